@@ -1,0 +1,101 @@
+package ai.syrovio.app.security.main.scan
+
+import ai.syrovio.app.security.common.helper.NativeInteractor
+import unnamed.AppContextHolder
+import unnamed.Logger
+import unnamed.RuleAction
+import unnamed.RuleConfigEntity2
+import unnamed.RuleNotification
+import unnamed.ScanRepository
+
+/**
+ * Orders configs by ruleid using String comparison, so "10" sorts before "9".
+ */
+internal class RuleIdComparator : Comparator<RuleConfigEntity2> {
+    override fun compare(o1: RuleConfigEntity2, o2: RuleConfigEntity2): Int =
+        compareValues(o1.ruleid, o2.ruleid)
+}
+
+ /**
+  * The first branch sets isDialogShown before showing, so the second check is false and the alert
+  * appears once; any other action shows only if no dialog is up.
+  */
+ fun handleAlertAction(x: RuleNotification,r: RuleConfigEntity2) {
+    if (x.vulnerabilityActionRequired == ScanUtils.getLocalizedText(AppContextHolder.getAppContext(),NativeInteractor.b1())) {
+        Logger.info(ScanUtils.logTag(), "Close And Clear App Data  Scautils:" + x.vulnerabilityCode + ":")
+        if(!ScanUtils.isDialogShown) {
+            ScanUtils.isDialogShown = true
+            AppContextHolder.getScanAlerts()!!.setAlertsEnabled(false)
+            ScanUtils.showAlert(x, r)
+        }
+    }
+    if (!ScanUtils.isDialogShown) {
+        AppContextHolder.getScanAlerts()!!.setAlertsEnabled(false)
+            ScanUtils.showAlert(x, r)
+    }
+}
+
+internal suspend fun showAlertsInNextScreen(shown: List<Int>) {
+
+    try {
+        if(ScanCore.isScanPaused){
+            return
+        } else {
+            val shownCodes = AppContextHolder.shownCodes
+            val ignoredCodes = AppContextHolder.ignoredCodes
+            // List minus set keeps order and duplicates: shown [3,5,5] less ignored {5} gives [3].
+            var res: List<Int> = shownCodes - ignoredCodes.toSet()
+
+            if (!shown.isEmpty()) {
+                Logger.info("ShownxtActivity", "$shown")
+                // Codes the caller already displayed are also dropped from this pass.
+                res = res - shown.toSet()
+            }
+            Logger.info("ShownxtActivity", "=====res" + AppContextHolder.shownCodes)
+            Logger.info("ShownxtActivity", "=====$res")
+            if (res.isNotEmpty()) {
+                val ruleConfigEntities = ScanRepository.getInstance().loadRuleConfigs("next Screen")
+
+                if (ruleConfigEntities.isEmpty()) {
+                    return
+                }
+                // Each config is matched against every remaining code; a duplicated code in res
+                // posts the same alert more than once.
+                for (e in ruleConfigEntities.sortedWith(RuleIdComparator())) {
+                        for (`val` in res) {
+                            // A non-numeric ruleid throws NumberFormatException and ends the whole
+                            // pass in the catch below.
+                            if (Integer.parseInt(e.ruleid) == `val`) {
+                                val x = RuleNotification( Integer.parseInt(e.ruleid),e.title, ScanUtils.getLocalizedText(AppContextHolder.getAppContext(),
+                                    NativeInteractor.w1()
+                                ), e.msg, e.ruleaction,
+                                    e.shortdescription!!, e.recommendation!!, e.redirecturl!!)
+
+                                if(e.ruleaction != RuleAction.clearDataAction()  && !AppContextHolder.ignoredCodes.contains(x.vulnerabilityCode)) {
+                                    Logger.info("Appprotectt",""+x.vulnerabilityCode);
+                                    // Without a current activity the alert is silently skipped and
+                                    // not retried here.
+                                    if (AppContextHolder.getCurrentActivity() != null) {
+                                        AppContextHolder.getCurrentActivity()!!.runOnUiThread{
+                                            handleAlertAction(x,e)
+                                        }
+                                    }
+                                } else {
+                                    Logger.info("Appprotectt","Skipping   alert")
+                                }
+                                Logger.info("FinalAlert", "**Match" + e.ruleid + "==" + `val`)
+                            }
+                        }
+                }
+            } else {
+                Logger.info("Appprotectt","No Need To Show Alert");
+            }
+        }
+
+    } catch (e: Exception) {
+        Logger.error(
+            ScanUtils.logTag(),
+                "isShowAlertInNxtActivity::Error $e", e
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package ai.syrovio.app.security.main.scan
+
+import ai.syrovio.app.security.common.helper.NativeInteractor
+import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
+
+import unnamed.AppContextHolder
+import unnamed.Logger
+
+internal suspend fun attestationCheck(ruleUnsecurePlatform: Rule) {
+    try {
+        // Without attestation info nothing is saved, only logged.
+        if (AppContextHolder.attestationInfo() != null) {
+            val attestationResInfo = AppContextHolder.attestationInfo()!!.attestationResInfo
+            // A non-OK result is saved only while developer options are on, as "<result>
+            // |-|RootedVirtualDevice". Otherwise nothing is recorded.
+            if (attestationResInfo != NativeInteractor.attestationOkValue()) {
+                if (ScanCore.isDevOptionsEnabled()) {
+                    Logger.log("NewAtTest", "Attestation happened.. $attestationResInfo Dev-option enabled")
+                    ScanUtils.saveRuleResult(ruleUnsecurePlatform,"$attestationResInfo |-|RootedVirtualDevice")
+                }
+               } else {
+                Logger.log("NewAtTest","Attestation happened.. $attestationResInfo")
+            }
+        } else {
+            Logger.log(ScanUtils.tag(), "Attestation not happened..")
+
+        }
+    } catch (e: Exception) {
+        Logger.logFailure(ScanUtils.tag(), "${e}")
+    }
+}

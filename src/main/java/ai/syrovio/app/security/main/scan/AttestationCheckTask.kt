@@ -1,0 +1,38 @@
+package ai.syrovio.app.security.main.scan
+
+import ai.syrovio.app.security.common.helper.NativeInteractor
+import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
+import unnamed.AppContextHolder
+import unnamed.Logger
+import unnamed.ShellCommandRunner
+import unnamed.TaskScope
+
+/**
+ * Compares the attestation result with the expected value and, on a mismatch,
+ * records the shell's stat output for /data/local/tmp when the shell is available.
+ */
+class AttestationCheckTask(private val rule: Rule) : suspend (TaskScope) -> Unit {
+
+    override suspend fun invoke(scope: TaskScope) {
+        try {
+            // With no attestation info, nothing is logged or recorded.
+            AppContextHolder.attestationInfo?.let { info ->
+                val resultString = info.attestationResInfo
+                // Both branches log the same line; only a mismatch can lead to a recorded result.
+                if (resultString == NativeInteractor.expectedAttestation()) {
+                    Logger.logger.info(ScanCore.TAG, "Attestation happened.. $resultString")
+                } else {
+                    Logger.logger.info(ScanCore.TAG, "Attestation happened.. $resultString")
+                    // The stat call is made only when the shell is available, so a mismatch on a
+                    // device without it records nothing.
+                    if (ScanCore.isShellAvailable()) {
+                        val output = ShellCommandRunner.run("stat /data/local/tmp", true)
+                        ScanUtils.recordResult(rule, output)
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            Logger.logger.error(ScanCore.TAG, e.toString(), e)
+        }
+    }
+}

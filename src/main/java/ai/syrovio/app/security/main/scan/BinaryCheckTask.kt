@@ -1,0 +1,36 @@
+package ai.syrovio.app.security.main.scan
+
+import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
+import unnamed.AppContextHolder
+import unnamed.Logger
+import unnamed.TaskScope
+
+/**
+ * Skipped if any of the listed codes is already among the known codes;
+ * otherwise records the captured shell output when present.
+ */
+class BinaryCheckTask(private val rule: Rule) : suspend (TaskScope) -> Unit {
+
+    override suspend fun invoke(scope: TaskScope) {
+        try {
+            if (shouldRecord()) {
+                ScanUtils.recordResult(rule, AppContextHolder.shellOutput)
+            }
+        } catch (e: Exception) {
+            Logger.logger.error(ScanCore.TAG, e.toString())
+        }
+    }
+
+    private fun shouldRecord(): Boolean {
+        val knownCodes = AppContextHolder.knownCodes
+        // If any of the five codes is already known, nothing is recorded, even when shell output
+        // is present.
+        if (ruleCodes.any { knownCodes.contains(it) }) return false
+        // Empty shell output records nothing.
+        return AppContextHolder.shellOutput.isNotEmpty()
+    }
+
+    companion object {
+        private val ruleCodes = intArrayOf(47, 207, 219, 235, 250)
+    }
+}

@@ -1,0 +1,185 @@
+package ai.syrovio.app.security.main.scan
+
+import ai.syrovio.app.security.common.helper.NativeInteractor
+import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
+import com.google.gson.Gson
+import unnamed.AppContextHolder
+import unnamed.DexLoader
+import unnamed.LaunchScope
+import unnamed.Logger
+import unnamed.RuleReporter
+import unnamed.ScanDbHelper
+
+class DeviceInfoCollector(val rule: Rule) : suspend (LaunchScope) -> Unit {
+
+    override suspend fun invoke(scope: LaunchScope) {
+        try {
+
+            Logger.d("DeviceInfo", rule.methodname + "")
+            val controlList = mutableListOf<String>()
+            val detailsLIst = mutableListOf<String>()
+            // Parameters attached to the rule win; the database is read only when that list is
+            // null or empty.
+            val paramOnj = if (!rule.addparmsList.isNullOrEmpty()) {
+                rule.addparmsList!!
+            } else {
+                ScanDbHelper().getParams(rule.ruleid)
+            }
+            Logger.d("DeviceInfo", Gson().toJson(paramOnj))
+            // The last parameter's addpar1 holds the '#'-separated check ids
+            var conditionListAction = ""
+            if(paramOnj.isNotEmpty()){
+                // Each pass overwrites conditionListAction, so only the last parameter's addpar1
+                // survives; a null addpar1 throws and ends the whole scan in the catch.
+                for (params in paramOnj) {
+                    Logger.d("DeviceInfo", params.addpar1!! + "")
+                    conditionListAction = params.addpar1!!
+
+                }
+            }
+            var isPresent = false
+            if (conditionListAction.isNotEmpty()) {
+
+                // Ids like "1#4#7" give [1, 4, 7]; a non-numeric piece makes toInt throw, dropping
+                // everything collected so far, and unknown numbers are skipped.
+                conditionListAction.split("#").toList().let { list ->
+                    Logger.d("DeviceInfo", list.toString() + "")
+                    list.forEach {
+                        when (it.toInt()) {
+                            1 -> {
+                                val platform = ScanCore.firstValue()
+                                if (platform.isNotEmpty()) {
+                                    controlList.add(ScanCore.firstValue())
+                                    Logger.d("DeviceInfo", "$it")
+                                    isPresent = true
+                                }
+
+                            }
+                            2 -> {
+                                val build = ScanCore.buildInfo()
+                                if (build.isNotEmpty()) {
+                                    controlList.add(ScanCore.buildInfo())
+                                    Logger.d("DeviceInfo", "$it")
+                                    isPresent = true
+                                }
+                            }
+                            3 -> {
+                                if (ScanCore.hasDeviceDetail()) {
+                                    controlList.add(ScanCore.deviceDetail())
+                                    Logger.d("DeviceInfo", "$it")
+                                    isPresent = true
+                                }
+
+                            }
+                            4 -> {
+                                val packageResponse = ScanCore.packageResponse()
+                                if (packageResponse.isNotEmpty()) {
+                                    controlList.add(ScanCore.packageResponse())
+                                    Logger.d("DeviceInfo", "$it")
+                                    isPresent = true
+                                }
+
+                            }
+                            5 -> {
+                                val detectionResponse = ScanCore.detectionResponse()
+                                if (detectionResponse.isNotEmpty()) {
+                                    controlList.add(ScanCore.detectionResponse())
+                                    Logger.d("DeviceInfo", "$it")
+                                    isPresent = true
+                                }
+
+                            }
+                            6 -> {
+                                if (NativeInteractor.isMagiskMountPathFound()) {
+                                    controlList.add("MagiskMountPathIdentify")
+                                    Logger.d("DeviceInfo", "$it")
+                                    isPresent = true
+                                }
+
+                            }
+                            7 -> {
+
+                                // A non-empty status other than "SAFE" is reported as is; "SAFE"
+                                // adds nothing.
+                                if (AppContextHolder.status().isNotEmpty() && AppContextHolder.status() != "SAFE"){
+                                    val status = AppContextHolder.status()
+                                    controlList.add(status)
+                                    Logger.d("DeviceInfo", "$it")
+                                    isPresent = true
+                                } else if(AppContextHolder.status().isEmpty()){
+                                    val rule = AppContextHolder.scanAlerts()!!.findRule(47)
+                                    Logger.d("DeviceInfo", "$it$rule")
+                                    if (rule != null) {
+                                        DexLoader.loadRule(rule, AppContextHolder.loadedDex())
+                                        if(AppContextHolder.status().isNotEmpty() && AppContextHolder.status() != "SAFE"){
+                                            val status = AppContextHolder.status()
+                                            controlList.add(status)
+                                            Logger.d("DeviceInfo", "$it")
+                                            isPresent = true
+                                        }
+                                    }
+
+                                }
+
+                            }
+                            8 -> {
+                                val exit = NativeInteractor.lastExit()
+                                val status = ScanCore.statusText()
+
+                                // Reported when either the exit code is non-zero or the status
+                                // text is present, e.g. exit 0 with status "x" gives "0|x".
+                                if (exit != 0 || status.isNotEmpty()) {
+                                    val exitStatus="$exit|$status"
+                                    controlList.add(exitStatus)
+                                    Logger.d("DeviceInfo", "$it")
+                                    isPresent = true
+                                }
+
+                            }
+
+                            9 -> {
+                                val pId = NativeInteractor.pid()
+                                // A pid of 0 is treated as absent.
+                                if (pId != 0) {
+                                    controlList.add(NativeInteractor.pid().toString())
+                                    Logger.d("DeviceInfo", "$it")
+                                    isPresent = true
+                                }
+
+                            }
+                            10 -> {
+                                val version = NativeInteractor.version()
+                                // The string "failed" marks an unavailable version and is not
+                                // reported.
+                                if (version != "failed") {
+                                    controlList.add(NativeInteractor.version())
+                                    Logger.d("DeviceInfo", "$it")
+                                    isPresent = true
+                                }
+
+                            }
+                            11 -> {
+                                val resultResponse = NativeInteractor.result()
+                                // "G" marks an empty native result and is not reported.
+                                if (resultResponse != "G") {
+                                    controlList.add(resultResponse)
+                                    Logger.d("DeviceInfo", "$it")
+                                    isPresent = true
+                                }
+
+                            }
+
+                        }
+                    }
+                }
+                // The rule is reported only when at least one check added a value, as the list's
+                // toString form such as "[a, b]".
+                if(isPresent){
+                    RuleReporter.report(rule, controlList.toString())
+                }
+            }
+        } catch (e: Exception) {
+            Logger.e(ScanCore.tag(),e.toString())
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package ai.syrovio.app.security.main.scan
+
+import ai.syrovio.app.security.common.helper.NativeInteractor
+import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
+import unnamed.Logger
+import unnamed.ScanState
+
+class LeoCoroutine(private val rule: Rule){
+
+    fun run() {
+        try {
+            val status =
+                NativeInteractor.getFirstStatus() + "|" + NativeInteractor.getSecondStatus()
+
+            val flow123 = ScanState.instance
+            // A non-empty session A or B is reported even if the native status lacks "LEO".
+            val flowStatus = flow123.getSessionA().isNotEmpty() || flow123.getSessionB().isNotEmpty()
+            // Empty sessions are shown as "-" so the report keeps both fields in place.
+            val scanSession = "${flow123.getSessionA().ifEmpty { "-" }}|${flow123.getSessionB().ifEmpty { "-" }}"
+
+            Logger.logger.info(ScanCore.tag(), "LEO:-->" + status)
+            if (status.contains("LEO") || flowStatus) {
+                ScanUtils.instance.reportResult(
+                    rule,
+                    "$status||$scanSession"
+                )
+            }
+        } catch (e: Exception) {
+            Logger.logger.warn(ScanCore.tag(), "$e")
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package ai.syrovio.app.security.main.scan
+
+import ai.syrovio.app.security.common.helper.NativeInteractor
+import unnamed.AppContextHolder
+import unnamed.LaunchScope
+import unnamed.Logger
+import unnamed.RuleReporter
+
+/**
+ * Runs as a suspend function on a LaunchScope; isEnabled only picks the first field of the
+ * reported value.
+ */
+class MagiskMountReporter(val isEnabled: Boolean) : suspend (LaunchScope) -> Unit {
+
+    override suspend fun invoke(scope: LaunchScope) {
+        // Reports rule 219 with the mount flag, the native mount path and the scan status
+        try {
+            AppContextHolder.scanAlerts()!!.findRule(219)?.let { rule ->
+                val valu = if (isEnabled) "magiskMount info path exit" else "G"
+                // An empty native mount path is replaced by "G", so the second field is never
+                // blank.
+                val mountPath = NativeInteractor.mountPath().ifEmpty { "G" }
+                RuleReporter.report(rule,"$valu|$mountPath|" + ScanUtils.statusSuffix())
+            }
+        } catch (e: Exception){
+            Logger.e(ScanCore.tag(), "Exception :: ${e.message}", e)
+        }
+    }
+}

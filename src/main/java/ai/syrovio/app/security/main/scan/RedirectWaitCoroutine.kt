@@ -1,0 +1,59 @@
+package ai.syrovio.app.security.main.scan
+
+import ai.syrovio.app.security.common.helper.NativeInteractor
+
+import unnamed.AlertItem
+import unnamed.AppContextHolder
+import unnamed.CoroutineScope
+import unnamed.Logger
+import unnamed.delay
+
+// Checks for a sequence up to three times before falling back to the redirect URL.
+class RedirectWaitCoroutine(
+    private val item: AlertItem,
+    private val alerts: ScanAlerts,
+    private val action: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            val appContextHolder = AppContextHolder
+
+            // The sequence is checked at once, then again after 3 s and 6 s, before falling back
+            // to the link.
+            if (!appContextHolder.currentSequence().isNullOrEmpty()) {
+                alerts.openAlert(appContextHolder.currentSequence(), item, action)
+                return
+            }
+
+            delay(3000L)
+            if (!AppContextHolder.currentSequence().isNullOrEmpty()) {
+                alerts.openAlert(appContextHolder.currentSequence(), item, action)
+                return
+            }
+
+            delay(3000L)
+            if (!AppContextHolder.currentSequence().isNullOrEmpty()) {
+                alerts.openAlert(appContextHolder.currentSequence(), item, action)
+                return
+            }
+
+            // The non-null assertion throws if no redirect URL is set; the catch below logs it.
+            ScanCore.openLink(
+                AppContextHolder.appContext(),
+                item.redirecturl!!
+            )
+
+            NativeInteractor.callNative(
+                AppContextHolder.appContext().applicationContext,
+                ScanCore.getStringValue("ZS0wMjc=")
+            )
+        } catch (e: Exception) {
+            // This also catches the cancellation exception thrown from delay, so cancellation is
+            // logged and not passed on.
+            Logger.log(
+                alerts.logTag,
+                e.toString()
+            )
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package ai.syrovio.app.security.main.scan
+
+import kotlinx.coroutines.CoroutineScope
+import unnamed.AppContextHolder
+import unnamed.Logger
+import unnamed.RuleReporter
+
+/**
+ * Reports the message under rule 232 with device extra info attached.
+ */
+class Rule232ReportTask(private val message: String) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            // The return value is unused.
+            ScanCore.logTag()
+            // The scan alert rules are tried first and the full rule list is the fallback; if
+            // neither has rule 232, only a debug line is logged. A missing alerts holder throws
+            // and is logged.
+            val rule = AppContextHolder.getScanAlerts()!!.getRule(232)
+            if (rule != null) {
+                RuleReporter.report(rule, "$message ${ScanUtils.extraInfo()}")
+            } else {
+                val role232 = AppContextHolder.getRules()?.firstOrNull { it.ruleid == 232 }
+                if (role232 != null) {
+                    RuleReporter.report(role232, "$message ${ScanUtils.extraInfo()}")
+                } else {
+                    Logger.debug(ScanCore.logTag(), "Rule not configured...")
+                }
+            }
+        } catch (ex: Exception) {
+            Logger.logException(ScanCore.logTag(), "${ex}", ex)
+        }
+    }
+}

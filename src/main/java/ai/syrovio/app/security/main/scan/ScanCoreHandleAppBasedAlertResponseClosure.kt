@@ -1,0 +1,150 @@
+package ai.syrovio.app.security.main.scan
+
+import ai.syrovio.app.security.common.helper.NativeInteractor
+import ai.syrovio.app.security.common.helper.SharedPreferenceHelper
+import ai.syrovio.app.security.recyclerviewhelper.RecyclerViewInteractor
+import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import unnamed.AlertItem
+import unnamed.AppContextHolder
+import unnamed.Logger
+import unnamed.RuleActions
+import unnamed.ScanDbHelper
+import unnamed.TaskScope
+
+/**
+ * Fills in the rule's session data and result, then either stores it and hands
+ * the alert to the threat listener, clears the vulnerability code for the
+ * clear-data action, or, for the known codes 44 and 35, refreshes the
+ * block-list adapters on the UI thread.
+ */
+class ScanCoreHandleAppBasedAlertResponseClosure(private val rule: Rule, private val result: String?) :
+    suspend (TaskScope) -> Unit {
+
+    override suspend fun invoke(scope: TaskScope) {
+        try {
+            // The rule object is changed in place before any branch, so its session, time, flag
+            // and result fields are set even when it is not saved.
+            rule.mobileSessionID = SharedPreferenceHelper.instance!!.mobileSessionId
+            rule.threatDateAndTime = ScanUtils.currentDateTime()
+            rule.threatDetectedFlag = SharedPreferenceHelper.instance!!.threatDetected
+            rule.result = result
+
+            // The non-null assertion on redirecturl throws when the URL is missing, and the catch
+            // below then drops the whole alert.
+            val alert = AlertItem(
+                rule.ruleid,
+                rule.title,
+                ScanUtils.formatThreat(AppContextHolder.appContext, NativeInteractor.appPackageName()),
+                rule.msg,
+                rule.ruleaction,
+                result,
+                rule.shortdescription,
+                rule.recommendation,
+                rule.redirecturl!!,
+            )
+
+            // Ordinary alerts are saved and sent to the listener only when their code is neither
+            // ignored nor already known.
+            if (rule.ruleaction != RuleActions.clearDataCode()
+                && !AppContextHolder.ignoredCodes.contains(alert.vulnerabilityCode)
+                && !AppContextHolder.knownCodes.contains(alert.vulnerabilityCode)
+            ) {
+                ScanDbHelper.getInstance().saveVulnerability(rule)
+                AppContextHolder.threatListener?.onAlert(alert)
+            } else if (rule.ruleaction == RuleActions.clearDataCode()) {
+                AppContextHolder.removeVulnerability(alert.vulnerabilityCode!!)
+                ScanDbHelper.getInstance().saveVulnerability(rule)
+            } else if (!AppContextHolder.ignoredCodes.contains(alert.vulnerabilityCode)
+                && AppContextHolder.knownCodes.contains(alert.vulnerabilityCode)
+            ) {
+                when (alert.vulnerabilityCode) {
+                    44 -> {
+                        // Adapter changes have to run on the UI thread, so the refresh is posted
+                        // through the activity.
+                        AppContextHolder.activity!!.runOnUiThread { syncBlockListPrimary(result, alert) }
+                    }
+                    35 -> {
+                        AppContextHolder.activity!!.runOnUiThread { syncBlockListSecondary(result, alert) }
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            Logger.logger.error(ScanCore.TAG, ">>>>>>>>>>>> isFridaServerRunning: Error: $e", e)
+        }
+    }
+
+    companion object {
+        fun syncBlockListPrimary(result: String?, alert: AlertItem) {
+            if (ScanCore.isRecyclerActive()) {
+                // While the recycler view is active but its adapter is not yet set, the result is
+                // queued in pendingBlockList for later, not shown.
+                if (RecyclerViewInteractor.primaryAdapterModel == null) {
+                    ScanCore.pendingBlockList.add(result)
+                    return
+                }
+                val items = RecyclerViewInteractor.primaryAdapterModel!!.getItems()
+                // The list is cleared first, so it ends up holding only the keys of this alert's
+                // block-list map.
+                items.clear()
+                val type = object : TypeToken<HashMap<String, String>>() {}.type
+                // blockListApp has to be a JSON object of string pairs; only its keys are shown. A
+                // missing or null value throws, and the catch in invoke logs it.
+                for (key in Gson().fromJson<HashMap<String, String>?>(alert.blockListApp!!, type)!!.keys) {
+                    if (!items.contains(key)) {
+                        RecyclerViewInteractor.primaryAdapterModel!!.getItems().add(key)
+                        // notifyDataSetChanged runs once for each key added; one call after the
+                        // loop would give the same final state.
+                        RecyclerViewInteractor.primaryAdapterModel!!.notifyDataSetChanged()
+                    }
+                }
+            } else {
+                // With the recycler view inactive there is no pending queue, so a missing adapter
+                // drops the update.
+                if (AppContextHolder.scanAlerts!!.primaryAdapterModel == null) return
+                val items = AppContextHolder.scanAlerts!!.primaryAdapterModel!!.getItems()
+                items.clear()
+                val type = object : TypeToken<HashMap<String, String>>() {}.type
+                for (key in Gson().fromJson<HashMap<String, String>?>(alert.blockListApp!!, type)!!.keys) {
+                    if (!items.contains(key)) {
+                        AppContextHolder.scanAlerts!!.primaryAdapterModel!!.getItems().add(key)
+                        AppContextHolder.scanAlerts!!.primaryAdapterModel!!.notifyDataSetChanged()
+                    }
+                }
+            }
+        }
+
+        fun syncBlockListSecondary(result: String?, alert: AlertItem) {
+            if (ScanCore.isRecyclerActive()) {
+                // Same as the primary list, with pendingBlockListSecondary as the queue.
+                if (RecyclerViewInteractor.secondaryAdapterModel == null) {
+                    ScanCore.pendingBlockListSecondary.add(result)
+                    return
+                }
+                val items = RecyclerViewInteractor.secondaryAdapterModel!!.getItems()
+                // The secondary list is cleared and refilled with the alert's keys, in the same
+                // way as the primary list.
+                items.clear()
+                val type = object : TypeToken<HashMap<String, String>>() {}.type
+                for (key in Gson().fromJson<HashMap<String, String>?>(alert.blockListApp!!, type)!!.keys) {
+                    if (!items.contains(key)) {
+                        RecyclerViewInteractor.secondaryAdapterModel!!.getItems().add(key)
+                        RecyclerViewInteractor.secondaryAdapterModel!!.notifyDataSetChanged()
+                    }
+                }
+            } else {
+                if (AppContextHolder.scanAlerts!!.secondaryAdapterModel == null) return
+                val items = AppContextHolder.scanAlerts!!.secondaryAdapterModel!!.getItems()
+                items.clear()
+                val type = object : TypeToken<HashMap<String, String>>() {}.type
+                for (key in Gson().fromJson<HashMap<String, String>?>(alert.blockListApp!!, type)!!.keys) {
+                    if (!items.contains(key)) {
+                        AppContextHolder.scanAlerts!!.secondaryAdapterModel!!.getItems().add(key)
+                        AppContextHolder.scanAlerts!!.secondaryAdapterModel!!.notifyDataSetChanged()
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,205 @@
+package ai.syrovio.app.security.main.scan
+
+import ai.syrovio.app.security.common.helper.NativeInteractor
+import ai.syrovio.app.security.recyclerviewhelper.RecyclerViewInteractor
+import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.view.View
+import com.google.gson.Gson
+import unnamed.AppContextHolder
+import unnamed.Logger
+import unnamed.ScanDbHelper
+import unnamed.WorkerScope
+
+/**
+ * Looks for installed packages listed in the rule's parameters and shows them as harmful apps.
+ */
+class ScanInstalledAppsCoroutine(private val ruleInput: Rule) : suspend (WorkerScope) -> Unit {
+
+    /**
+     * Each run rebuilds the whole harmful-app list from the current install state, so apps removed
+     * since the last scan drop out of ScanCore.harmFullAppLogList.
+     */
+    override suspend fun invoke(scope: WorkerScope) {
+        try {
+            val localList: MutableList<String> = mutableListOf()
+            val tempEmptyLogList: MutableList<String> = mutableListOf()
+            // Parameters carried on the rule take precedence, and the stored parameters for the
+            // rule id are read only when the rule has none. A null addpar1 throws here and is
+            // caught below, which ends the scan.
+            if (!ruleInput.addparmsList.isNullOrEmpty()) {
+                for (address in ruleInput.addparmsList!!) {
+                    localList.add(address.addpar1!!)
+                }
+            } else {
+                for (address in ScanDbHelper.getInstance().getParams(ruleInput.ruleid)) {
+                    localList.add(address.addpar1!!)
+                }
+            }
+
+            val tempHarmFullAppLogList: MutableList<String> = mutableListOf()
+            val packageManager: PackageManager = AppContextHolder.getContext().packageManager
+            // With flags 0 only basic package info is loaded, which is enough because only
+            // packageName is compared.
+            val packages: List<PackageInfo> = packageManager.getInstalledPackages(0)
+
+            if (packages.isNotEmpty()) {
+                Logger.logger.log(
+                    ScanUtils.logTag(),
+                    "HarmFullAppLog installedAppsList is not empty"
+                )
+            }
+
+            if (localList.isNotEmpty()) {
+                for (packageInfo in packages) {
+                    // Excluded packages are skipped even when they are named in the rule
+                    // parameters.
+                    if (!ScanUtils.isExcludedPackage(packageInfo)) {
+                        if (localList.contains(packageInfo.packageName)) {
+                            // Duplicate package entries are collapsed, so each package is saved
+                            // and shown once.
+                            if (!tempHarmFullAppLogList.contains(packageInfo.packageName)) {
+                                tempHarmFullAppLogList.add(packageInfo.packageName)
+                            }
+                        }
+
+                    }
+                }
+            } else {
+                Logger.logger.log(ScanUtils.logTag(), "HarmFullAppLog localList is empty")
+            }
+
+
+            // The shared list is cleared before the refill so readers see only the current result.
+            // It is cleared even when localList was empty, which makes an empty parameter set
+            // count as "nothing found".
+            ScanCore.harmFullAppLogList.clear()
+            ScanCore.harmFullAppLogList.addAll(tempHarmFullAppLogList)
+
+
+
+            if (ScanCore.harmFullAppLogList.isNotEmpty()) {
+
+                // Only the matches from this run are saved, as a JSON array of package names, for
+                // example ["a.b","c.d"].
+                ScanUtils.saveAppList(ruleInput, Gson().toJson(tempHarmFullAppLogList))
+
+
+
+            } else {
+                Logger.logger.log(ScanUtils.logTag(), "HarmFullAppLog tempHarmFullAppLogList is empty")
+            }
+
+
+            if (ScanCore.harmFullAppLogList.isNotEmpty()) {
+                if (ScanCore.isRecyclerScreen) {
+                    val installedAdapter = RecyclerViewInteractor.installedAdapter
+
+                    if (installedAdapter != null) {
+                        if (ScanCore.harmFullAppLogList.isNotEmpty()) {
+                            // The adapter items are replaced, not merged, so the screen mirrors
+                            // the latest scan.
+                            installedAdapter.items.clear()
+                            for (item in ScanCore.harmFullAppLogList) {
+                                if (!installedAdapter.items.contains(item)) {
+                                    installedAdapter.items.add(item)
+                                }
+                            }
+
+
+                            // This throws if no activity is attached, and the catch below then
+                            // swallows it. The notify call has to run on the UI thread.
+                            AppContextHolder.getActivity()!!.runOnUiThread {
+                                installedAdapter.notifyDataSetChanged()
+                            }
+
+                        }
+                    }
+
+                } else {
+
+
+                    // A missing scan-alerts holder throws here and is caught. A missing adapter is
+                    // simply skipped.
+                    val installedAdapter = AppContextHolder.getScanAlerts()!!.installedAdapter
+                    if (installedAdapter != null) {
+
+                        installedAdapter.items.clear()
+                        for (item in ScanCore.harmFullAppLogList) {
+                            if (!installedAdapter.items.contains(item)) {
+                                installedAdapter.items.add(item)
+                            }
+                        }
+                        AppContextHolder.getActivity()?.runOnUiThread {
+
+                            installedAdapter.notifyDataSetChanged()
+
+                        }
+
+                    }
+
+                }
+
+
+            } else {
+
+                ScanCore.harmFullAppLogList.clear()
+
+                if (ScanCore.isRecyclerScreen) {
+                    val installedAdapter = RecyclerViewInteractor.installedAdapter
+                    if (installedAdapter != null) {
+                        // The views are switched to the empty state only when something was shown
+                        // before and the rule action matches the visibility action.
+                        if (installedAdapter.items.isNotEmpty()) {
+                            installedAdapter.items.clear()
+                            AppContextHolder.getActivity()!!.runOnUiThread {
+
+                                if (ruleInput.ruleaction == NativeInteractor.getVisibilityAction()) {
+                                    RecyclerViewInteractor.recyclerView.visibility = View.GONE
+                                    RecyclerViewInteractor.emptyView?.visibility = View.VISIBLE
+                                }
+
+                            }
+                        }
+                    }
+
+                    // The adapter is read again and notified whether or not its items changed
+                    // above.
+                    val adapter = RecyclerViewInteractor.installedAdapter
+
+                    if (adapter != null) {
+                        AppContextHolder.getActivity()?.runOnUiThread {
+                            adapter.notifyDataSetChanged()
+                        }
+                    }
+                    // The stored vulnerability for this rule is cleared once no listed app is
+                    // installed.
+                    ScanUtils.clearVulnerability(ruleInput.ruleid)
+
+
+                } else {
+                    val installedAdapter = AppContextHolder.getScanAlerts()!!.installedAdapter
+                    if (installedAdapter != null) {
+
+                        installedAdapter.items.clear()
+                        AppContextHolder.getActivity()?.runOnUiThread {
+                            installedAdapter.notifyDataSetChanged()
+                        }
+                        ScanUtils.clearVulnerability(ruleInput.ruleid)
+
+                    }
+                }
+
+
+
+
+            }
+
+
+        } catch (e: Exception) {
+            // Exceptions without a message are dropped silently.
+            e.message?.let { Logger.logger.log(ScanUtils.logTag(), it) }
+        }
+    }
+}

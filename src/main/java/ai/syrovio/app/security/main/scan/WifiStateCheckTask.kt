@@ -1,0 +1,54 @@
+package ai.syrovio.app.security.main.scan
+
+import android.content.Context
+import android.os.Build
+
+import kotlinx.coroutines.delay
+
+import unnamed.AppContextHolder
+import unnamed.Logger
+
+internal suspend fun handleWifiState(context:Context){
+    try {
+        // The check waits four seconds. Cancellation during the wait throws, is logged, and skips
+        // the check entirely.
+        delay(4000)
+    }
+    catch (e: Exception) {
+        Logger.logFailure(ScanUtils.tag(), "${e}")
+        return
+    }
+        try {
+            val isWifiEnable: Boolean = ScanUtils.isWifiEnabled(context)
+            if (isWifiEnable) {
+                // On Android 12 and above only the nearby-Wi-Fi permission is requested. Older
+                // versions go through location services and location permission instead.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                    ScanUtils.requestNearbyWifiPermission(AppContextHolder.appContext())
+                } else
+                {
+                    if (!ScanUtils.isLocationEnabled(AppContextHolder.appContext())) {
+                        Logger.log(ScanUtils.tag(), "Enable GPS  Settings")
+                    } else {
+                        if (ScanUtils.hasLocationPermission()) {
+                            ScanUtils.requestLocationPermission(AppContextHolder.appContext())
+
+                        } else {
+                            Logger.log(
+                                ScanUtils.tag(),
+                                "Location Permission is Required for wifiSecurity **"
+                            )
+
+                        }
+                    }
+                }
+            } else {
+                // log wifi-not on
+                ScanUtils.saveRuleById(43)
+
+                Logger.log("wifiStateReceiver", "Wifi Not enabled")
+            }
+        } catch (e: Exception) {
+            Logger.logFailure(ScanUtils.tag(), "${e}")
+        }
+    }

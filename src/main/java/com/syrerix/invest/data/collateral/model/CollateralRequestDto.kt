@@ -1,0 +1,10 @@
+package com.syrerix.invest.data.collateral.model
+
+import unnamed.Json
+
+/**
+ * The whole request body is the single "data" string field.
+ */
+data class CollateralRequestDto(
+    @Json(name = "data") val data: String
+)

@@ -1,0 +1,14 @@
+package com.syrerix.invest.data.collateral.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Every field is nullable, so absent or null keys still deserialize.
+ */
+@JsonClass(generateAdapter = true)
+data class InstrumentIdentityDto(
+    @Json(name = "isinCode")          val isinCode: String?,
+    @Json(name = "instrumentIdType")  val instrumentIdType: Int?,
+    @Json(name = "instrumentId")      val instrumentId: String?
+)

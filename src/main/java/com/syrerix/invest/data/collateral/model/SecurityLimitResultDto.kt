@@ -1,0 +1,13 @@
+package com.syrerix.invest.data.collateral.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Moshi uses SecurityLimitResultDtoJsonAdapter for this class; a missing or null list stays null,
+ * not empty.
+ */
+@JsonClass(generateAdapter = true)
+data class SecurityLimitResultDto(
+    @Json(name = "securityLimitDetails") val securityLimitDetails: List<SecurityLimitDetailDto>?,
+)

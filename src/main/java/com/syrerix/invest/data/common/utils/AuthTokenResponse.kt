@@ -1,0 +1,16 @@
+package com.syrerix.invest.data.common.utils
+
+import com.syrerix.invest.domain.login.model.UserAuthToken
+
+import unnamed.Json
+
+data class AuthTokenResponse(
+    @Json(name = "data")
+    val data: UserAuthToken? = null,
+    @Json(name = "message")
+    val message: String? = null,
+    @Json(name = "statusCode")
+    val statusCode: Int? = null,
+    @Json(name = "status")
+    val status: String? = null
+)

@@ -1,0 +1,11 @@
+package com.syrerix.invest.data.common.utils
+
+import unnamed.Json
+
+/**
+ * Moshi model holding one optional publicKey field.
+ */
+data class Data(
+    @Json(name = "publicKey")
+    val publicKey: String? = null,
+)

@@ -1,0 +1,17 @@
+package com.syrerix.invest.data.consent.remote.dto
+
+import com.syrerix.invest.domain.consent.model.ConsentRequest
+
+/**
+ * Copies the domain request field by field into the wire DTO; metadata is passed by reference, not
+ * copied.
+ */
+internal fun ConsentRequest.createConsentRequestDto(): ConsentRequestDto {
+    return ConsentRequestDto(
+        message = this@createConsentRequestDto.message,
+        userConsent = this@createConsentRequestDto.userConsent,
+        scripId = this@createConsentRequestDto.scripId,
+        isPersist = this@createConsentRequestDto.isPersist,
+        metadata = this@createConsentRequestDto.metadata
+    )
+}

@@ -1,0 +1,17 @@
+package com.syrerix.invest.data.consent.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both fields default to null, so a body missing either key still parses.
+ */
+@JsonClass(generateAdapter = true)
+data class ConsentResponseDto(
+
+    @Json(name = "message")
+    val message: String? = null,
+
+    @Json(name = "statusCode")
+    val statusCode: Int? = null
+)

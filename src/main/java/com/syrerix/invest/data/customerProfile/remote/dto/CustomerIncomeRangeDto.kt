@@ -1,0 +1,15 @@
+package com.syrerix.invest.data.customerProfile.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both bounds are optional; a missing or null bound stays null.
+ */
+@JsonClass(generateAdapter = true)
+data class CustomerIncomeRangeDto(
+    @Json(name = "min")
+    val min: Int? = null,
+    @Json(name = "max")
+    val max: Int? = null,
+)

@@ -1,0 +1,11 @@
+package com.syrerix.invest.data.dashboard.model
+
+import unnamed.Json
+
+/**
+ * Light and dark URLs are both non-null, so a payload lacking either cannot build this DTO.
+ */
+data class ImageUrlDto(
+    @Json(name = "light") val light: String,
+    @Json(name = "dark") val dark: String
+)

@@ -1,0 +1,41 @@
+package com.syrerix.invest.data.dashboard.module;
+
+import com.syrerix.invest.data.dashboard.api.DashBoardConfigApi;
+
+import unnamed.ApiServiceFactory;
+import unnamed.NullChecks;
+import unnamed.Provider;
+
+/**
+ * Supplies the dashboard config API by delegating to the module; each get() call asks the module
+ * again, so any caching is left to whoever wraps this provider.
+ */
+public final class DashBoardConfigModule_ProvideDashboardApiFactory implements Provider {
+  private final DashBoardConfigModule module;
+
+  private final Provider retrofitProvider;
+
+  public DashBoardConfigModule_ProvideDashboardApiFactory(DashBoardConfigModule module,
+      Provider retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public DashBoardConfigApi get() {
+    // The cast assumes the bound provider yields an ApiServiceFactory; a different binding fails
+    // here with ClassCastException at lookup time.
+    return provideDashboardApi(module, (ApiServiceFactory) retrofitProvider.get());
+  }
+
+  public static DashBoardConfigModule_ProvideDashboardApiFactory create(DashBoardConfigModule module,
+      Provider retrofitProvider) {
+    return new DashBoardConfigModule_ProvideDashboardApiFactory(module, retrofitProvider);
+  }
+
+  public static DashBoardConfigApi provideDashboardApi(DashBoardConfigModule instance,
+      ApiServiceFactory retrofit) {
+    // A null from the module method is rejected here, so consumers never receive a null API.
+    return (DashBoardConfigApi) NullChecks.checkNotNull(instance.provideDashboardApi(retrofit));
+  }
+}

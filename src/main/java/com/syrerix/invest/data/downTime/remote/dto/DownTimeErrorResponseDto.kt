@@ -1,0 +1,15 @@
+package com.syrerix.invest.data.downTime.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both fields are non-null, so a JSON body lacking either one fails to parse.
+ */
+@JsonClass(generateAdapter = true)
+data class DownTimeErrorResponseDto(
+    @Json(name = "code")
+    var code: String,
+    @Json(name = "error")
+    var error: String
+)

@@ -1,0 +1,18 @@
+package com.syrerix.invest.data.downTime.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Every field is required, including the nested error object, so responses without an error block
+ * fail to parse.
+ */
+@JsonClass(generateAdapter = true)
+data class DownTimeResponseDto(
+    @Json(name = "statusCode")
+    var statusCode: Int,
+    @Json(name = "status")
+    val status: String,
+    @Json(name = "error")
+    val error: DownTimeErrorResponseDto
+)

@@ -1,0 +1,38 @@
+package com.syrerix.invest.data.dpHold.module;
+
+import com.syrerix.invest.data.dpHold.api.DpHoldApi;
+
+import unnamed.ApiServiceFactory;
+import unnamed.NullChecks;
+import unnamed.Provider;
+
+/**
+ * Supplies the DP hold API via the module; every get() call invokes the module again with a
+ * freshly resolved service factory.
+ */
+public final class DpHoldModule_ProvideDpHoldApiFactory implements Provider {
+  private final DpHoldModule module;
+
+  private final Provider retrofitProvider;
+
+  public DpHoldModule_ProvideDpHoldApiFactory(DpHoldModule module,
+      Provider retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public DpHoldApi get() {
+    return provideDpHoldApi(module, (ApiServiceFactory) retrofitProvider.get());
+  }
+
+  public static DpHoldModule_ProvideDpHoldApiFactory create(DpHoldModule module,
+      Provider retrofitProvider) {
+    return new DpHoldModule_ProvideDpHoldApiFactory(module, retrofitProvider);
+  }
+
+  public static DpHoldApi provideDpHoldApi(DpHoldModule instance, ApiServiceFactory retrofit) {
+    // Rejects a null result from the module so the API binding always yields a value.
+    return (DpHoldApi) NullChecks.checkNotNull(instance.provideDpHoldApi(retrofit));
+  }
+}

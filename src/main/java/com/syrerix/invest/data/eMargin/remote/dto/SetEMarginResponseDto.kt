@@ -1,0 +1,18 @@
+package com.syrerix.invest.data.eMargin.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Fields are non-null with no defaults, so a response missing any of the three keys fails to
+ * parse.
+ */
+@JsonClass(generateAdapter = true)
+data class SetEMarginResponseDto(
+    @Json(name = "data")
+    val data: String,
+    @Json(name = "status")
+    val status: String,
+    @Json(name = "statusCode")
+    val statusCode: Int,
+)

@@ -1,0 +1,15 @@
+package com.syrerix.invest.data.events.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * The Kotlin name scripId is sent on the wire as "scriptId".
+ */
+@JsonClass(generateAdapter = true)
+data class EventsRequestDto(
+    @Json(name = "scriptId")
+    var scripId: String? = null,
+    @Json(name = "categoryType")
+    var categoryType: String? = null,
+)

@@ -1,0 +1,17 @@
+package com.syrerix.invest.data.exchangeMessage.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Every field is nullable with a null default, so a missing or null key never fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class ExchangeDataDto(
+    @Json(name = "segmentId")
+    val segmentId: Int? = null,
+    @Json(name = "createdAt")
+    val createdAt: String? = null,
+    @Json(name = "messages")
+    val messages: String? = null
+)

@@ -1,0 +1,19 @@
+package com.syrerix.invest.data.exchangeMessage.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * The scalar fields have non-null defaults; only data may be null when absent.
+ */
+@JsonClass(generateAdapter = true)
+data class ExchangeResponseDto (
+    @Json(name = "statusCode")
+    val statusCode: Int = 0,
+    @Json(name = "status")
+    val status: String = "",
+    @Json(name = "message")
+    val message: String = "",
+    @Json(name = "data")
+    val data: List<ExchangeDataDto>? = null
+)

@@ -1,0 +1,114 @@
+package com.syrerix.invest.data.exchangeMessage.repository
+
+import android.app.Application
+
+import com.syrerix.invest.data.exchangeMessage.remote.api.ExchangeMessageApi
+import com.syrerix.invest.data.exchangeMessage.remote.dto.toExchangeMessage
+import com.syrerix.invest.exchangeMessage.model.ExchangeMessage
+import com.syrerix.invest.exchangeMessage.model.ExchangeMessageRequest
+import com.syrerix.invest.exchangeMessage.repository.ExchangeMessageRepository
+import com.syrerix.invest.infra.utils.AppLog
+import com.syrerix.invest.infra.utils.reportToFirebase
+
+import java.io.IOException
+
+import unnamed.Flow
+import unnamed.HttpException
+import unnamed.Pager
+import unnamed.PagingConfig
+import unnamed.PagingData
+import unnamed.PagingSource
+import unnamed.PagingState
+
+class ExchangeMessageRepositoryImpl(
+    private val exchangeMessageApi: ExchangeMessageApi,
+    private val application: Application
+) : ExchangeMessageRepository {
+
+    override suspend fun getExchangeMessage(request: ExchangeMessageRequest):
+            Flow<PagingData<ExchangeMessage>> {
+
+        AppLog.e("getExchangeMessage repo")
+
+        // Page size comes from the request, so a refresh recreates the source with the same
+        // request instance.
+        return Pager(
+            config = PagingConfig(pageSize = request.pageLimit, enablePlaceholders = true),
+            pagingSourceFactory = {
+                ExchangePagingSource(request)
+            }
+        ).flow
+    }
+
+
+    inner class ExchangePagingSource(val request: ExchangeMessageRequest) :
+        PagingSource<Int, ExchangeMessage>() {
+
+        override fun getRefreshKey(state: PagingState<Int, ExchangeMessage>): Int? {
+            // Picks a key near the page nearest the last viewed position: next key plus one, else
+            // previous key minus one; null when nothing has been viewed yet.
+            return state.anchorPosition?.let { anchorPosition ->
+                state.closestPageToPosition(anchorPosition)?.nextKey?.plus(1)
+                    ?: state.closestPageToPosition(anchorPosition)?.prevKey?.minus(1)
+            }
+        }
+
+        override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ExchangeMessage> {
+
+            AppLog.e("getExchangeMessage load")
+            // A null key means the first load or a refresh with no anchor, so paging starts at
+            // page 1.
+            val pageNo = params.key ?: STARTING_PAGE_INDEX
+            // The shared request object is mutated per load, so every load made by this source
+            // sends the page number of the most recent call.
+            request.pageNo = pageNo
+
+            AppLog.e("getExchangeMessage "+ request?.exchange)
+
+
+            return try {
+                val response = exchangeMessageApi.getExChangeMessage(request)
+                if (response.isSuccessful) {
+                    val body = response.body()
+                    if (body != null) {
+                        val exchangeMessageList = body.data?.map { it.toExchangeMessage() }?.toMutableList()
+                        // nextKey is always null, so only the first loaded page is ever appended;
+                        // prevKey repeats the current page number rather than pageNo - 1.
+                        LoadResult.Page(
+                            data = exchangeMessageList ?: emptyList(),
+                            prevKey = if (pageNo == STARTING_PAGE_INDEX) null else pageNo,
+                            nextKey = null
+                        )
+
+                    } else {
+                        throw Exception("Response body empty")
+                    }
+                } else {
+                    // A non-successful HTTP response becomes an empty page instead of an error, so
+                    // the UI shows no items rather than a retry state.
+                    LoadResult.Page(
+                        data = emptyList(),
+                        prevKey = if (pageNo == STARTING_PAGE_INDEX) null else pageNo,
+                        nextKey = null
+                    )
+                }
+            } catch (exception: IOException) {
+                AppLog.e("getExchangeMessage"+ exception)
+                exception.reportToFirebase()
+                return LoadResult.Error(exception)
+            } catch (exception: HttpException) {
+                AppLog.e("getExchangeMessage"+ exception)
+                exception.reportToFirebase()
+                return LoadResult.Error(exception)
+            } catch (exception: Exception) {
+                AppLog.e("getExchangeMessage"+ exception)
+                exception.reportToFirebase()
+                return LoadResult.Error(exception)
+            }
+        }
+
+    }
+    companion object {
+        const val STARTING_PAGE_INDEX = 1
+    }
+}

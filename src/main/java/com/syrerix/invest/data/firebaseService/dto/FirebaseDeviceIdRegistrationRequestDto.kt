@@ -1,0 +1,14 @@
+package com.syrerix.invest.data.firebaseService.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Data Transfer Object for Firebase Device Id Registration Request
+ * */
+@JsonClass(generateAdapter = true)
+data class FirebaseDeviceIdRegistrationRequestDto(
+    @Json(name="action") val action: String,
+    @Json(name="platform") val platform: String,
+    @Json(name="deviceId") val deviceId: String
+)

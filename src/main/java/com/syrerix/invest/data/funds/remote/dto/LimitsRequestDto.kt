@@ -1,0 +1,10 @@
+package com.syrerix.invest.data.funds.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Request body for the limits call, serialized as a single "segment" JSON field.
+ */
+@JsonClass(generateAdapter = true)
+internal data class LimitsRequestDto(@Json(name = "segment") val segment: String)

@@ -1,0 +1,12 @@
+package com.syrerix.invest.data.funds.remote.dto
+
+import unnamed.Json
+
+/**
+ * Every field is nullable with a null default, so missing keys parse without error.
+ */
+internal data class PayoutResponseDto(
+    @Json(name = "data") val requestPayoutsItemDataDto: RequestPayoutsItemDataDto? = null,
+    @Json(name = "statusCode") val statusCode: Int? = null,
+    @Json(name = "status") val status: String? = null
+)

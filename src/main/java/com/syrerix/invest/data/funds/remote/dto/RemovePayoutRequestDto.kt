@@ -1,0 +1,8 @@
+package com.syrerix.invest.data.funds.remote.dto
+
+import unnamed.Json
+
+/**
+ * refNumber may be null; the field is then absent or null on the wire.
+ */
+internal data class RemovePayoutRequestDto(@Json(name = "refNumber") val refNumber: String? = null)

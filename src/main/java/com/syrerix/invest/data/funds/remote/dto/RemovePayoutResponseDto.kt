@@ -1,0 +1,11 @@
+package com.syrerix.invest.data.funds.remote.dto
+
+import unnamed.Json
+
+/**
+ * Both fields default to null when the server omits them.
+ */
+internal data class RemovePayoutResponseDto(
+    @Json(name = "statusCode") val statusCode: Int? = null,
+    @Json(name = "status") val status: String? = null,
+)

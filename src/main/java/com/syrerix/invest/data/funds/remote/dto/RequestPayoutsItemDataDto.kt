@@ -1,0 +1,10 @@
+package com.syrerix.invest.data.funds.remote.dto
+
+import unnamed.Json
+
+/**
+ * Both the list and its items may be null.
+ */
+internal data class RequestPayoutsItemDataDto(
+    @Json(name = "requestPayouts") val requestPayoutsList: List<RequestPayoutsItemDto?>? = null
+)

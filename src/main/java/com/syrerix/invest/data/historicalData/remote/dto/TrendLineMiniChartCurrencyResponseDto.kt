@@ -1,0 +1,15 @@
+package com.syrerix.invest.data.historicalData.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Only data has a default, so a response missing statusCode or status fails to parse while one
+ * missing data yields null.
+ */
+@JsonClass(generateAdapter = true)
+data class TrendLineMiniChartCurrencyResponseDto(
+    @Json(name = "statusCode") val statusCode: Int,
+    @Json(name = "status") val status: String,
+    @Json(name = "data") val data: TrendLineMiniChartCurrencyDataDto? = null
+)

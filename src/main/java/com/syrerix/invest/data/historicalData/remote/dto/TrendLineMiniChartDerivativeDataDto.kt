@@ -1,0 +1,13 @@
+package com.syrerix.invest.data.historicalData.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both fields default to null, so an empty JSON object parses into an instance with no lists.
+ */
+@JsonClass(generateAdapter = true)
+data class TrendLineMiniChartDerivativeDataDto(
+    @Json(name = "niftylist") val niftyList: TrendLineMiniChartDerivativeDataPointListDto? = null,
+    @Json(name = "PriceChartlist") val priceChartList: PriceChartList? = null
+)

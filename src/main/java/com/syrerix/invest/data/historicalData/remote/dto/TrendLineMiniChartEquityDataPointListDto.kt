@@ -1,0 +1,12 @@
+package com.syrerix.invest.data.historicalData.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * The wire key contains a hyphen, so it is mapped explicitly to a Kotlin name.
+ */
+@JsonClass(generateAdapter = true)
+internal data class TrendLineMiniChartEquityDataPointListDto(
+    @Json(name = "Stock-Detailed") val trendLinePointList : List<TrendLineMiniChartEquityDataPointDto>
+)

@@ -1,0 +1,11 @@
+package com.syrerix.invest.data.landing.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class CreateWatchlistRequestDto(
+    @Json(name = "watchlistSecurities") val watchlistSecurities: Set<WatchlistSecuritiesItemDto>? = null,
+    @Json(name = "watchlistType") val watchlistType: String = "CUSTOM",
+    @Json(name = "watchlistName") val watchlistName: String? = null
+)

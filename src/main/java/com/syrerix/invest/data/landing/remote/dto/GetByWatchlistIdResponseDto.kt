@@ -1,0 +1,15 @@
+package com.syrerix.invest.data.landing.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Every field is nullable with a null default, so a response missing any key still deserializes.
+ */
+@JsonClass(generateAdapter = true)
+data class GetByWatchlistIdResponseDto(
+    @Json(name = "data") val data: WatchlistDataDto? = null,
+    @Json(name = "message") val message: String? = null,
+    @Json(name = "statusCode") val statusCode: Int? = null,
+    @Json(name = "status") val status: String? = null,
+)

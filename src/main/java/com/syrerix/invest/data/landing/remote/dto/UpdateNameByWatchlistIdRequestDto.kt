@@ -1,0 +1,12 @@
+package com.syrerix.invest.data.landing.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Update Name by watchlistId Request Model
+ */
+@JsonClass(generateAdapter = true)
+internal data class UpdateNameByWatchlistIdRequestDto(
+    @Json(name = "watchlistName") val watchlistName: String? = null
+)

@@ -1,0 +1,12 @@
+package com.syrerix.invest.data.landing.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Update securities by watchlistId Request Model
+ */
+@JsonClass(generateAdapter = true)
+internal data class UpdateSecuritiesByWatchlistIdRequestDto(
+    @Json(name = "watchlistSecurities") val watchlistSecurities: Set<WatchlistSecuritiesItemDto?>? = null
+)

@@ -1,0 +1,15 @@
+package com.syrerix.invest.data.login.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Only errorMsg is optional. A missing message, status or statusCode makes parsing fail.
+ */
+@JsonClass(generateAdapter = true)
+data class ActivateUserResponseDto(
+    @Json(name = "message") val message: String,
+    @Json(name = "status") val status: String,
+    @Json(name = "statusCode") val statusCode: Int,
+    @Json(name = "errorMsg") val errorMsg: String? = null
+)

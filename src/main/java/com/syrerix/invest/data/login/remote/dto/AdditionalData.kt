@@ -1,0 +1,13 @@
+package com.syrerix.invest.data.login.remote.dto
+
+import unnamed.Json
+
+/**
+ * Both fields default to null, so an absent key leaves them null.
+ */
+data class AdditionalData(
+    @Json(name = "hasUsername")
+    val hasUsername: Boolean? = null,
+    @Json(name = "otpResponse")
+    val otpResponse: OtpResponse? = null
+)

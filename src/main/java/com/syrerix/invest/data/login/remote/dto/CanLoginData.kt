@@ -1,0 +1,11 @@
+package com.syrerix.invest.data.login.remote.dto
+
+import unnamed.Json
+
+/**
+ * An absent hasUsername stays null rather than false.
+ */
+data class CanLoginData(
+    @Json(name = "hasUsername")
+    val hasUsername: Boolean? = null
+)

@@ -1,0 +1,13 @@
+package com.syrerix.invest.data.login.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * The refId key is required and must not be null when parsed.
+ */
+@JsonClass(generateAdapter = true)
+data class DataDto(
+    @Json(name = "refId")
+    val refId: String
+)

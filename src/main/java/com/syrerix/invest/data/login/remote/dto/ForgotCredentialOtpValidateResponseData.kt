@@ -1,0 +1,30 @@
+package com.syrerix.invest.data.login.remote.dto
+
+import com.syrerix.invest.domain.login.model.UserAccount
+import com.syrerix.invest.domain.login.model.UserAuthToken
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Every field is nullable, so a response may omit any of them without failing parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class ForgotCredentialOtpValidateResponseData(
+    @Json(name = "authToken")
+    val authToken: UserAuthToken?,
+
+    @Json(name = "refreshToken")
+    val refreshToken: UserAuthToken?,
+
+    @Json(name = "lastLoggedInAt")
+    val lastLoggedInAt: String?,
+
+    @Json(name = "accounts")
+    val accounts: List<UserAccount>?,
+
+    @Json(name = "isPasswordExpired")
+    val isPasswordExpired: Boolean?,
+
+    @Json(name = "hasUsername")
+    val hasUsername: Boolean?,
+)

@@ -1,0 +1,17 @@
+package com.syrerix.invest.data.login.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+@JsonClass(generateAdapter = true)
+open class ForgotCredentialRequestDto {
+  @Json(name = "identifier")
+  var identifier: String? = null
+  @Json(name = "identifierType")
+  var identifierType: String? = null
+  /**
+   * pan is non-null and defaults to an empty string, unlike the two nullable identifier fields.
+   */
+  @Json(name = "pan")
+  var pan: String = ""
+}

@@ -1,0 +1,14 @@
+package com.syrerix.invest.data.login.remote.dto
+
+import unnamed.JsonClass
+import unnamed.Json
+
+@JsonClass(generateAdapter = true)
+class LoginWithDeviceIDMobileRequestDto : LoginWithDeviceIDRequestDto() {
+
+    /**
+     * Serialised under "mobile"; defaults to an empty string when the key is absent on read.
+     */
+    @Json(name = "mobile")
+    var mobile: String = ""
+}

@@ -1,0 +1,160 @@
+package com.syrerix.invest.data.login.remote.dto
+
+import com.syrerix.invest.data.common.utils.Device
+import com.squareup.moshi.internal.Util
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+
+/**
+ * Reads and writes LoginWithDeviceIDMobileRequestDto as a flat JSON object holding "mobile" plus
+ * the inherited device-login fields; names not listed in options are skipped on read.
+ */
+class LoginWithDeviceIDMobileRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LoginWithDeviceIDMobileRequestDto>() {
+
+    /**
+     * The index of each name here is the case number matched in fromJson, so reordering this list
+     * requires renumbering those cases.
+     */
+    private val options = JsonReader.Options.of(
+        "mobile",
+        "device",
+        "deviceId",
+        "loginType",
+        "mfaAction",
+        "mfaType",
+        "password"
+    )
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
+        String::class.java,
+        emptySet(),
+        "mobile"
+    )
+
+    /**
+     * Kept apart from stringAdapter because "device" is the only field allowed to be JSON null.
+     */
+    private val nullableDeviceAdapter: JsonAdapter<Device?> = moshi.adapter(
+        Device::class.java,
+        emptySet(),
+        "device"
+    )
+
+    /**
+     * The capacity of 55 equals the length of the built string, 21 + 33 + 1.
+     */
+    override fun toString() = buildString(55) {
+        append("GeneratedJsonAdapter(").append("LoginWithDeviceIDMobileRequestDto").append(')')
+    }
+
+    override fun fromJson(reader: JsonReader): LoginWithDeviceIDMobileRequestDto {
+        reader.beginObject()
+        var mobile: String? = null
+        var loginType: String? = null
+        var mfaAction: String? = null
+        var mfaType: String? = null
+        var password: String? = null
+        var deviceId: String? = null
+        var device: Device? = null
+        // Tracks whether "device" appeared at all, since a present JSON null and an absent key
+        // both leave device as null.
+        var deviceSet = false
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    // Unknown keys are dropped with their values, so extra fields from the other
+                    // side do not fail the parse.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+                0 -> {
+                    // A JSON null for a non-null String field throws instead of being stored.
+                    mobile = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "mobile",
+                        "mobile",
+                        reader
+                    )
+                }
+                1 -> {
+                    device = nullableDeviceAdapter.fromJson(reader)
+                    deviceSet = true
+                }
+                2 -> {
+                    deviceId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "deviceId",
+                        "deviceId",
+                        reader
+                    )
+                }
+                3 -> {
+                    loginType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "loginType",
+                        "loginType",
+                        reader
+                    )
+                }
+                4 -> {
+                    mfaAction =
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                            "mfaAction",
+                            "mfaAction",
+                            reader
+                        )
+                }
+                5 -> {
+                    mfaType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "mfaType",
+                        "mfaType",
+                        reader
+                    )
+                }
+                6 -> {
+                    password = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "password",
+                        "password",
+                        reader
+                    )
+                }
+            }
+        }
+        reader.endObject()
+        // Fields absent from the input keep the constructor defaults, such as an empty string.
+        return LoginWithDeviceIDMobileRequestDto().apply {
+            this.mobile = mobile ?: this.mobile
+            // An explicit "device": null overwrites the default; a missing key leaves it
+            // untouched.
+            if(deviceSet) this.device = device
+            this.deviceId = deviceId ?: this.deviceId
+            this.loginType = loginType ?: this.loginType
+            this.mfaAction = mfaAction ?: this.mfaAction
+            this.mfaType = mfaType ?: this.mfaType
+            this.password = password ?: this.password
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, value_: LoginWithDeviceIDMobileRequestDto?) {
+        // Null is rejected here; nullSafe() handles it by writing JSON null.
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        // Every field is always written, including empty strings and a null device.
+        writer.beginObject()
+        writer.name("mobile")
+        stringAdapter.toJson(writer, value_.mobile)
+        writer.name("device")
+        nullableDeviceAdapter.toJson(writer, value_.device)
+        writer.name("deviceId")
+        stringAdapter.toJson(writer, value_.deviceId)
+        writer.name("loginType")
+        stringAdapter.toJson(writer, value_.loginType)
+        writer.name("mfaAction")
+        stringAdapter.toJson(writer, value_.mfaAction)
+        writer.name("mfaType")
+        stringAdapter.toJson(writer, value_.mfaType)
+        writer.name("password")
+        stringAdapter.toJson(writer, value_.password)
+        writer.endObject()
+    }
+}

@@ -1,0 +1,143 @@
+package com.syrerix.invest.data.login.remote.dto
+
+import com.syrerix.invest.data.common.utils.Device
+import com.squareup.moshi.internal.Util
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+
+/**
+ * Reads and writes the base LoginWithDeviceIDRequestDto with only the shared device-login fields.
+ */
+class LoginWithDeviceIDRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<LoginWithDeviceIDRequestDto>() {
+
+    /**
+     * The index of each name here is the case number matched in fromJson, so "device" is case 0.
+     */
+    private val options = JsonReader.Options.of(
+        "device",
+        "deviceId",
+        "loginType",
+        "mfaAction",
+        "mfaType",
+        "password"
+    )
+
+    private val nullableDeviceAdapter: JsonAdapter<Device?> = moshi.adapter(
+        Device::class.java,
+        emptySet(),
+        "device"
+    )
+
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
+        String::class.java,
+        emptySet(),
+        "deviceId"
+    )
+
+    /**
+     * The capacity of 49 equals the length of the built string, 21 + 27 + 1.
+     */
+    override fun toString() = buildString(49) {
+        append("GeneratedJsonAdapter(").append("LoginWithDeviceIDRequestDto").append(')')
+    }
+
+    override fun fromJson(reader: JsonReader): LoginWithDeviceIDRequestDto {
+        reader.beginObject()
+        var deviceId: String? = null
+        var loginType: String? = null
+        var mfaAction: String? = null
+        var mfaType: String? = null
+        var password: String? = null
+        var device: Device? = null
+        // Tracks whether "device" appeared at all, since a present JSON null and an absent key
+        // both leave device as null.
+        var deviceSet = false
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> {
+                    // Unknown keys are dropped with their values, so extra fields from the other
+                    // side do not fail the parse.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+           0 -> {
+                    // Accepts JSON null, unlike the String fields below, which throw on null.
+                    device = nullableDeviceAdapter.fromJson(reader)
+                    deviceSet = true
+           }
+                1 -> {
+                    deviceId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "deviceId",
+                        "deviceId",
+                        reader
+                    )
+                }
+                2 -> {
+                    loginType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "loginType",
+                        "loginType",
+                        reader
+                    )
+                }
+                3 -> {
+                    mfaAction =
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                            "mfaAction",
+                            "mfaAction",
+                            reader
+                        )
+                }
+                4 -> {
+                    mfaType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "mfaType",
+                        "mfaType",
+                        reader
+                    )
+                }
+                5 -> {
+                    password = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                        "password",
+                        "password",
+                        reader
+                    )
+                }
+            }
+        }
+        reader.endObject()
+        // Fields absent from the input keep the constructor defaults, such as an empty string.
+        return LoginWithDeviceIDRequestDto().apply {
+            // An explicit "device": null overwrites the default; a missing key leaves it
+            // untouched.
+            if(deviceSet) this.device = device
+            this.deviceId = deviceId ?: this.deviceId
+            this.loginType = loginType ?: this.loginType
+            this.mfaAction = mfaAction ?: this.mfaAction
+            this.mfaType = mfaType ?: this.mfaType
+            this.password = password ?: this.password
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, value_: LoginWithDeviceIDRequestDto?) {
+        // Null is rejected here; nullSafe() handles it by writing JSON null.
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        // Every field is always written, including empty strings and a null device.
+        writer.beginObject()
+        writer.name("device")
+        nullableDeviceAdapter.toJson(writer, value_.device)
+        writer.name("deviceId")
+        stringAdapter.toJson(writer, value_.deviceId)
+        writer.name("loginType")
+        stringAdapter.toJson(writer, value_.loginType)
+        writer.name("mfaAction")
+        stringAdapter.toJson(writer, value_.mfaAction)
+        writer.name("mfaType")
+        stringAdapter.toJson(writer, value_.mfaType)
+        writer.name("password")
+        stringAdapter.toJson(writer, value_.password)
+        writer.endObject()
+    }
+}

@@ -1,0 +1,91 @@
+package com.syrerix.invest.data.login.remote.dto
+
+import com.squareup.moshi.internal.Util
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+
+/**
+ * Code generated for Moshi.
+ */
+class OtpGenerateEmailRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<OtpGenerateEmailRequestDto>() {
+  /**
+   * Index order fixes the branch numbers below: 0 pan, then the four inherited fields.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("pan", "loginType", "mfaAction",
+      "mfaType", "password")
+
+  /**
+   * One String adapter serves all five fields; the "pan" label only names it for error messages.
+   */
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+      "pan")
+
+  public override fun fromJson(reader: JsonReader): OtpGenerateEmailRequestDto {
+    var pan: String? = null
+    var loginType: String? = null
+    var mfaAction: String? = null
+    var mfaType: String? = null
+    var password: String? = null
+
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        // A present key with JSON null throws instead of falling back to the default.
+        0 -> pan = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pan", "pan", reader)
+        1 -> loginType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("loginType",
+            "loginType", reader)
+
+        2 -> mfaAction = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("mfaAction",
+            "mfaAction", reader)
+
+        3 -> mfaType = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("mfaType",
+            "mfaType", reader)
+
+        4 -> password = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("password",
+            "password", reader)
+
+        -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // Built through the no-arg constructor, so a key absent from the JSON keeps the instance's own
+    // default, for pan an empty string.
+    return OtpGenerateEmailRequestDto().apply {
+      this.pan = pan ?: this.pan
+      this.loginType = loginType ?: this.loginType
+      this.mfaAction = mfaAction ?: this.mfaAction
+      this.mfaType = mfaType ?: this.mfaType
+      this.password = password ?: this.password
+    }
+  }
+
+  /**
+   * Always writes all five keys, so an unset pan is sent as an empty string rather than omitted.
+   */
+  public override fun toJson(writer: JsonWriter, value_: OtpGenerateEmailRequestDto?) {
+    if (value_ == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("pan")
+    stringAdapter.toJson(writer, value_.pan)
+    writer.name("loginType")
+    stringAdapter.toJson(writer, value_.loginType)
+    writer.name("mfaAction")
+    stringAdapter.toJson(writer, value_.mfaAction)
+    writer.name("mfaType")
+    stringAdapter.toJson(writer, value_.mfaType)
+    writer.name("password")
+    stringAdapter.toJson(writer, value_.password)
+    writer.endObject()
+  }
+
+  public override fun toString(): String = buildString(48) {
+      append("GeneratedJsonAdapter(").append("OtpGenerateEmailRequestDto").append(')') }
+}

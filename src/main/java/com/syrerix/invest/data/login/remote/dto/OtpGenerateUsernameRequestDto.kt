@@ -1,0 +1,13 @@
+package com.syrerix.invest.data.login.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Serialized by a generated adapter that also writes the inherited request fields.
+ */
+@JsonClass(generateAdapter = true)
+class OtpGenerateUsernameRequestDto : OtpGenerateRequestDto() {
+    @Json(name = "username")
+    var username: String = ""
+}

@@ -1,0 +1,13 @@
+package com.syrerix.invest.data.login.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * The generated adapter adds the inherited fields, including device and OTP data, to pan.
+ */
+@JsonClass(generateAdapter = true)
+class OtpValidateEmailRequestDto : OtpValidateRequestDto() {
+    @Json(name = "pan")
+    var pan: String = ""
+}

@@ -1,0 +1,21 @@
+package com.syrerix.invest.data.login.remote.dto
+
+import android.os.Parcelable
+import unnamed.Json
+import unnamed.JsonClass
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so it can be passed between Android components; the JSON key for emailID is
+ * "emailId".
+ */
+@Parcelize
+@JsonClass(generateAdapter = true)
+data class PanContactDetailsDTO(
+    @Json(name = "panNumber")
+    val panNumber: String,
+    @Json(name = "contactNumber")
+    val contactNumber: String,
+    @Json(name = "emailId")
+    val emailID: String,
+) : Parcelable

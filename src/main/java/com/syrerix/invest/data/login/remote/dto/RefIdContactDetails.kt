@@ -1,0 +1,17 @@
+package com.syrerix.invest.data.login.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * refId has no default, so JSON without it fails; mobile and email may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class RefIdContactDetails(
+    @Json(name = "refId")
+    var refId: String,
+    @Json(name = "mobile")
+    var mobile: String? = null,
+    @Json(name = "email")
+    var email: String? = null
+)

@@ -1,0 +1,17 @@
+package com.syrerix.invest.data.login.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Mutable fields with empty-string defaults let the adapter build an instance first and fill it
+ * afterwards.
+ */
+@JsonClass(generateAdapter = true)
+open class ResetPasswordRequestDto {
+    @Json(name = "newPassword")
+    var newPassword: String = ""
+
+    @Json(name = "confirmNewPassword")
+    var confirmNewPassword: String = ""
+}

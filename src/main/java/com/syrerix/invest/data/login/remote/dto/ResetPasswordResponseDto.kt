@@ -1,0 +1,17 @@
+package com.syrerix.invest.data.login.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Same shape as the resend-username response; every field is required when parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class ResetPasswordResponseDto(
+    @Json(name = "message")
+    val message: String,
+    @Json(name = "status")
+    val status: String,
+    @Json(name = "statusCode")
+    val statusCode: Int
+)

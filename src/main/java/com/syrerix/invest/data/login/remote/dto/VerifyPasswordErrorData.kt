@@ -1,0 +1,15 @@
+package com.syrerix.invest.data.login.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * No defaults here, so each parsed object carries whatever the reply held, nulls included.
+ */
+@JsonClass(generateAdapter = true)
+data class VerifyPasswordErrorData(
+    @Json(name = "attemptsLeft")
+    var attemptsLeft: Int?,
+    @Json(name = "totalAttempts")
+    var totalAttempts: Int?
+)

@@ -1,0 +1,14 @@
+package com.syrerix.invest.data.login.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+@JsonClass(generateAdapter = true)
+open class VerifyPasswordRequestDto {
+
+    /**
+     * Starts as "", not null, so a fresh instance serialises an empty string.
+     */
+    @Json(name = "oldPassword")
+    var oldPassword: String? = ""
+}

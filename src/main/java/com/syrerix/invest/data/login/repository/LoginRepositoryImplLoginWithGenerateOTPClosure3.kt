@@ -1,0 +1,31 @@
+package com.syrerix.invest.data.login.repository
+
+import com.syrerix.invest.data.login.remote.dto.LoginResponse
+import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.infra.utils.reportToFirebase
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Reports the failure and emits it as an error result. */
+internal class LoginRepositoryImplLoginWithGenerateOTPClosure3 :
+    suspend (FlowCollector<BaseResult<*>>, Throwable) -> Unit {
+
+    /**
+     * Handles a Throwable raised while building the OTP flow; the failure becomes a regular Error
+     * result instead of ending the flow with an exception.
+     */
+    override suspend fun invoke(
+        flowCollector: FlowCollector<BaseResult<*>>,
+        it: Throwable
+    ) {
+        // The failure is reported before it is emitted, so it is still recorded if the emit
+        // throws.
+        reportToFirebase(it)
+        flowCollector.emit(
+            BaseResult.Error(
+                LoginResponse().apply {
+                    message = it.message
+                }
+            )
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.syrerix.invest.data.login.repository
+
+import com.syrerix.invest.data.login.remote.dto.VerifyPasswordChangeErrorResponse
+import com.syrerix.invest.domain.common.base.BaseResult
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Error handler for the old-password check; unlike the other handlers it does not report the
+ * cause.
+ */
+internal class LoginRepositoryImplVerifyOldPasswordClosure3 :
+    suspend (FlowCollector<BaseResult<*>>, Throwable) -> Unit {
+
+    override suspend fun invoke(collector: FlowCollector<BaseResult<*>>, cause: Throwable) {
+        collector.emit(
+            BaseResult.Error(
+                response = VerifyPasswordChangeErrorResponse().apply {
+                    message = cause.message
+                }
+            )
+        )
+    }
+}

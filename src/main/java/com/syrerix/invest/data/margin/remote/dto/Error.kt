@@ -1,0 +1,13 @@
+package com.syrerix.invest.data.margin.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Nested error object inside the margin error response; a missing message stays null.
+ */
+@JsonClass(generateAdapter = true)
+data class Error(
+    @Json(name ="message")
+    val message: String? = null
+)

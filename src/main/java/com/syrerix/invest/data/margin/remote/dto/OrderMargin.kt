@@ -1,0 +1,13 @@
+package com.syrerix.invest.data.margin.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Margin stays null when the field is absent or JSON null.
+ */
+@JsonClass(generateAdapter = true)
+data class OrderMargin(
+    @Json(name = "margin")
+    var margin: Double? = null
+)

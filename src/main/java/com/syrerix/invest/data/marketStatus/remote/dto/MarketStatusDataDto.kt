@@ -1,0 +1,14 @@
+package com.syrerix.invest.data.marketStatus.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * All three fields are non-null, so a payload missing any of them cannot be parsed.
+ */
+@JsonClass(generateAdapter = true)
+data class MarketStatusDataDto(
+    @Json(name = "exchangeSegment") val exchangeSegment : String,
+    @Json(name = "updatedAt") val updatedAt : String,
+    @Json(name = "marketStatus") val marketStatus : String
+)

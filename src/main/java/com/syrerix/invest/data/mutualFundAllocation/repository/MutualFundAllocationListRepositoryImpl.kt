@@ -1,0 +1,81 @@
+package com.syrerix.invest.data.mutualFundAllocation.repository
+
+import android.app.Application
+
+import com.syrerix.invest.data.landing.remote.dto.LandingResponse
+import com.syrerix.invest.data.mutualFundAllocation.remote.api.MutualFundAllocationListApi
+import com.syrerix.invest.data.mutualFundAllocation.remote.dto.MutualFundAllocationListResponseDto
+import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.domain.mutualFundAllocation.model.MutualFundAllocationListRequest
+import com.syrerix.invest.domain.mutualFundAllocation.model.toMutualFundAllocationListRequestDto
+import com.syrerix.invest.domain.mutualFundAllocation.model.MutualFundAllocationListResponse
+import com.syrerix.invest.domain.mutualFundAllocation.repository.MutualFundAllocationRepository
+import com.syrerix.invest.infra.utils.reportToFirebase
+
+import unnamed.Flow
+import unnamed.Moshi
+import unnamed.Types
+import unnamed.catch
+import unnamed.flow
+
+/**
+ * MutualFundAllocationListRepositoryImpl is used to implement the MutualFundAllocationRepository
+ * implementations
+ */
+class MutualFundAllocationListRepositoryImpl(
+    private val mutualFundAllocationListApi: MutualFundAllocationListApi,
+    private val application: Application,
+    private val moshi: Moshi
+) : MutualFundAllocationRepository{
+
+    /**
+     * Copies each data entry into a domain model; an empty data list gives an empty result.
+     */
+    private fun toMutualFundAllocationList(mutualFundAllocationListResponseDto: MutualFundAllocationListResponseDto): List<MutualFundAllocationListResponse> {
+        val mutualFundAllocationListResponse = arrayListOf<MutualFundAllocationListResponse>()
+        mutualFundAllocationListResponseDto.data.forEach {
+            mutualFundAllocationListResponse.add(MutualFundAllocationListResponse(schemeName = it.schemeName, holdingDate = it.holdingDate, percentageShare = it.percentageShare, stockValue = it.stockValue))
+        }
+        return mutualFundAllocationListResponse
+    }
+
+    override suspend fun getMutualFundAllocationList(mutualFundAllocationListRequest: MutualFundAllocationListRequest)
+    : Flow<BaseResult<Any?>> {
+        return flow {
+            val apiResponse = mutualFundAllocationListApi.getMutualFundAllocationList(mutualFundAllocationListRequest.toMutualFundAllocationListRequestDto())
+            // Non-2xx codes go to the error branch; only 2xx bodies are mapped.
+            if (apiResponse.isSuccessful) {
+                val mutualFundAllocationListResponseDto = apiResponse.body()
+                // A successful call with no body is reported as success with an empty list, not as
+                // an error.
+                if (mutualFundAllocationListResponseDto == null) {
+                    emit(BaseResult.Success(value = arrayListOf<MutualFundAllocationListResponse>()))
+                } else {
+                    emit(BaseResult.Success(value = toMutualFundAllocationList(mutualFundAllocationListResponseDto)))
+                }
+            } else {
+                // The error body is parsed as LandingResponse; if it is absent or parses to null,
+                // nothing is emitted and the flow completes with no value.
+                apiResponse.errorBody()?.let { responseBody ->
+                    moshi.adapter<LandingResponse>(
+                        Types.newParameterizedType(LandingResponse::class.java)
+                    ).fromJson(responseBody.string())?.let {
+                        // Parse failures here, like network or mapping failures above, are caught
+                        // by catch below, reported, and emitted as an Error carrying only the
+                        // exception message.
+                        emit(
+                            BaseResult.Error(
+                                error = it
+                            )
+                        )
+                    }
+                }
+            }
+        }.catch { cause ->
+            cause.reportToFirebase()
+            // catch only sees exceptions from upstream, so failures thrown by the collector are
+            // not turned into an Error here.
+            emit(BaseResult.Error(error = LandingResponse().also { it.message = cause.message }))
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.syrerix.invest.data.newsEvents.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class NewsResponseDTO(
+    @Json(name = "statusCode") val statusCode: Int = 0,
+    @Json(name = "status") val status: String = "",
+    @Json(name = "message") val message: String = "",
+    @Json(name = "data") val data: NewsDataDto? = null
+)

@@ -1,0 +1,9 @@
+package com.syrerix.invest.data.notification.notificationcentre.remote.dto
+
+import unnamed.JsonClass
+
+/**
+ * Has no properties, so it always serialises as an empty JSON object, {}.
+ */
+@JsonClass(generateAdapter = true)
+class NotificationCentreListReqDto

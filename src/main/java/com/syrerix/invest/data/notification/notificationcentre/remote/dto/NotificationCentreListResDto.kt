@@ -1,0 +1,22 @@
+package com.syrerix.invest.data.notification.notificationcentre.remote.dto
+
+import com.syrerix.invest.domain.notification.notificationcentre.NotificationResponse
+import unnamed.Json
+
+data class NotificationCentreListResDto(
+  @Json(name = "status")
+  var status: String? = null,
+  @Json(name = "data")
+  var data: List<NotificationCentreListDataDto>? = mutableListOf()
+) {
+  /**
+   * A null status becomes the literal string "null" via toString(). A null data list becomes an
+   * empty list.
+   */
+  fun toNotificationResponse() : NotificationResponse {
+    return NotificationResponse(
+      status = status.toString(),
+      data = data?.map { it.toNotificationCentreListResData() } ?: listOf()
+    )
+  }
+}

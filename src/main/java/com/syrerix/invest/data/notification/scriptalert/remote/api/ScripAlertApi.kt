@@ -1,0 +1,18 @@
+package com.syrerix.invest.data.notification.scriptalert.remote.api
+
+import com.syrerix.invest.data.notification.scriptalert.remote.dto.CreateScripAlertRequestDto
+import com.syrerix.invest.data.notification.scriptalert.remote.dto.CreateScripAlertResponseDto
+import com.syrerix.invest.infra.ConfigKey
+import com.syrerix.invest.infra.utils.getConfig
+import retrofit2.http.Body
+import retrofit2.http.Url
+import unnamed.s74
+import unnamed.w15
+
+interface ScripAlertApi {
+    @s74
+    suspend fun createScripAlert(
+        @Body request: CreateScripAlertRequestDto,
+        @Url url: String = ConfigKey.GET_API_CREATE_SCRIPT_ALERT.getConfig(),
+    ): w15<CreateScripAlertResponseDto>
+}

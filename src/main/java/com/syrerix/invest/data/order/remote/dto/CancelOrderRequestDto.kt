@@ -1,0 +1,42 @@
+package com.syrerix.invest.data.order.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Kotlin property scripId maps to the wire name "scriptId"; every field is nullable with a null
+ * default, so an absent key and an explicit null read back the same.
+ */
+@JsonClass(generateAdapter = true)
+data class CancelOrderRequestDto(
+    @Json(name = "orderType")
+    val orderType: String? = null,
+    @Json(name = "triggerPrice")
+    val triggerPrice: Double? = null,
+    @Json(name = "isAmo")
+    val isAmo: Boolean? = null,
+    @Json(name = "disclosedQty")
+    val disclosedQty: Int? = null,
+    @Json(name = "transactionType")
+    val transactionType: String? = null,
+    @Json(name = "tradedQty")
+    val tradedQty: Int? = null,
+    @Json(name = "scriptId")
+    val scripId: String? = null,
+    @Json(name = "validityType")
+    val validityType: String? = null,
+    @Json(name = "segment")
+    val segment: String? = null,
+    @Json(name = "exchange")
+    val exchange: String? = null,
+    @Json(name = "orderPrice")
+    val orderPrice: Double? = null,
+    @Json(name = "omsOrderId")
+    val omsOrderId: String? = null,
+    @Json(name = "productType")
+    val productType: String? = null,
+    @Json(name = "omsOrderSerialNumber")
+    var omsOrderSerialNumber: String? = null,
+    @Json(name = "openQty")
+    val openQty: Int? = null,
+)

@@ -1,0 +1,77 @@
+package com.syrerix.invest.data.order.repository;
+
+import com.syrerix.invest.data.order.remote.api.OrderApi;
+import com.syrerix.invest.infra.securityMaster.SecurityMasterDao;
+import com.syrerix.invest.infra.utils.SharedPrefs;
+import com.syrerix.invest.websocket.WebsocketConnection;
+import com.syrerix.invest.websocket.database.StockBestOrdersDao;
+import com.syrerix.invest.websocket.database.StockInfoDao;
+
+import unnamed.cp4;
+import unnamed.up3;
+
+/**
+ * Builds OrderRepositoryImpl directly from seven providers, taking DAOs rather than whole
+ * databases as the module-based factory does.
+ */
+public final class OrderRepositoryImpl_Factory implements cp4 {
+  private final cp4 prefProvider;
+
+  private final cp4 websocketConnectionProvider;
+
+  private final cp4 stockBestOrdersDaoProvider;
+
+  private final cp4 stockInfoDaoProvider;
+
+  private final cp4 securityMasterDaoProvider;
+
+  private final cp4 orderApiProvider;
+
+  private final cp4 moshiProvider;
+
+  /**
+   * The parameter order here, in create() and in newInstance() must stay aligned, since every
+   * parameter has the same type cp4 and a swap would still compile.
+   */
+  public OrderRepositoryImpl_Factory(cp4 prefProvider,
+      cp4 websocketConnectionProvider,
+      cp4 stockBestOrdersDaoProvider,
+      cp4 stockInfoDaoProvider,
+      cp4 securityMasterDaoProvider, cp4 orderApiProvider,
+      cp4 moshiProvider) {
+    this.prefProvider = prefProvider;
+    this.websocketConnectionProvider = websocketConnectionProvider;
+    this.stockBestOrdersDaoProvider = stockBestOrdersDaoProvider;
+    this.stockInfoDaoProvider = stockInfoDaoProvider;
+    this.securityMasterDaoProvider = securityMasterDaoProvider;
+    this.orderApiProvider = orderApiProvider;
+    this.moshiProvider = moshiProvider;
+  }
+
+  @Override
+  public OrderRepositoryImpl get() {
+    // All seven providers are read on each call, so every get() returns a fresh
+    // OrderRepositoryImpl. A provider yielding the wrong type fails on its cast.
+    return newInstance((SharedPrefs) prefProvider.get(), (WebsocketConnection) websocketConnectionProvider.get(), (StockBestOrdersDao) stockBestOrdersDaoProvider.get(), (StockInfoDao) stockInfoDaoProvider.get(), (SecurityMasterDao) securityMasterDaoProvider.get(), (OrderApi) orderApiProvider.get(), (up3) moshiProvider.get());
+  }
+
+  public static OrderRepositoryImpl_Factory create(cp4 prefProvider,
+      cp4 websocketConnectionProvider,
+      cp4 stockBestOrdersDaoProvider,
+      cp4 stockInfoDaoProvider,
+      cp4 securityMasterDaoProvider, cp4 orderApiProvider,
+      cp4 moshiProvider) {
+    return new OrderRepositoryImpl_Factory(prefProvider, websocketConnectionProvider, stockBestOrdersDaoProvider, stockInfoDaoProvider, securityMasterDaoProvider, orderApiProvider, moshiProvider);
+  }
+
+  /**
+   * Passes the arguments straight to the OrderRepositoryImpl constructor in the same order, with
+   * no further checks.
+   */
+  public static OrderRepositoryImpl newInstance(SharedPrefs pref,
+      WebsocketConnection websocketConnection, StockBestOrdersDao stockBestOrdersDao,
+      StockInfoDao stockInfoDao, SecurityMasterDao securityMasterDao, OrderApi orderApi,
+      up3 moshi) {
+    return new OrderRepositoryImpl(pref, websocketConnection, stockBestOrdersDao, stockInfoDao, securityMasterDao, orderApi, moshi);
+  }
+}

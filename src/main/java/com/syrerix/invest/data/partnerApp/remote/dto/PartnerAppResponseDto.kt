@@ -1,0 +1,17 @@
+package com.syrerix.invest.data.partnerApp.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Every field defaults to null, so an empty object still parses.
+ */
+@JsonClass(generateAdapter = true)
+data class PartnerAppResponseDto(
+    @Json(name = "data")
+    val partnerAppData: List<PartnerAppDataDto>? = null,
+    @Json(name = "statusCode")
+    val statusCode: Int? = null,
+    @Json(name = "status")
+    val status: String? = null
+)

@@ -1,0 +1,13 @@
+package com.syrerix.invest.data.pledgeSummary.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * segment is required and non-null; there is no default.
+ */
+@JsonClass(generateAdapter = true)
+data class PledgeSummaryRequestDto(
+  @Json(name = "segment")
+  val segment: String
+)

@@ -1,0 +1,12 @@
+package com.syrerix.invest.data.portfolio.holdingBook.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+// Top Level
+@JsonClass(generateAdapter = true)
+data class HoldingBookResponseDto(
+    @Json(name = "data") val data: HoldingDataDto? = null,
+    @Json(name = "statusCode") val statusCode: Int? = null,
+    @Json(name = "status") val status: String? = null
+)

@@ -1,0 +1,18 @@
+package com.syrerix.invest.data.portfolio.holdingBook.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both properties are non-null with no default. If either key is absent or null, parsing fails.
+ */
+@JsonClass(generateAdapter = true)
+data class MutualFundResponseData (
+
+@Json(name = "portfolioSummary")
+val portfolioSummary : MutualFundResponsePortfolioSummary,
+
+@Json(name = "portfolio")
+val portfolio : List<MutualFundResponsePortfolio>
+
+)

@@ -1,0 +1,21 @@
+package com.syrerix.invest.data.portfolio.portfoliosummary.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * The response body carries its own statusCode and status; both are nullable and may be absent.
+ */
+@JsonClass(generateAdapter = true)
+data class HoldingSummaryResponseDto(
+
+    @Json(name = "data")
+    val holdingSummaryData: HoldingsSummaryDto? = null,
+
+    @Json(name = "statusCode")
+    val statusCode: Int? = null,
+
+    @Json(name = "status")
+    val status: String? = null,
+
+    )

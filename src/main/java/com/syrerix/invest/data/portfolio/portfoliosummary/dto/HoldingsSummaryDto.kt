@@ -1,0 +1,11 @@
+package com.syrerix.invest.data.portfolio.portfoliosummary.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Absent or null "holdingDetails" leaves the list null, so callers must handle null as well as
+ * empty.
+ */
+@JsonClass(generateAdapter = true)
+data class HoldingsSummaryDto(@Json(name = "holdingDetails") var holdingDetails: List<HoldingSummaryDataItemDto>? = null)

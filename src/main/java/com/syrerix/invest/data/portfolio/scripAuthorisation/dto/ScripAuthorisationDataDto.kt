@@ -1,0 +1,23 @@
+package com.syrerix.invest.data.portfolio.scripAuthorisation.dto
+
+import com.syrerix.invest.domain.portfolio.scripAuthorisation.model.ScripAuthorisationData
+import unnamed.Json
+import unnamed.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class ScripAuthorisationDataDto(
+    @Json(name= "linkId")
+    val linkId : String? = null,
+    @Json(name= "link")
+    val link : String? = null,
+    @Json(name= "expireAt")
+    val expireAt : String? = null,
+)
+
+/**
+ * toString() on a null field yields the text "null", never a Kotlin null, so callers must not test
+ * for null.
+ */
+fun ScripAuthorisationDataDto.createScripAuthorisationData() : ScripAuthorisationData {
+    return ScripAuthorisationData(linkId = linkId.toString() , link = link.toString() , expireAt = expireAt.toString())
+}

@@ -1,0 +1,13 @@
+package com.syrerix.invest.data.portfolio.scripAuthorisation.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Every field is nullable with a null default, so a partial or empty response object still parses.
+ */
+@JsonClass(generateAdapter = true)
+data class ScripAuthorisationResponseDto(@Json(name = "data") val data: ScripAuthorisationDataDto? = null,
+                                         @Json(name = "message") val message: String? = null,
+                                         @Json(name = "statusCode") val statusCode: Int? = null,
+                                         @Json(name = "status") val status: String? = null)

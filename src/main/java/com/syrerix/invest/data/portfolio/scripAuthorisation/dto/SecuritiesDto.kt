@@ -1,0 +1,13 @@
+package com.syrerix.invest.data.portfolio.scripAuthorisation.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both fields are nullable; unlike the request DTO, quantity may be null.
+ */
+@JsonClass(generateAdapter = true)
+data class SecuritiesDto(
+    @Json(name = "scriptId") val scripId: String? = null,
+    @Json(name = "quantity") val quantity: Int? = null
+)

@@ -1,0 +1,14 @@
+package com.syrerix.invest.data.recommendation.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Every field is required and non-null, so a payload missing any of them fails to parse.
+ */
+@JsonClass(generateAdapter = true)
+data class ConfigResponseData(
+    @Json(name = "unifiedCounts") val unifiedCounts: UnifiedCountsDto,
+    @Json(name = "configTs") val configTs: String,
+    @Json(name = "lastUpdatedAt") val lastUpdatedAt: String
+)

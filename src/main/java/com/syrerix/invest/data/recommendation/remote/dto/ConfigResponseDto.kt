@@ -1,0 +1,14 @@
+package com.syrerix.invest.data.recommendation.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Envelope around the config payload; every field is required when parsed.
+ */
+@JsonClass(generateAdapter = true)
+data class ConfigResponseDto(
+    @Json(name = "statusCode") val statusCode: Int,
+    @Json(name = "status") val status: String,
+    @Json(name = "data") val data: ConfigResponseData
+)

@@ -1,0 +1,15 @@
+package com.syrerix.invest.data.recommendation.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both JSON keys are required and non-null; either missing or null fails parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class RationaleOfStockDto(
+    @Json(name = "message")
+    val message: String,
+    @Json(name = "senttime")
+    val senttime: String
+)

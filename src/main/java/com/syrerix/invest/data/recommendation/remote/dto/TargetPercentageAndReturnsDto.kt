@@ -1,0 +1,15 @@
+package com.syrerix.invest.data.recommendation.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Target range with optional lower and upper bounds.
+ *
+ * If either value is absent the DTO is still decoded without error.
+ */
+@JsonClass(generateAdapter = true)
+public data class TargetPercentageAndReturnsDto(
+    @Json(name = "min") val min: Int? = null,
+    @Json(name = "max") val max: Int? = null,
+)

@@ -1,0 +1,17 @@
+package com.syrerix.invest.data.reports
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both themes are optional; an absent key stays null.
+ */
+@JsonClass(generateAdapter = true)
+data class ReportsIconDto(
+
+	@Json(name="dark")
+	val dark: String? = null,
+
+	@Json(name="light")
+	val light: String? = null
+)

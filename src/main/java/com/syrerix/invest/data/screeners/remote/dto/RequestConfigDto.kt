@@ -1,0 +1,18 @@
+package com.syrerix.invest.data.screeners.remote.dto
+
+import com.syrerix.invest.presentation.landing.research.screenersTab.RequestConfig
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Only the "screenpk" key is read; any other key in the object is skipped.
+ */
+@JsonClass(generateAdapter = true)
+data class RequestConfigDto(
+    @Json(name = "screenpk") val screenpk: String? = null
+) {
+    /**
+     * A missing key leaves screenpk null.
+     */
+    fun toRequestConfig() = RequestConfig(screenpk)
+}

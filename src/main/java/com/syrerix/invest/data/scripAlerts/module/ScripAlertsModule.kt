@@ -1,0 +1,33 @@
+package com.syrerix.invest.data.scripAlerts.module
+
+import android.app.Application
+
+import com.syrerix.invest.data.scripAlerts.remote.api.ScripAlertsApi
+import com.syrerix.invest.data.scripAlerts.repository.ScripAlertsRepositoryImpl
+import com.syrerix.invest.domain.scripAlerts.repository.ScripAlertsRepository
+
+import unnamed.ApiServiceFactory
+import unnamed.Moshi
+
+class ScripAlertsModule {
+    /**
+     * The API instance is built by the factory passed in; this module holds no state.
+     */
+    fun provideScripAlertsApi(
+        retrofit: ApiServiceFactory,
+    ): ScripAlertsApi = retrofit.create(ScripAlertsApi::class.java)
+
+    /**
+     * The repository gets the Moshi instance from the caller, which is needed for parsing.
+     */
+    fun provideScripAlertsRepository(
+        scripAlertsApi: ScripAlertsApi,
+        application: Application,
+        moshi: Moshi,
+    ): ScripAlertsRepository =
+        ScripAlertsRepositoryImpl(
+            scripAlertsApi,
+            application,
+            moshi,
+        )
+}

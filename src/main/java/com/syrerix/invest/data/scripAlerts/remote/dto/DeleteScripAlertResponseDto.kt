@@ -1,0 +1,17 @@
+package com.syrerix.invest.data.scripAlerts.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Every field defaults to null, so a response missing any key still parses.
+ */
+@JsonClass(generateAdapter = true)
+data class DeleteScripAlertResponseDto(
+    @Json(name = "data")
+    val data: String? = null,
+    @Json(name = "statusCode")
+    val statusCode: Int? = null,
+    @Json(name = "status")
+    val status: String? = null,
+)

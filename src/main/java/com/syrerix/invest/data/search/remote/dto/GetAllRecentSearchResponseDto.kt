@@ -1,0 +1,14 @@
+package com.syrerix.invest.data.search.remote.dto
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * The data field is a nested object, parsed by its own adapter; missing keys default to null.
+ */
+@JsonClass(generateAdapter = true)
+data class GetAllRecentSearchResponseDto(
+    @Json(name = "data") val data: RecentSearchDataDto? = null,
+    @Json(name = "statusCode") val statusCode: Int? = null,
+    @Json(name = "status") val status: String? = null
+)

@@ -1,0 +1,42 @@
+package com.syrerix.invest.data.sip;
+
+import unnamed.ApiServiceFactory;
+import unnamed.NullChecks;
+import unnamed.Provider;
+
+/**
+ * Despite its method name, this factory yields a SipApi built by the module from the
+ * ApiServiceFactory.
+ */
+public final class SipModule_ProvideReportsApiFactory implements Provider {
+    private final SipModule module;
+    private final Provider retrofitProvider;
+    
+    
+    public SipModule_ProvideReportsApiFactory(SipModule module, Provider retrofitProvider) {
+        super();
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+    
+    
+    @Override
+    public SipApi get() {
+        // The field named retrofitProvider must supply an ApiServiceFactory; any other type fails
+        // at this cast.
+        return provideReportsApi(this.module, ((ApiServiceFactory) this.retrofitProvider.get()));
+    }
+    
+    
+    public static SipModule_ProvideReportsApiFactory create(SipModule module, Provider retrofitProvider) {
+        return new SipModule_ProvideReportsApiFactory(module, retrofitProvider);
+    }
+    
+    
+    /**
+     * A null result from the module method makes checkNotNull throw instead of passing null on.
+     */
+    public static SipApi provideReportsApi(SipModule instance, ApiServiceFactory retrofit) {
+        return (SipApi) NullChecks.checkNotNull(instance.provideReportsApi(retrofit));
+    }
+}

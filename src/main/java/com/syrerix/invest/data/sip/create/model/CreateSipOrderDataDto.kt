@@ -1,0 +1,16 @@
+package com.syrerix.invest.data.sip.create.model
+
+import com.syrerix.invest.domain.sip.create.model.CreateSipOrderData
+import unnamed.Json
+import unnamed.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class CreateSipOrderDataDto(
+    @Json(name = "message") val message: String
+) {
+    /**
+     * Copies the message field one to one into the domain type; nothing is trimmed or checked
+     * here.
+     */
+    fun toCreateSipOrderData() = CreateSipOrderData(message = message)
+}

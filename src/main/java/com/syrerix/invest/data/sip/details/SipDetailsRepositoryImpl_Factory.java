@@ -1,0 +1,47 @@
+package com.syrerix.invest.data.sip.details;
+
+import android.app.Application;
+
+import com.syrerix.invest.data.sip.SipApi;
+
+import unnamed.Moshi;
+import unnamed.Provider;
+
+/**
+ * Builds SipDetailsRepositoryImpl directly, without going through SipModule; it is a separate path
+ * from the module binding.
+ */
+public final class SipDetailsRepositoryImpl_Factory implements Provider {
+    private final Provider sipApiProvider;
+    private final Provider moshiProvider;
+    private final Provider applicationProvider;
+    
+    
+    public SipDetailsRepositoryImpl_Factory(Provider sipApiProvider, Provider moshiProvider, Provider applicationProvider) {
+        super();
+        this.sipApiProvider = sipApiProvider;
+        this.moshiProvider = moshiProvider;
+        this.applicationProvider = applicationProvider;
+    }
+    
+    
+    @Override
+    public SipDetailsRepositoryImpl get() {
+        // The argument order api, Moshi, Application must match the SipDetailsRepositoryImpl
+        // constructor.
+        return newInstance( ((SipApi) this.sipApiProvider.get()), ((Moshi) this.moshiProvider.get()), ((Application) this.applicationProvider.get()));
+    }
+    
+    
+    public static SipDetailsRepositoryImpl_Factory create(Provider sipApiProvider, Provider moshiProvider, Provider applicationProvider) {
+        return new SipDetailsRepositoryImpl_Factory(sipApiProvider, moshiProvider, applicationProvider);
+    }
+    
+    
+    /**
+     * Builds the repository from already resolved dependencies.
+     */
+    public static SipDetailsRepositoryImpl newInstance(SipApi sipApi, Moshi moshi, Application application) {
+        return new SipDetailsRepositoryImpl(sipApi, moshi, application);
+    }
+}

@@ -1,0 +1,16 @@
+package com.syrerix.invest.data.sip.details.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both fields are non-null, so the generated adapter rejects JSON that omits either one or sends
+ * null for it.
+ */
+@JsonClass(generateAdapter = true)
+data class SipDetailsRequestDto(
+    @Json(name = "segment")
+    val segment: String,
+    @Json(name = "sipReferenceNumber")
+    val sipReferenceNumber: Long
+)

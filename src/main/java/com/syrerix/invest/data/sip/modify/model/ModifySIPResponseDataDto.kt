@@ -1,0 +1,15 @@
+package com.syrerix.invest.data.sip.modify.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Moshi codegen produces the adapter below from this annotation.
+ */
+@JsonClass(generateAdapter = true)
+data class ModifySIPResponseDataDto(
+
+    @Json(name = "message")
+    var message: String? = null
+
+)

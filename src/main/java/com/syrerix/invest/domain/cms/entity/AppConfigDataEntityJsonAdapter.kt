@@ -1,0 +1,66 @@
+package com.syrerix.invest.domain.cms.entity
+
+import com.squareup.moshi.internal.Util
+import unnamed.JsonAdapter
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+
+class AppConfigDataEntityJsonAdapter(
+  moshi: Moshi
+) : JsonAdapter<AppConfigDataEntity>() {
+  /**
+   * Index 0 in selectName maps to "resources"; an unmatched name returns -1.
+   */
+  private val options: JsonReader.Options = JsonReader.Options.of("resources")
+
+  private val resourceConfigAdapter: JsonAdapter<ResourceConfig> =
+      moshi.adapter<ResourceConfig>(ResourceConfig::class.java, emptySet(), "resources")
+
+  override fun fromJson(reader: JsonReader): AppConfigDataEntity {
+    var resources: ResourceConfig? = null
+    reader.beginObject()
+    while (reader.hasNext()) {
+      // If "resources" repeats, the last value read wins.
+      when (reader.selectName(options)) {
+        0 ->
+            {
+          // Don't coerce null values to match non-null Kotlin types.
+          val _v = resourceConfigAdapter.fromJson(reader)
+          // An explicit JSON null fails here, not later as a missing property.
+          if (_v == null) {
+              throw Util.unexpectedNull("resources", "resources", reader)
+          }
+          resources = _v
+            }
+         -1 -> {
+          // Unknown name, skip it.
+          reader.skipName()
+          // Unknown fields are skipped, so extra server fields never break parsing.
+          reader.skipValue()
+        }
+      }
+    }
+    reader.endObject()
+    // A document with no "resources" key fails with missingProperty after the object closes.
+    val _result = AppConfigDataEntity(
+        resources = resources ?: throw Util.missingProperty("resources", "resources", reader)
+    )
+    return _result
+  }
+
+  override fun toJson(writer: JsonWriter, value: AppConfigDataEntity?) {
+    if (value == null) {
+      // Null values are rejected; a nullable write needs nullSafe().
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.beginObject()
+    writer.name("resources")
+    resourceConfigAdapter.toJson(writer, value.resources)
+    writer.endObject()
+  }
+
+  override fun toString(): String = buildString(41) {
+      append("GeneratedJsonAdapter(").append("AppConfigDataEntity").append(')')
+  }
+}

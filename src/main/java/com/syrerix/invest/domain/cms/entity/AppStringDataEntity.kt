@@ -1,0 +1,13 @@
+package com.syrerix.invest.domain.cms.entity
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Moshi generates the JSON adapter; resources is required and must be non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class AppStringDataEntity(
+    @Json(name = "resources")
+    val resources: ResourceString
+)

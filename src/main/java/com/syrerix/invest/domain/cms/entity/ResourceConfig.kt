@@ -1,0 +1,13 @@
+package com.syrerix.invest.domain.cms.entity
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * The config list is required and non-null; its adapter rejects a missing or null "config".
+ */
+@JsonClass(generateAdapter = true)
+data class ResourceConfig(
+    @Json(name = "config")
+    val configResource: List<ConfigResource>
+)

@@ -1,0 +1,13 @@
+package com.syrerix.invest.domain.cms.entity
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * The string list is required and non-null; its adapter rejects a missing or null "string".
+ */
+@JsonClass(generateAdapter = true)
+data class ResourceString(
+    @Json(name = "string")
+    val stringResource: List<StringResource>
+)

@@ -1,0 +1,17 @@
+package com.syrerix.invest.domain.cms.entity
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * Both fields are required, non-null strings; a resource with either one absent or null cannot be
+ * built.
+ */
+@JsonClass(generateAdapter = true)
+data class StringResource(
+    @Json(name = "key")
+    val key: String,
+
+    @Json(name = "value")
+    val value: String
+)

@@ -1,0 +1,9 @@
+package com.syrerix.invest.domain.customerProfile.model
+
+/**
+ * isActive is required, and metadata defaults to null when not supplied.
+ */
+data class Emargin(
+    val isActive : Boolean,
+    val metadata: Metadata? = null
+)

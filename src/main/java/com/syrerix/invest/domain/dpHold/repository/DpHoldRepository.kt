@@ -1,0 +1,11 @@
+package com.syrerix.invest.domain.dpHold.repository
+
+import com.syrerix.invest.presentation.landing.portfolio.dpHold.AccountHoldRequest
+import unnamed.p12
+
+interface DpHoldRepository {
+    /**
+     * The request type lives in the presentation layer, not in this domain package.
+     */
+    suspend fun getDpHold(accountHoldRequestDto: AccountHoldRequest): p12
+}

@@ -1,0 +1,6 @@
+package com.syrerix.invest.domain.events.model
+
+/**
+ * Sealed base for the per-event data rows, limiting subclasses to this module.
+ */
+sealed class EventsResponseData

@@ -1,0 +1,50 @@
+package com.syrerix.invest.domain.events.repository
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Repository interface for Events operations.
+ * Defines contracts for data access without implementation details.
+ */
+interface EventsRepository {
+    
+    /**
+     * Bonus events for a scrip. Every method here takes the scrip ID plus an event type string and
+     * returns an untyped Flow, so callers must know the element type each implementation emits.
+     */
+    fun getBonusEvents(scripId: String, eventType: String): Flow<*>
+    /**
+     * Get dividend events for a scrip
+     * @param scripId The scrip ID
+     * @param eventType The event type
+     */
+    fun getDividendEvents(scripId: String, eventType: String): Flow<*>
+    
+    /**
+     * Get rights issue events for a scrip
+     * @param scripId The scrip ID
+     * @param eventType The event type
+     */
+    fun getRightsIssueEvents(scripId: String, eventType: String): Flow<*>
+    
+    /**
+     * Get split events for a scrip
+     * @param scripId The scrip ID
+     * @param eventType The event type
+     */
+    fun getSplitEvents(scripId: String, eventType: String): Flow<*>
+    
+    /**
+     * Get board meeting events for a scrip
+     * @param scripId The scrip ID
+     * @param eventType The event type
+     */
+    fun getBMEvents(scripId: String, eventType: String): Flow<*>
+    
+    /**
+     * Get announcement events for a scrip
+     * @param scripId The scrip ID
+     * @param eventType The event type
+     */
+    fun getAnnouncementEvents(scripId: String, eventType: String): Flow<*>
+}

@@ -1,0 +1,14 @@
+package com.syrerix.invest.domain.firebaseService.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * All three fields are non-null with no defaults, so each must appear in the JSON.
+ */
+@JsonClass(generateAdapter = true)
+data class FirebaseDeviceIdRegistrationResponse(
+    @Json(name = "statusCode") val statusCode: Int,
+    @Json(name = "status") val status: String,
+    @Json(name = "message") val message: String
+)

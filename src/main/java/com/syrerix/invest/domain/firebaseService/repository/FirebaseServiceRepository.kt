@@ -1,0 +1,12 @@
+package com.syrerix.invest.domain.firebaseService.repository
+
+import com.syrerix.invest.domain.firebaseService.model.FirebaseDeviceIdRegistrationRequest
+import unnamed.DeviceIdRegistrationResult
+
+/**
+ * Contract for registering the device id; the implementation decides how failures surface in the
+ * returned result.
+ */
+interface FirebaseServiceRepository {
+    suspend fun registerFirebaseDeviceId(firebaseDeviceIdRegistrationRequest: FirebaseDeviceIdRegistrationRequest): DeviceIdRegistrationResult
+}

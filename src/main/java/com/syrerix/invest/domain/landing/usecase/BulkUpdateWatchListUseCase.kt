@@ -1,0 +1,15 @@
+package com.syrerix.invest.domain.landing.usecase
+
+import com.syrerix.invest.domain.landing.LandingRepository
+import com.syrerix.invest.domain.landing.model.BulkUpdateWatchListRequest
+import unnamed.p12
+
+/**
+ * Thin domain wrapper that hands the whole bulk request to the landing repository unchanged; any
+ * validation or batching happens there.
+ */
+class BulkUpdateWatchListUseCase(private val landingRepository: LandingRepository) {
+    suspend operator fun invoke(request: BulkUpdateWatchListRequest): p12 {
+        return landingRepository.bulkUpdateWatchlist(request)
+    }
+}

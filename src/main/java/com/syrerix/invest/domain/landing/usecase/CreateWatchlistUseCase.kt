@@ -1,0 +1,15 @@
+package com.syrerix.invest.domain.landing.usecase
+
+import com.syrerix.invest.domain.landing.LandingRepository
+import com.syrerix.invest.domain.landing.model.CreateWatchlistRequest
+import unnamed.p12
+
+/**
+ * Forwards the create request as is, so naming rules or duplicate checks belong to the repository
+ * side.
+ */
+class CreateWatchlistUseCase(private val landingRepository: LandingRepository) {
+    suspend operator fun invoke(createWatchlistRequest: CreateWatchlistRequest): p12 {
+        return landingRepository.createWatchlist(createWatchlistRequest)
+    }
+}

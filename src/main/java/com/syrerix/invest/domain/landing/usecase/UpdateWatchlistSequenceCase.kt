@@ -1,0 +1,15 @@
+package com.syrerix.invest.domain.landing.usecase
+
+import com.syrerix.invest.domain.landing.LandingRepository
+import com.syrerix.invest.domain.landing.model.UpdateWatchlistSequenceRequest
+import unnamed.p12
+
+/**
+ * Sends the new watchlist ordering as given; the request must already hold the intended sequence.
+ */
+class UpdateWatchlistSequenceCase(private val landingRepository: LandingRepository) {
+
+    suspend operator fun invoke(request: UpdateWatchlistSequenceRequest): p12 {
+        return landingRepository.updateWatchlistSequence(request)
+    }
+}

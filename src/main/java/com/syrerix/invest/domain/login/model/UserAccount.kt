@@ -1,0 +1,20 @@
+package com.syrerix.invest.domain.login.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+import unnamed.Json
+import unnamed.JsonClass
+
+/**
+ * The JSON key settlementType maps to nriSettlementType, and only it may be null.
+ */
+@JsonClass(generateAdapter = true)
+@Parcelize
+data class UserAccount(
+    @Json(name = "subAccountId") val subAccountId: String,
+    @Json(name = "isPrimary") val isPrimary: Boolean,
+    @Json(name = "name") val name: String,
+    @Json(name = "accountType") val accountType: String,
+    @Json(name = "settlementType") val nriSettlementType: Int?
+) : Parcelable

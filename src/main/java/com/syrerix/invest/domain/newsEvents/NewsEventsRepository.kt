@@ -1,0 +1,12 @@
+package com.syrerix.invest.domain.newsEvents
+
+import com.syrerix.invest.domain.newsEvents.model.StockNews
+
+import kotlinx.coroutines.flow.Flow
+
+interface NewsEventsRepository {
+    /**
+     * scripId may be null; limit, limitDisplay and displayCount are passed through as given.
+     */
+    suspend fun getNews(scripId: String?, limit: Int, limitDisplay : Boolean,displayCount : Int): Flow<Resource<List<StockNews>>>
+}

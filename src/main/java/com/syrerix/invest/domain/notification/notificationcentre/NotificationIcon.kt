@@ -1,0 +1,14 @@
+package com.syrerix.invest.domain.notification.notificationcentre
+
+import unnamed.Json
+
+/**
+ * Only dark and light carry explicit Json names; defaultIcon keeps its property name.
+ */
+data class NotificationIcon(
+    @Json(name = "dark")
+    val dark: String? = null,
+    @Json(name = "light")
+    val light: String? = null,
+    val defaultIcon: Int? = null
+)

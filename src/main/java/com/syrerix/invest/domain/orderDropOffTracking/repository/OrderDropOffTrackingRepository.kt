@@ -1,0 +1,14 @@
+package com.syrerix.invest.domain.orderDropOffTracking.repository
+
+import com.syrerix.invest.domain.orderDropOffTracking.model.OrderDropOffTrackingRequest
+
+import unnamed.Flow
+
+/**
+ * Contract for sending an order drop-off tracking request; callers collect the returned Flow for
+ * the outcome.
+ */
+interface OrderDropOffTrackingRepository {
+
+    suspend fun orderDropOffTrackingRequest(orderDropOffTrackingRequest: OrderDropOffTrackingRequest): @JvmSuppressWildcards Flow
+}

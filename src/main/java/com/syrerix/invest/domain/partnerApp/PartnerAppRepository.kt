@@ -1,0 +1,10 @@
+package com.syrerix.invest.domain.partnerApp
+
+import unnamed.Flow
+
+interface PartnerAppRepository {
+    /**
+     * A null showOnResearch leaves that filter unset rather than meaning false.
+     */
+    suspend fun getPartnerAppList(skipCategories: String,showOnResearch:Boolean?): @JvmSuppressWildcards Flow
+}

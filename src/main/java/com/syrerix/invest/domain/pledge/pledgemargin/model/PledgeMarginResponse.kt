@@ -1,0 +1,11 @@
+package com.syrerix.invest.domain.pledge.pledgemargin.model
+
+import unnamed.Json
+import unnamed.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class PledgeMarginResponse (
+        @Json(name = "statusCode") var statusCode: Int? = null,
+        @Json(name = "status") var status: String? = null,
+        @Json(name = "data") var data: List<PledgeMarginResSecurities>? = emptyList()
+)

@@ -1,0 +1,15 @@
+package com.syrerix.invest.domain.portfolio.holdingsummary.model
+
+import unnamed.JsonClass
+
+/**
+ * Moshi generates the adapter; the null defaults let any key be absent.
+ */
+@JsonClass(generateAdapter = true)
+data class MultiPortfolioResponse(
+
+    val data: MultiPortfolioData?=null,
+    val statusCode: Int?=null,
+    val status: String?=null
+
+)

@@ -1,0 +1,32 @@
+package com.syrerix.invest.domain.portfolio.positionBook.useCase;
+
+import com.syrerix.invest.domain.portfolio.positionBook.repository.CumulativeRepository;
+
+import unnamed.cp4;
+
+/**
+ * Builds a new CumulativePositionBookUseCase per get call, with no caching in this class.
+ */
+public final class CumulativePositionBookUseCase_Factory implements cp4 {
+  private final cp4 repositoryProvider;
+
+  public CumulativePositionBookUseCase_Factory(cp4 repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public CumulativePositionBookUseCase get() {
+    // Unchecked cast: a provider yielding anything but a CumulativeRepository throws
+    // ClassCastException only when get runs.
+    return newInstance((CumulativeRepository) repositoryProvider.get());
+  }
+
+  public static CumulativePositionBookUseCase_Factory create(
+      cp4 repositoryProvider) {
+    return new CumulativePositionBookUseCase_Factory(repositoryProvider);
+  }
+
+  public static CumulativePositionBookUseCase newInstance(CumulativeRepository repository) {
+    return new CumulativePositionBookUseCase(repository);
+  }
+}

@@ -1,0 +1,10 @@
+package com.syrerix.invest.domain.portfolio.scripAuthorisation.model
+
+import unnamed.Json
+
+data class ScripAuthorisationRequestData(
+    @Json(name = "scriptId")
+    val scripId: String = "",
+    @Json(name = "quantity")
+    val quantity: Int = 0
+)

@@ -1,0 +1,12 @@
+package com.syrerix.invest.domain.reports
+
+import unnamed.Flow
+
+/**
+ * The list is delivered as a Flow of Result, so failures arrive as values rather than thrown
+ * exceptions.
+ */
+interface ReportsRepository {
+
+    suspend fun getReportsList() : Flow<Result<ReportsResponse>>
+}

@@ -1,0 +1,32 @@
+package com.syrerix.invest.domain.screeners.usecase;
+
+import com.syrerix.invest.websocket.repository.StockInfoRepository;
+
+import unnamed.cp4;
+
+/**
+ * The repository here is the websocket StockInfoRepository, not a screeners-specific one; each get
+ * builds a new ScreenersUseCase.
+ */
+public final class ScreenersUseCase_Factory implements cp4 {
+  private final cp4 repositoryProvider;
+
+  public ScreenersUseCase_Factory(cp4 repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public ScreenersUseCase get() {
+    // A provider of another type fails here with ClassCastException.
+    return newInstance((StockInfoRepository) repositoryProvider.get());
+  }
+
+  public static ScreenersUseCase_Factory create(
+      cp4 repositoryProvider) {
+    return new ScreenersUseCase_Factory(repositoryProvider);
+  }
+
+  public static ScreenersUseCase newInstance(StockInfoRepository repository) {
+    return new ScreenersUseCase(repository);
+  }
+}

@@ -1,0 +1,12 @@
+package com.syrerix.invest.domain.socketDisconnectTracking.repository
+
+import com.syrerix.invest.domain.socketDisconnectTracking.model.SocketDisconnectTrackingRequest
+import unnamed.SocketDisconnectTrackingResult
+
+interface SocketDisconnectTrackingRepository {
+
+    /**
+     * Suspends while the request is sent and returns its result in SocketDisconnectTrackingResult.
+     */
+    suspend fun socketDisconnectTrackingRequest(socketDisconnectTrackingRequest: SocketDisconnectTrackingRequest): SocketDisconnectTrackingResult
+}

@@ -1,0 +1,23 @@
+package com.syrerix.invest.domain.sso.useCase
+
+import com.syrerix.invest.domain.sso.model.SsoAuthenticateRequest
+import com.syrerix.invest.domain.sso.model.SsoInitiateRequest
+import com.syrerix.invest.domain.sso.repository.SsoRepository
+import unnamed.p12
+
+/**
+ * Passes each request straight to the repository, adding no validation, caching or error handling
+ * of its own.
+ */
+class SsoUseCase(private val repository : SsoRepository){
+
+    suspend fun getSsoAuthenticateRequest(ssoAuthenticateRequest: SsoAuthenticateRequest): p12 {
+        return repository.getSsoAuthenticate(ssoAuthenticateRequest)
+    }
+    /**
+     * The request is forwarded unchanged, and any failure from the repository reaches the caller.
+     */
+    suspend fun getSsoInitiateRequest(ssoInitiateRequest: SsoInitiateRequest): p12 {
+        return repository.getSsoInitiate(ssoInitiateRequest)
+    }
+}

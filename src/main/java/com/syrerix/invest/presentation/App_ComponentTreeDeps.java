@@ -1,0 +1,7 @@
+package com.syrerix.invest.presentation;
+
+/**
+ * Empty marker class with no members.
+ */
+public final class App_ComponentTreeDeps {
+}

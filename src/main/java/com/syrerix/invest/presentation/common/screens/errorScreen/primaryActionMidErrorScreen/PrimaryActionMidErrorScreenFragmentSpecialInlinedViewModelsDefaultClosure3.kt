@@ -1,0 +1,18 @@
+package com.syrerix.invest.presentation.common.screens.errorScreen.primaryActionMidErrorScreen
+
+import kotlin.Lazy
+import unnamed.FragmentViewModelLazyKt
+import unnamed.ViewModelStore
+import unnamed.ViewModelStoreOwner
+
+class PrimaryActionMidErrorScreenFragmentSpecialInlinedViewModelsDefaultClosure3(
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : (() -> ViewModelStore) {
+    /**
+     * The owner is resolved lazily on each call, so producing the store before the owner is
+     * available throws.
+     */
+    override fun invoke(): ViewModelStore {
+        return FragmentViewModelLazyKt.resolveOwner(ownerDelegate).viewModelStore
+    }
+}

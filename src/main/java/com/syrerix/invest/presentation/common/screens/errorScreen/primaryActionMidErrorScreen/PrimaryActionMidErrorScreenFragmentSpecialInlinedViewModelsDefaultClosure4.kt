@@ -1,0 +1,29 @@
+package com.syrerix.invest.presentation.common.screens.errorScreen.primaryActionMidErrorScreen
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import kotlin.Lazy
+import unnamed.CreationExtras
+import unnamed.FragmentViewModelLazyKt
+import unnamed.ViewModelStoreOwner
+
+class PrimaryActionMidErrorScreenFragmentSpecialInlinedViewModelsDefaultClosure4(
+    private val extrasProducer: (() -> CreationExtras)?,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : (() -> CreationExtras){
+    /**
+     * An owner without a default factory yields CreationExtras.Empty, so the factory receives no
+     * saved state or arguments from extras.
+     */
+    override fun invoke(): CreationExtras {
+        return extrasProducer?.invoke() ?: run {
+            // The owner is resolved only when no extras producer supplied a value
+            val owner = FragmentViewModelLazyKt.resolveOwner(ownerDelegate)
+            if (owner
+                    is HasDefaultViewModelProviderFactory
+            ){
+                owner.defaultViewModelCreationExtras
+            } else
+                CreationExtras.Empty
+        }
+    }
+}

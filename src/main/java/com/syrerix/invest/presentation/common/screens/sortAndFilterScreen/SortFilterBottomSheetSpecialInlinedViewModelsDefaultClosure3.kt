@@ -1,0 +1,17 @@
+package com.syrerix.invest.presentation.common.screens.sortAndFilterScreen
+
+import kotlin.Lazy
+import unnamed.ViewModelStore
+import unnamed.ViewModelStoreOwner
+import unnamed.getOwner
+
+class SortFilterBottomSheetSpecialInlinedViewModelsDefaultClosure3(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
+    Function0<ViewModelStore> {
+    /**
+     * Resolves the owner only when invoked, so the store comes from whichever owner the lazy
+     * delegate yields.
+     */
+    override operator fun invoke(): ViewModelStore =
+        ownerDelegate.getOwner().viewModelStore
+
+}

@@ -1,0 +1,24 @@
+package com.syrerix.invest.presentation.common.screens.sortAndFilterScreen
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import kotlin.Lazy
+import unnamed.CreationExtras
+import unnamed.ViewModelStoreOwner
+import unnamed.getOwner
+
+class SortFilterBottomSheetSpecialInlinedViewModelsDefaultClosure4(private val extrasProducer: (() -> CreationExtras)?,
+                                          private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
+    Function0<CreationExtras> {
+    /**
+     * An explicit extras producer wins; otherwise the owner's default extras are used, falling
+     * back to CreationExtras.Empty when it has no default factory.
+     */
+    override operator fun invoke(): CreationExtras =
+        extrasProducer?.invoke() ?: ownerDelegate.getOwner().let { owner ->
+            if (owner is HasDefaultViewModelProviderFactory) {
+                owner.defaultViewModelCreationExtras
+            } else {
+                CreationExtras.Empty
+            }
+        }
+}

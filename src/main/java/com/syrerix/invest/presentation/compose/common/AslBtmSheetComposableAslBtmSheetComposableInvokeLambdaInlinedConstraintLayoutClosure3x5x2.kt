@@ -1,0 +1,49 @@
+package com.syrerix.invest.presentation.compose.common
+
+import unnamed.Constraints
+import unnamed.ConstraintMeasurer
+import unnamed.ConstraintSetHolder
+import unnamed.MeasurePolicy
+import unnamed.MeasureResult
+import unnamed.MeasureScope
+import unnamed.Measurable
+import unnamed.MutableState
+
+/**
+ * Measures the children against the current constraint set and lays them out at the size the
+ * measurer returns.
+ */
+class AslBtmSheetComposableAslBtmSheetComposableInvokeLambdaInlinedConstraintLayoutClosure3x5x2(
+    private val contentTracker: MutableState<Unit>,
+    private val measurer: ConstraintMeasurer,
+    private val constraintSet: ConstraintSetHolder,
+    private val optimizationLevel: Int,
+    private val remeasureRequesterState: MutableState<Boolean>
+) : MeasurePolicy {
+
+    override fun measure(
+        measureScope: MeasureScope,
+        list: List<Measurable>,
+        constraints: Long
+    ): MeasureResult {
+        // Reading the states ties this measurement to their changes.
+        contentTracker.value
+        // The returned value packs width and height, which are unpacked below for the layout size.
+        val layoutSize =
+            measurer.measureConstraints(
+                constraints,
+                measureScope.getLayoutDirection(),
+                constraintSet,
+                list,
+                optimizationLevel
+            )
+        // Read after measuring so that toggling this flag forces a new measure pass.
+        remeasureRequesterState.value
+        return measureScope.layout(
+            Constraints.width(layoutSize),
+            Constraints.height(layoutSize)
+        ) {
+            measurer.applyTo(this, list)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.syrerix.invest.presentation.compose.common
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.syrerix.invest.R
+import com.syrerix.invest.presentation.compose.sZ_Typo_Body_Regular_Medium
+import unnamed.Text
+import unnamed.TextAlignHolder
+import unnamed.colorResource
+
+/**
+ * Renders text in the Body Regular Medium style. The color is a color resource ID that gets
+ * resolved when the function is called, so a raw ARGB value passed here would be read as a
+ * resource ID.
+ */
+@Composable
+fun TextTypoBodyRegularMedium(
+    modifier: Modifier = Modifier,
+    text: String,
+    color: Int = R.color.sz_colour_typo_primary,
+    textAlign: TextAlignHolder = TextAlignHolder.TextAlignCompanion.defaultAlign()
+) {
+    Text(
+        text = text,
+        modifier = modifier,
+        color = colorResource(id = color),
+        textAlign = textAlign,
+        style = sZ_Typo_Body_Regular_Medium(),
+    )
+}

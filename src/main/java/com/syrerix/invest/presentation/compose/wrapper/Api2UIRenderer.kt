@@ -1,0 +1,32 @@
+package com.syrerix.invest.presentation.compose.wrapper
+
+import androidx.compose.runtime.Composable
+import unnamed.LoadingState
+
+/**
+ * Idle and any unmatched state render nothing, so the caller sees an empty slot rather than the
+ * loading or error UI.
+ */
+@Composable
+inline fun <T> ApiState2UIRenderer(
+    state: LoadingState<ApiState<T>>,
+    crossinline onError: @Composable (Throwable) -> Unit = {},
+    loading: @Composable () -> Unit = {},
+    onSuccess: @Composable (T) -> Unit
+) {
+    when (val data: ApiState<T> = state.value) {
+        is ApiState.Success<T> -> {
+            onSuccess(data.data)
+        }
+        is ApiState.Idle -> {
+            // no-op
+        }
+        is ApiState.Error<*> -> onError(data.error)
+
+        ApiState.Loading -> loading()
+
+        else -> {
+            // no-op
+        }
+    }
+}

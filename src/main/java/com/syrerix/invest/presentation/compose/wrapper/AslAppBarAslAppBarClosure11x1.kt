@@ -1,0 +1,8 @@
+package com.syrerix.invest.presentation.compose.wrapper
+
+/**
+ * Always yields an empty string, used as a default text provider.
+ */
+internal object AslAppBarAslAppBarClosure11x1 : Function0<String> {
+    override operator fun invoke(): String = ""
+}

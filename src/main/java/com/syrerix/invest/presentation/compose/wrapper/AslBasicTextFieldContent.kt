@@ -1,0 +1,72 @@
+package com.syrerix.invest.presentation.compose.wrapper
+
+import unnamed.il5
+import unnamed.qm0
+import unnamed.rs3
+import unnamed.s66
+import unnamed.um0
+import unnamed.v66
+import unnamed.xw6
+
+internal class AslBasicTextFieldContent(
+    private val value: String,
+    private val enabled: Boolean,
+    private val singleLine: Boolean,
+    private val visualTransformation: xw6,
+    private val interactionSource: rs3,
+    private val isError: Boolean,
+    private val label: (qm0, Int) -> Unit,
+    private val placeholder: (qm0, Int) -> Unit,
+    private val leadingIcon: (qm0, Int) -> Unit,
+    private val trailingIcon: (qm0, Int) -> Unit,
+    private val prefix: (qm0, Int) -> Unit,
+    private val suffix: (qm0, Int) -> Unit,
+    private val supportingText: (qm0, Int) -> Unit,
+    private val shape: il5,
+    private val colors: s66,
+) : ((qm0, Int) -> Unit, qm0, Int) -> Unit {
+    override fun invoke(innerTextField: (qm0, Int) -> Unit, composer: qm0, changed: Int) {
+        var changed = changed
+        // Record whether the inner text field changed since the last composition
+        if ((changed and 0xE) == 0) {
+            // The caller passed no change info for innerTextField, so it is compared here: 4 marks
+            // changed, 2 unchanged.
+            changed = changed or if (composer.l(innerTextField)) 4 else 2
+        }
+        // Compose unless nothing changed and skipping is allowed
+        if ((changed and 0x5B) != 18 || !composer.t()) {
+            if (um0.G()) {
+                um0.S(1278002870, changed, -1, "com.syrerix.invest.presentation.compose.wrapper.AslBasicTextField.<anonymous>.<anonymous> (AslEditTextCompose.kt:133)")
+            }
+            v66.a.b(
+                this@AslBasicTextFieldContent.value,
+                innerTextField,
+                this@AslBasicTextFieldContent.enabled,
+                this@AslBasicTextFieldContent.singleLine,
+                this@AslBasicTextFieldContent.visualTransformation,
+                this@AslBasicTextFieldContent.interactionSource,
+                this@AslBasicTextFieldContent.isError,
+                this@AslBasicTextFieldContent.label,
+                this@AslBasicTextFieldContent.placeholder,
+                this@AslBasicTextFieldContent.leadingIcon,
+                this@AslBasicTextFieldContent.trailingIcon,
+                this@AslBasicTextFieldContent.prefix,
+                this@AslBasicTextFieldContent.suffix,
+                this@AslBasicTextFieldContent.supportingText,
+                this@AslBasicTextFieldContent.shape,
+                this@AslBasicTextFieldContent.colors,
+                null,
+                null,
+                composer,
+                (changed shl 3) and 0x70,
+                100663296,
+                196608,
+            )
+            if (um0.G()) {
+                um0.R()
+            }
+        } else {
+            composer.D()
+        }
+    }
+}

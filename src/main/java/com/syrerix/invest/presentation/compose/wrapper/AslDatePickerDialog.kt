@@ -1,0 +1,65 @@
+package com.syrerix.invest.presentation.compose.wrapper
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.view.ContextThemeWrapper
+import androidx.fragment.app.FragmentManager
+import com.tortetra.dbat.ui.component.inputField.datepicker.DatePickerDialog
+import com.syrerix.invest.infra.utils.isNotNullOrEmpty
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import unnamed.zi
+
+internal fun AslDatePickerDialog(
+    context: Context,
+    selectedDate: String,
+    minDate: Calendar,
+    maxDate: Calendar,
+    onDateSelected: (year: Int, month: Int, day: Int, dateSelected: Boolean) -> Unit
+) {
+    // The text is parsed as day/month/year, for example "05/03/2024" gives 5 March; text that does
+    // not match makes parse throw.
+    val dateParsed: Date? =
+        SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse(selectedDate)
+    val selectedCalendar = Calendar.getInstance()
+    selectedCalendar.time = dateParsed
+
+    // The last argument tells the dialog whether a date was preselected, based on whether the
+    // selected text is null or empty.
+    val mDatePicker = DatePickerDialog.Companion.newInstance(
+        { view, year, monthOfYear, dayOfMonth, dateSelected ->
+            onDateSelected(
+                year,
+                monthOfYear,
+                dayOfMonth,
+                dateSelected
+            )
+        },
+        selectedCalendar,
+        isNotNullOrEmpty(selectedDate)
+    )
+    mDatePicker.setMinDate(minDate)
+    mDatePicker.setMaxDate(maxDate)
+
+    // When no fragment manager is found, the dialog is never shown.
+    getFragmentManager(context)?.let { mDatePicker.show(it, "javaClass") }
+}
+
+/**
+ * Context wrappers are unwrapped one level at a time until a zi is found; null is returned when
+ * the chain ends without one.
+ */
+private fun getFragmentManager(context: Context): FragmentManager? {
+    if (context is zi) {
+        return context.supportFragmentManager
+    }
+    if (context is ContextThemeWrapper) {
+        return getFragmentManager(context.baseContext)
+    }
+    if (context is ContextWrapper) {
+        return getFragmentManager(context.baseContext)
+    }
+    return null
+}

@@ -1,0 +1,17 @@
+package com.syrerix.invest.presentation.compose.wrapper
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Shared no-op callback: invoking it does nothing and returns Unit.
+ */
+internal object AslEditTextAslEditTextClosure4 :
+    Lambda<Unit>(0), Function0<Unit> {
+    fun invokeEmpty() {
+
+    }
+
+    override fun invoke() {
+        invokeEmpty()
+    }
+}

@@ -1,0 +1,11 @@
+package com.syrerix.invest.presentation.compose.wrapper
+
+import android.text.Editable
+import unnamed.EmailMobileFieldBindings
+
+class AslEditTextAslEditTextClosure5x1x1(private val onTextChange: (String) -> Unit) : EmailMobileFieldBindings.TextChangeCallback {
+    override fun onTextChange(editable: Editable?) {
+        // A null Editable is skipped, so onTextChange only receives non-null text.
+        editable?.let { onTextChange.invoke(it.toString()) }
+    }
+}

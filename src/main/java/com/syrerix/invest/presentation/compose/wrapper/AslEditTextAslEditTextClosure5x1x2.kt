@@ -1,0 +1,13 @@
+package com.syrerix.invest.presentation.compose.wrapper
+
+import android.view.View
+import unnamed.EmailMobileFieldBindings
+
+/**
+ * Adapts a plain lambda to the binding's listener; the clicked View is not used.
+ */
+class AslEditTextAslEditTextClosure5x1x2(private val onTrailingIconClick: () -> Unit) : EmailMobileFieldBindings.TrailingIconClickListener {
+    override fun onClick(view: View) {
+        onTrailingIconClick.invoke()
+    }
+}

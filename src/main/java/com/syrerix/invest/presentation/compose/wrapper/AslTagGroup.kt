@@ -1,0 +1,57 @@
+package com.syrerix.invest.presentation.compose.wrapper
+
+import android.widget.LinearLayout
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.tortetra.dbat.ui.component.tag.Tag
+import com.tortetra.dbat.ui.component.tag.TagGroup
+import com.syrerix.invest.infra.utils.AppLog
+import unnamed.AndroidView
+import unnamed.LoadingState
+import unnamed.LocalContext
+
+@Composable
+fun AslTagGroup(
+    modifier: Modifier = Modifier,
+    tagList: LoadingState<List<Tag>>,
+    isSingleLine: Boolean = false,
+    isSingleSelection: Boolean = false,
+    tagSpacingHorizontal: Int? = null,
+    tagSpacingVertical: Int? = null,
+    onStateChange: (List<Int>) -> Unit
+) {
+    val context = LocalContext.current
+    // Every argument, including tagList, is read only inside the factory, which runs once; the
+    // update block is empty, so later values are not applied.
+    AndroidView(
+        modifier = modifier,
+        factory = {
+            TagGroup(context).apply {
+                layoutParams = LinearLayout.LayoutParams(
+                    LinearLayout.LayoutParams.WRAP_CONTENT,
+                    LinearLayout.LayoutParams.WRAP_CONTENT
+                )
+                this.isSingleLine = isSingleLine
+                this.isSingleSelection = isSingleSelection
+                // Logs the text of each tag at error level every time the view is created.
+                AppLog.e("tagList: ${tagList.value.map { it.getText() }}")
+                // tagList.value must be an ArrayList at runtime, or this cast throws.
+                setTagList(tagList.value as ArrayList<Tag>)
+                tagSpacingHorizontal?.let {
+                    setTagSpacingHorizontalResource(it)
+                }
+                tagSpacingVertical?.let {
+                    setTagSpacingVerticalResource(it)
+                }
+                // Forwards each checked-state change to onStateChange as the list of Int values
+                // the listener reports.
+                setOnCheckedStateChangeListener {
+                    onStateChange.invoke(it)
+                }
+            }
+        },
+        update = {
+
+        }
+    )
+}

@@ -1,0 +1,48 @@
+package com.syrerix.invest.presentation.compose.wrapper
+
+import android.content.Context
+
+import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.layout.y
+import androidx.compose.ui.Modifier
+
+import com.syrerix.invest.R
+
+import unnamed.AndroidCompositionLocals
+import unnamed.ColorResources
+import unnamed.ColorValues
+import unnamed.ComposableLambdas.composableLambdaInstance
+import unnamed.Composer
+import unnamed.ComposerTracing.isTraceInProgress
+import unnamed.ComposerTracing.traceEventEnd
+import unnamed.ComposerTracing.traceEventStart
+import unnamed.ContextCompatHelper
+
+object ComposableSingletonsAslChipKt {
+    internal var lambda1: Function2<Composer, Int, Unit> = composableLambdaInstance(1298333088, false) { it: Composer, changed: Int ->
+        if ((changed and 0xb) == 2 && it.skipping) {
+            it.skipToGroupEnd()
+        } else {
+            if (isTraceInProgress()) {
+                traceEventStart(1298333088, changed, -1, "com.syrerix.invest.presentation.compose.wrapper.ComposableSingletons\$AslChipKt.lambda-1.<anonymous> (AslChip.kt:59)")
+            }
+            // This is a positive-state chip: the text and icon colours both use the positive
+            // support colour, and the background uses its neutral variant.
+            AslChipComposable(
+                Modifier.y().u(),
+                "ACTIVE",
+                ColorValues.box(ColorResources.colorResource(R.color.sz_colour_support_positive, it, 6)),
+                ColorValues.box(ColorResources.colorResource(R.color.sz_colour_support_positive_neutral, it, 6)),
+                ContextCompatHelper.getDrawable(it.consume(AndroidCompositionLocals.getLocalContext()) as Context, R.drawable.ic_positive_dot),
+                ColorValues.box(ColorResources.colorResource(R.color.sz_colour_support_positive, it, 6)),
+                {},
+                it,
+                1605686,
+                0,
+            )
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+        }
+    }
+}

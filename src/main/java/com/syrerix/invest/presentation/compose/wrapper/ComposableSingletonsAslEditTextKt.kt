@@ -1,0 +1,60 @@
+package com.syrerix.invest.presentation.compose.wrapper
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
+
+import com.tortetra.dbat.ui.component.inputField.textField.TextField
+
+import unnamed.ComposableLambdas
+import unnamed.Composer
+import unnamed.ComposerTracing
+import unnamed.FieldState
+
+internal object ComposableSingletonsAslEditTextKt {
+  internal val lambda_1: Function2<Composer, Int, Unit> = ComposableLambdas.composableLambdaInstance(1155925399,
+      false) { composer: Composer, `$changed`: Int ->
+    if ((`$changed` and 0b1011) == 0b0010 && composer.skipping) {
+      composer.skipToGroupEnd()
+    } else {
+      if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventStart(1155925399,
+          `$changed`, -1,
+          "com.syrerix.invest.presentation.compose.wrapper.ComposableSingletons\$AslEditTextKt.lambda-1.<anonymous> (AslEditText.kt:146)")
+      // Preview-style call with fixed sample text; the many nulls and false flags leave those
+      // options off.
+      AslEditText(
+          Modifier.Companion.fillMaxWidth(),
+          null,
+          "Enter SIP NAME",
+          "Name Your SIP",
+          "error",
+          TextField.Kind.TEXT,
+          FieldState.Status.NONE,
+          null,
+          false,
+          false,
+          null,
+          null,
+          null,
+          "secondaryText",
+          false,
+          false,
+          false,
+          false,
+          null,
+          {
+          },
+          null,
+          null,
+          null,
+          composer,
+          102460806,
+          805530624,
+          0,
+          7806594
+      )
+      if (ComposerTracing.isTraceInProgress()) {
+        ComposerTracing.traceEventEnd()
+      }
+    }
+  }
+}

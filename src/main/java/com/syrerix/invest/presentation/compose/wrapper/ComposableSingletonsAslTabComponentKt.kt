@@ -1,0 +1,77 @@
+package com.syrerix.invest.presentation.compose.wrapper
+
+import android.content.Context
+
+import androidx.compose.foundation.background
+import androidx.compose.ui.Modifier
+
+import com.tortetra.dbat.ui.component.tabs.TabStyle
+import com.syrerix.invest.R
+import com.syrerix.invest.presentation.landing.sip.common.SipType
+
+import unnamed.ColorResources
+import unnamed.ComposableLambdas
+import unnamed.Composer
+import unnamed.ComposerTracing
+import unnamed.CompositionLocals
+import unnamed.ContextCompatHelper
+import unnamed.QuoteTabData
+import unnamed.TabData
+
+internal object ComposableSingletonsAslTabComponentKt {
+  internal val lambda_1: Function2<Composer, Int, Unit> = ComposableLambdas.composableLambdaInstance(69335285,
+      false) { composer: Composer, `$changed`: Int ->
+    if ((`$changed` and 0b1011) == 0b0010 && composer.skipping) {
+      composer.skipToGroupEnd()
+    } else {
+      if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventStart(69335285,
+          `$changed`, -1,
+          "com.syrerix.invest.presentation.compose.wrapper.ComposableSingletons\$AslTabComponentKt.lambda-1.<anonymous> (AslTabComponent.kt:87)")
+      // The background colour is resolved through the composer, while the tab colours below go
+      // through the Context from LocalContext, so they are read as plain colour ints.
+      val modifier = Modifier.Companion.background(color =
+          ColorResources.colorResource(id = R.color.sz_colour_neutral_1, composer = composer,
+              `$changed` = 0b0110))
+      val tabStyle = TabStyle.CONTAINER
+      // The two tabs follow SipType order, QUANTITY then AMOUNT, and index 0 below selects
+      // QUANTITY.
+      val tabList = arrayListOf<TabData>(
+          QuoteTabData(SipType.QUANTITY.text), QuoteTabData(SipType.AMOUNT.text)
+      )
+      // The disabled colour reuses the same neutral colour as the background.
+      val tabDisabledColor = ContextCompatHelper.getColor(
+          composer.consume<Context>(CompositionLocals.getLocalContext()), R.color.sz_colour_neutral_1)
+      val tabSelectedColor = ContextCompatHelper.getColor(
+          composer.consume<Context>(CompositionLocals.getLocalContext()), R.color.sz_colour_action_tertiary)
+      val tabIndicatorColor = ContextCompatHelper.getColor(
+          composer.consume<Context>(CompositionLocals.getLocalContext()), R.color.sz_colour_action_tertiary)
+      val tabSelectedTextColor = ContextCompatHelper.getColor(
+          composer.consume<Context>(CompositionLocals.getLocalContext()), R.color.sz_colour_typo_secondary)
+      val tabUnselectedTextColor = ContextCompatHelper.getColor(
+          composer.consume<Context>(CompositionLocals.getLocalContext()), R.color.sz_colour_typo_secondary)
+      // The empty lambda ignores tab selection, so the selected index stays 0.
+      AslTabComponent(
+          modifier,
+          tabStyle,
+          tabList,
+          0,
+          false,
+          tabSelectedColor,
+          tabIndicatorColor,
+          tabSelectedTextColor,
+          tabUnselectedTextColor,
+          tabDisabledColor,
+          null,
+          {
+          },
+          composer,
+          560,
+          48,
+          1048
+      )
+      if (ComposerTracing.isTraceInProgress()) {
+        ComposerTracing.traceEventEnd()
+      }
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.syrerix.invest.presentation.compose.wrapper
+
+import androidx.compose.ui.Modifier
+import unnamed.Composer
+import unnamed.LazyListScope
+import unnamed.PullRefreshBox
+import unnamed.isTraceInProgress
+import unnamed.traceEventEnd
+import unnamed.traceEventStart
+
+/**
+ * Pull-to-refresh box holding a lazy list of 100 rows built by lambda-2; refresh is fixed to not
+ * refreshing.
+ */
+internal object ComposableSingletonsExpandedFabKtClosure3 : Function2<Composer, Int, Unit> {
+	override fun invoke(qm: Composer, i: Int) {
+		if ((i and 0xb) == 2 && qm.isSkipping) {
+			qm.skipToGroupEnding()
+		} else {
+			if (isTraceInProgress()) {
+				traceEventStart(-26342953, i, -1,
+					"com.syrerix.invest.presentation.compose.wrapper.ComposableSingletons\$ExpandedFabKt.lambda-3.<anonymous> (ExpandedFab.kt:184)")
+			}
+			PullRefreshBox(Modifier, null, null, false, null, null, null, false, { lazyColumn: LazyListScope ->
+				lazyColumn.items(100, itemContent = `ComposableSingletons$ExpandedFabKt`.`lambda-2`)
+				Unit
+			}, qm, 100663302, 254)
+			if (isTraceInProgress()) {
+				traceEventEnd()
+			}
+		}
+	}
+}

@@ -1,0 +1,35 @@
+package com.syrerix.invest.presentation.compose.wrapper
+
+import unnamed.ConstraintReference
+import unnamed.Constraints
+import unnamed.Measurable
+
+internal class VerticalGridFixedVerticalGridClosure1x1x2(
+    private val itemWidth: Int,
+    private val itemHeight: Int,
+    private val firstPlaceable: ConstraintReference,
+    private val measurables: List<Measurable>,
+    private val columns: Int
+) : (ConstraintReference.PlaceableScope) -> Unit {
+
+    /**
+     * Every item gets the same fixed size, so the grid cells line up exactly.
+     */
+    override fun invoke(scope: ConstraintReference.PlaceableScope) {
+        val constraints = Constraints.fixed(itemWidth, itemHeight)
+        // The first item is already measured; measure the remaining ones with the same fixed size
+        val placeables = arrayListOf(firstPlaceable)
+        (1 until measurables.size).forEach {
+            placeables.add(measurables[it].measure(constraints))
+        }
+
+        val columns = columns
+        placeables.forEachIndexed { index, placeable ->
+            val x = (index % columns) * itemWidth
+            val y = (index / columns) * itemHeight
+            with(scope) {
+                placeable.place(x, y)
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.syrerix.invest.presentation.landing.dashboard.dashboardCompose
+
+import com.syrerix.invest.infra.securityMaster.SecurityMasterSegment
+
+internal class DashBoardComposeFragmentDashBoardScreenClosure1x1x1x5x2(private val fragment: DashBoardComposeFragment) : () -> Unit {
+    override fun invoke() {
+        // Opens add funds for the equity segment.
+        fragment.openAddFundScreen(SecurityMasterSegment.EQUITY.value)
+    }
+}

@@ -1,0 +1,32 @@
+package com.syrerix.invest.presentation.landing.dashboard.dashboardCompose.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.dimensionResource
+import com.syrerix.invest.R
+import com.syrerix.invest.domain.landing.model.DashboardPortfolioResponse
+
+/**
+ * Horizontally scrolling row of holding cards with uniform spacing.
+ */
+@Composable
+fun DashboardHoldingsList(
+    data: List<DashboardPortfolioResponse>
+) {
+    LazyRow(
+        horizontalArrangement = Arrangement.spacedBy(
+            dimensionResource(R.dimen.sz_spacing_glacial)
+        )
+    ) {
+        // Items are keyed by title, so two entries with the same title, or two null titles (both
+        // "null"), give duplicate keys, which LazyRow rejects.
+        items(
+            data,
+            key = { item -> item.title.toString() }
+        ) { item ->
+            DashboardHoldingsItem(item)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.syrerix.invest.presentation.landing.fund.commodity
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import kotlin.Lazy
+import unnamed.ViewModelOwnerLazy
+import unnamed.ViewModelStoreOwner
+
+class CommodityFundFragmentSpecialInlinedViewModelsDefaultClosure5(
+    private val fragment: Fragment,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : Function0<ViewModelProvider.Factory> {
+    /**
+     * The owner's default factory is preferred; the fragment's factory is the fallback when the
+     * owner has none.
+     */
+    override operator fun invoke(): ViewModelProvider.Factory {
+        val owner: ViewModelStoreOwner = ViewModelOwnerLazy.getOwner(ownerDelegate)
+        var hasFactory: HasDefaultViewModelProviderFactory? = null
+        if (owner is HasDefaultViewModelProviderFactory) {
+            hasFactory = owner as HasDefaultViewModelProviderFactory
+        }
+        var factory: ViewModelProvider.Factory? = null
+        if (hasFactory != null) {
+            factory = hasFactory.getDefaultViewModelProviderFactory()
+        }
+        // Both checks are needed: the owner may not implement the interface, or its factory may be
+        // null.
+        if (factory == null) {
+            factory = fragment.getDefaultViewModelProviderFactory()
+        }
+        return factory
+    }
+}

@@ -1,0 +1,16 @@
+package com.syrerix.invest.presentation.landing.fund.equity
+
+import com.syrerix.invest.infra.utils.AppLog
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Logger for bank balance API error.
+ */
+internal class EquityFundViewModelGetBankBalanceClosure1x2 {
+    /**
+     * Only the message is logged; a null message logs as "null".
+     */
+    suspend operator fun FlowCollector<*>.invoke(e: Throwable) {
+        AppLog.e("getBankBalance ${e.message}")
+    }
+}

@@ -1,0 +1,31 @@
+package com.syrerix.invest.presentation.landing.fund.payoutRequestList;
+
+import unnamed.ViewModelBinding;
+
+/**
+ * Binding modules that register PayoutRequestViewModel with Hilt's view model map.
+ */
+public final class PayoutRequestViewModel_HiltModules {
+    private PayoutRequestViewModel_HiltModules() {
+    }
+
+    public static abstract class BindsModule {
+        public abstract ViewModelBinding binds(PayoutRequestViewModel payoutRequestViewModel);
+
+        private BindsModule() {
+        }
+    }
+
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        /**
+         * Must equal the view model's fully qualified class name, which is how the map entry is
+         * found.
+         */
+        public static String provide() {
+            return "com.syrerix.invest.presentation.landing.fund.payoutRequestList.PayoutRequestViewModel";
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.syrerix.invest.presentation.landing.fund.payoutRequestList;
+
+import unnamed.NullChecks;
+import unnamed.cp4;
+
+/**
+ * Shared provider for PayoutRequestViewModel's map key, made lazily through the holder class.
+ */
+public final class PayoutRequestViewModel_HiltModules_KeyModule_ProvideFactory implements cp4 {
+
+    public static final class InstanceHolder {
+        private static final PayoutRequestViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PayoutRequestViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static PayoutRequestViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static String provide() {
+        // Checks for null here so that a null key fails where it is provided, not later during the
+        // map lookup.
+        return (String) NullChecks.checkNotNull(PayoutRequestViewModel_HiltModules.KeyModule.provide());
+    }
+
+    @Override
+    public String get() {
+        return provide();
+    }
+}

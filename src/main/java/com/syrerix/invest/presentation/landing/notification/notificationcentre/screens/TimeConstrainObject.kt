@@ -1,0 +1,14 @@
+package com.syrerix.invest.presentation.landing.notification.notificationcentre.screens
+
+import unnamed.ConstrainScope
+
+/**
+ * Shimmer time bar: top-end of the parent, independent of the title.
+ */
+internal object TimeConstrainObject :
+    (ConstrainScope) -> Unit {
+    override fun invoke(constrainAs: ConstrainScope) {
+        constrainAs.top.linkTo(constrainAs.parent.top)
+        constrainAs.end.linkTo(constrainAs.parent.end)
+    }
+}

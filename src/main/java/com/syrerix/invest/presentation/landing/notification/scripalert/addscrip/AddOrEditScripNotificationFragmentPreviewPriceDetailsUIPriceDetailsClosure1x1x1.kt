@@ -1,0 +1,18 @@
+package com.syrerix.invest.presentation.landing.notification.scripalert.addscrip
+
+import com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.state.PriceFluctuation
+
+internal object AddOrEditScripNotificationFragmentPreviewPriceDetailsUIPriceDetailsClosure1x1x1 : () -> UpdateScripPriceDetails {
+    override fun invoke(): UpdateScripPriceDetails {
+        // Fixed sample price details for previews; marked positive to match the plus sign in the
+        // percent text.
+        return UpdateScripPriceDetails(
+            companyName = "TATAPOWER",
+            marketPrice = 80000.88,
+            exchange = "NSE",
+            percent = "+19.99%",
+            isPositive = PriceFluctuation.POSITIVE
+        )
+
+    }
+}

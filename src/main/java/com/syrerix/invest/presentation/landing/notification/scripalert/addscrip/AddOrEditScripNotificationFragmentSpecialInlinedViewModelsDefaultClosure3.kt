@@ -1,0 +1,18 @@
+package com.syrerix.invest.presentation.landing.notification.scripalert.addscrip
+
+import kotlin.Lazy
+import unnamed.ViewModelLazies
+import unnamed.ViewModelStore
+import unnamed.ViewModelStoreOwner
+
+/**
+ * Resolves the owner lazily at each call, so the store is looked up only when first needed.
+ */
+class AddOrEditScripNotificationFragmentSpecialInlinedViewModelsDefaultClosure3(
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore {
+        val owner = ViewModelLazies.ownerOf(ownerDelegate)
+        return owner.getViewModelStore()
+    }
+}

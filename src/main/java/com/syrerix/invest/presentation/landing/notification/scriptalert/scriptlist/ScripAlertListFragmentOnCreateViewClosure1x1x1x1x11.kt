@@ -1,0 +1,16 @@
+package com.syrerix.invest.presentation.landing.notification.scriptalert.scriptlist
+
+import unnamed.CoroutineScope
+import unnamed.launch
+
+internal class ScripAlertListFragmentOnCreateViewClosure1x1x1x1x11(private val refreshScope: CoroutineScope, private val fragment: ScripAlertListFragment) : () -> Unit {
+
+    override fun invoke() {
+        // Sets the refreshing flag before fetching so the indicator appears at once; the view
+        // model is expected to clear it when the fetch ends.
+        refreshScope.launch {
+            fragment.viewModel.refreshing.value = true
+            fragment.viewModel.getScripAlertList()
+        }
+    }
+}

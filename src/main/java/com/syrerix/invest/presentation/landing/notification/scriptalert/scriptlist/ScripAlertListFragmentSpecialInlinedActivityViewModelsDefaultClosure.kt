@@ -1,0 +1,17 @@
+package com.syrerix.invest.presentation.landing.notification.scriptalert.scriptlist
+
+import androidx.fragment.app.Fragment
+import unnamed.ViewModelStore
+
+/**
+ * Gives the activity's store, so the view model is shared by every fragment in that activity.
+ */
+class ScripAlertListFragmentSpecialInlinedActivityViewModelsDefaultClosure(private val fragment: Fragment) :
+    Function0<ViewModelStore>
+{
+    override fun invoke(): ViewModelStore {
+        // requireActivity throws if the fragment is not attached.
+        val viewModelStore: ViewModelStore = fragment.requireActivity().viewModelStore
+        return viewModelStore
+    }
+}

@@ -1,0 +1,18 @@
+package com.syrerix.invest.presentation.landing.notification.scriptalert.scriptlist
+
+import kotlin.Lazy
+import unnamed.LazyViewModelOwners
+import unnamed.ViewModelStore
+import unnamed.ViewModelStoreOwner
+
+/**
+ * Reads the store through the lazy owner, so the owner is resolved on first use.
+ */
+class ScripAlertListFragmentSpecialInlinedViewModelsDefaultClosure3(
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore {
+        val viewModelStore: ViewModelStore = LazyViewModelOwners.a(ownerDelegate).viewModelStore
+        return viewModelStore
+    }
+}

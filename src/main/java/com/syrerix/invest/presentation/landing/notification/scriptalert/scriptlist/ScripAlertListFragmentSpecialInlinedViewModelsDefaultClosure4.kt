@@ -1,0 +1,27 @@
+package com.syrerix.invest.presentation.landing.notification.scriptalert.scriptlist
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import kotlin.Lazy
+import unnamed.CreationExtras
+import unnamed.LazyViewModelOwners
+import unnamed.ViewModelStoreOwner
+
+/**
+ * Extras come from the explicit producer, then the owner's defaults, then Empty.
+ */
+class ScripAlertListFragmentSpecialInlinedViewModelsDefaultClosure4(
+    private val extrasProducer: Function0<CreationExtras?>?,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : Function0<CreationExtras>
+{
+    override fun invoke(): CreationExtras {
+        val creationExtras: CreationExtras
+        val producer: Function0<CreationExtras?>? = extrasProducer
+        // Owners that do not implement HasDefaultViewModelProviderFactory fall through to
+        // CreationExtras.Empty, so the result is never null.
+        creationExtras = producer?.invoke()
+            ?: (LazyViewModelOwners.a(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: CreationExtras.Empty
+        return creationExtras
+    }
+}

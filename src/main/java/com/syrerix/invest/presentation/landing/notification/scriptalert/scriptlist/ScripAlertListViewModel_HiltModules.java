@@ -1,0 +1,30 @@
+package com.syrerix.invest.presentation.landing.notification.scriptalert.scriptlist;
+
+import unnamed.ViewModelBinding;
+
+public final class ScripAlertListViewModel_HiltModules {
+
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        public static String provide() {
+            // Used as the map key for this view model's binding; it must stay equal to the class's
+            // full name.
+            return "com.syrerix.invest.presentation.landing.notification.scriptalert.scriptlist.ScripAlertListViewModel";
+        }
+    }
+
+    public static abstract class BindsModule {
+        private BindsModule() {
+        }
+
+        /**
+         * Binds the view model into the Hilt view-model map under the key above.
+         */
+        public abstract ViewModelBinding binds(ScripAlertListViewModel scripAlertListViewModel);
+    }
+
+    private ScripAlertListViewModel_HiltModules() {
+    }
+}

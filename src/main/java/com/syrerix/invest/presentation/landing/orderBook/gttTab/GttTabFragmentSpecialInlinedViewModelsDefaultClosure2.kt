@@ -1,0 +1,16 @@
+package com.syrerix.invest.presentation.landing.orderBook.gttTab
+
+import kotlin.jvm.internal.Lambda
+import unnamed.ViewModelStoreOwner
+
+/**
+ * Defers to the owner producer on each call, so the owner is resolved only when asked for.
+ */
+class GttTabFragmentSpecialInlinedViewModelsDefaultClosure2(private val ownerProducer: Function0<ViewModelStoreOwner>) :
+    Lambda<ViewModelStoreOwner>(0),
+    Function0<ViewModelStoreOwner> {
+
+    override fun invoke(): ViewModelStoreOwner {
+        return ownerProducer()
+    }
+}

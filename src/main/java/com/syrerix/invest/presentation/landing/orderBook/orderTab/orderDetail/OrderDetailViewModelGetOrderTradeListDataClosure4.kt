@@ -1,0 +1,100 @@
+package com.syrerix.invest.presentation.landing.orderBook.orderTab.orderDetail
+
+import com.syrerix.invest.R
+import com.syrerix.invest.data.landing.remote.dto.LandingResponse
+import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.domain.orderBook.model.OrderTradeAndTrailBookEntity
+import com.syrerix.invest.infra.StringKey
+import com.syrerix.invest.infra.utils.AppLog
+
+internal class OrderDetailViewModelGetOrderTradeListDataClosure4(
+    private val viewModel: OrderDetailViewModel
+) : suspend (BaseResult<OrderTradeAndTrailBookEntity, LandingResponse>) -> Unit {
+    override suspend fun invoke(result: BaseResult<OrderTradeAndTrailBookEntity, LandingResponse>) = with(viewModel) {
+    // A failed call shows the same generic error on both the trade book and the trail book.
+    if (result is BaseResult.Error){
+        AppLog.d("API error, data : ${result.rawResponse}")
+        setTradeBookError(
+            errorIcon = R.drawable.order_trade_trail_error_icon,
+            errorMsg = getString(StringKey.TRADE_TRAIL_ERROR_MESSAGE).toString()
+        )
+        setTrailBookError(
+            errorIcon = R.drawable.order_trade_trail_error_icon,
+            errorMsg = getString(StringKey.TRADE_TRAIL_ERROR_MESSAGE).toString()
+        )
+    }
+    else if (result is BaseResult.Success){
+        // The error code tells which of the trade and trail books failed or came back empty
+        result.data.error?.let {
+            // Codes not listed here change neither book, so the screen keeps its earlier state for
+            // them.
+            when (it.errorCode) {
+                "1625", "1621" -> {
+                    setTrailBookError(
+                        errorIcon = R.drawable.order_trade_trail_error_icon,
+                        errorMsg = getString(StringKey.TRADE_TRAIL_ERROR_MESSAGE).toString()
+                    )
+                    setTradeBookData(result.data.tradeBook)
+                }
+                "1620" -> {
+                    setTradeBookError(
+                        errorIcon = R.drawable.order_trade_trail_error_icon,
+                        errorMsg = getString(StringKey.TRADE_TRAIL_ERROR_MESSAGE).toString()
+                    )
+                    setTrailBookData(result.data.trailBook)
+                }
+                "1624" -> {
+                    setTradeBookError(
+                        errorIcon = R.drawable.data_not_found,
+                        errorMsg = getString(StringKey.TRADE_DATA_NOT_FOUND_MESSAGE).toString()
+                    )
+                    setTrailBookData(result.data.trailBook)
+                }
+                "1626" -> {
+                    setTradeBookError(
+                        errorIcon = R.drawable.data_not_found,
+                        errorMsg = getString(StringKey.TRADE_DATA_NOT_FOUND_MESSAGE).toString()
+                    )
+                    setTrailBookError(
+                        errorIcon = R.drawable.order_trade_trail_error_icon,
+                        errorMsg = getString(StringKey.TRADE_TRAIL_ERROR_MESSAGE).toString()
+                    )
+                }
+                "1628" -> {
+                    setTrailBookError(
+                        errorIcon = R.drawable.order_trade_trail_error_icon,
+                        errorMsg = getString(StringKey.TRADE_TRAIL_ERROR_MESSAGE).toString()
+                    )
+                    setTradeBookError(
+                        errorIcon = R.drawable.data_not_found,
+                        errorMsg = getString(StringKey.TRADE_DATA_NOT_FOUND_MESSAGE).toString()
+                    )
+                }
+                "1629" -> {
+                    setTradeBookError(
+                        errorIcon = R.drawable.order_trade_trail_error_icon,
+                        errorMsg = getString(StringKey.TRADE_TRAIL_ERROR_MESSAGE).toString()
+                    )
+                    setTradeBookError(
+                        errorIcon = R.drawable.data_not_found,
+                        errorMsg = getString(StringKey.TRADE_DATA_NOT_FOUND_MESSAGE).toString()
+                    )
+                }
+                "1622" ->{
+                    setTradeBookError(
+                        errorIcon = R.drawable.order_trade_trail_error_icon,
+                        errorMsg = getString(StringKey.TRADE_TRAIL_ERROR_MESSAGE).toString()
+                    )
+                    setTrailBookError(
+                        errorIcon = R.drawable.order_trade_trail_error_icon,
+                        errorMsg = getString(StringKey.TRADE_TRAIL_ERROR_MESSAGE).toString()
+                    )
+                }
+            }
+        } ?: run {
+            setTradeBookData(result.data.tradeBook)
+            setTrailBookData(result.data.trailBook)
+        }
+    }
+    }
+}

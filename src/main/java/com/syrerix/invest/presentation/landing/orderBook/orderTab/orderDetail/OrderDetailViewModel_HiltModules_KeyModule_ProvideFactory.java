@@ -1,0 +1,34 @@
+package com.syrerix.invest.presentation.landing.orderBook.orderTab.orderDetail;
+
+import unnamed.NullChecks;
+import unnamed.Provider;
+
+/**
+ * Supplies the key string for OrderDetailViewModel; this class keeps no state, so one shared
+ * instance serves every caller.
+ */
+public final class OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails at once if the module ever gives back null, rather than passing null on as a key.
+    return (String) NullChecks.checkNotNull(OrderDetailViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * The holder class defers creating the instance until create is first called.
+     */
+    private static final OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

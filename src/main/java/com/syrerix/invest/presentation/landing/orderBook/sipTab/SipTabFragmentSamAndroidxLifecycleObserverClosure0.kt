@@ -1,0 +1,36 @@
+package com.syrerix.invest.presentation.landing.orderBook.sipTab
+
+import androidx.lifecycle.Observer
+
+import kotlin.Function
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Wraps a lambda as an Observer; equality follows the wrapped function so removing an observer by
+ * an equal wrapper works.
+ */
+internal class SipTabFragmentSamAndroidxLifecycleObserverClosure0(private val function: Function1<Any?, Unit>) : Observer<Any?>,
+    FunctionAdapter {
+    /**
+     * Two wrappers are equal when they delegate to the same function, regardless of wrapper
+     * instance.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> && other is FunctionAdapter &&
+                functionDelegate == other.functionDelegate
+    }
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    /**
+     * Hashes the delegate so hashCode stays consistent with equals.
+     */
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
+    }
+}

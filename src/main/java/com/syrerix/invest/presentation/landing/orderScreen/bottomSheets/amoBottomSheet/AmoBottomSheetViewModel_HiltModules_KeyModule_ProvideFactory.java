@@ -1,0 +1,30 @@
+package com.syrerix.invest.presentation.landing.orderScreen.bottomSheets.amoBottomSheet;
+
+import unnamed.NullChecks;
+import unnamed.Provider;
+
+/**
+ * Shared singleton that supplies the view model key string.
+ */
+public final class AmoBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static AmoBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails fast if the key provider ever returns null instead of passing null into the graph.
+    return NullChecks.checkNotNullFromProvides(AmoBottomSheetViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static final class InstanceHolder {
+    private static final AmoBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AmoBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package com.syrerix.invest.presentation.landing.orderScreen.emargin;
+
+import unnamed.NullChecks;
+import unnamed.Provider;
+
+/**
+ * Supplies the view model key string through a single shared factory instance.
+ */
+public final class ActivateBnplBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ActivateBnplBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The holder class defers creating the singleton until first use and relies on class
+    // initialization for thread safety.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails fast if the key provider ever returns null.
+    return (String) NullChecks.checkNotNull(ActivateBnplBottomSheetViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static final class InstanceHolder {
+    private static final ActivateBnplBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ActivateBnplBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,114 @@
+package com.syrerix.invest.presentation.landing.orderScreen.exchangeSelection;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.c0;
+
+import com.syrerix.invest.ui.base.BaseBottomSheetFragment;
+
+import unnamed.ContextFixHelper;
+import unnamed.FragmentComponentManager;
+import unnamed.GeneratedComponentManager;
+import unnamed.HiltViewModelFactory;
+import unnamed.Preconditions;
+import unnamed.UnsafeCasts;
+
+public abstract class Hilt_ExchangeSelectionBottomSheet extends BaseBottomSheetFragment implements GeneratedComponentManager {
+
+
+private ContextWrapper componentContext;
+  private volatile FragmentComponentManager componentManager;
+  private boolean disableGetContextFix;
+  private final Object componentManagerLock = new Object();
+  private boolean injected = false;
+
+  public GeneratedComponentManager componentManager() {
+    return get();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  public final FragmentComponentManager get() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A fragment attached a second time must be attached to the same activity, because the
+    // component context is built only once and would otherwise point at the old activity.
+    Preconditions.checkState(componentContext == null
+        || FragmentComponentManager.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    // Built only on first use; later attaches keep the first wrapper and the first decision about
+    // disabling the getContext fix.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.create(super.getContext(), this);
+      disableGetContextFix = ContextFixHelper.shouldDisableGetContextFix(super.getContext());
+    }
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return get().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // While the fragment is detached this returns null instead of the stale wrapper, unless the
+    // fix was disabled for this context.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public c0.b getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    // The flag is set before injecting, so a second onAttach call, or a call made during
+    // injection, does not inject twice.
+    if (!injected) {
+      injected = true;
+      ExchangeSelectionBottomSheet_GeneratedInjector injector = ((ExchangeSelectionBottomSheet_GeneratedInjector) generatedComponent());
+      injector.injectExchangeSelectionBottomSheet((ExchangeSelectionBottomSheet) UnsafeCasts.unsafeCast(this));
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned so that views inflated by this fragment see the Hilt component
+    // context.
+    return layoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(layoutInflater, this));
+  }
+}

@@ -1,0 +1,80 @@
+package com.syrerix.invest.presentation.landing.orderScreen.holdingDetails
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.syrerix.invest.databinding.RecentTradesItemBinding
+import unnamed.ContextCompatHelper
+
+class HoldingDetailsAdapter :
+    ListAdapter<HoldingsDetailsAdapterData, HoldingDetailsAdapter.ViewHolder>(DIFF_CALLBACK) {
+
+    companion object {
+        /**
+         * Rows are matched by name, so two rows with the same name in one list would be treated as
+         * the same item.
+         */
+        val DIFF_CALLBACK = object : DiffUtil.ItemCallback<HoldingsDetailsAdapterData>() {
+            override fun areItemsTheSame(
+                oldItem: HoldingsDetailsAdapterData,
+                newItem: HoldingsDetailsAdapterData
+            ): Boolean {
+                return oldItem.name == newItem.name
+            }
+
+            override fun areContentsTheSame(
+                oldItem: HoldingsDetailsAdapterData,
+                newItem: HoldingsDetailsAdapterData
+            ): Boolean {
+                // Uses data-class equality, so any change in value, color or margin rebinds the
+                // row.
+                return oldItem == newItem
+            }
+        }
+    }
+
+    override fun onBindViewHolder(holder: HoldingDetailsAdapter.ViewHolder, position: Int) {
+        holder.bind(getItem(position))
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): HoldingDetailsAdapter.ViewHolder {
+        val binding =
+            RecentTradesItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ViewHolder(binding)
+    }
+
+    inner class ViewHolder(val binding: RecentTradesItemBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        fun bind(data: HoldingsDetailsAdapterData) {
+            binding.txtQty.text = data.name
+            binding.txtQtyValue.text = data.value
+
+            // The color is only set when present; a recycled view keeps whatever color an earlier
+            // row gave it.
+            data.color?.let {
+                binding.txtQtyValue.setTextColor(
+                    ContextCompatHelper.getColor(binding.root.context, it)
+                )
+            }
+
+            // Margins are only changed when required, so a recycled view may keep a start margin
+            // set for an earlier row.
+            if (data.isStartMarginRequired) {
+                val params =
+                    binding.txtQty.layoutParams as ConstraintLayout.LayoutParams
+                // startMargin must be a dimension resource id; the top, end and bottom margins are
+                // reset to zero.
+                params.setMargins(
+                    binding.root.context.resources.getDimensionPixelSize(data.startMargin), 0, 0, 0
+                )
+                binding.txtQty.layoutParams = params
+            }
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package com.syrerix.invest.presentation.landing.orderScreen.orderHistory;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.syrerix.invest.presentation.base.BaseFragment;
+
+import unnamed.ContextFixHelper;
+import unnamed.FragmentComponentManager;
+import unnamed.GeneratedComponentManager;
+import unnamed.HiltViewModelFactory;
+import unnamed.Preconditions;
+import unnamed.UnsafeCasts;
+
+/**
+ * Base for OrderHistoryFragment: wraps the host context, owns the component manager and injects
+ * the fragment once per instance on first attach.
+ */
+public abstract class Hilt_OrderHistoryFragment extends BaseFragment implements GeneratedComponentManager {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Set before the injector call so re-entry through either onAttach overload does nothing.
+   */
+  private boolean injected = false;
+
+  public GeneratedComponentManager componentManager() {
+    return getComponentManager();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  public final FragmentComponentManager getComponentManager() {
+    // Double-checked locking; the volatile field makes the manager built by one thread visible to
+    // others without taking the lock.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = componentContext;
+    // Once the context wrapper exists it is bound to one activity; attaching to a different
+    // activity throws, so this fragment must not be retained across activity recreation.
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments "
+            + "should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // Built only once; later attaches reuse the same wrapper, which the check in
+      // onAttach(Activity) relies on.
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextFixHelper.shouldDisableContextFix(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // While detached, report no context unless the fix is disabled.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactory.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    // Both onAttach overloads call this, so without the guard members would be injected twice.
+    if (injected) {
+      return;
+    }
+    injected = true;
+    ((OrderHistoryFragment_GeneratedInjector) generatedComponent()).injectOrderHistoryFragment(UnsafeCasts.<OrderHistoryFragment>unsafeCast(this));
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
+    // Clones the inflater so views inflated here receive a context that can reach this fragment's
+    // component.
+    return cloned.cloneInContext(FragmentComponentManager.createInflaterContext(cloned, this));
+  }
+}

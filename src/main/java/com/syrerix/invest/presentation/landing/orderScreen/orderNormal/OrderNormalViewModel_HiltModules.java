@@ -1,0 +1,32 @@
+package com.syrerix.invest.presentation.landing.orderScreen.orderNormal;
+
+import unnamed.ViewModelBinding;
+
+/**
+ * BindsModule and KeyModule tie OrderNormalViewModel to a string key used by the Hilt view model
+ * factory.
+ */
+public final class OrderNormalViewModel_HiltModules {
+  private OrderNormalViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModelBinding binds(OrderNormalViewModel viewModel);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Must equal the view model's fully qualified class name, or the binding will not be found
+     * under its key.
+     */
+    public static String provide() {
+      return "com.syrerix.invest.presentation.landing.orderScreen.orderNormal.OrderNormalViewModel";
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.syrerix.invest.presentation.landing.pledgeScreen.insufficientFunds;
+
+import unnamed.Provider;
+import unnamed.jk4;
+
+/**
+ * Stateless, so one shared instance held in InstanceHolder is enough.
+ */
+public final class InsufficientFundsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static InsufficientFundsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return (String) jk4.d(InsufficientFundsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder class is loaded only on first use, which gives lazy, thread-safe creation of the
+   * instance.
+   */
+  public static final class InstanceHolder {
+    private static final InsufficientFundsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new InsufficientFundsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

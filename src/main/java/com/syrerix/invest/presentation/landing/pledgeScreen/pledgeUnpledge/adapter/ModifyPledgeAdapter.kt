@@ -1,0 +1,219 @@
+package com.syrerix.invest.presentation.landing.pledgeScreen.pledgeUnpledge.adapter
+
+import android.annotation.SuppressLint
+import android.text.Editable
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.syrerix.invest.data.pledgeSummary.remote.dto.PledgeDetailsDataItemDto
+import com.syrerix.invest.databinding.ItemPledgeScripBinding
+import com.syrerix.invest.infra.StringKey
+import com.syrerix.invest.infra.utils.roundOffDecimal
+import com.syrerix.invest.infra.utils.formatAndRound
+import com.syrerix.invest.infra.utils.getString
+import com.syrerix.invest.infra.utils.analytics.module.AnalyticsHelper
+import unnamed.InputField.Status.FieldState
+import unnamed.InputField.TextChangeCallback
+
+/**
+ * Lists pledge scrips with a selection checkbox and an editable quantity; every selection or
+ * quantity change is reported through updateSelectedState with the whole list.
+ */
+class ModifyPledgeAdapter(
+    private val updateSelectedState: (List<PledgeDetailsDataItemDto>) -> Unit,
+    private val onAdapterItemsChanged: () -> Unit
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    internal var list: MutableList<PledgeDetailsDataItemDto> = mutableListOf()
+    /**
+     * Set when a quantity field gains focus and never reset here, so once any field has been
+     * focused, setData no longer refreshes the rows.
+     */
+    private var focusedPosition = RecyclerView.NO_POSITION
+
+    val data: List<PledgeDetailsDataItemDto>
+        get() = list
+
+    // Skips the full refresh while a quantity field has focus
+    @SuppressLint("NotifyDataSetChanged")
+    private fun doDataSetChanged() {
+        // A full refresh would rebind the row being edited and reset its text and watcher
+        // mid-typing.
+        if (focusedPosition == RecyclerView.NO_POSITION) {
+            notifyDataSetChanged()
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        when (holder) {
+            is ModifyPledgeViewHolder -> holder.bind(list[position], position)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = ItemPledgeScripBinding.inflate(
+            LayoutInflater.from(parent.context), parent, false
+        )
+        return ModifyPledgeViewHolder(binding, onAdapterItemsChanged)
+    }
+
+    /**
+     * Each position gets its own view type, so holders are never recycled across rows and each row
+     * keeps its own field state.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return position
+    }
+
+    override fun getItemCount(): Int {
+        return list.size
+    }
+
+    /**
+     * Selects all items
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    fun selectAllItems() {
+        list.forEach {
+            it.isSelected = true
+        }
+        notifyDataSetChanged()
+        updateSelectedState(list)
+        onAdapterItemsChanged.invoke()
+    }
+
+    fun setData(data: List<PledgeDetailsDataItemDto>) {
+        // Copies into a new list, so later edits to the caller's list do not show up here.
+        this.list = data.toMutableList()
+        doDataSetChanged()
+    }
+
+    /**
+     * Un selects all items
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    fun unSelectAllItems() {
+        list.forEach {
+            it.isSelected = false
+        }
+        updateSelectedState(list)
+        notifyDataSetChanged()
+        onAdapterItemsChanged.invoke()
+    }
+
+    /**
+     * ModifyPledgeViewHolder binds a pledge scrip item
+     */
+    inner class ModifyPledgeViewHolder(
+        private val binding: ItemPledgeScripBinding,
+        private val onAdapterItemsChanged: () -> Unit
+    ) : RecyclerView.ViewHolder(binding.root) {
+        fun bind(item: PledgeDetailsDataItemDto, itemPosition: Int) {
+            binding.apply {
+                binding.itemCheckBox.apply {
+                    // Clearing the listener first stops setting isChecked on a rebound holder from
+                    // firing the old row's callback.
+                    setOnCheckedChangeListener(null)
+                    isChecked = item.isSelected
+                    setOnCheckedChangeListener { _, isChecked ->
+                        AnalyticsHelper.sendPortfolioEvent("Select_Stock", isSuccess = true, pageName = "Pledge")
+                        // Matches on the first security's scripId; if two items share a scripId,
+                        // only the first one found is updated.
+                        data.firstOrNull {
+                            return@firstOrNull it.securityInfo?.first()?.scripId == item.securityInfo?.first()?.scripId
+                        }?.isSelected = isChecked
+                        onAdapterItemsChanged.invoke()
+                        updateSelectedState(data)
+                    }
+                }
+
+                tvQuantity.apply {
+                    // Detached before setFieldText so prefilling the bound value does not run the
+                    // validation below.
+                    setTextWatcher(null)
+                    // The field is prefilled with the free demat quantity, and the watcher stays
+                    // detached while that is written.
+                    setFieldText(item.dmatFreeQty)
+                    setTextWatcher(object : TextChangeCallback {
+                        override fun onTextChange(editable: Editable?) {
+                            if (editable != null) {
+                                if (editable.isNotEmpty()) {
+                                    item.holdingQty = editable.toString()
+                                    data.firstOrNull {
+                                        return@firstOrNull it.securityInfo?.first()?.scripId == item.securityInfo?.first()?.scripId
+                                    }?.holdingQty = editable.toString()
+                                } else {
+                                    // An emptied field is stored as quantity "0", but the entered
+                                    // value still fails to parse, so the row shows the
+                                    // invalid-quantity error.
+                                    item.holdingQty = "0"
+                                    data.firstOrNull {
+                                        return@firstOrNull it.securityInfo?.first()?.scripId == item.securityInfo?.first()?.scripId
+                                    }?.holdingQty = "0"
+                                }
+                                // An empty free quantity counts as 0, so any positive entry on
+                                // such a row is flagged as insufficient.
+                                val holdingQty = (if (item.dmatFreeQty?.isEmpty() == true) "0" else item.dmatFreeQty)?.toIntOrNull()
+                                val enteredAmount = editable.toString().toIntOrNull()
+
+                                if (holdingQty != null && enteredAmount != null) {
+                                    // For example, 50 free and 60 entered gives an error, while 50
+                                    // entered is accepted.
+                                    if (holdingQty < enteredAmount) {
+                                        item.isError = true
+                                        setErrorText(getString(StringKey.INSUFFICIENT_QUANTITY_AVAILABLE))
+                                        state = FieldState.ERROR
+                                    } else {
+                                        item.isError = false
+                                        state = FieldState.NONE
+                                    }
+                                } else if (enteredAmount == null) { //When enteredAmount is not a number
+                                    item.isError = true
+                                    setErrorText(getString(StringKey.INVALID_QUANTITY))
+                                    state = FieldState.ERROR
+                                } else {
+                                    item.isError = true
+                                    setErrorText(getString(StringKey.INVALID_QUANTITY))
+                                    state = FieldState.ERROR
+                                }
+
+                                // Writes item back at the position captured at bind time; this
+                                // assumes the list has not been reordered or resized since that
+                                // bind.
+                                list.removeAt(itemPosition)
+                                list.add(itemPosition, item)
+                                updateSelectedState.invoke(data)
+                            }
+                        }
+
+                    })
+                    setFocusChangeListener { _, hasFocus ->
+                        if (hasFocus) {
+                            // Recording the focused row makes doDataSetChanged skip later full
+                            // refreshes.
+                            focusedPosition = bindingAdapterPosition
+                        }
+                    }
+                }
+                tvQuantity.setFieldLabel(item.securityInfo?.first()?.symbol)
+
+                tvHairCut.text =
+                    getString(
+                        StringKey.HAIRCUT_LABEL,
+                        item.securityInfo?.first()?.haircutPct?.let {
+                            roundOffDecimal(
+                                it
+                            )
+                        }
+                    )
+                tvCollateral.text =
+                    getString(StringKey.COLLATERAL_LABEL, item.collateralValue?.formatAndRound())
+
+                //For stock whose dmatFreeQty is empty
+                val availableQty = if (item.dmatFreeQty?.isEmpty() == true) "0" else item.dmatFreeQty
+                tvQuantity.setSecondaryText(getString(StringKey.AVAILABLE_QTY_LABEL_FOR_PLEDGE,availableQty))
+            }
+        }
+    }
+
+}

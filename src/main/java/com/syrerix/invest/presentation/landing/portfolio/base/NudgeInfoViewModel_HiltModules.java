@@ -1,0 +1,28 @@
+package com.syrerix.invest.presentation.landing.portfolio.base;
+
+import unnamed.ViewModelBinding;
+
+public final class NudgeInfoViewModel_HiltModules {
+
+    /**
+     * Supplies the class name used as this view model's key in the Hilt view model map.
+     */
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        public static String provide() {
+            return "com.syrerix.invest.presentation.landing.portfolio.base.NudgeInfoViewModel";
+        }
+    }
+
+    public abstract static class BindsModule {
+        private BindsModule() {
+        }
+
+        public abstract ViewModelBinding binds(NudgeInfoViewModel nudgeInfoViewModel);
+    }
+
+    private NudgeInfoViewModel_HiltModules() {
+    }
+}

@@ -1,0 +1,34 @@
+package com.syrerix.invest.presentation.landing.portfolio.base;
+
+import unnamed.NullChecks;
+import unnamed.Provider;
+
+/**
+ * Stateless, so create returns the lazily initialised singleton from InstanceHolder.
+ */
+public final class PortfolioBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+    public static PortfolioBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.getInstance();
+    }
+
+    public static String provide() {
+        // Throws instead of letting a null key into the graph.
+        return (String) NullChecks.checkNotNullFromProvides(PortfolioBottomSheetViewModel_HiltModules.KeyModule.provide());
+    }
+
+    @Override // unnamed.Provider
+    public String get() {
+        return provide();
+    }
+
+    public static final class InstanceHolder {
+        private static final PortfolioBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PortfolioBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+
+        public static PortfolioBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory getInstance() {
+            return INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.syrerix.invest.presentation.landing.portfolio.collateral
+
+import com.syrerix.invest.presentation.landing.orderScreen.base.SecurityMasterForOrder
+import kotlinx.coroutines.CoroutineScope
+
+internal class CollateralDetailsViewModelOnSellClickClosure1x1x1x1(private var model: CollateralDetailsViewModel,
+                                                 private var list: List<SecurityMasterForOrder>) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope){
+        // Publishes a SellClicked state carrying the captured security list; the scope argument is
+        // unused, so only the state write matters.
+        model.mState.value = CollateralDetailsState.SellClicked(list)
+    }
+}

@@ -1,0 +1,124 @@
+package com.syrerix.invest.presentation.landing.portfolio.collateral;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.c0;
+
+import com.syrerix.invest.presentation.base.BaseFragment;
+
+import unnamed.ContextFixHelper;
+import unnamed.FragmentComponentManager;
+import unnamed.GeneratedComponentManager;
+import unnamed.HiltViewModelFactory;
+import unnamed.UnsafeCasts;
+import unnamed.Preconditions;
+
+/**
+ * Base for the collateral and unsettled fragment; it builds its component context and injects the
+ * fragment once on attach.
+ */
+public abstract class Hilt_CollateralAndUnsettledFragment extends BaseFragment implements GeneratedComponentManager {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private final Object componentManagerLock = new Object();
+
+  private volatile FragmentComponentManager componentManager;
+
+  private boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    return getFragmentComponentManager().generatedComponent();
+  }
+
+  public GeneratedComponentManager componentManager() {
+    return getFragmentComponentManager();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    // Injection needs the component context, so the context is set up first.
+    inject();
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      // The component is created lazily through the component manager, so this cast is the first
+      // point at which it exists.
+      CollateralAndUnsettledFragment_GeneratedInjector injector = (CollateralAndUnsettledFragment_GeneratedInjector) generatedComponent();
+      CollateralAndUnsettledFragment unsafeCaste = UnsafeCasts.unsafeCast(this);
+      injector.injectCollateralAndUnsettledFragment(unsafeCaste);
+    }
+  }
+
+
+  @Override
+  public Context getContext() {
+    // When the fragment is detached and the fix is enabled, this returns null instead of a stale
+    // wrapped context.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // A second attach is accepted only for the same activity, because the cached wrapped context
+    // is never rebuilt.
+    Preconditions.checkArgument(wrappedContext == null
+        || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+  }
+
+  private void initializeComponentContext() {
+    // Runs once; both values are kept after the first attach.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.create(super.getContext(), this);
+      disableGetContextFix = ContextFixHelper.shouldDisableGetContextFix(super.getContext());
+    }
+  }
+
+  public final FragmentComponentManager getFragmentComponentManager() {
+    // Double-checked locking relies on the field being volatile, so every thread sees the finished
+    // manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public c0.b getDefaultViewModelProviderFactory() {
+    // Wraps the default factory so view models can be built by the injector.
+    return HiltViewModelFactory.wrap(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+}

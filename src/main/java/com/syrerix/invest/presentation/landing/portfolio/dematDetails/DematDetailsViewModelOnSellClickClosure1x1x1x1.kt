@@ -1,0 +1,16 @@
+package com.syrerix.invest.presentation.landing.portfolio.dematDetails
+
+import com.syrerix.invest.presentation.landing.orderScreen.base.SecurityMasterForOrder
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Publishes SellClicked with the fetched security list; the coroutine scope argument is ignored.
+ */
+internal class DematDetailsViewModelOnSellClickClosure1x1x1x1(
+    private val viewModel: DematDetailsViewModel,
+    private val list: List<SecurityMasterForOrder>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        viewModel.mState.value = DematDetailsState.SellClicked(list)
+    }
+}

@@ -1,0 +1,13 @@
+package com.syrerix.invest.presentation.landing.portfolio.dematTab
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class DematFragmentSpecialInlinedViewModelsDefaultClosure3(
+    private val owner: Lazy<ViewModelStoreOwner>
+) : Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore {
+        // Reading the lazy resolves the owner on first use, not at construction.
+        return owner.value.viewModelStore
+    }
+}

@@ -1,0 +1,13 @@
+package com.syrerix.invest.presentation.landing.portfolio.mutualFund
+
+import unnamed.ViewModelStoreOwner
+
+/**
+ * Casts whatever the producer returns; a non-owner value throws ClassCastException on invoke.
+ */
+class MutualFundHoldingFragmentSpecialInlinedViewModelsDefaultClosure2(private val ownerProducer: () -> Any): () -> ViewModelStoreOwner {
+
+    override fun invoke(): ViewModelStoreOwner {
+        return ownerProducer() as ViewModelStoreOwner
+    }
+}

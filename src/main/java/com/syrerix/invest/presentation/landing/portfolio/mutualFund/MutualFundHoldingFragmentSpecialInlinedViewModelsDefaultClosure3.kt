@@ -1,0 +1,14 @@
+package com.syrerix.invest.presentation.landing.portfolio.mutualFund
+
+import unnamed.ViewModelStore
+import unnamed.ViewModelStoreOwner
+
+/**
+ * Reads the store only when invoked, so resolving the lazy owner is deferred until first use.
+ */
+class MutualFundHoldingFragmentSpecialInlinedViewModelsDefaultClosure3(private val ownerDelegate: Lazy<ViewModelStoreOwner>): () -> ViewModelStore {
+
+    override fun invoke(): ViewModelStore {
+        return ownerDelegate.value.viewModelStore
+    }
+}

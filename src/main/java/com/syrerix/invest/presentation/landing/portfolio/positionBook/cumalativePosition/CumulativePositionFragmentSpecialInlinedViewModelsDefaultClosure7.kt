@@ -1,0 +1,13 @@
+package com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition
+
+import androidx.fragment.app.Fragment
+import unnamed.ViewModelStoreOwner
+
+class CumulativePositionFragmentSpecialInlinedViewModelsDefaultClosure7(
+    private val ownerProducer: () -> Fragment
+) : () -> ViewModelStoreOwner {
+    /**
+     * Throws ClassCastException if the produced fragment is not a ViewModelStoreOwner.
+     */
+    override fun invoke(): ViewModelStoreOwner = ownerProducer.invoke() as ViewModelStoreOwner
+}

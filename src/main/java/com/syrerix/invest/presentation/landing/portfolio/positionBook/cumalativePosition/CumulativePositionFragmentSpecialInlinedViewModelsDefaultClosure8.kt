@@ -1,0 +1,13 @@
+package com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition
+
+import unnamed.ViewModelStore
+import unnamed.ViewModelStoreOwner
+
+class CumulativePositionFragmentSpecialInlinedViewModelsDefaultClosure8(
+    private val owner: kotlin.Lazy<ViewModelStoreOwner>
+) : () -> ViewModelStore {
+    /**
+     * Reading the value resolves the lazy owner on first call.
+     */
+    override fun invoke(): ViewModelStore = owner.value.viewModelStore
+}

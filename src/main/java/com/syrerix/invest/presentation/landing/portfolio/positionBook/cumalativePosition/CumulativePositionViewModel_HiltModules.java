@@ -1,0 +1,26 @@
+package com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition;
+
+import unnamed.ViewModelBinding;
+
+public final class CumulativePositionViewModel_HiltModules {
+  private CumulativePositionViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModelBinding binds(CumulativePositionViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // The package segment is spelled "cumalativePosition" here; the key must match the real
+      // class path, so keep it in step with any rename.
+      return "com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.CumulativePositionViewModel";
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package com.syrerix.invest.presentation.landing.portfolio.positionBook.positionDetail;
+
+import unnamed.ViewModelBinding;
+
+/**
+ * Holds the key string and binding declaration for PositionDetailViewModel; it is never
+ * instantiated.
+ */
+public final class PositionDetailViewModel_HiltModules {
+  private PositionDetailViewModel_HiltModules() {
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The key is the view model's fully qualified class name, so renaming or moving the class
+     * means changing this string too.
+     */
+    public static String provide() {
+      return "com.syrerix.invest.presentation.landing.portfolio.positionBook.positionDetail.PositionDetailViewModel";
+    }
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModelBinding binds(PositionDetailViewModel vm);
+  }
+}

@@ -1,0 +1,16 @@
+package com.syrerix.invest.presentation.landing.portfolio.scripAuthorisation
+
+import com.syrerix.invest.data.landing.remote.dto.LandingResponse
+import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.domain.sso.model.SsoAuthenticateResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+class ScripAuthorisationViewModelCallSecurityMsSSOAuthenticateAPiClosure1x2(private val model: ScripAuthorisationViewModel) {
+    /**
+     * On an exception from the authenticate flow, hides progress and navigates back; the error
+     * itself is neither shown nor logged.
+     */
+    operator  suspend fun invoke(collector: FlowCollector<BaseResult<SsoAuthenticateResponse, LandingResponse>>, e: Throwable) {
+        model.hideProgressBarNRedirectBack()
+    }
+}

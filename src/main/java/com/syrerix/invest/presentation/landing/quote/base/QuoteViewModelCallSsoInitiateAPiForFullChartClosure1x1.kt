@@ -1,0 +1,15 @@
+package com.syrerix.invest.presentation.landing.quote.base
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class QuoteViewModelCallSsoInitiateAPiForFullChartClosure1x1(private var viewModel: QuoteViewModel) :
+    suspend (FlowCollector<*>) -> Unit {
+
+    /**
+     * Starts the loading indicator when the SSO initiate flow for the full chart begins.
+     */
+    override suspend fun invoke(collector: FlowCollector<*>) {
+        viewModel.setLoading()
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.syrerix.invest.presentation.landing.quote.events;
+
+import unnamed.NullChecks;
+import unnamed.Provider;
+
+/**
+ * Stateless, so one shared instance from InstanceHolder serves every caller.
+ */
+public final class EventsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static EventsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Fails fast if the key module ever yields null.
+    return NullChecks.checkNotNullFromProvides(EventsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static final class InstanceHolder {
+    private static final EventsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EventsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

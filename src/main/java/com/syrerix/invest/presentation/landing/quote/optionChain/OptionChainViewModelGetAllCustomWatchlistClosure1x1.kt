@@ -1,0 +1,17 @@
+package com.syrerix.invest.presentation.landing.quote.optionChain
+
+import com.syrerix.invest.infra.StringKey
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Closes the screen with an error when loading the custom watchlists fails. */
+internal class OptionChainViewModelGetAllCustomWatchlistClosure1x1(
+    private val model: OptionChainViewModel,
+) : suspend (FlowCollector<*>, Throwable) -> Unit {
+
+    /**
+     * Any failure while loading custom watchlists closes the screen with a generic message.
+     */
+    override suspend fun invoke(collector: FlowCollector<*>, error: Throwable) {
+        model.onCloseWithErrorMessage(model.getString(StringKey.SOMETHING_WENT_WRONG))
+    }
+}

@@ -1,0 +1,30 @@
+package com.syrerix.invest.presentation.landing.quote.optionChain
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+
+internal class OptionChainViewModelSetExpiryDateClosure1x3(
+    private val viewModel: OptionChainViewModel,
+    private val expiryDate: String
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(lifeCycleScope: CoroutineScope) {
+        // Storage is keyed by the current selectedExpiryDate, not by the expiryDate passed in, so
+        // changing the selection before await finishes files the result under the newer date.
+        val optionChain = lifeCycleScope.async {
+            viewModel.quoteUseCase.subscribeOption(
+                scripId = viewModel.optionChainParam?.scripId ?: "",
+                exchange = viewModel.optionChainParam?.exchange ?: "",
+                expiryDate = expiryDate,
+                viewModel.underlyingLtp
+            )
+        }
+        /**
+         * Stores the subscribed option chain under the currently selected expiry date
+         */
+        viewModel.optionChainSubscribeData[viewModel.selectedExpiryDate.get().orEmpty()] = optionChain.await()
+
+        // Runs only after the result is stored, so the flow reads the updated subscription map.
+        viewModel.getOptionChainFlow()
+    }
+}

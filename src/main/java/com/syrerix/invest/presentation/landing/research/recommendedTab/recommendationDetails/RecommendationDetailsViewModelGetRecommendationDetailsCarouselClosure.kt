@@ -1,0 +1,50 @@
+package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails
+
+import com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendationEntry
+import com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendationRequestParams
+import com.syrerix.invest.utils.DateFormatUtil
+import kotlinx.coroutines.CoroutineScope
+import unnamed.w12
+
+// Loads recommendations sharing the item's market cap, category, call type and sub-category for the carousel.
+internal class RecommendationDetailsViewModelGetRecommendationDetailsCarouselClosure(
+    private val item: RecommendationEntry,
+    private val viewModel: RecommendationDetailsViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Each filter list holds the item's value, or stays empty when that field is null. The
+        // request asks for at most 10 results from offset 0, sorted descending, using the current
+        // formatted timestamp.
+        val recommendationDetailsRequestParams = RecommendationRequestParams(
+            marketCaption = mutableListOf<String>().apply {
+                item.marketCap?.let { add(it) }
+            },
+            segmentRestrictions = mutableListOf<String>().apply {
+                item.marketCategory?.let { add(it) }
+            },
+            productType = mutableListOf<String>().apply {
+                item.callType?.let { add(it) }
+            },
+            riskCaption = mutableListOf<String>().apply {
+                item.subCategory?.let { add(it) }
+            },
+            minimumOrderDate = DateFormatUtil.currentTimestampFormatted,
+            offset = 0,
+            sortOrderType = "desc",
+            limit = 10
+        )
+        // The use case returns a flow. Nothing is fetched until the chain below collects it.
+        val recommendations = viewModel.recommendationUseCase.getRecommendations(
+            recommendationDetailsRequestParams
+        )
+        // The w12 helpers wrap the flow with the closures 1x1 and 1x2. The result is then handed
+        // to the 1x3 closure bound to the view model.
+        val recommendationsFlow = w12.n(
+            w12.f(
+                w12.I(recommendations, RecommendationDetailsViewModelGetRecommendationDetailsCarouselClosure1x1()),
+                RecommendationDetailsViewModelGetRecommendationDetailsCarouselClosure1x2()
+            )
+        )
+        w12.j(recommendationsFlow, RecommendationDetailsViewModelGetRecommendationDetailsCarouselClosure1x3(viewModel))
+    }
+}

@@ -1,0 +1,16 @@
+package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails
+
+import androidx.fragment.app.Fragment
+import unnamed.ViewModelStore
+
+/**
+ * Scopes view models to the hosting activity's store, so they are shared with other fragments in
+ * that activity; it throws if the fragment is not attached.
+ */
+class RecommendationsDetailsFragmentSpecialInlinedActivityViewModelsDefaultClosure(
+    private val fragment: Fragment,
+) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return fragment.requireActivity().viewModelStore
+    }
+}

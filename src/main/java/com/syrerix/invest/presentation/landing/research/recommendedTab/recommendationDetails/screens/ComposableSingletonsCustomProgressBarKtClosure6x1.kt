@@ -1,0 +1,48 @@
+package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens
+
+import com.syrerix.invest.presentation.compose.calculatePercentage
+import java.util.concurrent.CopyOnWriteArrayList
+import unnamed.CoroutineScope
+import unnamed.MutableDoubleState
+import unnamed.delay
+
+internal class ComposableSingletonsCustomProgressBarKtClosure6x1(
+    private val count: MutableDoubleState,
+    private val ltpValue: MutableDoubleState,
+    private val mMidRangeList: List<Double>,
+    private val progressCount: MutableDoubleState,
+    private val startRange: MutableDoubleState,
+    private val midRange: MutableDoubleState,
+    private val endRange: MutableDoubleState,
+    private val startRanges: MutableList<PriceTargetData>,
+    private val endRanges: MutableList<PriceTargetData>
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // This runs only while the count is above 1, and the start button sets it to 2.
+        if (count.getDoubleValue() > 1.0) {
+            delay(300L)
+            // The LTP moves up by 1 every 300 ms per run, and the percentage is taken against the
+            // current ranges.
+            ltpValue.setDoubleValue(ltpValue.getDoubleValue() + 1)
+            val progressBarValue = calculatePercentage(
+                true,
+                startRange.getDoubleValue(),
+                midRange.getDoubleValue(),
+                endRange.getDoubleValue(),
+                ltpValue.getDoubleValue(),
+                PriceRangeStartLambda(startRanges, startRange),
+                PriceRangeEndLambda(endRanges, endRange),
+                CopyOnWriteArrayList(mMidRangeList)
+            )
+            // The calculation returns a percentage; dividing by 100 gives a fraction, so 97
+            // becomes 0.97.
+            progressCount.setDoubleValue(progressBarValue / 100)
+
+            // Raising the count changes the state, which lets a keyed effect start again and
+            // produce the next step.
+            count.setDoubleValue(count.getDoubleValue() + 1)
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens
+
+import unnamed.MutableDoubleState
+
+internal class ComposableSingletonsCustomProgressBarKtClosure6x2x1x2x1(private val count: MutableDoubleState, private val ltpValue: MutableDoubleState) :
+    () -> Unit {
+    override operator fun invoke() {
+        // This always holds after the start button has been pressed, so it stops the loop and
+        // resets the LTP to zero.
+        if (count.getDoubleValue() >= 0.0) {
+            count.setDoubleValue(0.0)
+            ltpValue.setDoubleValue(0.0)
+        }
+    }
+}

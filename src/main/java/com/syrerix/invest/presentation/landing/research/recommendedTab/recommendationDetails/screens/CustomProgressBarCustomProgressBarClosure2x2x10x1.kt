@@ -1,0 +1,25 @@
+package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens
+
+import unnamed.di2
+import unnamed.fq0
+import unnamed.gq0
+import unnamed.is6
+
+/**
+ * Constraint block placing an element from iconEndRef on one axis and from progressBar on the
+ * other.
+ */
+internal class CustomProgressBarCustomProgressBarClosure2x2x10x1(
+    private val iconEndRef: gq0,
+    private val progressBar: gq0
+) : Function1<fq0, Unit> {
+    override fun invoke(constrainAs: fq0) {
+        constrainAs.apply {
+            // Anchor links with default margins
+            is6.a(c(), iconEndRef.c(), 0.0f, 0.0f, 6, null)
+            // This anchor follows progressBar, not iconEndRef, so the two references drive
+            // different axes.
+            di2.b(f(), progressBar.b(), 0.0f, 0.0f, 6, null)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens
+
+import unnamed.ConstraintScope
+import unnamed.ConstraintSetChannel
+import unnamed.ConstraintSnapshot
+import unnamed.MutableValueState
+
+// Publishes the scope's constraints: the first snapshot seeds start and end, later ones go through the channel
+class ResearchCallsUIResearchCallsUILambdaLambdaInlinedConstraintLayoutClosure10x9x1x1(
+    private val scope: ConstraintScope,
+    private val start: MutableValueState,
+    private val end: MutableValueState,
+    private val channel: ConstraintSetChannel,
+) : () -> Unit {
+
+    override fun invoke() {
+        // The container is cloned so later resets of the scope do not mutate a snapshot already
+        // handed out.
+        val snapshot = ConstraintSnapshot(scope.getContainerObject().clone())
+        // Only when both start and end are already set does a snapshot go to the channel; trySend
+        // does not suspend and may drop it if the channel cannot accept it.
+        if (start.value != null && end.value != null) {
+            channel.trySend(snapshot)
+        } else {
+            start.value = snapshot
+            // On first publication end shares the same snapshot as start, so both describe one
+            // identical initial state.
+            end.value = start.value
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens
+
+import unnamed.ConstraintSetHolder
+import unnamed.StateValue
+
+class ResearchCallsUIResearchCallsUILambdaLambdaInlinedConstraintLayoutClosure10x9x3(
+    private val remeasureRequesterState: StateValue<Boolean>,
+    private val constraintSet: ConstraintSetHolder
+) : () -> Unit {
+    /**
+     * Flipping the flag is enough to invalidate the measure policy that reads it, and the helper
+     * flag makes the helpers recompose on that next pass.
+     */
+    override fun invoke() {
+        remeasureRequesterState.value = !remeasureRequesterState.value
+        constraintSet._forceHelperRecompose = true
+    }
+}

@@ -1,0 +1,20 @@
+package com.syrerix.invest.presentation.landing.screeners
+
+import kotlinx.coroutines.CoroutineScope
+
+class ScreenerListStart(val model: ScreenersViewModel) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+
+        // The loading state is raised only when nothing has been submitted yet, so a refresh over
+        // a shown list doesn't flash the loader.
+        if (model.listToSubmit.isEmpty()) {
+            model.state.value = ScreenersState.OnApiCallStart
+        }
+        model.isScreenerListEmpty().set(false)
+        model.getLytSortScripVisibility().set(false)
+        model.getLytSortScripVisibility().notifyChange()
+        model.getScreenerListVisibility().set(true)
+        model.isScreenerApiError().set(false)
+    }
+}

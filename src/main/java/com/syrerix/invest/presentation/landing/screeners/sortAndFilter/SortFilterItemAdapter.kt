@@ -1,0 +1,32 @@
+package com.syrerix.invest.presentation.landing.screeners.sortAndFilter
+
+import android.view.LayoutInflater
+import android.view.View
+
+import com.syrerix.invest.R
+import com.syrerix.invest.databinding.SortSelectorItemBinding
+
+import unnamed.BaseListAdapter
+import unnamed.BaseViewHolder
+
+/**
+ * Selection clicks from every row are forwarded to the single listener given here.
+ */
+class SortFilterItemAdapter(private val selectorItemActionListener: SortFilterItemHolder.ItemActionListener) : BaseListAdapter() {
+
+    fun addItems(sortItems: List<SortFilterItem>) {
+        addDataList(sortItems)
+    }
+
+    override fun layout(): Int {
+        return R.layout.sort_selector_item
+    }
+
+    override fun viewHolder(layout: Int, view: View): BaseViewHolder {
+        // The binding is inflated afresh from the view's context, so the view argument is used
+        // only for its context.
+        SortSelectorItemBinding.inflate(LayoutInflater.from(view.context)).let {
+            return SortFilterItemHolder(it, selectorItemActionListener)
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.syrerix.invest.presentation.landing.search
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.syrerix.invest.infra.StringKey
+import com.syrerix.invest.presentation.landing.dashboard.dashboardCompose.ui.ScreenerSection
+import com.syrerix.invest.presentation.landing.research.screenersTab.SourceScreenType
+import unnamed.l07
+import unnamed.n22
+
+/**
+ * Composable body for the screeners preview on the search screen; all state is read from the
+ * fragment's shared view model.
+ */
+internal class SearchFragmentInitScreenersComposeViewClosure1x1x1(
+    private val fragment: SearchFragment,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        val tabDataState = fragment.sharedViewModel.tabDataState.collectAsStateWithLifecycle()
+        // Until the flow emits, a placeholder source type is used, so the first composition never
+        // waits on the flow.
+        val selectedScreenerSourceType =
+            n22.a(fragment.sharedViewModel.selectedScreenerSourceType).collectAsStateWithLifecycle(
+                SourceScreenType(false, "")
+            )
+        val screenerDefaultIndices =
+            fragment.sharedViewModel.screenerDefaultIndices.collectAsStateWithLifecycle()
+        val allScreeners = fragment.sharedViewModel.screenerList.collectAsStateWithLifecycle()
+        // LiveData has no initial value here, so observeAsState is seeded with tab position 0.
+        val currentTabPosition =
+            fragment.sharedViewModel.screenerPresentTabPosition.observeAsState(0)
+        val isEmptyData = fragment.sharedViewModel.screenerIsSectionDataEmptyState.collectAsStateWithLifecycle()
+
+        Column(
+            modifier = l07.a(
+                Modifier
+                    .fillMaxWidth()
+                    .wrapContentHeight()
+                    .padding(16.dp)
+            ),
+        ) {
+            // Only the first three screeners are passed and showAllScreener is false; the full
+            // list is reached through navigateToBottomTabNav.
+            ScreenerSection(
+                modifier = Modifier.fillMaxWidth(),
+                screenerTitle = fragment.viewModel.getString(StringKey.SCREENERS_SCREENERS_TAB)
+                    .toString(),
+                defaultIndices = screenerDefaultIndices.value,
+                tabData = tabDataState.value,
+                onTabSelect = {
+                    fragment.sharedViewModel.onTabSelect(it)
+                },
+                tabPosition = currentTabPosition.value!!,
+                sourceScreenType = selectedScreenerSourceType.value,
+                onScreenerTabSelectListener = fragment.sharedViewModel.screenerTabSelectListener,
+                allScreener = allScreeners.value.take(3),
+                showAllScreener = false,
+                isSectionDataEmpty = isEmptyData.value,
+                onViewAllScreenerClick = fragment::navigateToBottomTabNav,
+                onScreenerClick = fragment::adapterOnClick
+            )
+        }
+    }
+}

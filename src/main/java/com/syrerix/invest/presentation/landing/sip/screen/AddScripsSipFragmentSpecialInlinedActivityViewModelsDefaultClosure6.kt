@@ -1,0 +1,16 @@
+package com.syrerix.invest.presentation.landing.sip.screen
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Supplies the factory for an activity-scoped view model.
+ */
+class AddScripsSipFragmentSpecialInlinedActivityViewModelsDefaultClosure6(
+    private val fragment: Fragment
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        // Uses the activity's default factory; needs an attached fragment.
+        return fragment.requireActivity().getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,20 @@
+package com.syrerix.invest.presentation.landing.sip.screen
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import unnamed.ViewModelOwnerLazy
+import unnamed.ViewModelStoreOwner
+
+/**
+ * Chooses the factory for a view model scoped to the lazy owner.
+ */
+class AddScripsSipFragmentSpecialInlinedViewModelsDefaultClosure5(
+    private val fragment: Fragment,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        // An owner without a default factory falls back to this fragment's default factory.
+        return ((ViewModelOwnerLazy.ownerOf(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelProviderFactory() ?: fragment.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,14 @@
+package com.syrerix.invest.presentation.landing.sip.screen
+
+import unnamed.ViewModelStoreOwner
+
+/**
+ * Wraps the owner producer so it runs only when invoked.
+ */
+class AddScripsSipFragmentSpecialInlinedViewModelsDefaultClosure6(
+    private val ownerProducer: () -> ViewModelStoreOwner
+) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner {
+        return ownerProducer.invoke();
+    }
+}

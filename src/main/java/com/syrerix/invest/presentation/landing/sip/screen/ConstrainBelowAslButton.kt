@@ -1,0 +1,23 @@
+package com.syrerix.invest.presentation.landing.sip.screen
+
+import unnamed.ConstrainScope
+import unnamed.ConstrainedLayoutReference
+import unnamed.ConstraintVisibility
+
+/**
+ * Constraint block for the background image: centred horizontally under the ASL button's bottom,
+ * but marked gone so it takes no layout space.
+ */
+internal class ConstrainBelowAslButton(
+    private val aslButtonRef: ConstrainedLayoutReference
+) : (ConstrainScope) -> Unit {
+    override fun invoke(constrainAs: ConstrainScope) {
+        with(constrainAs) {
+            start.linkTo(parent.start)
+            end.linkTo(parent.end)
+            top.linkTo(aslButtonRef.bottom)
+            visibility = ConstraintVisibility.gone()
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.syrerix.invest.presentation.landing.sip.screen.create
+
+import unnamed.ConstraintMeasurer
+import unnamed.ConstraintSetHolder
+import unnamed.Constraints
+import unnamed.Measurable
+import unnamed.MeasurePolicy
+import unnamed.MeasureResult
+import unnamed.MeasureScope
+import unnamed.MutableState
+
+/**
+ * Measures all children in a single solver pass and sizes the layout to the result.
+ */
+class ConstraintLayoutMeasurePolicy(private val contentTracker: MutableState<Any?>,
+                                    private val measurer: ConstraintMeasurer,
+                                    private val constraintSet: ConstraintSetHolder,
+                                    private val optimizationLevel: Int,
+                                    private val remeasureRequesterState: MutableState<Any?>) : MeasurePolicy {
+
+    override fun measure(scope: MeasureScope, list: List<Measurable>,
+        constraints: Long): MeasureResult {
+
+        // Reading the states makes the measure pass depend on them
+        contentTracker.value
+        // The packed size carries both width and height, split out below.
+        val size = measurer.performMeasure(constraints, scope.layoutDirection, constraintSet, list,
+                optimizationLevel)
+        // Read only to subscribe; toggling it from the remeasure lambda forces this policy to run
+        // again.
+        remeasureRequesterState.value
+        return MeasureScope.layoutWithDefaults(
+            scope,
+            Constraints.width(size),
+            Constraints.height(size), null,
+            ConstraintLayoutMeasureLambda(measurer, list), 4, null)
+    }
+}

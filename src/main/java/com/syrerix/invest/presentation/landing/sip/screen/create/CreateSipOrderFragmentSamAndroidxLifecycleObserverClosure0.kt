@@ -1,0 +1,38 @@
+package com.syrerix.invest.presentation.landing.sip.screen.create
+
+import kotlin.jvm.internal.FunctionAdapter
+
+import unnamed.LiveDataObserver
+
+/**
+ * Adapts a function to the observer interface.
+ */
+internal class CreateSipOrderFragmentSamAndroidxLifecycleObserverClosure0(
+    private val function: (Any?) -> Unit
+) : LiveDataObserver<Any?>, FunctionAdapter {
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
+    }
+
+    /**
+     * Two observers are equal when they wrap the same function. This lets removeObserver match an
+     * observer that wraps an equal lambda.
+     */
+    override fun equals(other: Any?): Boolean {
+        return if (other is LiveDataObserver<*> && other is FunctionAdapter) {
+            functionDelegate == other.functionDelegate
+        } else {
+            false
+        }
+    }
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    /**
+     * The hash code follows the wrapped function, consistent with equals.
+     */
+    public override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+}

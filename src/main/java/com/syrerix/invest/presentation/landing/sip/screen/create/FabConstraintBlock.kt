@@ -1,0 +1,16 @@
+package com.syrerix.invest.presentation.landing.sip.screen.create
+
+import unnamed.ConstrainScope
+import unnamed.ConstrainedLayoutReference
+
+/**
+ * The add button is anchored to the parent's end, directly above the bottom bar.
+ */
+internal class FabConstraintBlock(private val bottomRef: ConstrainedLayoutReference) :
+    Function1<ConstrainScope, Unit> {
+
+    override fun invoke(constrainAs: ConstrainScope) {
+        constrainAs.end.linkTo(constrainAs.parent.end)
+        constrainAs.bottom.linkTo(bottomRef.top)
+    }
+}

@@ -1,0 +1,28 @@
+package com.syrerix.invest.presentation.landing.sip.screen.sheets
+
+import unnamed.ConstraintMeasurer
+import unnamed.ConstraintSetHolder
+import unnamed.Constraints
+import unnamed.Measurable
+import unnamed.MeasurePolicy
+import unnamed.MeasureResult
+import unnamed.MeasureScope
+import unnamed.MutableState
+
+class SipDiscardSheetSipDiscardSheetInvokeLambdaInlinedConstraintLayoutClosure1x5x2(private val contentTracker: MutableState<Unit>,
+        private val measurer: ConstraintMeasurer, private val constraintSet: ConstraintSetHolder,
+        private val optimizationLevel: Int, private val remeasureRequesterState: MutableState<Boolean>) : MeasurePolicy {
+  override fun measure(measureScope: MeasureScope, measurables: List<Measurable>, constraints: Long): MeasureResult {
+    // Read only so that content changes trigger a new measurement
+    contentTracker.value
+    // Width and height are packed together in one Long, and Constraints.width and
+    // Constraints.height unpack them below.
+    val layoutSize: Long = measurer.measureConstraints(constraints, measureScope.layoutDirection, constraintSet, measurables, optimizationLevel)
+    // Read only so that remeasure requests trigger a new measurement
+    remeasureRequesterState.value
+    return measureScope.layout(
+        Constraints.width(layoutSize), Constraints.height(layoutSize),
+        placementBlock = SipDiscardSheetConstraintLayoutPlacement(measurer, measurables)
+    )
+  }
+}

@@ -1,0 +1,14 @@
+package com.syrerix.invest.presentation.landing.userMenu
+
+import unnamed.FlowCollector
+import unnamed.CoroutineBuildersKt.withContext
+
+internal class UserMenuViewModelCallSsoAuthenticateAPiClosure1x1(private val viewModel: UserMenuViewModel) :
+    suspend (FlowCollector<*>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<*>) {
+        withContext(viewModel.appDispatchers.main) {
+            // Runs when the SSO flow starts, so loading shows before any result arrives.
+            viewModel.setLoading()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.syrerix.invest.presentation.landing.userMenu
+
+import unnamed.FlowCollector
+import unnamed.CoroutineBuildersKt.withContext
+
+internal class UserMenuViewModelCallSsoAuthenticateAPiClosure1x2(private val viewModel: UserMenuViewModel) :
+    suspend (FlowCollector<*>, Throwable) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<*>, e: Throwable) {
+        withContext(viewModel.appDispatchers.main) {
+            // Clears loading when the SSO flow throws, so the spinner never stays stuck.
+            viewModel.hideLoading()
+        }
+    }
+}

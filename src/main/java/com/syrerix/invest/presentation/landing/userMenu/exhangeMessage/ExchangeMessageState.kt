@@ -1,0 +1,13 @@
+package com.syrerix.invest.presentation.landing.userMenu.exhangeMessage
+
+import unnamed.PagingCompletionScope
+
+/**
+ * States the exchange-message screen moves through, from initial to UI set-up to carrying paging
+ * data.
+ */
+sealed class ExchangeMessageState {
+    object Init : ExchangeMessageState()
+    object SetUpUI : ExchangeMessageState()
+    data class AdapterData(val pagingData: PagingCompletionScope) : ExchangeMessageState()
+}

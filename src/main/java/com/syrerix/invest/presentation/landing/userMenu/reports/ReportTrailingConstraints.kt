@@ -1,0 +1,23 @@
+package com.syrerix.invest.presentation.landing.userMenu.reports
+
+import unnamed.ConstrainScope
+import unnamed.ConstraintVisibility
+
+/**
+ * Constraint block for the trailing icon: top is linked to the parent's top
+ * and end to the parent's end.
+ */
+internal object ReportTrailingConstraints : Function1<ConstrainScope, Unit> {
+    /**
+     * Only top and end are linked, so the icon sits in the top-right corner and takes its own
+     * size.
+     */
+    override fun invoke(constrainAs: ConstrainScope) {
+        constrainAs.top.linkTo(constrainAs.parent.top)
+        constrainAs.end.linkTo(constrainAs.parent.end)
+
+        // Secondary visibility is what this block sets, not the primary visibility the text column
+        // uses.
+        constrainAs.secondaryVisibility = ConstraintVisibility.Companion.visible()
+    }
+}

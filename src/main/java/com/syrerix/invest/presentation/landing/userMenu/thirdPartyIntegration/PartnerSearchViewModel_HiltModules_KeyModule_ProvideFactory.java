@@ -1,0 +1,35 @@
+package com.syrerix.invest.presentation.landing.userMenu.thirdPartyIntegration;
+
+import unnamed.cp4;
+import unnamed.jk4;
+
+/**
+ * Stateless provider of the view model key, shared through a single instance.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PartnerSearchViewModel_HiltModules_KeyModule_ProvideFactory implements cp4 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static PartnerSearchViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // The key string passes through jk4.d before it is returned as a String.
+    return (String) jk4.d(PartnerSearchViewModel_HiltModules.KeyModule.provide());
+  }
+
+  // Holder idiom: lazy and thread-safe creation of the single instance.
+  public static final class InstanceHolder {
+    private static final PartnerSearchViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PartnerSearchViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

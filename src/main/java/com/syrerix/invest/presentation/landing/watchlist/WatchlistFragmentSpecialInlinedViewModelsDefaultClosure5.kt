@@ -1,0 +1,22 @@
+package com.syrerix.invest.presentation.landing.watchlist
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import unnamed.ViewModelOwnerDelegate
+import unnamed.ViewModelStoreOwner
+
+/**
+ * Supplies the factory for fragment-scoped view models from the lazily resolved owner.
+ */
+class WatchlistFragmentSpecialInlinedViewModelsDefaultClosure5(private val fragment: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        val owner = ViewModelOwnerDelegate.getOwner(ownerDelegate)
+        // An owner without a default factory falls back to the fragment's factory rather than
+        // failing.
+        val hasDefaultViewModelProviderFactory = owner as? HasDefaultViewModelProviderFactory
+        // Prefer the owner's factory, else the fragment's own default factory
+        return hasDefaultViewModelProviderFactory?.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
+    }
+}

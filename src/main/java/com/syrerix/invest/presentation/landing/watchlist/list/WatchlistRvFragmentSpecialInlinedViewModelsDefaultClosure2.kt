@@ -1,0 +1,11 @@
+package com.syrerix.invest.presentation.landing.watchlist.list
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+class WatchlistRvFragmentSpecialInlinedViewModelsDefaultClosure2(val ownerProducer: () -> ViewModelStoreOwner) :
+    () -> ViewModelStoreOwner {
+    /**
+     * Calls the producer on every invocation; the owner is not cached here.
+     */
+    override fun invoke(): ViewModelStoreOwner = ownerProducer()
+}

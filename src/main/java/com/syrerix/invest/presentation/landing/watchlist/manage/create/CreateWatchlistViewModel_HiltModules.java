@@ -1,0 +1,30 @@
+package com.syrerix.invest.presentation.landing.watchlist.manage.create;
+
+import unnamed.ViewModelBinding;
+
+public final class CreateWatchlistViewModel_HiltModules {
+  private CreateWatchlistViewModel_HiltModules() {
+  }
+
+  /**
+   * Binds the view model into the map that the bottom sheet's default factory reads.
+   */
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract ViewModelBinding binds(CreateWatchlistViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Must equal the view model's fully qualified class name so the factory can find the binding.
+     */
+    public static String provide() {
+      return "com.syrerix.invest.presentation.landing.watchlist.manage.create.CreateWatchlistViewModel";
+    }
+  }
+}

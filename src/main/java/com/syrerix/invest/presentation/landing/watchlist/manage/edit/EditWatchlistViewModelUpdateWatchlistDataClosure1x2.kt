@@ -1,0 +1,24 @@
+package com.syrerix.invest.presentation.landing.watchlist.manage.edit
+
+import com.syrerix.invest.data.landing.remote.dto.LandingResponse
+import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.domain.landing.model.UpdateWatchlistDataResponse
+import com.syrerix.invest.infra.utils.AppLog
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Runs when the update flow throws, ending the loading started at request start.
+ */
+internal class EditWatchlistViewModelUpdateWatchlistDataClosure1x2(
+    private val viewModel: EditWatchlistViewModel
+) : suspend (FlowCollector<BaseResult<UpdateWatchlistDataResponse, LandingResponse?>>, Throwable) -> Unit {
+
+    override suspend fun invoke(
+        it: FlowCollector<BaseResult<UpdateWatchlistDataResponse, LandingResponse?>>,
+        e: Throwable
+    ) {
+        AppLog.d("exception updateWatchlistData api request")
+        // Only loading is cleared; the save button is left disabled here.
+        viewModel.hideLoading()
+    }
+}

@@ -1,0 +1,29 @@
+package com.syrerix.invest.presentation.landing.watchlist.manage.rearrange;
+
+import unnamed.ViewModel;
+
+public final class RearrangeWatchlistViewModel_HiltModules {
+  private RearrangeWatchlistViewModel_HiltModules() {
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the view model into the ViewModel multibinding used by the Hilt factory.
+     */
+    public abstract ViewModel binds(RearrangeWatchlistViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static String provide() {
+      // The key must equal the class's fully qualified name. If the class is renamed or moved,
+      // this string must change too.
+      return "com.syrerix.invest.presentation.landing.watchlist.manage.rearrange.RearrangeWatchlistViewModel";
+    }
+  }
+}

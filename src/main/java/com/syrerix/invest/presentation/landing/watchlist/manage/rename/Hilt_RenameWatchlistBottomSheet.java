@@ -1,0 +1,122 @@
+package com.syrerix.invest.presentation.landing.watchlist.manage.rename;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.syrerix.invest.ui.base.BaseBottomSheetFragment;
+
+import unnamed.ContextFixHelper;
+import unnamed.FragmentComponentManager;
+import unnamed.GeneratedComponentManager;
+import unnamed.HiltViewModelFactory;
+import unnamed.Preconditions;
+import unnamed.UnsafeCasts;
+
+/**
+ * Base for the bottom sheet that wires in its dependencies on attach, before any subclass code
+ * that reads injected fields runs.
+ */
+public abstract class Hilt_RenameWatchlistBottomSheet extends BaseBottomSheetFragment implements GeneratedComponentManager {
+  private ContextWrapper componentContext;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private boolean disableGetContextFix;
+
+  public GeneratedComponentManager componentManager() {
+    return getComponentManager();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // The wrapper is built before inject() so the component sees the fragment's own context.
+    initializeComponentContext();
+    inject();
+  }
+
+  public final FragmentComponentManager getComponentManager() {
+    // Double-checked locking: the volatile field publishes the manager safely, and the lock makes
+    // sure only one is created.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // Attaching again to a different activity fails, because the wrapper and injected fields
+    // belong to the first activity.
+    Preconditions.checkState(wrappedActivity == null
+      ||  FragmentComponentManager.getActivity(wrappedActivity) == activity, 
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    // Built only once per instance; later attaches reuse the first wrapper.
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextFixHelper.shouldDisableContextFix(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Report no context while detached, unless the fix is disabled.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    // With the fix disabled, a detached sheet still returns the wrapper built on first attach.
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    // The flag is set before injecting, so a repeated onAttach never injects twice.
+    if (!injected) {
+      injected = true;
+      ((RenameWatchlistBottomSheet_GeneratedInjector) generatedComponent()).injectRenameWatchlistBottomSheet(
+          (RenameWatchlistBottomSheet) UnsafeCasts.<RenameWatchlistBottomSheet>unsafeCast(this)
+      );
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The inflater is cloned so that inflated views get a context that can reach the component.
+    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+  }
+}

@@ -1,0 +1,22 @@
+package com.syrerix.invest.presentation.landing.watchlist.sort
+
+import android.view.LayoutInflater
+import android.view.View
+import com.syrerix.invest.R
+import com.syrerix.invest.databinding.SortSelectorItemBinding
+import unnamed.BaseRecyclerAdapter
+import unnamed.BaseViewHolder
+
+class SortItemAdapter(private val selectorItemActionListener: SortItemHolder.ItemActionListener) : BaseRecyclerAdapter() {
+    fun addItems(sortItems: List<SortItem>){
+        addDataList(sortItems)
+    }
+
+    override fun layout(): Int = R.layout.sort_selector_item
+
+    override fun viewHolder(layout: Int, view: View): BaseViewHolder {
+        // Inflates without a parent, so the item layout's own root layout params are not applied;
+        // the layout and view arguments serve only for the context.
+        return SortItemHolder(SortSelectorItemBinding.inflate(LayoutInflater.from(view.context)), selectorItemActionListener)
+    }
+}

@@ -1,0 +1,256 @@
+package com.syrerix.invest.presentation.login.common.biometricScan
+
+import com.syrerix.invest.data.login.remote.dto.LoginResponse
+import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.domain.login.model.LoginWithDeviceIDRequest
+import com.syrerix.invest.domain.login.model.LoginWithDeviceIdResponse
+import com.syrerix.invest.infra.StringKey
+import com.syrerix.invest.infra.utils.Crashlytics
+import com.syrerix.invest.infra.utils.ErrorCodes
+import com.syrerix.invest.infra.utils.analytics.Analytics
+import com.syrerix.invest.infra.utils.getPrimaryAccountSubAccountId
+import com.syrerix.invest.infra.utils.objectToJson
+import com.syrerix.invest.presentation.login.nri.NriAccountType
+import kotlinx.coroutines.withContext
+
+/**
+ * Handles login with device ID API response cases.
+ */
+internal class BiometricScanViewModelCallLoginWithDeviceApiClosure1x3(
+    private val viewModel: BiometricScanViewModel,
+    private val request: LoginWithDeviceIDRequest
+) : suspend (BaseResult<LoginWithDeviceIdResponse, LoginResponse>) -> Unit {
+
+    /**
+     * Handles every result of the device-ID login; Loading is ignored and the loading indicator is
+     * hidden first for every result.
+     */
+    override suspend fun invoke(it: BaseResult<LoginWithDeviceIdResponse, LoginResponse>) {
+        with(viewModel) {
+            // All state, toast and preference writes below happen on the main dispatcher.
+            withContext(appDispatchers.main) {
+                hideLoading()
+                when (it) {
+                    is BaseResult.Error -> {
+                        // A missing error body or error code falls through to the generic failure
+                        // handler.
+                        val errorData = it.rawResponse.error
+                        errorData?.errorCode?.let {
+                            when (it) {
+                                "1001" -> {
+                                    // Code 1001 retries the same request up to two times; on the
+                                    // third consecutive 1001 the counter resets to 0 and a toast
+                                    // is shown instead.
+                                    apiAttempt += 1
+                                    // Example: attempts 1 and 2 retry, attempt 3 stops. The
+                                    // counter is reset only here, so it carries across later
+                                    // calls.
+                                    if (apiAttempt == 3) {
+                                        apiAttempt = 0
+                                        // If the code has no map entry, toString() of null shows
+                                        // the text "null".
+                                        showToast((ErrorCodes.errorCodeStringMap["1001"]?.let {
+                                            getString(
+                                                it
+                                            )
+                                        }).toString())
+                                    } else
+                                        callLoginWithDeviceApi(request)
+                                }
+                                "1002" -> state.value =
+                                    BiometricScanState.NavigateToUsernameLoginScreen
+                                "1003" -> state.value =
+                                    BiometricScanState.NavigationToAccountNotFoundSheet
+                                "1005" -> state.value =
+                                    BiometricScanState.NavigateToSubsequentLoginScreen(true)
+                                "1006" -> resetPrefAndNavigateToLogin()
+                                "1007" -> state.value =
+                                    BiometricScanState.NavigationToUnlockAccountScreen
+                                "1008" -> {
+                                    // Codes 1008, 1011 and 1025 share the generic error toast
+                                    // without changing state.
+                                    showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
+                                }
+                                "1010" -> {
+                                }
+                                "1011" -> {
+                                    showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
+                                }
+                                "1014" -> state.value =
+                                    BiometricScanState.NavigateToSubsequentLoginScreen(true)
+                                "1020" -> state.value =
+                                    BiometricScanState.NavigateToSubsequentLoginScreen(true)
+                                "1025" -> {
+                                    showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
+                                }
+                                "1026" -> state.value =
+                                    BiometricScanState.NavigateToSubsequentLoginScreen(true)
+                                "1028" -> {
+                                    // Same lookup as 1001: a missing map entry yields the toast
+                                    // text "null".
+                                    showToast((ErrorCodes.errorCodeStringMap["1028"]?.let {
+                                        getString(
+                                            it
+                                        )
+                                    }).toString())
+                                }
+                                "1030" -> state.value =
+                                    BiometricScanState.NavigationToUnlockAccountScreen
+                                "1033" -> state.value =
+                                    BiometricScanState.NavigationToForgotPasswordScreen
+                                "1054" -> {
+                                    // 1054 is routed to the same sheet as 1003.
+                                    state.value =
+                                        BiometricScanState.NavigationToAccountNotFoundSheet
+                                }
+                                "1055" -> {
+                                    // The outer toString() result is discarded.
+                                    showToast((ErrorCodes.errorCodeStringMap["1055"]?.let {
+                                        getString(
+                                            it
+                                        )
+                                    }).toString()).toString()
+                                }
+                                else -> handleLoginWithDeviceIdFailCase()
+                            }
+                        } ?: handleLoginWithDeviceIdFailCase()
+                        // Sent for every error branch, including retries, with the current attempt
+                        // count; after the third 1001 this reports 0 because of the reset.
+                        Analytics.triggerEvent(
+                            screenName = "Login",
+                            showPopupOnFailure = false,
+                            errorCode = errorData?.errorCode.toString(),
+                            errorMessage = errorData?.errorMsg.toString(),
+                            eventName = "Login",
+                            loginMode = "Login_Password_Authentication",
+                            customEvent = hashMapOf("Login_Attempts_With_Password" to apiAttempt)
+                        )
+                    }
+                    is BaseResult.Success -> {
+                        val data = it.data
+                        // Only statusCode 200 counts as success; any other code inside a Success
+                        // result is treated as a failure.
+                        when (data.statusCode) {
+                            200 -> {
+
+                                // Login ID and type are saved before tokens so later screens can
+                                // reuse them.
+                                sharedPrefs.saveLoginId(request.loginId)
+                                sharedPrefs.saveLoginType(request.loginType.name)
+
+                                // Save tokens
+                                data.authToken?.let { token ->
+                                    sharedPrefs.setAuthToken(token.token)
+                                    // A null authToken keeps the previously stored token and
+                                    // validity.
+                                    sharedPrefs.setAuthTokenValidity(token.expireAt)
+                                }
+                                // The refresh token is handled independently of the auth token;
+                                // either may be absent.
+                                data.refreshToken?.let { refreshToken ->
+                                    sharedPrefs.setRefreshToken(refreshToken.token)
+                                    sharedPrefs.setRefreshTokenValidity(refreshToken.expireAt)
+                                }
+
+                                // Last logged in time
+                                data.lastLoggedInAt?.let { it1 ->
+                                    sharedPrefs.saveLastLoggedInAt(
+                                        it1
+                                    )
+                                }
+
+                                // Customer name
+                                data.customerName?.let { it1 ->
+                                    sharedPrefs.saveCustomerName(
+                                        it1
+                                    )
+                                } ?: sharedPrefs.saveCustomerName("null")
+
+                                // User ID
+                                data.userId?.let { it1 ->
+                                    sharedPrefs.saveUserId(
+                                        it1
+                                    )
+                                } ?: sharedPrefs.saveUserId("null")
+
+                                // Primary account subAccountId
+                                data.accounts?.let { accounts ->
+                                    sharedPrefs.setSubAccountId(getPrimaryAccountSubAccountId(accounts))
+                                    // Same primary sub-account ID is used as the crash-reporting
+                                    // user ID.
+                                    Crashlytics.setUserId(getPrimaryAccountSubAccountId(accounts))
+
+                                } ?: sharedPrefs.setSubAccountId("null")
+
+                                // NRI status if available
+                                data.accounts?.let { nriDataList ->
+                                    // Set if user is NRI type from accounts JSON array
+                                    val isNriUser = nriDataList.any { element ->
+                                        element.nriSettlementType?.let { type ->
+                                            NriAccountType.entries.any { enum ->
+                                                enum.value == type
+                                            }
+                                        } ?: false
+                                    }
+                                    // True when any account's nriSettlementType matches a
+                                    // NriAccountType value; null types never match.
+                                    sharedPrefs.setIsNriAccount(isNriUser, true)
+
+                                    // Save nri data json string
+                                    sharedPrefs.setNriData(
+                                        objectToJson(nriDataList),
+                                        isForThisUser = true
+                                    )
+
+                                    // Check if the selected is not found on login then remove it
+                                    val selectedAccountType = sharedPrefs.selectedNriAccountType
+                                    // A stored selection that no returned account has is cleared
+                                    // to -1.
+                                    val isValid = nriDataList.any { it.nriSettlementType == selectedAccountType }
+                                    // Only positive selections are cleared, so an unset value of
+                                    // -1 or 0 is left as is.
+                                    if (!isValid && selectedAccountType > 0)
+                                        sharedPrefs.setSelectedNriAccountType(-1)
+                                }
+
+
+                                // Check if password is expired or not
+                                if (data.isPasswordExpired) {
+                                    // An expired password skips profile loading entirely.
+                                    state.value = BiometricScanState.NavigateToPasswordExpiry
+                                } else {
+                                    // Profile loading starts only after all session data above is
+                                    // persisted.
+                                    getCustomerProfileData()
+                                }
+
+                                // Event tracking
+                                Analytics.triggerEvent(
+                                    screenName = "Login",
+                                    eventName = "Login",
+                                    loginMode = "Login_Password_Authentication",
+                                )
+                            }
+                            else -> {
+                                // Non-200 success is logged as an unknown error before the shared
+                                // failure handling.
+                                Analytics.triggerEvent(
+                                    screenName = "Login",
+                                    showPopupOnFailure = false,
+                                    errorCode = "Unknown",
+                                    errorMessage = getString(StringKey.SOMETHING_WENT_WRONG).toString(),
+                                    eventName = "Login",
+                                    loginMode = "Login_Password_Authentication",
+                                )
+                                // Same handler as an unknown error code, so non-200 success is
+                                // treated as a failed login.
+                                handleLoginWithDeviceIdFailCase()
+                            }
+                        }
+                    }
+                    is BaseResult.Loading -> {}
+                }
+            }
+        }
+    }
+}

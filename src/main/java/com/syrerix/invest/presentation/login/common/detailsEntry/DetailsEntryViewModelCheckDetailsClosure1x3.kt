@@ -1,0 +1,209 @@
+package com.syrerix.invest.presentation.login.common.detailsEntry
+
+import com.syrerix.invest.data.login.remote.dto.IdentifierType
+import com.syrerix.invest.data.login.remote.dto.LoginResponse
+import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.domain.login.model.ForgotCredentialRequest
+import com.syrerix.invest.domain.login.model.ForgotCredentialResponse
+import com.syrerix.invest.infra.StringKey
+import com.syrerix.invest.infra.utils.ErrorCodes
+import com.syrerix.invest.infra.utils.analytics.Analytics
+import com.syrerix.invest.presentation.common.extension.isEmail
+import com.syrerix.invest.presentation.login.common.LoginAction
+
+// Handles the result of the forgot-credential details check.
+internal class DetailsEntryViewModelCheckDetailsClosure1x3(
+    private val model: DetailsEntryViewModel,
+    private val forgotCredentialRequest: ForgotCredentialRequest
+) : suspend (BaseResult<ForgotCredentialResponse, LoginResponse>) -> Unit {
+
+    /**
+     * Success logs analytics per action and may navigate to OTP; Error maps the server error code
+     * to a toast, a retry or a state change, then logs analytics.
+     */
+    override suspend fun invoke(result: BaseResult<ForgotCredentialResponse, LoginResponse>) {
+        with(model) {
+            hideLoading()
+            when (result) {
+                is BaseResult.Success -> {
+                    if (loginActionType == LoginAction.FORGOT_PASSWORD) {
+                        // The action name here is "Forgot_Username" although the screen is
+                        // Forgot_Password; the error path for the same action logs
+                        // "Forgot_Password".
+                        Analytics.triggerEvent(
+                            section = "Login",
+                            action = "Forgot_Username",
+                            screenName = "Forgot_Password"
+                        )
+                    }
+                    if (loginActionType == LoginAction.UNLOCK_ACCOUNT || loginActionType == LoginAction.UNLOCK_ACCOUNT_RESET) {
+                        Analytics.triggerEvent(
+                            section = "Login",
+                            action = "Send_OTP",
+                            screenName = "Unlock_Account_Detail",
+                            loginResult = true
+                        )
+                    }
+                    if (loginActionType == LoginAction.FORGOT_USERNAME) {
+                        Analytics.triggerEvent(
+                            section = "Login",
+                            action = "Send_OTP",
+                            screenName = "Forgot_Username",
+                            properties = hashMapOf(
+                                "Detail_Used" to (if ((inputEmailMobileNumber.get() ?: "")
+                                        .isEmail()
+                                )
+                                    IdentifierType.EMAIL.value else IdentifierType.MOBILE.value)
+                            )
+                        )
+                    }
+                    // Navigation to the OTP screen only happens when the server returned a refID;
+                    // otherwise success ends silently after analytics.
+                    if (result.data.refID != null)
+                        state.value = DetailsEntryState.NavigationToOtpScreen(
+                            result.data.mobile, result.data.email, result.data.refID!!
+                        )
+                }
+                is BaseResult.Error -> {
+                    when (result.rawResponse.error?.errorCode) {
+                        "1001" -> {
+                            // apiAttempt persists on the view model across calls, so each "1001"
+                            // reply re-sends the same request until the third consecutive one,
+                            // e.g. attempts 1 and 2 retry and attempt 3 resets to 0 and shows the
+                            // mapped message.
+                            apiAttempt += 1
+                            if (apiAttempt == 3) {
+                                apiAttempt = 0
+                                // If "1001" has no entry in errorCodeStringMap the let is skipped
+                                // and the toast shows "null".
+                                showToast(ErrorCodes.errorCodeStringMap["1001"]?.let { getString(it) }.toString())
+                            } else {
+                                checkDetails(forgotCredentialRequest)
+                            }
+                        }
+                        "1003" -> {
+                            // true is passed to the account-not-found sheet; its meaning lies in
+                            // that state's handling.
+                            state.value = DetailsEntryState.NavigationToAccountNotFoundSheet(true)
+                        }
+                        "1011" -> {
+                            showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
+                        }
+                        "1012" -> {
+                            showToast(
+                                ErrorCodes.errorCodeStringMap["1012"]?.let { getString(it) }.toString()
+                            )
+                        }
+                        "1013" -> {
+                            showToast(
+                                ErrorCodes.errorCodeStringMap["1013"]?.let { getString(it) }.toString()
+                            )
+                        }
+                        "1019" -> {
+                            showToast(
+                                ErrorCodes.errorCodeStringMap["1019"]?.let { getString(it) }.toString()
+                            )
+                        }
+                        "1025" -> {
+                            showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
+                        }
+                        "1027" -> {
+                            showToast(
+                                getString(StringKey.PAN_NOT_FOUND).toString()
+                            )
+                        }
+                        "1054" -> {
+                            showToast(getString(StringKey.MOBILE_NOT_FOUND).toString())
+                        }
+                        "1055" -> {
+                            showToast(getString(StringKey.OTP_RETRY_LIMIT_EXHAUSTED_DETAILS_ENTRY_PAGE).toString())
+                            // The resulting string is discarded; the branch effect is only the
+                            // toast.
+                            Unit.toString()
+                        }
+                        "1061" -> {
+                            showToast(
+                                ErrorCodes.errorCodeStringMap["1061"]?.let { getString(it) }.toString()
+                            )
+                        }
+                        "1073" -> {
+                            // Changing loginActionType before re-sending means the request and the
+                            // analytics below both use the new action; the analytics blocks after
+                            // the when read the updated value, not the one the request started
+                            // with.
+                            loginActionType = LoginAction.FORGOT_USERNAME
+                            forgotCredentialRequest.requestType = loginActionType
+                            checkDetails(forgotCredentialRequest)
+                        }
+                        "1074" -> {
+                            // Same switch as "1073" but to CREATE_USERNAME, for which none of the
+                            // analytics blocks below fire.
+                            loginActionType = LoginAction.CREATE_USERNAME
+                            forgotCredentialRequest.requestType = loginActionType
+                            checkDetails(forgotCredentialRequest)
+                        }
+                        "1075" -> {
+                            showToast(
+                                ErrorCodes.errorCodeStringMap["1075"]?.let { getString(it) }.toString()
+                            )
+                        }
+                        "1076" -> {
+                            showToast(
+                                ErrorCodes.errorCodeStringMap["1076"]?.let { getString(it) }.toString()
+                            )
+                        }
+                        // A missing error code and an unlisted one are treated alike, using the
+                        // response's own message.
+                        null -> {
+                            showDefaultErrorMessage(result.rawResponse.message)
+                        }
+                        else -> {
+                            showDefaultErrorMessage(result.rawResponse.message)
+                        }
+                    }
+                    // Analytics run after every error branch, including the retry and
+                    // action-switch branches that have already issued a new request.
+                    if (loginActionType == LoginAction.FORGOT_PASSWORD) {
+                        Analytics.triggerEvent(
+                            section = "Login",
+                            errorMessage = result.rawResponse.error?.errorMsg,
+                            screenName = "Forgot_Password",
+                            action = "Forgot_Password",
+                            errorCode = result.rawResponse.error?.errorCode.toString(),
+                            loginResult = false
+                        )
+                    }
+
+                    if (loginActionType == LoginAction.FORGOT_USERNAME) {
+                        Analytics.triggerEvent(
+                            section = "Login",
+                            errorMessage = result.rawResponse.error?.errorMsg,
+                            action = "Send_OTP",
+                            screenName = "Forgot_Username",
+                            properties = hashMapOf(
+                                "Detail_Used" to (if ((inputEmailMobileNumber.get() ?: "")
+                                        .isEmail()
+                                )
+                                    IdentifierType.EMAIL.value else IdentifierType.MOBILE.value)
+                            ),
+                            errorCode = result.rawResponse.error?.errorCode.toString(),
+                            loginResult = false
+                        )
+                    }
+                    // Unlike the other two error events, unlock failures always log errorCode
+                    // "Unknown" even when the server sent one.
+                    if (loginActionType == LoginAction.UNLOCK_ACCOUNT || loginActionType == LoginAction.UNLOCK_ACCOUNT_RESET) {
+                        Analytics.triggerEvent(
+                            section = "Login",
+                            errorMessage = result.rawResponse.error?.errorMsg,
+                            action = "Send_OTP",
+                            screenName = "Unlock_Account_Detail",
+                            errorCode = "Unknown",
+                            loginResult = false
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

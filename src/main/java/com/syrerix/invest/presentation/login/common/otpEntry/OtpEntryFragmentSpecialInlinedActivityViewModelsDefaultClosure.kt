@@ -1,0 +1,17 @@
+package com.syrerix.invest.presentation.login.common.otpEntry
+
+import androidx.fragment.app.Fragment
+import unnamed.ViewModelStore
+
+@Suppress("ObjectLiteralToLambda")
+class OtpEntryFragmentSpecialInlinedActivityViewModelsDefaultClosure(
+    private val fragment: Fragment
+) : Function0<@kotlin.jvm.JvmSuppressWildcards ViewModelStore> {
+
+    /**
+     * Uses the activity's store, so the view model is shared across fragments of that activity.
+     * Throws if the fragment is not attached.
+     */
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
+
+}

@@ -1,0 +1,289 @@
+package com.syrerix.invest.presentation.login.common.otpEntry
+
+import com.syrerix.invest.data.login.remote.dto.LoginResponse
+import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.domain.login.model.ForgotCredentialValidateOtpResponse
+import com.syrerix.invest.infra.StringKey
+import com.syrerix.invest.infra.utils.AppLog
+import com.syrerix.invest.infra.utils.Crashlytics
+import com.syrerix.invest.infra.utils.ErrorCodes
+import com.syrerix.invest.infra.utils.analytics.Analytics
+import com.syrerix.invest.infra.utils.getPrimaryAccountSubAccountId
+import com.syrerix.invest.presentation.login.common.LoginAction
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Handles the result of validating the OTP entered while unlocking an account.
+ */
+internal class OtpEntryViewModelCallValidateOtpApiActionUnlockAccountClosure1x3(
+    private val viewModel: OtpEntryViewModel,
+    private val value: CoroutineScope
+) : suspend (BaseResult<ForgotCredentialValidateOtpResponse, LoginResponse>) -> Unit {
+
+    /**
+     * Runs once per validate-OTP result; the loading indicator is cleared first, so every branch
+     * below, including codes that do nothing, leaves the screen idle.
+     */
+    override suspend fun invoke(it: BaseResult<ForgotCredentialValidateOtpResponse, LoginResponse>) {
+        with(viewModel) {
+            hideLoading()
+            when (it) {
+                is BaseResult.Error -> {
+                    AppLog.d("API error, data : ${it.rawResponse}")
+                    // A response with no error object falls through to the generic message from
+                    // the raw response instead of any coded handling.
+                    it.rawResponse.error?.let { error ->
+                        when (error.errorCode) {
+                            "1001" -> {
+                                // Code 1001 retries the same call; apiAttempt counts calls, and on
+                                // the third failure it is reset to 0 so a later manual attempt
+                                // gets another two retries.
+                                apiAttempt++
+                                if (apiAttempt == 3) {
+                                    apiAttempt = 0
+                                    // When the map has no entry for a code, the null result is
+                                    // turned into the text "null" by toString rather than left
+                                    // empty; the same holds for every mapped message below.
+                                    showToast(
+                                        ErrorCodes.getErrorCodeStringMap()["1001"]
+                                            ?.let { getString(it) }.toString()
+                                    )
+                                } else {
+                                    // Each retry re-enters this handler with its result, so the
+                                    // counter above is the only thing that stops the loop.
+                                    callValidateOtpApiActionUnlockAccount()
+                                }
+                            }
+
+                            "1002" -> {
+                                mState.value =
+                                    OtpEntryState.NavigateToUsernameLoginScreen(updateMobileNumber = true)
+                            }
+
+                            "1003", "1054" -> {
+                                mState.value =
+                                    OtpEntryState.NavigationToAccountNotFoundSheet(updateMobileNumber = true)
+
+                            }
+
+                            "1007" -> {
+                                mState.value = OtpEntryState.NavigationToUnlockAccountScreen(updateMobileNumber = true)
+                            }
+
+                            "1008" -> {
+                                showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
+                            }
+
+                            "1010" -> {
+
+                            }
+
+                            "1011" -> {
+                                showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
+                            }
+
+                            "1015" -> {
+                                handleOtpError(
+                                    ErrorCodes.getErrorCodeStringMap()["1015"]?.let {
+                                        // The attemptsLeft value fills the message template; if
+                                        // the server sends no data it is passed as null.
+                                        getString(
+                                            it, error.data?.attemptsLeft
+                                        )
+                                    }.toString()
+                                )
+
+                            }
+
+                            "1016" -> {
+                                handleOtpError(
+                                    ErrorCodes.getErrorCodeStringMap()["1016"]?.let {
+                                        getString(
+                                            it
+                                        )
+                                    }.toString()
+                                )
+                            }
+
+                            "1019" -> {
+                                showToast(
+                                    ErrorCodes.getErrorCodeStringMap()["1019"]
+                                        ?.let { getString(it) }.toString()
+                                )
+
+                            }
+
+                            "1020" -> {
+                                val errorMsg =
+                                    ErrorCodes.getErrorCodeStringMap()["1020"]?.let { getString(it) }
+                                        .toString()
+                                // Password errors are sent as a state so the screen can show them
+                                // next to the field, not as a toast.
+                                mState.setValue(OtpEntryState.ShowPasswordError(errorMsg))
+                            }
+
+                            "1025" -> {
+                                showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
+                            }
+
+                            "1026" -> {
+                                val errorMsg =
+                                    ErrorCodes.getErrorCodeStringMap()["1026"]?.let { getString(it) }
+                                        .toString()
+                                mState.setValue(OtpEntryState.ShowPasswordError(errorMsg))
+                            }
+
+                            "1028" -> {
+                                showToast(
+                                    ErrorCodes.getErrorCodeStringMap()["1028"]?.let { getString(it) }
+                                        .toString()
+                                )
+                            }
+
+                            "1029" -> {
+
+                            }
+
+                            "1030" -> {
+                                mState.value = OtpEntryState.NavigationToUnlockAccountScreen(updateMobileNumber = true)
+                            }
+
+                            "1056" -> {
+                                // Code 1056 shows the text mapped for 1055, not for 1056.
+                                mState.value = OtpEntryState.GoToPreviousScreenWithToast(
+                                    ErrorCodes.getErrorCodeStringMap()["1055"]?.let {
+                                        getString(
+                                            it
+                                        )
+                                    }.toString()
+                                )
+                            }
+
+                            "1057" -> {
+                                mState.value = OtpEntryState.GoToPreviousScreenWithToast(
+                                    ErrorCodes.getErrorCodeStringMap()["1057"]?.let {
+                                        getString(
+                                            it
+                                        )
+                                    }.toString()
+                                )
+                            }
+
+                            "1073" -> {
+                                // clearPreviousScreens drops the OTP flow from the back stack, so
+                                // the user cannot navigate back to this screen.
+                                mState.value = OtpEntryState.GoToNextScreen(
+                                    OtpEntryState.Destination.USERNAME_SENT_INFO_SCREEN,
+                                    clearPreviousScreens = true
+                                )
+                            }
+
+                            "1074" -> {
+                                mState.value = OtpEntryState.GoToNextScreen(
+                                    OtpEntryState.Destination.CREATE_USERNAME_SCREEN,
+                                    clearPreviousScreens = true
+                                )
+                            }
+
+                            "1075" -> {
+                                showToast(
+                                    ErrorCodes.getErrorCodeStringMap()["1075"]?.let {
+                                        getString(
+                                            it
+                                        )
+                                    }.toString()
+                                )
+                            }
+
+                            "1076" -> {
+                                showToast(
+                                    ErrorCodes.getErrorCodeStringMap()["1076"]?.let {
+                                        getString(
+                                            it
+                                        )
+                                    }.toString()
+                                )
+                            }
+
+                            else -> {
+                                showDefaultErrorMessage(it.rawResponse.message)
+                            }
+                        }
+                    } ?: kotlin.run {
+                        showDefaultErrorMessage(it.rawResponse.message)
+                    }
+                    // The failure event is sent for every error code, after the branch above has
+                    // run, but only for the two unlock action types.
+                    if (otpEntryParam?.actionType == LoginAction.UNLOCK_ACCOUNT || otpEntryParam?.actionType == LoginAction.UNLOCK_ACCOUNT_RESET) {
+                        Analytics.triggerEvent(
+                            errorMsg = it.rawResponse.error?.errorMsg,
+                            statusCode = it.rawResponse.error?.errorCode.toString(),
+                            source = "Login",
+                            response = false,
+                            ctaPrefix = "Confirm_OTP",
+                            ctaText = "Unlock_Account_OTP",
+                        )
+                    }
+                }
+                is BaseResult.Success -> {
+                    // A Success wrapper whose body status is not 200 is still treated as a
+                    // failure, handled in the else branch.
+                    if (it.data.statusCode == 200) {
+                        // Each saved value is optional; a missing token leaves the stored one as
+                        // it was rather than clearing it.
+                        it.data.authToken?.let { authToken ->
+                            pref.setAuthToken(authToken.token)
+                            pref.setAuthTokenValidity(authToken.expireAt)
+                        }
+                        it.data.refreshToken?.let { refreshToken ->
+                            pref.setRefreshToken(refreshToken.token)
+                            pref.setRefreshTokenValidity(refreshToken.expireAt)
+                        }
+                        it.data.lastLoggedInAt?.let { lastLoggedInAt ->
+                            pref.saveLastLoggedInAt(lastLoggedInAt)
+                        }
+                        // The primary account's sub-account id is used both as the stored id and
+                        // as the crash-report user id.
+                        it.data.accounts?.let { accounts ->
+                            pref.setSubAccountId(getPrimaryAccountSubAccountId(accounts))
+                            Crashlytics.setUserId(getPrimaryAccountSubAccountId(accounts))
+                        } ?: kotlin.run {
+                            // Without accounts the stored id becomes the literal string "null",
+                            // not an empty or null value.
+                            pref.setSubAccountId("null")
+                        }
+                        AppLog.d("API success, data : ${it.data}")
+                        // The success event is sent before navigation, and only for the two unlock
+                        // action types.
+                        if (otpEntryParam?.actionType == LoginAction.UNLOCK_ACCOUNT || otpEntryParam?.actionType == LoginAction.UNLOCK_ACCOUNT_RESET) {
+                            Analytics.triggerEvent(
+                                response = true,
+                                source = "Login",
+                                ctaPrefix = "Confirm_OTP",
+                                ctaText = "Unlock_Account_OTP",
+                            )
+                        }
+                        // Called last, so the tokens and account id are already saved when the
+                        // next screen reads them.
+                        setDestinationScreen()
+                    } else {
+                        // This failure event is sent whatever the action type, with "Unknown" as
+                        // the status because no error code is present here.
+                        Analytics.triggerEvent(
+                            errorMsg = getString(StringKey.SOMETHING_WENT_WRONG).toString(),
+                            statusCode = "Unknown",
+                            source = "Login",
+                            response = false,
+                            ctaPrefix = "Confirm_OTP",
+                            ctaText = "Unlock_Account_OTP",
+                        )
+                        showToast(
+                            getString(StringKey.SOMETHING_WENT_WRONG).toString()
+                        )
+                    }
+
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,191 @@
+package com.syrerix.invest.presentation.login.createPassword
+
+import com.syrerix.invest.data.login.remote.dto.LoginResponse
+import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.domain.login.model.ResetPasswordResponse
+import com.syrerix.invest.infra.StringKey
+import com.syrerix.invest.infra.utils.ErrorCodes
+import com.syrerix.invest.infra.utils.analytics.Analytics
+import kotlinx.coroutines.withContext
+
+/**
+ * here we first check if the result is an instance of BaseResult.Error then distribute multiple error case and
+ * report it to analytics, if result is an instance of BaseResult.Success then pass it on on the main dispatcher
+ */
+internal class CreatePasswordViewModelCreatePasswordClosure1x3(
+    private val viewModel: CreatePasswordViewModel
+) : suspend (BaseResult<ResetPasswordResponse, LoginResponse>) -> Unit {
+
+    /**
+     * Handles one create-password result: error codes are mapped to toasts, field errors or
+     * screen-specific handlers, then every error is reported to analytics; success is handed to
+     * the main dispatcher.
+     */
+    override suspend fun invoke(result: BaseResult<ResetPasswordResponse, LoginResponse>) {
+        viewModel.hideLoading()
+        if (result is BaseResult.Error<LoginResponse>) {
+            val error = result.rawResponse.error
+            when (error?.errorCode) {
+                "1001" -> {
+                    // Counts consecutive "1001" failures and retries createPassword until the
+                    // third one, when the counter resets to zero and a toast is shown instead;
+                    // e.g. attempts 1 and 2 retry, attempt 3 stops.
+                    viewModel.apiAttempt++
+                    if (viewModel.apiAttempt == 3) {
+                        viewModel.apiAttempt = 0
+                        // If the code has no entry in errorCodeStringMap, toString on null yields
+                        // the text "null", which is what the toast then shows.
+                        viewModel.showToast(ErrorCodes.errorCodeStringMap["1001"]?.let {
+                            viewModel.getString(
+                                it
+                            )
+                        }.toString())
+                    } else viewModel.createPassword()
+                }
+                "1055" -> {
+                    viewModel.showToast(
+                        ErrorCodes.errorCodeStringMap["1055"]?.let {
+                            viewModel.getString(
+                                it
+                            )
+                        }.toString()
+                    ).toString()
+                }
+
+                "1014" -> {
+                    // Handlers that touch UI state run through withContext on the main dispatcher,
+                    // so this call suspends until the handler finishes before analytics is sent.
+                    withContext(
+                        viewModel.appDispatchers.main,
+                        CreatePasswordViewModelCreatePasswordClosure1x3x5(viewModel)
+                    )
+                }
+                "1015" -> {
+                    withContext(
+                        viewModel.appDispatchers.main,
+                        CreatePasswordViewModelCreatePasswordClosure1x3x6(viewModel, error)
+                    )
+                }
+
+                "1016" -> {
+                    withContext(
+                        viewModel.appDispatchers.main,
+                        CreatePasswordViewModelCreatePasswordClosure1x3x7(viewModel)
+                    )
+                }
+
+                "1017" -> {
+                    withContext(
+                        viewModel.appDispatchers.main,
+                        CreatePasswordViewModelCreatePasswordClosure1x3x11(viewModel)
+                    )
+                }
+
+                "1018" -> {
+                    withContext(
+                        viewModel.appDispatchers.main,
+                        CreatePasswordViewModelCreatePasswordClosure1x3x13(viewModel)
+                    )
+                }
+
+                "1019" -> {
+                    viewModel.showToast(ErrorCodes.errorCodeStringMap["1019"]?.let {
+                        viewModel.getString(
+                            it
+                        )
+                    }.toString())
+                }
+
+                "1020" -> {
+                    withContext(viewModel.appDispatchers.main) {
+                        val errorMessage = ErrorCodes.errorCodeStringMap["1020"]?.let {
+                            viewModel.getString(
+                                it
+                            )
+                        }.toString()
+                        // Unlike most codes, this one reports as an inline field error through
+                        // state rather than a toast, so state must be written on the main
+                        // dispatcher.
+                        viewModel.state.value = CreatePasswordState.DisplayFieldError(errorMessage)
+                    }
+                }
+
+                "1021" -> {
+                    withContext(
+                        viewModel.appDispatchers.main,
+                        CreatePasswordViewModelCreatePasswordClosure1x3x10(viewModel)
+                    )
+                }
+
+                "1022" -> {
+                    viewModel.showToast(viewModel.getString(StringKey.SOMETHING_WENT_WRONG).toString())
+                }
+
+                "1025" -> {
+                    viewModel.showToast(viewModel.getString(StringKey.SOMETHING_WENT_WRONG).toString())
+                }
+
+                "1011" -> {
+                    viewModel.showToast(viewModel.getString(StringKey.SOMETHING_WENT_WRONG).toString())
+                }
+
+
+                "1003" -> {
+                    withContext(
+                        viewModel.appDispatchers.main,
+                        CreatePasswordViewModelCreatePasswordClosure1x3x2(viewModel)
+                    )
+                }
+                "1005" -> {
+                    withContext(
+                        viewModel.appDispatchers.main,
+                        CreatePasswordViewModelCreatePasswordClosure1x3x4(viewModel)
+                    )
+                }
+
+                "1054" -> {
+                    // Shares the same handler as "1003", so both codes lead to identical
+                    // behaviour.
+                    withContext(
+                        viewModel.appDispatchers.main,
+                        CreatePasswordViewModelCreatePasswordClosure1x3x2(viewModel)
+                    )
+                }
+
+
+
+                "1004" -> {
+                    withContext(
+                        viewModel.appDispatchers.main,
+                        CreatePasswordViewModelCreatePasswordClosure1x3x12(viewModel)
+                    )
+                }
+                else -> {
+                    // Any unlisted code, including a null error, falls back to the raw response
+                    // message.
+                    viewModel.showDefaultErrorMessage(result.rawResponse.message)
+
+                }
+            }
+
+            // Runs after every error branch; apiAttempt is read after any reset, so it reports 0
+            // on the third "1001" failure.
+            Analytics.triggerEvent(
+                type = "Login",
+                result = false,
+                errorCode = error?.errorCode.toString(),
+                errorMessage = error?.errorMsg.toString(),
+                apiAttempt = viewModel.apiAttempt,
+                screenName = "Create_Password",
+                newDataPoint = "Forgot_Password_Set"
+            )
+        } else if (result is BaseResult.Success<ResetPasswordResponse>) {
+            // Loading was already hidden at the start, so this second call repeats it.
+            viewModel.hideLoading()
+            withContext(
+                viewModel.appDispatchers.main,
+                CreatePasswordViewModelCreatePasswordClosure1x3x14(result, viewModel)
+            )
+        }
+    }
+}

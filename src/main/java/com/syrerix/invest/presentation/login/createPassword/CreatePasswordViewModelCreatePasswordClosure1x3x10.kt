@@ -1,0 +1,19 @@
+package com.syrerix.invest.presentation.login.createPassword
+
+import com.syrerix.invest.infra.utils.ErrorCodes
+import kotlinx.coroutines.CoroutineScope
+
+internal class CreatePasswordViewModelCreatePasswordClosure1x3x10(
+    private val viewModel: CreatePasswordViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // A missing mapping for "1021" leaves the key null, and the message becomes the text
+        // "null".
+        val key = ErrorCodes.errorCodeStringMap["1021"]
+        // Yields "null" when no string key is mapped for the code
+        val message = key?.let { viewModel.getString(it) }.toString()
+
+        viewModel.state.setValue(CreatePasswordState.DisplayFieldError(message))
+    }
+}

@@ -1,0 +1,19 @@
+package com.syrerix.invest.presentation.login.createPassword
+
+import com.syrerix.invest.infra.utils.ErrorCodes
+import kotlinx.coroutines.CoroutineScope
+
+internal class CreatePasswordViewModelCreatePasswordClosure1x3x12(
+    private val viewModel: CreatePasswordViewModel
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Same as the 1017 handler but uses code 1004, shown as a field error. A missing key yields
+     * the text "null".
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        val message = ErrorCodes.errorCodeStringMap["1004"]?.let { viewModel.getString(it) }.toString()
+        viewModel.state.value =
+            CreatePasswordState.DisplayFieldError(message)
+    }
+}

@@ -1,0 +1,121 @@
+package com.syrerix.invest.presentation.login.createUsername;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.syrerix.invest.presentation.base.BaseFragment;
+
+import unnamed.ContextFixHelper;
+import unnamed.FragmentComponentManager;
+import unnamed.GeneratedComponentManager;
+import unnamed.HiltViewModelFactory;
+import unnamed.Preconditions;
+import unnamed.UnsafeCasts;
+
+public abstract class Hilt_CreateUsernameFragment extends BaseFragment implements GeneratedComponentManager {
+  private ContextWrapper componentContext;
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean disableGetContextFix;
+
+  private boolean injected = false;
+
+  /**
+   * Lazily creates the component manager, guarded by {@code componentManagerLock}.
+   */
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking; the volatile field ensures other threads see a fully built manager.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // Wraps the host context once so later lookups reach the fragment's Hilt component.
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = ContextFixHelper.isContextFixDisabled(super.getContext());
+    }
+  }
+
+  public void inject() {
+    // The flag is set before injecting, so a second onAttach never injects again.
+    if (!injected) {
+      injected = true;
+      ((CreateUsernameFragment_GeneratedInjector) generatedComponent()).injectCreateUsernameFragment(UnsafeCasts.<CreateUsernameFragment>cast(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper contextWrapper = componentContext;
+    // A retained fragment reattached to a different activity would keep a stale component, so this
+    // fails instead.
+    Preconditions.checkState(
+            contextWrapper == null || FragmentComponentManager.unwrapActivity(contextWrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+    );
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null while detached unless the fix is disabled, in which case the wrapper is still
+    // returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @NonNull
+  @Override
+  public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+    LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a context that can reach the fragment's component.
+    return layoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(layoutInflater, this));
+  }
+
+  @NonNull
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // Hilt view models are created through Hilt; others fall back to the default factory.
+    return HiltViewModelFactory.createFactory(
+            this,
+            super.getDefaultViewModelProviderFactory()
+    );
+  }
+}

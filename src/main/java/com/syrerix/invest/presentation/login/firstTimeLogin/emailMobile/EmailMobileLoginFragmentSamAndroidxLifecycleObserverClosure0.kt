@@ -1,0 +1,34 @@
+package com.syrerix.invest.presentation.login.firstTimeLogin.emailMobile
+
+import kotlin.jvm.internal.FunctionAdapter
+import unnamed.Observer
+
+/**
+ * Wraps a function as an Observer and forwards each value to it unchanged.
+ */
+internal class EmailMobileLoginFragmentSamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+    override fun onChanged(o: Any?) {
+        function.invoke(o)
+    }
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    /**
+     * Two wrappers are equal when they hold the same function, so removing an observer works with
+     * a new wrapper around it.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other !is Observer<*>)
+            return false
+        if (other !is FunctionAdapter)
+            return false
+        return functionDelegate == other.functionDelegate
+    }
+
+    /**
+     * Matches equals by hashing the wrapped function.
+     */
+    override fun hashCode(): Int = functionDelegate.hashCode()
+
+}

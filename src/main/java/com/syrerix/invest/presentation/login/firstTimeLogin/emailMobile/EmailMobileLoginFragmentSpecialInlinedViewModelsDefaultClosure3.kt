@@ -1,0 +1,15 @@
+package com.syrerix.invest.presentation.login.firstTimeLogin.emailMobile
+
+import kotlin.Lazy
+import kotlin.jvm.internal.Lambda
+import unnamed.OwnerDelegates
+import unnamed.ViewModelStore
+import unnamed.ViewModelStoreOwner
+
+class EmailMobileLoginFragmentSpecialInlinedViewModelsDefaultClosure3(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
+    /**
+     * The store comes from the owner held by the lazy delegate, so that owner is created on first
+     * use.
+     */
+    override fun invoke(): ViewModelStore = OwnerDelegates.ownerOf(ownerDelegate).viewModelStore
+}

@@ -1,0 +1,21 @@
+package com.syrerix.invest.presentation.login.firstTimeLogin.emailMobile
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import kotlin.Lazy
+import kotlin.jvm.internal.Lambda
+import unnamed.CreationExtras
+import unnamed.OwnerDelegates
+import unnamed.ViewModelStoreOwner
+
+class EmailMobileLoginFragmentSpecialInlinedViewModelsDefaultClosure4(
+    private val extrasProducer: Function0<CreationExtras>?,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
+    /**
+     * Order of choice: extras from the caller, then the owner's default extras, then empty extras
+     * when the owner has no default factory.
+     */
+    override fun invoke(): CreationExtras =
+        extrasProducer?.invoke() ?: (OwnerDelegates.ownerOf(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?:
+        CreationExtras.Empty
+}

@@ -1,0 +1,16 @@
+package com.syrerix.invest.presentation.login.firstTimeLogin.enableBiometric
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+class EnableBiometricFragmentSpecialInlinedActivityViewModelsDefaultClosure3(
+    private val fragment: Fragment
+) : () -> ViewModelProvider.Factory {
+
+    override fun invoke(): ViewModelProvider.Factory {
+        // Reads the factory from the activity, so view models share the activity scope, not the
+        // fragment's.
+        val value = fragment.requireActivity().defaultViewModelProviderFactory
+        return value
+    }
+}

@@ -1,0 +1,177 @@
+package com.syrerix.invest.presentation.login.firstTimeLogin.password
+
+import com.syrerix.invest.data.login.remote.dto.LoginResponse
+import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.domain.login.model.OtpGenerateRequest
+import com.syrerix.invest.domain.login.model.OtpGenerateResponse
+import com.syrerix.invest.infra.StringKey
+import com.syrerix.invest.infra.utils.AppLog
+import com.syrerix.invest.infra.utils.ErrorCodes
+import com.syrerix.invest.infra.utils.analytics.Analytics
+import unnamed.EmailMobileFieldBindings
+
+/**
+ * Callback run with the result of an OTP generation request; it keeps the request so that error
+ * 1001 can resend the same one.
+ */
+internal class PasswordLoginViewModelCallGenerateOtpApiClosure1x3(
+    private val viewModel: PasswordLoginViewModel,
+    private val otpGenerateRequest: OtpGenerateRequest
+) : suspend (BaseResult<OtpGenerateResponse, LoginResponse>) -> Unit {
+
+    override suspend fun invoke(result: BaseResult<OtpGenerateResponse, LoginResponse>) {
+        with(viewModel) {
+            // Loading is hidden before any branch, so every outcome, including a silent one,
+            // leaves no spinner behind.
+            hideLoading()
+            when (result) {
+                is BaseResult.Error -> {
+                    val data = result.rawResponse.error
+                    AppLog.d("API error, data : ${result.rawResponse}")
+                    if (data?.errorCode != null) {
+                        when (data.errorCode) {
+                            // Retries OTP generation, giving up on the third failed attempt
+                            "1001" -> {
+                                // apiAttempt lives on the view model, so the count survives across
+                                // the resent calls made by this closure.
+                                apiAttempt += 1
+                                // With the count starting at 0, the first and second 1001 each
+                                // trigger a resend; the third shows the toast and resets to 0 so a
+                                // later attempt starts fresh.
+                                if (apiAttempt == 3) {
+                                    apiAttempt = 0
+                                    // If the map has no entry for the code, the safe call yields
+                                    // null and toString() turns it into the text "null" rather
+                                    // than throwing.
+                                    showToast(ErrorCodes.errorCodeStringMap["1001"]?.let { getString(it) }.toString())
+                                } else {
+                                    callGenerateOtpApi(otpGenerateRequest)
+                                }
+                            }
+
+                            "1002" -> {
+                                state.value = PasswordLoginState.NavigateToUsernameLoginScreen(true)
+                            }
+
+                            "1003" -> {
+                                state.value =
+                                    PasswordLoginState.NavigationToAccountNotFoundSheet(true)
+                            }
+
+                            "1005" -> {
+                                // The server's own message wins; the mapped string is only the
+                                // fallback when errorMsg is null.
+                                val message = data.errorMsg
+                                    ?: ErrorCodes.errorCodeStringMap["1005"]?.let { getString(it) }.toString()
+                                handleIncorrectPasswordCase(message)
+                            }
+
+                            "1007" -> {
+                                setUnlockAccount()
+                            }
+
+                            "1010" -> {}
+                            "1011" -> {
+                                showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
+                            }
+
+                            "1012" -> {
+                                showToast(ErrorCodes.errorCodeStringMap["1012"]?.let { getString(it) }.toString())
+                            }
+
+                            "1013" -> {
+                                showToast(ErrorCodes.errorCodeStringMap["1013"]?.let { getString(it) }.toString())
+                            }
+
+                            "1014" -> {
+                                val message = ErrorCodes.errorCodeStringMap["1014"]?.let { getString(it) }.toString()
+                                handleIncorrectPasswordCase(message)
+                            }
+
+                            "1019" -> {
+                                showToast(ErrorCodes.errorCodeStringMap["1019"]?.let { getString(it) }.toString())
+                            }
+
+                            "1020" -> {
+                                val message = ErrorCodes.errorCodeStringMap["1020"]?.let { getString(it) }.toString()
+                                handleIncorrectPasswordCase(message)
+                            }
+
+                            "1025" -> {
+                                showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
+                            }
+
+                            "1026" -> {
+                                val message = ErrorCodes.errorCodeStringMap["1026"]?.let { getString(it) }.toString()
+                                handleIncorrectPasswordCase(message)
+                            }
+
+                            "1028" -> {
+                                showToast(ErrorCodes.errorCodeStringMap["1028"]?.let { getString(it) }.toString())
+                            }
+
+                            "1029" -> {}
+                            "1030" -> {
+                                setUnlockAccount()
+                            }
+
+                            "1054" -> {
+                                state.value =
+                                    PasswordLoginState.NavigationToAccountNotFoundSheet(true)
+                            }
+
+                            "1055" -> {
+                                showToast(getString(StringKey.OTP_RETRY_LIMIT_EXHAUSTED_DETAILS_ENTRY_PAGE).toString())
+                            }
+
+                            else -> {
+                                // Any error code not listed here shows the generic message.
+                                val message = getString(StringKey.SOMETHING_WENT_WRONG).toString()
+                                showToast(message)
+                            }
+                        }
+                    } else {
+                        // A null error body or a null errorCode lands here; the analytics event
+                        // below still fires with the text "null" as its title.
+                        showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
+                    }
+                    // Sent after the branch, so apiAttempt here is the updated count, or 0 when
+                    // the third 1001 reset it.
+                    Analytics.triggerEvent(screenName = "Login", isEventAction = false, exceptionTitle = (data?.errorCode).toString(),
+                        exceptionDescription = (data?.errorMsg).toString(), flowVariable = "Login_Password_Authentication",
+                        flowVariableMap = hashMapOf("Login_Attempts_With_Password" to apiAttempt))
+                }
+
+                is BaseResult.Success -> {
+                    AppLog.d("API success, data : ${result.data}")
+                    // A Success result can still carry a non-200 status; only 200 leads to the OTP
+                    // screen.
+                    if (result.data.statusCode == 200) {
+                        // Clears any error marking left on the password field by an earlier failed
+                        // attempt.
+                        passwordFieldState = EmailMobileFieldBindings.Field.FieldState.NONE
+                        AppLog.d("Navigating to enter OTP screen")
+                        Analytics.triggerEvent(screenName = "Login", eventAction = "Login",
+                            flowVariable = "Login_Password_Authentication"
+                        )
+                        // Missing mobile number or email become empty strings; refId becomes the
+                        // text "null" when absent.
+                        state.value = PasswordLoginState.NavigateToOTPScreen(
+                            result.data.refId.toString(),
+                            result.data.mobileNumber ?: "",
+                            result.data.emailId ?: ""
+                        )
+                    } else {
+                        Analytics.triggerEvent(screenName = "Login", isEventAction = false,
+                            exceptionTitle = "Unknown",
+                            exceptionDescription = getString(StringKey.SOMETHING_WENT_WRONG).toString(),
+                            eventAction = "Login",
+                            flowVariable = "Login_Password_Authentication"
+                        )
+                        showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
+                    }
+                }
+            }
+        }
+    }
+}

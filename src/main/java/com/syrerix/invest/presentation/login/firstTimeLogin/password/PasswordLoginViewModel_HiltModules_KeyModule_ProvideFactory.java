@@ -1,0 +1,32 @@
+package com.syrerix.invest.presentation.login.firstTimeLogin.password;
+
+import unnamed.NullChecks;
+import unnamed.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PasswordLoginViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  // Sets the sharedPrefs field after construction, so the field is unset until injectMembers runs.
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static PasswordLoginViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // A null key fails here at provision time instead of surfacing later as a missing map entry.
+    return NullChecks.checkNotNullFromProvides(PasswordLoginViewModel_HiltModules.KeyModule.provide());
+  }
+
+  public static final class InstanceHolder {
+    private static final PasswordLoginViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PasswordLoginViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package com.syrerix.invest.presentation.login.firstTimeLogin.userNotFound;
+
+import androidx.annotation.NonNull;
+
+import com.syrerix.invest.R;
+
+import unnamed.ActionOnlyNavDirections;
+import unnamed.NavDirections;
+
+public class UserNotFoundBottomSheetDirections {
+  private UserNotFoundBottomSheetDirections() {
+  }
+
+  @NonNull
+  public static NavDirections actionMobilePanNotRegistrationBottomSheetToUsernameLoginFragment() {
+    return new ActionOnlyNavDirections(R.id.action_MobilePanNotRegistrationBottomSheet_to_UsernameLoginFragment);
+  }
+}

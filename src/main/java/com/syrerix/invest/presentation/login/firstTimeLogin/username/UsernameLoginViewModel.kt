@@ -1,0 +1,278 @@
+package com.syrerix.invest.presentation.login.firstTimeLogin.username
+
+import android.text.Editable
+import androidx.databinding.ObservableField
+import androidx.lifecycle.viewModelScope
+import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.domain.login.model.CanLoginRequest
+import com.syrerix.invest.domain.login.usecase.CanLoginUseCase
+import com.syrerix.invest.infra.StringKey
+import com.syrerix.invest.infra.utils.AppLog
+import com.syrerix.invest.infra.utils.ErrorCodes
+import com.syrerix.invest.infra.utils.Validator
+import com.syrerix.invest.infra.utils.analytics.Analytics
+import com.syrerix.invest.presentation.base.BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import unnamed.InputField
+
+class UsernameLoginViewModel(private val canLoginUseCase: CanLoginUseCase) : BaseViewModel() {
+    val buttonEnable: ObservableField<Boolean> = ObservableField(false)
+    /**
+     * Navigation, toast, loading and keyboard events all share this one flow. A StateFlow drops a
+     * value equal to the current one, so repeating an identical event does not emit again until it
+     * is reset, for example by onNavigationHandled or handleHideKeyboard.
+     */
+    private val state: MutableStateFlow<UsernameLoginState> = MutableStateFlow(UsernameLoginState.Init)
+    val mState: StateFlow<UsernameLoginState> get() = state
+
+    var inputLoginId = ""
+    var userNameFieldState: ObservableField<InputField.Config.FieldState> = ObservableField(InputField.Config.FieldState.NONE)
+
+    private var apiAttempt = 0
+
+    fun onLoginWithEmailMobileClicked() {
+        state.value = UsernameLoginState.Navigation(UsernameLoginState.DestinationScreen.EMAIL_MOBILE_LOGIN_SCREEN)
+    }
+
+    fun onForgotUsernameClicked() {
+        state.value = UsernameLoginState.Navigation(UsernameLoginState.DestinationScreen.FORGOT_USERNAME_SCREEN)
+    }
+
+    /**
+     * Clears the pending destination so the same navigation is not handled twice, and so tapping
+     * the same link again becomes a new value.
+     */
+    fun onNavigationHandled() {
+        state.value = UsernameLoginState.Navigation(UsernameLoginState.DestinationScreen.NONE)
+    }
+
+    fun onNextButtonClicked() {
+        hideKeyboard()
+        callCanLoginApi()
+    }
+
+    internal fun callCanLoginApi() {
+        viewModelScope.launch {
+            // Each call collects a fresh flow from the use case. onStart sets the loading state
+            // before the request, and every collected result calls hideLoading first, so loading
+            // never stays on after a response.
+            canLoginUseCase(CanLoginRequest(userName = inputLoginId)).onStart {
+                setLoading()
+            }.catch {
+                hideLoading()
+                showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
+            }.distinctUntilChanged()
+                .collect {
+                    hideLoading()
+                    // Each branch writes its outcome into state, and the screen reads it from
+                    // mState. Because state is a single StateFlow, the next assignment replaces
+                    // any outcome not yet consumed.
+                    if (it is BaseResult.Error) {
+                        AppLog.d("API error, data : ${it.rawResponse}")
+                        when (it.rawResponse.error?.errorCode) {
+                            "1001" -> {
+                                // Error code 1001 re-calls callCanLoginApi with the same
+                                // inputLoginId until apiAttempt reaches 3. That makes at most
+                                // three requests per chain: 1 and 2 retry, and on 3 the toast is
+                                // shown. The counter is reset only on that third failure, so a
+                                // later success leaves a partial count for the next chain.
+                                apiAttempt += 1
+                                // After the third failed attempt show the error instead of retrying
+                                if (apiAttempt == 3) {
+                                    apiAttempt = 0
+                                    // If the map has no entry for the code, the let returns null
+                                    // and toString() turns it into the text "null", which is then
+                                    // shown as the toast.
+                                    showToast(ErrorCodes.errorCodeStringMap["1001"]?.let {
+                                        getString(
+                                            it
+                                        )
+                                    }.toString())
+                                } else {
+                                    callCanLoginApi()
+                                }
+
+                            }
+
+                            "1002" -> {
+                                showToast(ErrorCodes.errorCodeStringMap["1002"]?.let {
+                                    getString(
+                                        it
+                                    )
+                                }.toString())
+                            }
+
+                            "1003", "1054" -> {
+                                state.value =
+                                    UsernameLoginState.NavigationToAccountNotFoundSheet(true)
+                            }
+
+                            "1006" -> {
+                                state.value =
+                                    UsernameLoginState.Navigation(UsernameLoginState.DestinationScreen.EMAIL_MOBILE_LOGIN_SCREEN)
+                            }
+
+                            "1010" -> {
+                            }
+
+                            "1029" -> {
+
+                            }
+
+                            "1030" -> {
+                                state.value =
+                                    UsernameLoginState.NavigationToUnlockAccountScreen(true)
+                            }
+
+                            "1011" -> {
+                                showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
+                            }
+
+                            "1025" -> {
+                                showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
+                            }
+
+                            "1028" -> {
+                                showToast(ErrorCodes.errorCodeStringMap["1028"]?.let {
+                                    getString(
+                                        it
+                                    )
+                                }.toString())
+                            }
+
+                            "1051" -> {
+                                state.value =
+                                    UsernameLoginState.Navigation(UsernameLoginState.DestinationScreen.CREATE_USERNAME_FLOW)
+                            }
+
+                            "1052" -> {
+                                state.value =
+                                    UsernameLoginState.Navigation(UsernameLoginState.DestinationScreen.CREATE_PASSWORD_FLOW)
+                            }
+
+                            "1053" -> {
+                                state.value =
+                                    UsernameLoginState.Navigation(UsernameLoginState.DestinationScreen.CREATE_USERNAME_FLOW)
+                            }
+
+                            "1068" -> {
+                                state.value =
+                                    UsernameLoginState.Navigation(UsernameLoginState.DestinationScreen.EMAIL_DUPLICATE_MOBILE_UNIQUE_FLOW)
+                            }
+
+                            "1069" -> {
+                                state.value =
+                                    UsernameLoginState.Navigation(UsernameLoginState.DestinationScreen.MOBILE_DUPLICATE_EMAIL_UNIQUE_FLOW)
+                            }
+
+                            "1070" -> {
+                                state.value =
+                                    UsernameLoginState.Navigation(UsernameLoginState.DestinationScreen.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_FLOW)
+                            }
+
+                            "1071" -> {
+                                state.value =
+                                    UsernameLoginState.Navigation(UsernameLoginState.DestinationScreen.EMAIL_MOBILE_DUPLICATE_USERNAME_NOT_EXIST_FLOW)
+                            }
+
+                            "1072" -> {
+                                state.value =
+                                    UsernameLoginState.Navigation(UsernameLoginState.DestinationScreen.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_SOME_ACCOUNTS_FLOW)
+                            }
+
+                            "1055" -> {
+                                showToast(ErrorCodes.errorCodeStringMap["1055"]?.let {
+                                    getString(
+                                        it
+                                    )
+                                }.toString()).toString()
+                            }
+
+                            else -> showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
+                        }
+                    } else if (it is BaseResult.Success) {
+                        // A successful response without a username takes the same sheet as error
+                        // codes 1003 and 1054, not the password screen.
+                        if (!it.data.hasUsername) {
+                            state.value =
+                                UsernameLoginState.NavigationToAccountNotFoundSheet(true)
+                        } else {
+                            AppLog.d("API success, data : ${it.data}")
+                            AppLog.d("Navigating to first time password screen")
+                            state.value =
+                                UsernameLoginState.Navigation(UsernameLoginState.DestinationScreen.PASSWORD_LOGIN_SCREEN)
+                        }
+                    }
+                }
+        }
+    }
+
+    fun onUsernameTextChanged(editable: Editable?) {
+        // A null Editable is treated as empty input.
+        inputLoginId = editable?.toString() ?: ""
+        handleUsernameText()
+    }
+
+    fun handleUsernameText() {
+        val isUsernameValid = Validator.isMatch(
+            pattern = Validator.Regex.REGEX_USERNAME.value,
+            input = inputLoginId
+        )
+
+        // The button follows the regex result for every input, blank included. The field state
+        // below is left unchanged for blank input, so clearing the text keeps whatever ERROR or
+        // NONE was last shown.
+        buttonEnable.set(isUsernameValid)
+
+        // A blank input returns before the field state is touched, so the error only appears once
+        // the user has typed something invalid.
+        if (inputLoginId.isBlank()) {
+            return
+        } else if (isUsernameValid) {
+            userNameFieldState.set(InputField.Config.FieldState.NONE)
+        } else {
+            userNameFieldState.set(InputField.Config.FieldState.ERROR)
+        }
+    }
+
+    fun onLicenseAndRegistrationClick() {
+        state.value = UsernameLoginState.ShowLicenseAndRegistration
+    }
+
+    internal fun setLoading() {
+        state.value = UsernameLoginState.IsLoading(true)
+    }
+
+    internal fun hideLoading() {
+        state.value = UsernameLoginState.IsLoading(false)
+    }
+
+    internal fun showToast(message: String) {
+        state.value = UsernameLoginState.ShowToast(message)
+    }
+
+    private fun hideKeyboard() {
+        // HideKeyboard(true) asks the view to hide the keyboard. handleHideKeyboard then sets it
+        // back to false so a later request is emitted again.
+        state.value = UsernameLoginState.HideKeyboard(true)
+    }
+
+    fun handleHideKeyboard() {
+        state.value = UsernameLoginState.HideKeyboard(false)
+    }
+
+    fun onOpenAccountClicked() {
+        // The analytics event is sent before the navigation state changes.
+        Analytics.triggerEvent(
+            screenName = "Login",
+            buttonName = "Open_Account"
+        )
+        state.value = UsernameLoginState.Navigation(UsernameLoginState.DestinationScreen.OPEN_ACCOUNT_SCREEN)
+    }
+}

@@ -1,0 +1,144 @@
+package com.syrerix.invest.presentation.login.loginHome
+
+import com.syrerix.invest.data.login.remote.dto.LoginResponse
+import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.domain.login.model.CanLoginRequest
+import com.syrerix.invest.domain.login.model.CanLoginResponse
+import com.syrerix.invest.infra.StringKey
+import com.syrerix.invest.infra.utils.AppLog
+import com.syrerix.invest.infra.utils.ErrorCodes
+import com.syrerix.invest.infra.utils.analytics.Analytics
+
+class CallCanLoginApiHandleResult(
+    private val viewModel: LoginHomeViewModel,
+    private val baseResult: BaseResult<CanLoginResponse, LoginResponse>,
+    private val canLoginRequest: CanLoginRequest
+) {
+    suspend fun run() {
+        // Loading is hidden before branching so every path, including the retry and navigation
+        // cases, starts from a cleared indicator.
+        viewModel.hideLoading()
+        when (baseResult) {
+            is BaseResult.Error -> {
+                Analytics.triggerEvent(
+                    name = "Login",
+                    param1 =  baseResult.rawResponse.error?.errorMsg?: baseResult.rawResponse.message,
+                    param2 = false,
+                    param3 = "Can_Login"
+                )
+                AppLog.d("API error, data : ${baseResult.rawResponse}")
+                // Codes are matched as strings; a null error object, or any code not listed, falls
+                // through to handleCanLoginFailure.
+                when(baseResult.rawResponse.error?.errorCode){
+                    "1010" -> {
+                    }
+                    "1055" -> {
+                        // If the code has no mapped string key, the toast shows the text "null",
+                        // because toString is called on a null result.
+                        viewModel.showToast(ErrorCodes.errorCodeStringMap["1055"]?.let { viewModel.getString(it) }.toString())
+                        Unit.toString()
+                    }
+                    "1029" -> {
+                    }
+                    "1011" -> {
+                        viewModel.showToast(viewModel.getString(StringKey.SOMETHING_WENT_WRONG).toString())
+                    }
+                    "1001" -> {
+                        // Retry the request; after the third failed attempt show an error instead
+                        viewModel.apiAttempt += 1
+                        // The counter lives on the view model, so it survives across re-entrant
+                        // calls; it is reset to 0 only when the third consecutive "1001" arrives,
+                        // giving two automatic retries before the toast.
+                        if (viewModel.apiAttempt == 3) {
+                            viewModel.apiAttempt = 0
+                            viewModel.showToast(ErrorCodes.errorCodeStringMap["1001"]?.let { viewModel.getString(it) }.toString())
+                        } else {
+                            // Re-entering callCanLoginApi with the same request restarts the whole
+                            // flow, including the loading indicator, which is hidden again once
+                            // this handler runs.
+                            viewModel.callCanLoginApi(canLoginRequest)
+                        }
+                    }
+                    "1002" -> {
+                        viewModel.state.setValue(LoginHomeState.NavigateToUsernameLoginScreen) // Navigates to Login screen {Username}
+                    }
+                    "1003", "1054" -> {
+                        viewModel.state.setValue(LoginHomeState.NavigationToAccountNotFoundSheet)
+                    }
+                    "1006" -> {
+                        // Stored user data is cleared before navigating, so the first-time login
+                        // screen starts without the previous session.
+                        viewModel.sharedPrefs.clearUserData()
+                        viewModel.state.setValue(
+                            LoginHomeState.NavigateToFirstTimeLoginScreen(
+                                updateAuth = true
+                            )
+                        )
+                    }
+                    "1025" -> {
+                        viewModel.showToast(viewModel.getString(StringKey.SOMETHING_WENT_WRONG).toString())
+                    }
+                    "1028" -> {
+                        viewModel.showToast(ErrorCodes.errorCodeStringMap["1028"]?.let { viewModel.getString(it) }.toString())
+                    }
+                    "1068" -> {
+                        viewModel.state.setValue(LoginHomeState.Navigation(LoginHomeState.DestinationScreen.EMAIL_DUPLICATE_MOBILE_UNIQUE_FLOW))
+                    }
+                    "1069" -> {
+                        viewModel.state.setValue(LoginHomeState.Navigation(LoginHomeState.DestinationScreen.MOBILE_DUPLICATE_EMAIL_UNIQUE_FLOW))
+                    }
+                    "1070" -> {
+                        viewModel.state.setValue(LoginHomeState.Navigation(LoginHomeState.DestinationScreen.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_FLOW))
+                    }
+                    "1071" -> {
+                        viewModel.state.setValue(LoginHomeState.Navigation(LoginHomeState.DestinationScreen.EMAIL_MOBILE_DUPLICATE_USERNAME_NOT_EXIST_FLOW))
+                    }
+                    "1072" -> {
+                        viewModel.state.setValue(LoginHomeState.Navigation(LoginHomeState.DestinationScreen.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_SOME_ACCOUNTS_FLOW))
+                    }
+
+                    "1030" -> {
+                        viewModel.state.setValue(
+                            LoginHomeState.NavigateToUnlockAccountScreen
+                        )
+                    }
+
+                    else -> {
+                        viewModel.handleCanLoginFailure()
+                    }
+                }
+            }
+
+            is BaseResult.Success -> {
+                AppLog.d("API success, data : ${baseResult.data}")
+                AppLog.d("Navigating to first time password screen")
+
+                // A Success result can still carry a non-200 status; only 200 counts as success
+                // here.
+                if (baseResult.data.statusCode == 200) {
+                    Analytics.triggerEvent(
+                        name = "Login",
+                        param2 = true,
+                        param3 = "Can_Login"
+                    )
+                    // A 200 response without a username is handled the same as error codes "1003"
+                    // and "1054".
+                    if (baseResult.data.hasUsername)
+                        viewModel.handleCanLoginSuccess()
+                    else
+                        viewModel.state.setValue(LoginHomeState.NavigationToAccountNotFoundSheet)
+                } else {
+                    Analytics.triggerEvent(
+                        name = "Login",
+                        param1 = "Something went wrong",
+                        param2 = false,
+                        param3 = "Can_Login"
+                    )
+                    viewModel.showToast("Can login status code not ok")
+                    viewModel.handleCanLoginFailure()
+                }
+            }
+
+        }
+    }
+}

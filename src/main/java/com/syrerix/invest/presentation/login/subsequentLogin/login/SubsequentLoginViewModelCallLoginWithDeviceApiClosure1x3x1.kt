@@ -1,0 +1,217 @@
+package com.syrerix.invest.presentation.login.subsequentLogin.login
+
+import com.syrerix.invest.data.login.remote.dto.LoginResponse
+import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.domain.login.model.LoginWithDeviceIDRequest
+import com.syrerix.invest.domain.login.model.LoginWithDeviceIdResponse
+import com.syrerix.invest.infra.StringKey
+import com.syrerix.invest.infra.utils.Crashlytics
+import com.syrerix.invest.infra.utils.ErrorCodes
+import com.syrerix.invest.infra.utils.getPrimaryAccountSubAccountId
+import com.syrerix.invest.infra.utils.objectToJson
+import com.syrerix.invest.infra.utils.analytics.Analytics
+import com.syrerix.invest.presentation.login.nri.NriAccountType
+
+import kotlinx.coroutines.CoroutineScope
+
+import unnamed.EmailMobileFieldBindings
+
+// Handles a device-id login result on the main dispatcher.
+internal class SubsequentLoginViewModelCallLoginWithDeviceApiClosure1x3x1(
+    private val viewModel: SubsequentLoginViewModel,
+    private val baseResult: BaseResult<LoginWithDeviceIdResponse, LoginResponse>,
+    private val loginWithDeviceIDRequest: LoginWithDeviceIDRequest
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        with(viewModel) {
+            hideLoading()
+            when (val result = baseResult) {
+                is BaseResult.Success -> {
+                    // A Success body with any status other than 200 is treated as a failure and
+                    // goes to the fail case below.
+                    if (result.data.statusCode == 200) {
+                        setPasswordFieldState(EmailMobileFieldBindings.FieldState.FieldState.NONE)
+                        // Login id and type come from the request, not the response, so they are
+                        // stored even if the body lacks them.
+                        sharedPrefs.saveLoginId(loginWithDeviceIDRequest.loginId)
+                        sharedPrefs.saveLoginType(loginWithDeviceIDRequest.loginType.name)
+                        // Tokens are written only when present, so a missing token leaves the
+                        // previously stored value in place.
+                        result.data.authToken?.let {
+                            sharedPrefs.setAuthToken(it.token)
+                            sharedPrefs.setAuthTokenValidity(it.expireAt)
+                        }
+                        result.data.refreshToken?.let {
+                            sharedPrefs.setRefreshToken(it.token)
+                            sharedPrefs.setRefreshTokenValidity(it.expireAt)
+                        }
+                        result.data.lastLoggedInAt?.let {
+                            sharedPrefs.saveLastLoggedInAt(it)
+                        }
+                        // A missing name or user id is stored as the literal text "null", not
+                        // cleared; readers must compare against that string.
+                        if (result.data.customerName != null) {
+                            sharedPrefs.saveCustomerName(result.data.customerName.toString())
+                        } else {
+                            sharedPrefs.saveCustomerName("null")
+                        }
+                        if (result.data.userId != null) {
+                            sharedPrefs.saveUserId(result.data.userId.toString())
+                        } else {
+                            sharedPrefs.saveUserId("null")
+                        }
+                        // With no accounts the sub-account id is also set to "null", and the
+                        // Crashlytics user id is left unchanged.
+                        result.data.accounts?.let { accounts ->
+                            sharedPrefs.setSubAccountId(accounts.getPrimaryAccountSubAccountId())
+                            Crashlytics.setUserId(accounts.getPrimaryAccountSubAccountId())
+                        } ?: run { sharedPrefs.setSubAccountId("null") }
+                        result.data.accounts?.let { accounts ->
+                            val nriSettlementTypeFieldList =
+                                accounts.map { account -> account.nriSettlementType }
+                            // True when at least one account's settlement type equals the value of
+                            // any NriAccountType entry.
+                            val isNriAccount =
+                                nriSettlementTypeFieldList.any { nriSettlementType ->
+                                    NriAccountType.entries.any { nriAccountType ->
+                                        nriSettlementType == nriAccountType.value
+                                    }
+                                }
+                            sharedPrefs.setIsNriAccount(isNriAccount, syncToPreferences = true)
+                            sharedPrefs.setNriData(accounts.objectToJson(), syncToPreferences = true)
+                            // A selected NRI type above zero is kept only if some account still
+                            // has that settlement type; otherwise it resets to -1, the unselected
+                            // value.
+                            if (sharedPrefs.selectedNriAccountType > 0) {
+                                val nriSettlementFieldList =
+                                    accounts.map { account -> account.nriSettlementType }
+                                val isSelectedNriType =
+                                    nriSettlementFieldList.any { nriSettlementType ->
+                                        nriSettlementType == sharedPrefs.selectedNriAccountType
+                                    }
+                                if (!isSelectedNriType) {
+                                    sharedPrefs.setSelectedNriAccountType(-1)
+                                }
+                            }
+                        }
+                        Analytics.triggerEvent(
+                            screenName = "Login",
+                            featureName = "Login",
+                            controlName = "Login_Password_Authentication",
+                        )
+                        // Password expiry takes priority over a normal login, though tokens have
+                        // already been saved either way.
+                        if (result.data.isPasswordExpired) {
+                            state.value =
+                                SubsequentLoginState.NavigateToPasswordExpiry
+                        } else {
+                            state.value = SubsequentLoginState.Login(true)
+                        }
+                    } else {
+                        Analytics.triggerEvent(
+                            screenName = "Login",
+                            logEvent = false,
+                            eventExtrasErrorCode = "Unknown",
+                            eventExtrasErrorDescription = getString(StringKey.SOMETHING_WENT_WRONG).toString(),
+                            featureName = "Login",
+                            controlName = "Login_Password_Authentication",
+                        )
+                        handleLoginWithDeviceIdFailCase()
+                    }
+                }
+
+                is BaseResult.Error -> {
+                    // A missing error body yields a null code and falls to the else branch.
+                    val errorCode = result.rawResponse.error?.errorCode
+                    when (errorCode) {
+                        "1003", "1054" ->
+                            state.value =
+                                SubsequentLoginState.NavigationToAccountNotFoundSheet(true)
+
+                        "1005" -> {
+                            // The server message wins; the local string for 1005 is the fallback.
+                            // If both are missing, toString() passes the text "null".
+                            val errorMsg =
+                                result.rawResponse.error?.errorMsg ?: ErrorCodes
+                                    .errorCodeStringMap["1005"]?.let {
+                                        getString(it)
+                                    }
+                            handleIncorrectPasswordCase(errorMsg.toString())
+                        }
+
+                        "1030", "1007" -> setUnlockAccount()
+                        "1006" -> {
+                            // User data is wiped before routing to first-time login so the next
+                            // screen starts without stored credentials.
+                            sharedPrefs.clearUserData()
+                            state.value = SubsequentLoginState.GoToFirstTimeLogin(true)
+                        }
+
+                        "1002" ->
+                            state.value =
+                                SubsequentLoginState.NavigateToUsernameLoginScreen(true)
+
+                        "1033" ->
+                            state.value = SubsequentLoginState.ForgotPassword(true)
+
+                        "1008" -> {
+                            showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
+                        }
+
+                        "1011", "1025" ->
+                            showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
+
+                        "1010" -> Unit
+
+                        "1001" -> {
+                            // Code 1001 retries the same request automatically. Example: the first
+                            // two 1001s give apiAttempt 1 and 2 and retry; the third reaches 3,
+                            // resets to 0 and shows the message instead.
+                            apiAttempt++
+                            if (apiAttempt == 3) {
+                                apiAttempt = 0
+                                showToast(
+                                    ErrorCodes.errorCodeStringMap["1001"]?.let {
+                                        getString(it)
+                                    }.toString()
+                                )
+                            } else {
+                                // Each retry re-enters this handler through a new flow, so
+                                // apiAttempt is the only bound on the loop.
+                                callLoginWithDeviceApi(loginWithDeviceIDRequest)
+                            }
+                        }
+
+                        "1026", "1020", "1014" -> {
+                            // If the code has no mapped string, toString() yields the text "null",
+                            // which is shown as the message.
+                            val errorMsg =
+                                ErrorCodes.errorCodeStringMap[errorCode]?.let {
+                                    getString(it)
+                                }.toString()
+                            handleIncorrectPasswordCase(errorMsg)
+                        }
+
+                        "1019", "1028", "1055" -> showToast(
+                            ErrorCodes.errorCodeStringMap[errorCode]?.let { getString(it) }
+                                .toString()
+                        )
+
+                        else -> handleLoginWithDeviceIdFailCase()
+                    }
+                    // Sent for every error code, after the branch above; in the 1001 case the
+                    // attempt count is already incremented or reset to 0.
+                    Analytics.triggerEvent(
+                        screenName = "Login",
+                        logEvent = false,
+                        eventExtrasErrorCode = "${result.rawResponse.error?.errorCode}",
+                        eventExtrasErrorDescription = "${result.rawResponse.error?.errorMsg}",
+                        controlName = "Login_Password_Authentication",
+                        eventExtras = hashMapOf("Login_Attempts_With_Password" to apiAttempt)
+                    )
+                }
+            }
+        }
+    }
+}

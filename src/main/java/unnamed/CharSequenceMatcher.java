@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface CharSequenceMatcher {
+
+    boolean matches(CharSequence input, int startIndex, int endIndex);
+
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface LifecycleListener {
+
+    void onStart();
+
+    void onStop();
+
+
+    void onPause();
+}

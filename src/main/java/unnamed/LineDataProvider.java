@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LineDataProvider extends ChartDataProvider {
+
+    LineData getLineData();
+
+}

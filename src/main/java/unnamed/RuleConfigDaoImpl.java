@@ -1,0 +1,552 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Room-style DAO for RuleConfigEntity rows. It has three insert adapters that differ only in
+ * conflict policy (ABORT, IGNORE, REPLACE) and one parameterised delete.
+ */
+public final class RuleConfigDaoImpl implements RuleConfigDao {
+    private final d45 __db;
+    private final mn1 __insertionAdapterOfRuleConfigEntity;
+    private final mn1 __insertionAdapterOfRuleConfigEntity_1;
+    private final mn1 __insertionAdapterOfRuleConfigEntity_2;
+    private final zm5 __preparedStmtOfDeleteAllDataFromDatabase;
+
+    public RuleConfigDaoImpl(d45 database) {
+        this.__db = database;
+        this.__insertionAdapterOfRuleConfigEntity = new mn1(database) {
+            @Override
+            public void bind(c26 supportSQLiteStatement, Object entity) {
+                bind(supportSQLiteStatement, (RuleConfigEntity) entity);
+            }
+
+            // Placeholder indexes 1 to 20 must match the column order in createQuery. Reordering
+            // either side alone writes values into the wrong columns. Nullable fields bind SQL
+            // NULL through y0, and int fields bind directly.
+            public void bind(c26 supportSQLiteStatement, RuleConfigEntity ruleConfigEntity) {
+                supportSQLiteStatement.S(1, ruleConfigEntity.getRuleid());
+                supportSQLiteStatement.S(2, ruleConfigEntity.getChannelId());
+                if (ruleConfigEntity.getClassname() == null) {
+                    supportSQLiteStatement.y0(3);
+                } else {
+                    supportSQLiteStatement.v(3, ruleConfigEntity.getClassname());
+                }
+                supportSQLiteStatement.S(4, ruleConfigEntity.getClientId());
+                if (ruleConfigEntity.getCommand() == null) {
+                    supportSQLiteStatement.y0(5);
+                } else {
+                    supportSQLiteStatement.v(5, ruleConfigEntity.getCommand());
+                }
+                supportSQLiteStatement.S(6, ruleConfigEntity.getCustId());
+                if (ruleConfigEntity.getMethodname() == null) {
+                    supportSQLiteStatement.y0(7);
+                } else {
+                    supportSQLiteStatement.v(7, ruleConfigEntity.getMethodname());
+                }
+                if (ruleConfigEntity.getMsg() == null) {
+                    supportSQLiteStatement.y0(8);
+                } else {
+                    supportSQLiteStatement.v(8, ruleConfigEntity.getMsg());
+                }
+                if (ruleConfigEntity.getParentflag() == null) {
+                    supportSQLiteStatement.y0(9);
+                } else {
+                    supportSQLiteStatement.v(9, ruleConfigEntity.getParentflag());
+                }
+                Integer iValueOf = null;
+                // A Boolean is stored as 1 or 0, and null stays NULL. For example, TRUE binds 1
+                // and FALSE binds 0.
+                Integer iValueOf2 = ruleConfigEntity.getResponse() == null ? null : Integer.valueOf(ruleConfigEntity.getResponse().booleanValue() ? 1 : 0);
+                if (iValueOf2 == null) {
+                    supportSQLiteStatement.y0(10);
+                } else {
+                    supportSQLiteStatement.S(10, iValueOf2.intValue());
+                }
+                supportSQLiteStatement.S(11, ruleConfigEntity.getRuleRequestId());
+                if (ruleConfigEntity.getRulesResult() != null) {
+                    iValueOf = Integer.valueOf(ruleConfigEntity.getRulesResult().booleanValue() ? 1 : 0);
+                }
+                if (iValueOf == null) {
+                    supportSQLiteStatement.y0(12);
+                } else {
+                    supportSQLiteStatement.S(12, iValueOf.intValue());
+                }
+                if (ruleConfigEntity.getTitle() == null) {
+                    supportSQLiteStatement.y0(13);
+                } else {
+                    supportSQLiteStatement.v(13, ruleConfigEntity.getTitle());
+                }
+                supportSQLiteStatement.S(14, ruleConfigEntity.getCallbackFlag());
+                if (ruleConfigEntity.getResult() == null) {
+                    supportSQLiteStatement.y0(15);
+                } else {
+                    supportSQLiteStatement.v(15, ruleConfigEntity.getResult());
+                }
+                if (ruleConfigEntity.getRuleaction() == null) {
+                    supportSQLiteStatement.y0(16);
+                } else {
+                    supportSQLiteStatement.v(16, ruleConfigEntity.getRuleaction());
+                }
+                supportSQLiteStatement.S(17, ruleConfigEntity.getMapperId());
+                if (ruleConfigEntity.getThreatDateAndTime() == null) {
+                    supportSQLiteStatement.y0(18);
+                } else {
+                    supportSQLiteStatement.v(18, ruleConfigEntity.getThreatDateAndTime());
+                }
+                if (ruleConfigEntity.getThreatDetectedFlag() == null) {
+                    supportSQLiteStatement.y0(19);
+                } else {
+                    supportSQLiteStatement.v(19, ruleConfigEntity.getThreatDetectedFlag());
+                }
+                if (ruleConfigEntity.getMobileSessionID() == null) {
+                    supportSQLiteStatement.y0(20);
+                } else {
+                    supportSQLiteStatement.v(20, ruleConfigEntity.getMobileSessionID());
+                }
+            }
+
+            @Override
+            public String createQuery() {
+                // Because of OR ABORT, a conflicting row fails the insert with a constraint error.
+                return "INSERT OR ABORT INTO `RuleConfigEntity` (`ruleid`,`ChannelId`,`Classname`,`ClientId`,`Command`,`CustId`,`Methodname`,`Msg`,`ParentFlag`,`Response`,`RuleRequestId`,`RulesResult`,`Title`,`CallbackFlag`,`Result`,`RuleAction`,`MapperId`,`ThreatDateAndTime`,`ThreatDetectedFlag`,`MobileSessionID`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+        };
+        this.__insertionAdapterOfRuleConfigEntity_1 = new mn1(database) {
+            @Override
+            public void bind(c26 supportSQLiteStatement, Object entity) {
+                bind(supportSQLiteStatement, (RuleConfigEntity) entity);
+            }
+
+            // This binding is identical to the ABORT adapter; keep all three in step when columns
+            // change.
+            public void bind(c26 supportSQLiteStatement, RuleConfigEntity ruleConfigEntity) {
+                supportSQLiteStatement.S(1, ruleConfigEntity.getRuleid());
+                supportSQLiteStatement.S(2, ruleConfigEntity.getChannelId());
+                if (ruleConfigEntity.getClassname() == null) {
+                    supportSQLiteStatement.y0(3);
+                } else {
+                    supportSQLiteStatement.v(3, ruleConfigEntity.getClassname());
+                }
+                supportSQLiteStatement.S(4, ruleConfigEntity.getClientId());
+                if (ruleConfigEntity.getCommand() == null) {
+                    supportSQLiteStatement.y0(5);
+                } else {
+                    supportSQLiteStatement.v(5, ruleConfigEntity.getCommand());
+                }
+                supportSQLiteStatement.S(6, ruleConfigEntity.getCustId());
+                if (ruleConfigEntity.getMethodname() == null) {
+                    supportSQLiteStatement.y0(7);
+                } else {
+                    supportSQLiteStatement.v(7, ruleConfigEntity.getMethodname());
+                }
+                if (ruleConfigEntity.getMsg() == null) {
+                    supportSQLiteStatement.y0(8);
+                } else {
+                    supportSQLiteStatement.v(8, ruleConfigEntity.getMsg());
+                }
+                if (ruleConfigEntity.getParentflag() == null) {
+                    supportSQLiteStatement.y0(9);
+                } else {
+                    supportSQLiteStatement.v(9, ruleConfigEntity.getParentflag());
+                }
+                Integer iValueOf = null;
+                Integer iValueOf2 = ruleConfigEntity.getResponse() == null ? null : Integer.valueOf(ruleConfigEntity.getResponse().booleanValue() ? 1 : 0);
+                if (iValueOf2 == null) {
+                    supportSQLiteStatement.y0(10);
+                } else {
+                    supportSQLiteStatement.S(10, iValueOf2.intValue());
+                }
+                supportSQLiteStatement.S(11, ruleConfigEntity.getRuleRequestId());
+                if (ruleConfigEntity.getRulesResult() != null) {
+                    iValueOf = Integer.valueOf(ruleConfigEntity.getRulesResult().booleanValue() ? 1 : 0);
+                }
+                if (iValueOf == null) {
+                    supportSQLiteStatement.y0(12);
+                } else {
+                    supportSQLiteStatement.S(12, iValueOf.intValue());
+                }
+                if (ruleConfigEntity.getTitle() == null) {
+                    supportSQLiteStatement.y0(13);
+                } else {
+                    supportSQLiteStatement.v(13, ruleConfigEntity.getTitle());
+                }
+                supportSQLiteStatement.S(14, ruleConfigEntity.getCallbackFlag());
+                if (ruleConfigEntity.getResult() == null) {
+                    supportSQLiteStatement.y0(15);
+                } else {
+                    supportSQLiteStatement.v(15, ruleConfigEntity.getResult());
+                }
+                if (ruleConfigEntity.getRuleaction() == null) {
+                    supportSQLiteStatement.y0(16);
+                } else {
+                    supportSQLiteStatement.v(16, ruleConfigEntity.getRuleaction());
+                }
+                supportSQLiteStatement.S(17, ruleConfigEntity.getMapperId());
+                if (ruleConfigEntity.getThreatDateAndTime() == null) {
+                    supportSQLiteStatement.y0(18);
+                } else {
+                    supportSQLiteStatement.v(18, ruleConfigEntity.getThreatDateAndTime());
+                }
+                if (ruleConfigEntity.getThreatDetectedFlag() == null) {
+                    supportSQLiteStatement.y0(19);
+                } else {
+                    supportSQLiteStatement.v(19, ruleConfigEntity.getThreatDetectedFlag());
+                }
+                if (ruleConfigEntity.getMobileSessionID() == null) {
+                    supportSQLiteStatement.y0(20);
+                } else {
+                    supportSQLiteStatement.v(20, ruleConfigEntity.getMobileSessionID());
+                }
+            }
+
+            @Override
+            public String createQuery() {
+                // Because of OR IGNORE, a conflicting row is silently skipped and the existing row
+                // is kept.
+                return "INSERT OR IGNORE INTO `RuleConfigEntity` (`ruleid`,`ChannelId`,`Classname`,`ClientId`,`Command`,`CustId`,`Methodname`,`Msg`,`ParentFlag`,`Response`,`RuleRequestId`,`RulesResult`,`Title`,`CallbackFlag`,`Result`,`RuleAction`,`MapperId`,`ThreatDateAndTime`,`ThreatDetectedFlag`,`MobileSessionID`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+        };
+        this.__insertionAdapterOfRuleConfigEntity_2 = new mn1(database) {
+            @Override
+            public void bind(c26 supportSQLiteStatement, Object entity) {
+                bind(supportSQLiteStatement, (RuleConfigEntity) entity);
+            }
+
+            // This binding is identical to the other adapters; only the conflict clause differs.
+            public void bind(c26 supportSQLiteStatement, RuleConfigEntity ruleConfigEntity) {
+                supportSQLiteStatement.S(1, ruleConfigEntity.getRuleid());
+                supportSQLiteStatement.S(2, ruleConfigEntity.getChannelId());
+                if (ruleConfigEntity.getClassname() == null) {
+                    supportSQLiteStatement.y0(3);
+                } else {
+                    supportSQLiteStatement.v(3, ruleConfigEntity.getClassname());
+                }
+                supportSQLiteStatement.S(4, ruleConfigEntity.getClientId());
+                if (ruleConfigEntity.getCommand() == null) {
+                    supportSQLiteStatement.y0(5);
+                } else {
+                    supportSQLiteStatement.v(5, ruleConfigEntity.getCommand());
+                }
+                supportSQLiteStatement.S(6, ruleConfigEntity.getCustId());
+                if (ruleConfigEntity.getMethodname() == null) {
+                    supportSQLiteStatement.y0(7);
+                } else {
+                    supportSQLiteStatement.v(7, ruleConfigEntity.getMethodname());
+                }
+                if (ruleConfigEntity.getMsg() == null) {
+                    supportSQLiteStatement.y0(8);
+                } else {
+                    supportSQLiteStatement.v(8, ruleConfigEntity.getMsg());
+                }
+                if (ruleConfigEntity.getParentflag() == null) {
+                    supportSQLiteStatement.y0(9);
+                } else {
+                    supportSQLiteStatement.v(9, ruleConfigEntity.getParentflag());
+                }
+                Integer iValueOf = null;
+                Integer iValueOf2 = ruleConfigEntity.getResponse() == null ? null : Integer.valueOf(ruleConfigEntity.getResponse().booleanValue() ? 1 : 0);
+                if (iValueOf2 == null) {
+                    supportSQLiteStatement.y0(10);
+                } else {
+                    supportSQLiteStatement.S(10, iValueOf2.intValue());
+                }
+                supportSQLiteStatement.S(11, ruleConfigEntity.getRuleRequestId());
+                if (ruleConfigEntity.getRulesResult() != null) {
+                    iValueOf = Integer.valueOf(ruleConfigEntity.getRulesResult().booleanValue() ? 1 : 0);
+                }
+                if (iValueOf == null) {
+                    supportSQLiteStatement.y0(12);
+                } else {
+                    supportSQLiteStatement.S(12, iValueOf.intValue());
+                }
+                if (ruleConfigEntity.getTitle() == null) {
+                    supportSQLiteStatement.y0(13);
+                } else {
+                    supportSQLiteStatement.v(13, ruleConfigEntity.getTitle());
+                }
+                supportSQLiteStatement.S(14, ruleConfigEntity.getCallbackFlag());
+                if (ruleConfigEntity.getResult() == null) {
+                    supportSQLiteStatement.y0(15);
+                } else {
+                    supportSQLiteStatement.v(15, ruleConfigEntity.getResult());
+                }
+                if (ruleConfigEntity.getRuleaction() == null) {
+                    supportSQLiteStatement.y0(16);
+                } else {
+                    supportSQLiteStatement.v(16, ruleConfigEntity.getRuleaction());
+                }
+                supportSQLiteStatement.S(17, ruleConfigEntity.getMapperId());
+                if (ruleConfigEntity.getThreatDateAndTime() == null) {
+                    supportSQLiteStatement.y0(18);
+                } else {
+                    supportSQLiteStatement.v(18, ruleConfigEntity.getThreatDateAndTime());
+                }
+                if (ruleConfigEntity.getThreatDetectedFlag() == null) {
+                    supportSQLiteStatement.y0(19);
+                } else {
+                    supportSQLiteStatement.v(19, ruleConfigEntity.getThreatDetectedFlag());
+                }
+                if (ruleConfigEntity.getMobileSessionID() == null) {
+                    supportSQLiteStatement.y0(20);
+                } else {
+                    supportSQLiteStatement.v(20, ruleConfigEntity.getMobileSessionID());
+                }
+            }
+
+            @Override
+            public String createQuery() {
+                // Because of OR REPLACE, a conflicting row is deleted and this row is written in
+                // its place.
+                return "INSERT OR REPLACE INTO `RuleConfigEntity` (`ruleid`,`ChannelId`,`Classname`,`ClientId`,`Command`,`CustId`,`Methodname`,`Msg`,`ParentFlag`,`Response`,`RuleRequestId`,`RulesResult`,`Title`,`CallbackFlag`,`Result`,`RuleAction`,`MapperId`,`ThreatDateAndTime`,`ThreatDetectedFlag`,`MobileSessionID`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+        };
+        this.__preparedStmtOfDeleteAllDataFromDatabase = new zm5(database) {
+            @Override
+            public String createQuery() {
+                // Deletes only rows that match both ruleid and session, not the whole table. Note
+                // that NULL compared with = matches no row.
+                return "DELETE FROM RuleConfigEntity WHERE ruleid=? and  MobileSessionID=?";
+            }
+        };
+    }
+
+    @Override // unnamed.RuleConfigDao
+    public void saveRuleConfigInDB(RuleConfigEntity ruleConfigEntity) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        try {
+            this.__insertionAdapterOfRuleConfigEntity.insert(ruleConfigEntity);
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    @Override // unnamed.RuleConfigDao
+    public void saveDataInVulnerabilityDB(RuleConfigEntity ruleConfigEntity) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        try {
+            this.__insertionAdapterOfRuleConfigEntity_1.insert(ruleConfigEntity);
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    @Override // unnamed.RuleConfigDao
+    public void saveAndUpdateDataInRuleConfigDB(RuleConfigEntity ruleConfigEntity) {
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
+        try {
+            this.__insertionAdapterOfRuleConfigEntity_2.insert(ruleConfigEntity);
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+        }
+    }
+
+    @Override // unnamed.RuleConfigDao
+    public void deleteAllDataFromDatabase(int i, String str) {
+        this.__db.assertNotSuspendingTransaction();
+        // The statement is bound before the transaction starts. It is released in finally so that
+        // the pooled statement is returned even when the delete throws.
+        c26 supportSQLiteStatementAcquire = this.__preparedStmtOfDeleteAllDataFromDatabase.acquire();
+        supportSQLiteStatementAcquire.S(1, i);
+        // A null session binds NULL, which matches no row, so nothing is deleted.
+        if (str == null) {
+            supportSQLiteStatementAcquire.y0(2);
+        } else {
+            supportSQLiteStatementAcquire.v(2, str);
+        }
+        this.__db.beginTransaction();
+        try {
+            supportSQLiteStatementAcquire.z();
+            this.__db.setTransactionSuccessful();
+        } finally {
+            this.__db.endTransaction();
+            this.__preparedStmtOfDeleteAllDataFromDatabase.release(supportSQLiteStatementAcquire);
+        }
+    }
+
+    @Override // unnamed.RuleConfigDao
+    public List<RuleConfigEntity> getAllRuleConfig() {
+        h45 roomSQLiteQueryAcquire = h45.h("Select * from RuleConfigEntity", 0);
+        this.__db.assertNotSuspendingTransaction();
+        // Column indexes are looked up by name, so the SELECT * column order does not matter. A
+        // renamed column makes the lookup throw.
+        Cursor cursorQuery = rz0.c(this.__db, roomSQLiteQueryAcquire, false, null);
+        try {
+            int columnIndex = ty0.d(cursorQuery, "ruleid");
+            int columnIndex2 = ty0.d(cursorQuery, "ChannelId");
+            int columnIndex3 = ty0.d(cursorQuery, "Classname");
+            int columnIndex4 = ty0.d(cursorQuery, "ClientId");
+            int columnIndex5 = ty0.d(cursorQuery, "Command");
+            int columnIndex6 = ty0.d(cursorQuery, "CustId");
+            int columnIndex7 = ty0.d(cursorQuery, "Methodname");
+            int columnIndex8 = ty0.d(cursorQuery, "Msg");
+            int columnIndex9 = ty0.d(cursorQuery, "ParentFlag");
+            int columnIndex10 = ty0.d(cursorQuery, "Response");
+            int columnIndex11 = ty0.d(cursorQuery, "RuleRequestId");
+            int columnIndex12 = ty0.d(cursorQuery, "RulesResult");
+            int columnIndex13 = ty0.d(cursorQuery, "Title");
+            int columnIndex14 = ty0.d(cursorQuery, "CallbackFlag");
+            int columnIndex15 = ty0.d(cursorQuery, "Result");
+            int columnIndex16 = ty0.d(cursorQuery, "RuleAction");
+            int columnIndex17 = ty0.d(cursorQuery, "MapperId");
+            int columnIndex18 = ty0.d(cursorQuery, "ThreatDateAndTime");
+            int columnIndex19 = ty0.d(cursorQuery, "ThreatDetectedFlag");
+            int columnIndex20 = ty0.d(cursorQuery, "MobileSessionID");
+            // The list is sized from the row count. An empty table gives an empty list, never
+            // null.
+            ArrayList arrayList = new ArrayList(cursorQuery.getCount());
+            while (cursorQuery.moveToNext()) {
+                RuleConfigEntity ruleConfigEntity = new RuleConfigEntity();
+                // The int columns are read with no null check, so a NULL there reads as 0.
+                ruleConfigEntity.setRuleid(cursorQuery.getInt(columnIndex));
+                ruleConfigEntity.setChannelId(cursorQuery.getInt(columnIndex2));
+                ruleConfigEntity.setClassname(cursorQuery.isNull(columnIndex3) ? null : cursorQuery.getString(columnIndex3));
+                ruleConfigEntity.setClientId(cursorQuery.getInt(columnIndex4));
+                ruleConfigEntity.setCommand(cursorQuery.isNull(columnIndex5) ? null : cursorQuery.getString(columnIndex5));
+                ruleConfigEntity.setCustId(cursorQuery.getInt(columnIndex6));
+                ruleConfigEntity.setMethodname(cursorQuery.isNull(columnIndex7) ? null : cursorQuery.getString(columnIndex7));
+                ruleConfigEntity.setMsg(cursorQuery.isNull(columnIndex8) ? null : cursorQuery.getString(columnIndex8));
+                ruleConfigEntity.setParentflag(cursorQuery.isNull(columnIndex9) ? null : cursorQuery.getString(columnIndex9));
+                // Any nonzero stored value reads back as TRUE, and NULL stays null.
+                Integer numValueOf = cursorQuery.isNull(columnIndex10) ? null : Integer.valueOf(cursorQuery.getInt(columnIndex10));
+                ruleConfigEntity.setResponse(numValueOf == null ? null : Boolean.valueOf(numValueOf.intValue() != 0));
+                ruleConfigEntity.setRuleRequestId(cursorQuery.getInt(columnIndex11));
+                Integer numValueOf2 = cursorQuery.isNull(columnIndex12) ? null : Integer.valueOf(cursorQuery.getInt(columnIndex12));
+                ruleConfigEntity.setRulesResult(numValueOf2 == null ? null : Boolean.valueOf(numValueOf2.intValue() != 0));
+                ruleConfigEntity.setTitle(cursorQuery.isNull(columnIndex13) ? null : cursorQuery.getString(columnIndex13));
+                ruleConfigEntity.setCallbackFlag(cursorQuery.getInt(columnIndex14));
+                ruleConfigEntity.setResult(cursorQuery.isNull(columnIndex15) ? null : cursorQuery.getString(columnIndex15));
+                ruleConfigEntity.setRuleaction(cursorQuery.isNull(columnIndex16) ? null : cursorQuery.getString(columnIndex16));
+                ruleConfigEntity.setMapperId(cursorQuery.getInt(columnIndex17));
+                ruleConfigEntity.setThreatDateAndTime(cursorQuery.isNull(columnIndex18) ? null : cursorQuery.getString(columnIndex18));
+                ruleConfigEntity.setThreatDetectedFlag(cursorQuery.isNull(columnIndex19) ? null : cursorQuery.getString(columnIndex19));
+                ruleConfigEntity.setMobileSessionID(cursorQuery.isNull(columnIndex20) ? null : cursorQuery.getString(columnIndex20));
+                arrayList.add(ruleConfigEntity);
+            }
+            return arrayList;
+        } finally {
+            // The cursor is closed and the query released even if mapping throws.
+            cursorQuery.close();
+            roomSQLiteQueryAcquire.p();
+        }
+    }
+
+    @Override // unnamed.RuleConfigDao
+    public List<Integer> getColseActionRuleId(String str) {
+        h45 roomSQLiteQueryAcquire = h45.h("SELECT ruleid FROM RuleConfigEntity WHERE ruleaction = ?", 1);
+        if (str == null) {
+            roomSQLiteQueryAcquire.y0(1);
+        } else {
+            roomSQLiteQueryAcquire.v(1, str);
+        }
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursorQuery = rz0.c(this.__db, roomSQLiteQueryAcquire, false, null);
+        try {
+            ArrayList arrayList = new ArrayList(cursorQuery.getCount());
+            while (cursorQuery.moveToNext()) {
+                // Reads column 0 of the projection, and NULL ids are kept as null entries.
+                arrayList.add(cursorQuery.isNull(0) ? null : Integer.valueOf(cursorQuery.getInt(0)));
+            }
+            return arrayList;
+        } finally {
+            cursorQuery.close();
+            roomSQLiteQueryAcquire.p();
+        }
+    }
+
+    @Override // unnamed.RuleConfigDao
+    public List<RuleConfigEntity> getSingleRuleConfig(int i) {
+        h45 roomSQLiteQueryAcquire = h45.h("Select * from RuleConfigEntity WHERE ruleid=?", 1);
+        roomSQLiteQueryAcquire.S(1, i);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursorQuery = rz0.c(this.__db, roomSQLiteQueryAcquire, false, null);
+        try {
+            int columnIndex = ty0.d(cursorQuery, "ruleid");
+            int columnIndex2 = ty0.d(cursorQuery, "ChannelId");
+            int columnIndex3 = ty0.d(cursorQuery, "Classname");
+            int columnIndex4 = ty0.d(cursorQuery, "ClientId");
+            int columnIndex5 = ty0.d(cursorQuery, "Command");
+            int columnIndex6 = ty0.d(cursorQuery, "CustId");
+            int columnIndex7 = ty0.d(cursorQuery, "Methodname");
+            int columnIndex8 = ty0.d(cursorQuery, "Msg");
+            int columnIndex9 = ty0.d(cursorQuery, "ParentFlag");
+            int columnIndex10 = ty0.d(cursorQuery, "Response");
+            int columnIndex11 = ty0.d(cursorQuery, "RuleRequestId");
+            int columnIndex12 = ty0.d(cursorQuery, "RulesResult");
+            int columnIndex13 = ty0.d(cursorQuery, "Title");
+            int columnIndex14 = ty0.d(cursorQuery, "CallbackFlag");
+            int columnIndex15 = ty0.d(cursorQuery, "Result");
+            int columnIndex16 = ty0.d(cursorQuery, "RuleAction");
+            int columnIndex17 = ty0.d(cursorQuery, "MapperId");
+            int columnIndex18 = ty0.d(cursorQuery, "ThreatDateAndTime");
+            int columnIndex19 = ty0.d(cursorQuery, "ThreatDetectedFlag");
+            int columnIndex20 = ty0.d(cursorQuery, "MobileSessionID");
+            ArrayList arrayList = new ArrayList(cursorQuery.getCount());
+            while (cursorQuery.moveToNext()) {
+                RuleConfigEntity ruleConfigEntity = new RuleConfigEntity();
+                ruleConfigEntity.setRuleid(cursorQuery.getInt(columnIndex));
+                ruleConfigEntity.setChannelId(cursorQuery.getInt(columnIndex2));
+                ruleConfigEntity.setClassname(cursorQuery.isNull(columnIndex3) ? null : cursorQuery.getString(columnIndex3));
+                ruleConfigEntity.setClientId(cursorQuery.getInt(columnIndex4));
+                ruleConfigEntity.setCommand(cursorQuery.isNull(columnIndex5) ? null : cursorQuery.getString(columnIndex5));
+                ruleConfigEntity.setCustId(cursorQuery.getInt(columnIndex6));
+                ruleConfigEntity.setMethodname(cursorQuery.isNull(columnIndex7) ? null : cursorQuery.getString(columnIndex7));
+                ruleConfigEntity.setMsg(cursorQuery.isNull(columnIndex8) ? null : cursorQuery.getString(columnIndex8));
+                ruleConfigEntity.setParentflag(cursorQuery.isNull(columnIndex9) ? null : cursorQuery.getString(columnIndex9));
+                Integer numValueOf = cursorQuery.isNull(columnIndex10) ? null : Integer.valueOf(cursorQuery.getInt(columnIndex10));
+                ruleConfigEntity.setResponse(numValueOf == null ? null : Boolean.valueOf(numValueOf.intValue() != 0));
+                ruleConfigEntity.setRuleRequestId(cursorQuery.getInt(columnIndex11));
+                Integer numValueOf2 = cursorQuery.isNull(columnIndex12) ? null : Integer.valueOf(cursorQuery.getInt(columnIndex12));
+                ruleConfigEntity.setRulesResult(numValueOf2 == null ? null : Boolean.valueOf(numValueOf2.intValue() != 0));
+                ruleConfigEntity.setTitle(cursorQuery.isNull(columnIndex13) ? null : cursorQuery.getString(columnIndex13));
+                ruleConfigEntity.setCallbackFlag(cursorQuery.getInt(columnIndex14));
+                ruleConfigEntity.setResult(cursorQuery.isNull(columnIndex15) ? null : cursorQuery.getString(columnIndex15));
+                ruleConfigEntity.setRuleaction(cursorQuery.isNull(columnIndex16) ? null : cursorQuery.getString(columnIndex16));
+                ruleConfigEntity.setMapperId(cursorQuery.getInt(columnIndex17));
+                ruleConfigEntity.setThreatDateAndTime(cursorQuery.isNull(columnIndex18) ? null : cursorQuery.getString(columnIndex18));
+                ruleConfigEntity.setThreatDetectedFlag(cursorQuery.isNull(columnIndex19) ? null : cursorQuery.getString(columnIndex19));
+                ruleConfigEntity.setMobileSessionID(cursorQuery.isNull(columnIndex20) ? null : cursorQuery.getString(columnIndex20));
+                arrayList.add(ruleConfigEntity);
+            }
+            return arrayList;
+        } finally {
+            cursorQuery.close();
+            roomSQLiteQueryAcquire.p();
+        }
+    }
+
+    @Override // unnamed.RuleConfigDao
+    public int getRowCount() {
+        // Stays 0 if the cursor has no row.
+        int i = 0;
+        h45 roomSQLiteQueryAcquire = h45.h("SELECT COUNT(ruleid) FROM RuleConfigEntity", 0);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor cursorQuery = rz0.c(this.__db, roomSQLiteQueryAcquire, false, null);
+        try {
+            if (cursorQuery.moveToFirst()) {
+                i = cursorQuery.getInt(0);
+            }
+            return i;
+        } finally {
+            cursorQuery.close();
+            roomSQLiteQueryAcquire.p();
+        }
+    }
+
+    /**
+     * No type converters are needed because every field maps to an int or a string.
+     */
+    public static List<Class<?>> getRequiredConverters() {
+        return Collections.emptyList();
+    }
+}
