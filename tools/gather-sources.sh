@@ -2,7 +2,8 @@
 # Links the files that are in the build into one source folder for kotlinc and javac.
 #   $1 = folder to fill (target/src), $2 = "true" to take every file of src/main/java,
 #   $3 = optional extra include list (a work-in-progress list of one part).
-# An include list (build/include/*.txt) holds one path a line, relative to the repo root; a path that
+# An include list (build/include/*.txt) holds one path a line, relative to the repo root (src/main/java/...
+# or stubs/java/..., the stand-ins' classes); a path that
 # ends in / takes the whole folder; '#' starts a comment.
 set -euo pipefail
 root=$(cd "$(dirname "$0")/.." && pwd)
@@ -21,7 +22,7 @@ cd "$root"
   fi
 } | { grep -v -F -x -f build/never.txt || true; } | sort -u | while read -r f; do
   [ -f "$f" ] || { echo "gather-sources: no such file: $f" >&2; exit 1; }
-  rel="${f#src/main/java/}"
+  rel="${f#src/main/java/}"; rel="${rel#stubs/java/}"
   mkdir -p "$out/$(dirname "$rel")"
   ln -s "$root/$f" "$out/$rel"
 done
