@@ -33,6 +33,7 @@ python3 "$(dirname "$0")/aapt1-compat.py" "$AAR"/*/res
 pkgs+=(com.syrerix.invest.ui com.tortetra.dbat.ui)  # the app's own R classes beside the manifest package
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 echo "android-prep: $n AARs, ${#pkgs[@]} with resources"
+assets_args=(); [ -d "$M/assets" ] && assets_args=(-A "$M/assets")  # the app's assets, for Robolectric
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$M/AndroidManifest.xml" -I "$PLATFORM" "${res_args[@]}" \
+  -M "$M/AndroidManifest.xml" -I "$PLATFORM" "${res_args[@]}" "${assets_args[@]}" \
   -J "$GEN" --extra-packages "$extra" -F "$T/resources.ap_"

@@ -1,5 +1,11 @@
 package unnamed
 
+import ai.syrovio.app.security.AppContextHolder
+import ai.syrovio.app.security.common.helper.Logger
+import ai.syrovio.app.security.AdaptiveCache
+import ai.syrovio.app.security.ProtectConfig
+import ai.syrovio.app.security.InitializerTask
+
 import ai.syrovio.app.security.common.helper.NativeInteractor
 import android.app.Activity
 import android.app.Application
@@ -46,7 +52,7 @@ class ActivityLifecycleObserver(
       Logger.debug("ActivityCallback", "${ProtectConfig.getExcludedName()}")
       return
     }
-    AppContextHolder.setCurrentActivity(activity)
+    AppContextHolder.currentActivity = activity
     try {
       NativeInteractor.setForeground(true)
       if (AppContextHolder.getActivityListener() != null)
@@ -113,8 +119,8 @@ class ActivityLifecycleObserver(
     }
     // Current activity and app context are set before initialization starts, so the task can read
     // them.
-    AppContextHolder.setCurrentActivity(activity)
-    AppContextHolder.setAppContext(application.applicationContext)
+    AppContextHolder.currentActivity = activity
+    AppContextHolder.appContext = application.applicationContext
     try {
       // Each non-excluded creation starts the task again until isInitialized reports true.
       if (!AppContextHolder.isInitialized()) {

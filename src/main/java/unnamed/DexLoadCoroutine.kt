@@ -1,14 +1,18 @@
 package unnamed
 
+import ai.syrovio.app.security.AppContextHolder
+import ai.syrovio.app.security.common.helper.Logger
+import ai.syrovio.app.security.main.scan.DexLoader
+
 import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
 
 private suspend fun dexLoadCoroutine(rule: Rule, context: AppContextHolder) {
 
     // Any exception here, including a null application context, is only logged and never rethrown.
     try {
-        DexLoader.instance.loadMethod(rule, context.hostContext.applicationContext!!)
+        DexLoader.loadMethod(rule, context.getApplication().applicationContext!!)
     } catch (e: Exception) {
-        AppLogger.instance.logError(context.tag, ">>>>>>>>>>>> loadMethodFromDex Error: $e", e)
+        Logger.error(context.logTag(), ">>>>>>>>>>>> loadMethodFromDex Error: $e", e)
     }
 
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import ai.syrovio.app.security.AdaptiveCache
+import ai.syrovio.app.security.AppContextHolder
+import ai.syrovio.app.security.common.helper.Logger
+import ai.syrovio.app.security.shouldnotobfuscated.database_v2.RuleConfigEntity2
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -11,31 +15,31 @@ private suspend fun lifecycleFilterCoroutine(value: List<RuleConfigEntity2>, con
             when (value[j].callbackFlag!!.toInt()) {
 
                 0 -> {
-                    AdaptiveCache.instance.getRuleList().add(ScanDbHelper.getInstance().toRule(value[j]))
+                    AdaptiveCache.getFlag0Rules().add(ScanDbHelper.getInstance().toRule(value[j]))
                 }
                 1 -> {
-                    AdaptiveCache.instance.getAdaptiveList()
+                    AdaptiveCache.getFlag1Rules()
                         .add(ScanDbHelper.getInstance().toRule(value[j]))
                 }
                 2 -> {
-                    AdaptiveCache.instance.getFunctionList()
+                    AdaptiveCache.getFlag2Rules()
                         .add(ScanDbHelper.getInstance().toRule(value[j]))
                 }
                 3 -> {
-                    AdaptiveCache.instance.getLifecycleList()
+                    AdaptiveCache.getFlag3Rules()
                         .add(ScanDbHelper.getInstance().toRule(value[j]))
                 }
                 4 -> {
-                    AppContextHolder.getPreFilterList().add(ScanDbHelper.getInstance().toRule(value[j]))
+                    AppContextHolder.getFlag4Rules().add(ScanDbHelper.getInstance().toRule(value[j]))
                 }
                 5 -> {
-                    AppContextHolder.getPostFilterList()
+                    AppContextHolder.getFlag5Rules()
                         .add(ScanDbHelper.getInstance().toRule(value[j]))
                 }
             }
             // Rule 1029 sets the cache flag whatever list it was sorted into.
             if (value[j].ruleid.toInt() == 1029) {
-                AdaptiveCache.instance.setFlag(true)
+                AdaptiveCache.setRule1029Present(true)
             }
 
         }
@@ -44,20 +48,20 @@ private suspend fun lifecycleFilterCoroutine(value: List<RuleConfigEntity2>, con
         // prefiltering below do not wait for it.
         GlobalScope.launch {
             try {
-                AdaptiveConfigManager.getInstance().loadAdaptiveConfigs()
+                SqlDataCache.getInstance().loadAdaptiveConfigs()
             } catch (e: Exception) {
-                AppLogger.instance.logError(context.tag, "$e", e)
+                Logger.error(context.logTag(), "$e", e)
             }
         }
-        AdaptiveCache.instance.setStatus("DONE")
-        startScanPreFilterProcess(context)
+        AdaptiveCache.setStage("DONE")
+        context.startScanPreFilterProcess()
 
         AppLogger.instance.logInfo(
-            context.tag,
+            context.logTag(),
             "===========>>>>>>>>>>>::Calling startScanPreFilterProcess from passForLifecycleBasedCategoryFilter"
         )
 
     } catch (e: Exception) {
-        AppLogger.instance.logError(context.tag, ">>>>>>>>>>>> passForLifecycleBasedCategoryFilter Error: $e", e)
+        Logger.error(context.logTag(), ">>>>>>>>>>>> passForLifecycleBasedCategoryFilter Error: $e", e)
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import ai.syrovio.app.security.AppContextHolder
+import ai.syrovio.app.security.common.helper.Logger
+
 import ai.syrovio.app.security.main.scan.ScanUtils
 import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
 import android.app.Activity
@@ -12,10 +15,10 @@ private suspend fun mockLocationCheckCoroutine(
 
             // A null current activity throws here and is only logged, so the check is skipped.
             val activity: Activity =
-                AppContextHolder.getCurrentActivity()!!
+                AppContextHolder.currentActivity!!
             ScanUtils.checkMockLocation(activity, rule)
 
     } catch (e: Exception) {
-        AppLogger.instance.logError(context.tag, ">>>>>>>>>>>> isMockLocationEnabled: Error: $e", e)
+        Logger.error(context.logTag(), ">>>>>>>>>>>> isMockLocationEnabled: Error: $e", e)
     }
 }

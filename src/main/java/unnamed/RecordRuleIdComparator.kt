@@ -1,5 +1,7 @@
 package unnamed
 
+import ai.syrovio.app.security.shouldnotobfuscated.database_v2.RuleConfigEntity2
+
 /**
  * Orders by ruleid; compareValues puts a null ruleid first.
  */

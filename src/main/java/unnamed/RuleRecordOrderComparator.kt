@@ -1,5 +1,7 @@
 package unnamed
 
+import ai.syrovio.app.security.shouldnotobfuscated.database_v2.RuleConfigEntity2
+
 /**
  * Same ordering as RecordRuleIdComparator: ascending ruleid, nulls first.
  */

@@ -1,5 +1,9 @@
 package unnamed
 
+import ai.syrovio.app.security.AppContextHolder
+import ai.syrovio.app.security.common.helper.Logger
+import ai.syrovio.app.security.AdaptiveCache
+
 import ai.syrovio.app.security.common.helper.NativeInteractor
 import ai.syrovio.app.security.common.helper.SharedPreferenceHelper
 import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
@@ -48,19 +52,19 @@ class RulesReceivedCoroutine(
             clearDataFlags[rule?.ruleid ?: 0] = rule?.clearDataFlag ?: false
           }
           if (rule.forceAccept == "Y") {
-            if (!AdaptiveCache.getForceAcceptRules().contains(rule.ruleid)) {
-              AdaptiveCache.getForceAcceptRules().add(rule.ruleid ?: 0)
+            if (!AdaptiveCache.getForceAcceptRuleIds().contains(rule.ruleid)) {
+              AdaptiveCache.getForceAcceptRuleIds().add(rule.ruleid ?: 0)
             }
           }
         }
         SharedPreferenceHelper.getInstance()!!
-          .saveForceAcceptRules(
-            AdaptiveCache.getForceAcceptRules()
+          .setForceAcceptRuleIds(
+            AdaptiveCache.getForceAcceptRuleIds()
           )
         SharedPreferenceHelper.getInstance()!!
-          .saveForceCloseTimes(packageNameRuleAction)
+          .setForceCloseTimes(packageNameRuleAction)
         SharedPreferenceHelper.getInstance()!!
-          .saveClearDataFlags(clearDataFlags)
+          .setClearDataFlags(clearDataFlags)
         RuleCallbackHolder.getInstance()
           ?.notifyRules(
             sortedRules

@@ -1,5 +1,16 @@
 package unnamed
 
+import ai.syrovio.app.security.AppContextHolder
+import ai.syrovio.app.security.common.helper.Logger
+import ai.syrovio.app.security.AdaptiveCache
+import ai.syrovio.app.security.common.helper.CipherHelper
+import ai.syrovio.app.security.common.helper.RuleAction
+import ai.syrovio.app.security.shouldnotobfuscated.dto.AlertItem
+import ai.syrovio.app.security.common.helper.runAddParamsTask
+import ai.syrovio.app.security.common.helper.runAdaptiveRuleTask
+import ai.syrovio.app.security.shouldnotobfuscated.database_v2.RuleConfigEntity2
+import ai.syrovio.app.security.shouldnotobfuscated.database_v2.AddParamsEntity
+
 import ai.syrovio.app.security.common.helper.NativeInteractor
 import ai.syrovio.app.security.common.helper.SharedPreferenceHelper
 import ai.syrovio.app.security.main.scan.ScanUtils
@@ -50,7 +61,7 @@ class ScanDbHelper {
                        "'ThreatDetectedFlag' TEXT  ," +
                        "PRIMARY KEY('ruleid','MobileSessionID'))")
            }catch (e:Exception){
-               Logger.log(TAG,e.toString())
+               Logger.info(TAG,e.toString())
            }
         }
     }
@@ -96,7 +107,7 @@ class ScanDbHelper {
             rule.redirecturl = ruleConfigEntity.getRedirecturl()
             rule
         }catch (e:Exception){
-            Logger.logError(TAG,"ERROR$e",e)
+            Logger.error(TAG,"ERROR$e",e)
             Rule()
         }
     }
@@ -122,7 +133,7 @@ class ScanDbHelper {
             eachRuleDataModel.redirecturl = rule.redirecturl
             return eachRuleDataModel
         }catch(e:Exception){
-            Logger.logError(TAG,"ERROR$e",e)
+            Logger.error(TAG,"ERROR$e",e)
             return RuleConfigEntity2()
         }
 
@@ -131,8 +142,8 @@ class ScanDbHelper {
     private fun encrypt(message: String, key: String) =
         CipherHelper.getInstance().encrypt(message, key)
 
-    private fun toParams(addParamsEntities: List<AddParamsEntity>): List<Params?> {
-        val params: MutableList<Params?> = ArrayList<Params?>()
+    private fun toParams(addParamsEntities: List<AddParamsEntity>): MutableList<Params> {
+        val params: MutableList<Params> = ArrayList<Params>()
         for (eachAddParamsEntity in addParamsEntities) {
             val paramsDataModel = Params()
             // toInt throws on a non-numeric id. The exception is not caught here, so one bad row
@@ -151,14 +162,14 @@ class ScanDbHelper {
         return null
     }
 
-    fun getParams(ruleId: Int): List<Params?> {
+    fun getParams(ruleId: Int): MutableList<Params> {
         return try {
             // Any failure, including a bad row in toParams, yields an empty list instead of an
             // exception.
-            toParams(repository.getAddParams(ruleId))
+            toParams(repository.getParamsByRuleId(ruleId))
         } catch (e: Exception) {
-            Logger.logError(TAG, e.message.toString(),e)
-            emptyList<Params>()
+            Logger.error(TAG, e.message.toString(),e)
+            mutableListOf<Params>()
         }
     }
 
@@ -171,69 +182,69 @@ class ScanDbHelper {
         // migrations.
         vulnerabilityFoundDB =
             Room.databaseBuilder(
-                AppContextHolder.getContext().applicationContext,
+                AppContextHolder.appContext.applicationContext,
                 VulnerabilityFoundDB::class.java, "VulnerabilityFoundDB")
-                .f().addMigrations(migration1To2)
+                .fallbackToDestructiveMigration().addMigrations(migration1To2)
                 .build()
         // The pre-v2 files are removed before the v2 databases are built, so their data is never
         // read.
-        if (AppContextHolder.getContext().getDatabasePath("RuleConfigDB").exists()) {
-            Logger.log(
+        if (AppContextHolder.appContext.getDatabasePath("RuleConfigDB").exists()) {
+            Logger.info(
                 "DBTest", "older RuleConfig DB deleted"
             )
-            AppContextHolder.getContext().deleteDatabase("RuleConfigDB")
+            AppContextHolder.appContext.deleteDatabase("RuleConfigDB")
         }else{
-            Logger.log("DBTest","older RuleConfig DB path not exit")
+            Logger.info("DBTest","older RuleConfig DB path not exit")
         }
-        if (AppContextHolder.getContext().getDatabasePath("AddParamDB").exists()) {
-            Logger.log(
+        if (AppContextHolder.appContext.getDatabasePath("AddParamDB").exists()) {
+            Logger.info(
                 "DBTest", "older ADDParams DB deleted"
             )
-            AppContextHolder.getContext().deleteDatabase("AddParamDB")
+            AppContextHolder.appContext.deleteDatabase("AddParamDB")
         }else{
-            Logger.log("DBTest","older ADDParams DB path not exit")
+            Logger.info("DBTest","older ADDParams DB path not exit")
         }
-        if (AppContextHolder.getContext().getDatabasePath("AppListDB").exists()) {
-            Logger.log(
+        if (AppContextHolder.appContext.getDatabasePath("AppListDB").exists()) {
+            Logger.info(
                 "DBTest", "older AppListDB DB deleted"
             )
-            AppContextHolder.getContext().deleteDatabase("AppListDB")
+            AppContextHolder.appContext.deleteDatabase("AppListDB")
         }else{
-            Logger.log("DBTest","older AppListDB DB path not exit")
+            Logger.info("DBTest","older AppListDB DB path not exit")
         }
         // Unlike the other checks, a missing SkipRuleDB logs nothing.
-        if (AppContextHolder.getContext().getDatabasePath("SkipRuleDB").exists()) {
-            Logger.log(
+        if (AppContextHolder.appContext.getDatabasePath("SkipRuleDB").exists()) {
+            Logger.info(
                 "DBTest", "older AppListDB DB deleted"
             )
-            AppContextHolder.getContext().deleteDatabase("SkipRuleDB")
+            AppContextHolder.appContext.deleteDatabase("SkipRuleDB")
         }
         ruleConfigDB_v2 = Room.databaseBuilder(
-            AppContextHolder.getContext().applicationContext,
+            AppContextHolder.appContext.applicationContext,
             RuleConfigDB_v2::class.java, "RuleConfigDB_v2"
         )
             .build()
 
         vulnerabilityFoundDB_v2 = Room.databaseBuilder(
-            AppContextHolder.getContext().applicationContext,
+            AppContextHolder.appContext.applicationContext,
             VulnerabilityFoundDB_v2::class.java, "VulnerabilityFoundDB_v2"
         )
             .build()
 
         addParamsDB_v2 = Room.databaseBuilder(
-            AppContextHolder.getContext().applicationContext,
+            AppContextHolder.appContext.applicationContext,
             AddParamsDB_v2::class.java, "AddParamDB_v2"
         )
             .build()
 
         appListDB_v2 = Room.databaseBuilder(
-            AppContextHolder.getContext().applicationContext,
+            AppContextHolder.appContext.applicationContext,
             AppListDB_v2::class.java, "AppListDB_v2"
         )
             .build()
 
         adaptiveDB = Room.databaseBuilder(
-            AppContextHolder.getContext().applicationContext,
+            AppContextHolder.appContext.applicationContext,
             AdaptiveDB::class.java, "AdaptiveDB"
         )
             .build()
@@ -245,17 +256,17 @@ class ScanDbHelper {
             // A clear-data action suppresses the notification only for ids above 200. For example,
             // rule 201 with that action is skipped, while rule 200 with the same action is not.
             val isClearDataAction =
-                rule.ruleid > 200 && rule.ruleaction == RuleActionValues.getClearDataAction()
+                rule.ruleid > 200 && rule.ruleaction == RuleAction.getClearDataAction()
             val instance = AppContextHolder
-            val lastSentVulnerability = instance.getLastSentVulnerabilities()
+            val lastSentVulnerability = instance.getLastSentList()
             // Rules that were already sent produce no alert.
             if (!lastSentVulnerability.contains(rule.ruleid) && !isClearDataAction) {
                 AlertItem(
                     rule.ruleid,
                     rule.title,
-                    ScanUtils.getText(
-                        instance.getContext(),
-                        NativeInteractor.a.w1()
+                    ScanUtils.getStatusText(
+                        instance.appContext,
+                        NativeInteractor.w1()
                     ),
                     rule.msg,
                     rule.ruleaction
@@ -264,7 +275,7 @@ class ScanDbHelper {
                 getPlaceholder()
             }
         } catch (e: Exception) {
-            Logger.log(TAG, e.message.toString())
+            Logger.info(TAG, e.message.toString())
         }
         }
     }
@@ -287,7 +298,7 @@ class ScanDbHelper {
                 val methodAndForceClose: HashMap<Int,Int> = hashMapOf()
                 val isMethodClearData: HashMap<Int,Boolean> = hashMapOf()
                 // One key is fetched per batch and used for every field of every rule in it.
-                val keyForEncryption = repository.getEncryptionKey()
+                val keyForEncryption = repository.getSecretKey()
                 response.forEach {
                     val eachRuleDataModel = RuleConfigEntity2()
                     // The stored ruleid is "ruleid|methodname" encrypted, not the bare id. For
@@ -347,7 +358,7 @@ class ScanDbHelper {
                     // The row is stored before any add-params or adaptive work is started. Those
                     // tasks run in their own coroutines and may finish in any order relative to
                     // later rules.
-                    repository.insertRuleConfig(eachRuleDataModel)
+                    repository.saveRuleAsync(eachRuleDataModel)
                     if (it.addparams != null && it.addparams
                             .equals("Y")
                     ) {
@@ -358,7 +369,7 @@ class ScanDbHelper {
                     ) {
                         runAdaptiveRule(it)
                     }
-                    if (it.ruleaction == NativeInteractor.a.c1()) {
+                    if (it.ruleaction == NativeInteractor.getForceCloseAction()) {
                         methodAndForceClose[it.ruleid] = it.forceCloseTime
                         // A null clearDataFlag is recorded as false.
                         isMethodClearData[ it.ruleid ] = it.clearDataFlag == true
@@ -370,7 +381,7 @@ class ScanDbHelper {
                 SharedPreferenceHelper.getInstance()!!.setForceCloseTimes(methodAndForceClose)
                 SharedPreferenceHelper.getInstance()!!.setClearDataFlags(isMethodClearData)
             }catch (e:Exception){
-                Logger.logError(TAG, "ERROR$e",e)
+                Logger.error(TAG, "ERROR$e",e)
             }
         }
     }
@@ -381,7 +392,7 @@ class ScanDbHelper {
         // not serialized by this lock.
         GlobalScope.launch {
             try {
-                val keyForEncryption = repository.getEncryptionKey()
+                val keyForEncryption = repository.getSecretKey()
                 val eachRuleDataModel = RuleConfigEntity2()
                 // Unlike saveRuleResults, the ruleid here is encrypted on its own, without a
                 // method suffix.
@@ -452,11 +463,11 @@ class ScanDbHelper {
                 // Rules already in the last-sent list are not inserted again, but the notification
                 // call below still runs for them.
                 if (!lastSentList.contains(data.ruleid)) {
-                    repository.insertVulnerability(eachRuleDataModel)
+                    repository.saveVulnerabilityAsync(eachRuleDataModel)
                 }
                 showRuleNotification(data)
             } catch (e: Exception) {
-Logger.logError(TAG,">>>>>>>>>>>> saveVulnerabilityDetectedData Error: $e",e)
+Logger.error(TAG,">>>>>>>>>>>> saveVulnerabilityDetectedData Error: $e",e)
             }
         }
     }

@@ -1,5 +1,10 @@
 package unnamed
 
+import ai.syrovio.app.security.AppContextHolder
+import ai.syrovio.app.security.common.helper.Logger
+import ai.syrovio.app.security.ProtectConfig
+import ai.syrovio.app.security.ScanPermissionCheck
+
 import ai.syrovio.app.security.main.scan.ScanUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -20,15 +25,15 @@ class ScanStartCoroutine(
       delay(1000)
       ScanUtils.startScan(
         context = holder.getApplication().applicationContext,
-        activity = AppContextHolder.getCurrentActivity()!!
+        activity = AppContextHolder.currentActivity!!
       )
       Logger.logActivity(
-        AppContextHolder.getCurrentActivity()!!,
-        AppContextHolder.getAppContext()
+        AppContextHolder.currentActivity!!,
+        AppContextHolder.appContext
       )
       ProtectConfig.setup(
-        AppContextHolder.getAppContext(),
-        AppContextHolder.getCurrentActivity()!!
+        AppContextHolder.appContext,
+        AppContextHolder.currentActivity!!
       )
     } catch (e: Exception) {
       Logger.error(

@@ -1,5 +1,10 @@
 package unnamed
 
+import ai.syrovio.app.security.AppContextHolder
+import ai.syrovio.app.security.common.helper.Logger
+import ai.syrovio.app.security.common.helper.RuleAction
+import ai.syrovio.app.security.shouldnotobfuscated.dto.AlertItem
+
 import ai.syrovio.app.security.common.helper.NativeInteractor
 import ai.syrovio.app.security.common.helper.SharedPreferenceHelper
 import ai.syrovio.app.security.main.scan.ScanUtils
@@ -48,7 +53,7 @@ class ScreenMirrorDetector {
                     // Display 0 is the default display, so only secondary displays get an owner
                     // entry; with none of them the check below never runs.
                     if (display != null && display.displayId != 0) {
-                        Logger.log(tag, "Display Info : ${display.toString().substringAfter("owner ").substringBefore(" ")}")
+                        Logger.info(tag, "Display Info : ${display.toString().substringAfter("owner ").substringBefore(" ")}")
                         // Shared through the companion, so a later call or the Android 11+ branch
                         // overwrites or clears it for every caller.
                         displayOwner =
@@ -84,13 +89,13 @@ class ScreenMirrorDetector {
                                 // Below Android 11 the presentation name is swapped for the owner
                                 // text read from the last secondary display.
                                 if (sdkVersion < Build.VERSION_CODES.R) {
-                                    Logger.log(
+                                    Logger.info(
                                         tag,
                                         (RuleAction.ClearDataAction.label() + ("::" + route.name) + ("\n" + finalResult))
                                     )
                                     finalResult = finalOwner.toString()
                                 } else {
-                                    Logger.log(
+                                    Logger.info(
                                         tag,
                                         " " + (RuleAction.ClearDataAction.label() + ("::" + finalResult))
                                     )
@@ -117,7 +122,7 @@ class ScreenMirrorDetector {
                                 // not off or invalid by state or by text, not 16x16, and isValid
                                 // true.
                                 if (!isTvOrBuiltinScreen && (!isPresInfoNotValid && !isPresInfoStateOff) && !isWQVGA && presentationDisplay.isValid) {
-                                    Logger.log(tag, "presinfo:$presentationDisplay")
+                                    Logger.info(tag, "presinfo:$presentationDisplay")
                                     // The result carries the chosen name and the full display
                                     // text, split by "|".
                                     finalResult =
@@ -127,26 +132,26 @@ class ScreenMirrorDetector {
                                     // caught there and never reach the outer handler.
                                     GlobalScope.launch {
                                         try {
-                                            // A null from SharedPreferenceHelper.a() throws here
+                                            // A null from SharedPreferenceHelper.getInstance() throws here
                                             // and drops the report into the catch below.
                                             rule.mobileSessionID =
-                                                SharedPreferenceHelper.a()!!
+                                                SharedPreferenceHelper.getInstance()!!
                                                     .z()
                                             rule.threatDateAndTime =
                                                 ScanUtils.o1()
                                             rule.threatDetectedFlag =
-                                                SharedPreferenceHelper.a()!!.x()
+                                                SharedPreferenceHelper.getInstance()!!.x()
                                             rule.result = finalResult
-                                            val ruleNotification: RuleNotification
+                                            val ruleNotification: AlertItem
                                             // Only the pre-30 notification takes displayOwner;
                                             // from 30 on it is cleared and left out.
                                             if (Build.VERSION.SDK_INT < 30) {
-                                                Logger.log(tag, "Android 10 and below")
-                                                ruleNotification = RuleNotification(
+                                                Logger.info(tag, "Android 10 and below")
+                                                ruleNotification = AlertItem(
                                                     rule.ruleid,
                                                     rule.title,
                                                     ScanUtils.Q(
-                                                        AppContextHolder.accessor.appContext(),
+                                                        AppContextHolder.appContext,
                                                         NativeInteractor.w1()
                                                     ),
                                                     rule.msg,
@@ -155,13 +160,13 @@ class ScreenMirrorDetector {
                                                     rule.recommendation, rule.redirecturl!!
                                                 )
                                             } else {
-                                                Logger.log(tag, "Android 11 and above")
+                                                Logger.info(tag, "Android 11 and above")
                                                 displayOwner = null
-                                                ruleNotification = RuleNotification(
+                                                ruleNotification = AlertItem(
                                                     rule.ruleid,
                                                     rule.title,
                                                     ScanUtils.Q(
-                                                        AppContextHolder.accessor.appContext(),
+                                                        AppContextHolder.appContext,
                                                         NativeInteractor.w1()
                                                     ),
                                                     rule.msg,
@@ -174,27 +179,27 @@ class ScreenMirrorDetector {
                                             // A non-clear-data rule is saved and passed to the
                                             // listener once per code, and never for a code already
                                             // reported or ignored.
-                                            if (rule.ruleaction != RuleAction.ClearDataAction.actionName() && !AppContextHolder.accessor.reportedCodes()
+                                            if (rule.ruleaction != RuleAction.getClearDataAction() && !AppContextHolder.shownCodes()
                                                     .contains(
                                                         ruleNotification.vulnerabilityCode
-                                                    ) && !AppContextHolder.accessor.ignoredCodes()
+                                                    ) && !AppContextHolder.ignoredCodes()
                                                     .contains(
                                                         ruleNotification.vulnerabilityCode
                                                     )
                                             ) {
                                                 ScanDbHelper.getInstance()
                                                     .saveVulnerability(rule)
-                                                AppContextHolder.accessor.threatListener()
+                                                AppContextHolder.threatListener
                                                     ?.onThreatDetected(ruleNotification)
-                                            } else if (rule.ruleaction == RuleAction.ClearDataAction.actionName()) {
-                                                AppContextHolder.accessor.onClearDataAction(
+                                            } else if (rule.ruleaction == RuleAction.getClearDataAction()) {
+                                                AppContextHolder.onClearDataAction(
                                                     ruleNotification.vulnerabilityCode!!
                                                 )
                                                 ScanDbHelper.getInstance()
                                                     .saveVulnerability(rule)
                                             }
                                         } catch (e: Exception) {
-                                            Logger.logError(
+                                            Logger.error(
                                                 tag,
                                                 ">>>>>>>>>>>> isFridaServerRunning: Error: $e",
                                                 e
@@ -203,27 +208,27 @@ class ScreenMirrorDetector {
                                     }
 
                                 } else {
-                                    Logger.log(
+                                    Logger.info(
                                         tag,
                                         "presentationDisplayInfo is TV or Built-in Screen or presinfo state is off$presentationDisplay"
                                     )
                                 }
                             } else {
-                                Logger.log(
+                                Logger.info(
                                     tag,
                                     "mediaRouterInfo is TV,Blutooth,etc..." + route.name + "\n" + route.description
                                 )
                             }
 
                         } else {
-                            Logger.log(tag, "presentationDisplayInfo is Null")
+                            Logger.info(tag, "presentationDisplayInfo is Null")
                         }
 
                     }
                 }
 
             } catch (exception: Exception) {
-                Logger.logError(tag, ">>>>>>>>>>>> detectScreenMirroring: Error: $exception", exception)
+                Logger.error(tag, ">>>>>>>>>>>> detectScreenMirroring: Error: $exception", exception)
             }
         }
     }

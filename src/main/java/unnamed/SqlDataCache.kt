@@ -1,5 +1,15 @@
 package unnamed
 
+import ai.syrovio.app.security.AppContextHolder
+import ai.syrovio.app.security.common.helper.Logger
+import ai.syrovio.app.security.AdaptiveCache
+import ai.syrovio.app.security.common.helper.CipherHelper
+import ai.syrovio.app.security.common.helper.SecretKeyProvider
+import ai.syrovio.app.security.shouldnotobfuscated.database_v2.RuleConfigEntity2
+import ai.syrovio.app.security.shouldnotobfuscated.database_v2.AddParamsEntity
+import ai.syrovio.app.security.shouldnotobfuscated.database_v2.AppListEntity
+import ai.syrovio.app.security.shouldnotobfuscated.database_v2.AdaptiveEntity_v2
+
 import ai.syrovio.app.security.shouldnotobfuscated.dto.AdaptiveConfigResponse
 import android.content.Context
 import android.database.sqlite.SQLiteCantOpenDatabaseException
@@ -48,7 +58,7 @@ class SqlDataCache {
 
     fun clearDatabases() {
         try {
-            val ctx = AppContextHolder.getContext()
+            val ctx = AppContextHolder.appContext
 
             // ---- Delete databases if they exist -------------------------
             if (ctx.getDatabasePath("RuleConfigDB_v2").exists()) {
@@ -72,7 +82,7 @@ class SqlDataCache {
             sp.all.clear() // clears only the returned snapshot of the values
 
         } catch (e: Exception) {
-            Logger.log(TAG, e.toString())
+            Logger.info(TAG, e.toString())
         }
     }
 
@@ -85,7 +95,7 @@ class SqlDataCache {
             secretKey = SecretKeyProvider().getSecretKey()
         }
          secretKey
-    } catch (e: Exception) { Logger.log(TAG,e.toString()); "" }
+    } catch (e: Exception) { Logger.info(TAG,e.toString()); "" }
 
     /** Rule list cache */
     fun loadRuleConfigs(from:String): List<RuleConfigEntity2> = try {
@@ -93,7 +103,7 @@ class SqlDataCache {
         // The buffer fills only while empty, so an empty rule table is re-queried on every call.
         if (ruleConfigs.isEmpty()) {
             val encryptedList: List<RuleConfigEntity2> =
-                ScanDbHelper.getInstance().getRuleConfigDB().ruleDAO_v2().getAllRuleConfig()
+                ScanDbHelper.getInstance().ruleConfigDB_v2.ruleDAO_v2().getAllRuleConfig()
             // Set as soon as the rule table is read, even when it holds no rows or decryption
             // fails later.
             AdaptiveCache.setLoaded(true)
@@ -140,12 +150,12 @@ class SqlDataCache {
     /**
      * Rows come back exactly as stored, without decryption.
      */
-    fun getVulnerabilities(): List<RuleConfigEntity2> = try {         ScanDbHelper.getInstance().getVulnerabilityFoundDBv2().vulnerabilityDAO_v2().getAllRuleConfig()   }  catch (e: Exception) {  Logger.log(TAG,e.toString());  listOf() }
+    fun getVulnerabilities(): List<RuleConfigEntity2> = try {         ScanDbHelper.getInstance().vulnerabilityFoundDB_v2.vulnerabilityDAO_v2().getAllRuleConfig()   }  catch (e: Exception) {  Logger.info(TAG,e.toString());  listOf() }
 
     /**
      * Matches only an exact, case-sensitive "Y" after decryption.
      */
-    fun getDefaultFlagRules(): List<RuleConfigEntity2> = try {loadRuleConfigs("getDefaultFlagList").filter { it.defaultValue == "Y" }} catch (e:Exception){Logger.log(TAG,e.toString()); listOf()}
+    fun getDefaultFlagRules(): List<RuleConfigEntity2> = try {loadRuleConfigs("getDefaultFlagList").filter { it.defaultValue == "Y" }} catch (e:Exception){Logger.info(TAG,e.toString()); listOf()}
 
     /**
      * Returns the live map rather than a copy, so changes by the caller alter the cache.
@@ -164,7 +174,7 @@ class SqlDataCache {
 
             val v2 = mutableListOf<AddParamsEntity>()
 
-                v2 += ScanDbHelper.getInstance().getAddParamsDB().AddParamsDAO_v2().getAllParams()
+                v2 += ScanDbHelper.getInstance().addParamsDB_v2.AddParamsDAO_v2().getAllParams()
 
             if (v2.isNotEmpty()) {
 
@@ -183,7 +193,7 @@ class SqlDataCache {
             }
         }
         paramsById
-    } catch (e: Exception) { Logger.log(TAG,e.toString()); paramsById }
+    } catch (e: Exception) { Logger.info(TAG,e.toString()); paramsById }
 
     /** App list cache */
     fun loadAppList(): List<AppListEntity> = try {
@@ -191,7 +201,7 @@ class SqlDataCache {
             val list = mutableListOf<AppListEntity>()
             val temp = mutableListOf<AppListEntity>()
 
-            temp += ScanDbHelper.getInstance().getAppListDB().AppListDAO_v2().getAllAppList()
+            temp += ScanDbHelper.getInstance().appListDB_v2.AppListDAO_v2().getAllAppList()
 
             if (temp.isNotEmpty()) {
                 val key = getInstance().getSecretKey()
@@ -214,42 +224,42 @@ class SqlDataCache {
             appList = list
         }
         appList
-    } catch (e: Exception) { Logger.log(TAG,e.toString()); appList }
+    } catch (e: Exception) { Logger.info(TAG,e.toString()); appList }
 
     /**
      * Returns the first match if more than one entry shares the package.
      */
-    fun findAppByPackage(pkg: String): AppListEntity? = try { loadAppList().firstOrNull { it.appPackage == pkg } } catch (e: Exception) { Logger.log(TAG,e.toString()); null }
+    fun findAppByPackage(pkg: String): AppListEntity? = try { loadAppList().firstOrNull { it.appPackage == pkg } } catch (e: Exception) { Logger.info(TAG,e.toString()); null }
 
-    fun getAppPackages(): List<String> = try { loadAppList().map { it.appPackage} } catch (e: Exception) { Logger.log(TAG,e.toString()); listOf() }
+    fun getAppPackages(): List<String> = try { loadAppList().map { it.appPackage} } catch (e: Exception) { Logger.info(TAG,e.toString()); listOf() }
 
     /**
      * Any rule id that is not an integer ends the scan in the catch. The rules matched before it
      * are still returned.
      */
-    fun getRulesById(id: Int): List<RuleConfigEntity2> { val list = mutableListOf<RuleConfigEntity2>(); try { loadRuleConfigs("getSingleRuleIdDts").filterTo(list) { it.ruleid.toInt() == id } } catch (e: Exception) { Logger.log(TAG,e.toString()) }; return list }
+    fun getRulesById(id: Int): List<RuleConfigEntity2> { val list = mutableListOf<RuleConfigEntity2>(); try { loadRuleConfigs("getSingleRuleIdDts").filterTo(list) { it.ruleid.toInt() == id } } catch (e: Exception) { Logger.info(TAG,e.toString()) }; return list }
 
     /**
      * A null addpar2 or non-numeric rule id stops the loop, and the values gathered so far are
      * returned.
      */
-    fun getAddParam2ByRuleId(id: Int): List<String> { val list = mutableListOf<String>(); try { for (entry in loadParams()) if (entry.value.ruleid.toInt()==id) list.add(entry.value.addpar2!!) } catch (e: Exception) { Logger.log(TAG,e.toString()) }; return list }
+    fun getAddParam2ByRuleId(id: Int): List<String> { val list = mutableListOf<String>(); try { for (entry in loadParams()) if (entry.value.ruleid.toInt()==id) list.add(entry.value.addpar2!!) } catch (e: Exception) { Logger.info(TAG,e.toString()) }; return list }
 
     /**
      * Same partial-result behaviour as the addpar2 lookup, reading addpar1.
      */
-    fun getAddParam1ByRuleId(id: Int): List<String> { val list = mutableListOf<String>(); try { for (entry in loadParams()) if (entry.value.ruleid.toInt()==id) list.add(entry.value.addpar1!!) } catch (e: Exception) { Logger.log(TAG,e.toString()) }; return list }
+    fun getAddParam1ByRuleId(id: Int): List<String> { val list = mutableListOf<String>(); try { for (entry in loadParams()) if (entry.value.ruleid.toInt()==id) list.add(entry.value.addpar1!!) } catch (e: Exception) { Logger.info(TAG,e.toString()) }; return list }
 
     /**
      * Filters over map values, so only the one entry kept per param id is seen.
      */
-    fun getParamsByRuleId(id: Int): List<AddParamsEntity> { val list = mutableListOf<AddParamsEntity>(); try { loadParams().values.filterTo(list) { it.ruleid.toInt() == id } } catch (e: Exception) { Logger.log(TAG,e.toString()) }; return list }
+    fun getParamsByRuleId(id: Int): List<AddParamsEntity> { val list = mutableListOf<AddParamsEntity>(); try { loadParams().values.filterTo(list) { it.ruleid.toInt() == id } } catch (e: Exception) { Logger.info(TAG,e.toString()) }; return list }
 
     fun loadAdaptiveConfigs(): HashMap<Int, AdaptiveConfigResponse> = try {
         if (AdaptiveCache.getAdaptiveMap().isEmpty()) {
 
             val encryptedList: List<AdaptiveEntity_v2> =
-                ScanDbHelper.getInstance().getAdaptiveDB().AdaptiveDAO().getAllAdaptiveData()
+                ScanDbHelper.getInstance().adaptiveDB.AdaptiveDAO().getAllAdaptiveData()
 
             if (encryptedList.isNotEmpty()) {
 
@@ -276,7 +286,7 @@ class SqlDataCache {
             }
         }
         AdaptiveCache.getAdaptiveMap()
-    } catch (e: Exception) { Logger.log(TAG,e.toString()); AdaptiveCache.getAdaptiveMap() }
+    } catch (e: Exception) { Logger.info(TAG,e.toString()); AdaptiveCache.getAdaptiveMap() }
 
     // ──────────────────────────────────────────────────────────────────────
     //  DB write helpers
@@ -286,7 +296,7 @@ class SqlDataCache {
         // Fire-and-forget on the IO dispatcher. The caller cannot wait for the write, and failures
         // are only logged.
         GlobalScope.launch(Dispatchers.IO) {
-             try { ScanDbHelper.getInstance().getRuleConfigDB().ruleDAO_v2().saveAndUpdateDataInRuleConfigDB(ruleItem) } catch (e: Exception) { Logger.error(TAG,e.toString(),e) }
+             try { ScanDbHelper.getInstance().ruleConfigDB_v2.ruleDAO_v2().saveAndUpdateDataInRuleConfigDB(ruleItem) } catch (e: Exception) { Logger.error(TAG,e.toString(),e) }
         }
     }
 
@@ -294,7 +304,7 @@ class SqlDataCache {
         // Same unawaited IO write as saveRuleAsync, into the vulnerability table.
         GlobalScope.launch(Dispatchers.IO) {
 
-            try { ScanDbHelper.getInstance().getVulnerabilityFoundDBv2().vulnerabilityDAO_v2().saveDataInVulnerabilityDB(ruleItem) } catch (e: Exception) {  Logger.error(TAG,e.toString(),e) }
+            try { ScanDbHelper.getInstance().vulnerabilityFoundDB_v2.vulnerabilityDAO_v2().saveDataInVulnerabilityDB(ruleItem) } catch (e: Exception) {  Logger.error(TAG,e.toString(),e) }
         }
     }
 
@@ -302,7 +312,7 @@ class SqlDataCache {
      * Runs on the caller's thread, unlike the other save helpers.
      */
     fun saveAdaptiveEntity(adaptiveEntity: AdaptiveEntity_v2) {
-        try { ScanDbHelper.getInstance().getAdaptiveDB().AdaptiveDAO().saveAdaptiveObjInDB(adaptiveEntity) } catch (e: Exception) {
+        try { ScanDbHelper.getInstance().adaptiveDB.AdaptiveDAO().saveAdaptiveObjInDB(adaptiveEntity) } catch (e: Exception) {
             Logger.error(TAG,e.toString(),e)
         }
     }
@@ -310,7 +320,7 @@ class SqlDataCache {
     fun saveParamsAsync(paramsEntity: AddParamsEntity) {
         // Unawaited write. The params map already in memory is not refreshed by it.
         GlobalScope.launch(Dispatchers.IO) {
-             try { ScanDbHelper.getInstance().getAddParamsDB().AddParamsDAO_v2().saveParamsInDB(paramsEntity) } catch (e: Exception) { Logger.error(TAG,e.toString(),e) }
+             try { ScanDbHelper.getInstance().addParamsDB_v2.AddParamsDAO_v2().saveParamsInDB(paramsEntity) } catch (e: Exception) { Logger.error(TAG,e.toString(),e) }
         }
     }
 
@@ -348,7 +358,7 @@ class SqlDataCache {
                 }
             }
         } catch (e:Exception){
-            Logger.log(TAG,e.toString())
+            Logger.info(TAG,e.toString())
         }
 
         return rulelist

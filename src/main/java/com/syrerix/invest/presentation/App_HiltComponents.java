@@ -178,10 +178,10 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import unnamed.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
-import unnamed.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -399,7 +399,7 @@ public final class App_HiltComponents {
    * activity's or fragment's.
    */
   public abstract static class ViewModelC implements ViewModelComponent,
-      HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      DefaultViewModelFactories.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
     /**
      * Builder needs both the saved state handle and the lifecycle before build, since bindings in

@@ -5,8 +5,8 @@ import com.syrerix.invest.domain.firebaseService.useCase.FirebaseServiceUseCase;
 import com.syrerix.invest.infra.appShortcut.CreateShortcutsUseCase;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the App's four injectable fields from their providers.

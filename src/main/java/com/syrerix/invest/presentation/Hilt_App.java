@@ -2,18 +2,18 @@ package com.syrerix.invest.presentation;
 
 import android.app.Application;
 
-import unnamed.ApplicationContextModule;
-import unnamed.ComponentManager;
-import unnamed.ComponentSupplier;
-import unnamed.GeneratedComponentManager;
-import unnamed.UnsafeCasts;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base application that owns the singleton component and injects the App before its own onCreate
  * logic runs.
  */
 public abstract class Hilt_App extends Application implements GeneratedComponentManager<Object> {
-  private final ComponentManager componentManager = new ComponentManager(new ComponentSupplier() {
+  private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
       // The component gets this application as its context module.
@@ -22,7 +22,7 @@ public abstract class Hilt_App extends Application implements GeneratedComponent
     }
   });
 
-  public final ComponentManager componentManager() {
+  public final ApplicationComponentManager componentManager() {
     return componentManager;
   }
 

@@ -33,8 +33,8 @@ import java.text.NumberFormat
 import java.util.Locale
 import java.util.regex.Pattern
 
-import unnamed.ContextCompatHelper
-import unnamed.ImageTintHelper
+import androidx.core.content.ContextCompat
+import androidx.core.widget.ImageViewCompat
 
 /**
  * - Function use to safely convert any object into Int as per requirement.
@@ -283,8 +283,8 @@ fun EditText.showKeyboard(): Boolean {
  * @param colorRes
  * */
 fun ImageView.setTint(colorRes: Int) {
-    ImageTintHelper.applyTint(
-        this, ColorStateList.valueOf(ContextCompatHelper.getColor(context, colorRes))
+    ImageViewCompat.setImageTintList(
+        this, ColorStateList.valueOf(ContextCompat.getColor(context, colorRes))
     )
 }
 

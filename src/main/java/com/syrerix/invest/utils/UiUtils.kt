@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.VectorDrawable
 import android.util.DisplayMetrics
 
-import unnamed.VectorCompatDrawable
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
 object UiUtils {
 
@@ -38,7 +38,7 @@ object UiUtils {
                 getScaledBitmap(bitmap, convertPixelsToDp(context, requiredSize).toInt())
             }
 
-            is VectorCompatDrawable, is VectorDrawable -> {
+            is VectorDrawableCompat, is VectorDrawable -> {
                 val bitmap = Bitmap.createBitmap(requiredSize, requiredSize, Bitmap.Config.ARGB_8888)
                 val canvas = Canvas(bitmap)
                 // Bounds must match the canvas, or the vector draws at its own intrinsic size.

@@ -12,8 +12,8 @@ import com.syrerix.invest.websocket.database.WebsocketDatabase
 import com.syrerix.invest.websocket.repository.StockInfoRepository
 import com.syrerix.invest.websocket.repository.StockInfoRepositoryImpl
 
-import unnamed.c45
-import unnamed.up3
+import androidx.room.Room
+import com.squareup.moshi.Moshi
 
 /**
  * Factory functions that build the websocket, database and repository objects; each call creates a
@@ -24,7 +24,7 @@ object StockInfoModule {
 
     fun provideWebSocketConnection(pref: SharedPrefs,
                                    websocketViewModel: WebsocketViewModel,
-                                   moshi: up3,
+                                   moshi: Moshi,
                                    socketDisconnectTrackingUseCase: SocketDisconnectTrackingUseCase,
                                    connectionLiveData: ConnectionLiveData,
                                    application: Application): WebsocketConnection {
@@ -41,12 +41,12 @@ object StockInfoModule {
 
 
     fun provideStockInfoDatabase(app: Application): WebsocketDatabase {
-        return c45.a(
+        return Room.databaseBuilder(
             app, WebsocketDatabase::class.java,
             "asl_db"
         )
-            .f()
-            .d()
+            .fallbackToDestructiveMigration()
+            .build()
     }
 
     /**
@@ -60,7 +60,7 @@ object StockInfoModule {
         securityMasterDatabase: SecurityMasterDatabase
     ): StockInfoRepository =
         StockInfoRepositoryImpl(
-            websocketConnection, odinDatabase.getStockInfoDao(), odinDatabase.getStockBestOrdersDao(),odinDatabase.getWatchListDao(), securityMasterDatabase.getSecurityMasterDao()
+            websocketConnection, odinDatabase.stockInfoDao, odinDatabase.stockBestOrdersDao,odinDatabase.watchListDao, securityMasterDatabase.securityMasterDao
         )
 
 }

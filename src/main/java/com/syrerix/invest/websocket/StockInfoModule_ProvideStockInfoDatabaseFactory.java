@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.syrerix.invest.websocket.database.WebsocketDatabase;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a WebsocketDatabase from the Application by delegating to StockInfoModule.
@@ -29,6 +29,6 @@ public final class StockInfoModule_ProvideStockInfoDatabaseFactory implements Pr
 
   public static WebsocketDatabase provideStockInfoDatabase(Application app) {
     // A null result from the module is rejected here rather than handed on to callers.
-    return (WebsocketDatabase) NullChecks.checkNotNull(StockInfoModule.INSTANCE.provideStockInfoDatabase(app));
+    return (WebsocketDatabase) Preconditions.checkNotNull(StockInfoModule.INSTANCE.provideStockInfoDatabase(app));
   }
 }

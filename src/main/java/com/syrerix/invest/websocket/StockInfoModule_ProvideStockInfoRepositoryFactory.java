@@ -4,8 +4,8 @@ import com.syrerix.invest.infra.securityMaster.SecurityMasterDatabase;
 import com.syrerix.invest.websocket.database.WebsocketDatabase;
 import com.syrerix.invest.websocket.repository.StockInfoRepository;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for StockInfoRepository; every get() pulls a fresh value from each of its three
@@ -45,6 +45,6 @@ public final class StockInfoModule_ProvideStockInfoRepositoryFactory implements 
       WebsocketConnection websocketConnection, WebsocketDatabase odinDatabase,
       SecurityMasterDatabase securityMasterDatabase) {
     // The module's result passes through checkNotNull, so this factory never returns null.
-    return (StockInfoRepository) NullChecks.checkNotNull(StockInfoModule.INSTANCE.provideStockInfoRepository(websocketConnection, odinDatabase, securityMasterDatabase));
+    return (StockInfoRepository) Preconditions.checkNotNull(StockInfoModule.INSTANCE.provideStockInfoRepository(websocketConnection, odinDatabase, securityMasterDatabase));
   }
 }

@@ -6,9 +6,9 @@ import com.syrerix.invest.domain.socketDisconnectTracking.usecase.SocketDisconne
 import com.syrerix.invest.infra.utils.ConnectionLiveData;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a WebsocketConnection through StockInfoModule from six dependencies; unlike
@@ -62,6 +62,6 @@ public final class StockInfoModule_ProvideWebSocketConnectionFactory implements 
       SocketDisconnectTrackingUseCase socketDisconnectTrackingUseCase,
       ConnectionLiveData connectionLiveData, Application application) {
     // A null connection from the module is rejected here, so callers always get a non-null value.
-    return (WebsocketConnection) NullChecks.checkNotNull(StockInfoModule.INSTANCE.provideWebSocketConnection(pref, websocketViewModel, moshi, socketDisconnectTrackingUseCase, connectionLiveData, application));
+    return (WebsocketConnection) Preconditions.checkNotNull(StockInfoModule.INSTANCE.provideWebSocketConnection(pref, websocketViewModel, moshi, socketDisconnectTrackingUseCase, connectionLiveData, application));
   }
 }

@@ -2,8 +2,8 @@ package com.syrerix.invest.websocket;
 
 import android.app.Application;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider that builds the WebsocketViewModel from the Application via StockInfoModule.
@@ -27,6 +27,6 @@ public final class StockInfoModule_ProvideWebsocketViewModelFactory implements P
 
   public static WebsocketViewModel provideWebsocketViewModel(Application app) {
     // checkNotNull means a null from the module fails here, not later where it is used.
-    return (WebsocketViewModel) NullChecks.checkNotNull(StockInfoModule.INSTANCE.provideWebsocketViewModel(app));
+    return (WebsocketViewModel) Preconditions.checkNotNull(StockInfoModule.INSTANCE.provideWebsocketViewModel(app));
   }
 }

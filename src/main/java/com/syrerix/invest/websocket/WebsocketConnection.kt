@@ -27,7 +27,7 @@ import com.syrerix.invest.websocket.request.WebsocketDepthSubscribeRequest
 import com.syrerix.invest.websocket.request.WebsocketStocksSubscribeRequest
 import com.syrerix.invest.websocket.utils.WebsocketMessageListener
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import io.socket.client.IO
 import io.socket.client.Socket
 import io.socket.emitter.Emitter
@@ -199,11 +199,11 @@ class WebsocketConnection(
                         deviceId = pref.deviceId
                     ),
                     SocketDisconnect(
-                        errorDescription = socketDisconnectedReason,
-                        socketidentifier = socket?.id(),
-                        event = DateFormatUtil.currentTimestampFormattedInIST,
+                        reason = socketDisconnectedReason,
+                        socketId = socket?.id(),
+                        disconnectionTime = DateFormatUtil.currentTimestampFormattedInIST,
                         appState = currentAppState,
-                        internetConnectionInfo = application.getInternetConnectionInfo()
+                        networkType = application.getInternetConnectionInfo()
                     )
                 )
             )
@@ -240,11 +240,11 @@ class WebsocketConnection(
                         deviceId = pref.deviceId
                     ),
                     SocketDisconnect(
-                        errorDescription = socketError,
-                        socketidentifier = socket?.id(),
-                        event = DateFormatUtil.currentTimestampFormattedInIST,
+                        reason = socketError,
+                        socketId = socket?.id(),
+                        disconnectionTime = DateFormatUtil.currentTimestampFormattedInIST,
                         appState = currentAppState,
-                        internetConnectionInfo = application.getInternetConnectionInfo()
+                        networkType = application.getInternetConnectionInfo()
                     )
                 )
             )
@@ -268,11 +268,11 @@ class WebsocketConnection(
                             deviceId = pref.deviceId
                         ),
                         SocketDisconnect(
-                            errorDescription = authTokenInvalidateReason,
-                            socketidentifier = socket?.id(),
-                            event = DateFormatUtil.currentTimestampFormattedInIST,
+                            reason = authTokenInvalidateReason,
+                            socketId = socket?.id(),
+                            disconnectionTime = DateFormatUtil.currentTimestampFormattedInIST,
                             appState = currentAppState,
-                            internetConnectionInfo = application.getInternetConnectionInfo()
+                            networkType = application.getInternetConnectionInfo()
                         )
                     )
                 )
@@ -289,11 +289,11 @@ class WebsocketConnection(
                             deviceId = pref.deviceId
                         ),
                         SocketDisconnect(
-                            errorDescription = socketError,
-                            socketidentifier = socket?.id(),
-                            event = DateFormatUtil.currentTimestampFormattedInIST,
+                            reason = socketError,
+                            socketId = socket?.id(),
+                            disconnectionTime = DateFormatUtil.currentTimestampFormattedInIST,
                             appState = currentAppState,
-                            internetConnectionInfo = application.getInternetConnectionInfo()
+                            networkType = application.getInternetConnectionInfo()
                         )
                     )
                 )
@@ -436,7 +436,7 @@ class WebsocketConnection(
             if (!response.isSuccessful) throw IOException("Unexpected code $response")
 
             // Extract and decrypt the payload from the response
-            val encryptedResponsePayload = extractPayloadFromResponse(response)
+            val encryptedResponsePayload = response.extractPayloadFromResponse()
             val apiSecretKey = pref.apiSecretKey
             val decryptedResponsePayload = EncryptDecryptAPIUtil
                 .decryptPayload(
@@ -553,12 +553,12 @@ class WebsocketConnection(
                     deviceId = pref.deviceId
                 ),
                 SocketDisconnect(
-                    errorDescription = socketDisconnectedReason,
-                    socketidentifier = socket?.id(),
-                    startTime = DateFormatUtil.currentTimestampFormattedInIST,
-                    event = DateFormatUtil.currentTimestampFormattedInIST,
+                    reason = socketDisconnectedReason,
+                    socketId = socket?.id(),
+                    backgroundStartTime = DateFormatUtil.currentTimestampFormattedInIST,
+                    disconnectionTime = DateFormatUtil.currentTimestampFormattedInIST,
                     appState = currentAppState,
-                    internetConnectionInfo = application.getInternetConnectionInfo()
+                    networkType = application.getInternetConnectionInfo()
                 )
             )
         )

@@ -28,15 +28,15 @@ internal class WebsocketConnectionObserverInternetStateClosure1x1(
                         internetDisconnectStart?.let { startTime ->
                             socketDisconnectTrackingApi(
                                 request = SocketDisconnectTrackingRequest(
-                                    trackingMetaData = TrackingMetaData(pref.getDeviceId()),
+                                    metadata = TrackingMetaData(pref.getDeviceId()),
                                     socketDisconnect = SocketDisconnect(
-                                        socketDisconnectedReason = socketDisconnectedReason,
-                                        transportName = socket?.id(),
+                                        reason = socketDisconnectedReason,
+                                        socketId = socket?.id(),
                                         internetDisconnectStart = startTime,
-                                        socketConnect = DateFormatUtil.currentTimestampFormattedInIST,
-                                        socketDisconnect = startTime,
-                                        currentAppState = currentAppState,
-                                        internetState = application.getInternetConnectionInfo()
+                                        internetDisconnectEnd = DateFormatUtil.currentTimestampFormattedInIST,
+                                        disconnectionTime = startTime,
+                                        appState = currentAppState,
+                                        networkType = application.getInternetConnectionInfo()
                                     )
                                 )
                             )

@@ -1,7 +1,7 @@
 package com.syrerix.invest.websocket
 
 import com.syrerix.invest.infra.utils.AppLog
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Flushes queued subscribe messages once the socket connects.

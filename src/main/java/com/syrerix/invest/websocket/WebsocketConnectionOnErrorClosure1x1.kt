@@ -7,8 +7,8 @@ import com.syrerix.invest.infra.utils.AppLog
 import com.syrerix.invest.infra.utils.getInternetConnectionInfo
 import com.syrerix.invest.infra.utils.reportToFirebase
 import com.syrerix.invest.utils.DateFormatUtil
-import unnamed.CoroutineScope
-import unnamed.Mutex
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Handles a socket error by refreshing the auth token and rebuilding the connection, up to a
@@ -43,13 +43,13 @@ internal class WebsocketConnectionOnErrorClosure1x1(
                             reportToFirebase(exception)
                             socketDisconnectTrackingApi(
                                 request = SocketDisconnectTrackingRequest(
-                                    trackingMetaData = TrackingMetaData(pref.getDeviceId()),
+                                    metadata = TrackingMetaData(pref.getDeviceId()),
                                     socketDisconnect = SocketDisconnect(
-                                        socketDisconnectedReason = socketError,
-                                        transportName = socket?.id(),
-                                        socketDisconnect = DateFormatUtil.currentTimestampFormattedInIST,
-                                        currentAppState = currentAppState,
-                                        internetState = application.getInternetConnectionInfo()
+                                        reason = socketError,
+                                        socketId = socket?.id(),
+                                        disconnectionTime = DateFormatUtil.currentTimestampFormattedInIST,
+                                        appState = currentAppState,
+                                        networkType = application.getInternetConnectionInfo()
                                     )
                                 )
                             )
@@ -67,13 +67,13 @@ internal class WebsocketConnectionOnErrorClosure1x1(
                     // attempted.
                     socketDisconnectTrackingApi(
                         request = SocketDisconnectTrackingRequest(
-                            trackingMetaData = TrackingMetaData(pref.getDeviceId()),
+                            metadata = TrackingMetaData(pref.getDeviceId()),
                             socketDisconnect = SocketDisconnect(
-                                socketDisconnectedReason = socketError,
-                                transportName = socket?.id(),
-                                socketDisconnect = DateFormatUtil.currentTimestampFormattedInIST,
-                                currentAppState = currentAppState,
-                                internetState = application.getInternetConnectionInfo()
+                                reason = socketError,
+                                socketId = socket?.id(),
+                                disconnectionTime = DateFormatUtil.currentTimestampFormattedInIST,
+                                appState = currentAppState,
+                                networkType = application.getInternetConnectionInfo()
                             )
                         )
                     )

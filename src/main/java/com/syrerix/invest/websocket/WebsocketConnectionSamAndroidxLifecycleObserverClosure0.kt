@@ -10,8 +10,7 @@ internal class WebsocketConnectionSamAndroidxLifecycleObserverClosure0(private v
     Observer<Any?>, FunctionAdapter {
 
     //provide original function to match
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     //compare the wrapped functions
     override fun equals(other: Any?): Boolean {

@@ -3,7 +3,7 @@ package com.syrerix.invest.websocket
 import com.syrerix.invest.infra.ConfigKey
 import com.syrerix.invest.infra.utils.AppLog
 import com.syrerix.invest.infra.utils.getConfig
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 internal class WebsocketConnectionSendDisconnectMessageClosure(
     private val from: String,

@@ -6,8 +6,8 @@ import com.syrerix.invest.domain.socketDisconnectTracking.usecase.SocketDisconne
 import com.syrerix.invest.infra.utils.ConnectionLiveData;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.Moshi;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import javax.inject.Provider;
 
 /**
  * Provider that calls the WebsocketConnection constructor directly, with no module in between; it

@@ -2,10 +2,10 @@ package com.syrerix.invest.websocket
 
 import androidx.lifecycle.LiveData
 import com.syrerix.invest.infra.utils.AppLog
-import unnamed.MutableLiveData
-import unnamed.ViewModelBinding
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
-class WebsocketViewModel : ViewModelBinding() {
+class WebsocketViewModel : ViewModel() {
 
     private val _initWebsocket = MutableLiveData(false)
     val initWebsocket: LiveData<Boolean>

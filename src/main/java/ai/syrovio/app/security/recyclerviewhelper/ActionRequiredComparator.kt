@@ -1,6 +1,6 @@
 package ai.syrovio.app.security.recyclerviewhelper
 
-import unnamed.AlertItem
+import ai.syrovio.app.security.shouldnotobfuscated.dto.AlertItem
 import kotlin.comparisons.compareValues
 
 /**

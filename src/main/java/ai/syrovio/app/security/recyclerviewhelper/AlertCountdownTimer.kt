@@ -3,8 +3,8 @@ package ai.syrovio.app.security.recyclerviewhelper
 import android.os.CountDownTimer
 import java.util.Locale
 import java.util.concurrent.TimeUnit
-import unnamed.AlertItem
-import unnamed.AppContextHolder
+import ai.syrovio.app.security.shouldnotobfuscated.dto.AlertItem
+import ai.syrovio.app.security.AppContextHolder
 
 internal class AlertCountdownTimer(
     private val textInput: CharSequence,

@@ -1,9 +1,9 @@
 package ai.syrovio.app.security.recyclerviewhelper
 
-import unnamed.AlertItem
-import unnamed.AppContextHolder
-import unnamed.CoroutineScope
-import unnamed.Logger
+import ai.syrovio.app.security.shouldnotobfuscated.dto.AlertItem
+import ai.syrovio.app.security.AppContextHolder
+import kotlinx.coroutines.CoroutineScope
+import ai.syrovio.app.security.common.helper.Logger
 
 /**
  * Show alert for given ruleId
@@ -19,7 +19,7 @@ internal suspend fun CoroutineScope.showAlert(interactor: RecyclerViewInteractor
             dispatchAlert(interactor, alert)
         }
     } catch (e: Exception) {
-        Logger.logger.error(interactor.tag(), e.toString())
+        Logger.error(interactor.tag(), e.toString())
     }
 }
 

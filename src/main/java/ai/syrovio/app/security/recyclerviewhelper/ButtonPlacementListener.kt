@@ -4,9 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.TextView
-import unnamed.AppContextHolder
-import unnamed.HtmlUtils
-import unnamed.Logger
+import ai.syrovio.app.security.AppContextHolder
+import androidx.core.text.HtmlCompat
+import ai.syrovio.app.security.common.helper.Logger
 
 /**
  * Places the link after the last line of the text when it fits there, otherwise below the text.
@@ -33,10 +33,10 @@ internal class ButtonPlacementListener(
             // Measured from the container width, not the text view, so it assumes the text starts
             // at the container's left edge.
             val availableSpace: Float = containerWidth - lastLineRight
-            linkView.text = HtmlUtils.fromHtml(
+            linkView.text = HtmlCompat.fromHtml(
                 "<u>Click     here</u>", 0
             )
-            Logger.logger.debug(
+            Logger.debug(
                 "TAG",
                 "onGlobalLayout:  $availableSpace  ${linkView.width}  $containerWidth $lastLineRight  $left " + ""
             )
@@ -52,7 +52,7 @@ internal class ButtonPlacementListener(
             }
             AppContextHolder.refreshState()
         } catch (e: Exception) {
-            Logger.logger.error(interactor.tag(), e.toString())
+            Logger.error(interactor.tag(), e.toString())
         }
     }
 }

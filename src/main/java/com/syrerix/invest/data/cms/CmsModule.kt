@@ -6,8 +6,8 @@ import com.syrerix.invest.data.cms.remote.api.CmsApi
 import com.syrerix.invest.data.cms.repository.CmsDataRepositoryImpl
 import com.syrerix.invest.domain.cms.CmsDataRepository
 
-import unnamed.ApiServiceFactory
-import unnamed.Moshi
+import retrofit2.Retrofit
+import com.squareup.moshi.Moshi
 
 class CmsModule {
 
@@ -15,7 +15,7 @@ class CmsModule {
      * Every call creates a new service instance, so callers that want one shared instance must
      * keep it themselves.
      */
-    fun provideCmsApi(retrofit: ApiServiceFactory): CmsApi =
+    fun provideCmsApi(retrofit: Retrofit): CmsApi =
 
         retrofit.create(CmsApi::class.java)
 

@@ -3,9 +3,9 @@ package com.syrerix.invest.data.collateral
 import com.syrerix.invest.data.collateral.model.SecurityLimitResponseDto
 import com.syrerix.invest.infra.ConfigKey
 import com.syrerix.invest.infra.utils.getConfig
-import unnamed.ApiResponse
-import unnamed.GET
-import unnamed.UrlAnnotation
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Url
 
 interface CollateralApi {
 
@@ -15,6 +15,6 @@ interface CollateralApi {
      */
     @GET
     suspend fun getCollateralList(
-        @UrlAnnotation url: String = getConfig(ConfigKey.API_GET_PORTFOLIO_SECURITY_LIMIT),
-    ): ApiResponse<SecurityLimitResponseDto>
+        @Url url: String = getConfig(ConfigKey.API_GET_PORTFOLIO_SECURITY_LIMIT),
+    ): Response<SecurityLimitResponseDto>
 }

@@ -2,15 +2,15 @@ package com.syrerix.invest.data.collateral
 
 import android.app.Application
 import com.syrerix.invest.domain.collateral.model.CollateralRepository
-import unnamed.ApiServiceFactory
-import unnamed.Moshi
+import retrofit2.Retrofit
+import com.squareup.moshi.Moshi
 
 class CollateralModule {
 
     /**
      * The API instance is built by the given factory from the interface's annotations.
      */
-    fun provideCollateralApi(retrofit: ApiServiceFactory): CollateralApi =
+    fun provideCollateralApi(retrofit: Retrofit): CollateralApi =
         retrofit.create(CollateralApi::class.java)
 
     /**

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.syrerix.invest.domain.collateral.model.CollateralRepository;
 
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a CollateralRepository through the module method; dependencies are resolved fresh on
@@ -50,6 +50,6 @@ public final class CollateralModule_ProvideCollateralRepositoryFactory implement
   public static CollateralRepository provideCollateralRepository(CollateralModule instance,
       CollateralApi api, Moshi moshi, Application application) {
     // The module may choose the concrete repository; only non-null is enforced.
-    return NullChecks.checkNotNull(instance.provideCollateralRepository(api, moshi, application));
+    return Preconditions.checkNotNull(instance.provideCollateralRepository(api, moshi, application));
   }
 }

@@ -7,10 +7,10 @@ import com.syrerix.invest.domain.collateral.model.CollateralRepository
 import com.syrerix.invest.domain.collateral.model.CollateralRequest
 import com.syrerix.invest.domain.collateral.model.SecurityLimitDetail
 import com.syrerix.invest.domain.common.base.BaseResult
-import unnamed.Flow
-import unnamed.Moshi
-import unnamed.catch
-import unnamed.flow
+import kotlinx.coroutines.flow.Flow
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 
 class CollateralRepositoryImpl(
     private val api: CollateralApi,
@@ -21,7 +21,7 @@ class CollateralRepositoryImpl(
     /**
      * The request argument is not used; every call fetches the same collateral list.
      */
-    override suspend fun getCollateralList(request: CollateralRequest): Flow<BaseResult<Any>> =
+    override suspend fun getCollateralList(request: CollateralRequest): Flow<BaseResult<Any, *>> =
         flow {
             val result = api.getCollateralList()
 

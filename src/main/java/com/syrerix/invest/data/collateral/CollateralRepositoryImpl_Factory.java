@@ -2,8 +2,8 @@ package com.syrerix.invest.data.collateral;
 
 import android.app.Application;
 
-import unnamed.Moshi;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import javax.inject.Provider;
 
 /**
  * Constructs CollateralRepositoryImpl directly, unlike the module factory, which goes through

@@ -3,7 +3,7 @@ package com.syrerix.invest.data.consent
 import com.syrerix.invest.data.consent.remote.api.ConsentApi
 import com.syrerix.invest.data.consent.repository.ConsentRepositoryImpl
 import com.syrerix.invest.domain.consent.ConsentRepository
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import retrofit2.Retrofit
 
 /**

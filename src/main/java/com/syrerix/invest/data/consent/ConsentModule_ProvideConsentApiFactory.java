@@ -2,9 +2,9 @@ package com.syrerix.invest.data.consent;
 
 import com.syrerix.invest.data.consent.remote.api.ConsentApi;
 
-import unnamed.Provider;
-import unnamed.NullChecks;
-import unnamed.ApiServiceFactory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
 
 /**
  * Supplies ConsentApi through the singleton ConsentModule.INSTANCE, so no module object is held.
@@ -18,7 +18,7 @@ public final class ConsentModule_ProvideConsentApiFactory implements Provider {
 
   @Override
   public ConsentApi get() {
-    return provideConsentApi((ApiServiceFactory) retrofitProvider.get());
+    return provideConsentApi((Retrofit) retrofitProvider.get());
   }
 
   public static ConsentModule_ProvideConsentApiFactory create(
@@ -26,8 +26,8 @@ public final class ConsentModule_ProvideConsentApiFactory implements Provider {
     return new ConsentModule_ProvideConsentApiFactory(retrofitProvider);
   }
 
-  public static ConsentApi provideConsentApi(ApiServiceFactory retrofit) {
+  public static ConsentApi provideConsentApi(Retrofit retrofit) {
     // A null from the module is rejected here instead of reaching code that injects ConsentApi.
-    return (ConsentApi) NullChecks.checkNotNull(ConsentModule.INSTANCE.provideConsentApi(retrofit));
+    return (ConsentApi) Preconditions.checkNotNull(ConsentModule.INSTANCE.provideConsentApi(retrofit));
   }
 }

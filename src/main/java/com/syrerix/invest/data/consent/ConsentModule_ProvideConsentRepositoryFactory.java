@@ -3,9 +3,9 @@ package com.syrerix.invest.data.consent;
 import com.syrerix.invest.data.consent.remote.api.ConsentApi;
 import com.syrerix.invest.domain.consent.ConsentRepository;
 
-import unnamed.Provider;
-import unnamed.NullChecks;
-import unnamed.Moshi;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import com.squareup.moshi.Moshi;
 
 /**
  * Supplies ConsentRepository through ConsentModule.INSTANCE; this binding and
@@ -35,6 +35,6 @@ public final class ConsentModule_ProvideConsentRepositoryFactory implements Prov
 
   public static ConsentRepository provideConsentRepository(ConsentApi consentApi, Moshi moshi) {
     // The module result is cast to the interface and must not be null, or checkNotNull stops it.
-    return (ConsentRepository) NullChecks.checkNotNull(ConsentModule.INSTANCE.provideConsentRepository(consentApi, moshi));
+    return (ConsentRepository) Preconditions.checkNotNull(ConsentModule.INSTANCE.provideConsentRepository(consentApi, moshi));
   }
 }

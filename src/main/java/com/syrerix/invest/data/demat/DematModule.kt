@@ -2,15 +2,15 @@ package com.syrerix.invest.data.demat
 
 import android.app.Application
 import com.syrerix.invest.domain.demat.model.DematRepository
-import unnamed.ApiServiceFactory
-import unnamed.Moshi
+import retrofit2.Retrofit
+import com.squareup.moshi.Moshi
 
 /**
  * Wires the demat balance API and repository, creating new instances on every call.
  */
 class DematModule {
 
-    fun provideDematApi(retrofit: ApiServiceFactory): DemateApi {
+    fun provideDematApi(retrofit: Retrofit): DemateApi {
         return retrofit.create(DemateApi::class.java)
     }
 

@@ -1,8 +1,8 @@
 package com.syrerix.invest.data.demat;
 
-import unnamed.ApiServiceFactory;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the demat API through the module; nothing is cached, so repeat get() calls repeat the
@@ -21,7 +21,7 @@ public final class DematModule_ProvideDematApiFactory implements Provider {
 
   @Override
   public DemateApi get() {
-    return provideDematApi(module, (ApiServiceFactory) retrofitProvider.get());
+    return provideDematApi(module, (Retrofit) retrofitProvider.get());
   }
 
   public static DematModule_ProvideDematApiFactory create(DematModule module,
@@ -29,8 +29,8 @@ public final class DematModule_ProvideDematApiFactory implements Provider {
     return new DematModule_ProvideDematApiFactory(module, retrofitProvider);
   }
 
-  public static DemateApi provideDematApi(DematModule instance, ApiServiceFactory retrofit) {
+  public static DemateApi provideDematApi(DematModule instance, Retrofit retrofit) {
     // Rejects a null result from the module so the API binding is never null.
-    return (DemateApi) NullChecks.checkNotNull(instance.provideDematApi(retrofit));
+    return (DemateApi) Preconditions.checkNotNull(instance.provideDematApi(retrofit));
   }
 }

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.syrerix.invest.domain.demat.model.DematRepository;
 
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the demat repository through the module, resolving the API, Moshi and Application
@@ -46,6 +46,6 @@ public final class DematModule_ProvideDematRepositoryFactory implements Provider
   public static DematRepository provideDematRepository(DematModule instance, DemateApi demateApi,
       Moshi moshi, Application application) {
     // A null repository from the module is rejected here, so injection sites may rely on a value.
-    return (DematRepository) NullChecks.checkNotNull(instance.provideDematRepository(demateApi, moshi, application));
+    return (DematRepository) Preconditions.checkNotNull(instance.provideDematRepository(demateApi, moshi, application));
   }
 }

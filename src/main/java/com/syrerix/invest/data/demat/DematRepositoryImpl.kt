@@ -11,7 +11,7 @@ import com.syrerix.invest.infra.utils.AppLog
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 
 class DematRepositoryImpl(
     private val demateApi: DemateApi,
@@ -23,13 +23,13 @@ class DematRepositoryImpl(
      * The request argument is not used; the balance list is fetched from the configured default
      * URL.
      */
-    override suspend fun getDematList(request: DemateRequest): Flow<BaseResult<List<DematListsData>>> =
+    override suspend fun getDematList(request: DemateRequest): Flow<BaseResult<List<DematListsData>, *>> =
         flow {
             val response = demateApi.getDematBalanceList()
             AppLog.d("demat bank balance response: ${response.isSuccessful}")
             if (response.isSuccessful) {
-                AppLog.d("demat bank balance response: ${response.data?.data}")
-                val dematList = response.data?.data?.map {
+                AppLog.d("demat bank balance response: ${response.body()?.data}")
+                val dematList = response.body()?.data?.map {
                     it.toDematListData()
                 }
                 // A success with no data list emits nothing, so collectors may see the flow

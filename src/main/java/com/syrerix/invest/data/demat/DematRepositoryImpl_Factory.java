@@ -2,8 +2,8 @@ package com.syrerix.invest.data.demat;
 
 import android.app.Application;
 
-import unnamed.Moshi;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import javax.inject.Provider;
 
 /**
  * Constructs DematRepositoryImpl directly instead of going through a module method, so no null

@@ -3,15 +3,15 @@ package com.syrerix.invest.data.demat
 import com.syrerix.invest.data.demat.model.DematResponseDto
 import com.syrerix.invest.infra.ConfigKey
 import com.syrerix.invest.infra.utils.getConfig
-import unnamed.ApiEndpoint
-import unnamed.ApiResponse
-import unnamed.UrlAnnotation
+import retrofit2.http.GET
+import retrofit2.Response
+import retrofit2.http.Url
 
 interface DemateApi {
 
-    @ApiEndpoint
+    @GET
     suspend fun getDematBalanceList(
-        @UrlAnnotation url : String = getConfig(ConfigKey.API_GET_PORTFOLIO_DEMAT_BALANCE),
-    ): ApiResponse<DematResponseDto>
+        @Url url : String = getConfig(ConfigKey.API_GET_PORTFOLIO_DEMAT_BALANCE),
+    ): Response<DematResponseDto>
 
 }

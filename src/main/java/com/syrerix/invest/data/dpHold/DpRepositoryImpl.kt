@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
-import unnamed.JsonAdapter
-import unnamed.Moshi
-import unnamed.toSecurity
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.syrerix.invest.domain.dpHold.model.toSecurity
 
 class DpRepositoryImpl(
     private val api:DpHoldApi,
@@ -25,13 +25,13 @@ class DpRepositoryImpl(
 
     override suspend fun getDpHold(
         accountHoldRequest: com.syrerix.invest.presentation.landing.portfolio.dpHold.AccountHoldRequest
-    ): Flow<BaseResult<*>> {
+    ): Flow<BaseResult<*, *>> {
         // Cold flow: the API call runs again on every collect.
         return flow {
             val response = api.getdpHoldApi(accountHoldRequest.toAccountHoldRequestDto())
             if (response.isSuccessful()){
                 // A missing data envelope or list yields an empty Success list, not an Error.
-                val result = response.data?.data?.map { it.toSecurity() }?: arrayListOf()
+                val result = response.body()?.data?.map { it.toSecurity() }?: arrayListOf()
                 emit(BaseResult.Success(result))
             }else{
                 val adapter: JsonAdapter<LandingResponse> =
@@ -41,7 +41,7 @@ class DpRepositoryImpl(
                 if (errorBodyString == null) {
                     // No error body to parse, so the failure description becomes the message.
                     errorObj = LandingResponse().apply {
-                        message = response.failure().toString()
+                        message = response.message().toString()
                     }
                     emit(BaseResult.Error(errorObj))
                 } else {
@@ -50,7 +50,7 @@ class DpRepositoryImpl(
                     if (errorObj == null) {
                         // Error body could not be parsed; fall back to the failure description
                         val error = LandingResponse().apply {
-                            message = response.failure().toString()
+                            message = response.message().toString()
                         }
                         emit(BaseResult.Error(error))
                     }

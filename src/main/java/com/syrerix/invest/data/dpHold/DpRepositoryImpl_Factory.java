@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.syrerix.invest.data.dpHold.api.DpHoldApi;
 
-import unnamed.Moshi;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import javax.inject.Provider;
 
 /**
  * Constructs DpRepositoryImpl directly; each get() resolves the three providers and returns a new

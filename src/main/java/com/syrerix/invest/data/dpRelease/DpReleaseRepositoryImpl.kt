@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 
 class DpReleaseRepositoryImpl(
     private val api: DpReleaseApi, private val moshi: Moshi,
@@ -22,7 +22,7 @@ class DpReleaseRepositoryImpl(
 ) : DpReleaseRepository {
     override suspend fun updateDpReleaseRepository(
         request: DpReleaseRequest
-    ): Flow<BaseResult<Any>> {
+    ): Flow<BaseResult<Any, *>> {
         return flow {
             val response = api.getDpRelease(request.toDpReleaseDto())
             if (response.isSuccessful) {

@@ -4,13 +4,13 @@ import android.app.Application
 import com.syrerix.invest.data.events.remote.api.EventsApi
 import com.syrerix.invest.data.events.repository.EventsRepositoryImpl
 import com.syrerix.invest.domain.events.repository.EventsRepository
-import unnamed.ApiServiceFactory
-import unnamed.Moshi
+import retrofit2.Retrofit
+import com.squareup.moshi.Moshi
 
 class EventsModule {
 
     fun provideEventsApi(
-        retrofit: ApiServiceFactory
+        retrofit: Retrofit
     ): EventsApi {
         // The service factory builds the implementation from the annotations on EventsApi.
         return retrofit.create(EventsApi::class.java)

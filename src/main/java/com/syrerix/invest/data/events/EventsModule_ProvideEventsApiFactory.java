@@ -2,12 +2,12 @@ package com.syrerix.invest.data.events;
 
 import com.syrerix.invest.data.events.remote.api.EventsApi;
 
-import unnamed.ApiServiceFactory;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
- * Supplies an EventsApi built by the module from the ApiServiceFactory; a new lookup runs on every
+ * Supplies an EventsApi built by the module from the Retrofit; a new lookup runs on every
  * get().
  */
 public final class EventsModule_ProvideEventsApiFactory implements Provider {
@@ -22,7 +22,7 @@ public final class EventsModule_ProvideEventsApiFactory implements Provider {
 
   @Override
   public EventsApi get() {
-    return provideEventsApi(module, (ApiServiceFactory) retrofitProvider.get());
+    return provideEventsApi(module, (Retrofit) retrofitProvider.get());
   }
 
   public static EventsModule_ProvideEventsApiFactory create(EventsModule module,
@@ -30,8 +30,8 @@ public final class EventsModule_ProvideEventsApiFactory implements Provider {
     return new EventsModule_ProvideEventsApiFactory(module, retrofitProvider);
   }
 
-  public static EventsApi provideEventsApi(EventsModule instance, ApiServiceFactory retrofit) {
+  public static EventsApi provideEventsApi(EventsModule instance, Retrofit retrofit) {
     // A null from the module method fails here at once, not later in code that uses the API.
-    return (EventsApi) NullChecks.checkNotNull(instance.provideEventsApi(retrofit));
+    return (EventsApi) Preconditions.checkNotNull(instance.provideEventsApi(retrofit));
   }
 }

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.syrerix.invest.data.events.remote.api.EventsApi;
 import com.syrerix.invest.domain.events.repository.EventsRepository;
 
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds an EventsRepository from the API, Moshi and Application providers, fetching all three on
@@ -49,6 +49,6 @@ public final class EventsModule_ProvideEventsRepositoryFactory implements Provid
   public static EventsRepository provideEventsRepository(final EventsModule instance,
       final EventsApi eventsApi, final Moshi moshi, final Application application) {
     // The module method must not return null; checkNotNull turns a null into an immediate failure.
-    return (EventsRepository) NullChecks.checkNotNull(instance.provideEventsRepository(eventsApi, moshi, application));
+    return (EventsRepository) Preconditions.checkNotNull(instance.provideEventsRepository(eventsApi, moshi, application));
   }
 }

@@ -2,12 +2,12 @@ package com.syrerix.invest.data.exchangeMessage;
 
 import com.syrerix.invest.data.exchangeMessage.remote.api.ExchangeMessageApi;
 
-import unnamed.ApiServiceFactory;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
- * Supplies ExchangeMessageApi from the module, resolving the ApiServiceFactory afresh on every
+ * Supplies ExchangeMessageApi from the module, resolving the Retrofit afresh on every
  * get().
  */
 public final class ExchangeMessageDataModule_ProvideExchangeMessageApiFactory implements Provider {
@@ -23,7 +23,7 @@ public final class ExchangeMessageDataModule_ProvideExchangeMessageApiFactory im
 
   @Override
   public ExchangeMessageApi get() {
-    return provideExchangeMessageApi(module, (ApiServiceFactory) retrofitProvider.get());
+    return provideExchangeMessageApi(module, (Retrofit) retrofitProvider.get());
   }
 
   public static ExchangeMessageDataModule_ProvideExchangeMessageApiFactory create(
@@ -32,8 +32,8 @@ public final class ExchangeMessageDataModule_ProvideExchangeMessageApiFactory im
   }
 
   public static ExchangeMessageApi provideExchangeMessageApi(final ExchangeMessageDataModule instance,
-      final ApiServiceFactory retrofit) {
+      final Retrofit retrofit) {
     // A null from the module method fails here, so consumers never receive a null API.
-    return (ExchangeMessageApi) NullChecks.checkNotNull(instance.provideExchangeMessageApi(retrofit));
+    return (ExchangeMessageApi) Preconditions.checkNotNull(instance.provideExchangeMessageApi(retrofit));
   }
 }

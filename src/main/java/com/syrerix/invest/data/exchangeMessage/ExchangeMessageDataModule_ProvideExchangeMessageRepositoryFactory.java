@@ -5,8 +5,8 @@ import android.app.Application;
 import com.syrerix.invest.data.exchangeMessage.remote.api.ExchangeMessageApi;
 import com.syrerix.invest.exchangeMessage.repository.ExchangeMessageRepository;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds ExchangeMessageRepository from the API and Application; unlike the events repository it
@@ -42,6 +42,6 @@ public final class ExchangeMessageDataModule_ProvideExchangeMessageRepositoryFac
   public static ExchangeMessageRepository provideExchangeMessageRepository(final ExchangeMessageDataModule instance,
       final ExchangeMessageApi exchangeMessageApi, final Application application) {
     // The module must return a non-null repository or this call fails at injection time.
-    return (ExchangeMessageRepository) NullChecks.checkNotNull(instance.provideExchangeMessageRepository(exchangeMessageApi, application));
+    return (ExchangeMessageRepository) Preconditions.checkNotNull(instance.provideExchangeMessageRepository(exchangeMessageApi, application));
   }
 }

@@ -7,8 +7,8 @@ import com.syrerix.invest.data.funds.repository.FundsRepositoryImpl
 import com.syrerix.invest.domain.funds.repository.FundsRepository
 import com.syrerix.invest.infra.utils.SharedPrefs
 
-import unnamed.ApiServiceFactory
-import unnamed.Moshi
+import retrofit2.Retrofit
+import com.squareup.moshi.Moshi
 
 /**
  * Builds the funds API and repository by hand; the repository needs the API instance produced by
@@ -17,9 +17,9 @@ import unnamed.Moshi
 class FundsModule{
 
     /**
-     * The parameter is named retrofit but is an ApiServiceFactory.
+     * The parameter is named retrofit but is an Retrofit.
      */
-    fun provideFundsApi(retrofit: ApiServiceFactory): FundsApi =
+    fun provideFundsApi(retrofit: Retrofit): FundsApi =
         retrofit.create(FundsApi::class.java)
 
     fun provideFundsRepository(

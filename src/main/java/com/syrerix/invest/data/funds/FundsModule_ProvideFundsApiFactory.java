@@ -2,12 +2,12 @@ package com.syrerix.invest.data.funds;
 
 import com.syrerix.invest.data.funds.remote.api.FundsApi;
 
-import unnamed.ApiServiceFactory;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
- * Supplies FundsApi from the module, resolving the ApiServiceFactory on every get().
+ * Supplies FundsApi from the module, resolving the Retrofit on every get().
  */
 public final class FundsModule_ProvideFundsApiFactory implements Provider {
   private final FundsModule module;
@@ -22,7 +22,7 @@ public final class FundsModule_ProvideFundsApiFactory implements Provider {
 
   @Override
   public FundsApi get() {
-    return provideFundsApi(module, (ApiServiceFactory) retrofitProvider.get());
+    return provideFundsApi(module, (Retrofit) retrofitProvider.get());
   }
 
   public static FundsModule_ProvideFundsApiFactory create(final FundsModule module,
@@ -31,8 +31,8 @@ public final class FundsModule_ProvideFundsApiFactory implements Provider {
   }
 
   public static FundsApi provideFundsApi(final FundsModule instance,
-      final ApiServiceFactory retrofit) {
+      final Retrofit retrofit) {
     // A null from the module method fails here at once.
-    return (FundsApi) NullChecks.checkNotNull(instance.provideFundsApi(retrofit));
+    return (FundsApi) Preconditions.checkNotNull(instance.provideFundsApi(retrofit));
   }
 }

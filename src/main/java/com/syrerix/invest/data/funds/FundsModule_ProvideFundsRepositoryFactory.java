@@ -6,9 +6,9 @@ import com.syrerix.invest.data.funds.remote.api.FundsApi;
 import com.syrerix.invest.domain.funds.repository.FundsRepository;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds FundsRepository from the API, Moshi, Application and SharedPrefs; the only repository
@@ -53,6 +53,6 @@ public final class FundsModule_ProvideFundsRepositoryFactory implements Provider
   public static FundsRepository provideFundsRepository(FundsModule instance, FundsApi fundsApi,
       Moshi moshi, Application application, SharedPrefs sharedPrefs) {
     // The module method's result must be non-null or injection fails here.
-    return (FundsRepository) NullChecks.checkNotNull(instance.provideFundsRepository(fundsApi, moshi, application, sharedPrefs));
+    return (FundsRepository) Preconditions.checkNotNull(instance.provideFundsRepository(fundsApi, moshi, application, sharedPrefs));
   }
 }

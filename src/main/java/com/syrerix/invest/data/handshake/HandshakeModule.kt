@@ -3,8 +3,8 @@ package com.syrerix.invest.data.handshake
 import com.syrerix.invest.data.handshake.remote.api.HandshakeApi
 import com.syrerix.invest.data.handshake.remote.repository.HandshakeRepositoryImpl
 import com.syrerix.invest.domain.handshake.HandshakeRepository
-import unnamed.Moshi
-import unnamed.Retrofit
+import com.squareup.moshi.Moshi
+import retrofit2.Retrofit
 
 class HandshakeModule {
 

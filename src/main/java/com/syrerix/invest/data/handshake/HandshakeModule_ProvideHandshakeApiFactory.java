@@ -2,9 +2,9 @@ package com.syrerix.invest.data.handshake;
 
 import com.syrerix.invest.data.handshake.remote.api.HandshakeApi;
 
-import unnamed.ApiServiceFactory;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Delegates to HandshakeModule for the HandshakeApi instance; this factory adds only the null
@@ -24,7 +24,7 @@ public final class HandshakeModule_ProvideHandshakeApiFactory implements Provide
     @Override
     public HandshakeApi get() {
         // The retrofit provider is read on every call, so the module method runs again each time.
-        return provideHandshakeApi(module, (ApiServiceFactory) retrofitProvider.get());
+        return provideHandshakeApi(module, (Retrofit) retrofitProvider.get());
     }
 
     public static HandshakeModule_ProvideHandshakeApiFactory create(HandshakeModule module,
@@ -33,9 +33,9 @@ public final class HandshakeModule_ProvideHandshakeApiFactory implements Provide
     }
 
     public static HandshakeApi provideHandshakeApi(HandshakeModule instance,
-                                                   ApiServiceFactory retrofit) {
+                                                   Retrofit retrofit) {
         // A null return from the module becomes an immediate failure here instead of a later null
         // dereference in callers.
-        return (HandshakeApi) NullChecks.checkNotNull(instance.provideHandshakeApi(retrofit));
+        return (HandshakeApi) Preconditions.checkNotNull(instance.provideHandshakeApi(retrofit));
     }
 }

@@ -3,9 +3,9 @@ package com.syrerix.invest.data.handshake;
 import com.syrerix.invest.data.handshake.remote.api.HandshakeApi;
 import com.syrerix.invest.domain.handshake.HandshakeRepository;
 
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Asks HandshakeModule for the HandshakeRepository, fetching the API and Moshi instances from
@@ -41,6 +41,6 @@ public final class HandshakeModule_ProvideHandshakeRepositoryFactory implements 
                                                                  HandshakeApi handshakeApi, Moshi moshi) {
         // Rejects a null repository from the module at injection time, so every consumer receives
         // a non-null HandshakeRepository.
-        return (HandshakeRepository) NullChecks.checkNotNull(instance.provideHandshakeRepository(handshakeApi, moshi));
+        return (HandshakeRepository) Preconditions.checkNotNull(instance.provideHandshakeRepository(handshakeApi, moshi));
     }
 }

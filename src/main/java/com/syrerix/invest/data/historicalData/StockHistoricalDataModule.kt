@@ -4,7 +4,7 @@ import android.app.Application
 import com.syrerix.invest.data.historicalData.remote.api.StockHistoryApi
 import com.syrerix.invest.data.historicalData.repository.StockHistoryRepositoryImpl
 import com.syrerix.invest.domain.historicalData.StockHistoryRepository
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import retrofit2.Retrofit
 
 /**

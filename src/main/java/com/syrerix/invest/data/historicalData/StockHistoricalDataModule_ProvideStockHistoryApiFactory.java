@@ -2,9 +2,9 @@ package com.syrerix.invest.data.historicalData;
 
 import com.syrerix.invest.data.historicalData.remote.api.StockHistoryApi;
 
-import unnamed.ApiServiceFactory;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Delegates to StockHistoricalDataModule for the StockHistoryApi, reading the retrofit provider
@@ -23,9 +23,9 @@ public final class StockHistoricalDataModule_ProvideStockHistoryApiFactory imple
 
     @Override
     public StockHistoryApi get() {
-        // The provider must yield an ApiServiceFactory; any other type fails this cast when get()
+        // The provider must yield an Retrofit; any other type fails this cast when get()
         // runs.
-        return provideStockHistoryApi(module, (ApiServiceFactory) retrofitProvider.get());
+        return provideStockHistoryApi(module, (Retrofit) retrofitProvider.get());
     }
 
     public static StockHistoricalDataModule_ProvideStockHistoryApiFactory create(
@@ -34,8 +34,8 @@ public final class StockHistoricalDataModule_ProvideStockHistoryApiFactory imple
     }
 
     public static StockHistoryApi provideStockHistoryApi(StockHistoricalDataModule instance,
-            ApiServiceFactory retrofit) {
+            Retrofit retrofit) {
         // A null from the module method fails here, so StockHistoryApi consumers never see null.
-        return (StockHistoryApi) NullChecks.checkNotNull(instance.provideStockHistoryApi(retrofit));
+        return (StockHistoryApi) Preconditions.checkNotNull(instance.provideStockHistoryApi(retrofit));
     }
 }

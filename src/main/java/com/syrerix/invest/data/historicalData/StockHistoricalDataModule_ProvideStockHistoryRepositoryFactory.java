@@ -5,9 +5,9 @@ import android.app.Application;
 import com.syrerix.invest.data.historicalData.remote.api.StockHistoryApi;
 import com.syrerix.invest.domain.historicalData.StockHistoryRepository;
 
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies StockHistoryRepository by calling the module with an API, Moshi and Application, each
@@ -50,6 +50,6 @@ public final class StockHistoricalDataModule_ProvideStockHistoryRepositoryFactor
             Application application) {
         // Null from the module is rejected here rather than being injected into consumers of the
         // StockHistoryRepository interface.
-        return (StockHistoryRepository) NullChecks.checkNotNull(instance.provideStockHistoryRepository(stockHistoryApi, moshi, application));
+        return (StockHistoryRepository) Preconditions.checkNotNull(instance.provideStockHistoryRepository(stockHistoryApi, moshi, application));
     }
 }

@@ -5,7 +5,7 @@ import com.syrerix.invest.data.landing.remote.api.LandingApi
 import com.syrerix.invest.data.landing.repository.LandingRepositoryImpl
 import com.syrerix.invest.domain.landing.LandingRepository
 import com.syrerix.invest.infra.securityMaster.SecurityMasterDatabase
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import retrofit2.Retrofit
 
 /**

@@ -2,12 +2,12 @@ package com.syrerix.invest.data.landing;
 
 import com.syrerix.invest.data.landing.remote.api.LandingApi;
 
-import unnamed.ApiServiceFactory;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
- * Delegates LandingApi creation to LandingModule, fetching the ApiServiceFactory each time get()
+ * Delegates LandingApi creation to LandingModule, fetching the Retrofit each time get()
  * runs.
  */
 public final class LandingModule_ProvideLandingApiFactory implements Provider {
@@ -23,7 +23,7 @@ public final class LandingModule_ProvideLandingApiFactory implements Provider {
 
     @Override
     public LandingApi get() {
-        return provideLandingApi(module, (ApiServiceFactory) retrofitProvider.get());
+        return provideLandingApi(module, (Retrofit) retrofitProvider.get());
     }
 
     public static LandingModule_ProvideLandingApiFactory create(LandingModule module,
@@ -31,8 +31,8 @@ public final class LandingModule_ProvideLandingApiFactory implements Provider {
         return new LandingModule_ProvideLandingApiFactory(module, retrofitProvider);
     }
 
-    public static LandingApi provideLandingApi(LandingModule instance, ApiServiceFactory retrofit) {
+    public static LandingApi provideLandingApi(LandingModule instance, Retrofit retrofit) {
         // Null from the module fails here instead of reaching LandingApi consumers.
-        return (LandingApi) NullChecks.checkNotNull(instance.provideLandingApi(retrofit));
+        return (LandingApi) Preconditions.checkNotNull(instance.provideLandingApi(retrofit));
     }
 }

@@ -6,9 +6,9 @@ import com.syrerix.invest.data.landing.remote.api.LandingApi;
 import com.syrerix.invest.domain.landing.LandingRepository;
 import com.syrerix.invest.infra.securityMaster.SecurityMasterDatabase;
 
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies LandingRepository from the module using the API, SecurityMasterDatabase, Moshi and
@@ -57,6 +57,6 @@ public final class LandingModule_ProvideLandingRepositoryFactory implements Prov
             Application application) {
         // Rejects a null repository from the module at injection, so consumers can rely on a
         // non-null LandingRepository.
-        return (LandingRepository) NullChecks.checkNotNull(instance.provideLandingRepository(landingApi, database, moshi, application));
+        return (LandingRepository) Preconditions.checkNotNull(instance.provideLandingRepository(landingApi, database, moshi, application));
     }
 }

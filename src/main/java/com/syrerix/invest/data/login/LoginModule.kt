@@ -3,7 +3,7 @@ package com.syrerix.invest.data.login
 import com.syrerix.invest.data.login.remote.api.LoginApi
 import com.syrerix.invest.data.login.repository.LoginRepositoryImpl
 import com.syrerix.invest.domain.login.LoginRepository
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import retrofit2.Retrofit
 
 class LoginModule {

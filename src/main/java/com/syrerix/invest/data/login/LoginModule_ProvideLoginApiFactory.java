@@ -2,9 +2,9 @@ package com.syrerix.invest.data.login;
 
 import com.syrerix.invest.data.login.remote.api.LoginApi;
 
-import unnamed.ApiServiceFactory;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * @see LoginModule
@@ -25,9 +25,9 @@ public final class LoginModule_ProvideLoginApiFactory implements Provider {
 
     @Override 
     public LoginApi get() {
-        // The provider is cast to ApiServiceFactory, although the field name calls it a retrofit
+        // The provider is cast to Retrofit, although the field name calls it a retrofit
         // provider.
-        return provideLoginApi(module, (ApiServiceFactory) retrofitProvider.get());
+        return provideLoginApi(module, (Retrofit) retrofitProvider.get());
     }
 
     public static LoginModule_ProvideLoginApiFactory create(LoginModule module,
@@ -36,9 +36,9 @@ public final class LoginModule_ProvideLoginApiFactory implements Provider {
     }
 
     public static LoginApi provideLoginApi(LoginModule instance,
-            ApiServiceFactory retrofit) {
+            Retrofit retrofit) {
         // A null from the module method is rejected by checkNotNull, so callers of get() never
         // receive a null LoginApi.
-        return (LoginApi) NullChecks.checkNotNull(instance.provideLoginApi(retrofit));
+        return (LoginApi) Preconditions.checkNotNull(instance.provideLoginApi(retrofit));
     }
 }

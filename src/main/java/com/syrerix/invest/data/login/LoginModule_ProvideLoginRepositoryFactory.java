@@ -3,9 +3,9 @@ package com.syrerix.invest.data.login;
 import com.syrerix.invest.data.login.remote.api.LoginApi;
 import com.syrerix.invest.domain.login.LoginRepository;
 
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * @see LoginModule
@@ -44,6 +44,6 @@ public final class LoginModule_ProvideLoginRepositoryFactory implements Provider
             LoginApi loginApi, Moshi moshi) {
         // The module result is checked for null before being returned as LoginRepository; a null
         // return throws instead of reaching the caller.
-        return (LoginRepository) NullChecks.checkNotNull(instance.provideLoginRepository(loginApi, moshi));
+        return (LoginRepository) Preconditions.checkNotNull(instance.provideLoginRepository(loginApi, moshi));
     }
 }

@@ -3,7 +3,7 @@ package com.syrerix.invest.data.margin
 import com.syrerix.invest.data.margin.remote.api.OrderMarginApi
 import com.syrerix.invest.data.margin.repository.OrderMarginRepositoryImpl
 import com.syrerix.invest.domain.margin.OrderMarginRepository
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import retrofit2.Retrofit
 
 /**

@@ -2,9 +2,9 @@ package com.syrerix.invest.data.margin;
 
 import com.syrerix.invest.data.margin.remote.api.OrderMarginApi;
 
-import unnamed.ApiServiceFactory;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * @see OrderMarginModule
@@ -22,7 +22,7 @@ public final class OrderMarginModule_ProvideOrderMarginApiFactory implements Pro
 
     @Override 
     public OrderMarginApi get() {
-        return provideOrderMarginApi((ApiServiceFactory) retrofitProvider.get());
+        return provideOrderMarginApi((Retrofit) retrofitProvider.get());
     }
 
     public static OrderMarginModule_ProvideOrderMarginApiFactory create(
@@ -30,9 +30,9 @@ public final class OrderMarginModule_ProvideOrderMarginApiFactory implements Pro
         return new OrderMarginModule_ProvideOrderMarginApiFactory(retrofitProvider);
     }
 
-    public static OrderMarginApi provideOrderMarginApi(ApiServiceFactory retrofit) {
+    public static OrderMarginApi provideOrderMarginApi(Retrofit retrofit) {
         // The singleton OrderMarginModule.INSTANCE is called directly, and a null result is
         // rejected by checkNotNull.
-        return (OrderMarginApi) NullChecks.checkNotNull(OrderMarginModule.INSTANCE.provideOrderMarginApi(retrofit));
+        return (OrderMarginApi) Preconditions.checkNotNull(OrderMarginModule.INSTANCE.provideOrderMarginApi(retrofit));
     }
 }

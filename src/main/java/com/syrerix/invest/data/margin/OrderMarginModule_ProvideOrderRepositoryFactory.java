@@ -3,9 +3,9 @@ package com.syrerix.invest.data.margin;
 import com.syrerix.invest.data.margin.remote.api.OrderMarginApi;
 import com.syrerix.invest.domain.margin.OrderMarginRepository;
 
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * @see OrderMarginModule
@@ -37,6 +37,6 @@ public final class OrderMarginModule_ProvideOrderRepositoryFactory implements Pr
     public static OrderMarginRepository provideOrderRepository(OrderMarginApi orderMarginApi,
             Moshi moshi) {
         // A null repository from OrderMarginModule.INSTANCE throws here instead of being returned.
-        return (OrderMarginRepository) NullChecks.checkNotNull(OrderMarginModule.INSTANCE.provideOrderRepository(orderMarginApi, moshi));
+        return (OrderMarginRepository) Preconditions.checkNotNull(OrderMarginModule.INSTANCE.provideOrderRepository(orderMarginApi, moshi));
     }
 }

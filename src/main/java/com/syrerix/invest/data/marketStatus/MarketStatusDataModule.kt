@@ -4,7 +4,7 @@ import android.app.Application
 import com.syrerix.invest.data.marketStatus.remote.api.MarketStatusApi
 import com.syrerix.invest.data.marketStatus.repository.MarketStatusRepositoryImpl
 import com.syrerix.invest.marketStatus.repository.MarketStatusRepository
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import retrofit2.Retrofit
 
 /**

@@ -2,9 +2,9 @@ package com.syrerix.invest.data.marketStatus;
 
 import com.syrerix.invest.data.marketStatus.remote.api.MarketStatusApi;
 
-import unnamed.ApiServiceFactory;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * @see MarketStatusDataModule
@@ -26,9 +26,9 @@ public final class MarketStatusDataModule_ProvideMarketStatusApiFactory implemen
 
     @Override 
     public MarketStatusApi get() {
-        // The factory resolves the ApiServiceFactory on each call and hands it to the module
+        // The factory resolves the Retrofit on each call and hands it to the module
         // together with the held module instance.
-        return provideMarketStatusApi(module, (ApiServiceFactory) retrofitProvider.get());
+        return provideMarketStatusApi(module, (Retrofit) retrofitProvider.get());
     }
 
     public static MarketStatusDataModule_ProvideMarketStatusApiFactory create(
@@ -37,9 +37,9 @@ public final class MarketStatusDataModule_ProvideMarketStatusApiFactory implemen
     }
 
     public static MarketStatusApi provideMarketStatusApi(MarketStatusDataModule instance,
-            ApiServiceFactory retrofitServiceFactory) {
+            Retrofit retrofitServiceFactory) {
         // A null result from the module is turned into an exception here, so MarketStatusApi
         // consumers never see null.
-        return (MarketStatusApi) NullChecks.checkNotNull(instance.provideMarketStatusApi(retrofitServiceFactory));
+        return (MarketStatusApi) Preconditions.checkNotNull(instance.provideMarketStatusApi(retrofitServiceFactory));
     }
 }

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.syrerix.invest.data.marketStatus.remote.api.MarketStatusApi;
 import com.syrerix.invest.marketStatus.repository.MarketStatusRepository;
 
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * @see MarketStatusDataModule
@@ -55,6 +55,6 @@ public final class MarketStatusDataModule_ProvideMarketStatusRepositoryFactory i
             MarketStatusDataModule instance, MarketStatusApi marketStatusApi,
             Application application, Moshi moshi) {
         // The repository returned by the module must not be null; checkNotNull throws if it is.
-        return (MarketStatusRepository) NullChecks.checkNotNull(instance.provideMarketStatusRepository(marketStatusApi, application, moshi));
+        return (MarketStatusRepository) Preconditions.checkNotNull(instance.provideMarketStatusRepository(marketStatusApi, application, moshi));
     }
 }

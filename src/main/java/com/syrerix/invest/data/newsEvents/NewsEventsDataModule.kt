@@ -4,7 +4,7 @@ import android.app.Application
 import com.syrerix.invest.data.newsEvents.remote.api.NewsEventsApi
 import com.syrerix.invest.data.newsEvents.repository.NewsEventsRepositoryImpl
 import com.syrerix.invest.domain.newsEvents.NewsEventsRepository
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import retrofit2.Retrofit
 
 class NewsEventsDataModule {

@@ -2,21 +2,21 @@ package com.syrerix.invest.data.newsEvents;
 
 import com.syrerix.invest.data.newsEvents.remote.api.NewsEventsApi;
 
-import unnamed.cp4;
-import unnamed.jk4;
-import unnamed.k25;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
 
 /**
  * Supplies the NewsEventsApi by passing the retrofitProvider value to the module's own provide
  * method.
  */
-public final class NewsEventsDataModule_ProvideNewsEventsApiFactory implements cp4 {
+public final class NewsEventsDataModule_ProvideNewsEventsApiFactory implements Provider {
   private final NewsEventsDataModule module;
 
-  private final cp4 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public NewsEventsDataModule_ProvideNewsEventsApiFactory(NewsEventsDataModule module,
-      cp4 retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
@@ -27,20 +27,20 @@ public final class NewsEventsDataModule_ProvideNewsEventsApiFactory implements c
    */
   @Override
   public NewsEventsApi get() {
-    return provideNewsEventsApi(module, (k25) retrofitProvider.get());
+    return provideNewsEventsApi(module, (Retrofit) retrofitProvider.get());
   }
 
   public static NewsEventsDataModule_ProvideNewsEventsApiFactory create(
-      NewsEventsDataModule module, cp4 retrofitProvider) {
+      NewsEventsDataModule module, Provider retrofitProvider) {
     return new NewsEventsDataModule_ProvideNewsEventsApiFactory(module, retrofitProvider);
   }
 
   /**
-   * The module's result goes through jk4.d before the cast, so every caller path gets the same
+   * The module's result goes through Preconditions.d before the cast, so every caller path gets the same
    * handling.
    */
   public static NewsEventsApi provideNewsEventsApi(NewsEventsDataModule instance,
-      k25 retrofit) {
-    return (NewsEventsApi) jk4.d(instance.provideNewsEventsApi(retrofit));
+      Retrofit retrofit) {
+    return (NewsEventsApi) Preconditions.checkNotNullFromProvides(instance.provideNewsEventsApi(retrofit));
   }
 }

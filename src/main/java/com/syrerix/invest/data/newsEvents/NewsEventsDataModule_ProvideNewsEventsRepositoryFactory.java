@@ -5,22 +5,22 @@ import android.app.Application;
 import com.syrerix.invest.data.newsEvents.remote.api.NewsEventsApi;
 import com.syrerix.invest.domain.newsEvents.NewsEventsRepository;
 
-import unnamed.cp4;
-import unnamed.jk4;
-import unnamed.up3;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import com.squareup.moshi.Moshi;
 
 /**
  * Builds the NewsEventsRepository through the module. The domain interface is the return type, so
  * callers don't depend on the concrete class.
  */
-public final class NewsEventsDataModule_ProvideNewsEventsRepositoryFactory implements cp4 {
+public final class NewsEventsDataModule_ProvideNewsEventsRepositoryFactory implements Provider {
   private final NewsEventsDataModule module;
 
-  private final cp4 newsEventsApiProvider;
+  private final Provider newsEventsApiProvider;
 
-  private final cp4 moshiProvider;
+  private final Provider moshiProvider;
 
-  private final cp4 applicationProvider;
+  private final Provider applicationProvider;
 
   /**
    * The parameter order here is api, moshi, application. It differs from
@@ -28,8 +28,8 @@ public final class NewsEventsDataModule_ProvideNewsEventsRepositoryFactory imple
    * be passed positionally between the two.
    */
   public NewsEventsDataModule_ProvideNewsEventsRepositoryFactory(NewsEventsDataModule module,
-      cp4 newsEventsApiProvider, cp4 moshiProvider,
-      cp4 applicationProvider) {
+      Provider newsEventsApiProvider, Provider moshiProvider,
+      Provider applicationProvider) {
     this.module = module;
     this.newsEventsApiProvider = newsEventsApiProvider;
     this.moshiProvider = moshiProvider;
@@ -43,20 +43,20 @@ public final class NewsEventsDataModule_ProvideNewsEventsRepositoryFactory imple
   @Override
   public NewsEventsRepository get() {
     return provideNewsEventsRepository(module, (NewsEventsApi) newsEventsApiProvider.get(),
-        (up3) moshiProvider.get(), (Application) applicationProvider.get());
+        (Moshi) moshiProvider.get(), (Application) applicationProvider.get());
   }
 
   public static NewsEventsDataModule_ProvideNewsEventsRepositoryFactory create(
-      NewsEventsDataModule module, cp4 newsEventsApiProvider,
-      cp4 moshiProvider, cp4 applicationProvider) {
+      NewsEventsDataModule module, Provider newsEventsApiProvider,
+      Provider moshiProvider, Provider applicationProvider) {
     return new NewsEventsDataModule_ProvideNewsEventsRepositoryFactory(module, newsEventsApiProvider, moshiProvider, applicationProvider);
   }
 
   /**
-   * The module result passes through jk4.d before the cast to NewsEventsRepository.
+   * The module result passes through Preconditions.d before the cast to NewsEventsRepository.
    */
   public static NewsEventsRepository provideNewsEventsRepository(NewsEventsDataModule instance,
-      NewsEventsApi newsEventsApi, up3 moshi, Application application) {
-    return (NewsEventsRepository) jk4.d(instance.provideNewsEventsRepository(newsEventsApi, moshi, application));
+      NewsEventsApi newsEventsApi, Moshi moshi, Application application) {
+    return (NewsEventsRepository) Preconditions.checkNotNullFromProvides(instance.provideNewsEventsRepository(newsEventsApi, moshi, application));
   }
 }

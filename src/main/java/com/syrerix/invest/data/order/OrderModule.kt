@@ -7,14 +7,14 @@ import com.syrerix.invest.infra.securityMaster.SecurityMasterDatabase
 import com.syrerix.invest.infra.utils.SharedPrefs
 import com.syrerix.invest.websocket.WebsocketConnection
 import com.syrerix.invest.websocket.database.WebsocketDatabase
-import unnamed.ApiServiceFactory
-import unnamed.Moshi
+import retrofit2.Retrofit
+import com.squareup.moshi.Moshi
 
 object OrderModule {
     /**
      * Builds the order api from the shared service factory, so it uses that factory's base setup.
      */
-    fun provideOrderApi(retrofit: ApiServiceFactory): OrderApi =
+    fun provideOrderApi(retrofit: Retrofit): OrderApi =
         retrofit.create(OrderApi::class.java)
 
     /**

@@ -7,35 +7,35 @@ import com.syrerix.invest.infra.utils.SharedPrefs;
 import com.syrerix.invest.websocket.WebsocketConnection;
 import com.syrerix.invest.websocket.database.WebsocketDatabase;
 
-import unnamed.cp4;
-import unnamed.jk4;
-import unnamed.up3;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import com.squareup.moshi.Moshi;
 
 /**
  * Supplies OrderRepository through OrderModule.INSTANCE. The six providers must be passed in the
  * order the constructor and create() declare them.
  */
-public final class OrderModule_ProvideOrderRepositoryFactory implements cp4 {
-  private final cp4 prefProvider;
+public final class OrderModule_ProvideOrderRepositoryFactory implements Provider {
+  private final Provider prefProvider;
 
-  private final cp4 websocketConnectionProvider;
+  private final Provider websocketConnectionProvider;
 
   /**
    * odinDatabaseProvider must yield a WebsocketDatabase, because get() casts it to that type.
    */
-  private final cp4 odinDatabaseProvider;
+  private final Provider odinDatabaseProvider;
 
-  private final cp4 securityMasterDatabaseProvider;
+  private final Provider securityMasterDatabaseProvider;
 
-  private final cp4 orderApiProvider;
+  private final Provider orderApiProvider;
 
-  private final cp4 moshiProvider;
+  private final Provider moshiProvider;
 
-  public OrderModule_ProvideOrderRepositoryFactory(cp4 prefProvider,
-      cp4 websocketConnectionProvider,
-      cp4 odinDatabaseProvider,
-      cp4 securityMasterDatabaseProvider,
-      cp4 orderApiProvider, cp4 moshiProvider) {
+  public OrderModule_ProvideOrderRepositoryFactory(Provider prefProvider,
+      Provider websocketConnectionProvider,
+      Provider odinDatabaseProvider,
+      Provider securityMasterDatabaseProvider,
+      Provider orderApiProvider, Provider moshiProvider) {
     this.prefProvider = prefProvider;
     this.websocketConnectionProvider = websocketConnectionProvider;
     this.odinDatabaseProvider = odinDatabaseProvider;
@@ -49,14 +49,14 @@ public final class OrderModule_ProvideOrderRepositoryFactory implements cp4 {
     // Each get() reads all six providers anew and builds a repository through the module. The
     // argument order must match provideOrderRepository exactly, since several parameters would
     // still compile if swapped.
-    return provideOrderRepository((SharedPrefs) prefProvider.get(), (WebsocketConnection) websocketConnectionProvider.get(), (WebsocketDatabase) odinDatabaseProvider.get(), (SecurityMasterDatabase) securityMasterDatabaseProvider.get(), (OrderApi) orderApiProvider.get(), (up3) moshiProvider.get());
+    return provideOrderRepository((SharedPrefs) prefProvider.get(), (WebsocketConnection) websocketConnectionProvider.get(), (WebsocketDatabase) odinDatabaseProvider.get(), (SecurityMasterDatabase) securityMasterDatabaseProvider.get(), (OrderApi) orderApiProvider.get(), (Moshi) moshiProvider.get());
   }
 
   public static OrderModule_ProvideOrderRepositoryFactory create(
-      cp4 prefProvider, cp4 websocketConnectionProvider,
-      cp4 odinDatabaseProvider,
-      cp4 securityMasterDatabaseProvider,
-      cp4 orderApiProvider, cp4 moshiProvider) {
+      Provider prefProvider, Provider websocketConnectionProvider,
+      Provider odinDatabaseProvider,
+      Provider securityMasterDatabaseProvider,
+      Provider orderApiProvider, Provider moshiProvider) {
     return new OrderModule_ProvideOrderRepositoryFactory(prefProvider, websocketConnectionProvider, odinDatabaseProvider, securityMasterDatabaseProvider, orderApiProvider, moshiProvider);
   }
 
@@ -66,8 +66,8 @@ public final class OrderModule_ProvideOrderRepositoryFactory implements cp4 {
    */
   public static OrderRepository provideOrderRepository(SharedPrefs pref,
       WebsocketConnection websocketConnection, WebsocketDatabase odinDatabase,
-      SecurityMasterDatabase securityMasterDatabase, OrderApi orderApi, up3 moshi) {
-    // The module result passes through jk4.d before being cast to the OrderRepository interface.
-    return (OrderRepository) jk4.d(OrderModule.INSTANCE.provideOrderRepository(pref, websocketConnection, odinDatabase, securityMasterDatabase, orderApi, moshi));
+      SecurityMasterDatabase securityMasterDatabase, OrderApi orderApi, Moshi moshi) {
+    // The module result passes through Preconditions.d before being cast to the OrderRepository interface.
+    return (OrderRepository) Preconditions.checkNotNullFromProvides(OrderModule.INSTANCE.provideOrderRepository(pref, websocketConnection, odinDatabase, securityMasterDatabase, orderApi, moshi));
   }
 }

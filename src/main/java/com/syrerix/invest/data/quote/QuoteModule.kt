@@ -6,8 +6,8 @@ import com.syrerix.invest.domain.quote.QuoteRepository
 import com.syrerix.invest.infra.securityMaster.SecurityMasterDatabase
 import com.syrerix.invest.websocket.WebsocketConnection
 import com.syrerix.invest.websocket.database.WebsocketDatabase
-import unnamed.ApiServiceFactory
-import unnamed.Moshi
+import retrofit2.Retrofit
+import com.squareup.moshi.Moshi
 
 /**
  * Builds the quote API client and the repository that combines live socket data, local stock
@@ -15,7 +15,7 @@ import unnamed.Moshi
  */
 class QuoteModule {
 
-    fun provideQuoteApi(retrofit: ApiServiceFactory): QuoteApi {
+    fun provideQuoteApi(retrofit: Retrofit): QuoteApi {
         return retrofit.create(QuoteApi::class.java)
     }
 

@@ -2,27 +2,27 @@ package com.syrerix.invest.data.quote;
 
 import com.syrerix.invest.data.quote.api.QuoteApi;
 
-import unnamed.ApiServiceFactory;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies QuoteApi from the module. The retrofitProvider field actually holds an
- * ApiServiceFactory provider, not a Retrofit one.
+ * Retrofit provider, not a Retrofit one.
  */
 public final class QuoteModule_ProvideQuoteApiFactory implements Provider<QuoteApi> {
     private final QuoteModule module;
 
-    private final Provider<ApiServiceFactory> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     public QuoteModule_ProvideQuoteApiFactory(QuoteModule module,
-                                               Provider<ApiServiceFactory> retrofitProvider) {
+                                               Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
     public static QuoteModule_ProvideQuoteApiFactory create(QuoteModule module,
-                                                             Provider<ApiServiceFactory> retrofitProvider) {
+                                                             Provider<Retrofit> retrofitProvider) {
         return new QuoteModule_ProvideQuoteApiFactory(module, retrofitProvider);
     }
 
@@ -33,9 +33,9 @@ public final class QuoteModule_ProvideQuoteApiFactory implements Provider<QuoteA
     }
 
     public static QuoteApi provideQuoteApi(QuoteModule instance,
-                                            ApiServiceFactory apiServiceFactory) {
+                                            Retrofit apiServiceFactory) {
         // A null QuoteApi from the module fails at this point instead of later, inside the
         // repository.
-        return (QuoteApi) NullChecks.checkNotNull(instance.provideQuoteApi(apiServiceFactory));
+        return (QuoteApi) Preconditions.checkNotNull(instance.provideQuoteApi(apiServiceFactory));
     }
 }

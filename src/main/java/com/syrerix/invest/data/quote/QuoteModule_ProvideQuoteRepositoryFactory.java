@@ -6,9 +6,9 @@ import com.syrerix.invest.infra.securityMaster.SecurityMasterDatabase;
 import com.syrerix.invest.websocket.WebsocketConnection;
 import com.syrerix.invest.websocket.database.WebsocketDatabase;
 
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies QuoteRepository from the module using five dependencies. The argument order in get and
@@ -72,7 +72,7 @@ public final class QuoteModule_ProvideQuoteRepositoryFactory implements Provider
                                                           QuoteApi quoteApi, Moshi moshi) {
         // Rejects a null repository from the module, so injection points always get a non-null
         // QuoteRepository.
-        return (QuoteRepository) NullChecks.checkNotNull(instance.provideQuoteRepository(websocketDatabase,
+        return (QuoteRepository) Preconditions.checkNotNull(instance.provideQuoteRepository(websocketDatabase,
                 websocketConnection, securityMasterDatabase, quoteApi, moshi));
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import com.syrerix.invest.data.recommendation.remote.api.RecommendationApi
 import com.syrerix.invest.data.recommendation.repository.RecommendationRepositoryImpl
 import com.syrerix.invest.domain.recommendation.RecommendationRepository
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import retrofit2.Retrofit
 
 /**

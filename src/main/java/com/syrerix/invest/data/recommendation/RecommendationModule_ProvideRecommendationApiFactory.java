@@ -2,9 +2,9 @@ package com.syrerix.invest.data.recommendation;
 
 import com.syrerix.invest.data.recommendation.remote.api.RecommendationApi;
 
-import unnamed.ApiServiceFactory;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * This is the class that provides api for recommendation module
@@ -12,19 +12,19 @@ import unnamed.Provider;
 public final class RecommendationModule_ProvideRecommendationApiFactory implements Provider<RecommendationApi> {
     private final RecommendationModule module;
 
-    private final Provider<ApiServiceFactory> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
     /**
-     * The retrofitProvider field holds an ApiServiceFactory provider, which is handed to the
+     * The retrofitProvider field holds an Retrofit provider, which is handed to the
      * module unchanged.
      */
-    public RecommendationModule_ProvideRecommendationApiFactory(RecommendationModule module, Provider<ApiServiceFactory> retrofitProvider) {
+    public RecommendationModule_ProvideRecommendationApiFactory(RecommendationModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
     public static RecommendationModule_ProvideRecommendationApiFactory create(RecommendationModule module,
-                                                                               Provider<ApiServiceFactory> retrofitProvider) {
+                                                                               Provider<Retrofit> retrofitProvider) {
         return new RecommendationModule_ProvideRecommendationApiFactory(module, retrofitProvider);
     }
 
@@ -32,10 +32,10 @@ public final class RecommendationModule_ProvideRecommendationApiFactory implemen
     public RecommendationApi get() {return provideRecommendationApi(module, retrofitProvider.get());}
 
     public static RecommendationApi provideRecommendationApi(RecommendationModule instance,
-                                                              ApiServiceFactory apiServiceFactory){
+                                                              Retrofit apiServiceFactory){
         // A null result from the module's provideRecommendationApi throws here, so the
         // recommendation repository never receives a null API.
-        return (RecommendationApi) NullChecks.checkNotNull(instance.provideRecommendationApi(apiServiceFactory));
+        return (RecommendationApi) Preconditions.checkNotNull(instance.provideRecommendationApi(apiServiceFactory));
 
     }
 }

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.syrerix.invest.data.recommendation.remote.api.RecommendationApi;
 import com.syrerix.invest.domain.recommendation.RecommendationRepository;
 
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * This is the class that provides repository for recommendation module
@@ -55,6 +55,6 @@ public final class RecommendationModule_ProvideRecommendationRepositoryFactory i
                                                                             Moshi moshi) {
         // Rejects a null repository from the module, so consumers of RecommendationRepository
         // never receive null from this factory.
-        return (RecommendationRepository) NullChecks.checkNotNull(instance.provideRecommendationRepository(api, application, moshi));
+        return (RecommendationRepository) Preconditions.checkNotNull(instance.provideRecommendationRepository(api, application, moshi));
     }
 }

@@ -5,7 +5,7 @@ import com.syrerix.invest.infra.utils.getConfig
 import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.http.Url
-import unnamed.ApiResponse
+import retrofit2.Response
 
 /**
  * [description] reports api to get reports data
@@ -18,5 +18,5 @@ interface ReportsApi {
     @GET
     suspend fun getReportsList(@Url url: String = getConfig(ConfigKey.GET_API_PARTNER_APPS),
                                @Query("category") category: String) :
-                                ApiResponse<ReportsResponseDto>
+                                Response<ReportsResponseDto>
 }

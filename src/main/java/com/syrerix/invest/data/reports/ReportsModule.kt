@@ -2,7 +2,7 @@ package com.syrerix.invest.data.reports
 
 import android.app.Application
 import com.syrerix.invest.domain.reports.ReportsRepository
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import retrofit2.Retrofit
 
 class ReportsModule {

@@ -4,26 +4,26 @@ import android.app.Application;
 
 import com.syrerix.invest.domain.reports.ReportsRepository;
 
-import unnamed.cp4;
-import unnamed.jk4;
-import unnamed.up3;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import com.squareup.moshi.Moshi;
 
 /**
  * Supplies a ReportsRepository from ReportsModule, combining the api, moshi and Application values
  * from three providers.
  */
-public final class ReportsModule_ProvideReportsRepositoryFactory implements cp4 {
+public final class ReportsModule_ProvideReportsRepositoryFactory implements Provider {
   private final ReportsModule module;
 
-  private final cp4 reportsApiProvider;
+  private final Provider reportsApiProvider;
 
-  private final cp4 moshiProvider;
+  private final Provider moshiProvider;
 
-  private final cp4 applicationProvider;
+  private final Provider applicationProvider;
 
   public ReportsModule_ProvideReportsRepositoryFactory(ReportsModule module,
-      cp4 reportsApiProvider, cp4 moshiProvider,
-      cp4 applicationProvider) {
+      Provider reportsApiProvider, Provider moshiProvider,
+      Provider applicationProvider) {
     this.module = module;
     this.reportsApiProvider = reportsApiProvider;
     this.moshiProvider = moshiProvider;
@@ -34,12 +34,12 @@ public final class ReportsModule_ProvideReportsRepositoryFactory implements cp4 
   public ReportsRepository get() {
     // Each provider is asked once per get() call, in the order api, moshi, application. This
     // factory keeps no result, so repeated calls may give separate repositories.
-    return provideReportsRepository(module, (ReportsApi) reportsApiProvider.get(), (up3) moshiProvider.get(), (Application) applicationProvider.get());
+    return provideReportsRepository(module, (ReportsApi) reportsApiProvider.get(), (Moshi) moshiProvider.get(), (Application) applicationProvider.get());
   }
 
   public static ReportsModule_ProvideReportsRepositoryFactory create(ReportsModule module,
-      cp4 reportsApiProvider, cp4 moshiProvider,
-      cp4 applicationProvider) {
+      Provider reportsApiProvider, Provider moshiProvider,
+      Provider applicationProvider) {
     return new ReportsModule_ProvideReportsRepositoryFactory(module, reportsApiProvider, moshiProvider, applicationProvider);
   }
 
@@ -49,7 +49,7 @@ public final class ReportsModule_ProvideReportsRepositoryFactory implements cp4 
    * them.
    */
   public static ReportsRepository provideReportsRepository(ReportsModule instance,
-      ReportsApi reportsApi, up3 moshi, Application application) {
-    return (ReportsRepository) jk4.d(instance.provideReportsRepository(reportsApi, moshi, application));
+      ReportsApi reportsApi, Moshi moshi, Application application) {
+    return (ReportsRepository) Preconditions.checkNotNullFromProvides(instance.provideReportsRepository(reportsApi, moshi, application));
   }
 }

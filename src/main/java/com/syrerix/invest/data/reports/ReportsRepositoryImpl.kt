@@ -4,14 +4,14 @@ import android.app.Application
 import com.syrerix.invest.data.landing.remote.dto.LandingResponse
 import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.reports.ReportsRepository
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
 class ReportsRepositoryImpl(private val reportsApi: ReportsApi, private val moshi: Moshi, private val application: Application) : ReportsRepository {
 
-	override suspend fun getReportsList(): Flow<BaseResult<*>> {
+	override suspend fun getReportsList(): Flow<BaseResult<*, *>> {
 
 		return flow {
 

@@ -2,21 +2,21 @@ package com.syrerix.invest.data.reports;
 
 import android.app.Application;
 
-import unnamed.cp4;
-import unnamed.up3;
+import javax.inject.Provider;
+import com.squareup.moshi.Moshi;
 
 /**
  * Builds ReportsRepositoryImpl directly through its constructor rather than through ReportsModule.
  */
-public final class ReportsRepositoryImpl_Factory implements cp4 {
-  private final cp4 reportsApiProvider;
+public final class ReportsRepositoryImpl_Factory implements Provider {
+  private final Provider reportsApiProvider;
 
-  private final cp4 moshiProvider;
+  private final Provider moshiProvider;
 
-  private final cp4 applicationProvider;
+  private final Provider applicationProvider;
 
-  public ReportsRepositoryImpl_Factory(cp4 reportsApiProvider,
-      cp4 moshiProvider, cp4 applicationProvider) {
+  public ReportsRepositoryImpl_Factory(Provider reportsApiProvider,
+      Provider moshiProvider, Provider applicationProvider) {
     this.reportsApiProvider = reportsApiProvider;
     this.moshiProvider = moshiProvider;
     this.applicationProvider = applicationProvider;
@@ -24,20 +24,20 @@ public final class ReportsRepositoryImpl_Factory implements cp4 {
 
   @Override
   public ReportsRepositoryImpl get() {
-    // The casts rely on the three providers yielding ReportsApi, up3 and Application. A mismatch
+    // The casts rely on the three providers yielding ReportsApi, Moshi and Application. A mismatch
     // only shows up as ClassCastException on this call.
-    return newInstance((ReportsApi) reportsApiProvider.get(), (up3) moshiProvider.get(), (Application) applicationProvider.get());
+    return newInstance((ReportsApi) reportsApiProvider.get(), (Moshi) moshiProvider.get(), (Application) applicationProvider.get());
   }
 
-  public static ReportsRepositoryImpl_Factory create(cp4 reportsApiProvider,
-      cp4 moshiProvider, cp4 applicationProvider) {
+  public static ReportsRepositoryImpl_Factory create(Provider reportsApiProvider,
+      Provider moshiProvider, Provider applicationProvider) {
     return new ReportsRepositoryImpl_Factory(reportsApiProvider, moshiProvider, applicationProvider);
   }
 
   /**
    * Nothing passes through jk4.d here, so the constructor gets the arguments exactly as given.
    */
-  public static ReportsRepositoryImpl newInstance(ReportsApi reportsApi, up3 moshi,
+  public static ReportsRepositoryImpl newInstance(ReportsApi reportsApi, Moshi moshi,
       Application application) {
     return new ReportsRepositoryImpl(reportsApi, moshi, application);
   }

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.reports
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so a partial payload still parses.

@@ -3,15 +3,15 @@ package com.syrerix.invest.data.search
 import com.syrerix.invest.data.search.remote.api.RecentSearchApi
 import com.syrerix.invest.data.search.repository.RecentSearchRepositoryImpl
 import com.syrerix.invest.domain.search.RecentSearchRepository
-import unnamed.ApiServiceFactory
-import unnamed.Moshi
+import retrofit2.Retrofit
+import com.squareup.moshi.Moshi
 
 /**
  * Wires the recent-search API and repository; each call builds a new instance, so any sharing is
  * up to the caller.
  */
 class RecentSearchModule {
-    fun provideRecentSearchApi(retrofit: ApiServiceFactory): RecentSearchApi {
+    fun provideRecentSearchApi(retrofit: Retrofit): RecentSearchApi {
         return retrofit.create(RecentSearchApi::class.java)
     }
 

@@ -2,43 +2,43 @@ package com.syrerix.invest.data.search;
 
 import com.syrerix.invest.data.search.remote.api.RecentSearchApi;
 
-import unnamed.cp4;
-import unnamed.jk4;
-import unnamed.k25;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
 
 /**
  * Supplies a RecentSearchApi built by RecentSearchModule from the retrofit value that
  * retrofitProvider yields.
  */
-public final class RecentSearchModule_ProvideRecentSearchApiFactory implements cp4 {
+public final class RecentSearchModule_ProvideRecentSearchApiFactory implements Provider {
   private final RecentSearchModule module;
 
-  private final cp4 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public RecentSearchModule_ProvideRecentSearchApiFactory(RecentSearchModule module,
-      cp4 retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public RecentSearchApi get() {
-    // The cast needs retrofitProvider to yield a k25. A wrong binding throws ClassCastException on
+    // The cast needs retrofitProvider to yield a Retrofit. A wrong binding throws ClassCastException on
     // each get().
-    return provideRecentSearchApi(module, (k25) retrofitProvider.get());
+    return provideRecentSearchApi(module, (Retrofit) retrofitProvider.get());
   }
 
   public static RecentSearchModule_ProvideRecentSearchApiFactory create(RecentSearchModule module,
-      cp4 retrofitProvider) {
+      Provider retrofitProvider) {
     return new RecentSearchModule_ProvideRecentSearchApiFactory(module, retrofitProvider);
   }
 
   /**
-   * Static entry point. The module result passes through jk4.d before being cast to
+   * Static entry point. The module result passes through Preconditions.d before being cast to
    * RecentSearchApi.
    */
   public static RecentSearchApi provideRecentSearchApi(RecentSearchModule instance,
-      k25 retrofit) {
-    return (RecentSearchApi) jk4.d(instance.provideRecentSearchApi(retrofit));
+      Retrofit retrofit) {
+    return (RecentSearchApi) Preconditions.checkNotNullFromProvides(instance.provideRecentSearchApi(retrofit));
   }
 }

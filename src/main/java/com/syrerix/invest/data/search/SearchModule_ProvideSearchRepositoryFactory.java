@@ -3,20 +3,20 @@ package com.syrerix.invest.data.search;
 import com.syrerix.invest.domain.search.SearchRepository;
 import com.syrerix.invest.infra.securityMaster.SecurityMasterDatabase;
 
-import unnamed.cp4;
-import unnamed.jk4;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a SearchRepository backed by SecurityMasterDatabase rather than a remote api, so it
  * takes no retrofit or moshi.
  */
-public final class SearchModule_ProvideSearchRepositoryFactory implements cp4 {
+public final class SearchModule_ProvideSearchRepositoryFactory implements Provider {
   private final SearchModule module;
 
-  private final cp4 databaseProvider;
+  private final Provider databaseProvider;
 
   public SearchModule_ProvideSearchRepositoryFactory(SearchModule module,
-      cp4 databaseProvider) {
+      Provider databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -29,15 +29,15 @@ public final class SearchModule_ProvideSearchRepositoryFactory implements cp4 {
   }
 
   public static SearchModule_ProvideSearchRepositoryFactory create(SearchModule module,
-      cp4 databaseProvider) {
+      Provider databaseProvider) {
     return new SearchModule_ProvideSearchRepositoryFactory(module, databaseProvider);
   }
 
   /**
-   * The module result passes through jk4.d, then is cast to SearchRepository.
+   * The module result passes through Preconditions.d, then is cast to SearchRepository.
    */
   public static SearchRepository provideSearchRepository(SearchModule instance,
       SecurityMasterDatabase database) {
-    return (SearchRepository) jk4.d(instance.provideSearchRepository(database));
+    return (SearchRepository) Preconditions.checkNotNullFromProvides(instance.provideSearchRepository(database));
   }
 }

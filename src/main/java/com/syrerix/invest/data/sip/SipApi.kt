@@ -12,50 +12,50 @@ import com.syrerix.invest.data.sip.sipTab.model.SipListRequestDto
 import com.syrerix.invest.data.sip.sipTab.model.SipListResponseDto
 import com.syrerix.invest.infra.ConfigKey
 import com.syrerix.invest.infra.utils.getConfig
-import unnamed.i00
-import unnamed.qn6
-import unnamed.s74
-import unnamed.w15
+import retrofit2.http.Body
+import retrofit2.http.Url
+import retrofit2.http.POST
+import retrofit2.Response
 
 /**
  * Each call takes its endpoint from config at call time, so a changed config value applies on the
  * next request without rebuilding the interface.
  */
 interface SipApi {
-    @s74
+    @POST
     suspend fun getSipList(
-        @i00 request: SipListRequestDto,
-        @qn6 url: String = getConfig(ConfigKey.SIP_ORDER_BOOK_API)
-    ): w15<SipListResponseDto>
+        @Body request: SipListRequestDto,
+        @Url url: String = getConfig(ConfigKey.SIP_ORDER_BOOK_API)
+    ): Response<SipListResponseDto>
 
-    @s74
+    @POST
     suspend fun getSipDetails(
-        @i00 request: SipDetailsRequestDto,
-        @qn6 url: String = getConfig(ConfigKey.POST_API_GET_DETAILS_SIP)
-    ): w15<SipDetailsResponseDto>
+        @Body request: SipDetailsRequestDto,
+        @Url url: String = getConfig(ConfigKey.POST_API_GET_DETAILS_SIP)
+    ): Response<SipDetailsResponseDto>
 
     /**
      * The url comes first here, so callers relying on its default must pass the request by name.
      */
-    @s74
+    @POST
     suspend fun cancelSipOrder(
-        @qn6 url: String = getConfig(ConfigKey.POST_API_CANCEL_SIP),
-        @i00 request: SipCancelRequestDto
-    ): w15<SipCancelResponseDto>
+        @Url url: String = getConfig(ConfigKey.POST_API_CANCEL_SIP),
+        @Body request: SipCancelRequestDto
+    ): Response<SipCancelResponseDto>
 
-    @s74
+    @POST
     suspend fun modifySip(
-        @i00 request: ModifySIPRequestDto,
-        @qn6 url: String = getConfig(ConfigKey.POST_API_MODIFY_SIP)
-    ): w15<ModifySIPResponseDto>
+        @Body request: ModifySIPRequestDto,
+        @Url url: String = getConfig(ConfigKey.POST_API_MODIFY_SIP)
+    ): Response<ModifySIPResponseDto>
 
     /**
      * The url parameter precedes the request, so callers using the default url must name the
      * request argument.
      */
-    @s74
+    @POST
     suspend fun createSipOrder(
-        @qn6 url: String = getConfig(ConfigKey.GET_API_CREATE_SIP),
-        @i00 request: CreateSipOrderRequestDto
-    ): w15<CreateSipOrderResponseDto>
+        @Url url: String = getConfig(ConfigKey.GET_API_CREATE_SIP),
+        @Body request: CreateSipOrderRequestDto
+    ): Response<CreateSipOrderResponseDto>
 }

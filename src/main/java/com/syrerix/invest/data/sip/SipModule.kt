@@ -9,8 +9,8 @@ import com.syrerix.invest.domain.sip.cancel.SipCancelRepository
 import com.syrerix.invest.domain.sip.create.CreateSipOrderRepository
 import com.syrerix.invest.domain.sip.details.SipDetailsRepository
 import com.syrerix.invest.domain.sip.modify.SipModifyRepository
-import unnamed.k25
-import unnamed.up3
+import retrofit2.Retrofit
+import com.squareup.moshi.Moshi
 
 class SipModule {
 
@@ -20,7 +20,7 @@ class SipModule {
      */
     fun provideSipRepository(
         sipApi: SipApi,
-        moshi: up3,
+        moshi: Moshi,
         application: Application
     ): SipDetailsRepository {
         return SipDetailsRepositoryImpl(sipApi, moshi, application)
@@ -28,7 +28,7 @@ class SipModule {
 
     fun provideSipCancelRepository(
         sipApi: SipApi,
-        moshi: up3,
+        moshi: Moshi,
         application: Application
     ): SipCancelRepository {
         return SipCancelRepositoryImpl(sipApi, moshi, application)
@@ -36,7 +36,7 @@ class SipModule {
 
     fun provideSipModifyRepository(
         sipApi: SipApi,
-        moshi: up3,
+        moshi: Moshi,
         application: Application
     ): SipModifyRepository {
         return SipModifyRepositoryImpl(sipApi, moshi, application)
@@ -44,7 +44,7 @@ class SipModule {
 
     fun provideCreateSipOrderRepository(
         sipApi: SipApi,
-        moshi: up3,
+        moshi: Moshi,
         application: Application
     ): CreateSipOrderRepository {
         // Unlike the other SIP repositories, this one is built without the Application; the
@@ -53,10 +53,10 @@ class SipModule {
     }
 
     /**
-     * The SipApi instance is created from the supplied k25 and shared by every repository provided
+     * The SipApi instance is created from the supplied Retrofit and shared by every repository provided
      * here, despite this method's name.
      */
-    fun provideReportsApi(retrofit: k25): SipApi {
-        return retrofit.b(SipApi::class.java)
+    fun provideReportsApi(retrofit: Retrofit): SipApi {
+        return retrofit.create(SipApi::class.java)
     }
 }

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.syrerix.invest.domain.sip.create.CreateSipOrderRepository;
 
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Delegates to SipModule.provideCreateSipOrderRepository, so the module method decides which
@@ -48,6 +48,6 @@ public final class SipModule_ProvideCreateSipOrderRepositoryFactory implements P
     public static CreateSipOrderRepository provideCreateSipOrderRepository(SipModule instance, SipApi sipApi, Moshi moshi, Application application) {
         // The cast matches the declared return type; changing the module method's return type
         // without updating it would fail here.
-        return (CreateSipOrderRepository) NullChecks.checkNotNull(instance.provideCreateSipOrderRepository(sipApi, moshi, application));
+        return (CreateSipOrderRepository) Preconditions.checkNotNull(instance.provideCreateSipOrderRepository(sipApi, moshi, application));
     }
 }

@@ -1,12 +1,12 @@
 package com.syrerix.invest.data.sip;
 
-import unnamed.ApiServiceFactory;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Despite its method name, this factory yields a SipApi built by the module from the
- * ApiServiceFactory.
+ * Retrofit.
  */
 public final class SipModule_ProvideReportsApiFactory implements Provider {
     private final SipModule module;
@@ -22,9 +22,9 @@ public final class SipModule_ProvideReportsApiFactory implements Provider {
     
     @Override
     public SipApi get() {
-        // The field named retrofitProvider must supply an ApiServiceFactory; any other type fails
+        // The field named retrofitProvider must supply an Retrofit; any other type fails
         // at this cast.
-        return provideReportsApi(this.module, ((ApiServiceFactory) this.retrofitProvider.get()));
+        return provideReportsApi(this.module, ((Retrofit) this.retrofitProvider.get()));
     }
     
     
@@ -36,7 +36,7 @@ public final class SipModule_ProvideReportsApiFactory implements Provider {
     /**
      * A null result from the module method makes checkNotNull throw instead of passing null on.
      */
-    public static SipApi provideReportsApi(SipModule instance, ApiServiceFactory retrofit) {
-        return (SipApi) NullChecks.checkNotNull(instance.provideReportsApi(retrofit));
+    public static SipApi provideReportsApi(SipModule instance, Retrofit retrofit) {
+        return (SipApi) Preconditions.checkNotNull(instance.provideReportsApi(retrofit));
     }
 }

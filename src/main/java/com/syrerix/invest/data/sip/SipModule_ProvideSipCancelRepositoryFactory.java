@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.syrerix.invest.domain.sip.cancel.SipCancelRepository;
 
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Delegates to SipModule.provideSipCancelRepository, so the module method decides which
@@ -46,6 +46,6 @@ public final class SipModule_ProvideSipCancelRepositoryFactory implements Provid
      * leaves this factory.
      */
     public static SipCancelRepository provideSipCancelRepository(SipModule instance, SipApi sipApi, Moshi moshi, Application application) {
-        return (SipCancelRepository) NullChecks.checkNotNull(instance.provideSipCancelRepository(sipApi, moshi, application));
+        return (SipCancelRepository) Preconditions.checkNotNull(instance.provideSipCancelRepository(sipApi, moshi, application));
     }
 }

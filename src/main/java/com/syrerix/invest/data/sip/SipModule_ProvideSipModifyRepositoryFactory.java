@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.syrerix.invest.domain.sip.modify.SipModifyRepository;
 
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Delegates to SipModule.provideSipModifyRepository, so the module method decides which
@@ -46,6 +46,6 @@ public final class SipModule_ProvideSipModifyRepositoryFactory implements Provid
      * leaves this factory.
      */
     public static SipModifyRepository provideSipModifyRepository(SipModule instance, SipApi sipApi, Moshi moshi, Application application) {
-        return (SipModifyRepository) NullChecks.checkNotNull(instance.provideSipModifyRepository(sipApi, moshi, application));
+        return (SipModifyRepository) Preconditions.checkNotNull(instance.provideSipModifyRepository(sipApi, moshi, application));
     }
 }

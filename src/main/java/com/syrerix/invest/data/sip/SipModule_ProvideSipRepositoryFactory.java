@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.syrerix.invest.domain.sip.details.SipDetailsRepository;
 
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Yields a SipDetailsRepository through the module method named provideSipRepository.
@@ -44,6 +44,6 @@ public final class SipModule_ProvideSipRepositoryFactory implements Provider {
      * Throws from checkNotNull if the module returns null, so callers never receive null.
      */
     public static SipDetailsRepository provideSipRepository(SipModule instance, SipApi sipApi, Moshi moshi, Application application) {
-        return (SipDetailsRepository) NullChecks.checkNotNull(instance.provideSipRepository(sipApi, moshi, application));
+        return (SipDetailsRepository) Preconditions.checkNotNull(instance.provideSipRepository(sipApi, moshi, application));
     }
 }

@@ -1,8 +1,10 @@
 package com.syrerix.invest.domain.cms
 
+import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.cms.entity.AppConfigDataEntity
 import com.syrerix.invest.domain.cms.entity.AppStringDataEntity
-import unnamed.Flow
+import com.syrerix.invest.domain.cms.entity.VaultConfigDataEntity
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Each call returns a cold stream of results rather than a value, so failures arrive as results,
@@ -10,9 +12,9 @@ import unnamed.Flow
  */
 interface CmsDataRepository {
 
-    suspend fun getAppStringData(): Flow<ApiResult<AppStringDataEntity>>
+    suspend fun getAppStringData(): Flow<BaseResult<AppStringDataEntity, *>>
 
-    suspend fun getConfigData(): Flow<ApiResult<AppConfigDataEntity>>
+    suspend fun getConfigData(): Flow<BaseResult<AppConfigDataEntity, *>>
 
-    suspend fun getVaultConfigData(vaultCmsDataRequest: VaultCmsDataRequest): Flow<ApiResult<VaultCmsDataBaseResponse>>
+    suspend fun getVaultConfigData(vaultCmsDataRequest: VaultCmsDataRequest): Flow<BaseResult<VaultConfigDataEntity, *>>
 }

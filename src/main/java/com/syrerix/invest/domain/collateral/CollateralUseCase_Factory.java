@@ -3,7 +3,7 @@ package com.syrerix.invest.domain.collateral;
 import com.syrerix.invest.domain.collateral.model.CollateralRepository;
 import com.syrerix.invest.websocket.repository.StockInfoRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new CollateralUseCase.

@@ -3,7 +3,7 @@ package com.syrerix.invest.domain.demat;
 import com.syrerix.invest.domain.demat.model.DematRepository;
 import com.syrerix.invest.websocket.repository.StockInfoRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies DematListUseCase instances built from two separately provided repositories.

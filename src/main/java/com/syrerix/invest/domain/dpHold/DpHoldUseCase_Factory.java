@@ -2,7 +2,7 @@ package com.syrerix.invest.domain.dpHold;
 
 import com.syrerix.invest.domain.dpHold.repository.DpHoldRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies DpHoldUseCase instances; nothing is cached, so each get() builds a new one.

@@ -2,7 +2,7 @@ package com.syrerix.invest.domain.dpRelease;
 
 import com.syrerix.invest.domain.dpRelease.repository.DpReleaseRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies DpReleaseUseCase instances; nothing is cached, so each get() builds a new one.

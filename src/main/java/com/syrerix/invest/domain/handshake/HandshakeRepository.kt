@@ -1,11 +1,11 @@
 package com.syrerix.invest.domain.handshake
 
-import com.syrerix.invest.domain.handshake.model.HandshakeResponse
+import com.syrerix.invest.domain.common.base.BaseResult
 import kotlinx.coroutines.flow.Flow
 
 /**
  * On success the HandshakeResponse is non-null, though the pair itself may be null.
  */
 interface HandshakeRepository {
-    suspend fun handshake(): Flow<RequestState<Pair<HandshakeResponse, String?>?, ApiErrorResponse>>
+    suspend fun handshake(): Flow<BaseResult<*, *>>
 }

@@ -1,20 +1,11 @@
 package com.syrerix.invest.domain.landing
 
+import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.landing.model.BulkUpdateWatchListRequest
-import com.syrerix.invest.domain.landing.model.BulkUpdateWatchListResponse
 import com.syrerix.invest.domain.landing.model.CreateWatchlistRequest
-import com.syrerix.invest.domain.landing.model.CreateWatchlistResponse
-import com.syrerix.invest.domain.landing.model.DeleteWatchlistResponse
 import com.syrerix.invest.domain.landing.model.RenameWatchlistRequest
-import com.syrerix.invest.domain.landing.model.RenameWatchlistResponse
-import com.syrerix.invest.domain.landing.model.ScreenersConfigResponse
-import com.syrerix.invest.domain.landing.model.UpdateWatchListDataResponse
 import com.syrerix.invest.domain.landing.model.UpdateWatchlistDataRequest
 import com.syrerix.invest.domain.landing.model.UpdateWatchlistSequenceRequest
-import com.syrerix.invest.domain.landing.model.UpdateWatchlistSequenceResponse
-import com.syrerix.invest.domain.landing.model.UserListScreenerDataResponse
-import com.syrerix.invest.domain.landing.model.UserWatchlistDataResponse
-import com.syrerix.invest.utils.Resource
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -22,25 +13,25 @@ import kotlinx.coroutines.flow.Flow
  * return values.
  */
 interface LandingRepository {
-    suspend fun getScreenersConfig(): Flow<Resource<ScreenersConfigResponse>>
+    suspend fun getScreenersConfig(): Flow<BaseResult<*, *>>
     /**
      * Fetches list data for the screener identified by screenerId.
      */
-    suspend fun getUserScreenerListData(screenerId: String): Flow<Resource<UserListScreenerDataResponse>>
-    suspend fun updateWatchlistData(updateWatchlistDataRequest: UpdateWatchlistDataRequest): Flow<Resource<UpdateWatchListDataResponse>>
+    suspend fun getUserScreenerListData(screenerId: String): Flow<BaseResult<*, *>>
+    suspend fun updateWatchlistData(updateWatchlistDataRequest: UpdateWatchlistDataRequest): Flow<BaseResult<*, *>>
     /**
      * One scrip is added to and removed from several watchlists in a single request.
      */
-    suspend fun bulkUpdateWatchlist(bulkUpdateWatchListRequest: BulkUpdateWatchListRequest): Flow<Resource<BulkUpdateWatchListResponse>>
+    suspend fun bulkUpdateWatchlist(bulkUpdateWatchListRequest: BulkUpdateWatchListRequest): Flow<BaseResult<*, *>>
     /**
      * Saves a new order of watchlists.
      */
-    suspend fun updateWatchlistSequence(updateWatchlistSequenceRequest: UpdateWatchlistSequenceRequest): Flow<Resource<UpdateWatchlistSequenceResponse>>
-    suspend fun getUserWatchlistData(): Flow<Resource<UserWatchlistDataResponse>>
+    suspend fun updateWatchlistSequence(updateWatchlistSequenceRequest: UpdateWatchlistSequenceRequest): Flow<BaseResult<*, *>>
+    suspend fun getUserWatchlistData(): Flow<BaseResult<*, *>>
     /**
      * Watchlists are addressed by string id for deletion.
      */
-    suspend fun deleteWatchlist(watchlistId: String): Flow<Resource<DeleteWatchlistResponse>>
-    suspend fun createWatchlist(createWatchlistRequest: CreateWatchlistRequest): Flow<Resource<CreateWatchlistResponse>>
-    suspend fun renameWatchlist(renameWatchlistRequest: RenameWatchlistRequest): Flow<Resource<RenameWatchlistResponse>>
+    suspend fun deleteWatchlist(watchlistId: String): Flow<BaseResult<*, *>>
+    suspend fun createWatchlist(createWatchlistRequest: CreateWatchlistRequest): Flow<BaseResult<*, *>>
+    suspend fun renameWatchlist(renameWatchlistRequest: RenameWatchlistRequest): Flow<BaseResult<*, *>>
 }

@@ -1,5 +1,6 @@
 package com.syrerix.invest.domain.newsEvents
 
+import androidx.paging.PagingData
 import com.syrerix.invest.domain.newsEvents.model.StockNews
 
 import kotlinx.coroutines.flow.Flow
@@ -8,5 +9,5 @@ interface NewsEventsRepository {
     /**
      * scripId may be null; limit, limitDisplay and displayCount are passed through as given.
      */
-    suspend fun getNews(scripId: String?, limit: Int, limitDisplay : Boolean,displayCount : Int): Flow<Resource<List<StockNews>>>
+    suspend fun getNews(scripId: String?, limit: Int, limitDisplay : Boolean,displayCount : Int): Flow<PagingData<StockNews>>
 }

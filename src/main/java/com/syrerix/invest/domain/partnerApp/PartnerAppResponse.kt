@@ -1,5 +1,6 @@
 package com.syrerix.invest.domain.partnerApp
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -10,7 +11,7 @@ data class PartnerAppResponse(
 ) : Parcelable{
     // Nullable values are preceded by a presence flag (0 = null, 1 = value follows)
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else List(parcel.readInt()) { PartnerAppData.createFromParcel(parcel) },
+        if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<PartnerAppData>().createFromParcel(parcel) },
         if (parcel.readInt() != 0) parcel.readInt() else null,
         parcel.readString()) {
     }

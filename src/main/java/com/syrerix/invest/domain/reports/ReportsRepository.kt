@@ -1,6 +1,7 @@
 package com.syrerix.invest.domain.reports
 
-import unnamed.Flow
+import com.syrerix.invest.domain.common.base.BaseResult
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The list is delivered as a Flow of Result, so failures arrive as values rather than thrown
@@ -8,5 +9,5 @@ import unnamed.Flow
  */
 interface ReportsRepository {
 
-    suspend fun getReportsList() : Flow<Result<ReportsResponse>>
+    suspend fun getReportsList() : Flow<BaseResult<*, *>>
 }

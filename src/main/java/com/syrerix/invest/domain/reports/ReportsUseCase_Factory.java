@@ -1,14 +1,14 @@
 package com.syrerix.invest.domain.reports;
 
-import unnamed.cp4;
+import javax.inject.Provider;
 
 /**
  * Each get call creates a new ReportsUseCase from the provider's current repository.
  */
-public final class ReportsUseCase_Factory implements cp4 {
-  private final cp4 reportsRepositoryProvider;
+public final class ReportsUseCase_Factory implements Provider {
+  private final Provider reportsRepositoryProvider;
 
-  public ReportsUseCase_Factory(cp4 reportsRepositoryProvider) {
+  public ReportsUseCase_Factory(Provider reportsRepositoryProvider) {
     this.reportsRepositoryProvider = reportsRepositoryProvider;
   }
 
@@ -19,7 +19,7 @@ public final class ReportsUseCase_Factory implements cp4 {
   }
 
   public static ReportsUseCase_Factory create(
-      cp4 reportsRepositoryProvider) {
+      Provider reportsRepositoryProvider) {
     return new ReportsUseCase_Factory(reportsRepositoryProvider);
   }
 

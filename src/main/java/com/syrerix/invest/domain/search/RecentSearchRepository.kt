@@ -1,18 +1,17 @@
 package com.syrerix.invest.domain.search
 
-import com.syrerix.invest.domain.search.model.DeleteAllRecentSearchResponse
+import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.search.model.RecentSearchCreateRequest
-import com.syrerix.invest.domain.search.model.RecentSearchCreateResponse
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Every call returns a Flow of Resource; callers collect it to get loading and result states.
  */
 interface RecentSearchRepository {
-    suspend fun createRecentSearch(recentSearchCreateRequest: RecentSearchCreateRequest): Flow<Resource<RecentSearchCreateResponse>>
-    suspend fun getRecentSearchList(): Flow<Resource<GetRecentSearchList>>
+    suspend fun createRecentSearch(recentSearchCreateRequest: RecentSearchCreateRequest): Flow<BaseResult<*, *>>
+    suspend fun getRecentSearchList(): Flow<BaseResult<*, *>>
     /**
      * Clears the whole list with no per-item choice.
      */
-    suspend fun deleteAllRecentSearch(): Flow<Resource<DeleteAllRecentSearchResponse>>
+    suspend fun deleteAllRecentSearch(): Flow<BaseResult<*, *>>
 }

@@ -1,26 +1,27 @@
 package com.syrerix.invest.domain.search
 
-import unnamed.Flow
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 
 interface SearchRepository {
 
     /**
      * Takes no query; it supplies the list shown while the search box is empty.
      */
-    fun searchInStocksForEmptySearchInStocks(): Flow<Resource<List<com.syrerix.invest.data.fno.entity.LiveRateEntity>>>
+    fun searchInStocksForEmptySearchInStocks(): Flow<PagingData<Any>>
 
-    fun searchInStocks(searchQuery: String): Flow<Resource<List<SearchStocksEntity>>>
+    fun searchInStocks(searchQuery: String): Flow<PagingData<Any>>
 
-    fun searchInFAndO(searchQuery: String): Flow<Resource<List<SearchFnOEntity>>>
+    fun searchInFAndO(searchQuery: String): Flow<PagingData<Any>>
 
-    fun searchInETF(searchQuery: String): Flow<Resource<List<SearchETFEntity>>>
+    fun searchInETF(searchQuery: String): Flow<PagingData<Any>>
 
-    fun searchInCurrency(searchQuery: String): Flow<Resource<List<SearchCurrencyEntity>>>
+    fun searchInCurrency(searchQuery: String): Flow<PagingData<Any>>
 
-    fun searchInCommodities(searchQuery: String): Flow<Resource<List<SearchCommoditiesEntity>>>
+    fun searchInCommodities(searchQuery: String): Flow<PagingData<Any>>
 
     /**
      * Searches across every segment, unlike the per-segment methods above.
      */
-    fun searchInAllDatabase(searchQuery: String): Flow<Resource<List<com.syrerix.invest.data.fno.entity.AllSearchEntity>>>
+    fun searchInAllDatabase(searchQuery: String): Flow<PagingData<Any>>
 }

@@ -5,29 +5,29 @@ import com.syrerix.invest.domain.sip.create.CreateSipOrderRepository;
 import com.syrerix.invest.domain.sip.details.SipDetailsRepository;
 import com.syrerix.invest.domain.sip.modify.SipModifyRepository;
 
-import unnamed.cp4;
+import javax.inject.Provider;
 
 /**
  * Holds four providers, one per repository; every get call resolves all four and builds a new
  * SipUseCase.
  */
-public final class SipUseCase_Factory implements cp4 {
-  private final cp4 sipDetailsRepositoryProvider;
+public final class SipUseCase_Factory implements Provider {
+  private final Provider sipDetailsRepositoryProvider;
 
-  private final cp4 sipModifyRepositoryProvider;
+  private final Provider sipModifyRepositoryProvider;
 
-  private final cp4 createSipOrderRepositoryProvider;
+  private final Provider createSipOrderRepositoryProvider;
 
-  private final cp4 sipCancelRepositoryProvider;
+  private final Provider sipCancelRepositoryProvider;
 
   /**
    * Parameter order must match create and the SipUseCase constructor: details, modify,
-   * create-order, cancel. All four are cp4, so swapping two compiles but casts fail at get.
+   * create-order, cancel. All four are Provider, so swapping two compiles but casts fail at get.
    */
-  public SipUseCase_Factory(cp4 sipDetailsRepositoryProvider,
-      cp4 sipModifyRepositoryProvider,
-      cp4 createSipOrderRepositoryProvider,
-      cp4 sipCancelRepositoryProvider) {
+  public SipUseCase_Factory(Provider sipDetailsRepositoryProvider,
+      Provider sipModifyRepositoryProvider,
+      Provider createSipOrderRepositoryProvider,
+      Provider sipCancelRepositoryProvider) {
     this.sipDetailsRepositoryProvider = sipDetailsRepositoryProvider;
     this.sipModifyRepositoryProvider = sipModifyRepositoryProvider;
     this.createSipOrderRepositoryProvider = createSipOrderRepositoryProvider;
@@ -42,10 +42,10 @@ public final class SipUseCase_Factory implements cp4 {
   }
 
   public static SipUseCase_Factory create(
-      cp4 sipDetailsRepositoryProvider,
-      cp4 sipModifyRepositoryProvider,
-      cp4 createSipOrderRepositoryProvider,
-      cp4 sipCancelRepositoryProvider) {
+      Provider sipDetailsRepositoryProvider,
+      Provider sipModifyRepositoryProvider,
+      Provider createSipOrderRepositoryProvider,
+      Provider sipCancelRepositoryProvider) {
     return new SipUseCase_Factory(sipDetailsRepositoryProvider, sipModifyRepositoryProvider, createSipOrderRepositoryProvider, sipCancelRepositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package com.syrerix.invest.exchangeMessage.usecase;
 
 import com.syrerix.invest.exchangeMessage.repository.ExchangeMessageRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for ExchangeMessageUseCase; it keeps only the provider, not a repository or use case

@@ -2,7 +2,7 @@ package com.syrerix.invest.generated.callback;
 
 import android.view.View;
 
-import unnamed.ButtonClickCallback;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
 
 /**
  * Forwards ButtonClickCallback clicks to the Listener along with a fixed source id.

@@ -2,12 +2,12 @@ package com.syrerix.invest.generated.callback;
 
 import android.text.Editable;
 
-import unnamed.EmailMobileFieldBindings;
+import com.tortetra.dbat.ui.component.inputField.InputField;
 
 /**
  * Adapts the email/mobile field's text callback to a Listener that gets the source id too.
  */
-public final class TextWatcher implements EmailMobileFieldBindings.TextChangeCallback {
+public final class TextWatcher implements InputField.TextChangeCallback {
   final Listener mListener;
 
   final int mSourceId;

@@ -4,6 +4,10 @@ object Constants {
     const val SECURITY_MASTER_DATABASE_VERSION = 6
     const val SECURITY_MASTER_DB_FILE_NAME: String = "security_master.db"
     /**
+     * Room builds its database under this name, separate from the prepopulated source file name.
+     */
+    const val SECURITY_MASTER_DATABASE_NAME: String = "security_master"
+    /**
      * These names follow the database name, so renaming it renames the side files too.
      */
     const val SECURITY_MASTER_DATABASE_JOURNAL_NAME: String = "${SECURITY_MASTER_DATABASE_NAME}-journal"
@@ -14,10 +18,6 @@ object Constants {
      * Caps a result list at five records.
      */
     const val BEST_FIVE_TOTAL_RECORD: Int = 5
-    /**
-     * Room builds its database under this name, separate from the prepopulated source file name.
-     */
-    const val SECURITY_MASTER_DATABASE_NAME: String = "security_master"
     const val SPLASH_LOTTIE_FILE_NAME: String = "splash-lottie-animation.json"
     const val SECURITY_MASTER_ZIP_FILE_NAME: String = "security_master.zip"
 }

@@ -1,6 +1,6 @@
 package com.syrerix.invest.infra.utils
 
-import unnamed.cx1
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 object Crashlytics {
     /**
@@ -8,7 +8,7 @@ object Crashlytics {
      * @param value The message to log.
      */
     fun log(value: String) {
-        cx1.a().c(value)
+        FirebaseCrashlytics.getInstance().log(value)
     }
 
     /**
@@ -16,6 +16,6 @@ object Crashlytics {
      * @param value The user identifier.
      */
     fun setUserId(value: String) {
-        cx1.a().g(value)
+        FirebaseCrashlytics.getInstance().setUserId(value)
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ExtensionKt")
+
 package com.syrerix.invest.infra.utils
 
 import android.Manifest
@@ -63,7 +65,7 @@ import com.syrerix.invest.utils.convertNumberToInt
 import com.syrerix.invest.utils.getHtmlText
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
 
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -1175,8 +1177,9 @@ fun <T> Fragment.getBackStackData(key: String, singleCall: Boolean = true, resul
     NavHostFragment.findNavController(this).previousBackStackEntry?.savedStateHandle?.let { saveStateHandle ->
         saveStateHandle.getLiveData<T>(key).observe(
             viewLifecycleOwner,
-            ExtensionSamAndroidxLifecycleObserverClosure0 { value: T ->
-                result.invoke(value)
+            ExtensionSamAndroidxLifecycleObserverClosure0 { value: Any? ->
+                @Suppress("UNCHECKED_CAST")
+                result.invoke(value as T)
                 if (singleCall) {
                     // With singleCall the key is removed after delivery so the value is not
                     // redelivered when observation restarts.

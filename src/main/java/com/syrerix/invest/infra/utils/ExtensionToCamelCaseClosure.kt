@@ -6,6 +6,6 @@ package com.syrerix.invest.infra.utils
  */
 internal object ExtensionToCamelCaseClosure : (String) -> CharSequence {
     override fun invoke(it: String): CharSequence {
-        return capitalizeFirstWord(it)
+        return it.capitalizeFirstWord()
     }
 }

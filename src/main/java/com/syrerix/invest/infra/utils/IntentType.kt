@@ -1,7 +1,6 @@
 package com.syrerix.invest.infra.utils
 
 import android.content.Intent
-import unnamed.xm6
 
 /**
  * Sealed, so the when in IntentUtil.getIntent stays exhaustive without an else branch.
@@ -13,6 +12,6 @@ sealed class IntentType {
     data class ActionOpenDocument(
         val intentCategory: String = Intent.CATEGORY_OPENABLE,
         val extraAllowMultiple: Boolean = false,
-        val extraMimeType: Array<String> = xm6.a.a()
+        val extraMimeType: Array<String> = MimeType.entries.map { it.value }.toTypedArray()
     ) : IntentType()
 }

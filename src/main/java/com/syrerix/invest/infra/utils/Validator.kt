@@ -192,11 +192,11 @@ object Validator {
     }
 
 
-    fun valueToTextFieldInputType(value: String): TextField.a.a_2? {
-        val inputTypeList = TextField.a.a_2.entries.map { it.name }
+    fun valueToTextFieldInputType(value: String): TextField.Config.InputType? {
+        val inputTypeList = TextField.Config.InputType.entries.map { it.name }
         return if (inputTypeList.contains(value)) {
             // Lookup is by exact, case-sensitive enum name; unknown values give null.
-            TextField.a.a_2.entries[inputTypeList.indexOf(value)]
+            TextField.Config.InputType.entries[inputTypeList.indexOf(value)]
         } else null
     }
 

@@ -2,7 +2,7 @@ package com.syrerix.invest.marketStatus.usecase;
 
 import com.syrerix.invest.marketStatus.repository.MarketStatusRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new use case on every get(), pulling a fresh repository from its provider each time.

@@ -9,13 +9,13 @@ import com.syrerix.invest.infra.utils.AppLog
 import com.syrerix.invest.presentation.App
 import com.syrerix.invest.presentation.login.LoginActivity
 import unnamed.EdgeToEdgeHelper
-import unnamed.WindowInsetsHelper
-import unnamed.zi
+import androidx.core.view.WindowCompat
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * Shared base for app screens: edge-to-edge setup and the silent-push dialog live here.
  */
-open class BaseActivity : zi() {
+open class BaseActivity : AppCompatActivity() {
 
     var onBackPressListener: OnBackPressListener? = null
 
@@ -26,7 +26,7 @@ open class BaseActivity : zi() {
         // right after.
         EdgeToEdgeHelper.enable(this)
         super.onCreate(savedInstanceState)
-        WindowInsetsHelper.setDecorFitsSystemWindows(window, true)
+        WindowCompat.setDecorFitsSystemWindows(window, true)
 
         // The observer is bound to this activity's lifecycle; dialogs are only built while the
         // activity is neither finishing nor destroyed.

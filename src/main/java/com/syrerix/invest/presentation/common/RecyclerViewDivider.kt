@@ -10,7 +10,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 
-import unnamed.ContextCompatHelper
+import androidx.core.content.ContextCompat
 
 /**
  * Adds spacing between list items and optionally draws a divider drawable in the gap below each
@@ -22,7 +22,7 @@ class RecyclerViewDivider(
     @DrawableRes dividerResource: Int? = null
 ): RecyclerView.ItemDecoration() {
     private val divider: Drawable? = dividerResource?.let {
-        ContextCompatHelper.getDrawable(context, it)
+        ContextCompat.getDrawable(context, it)
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {

@@ -30,7 +30,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 import kotlin.math.abs
 
-import unnamed.HostActivity
+import androidx.activity.ComponentActivity
 
 @Composable
 fun Modifier.noRippleClick(
@@ -233,8 +233,8 @@ fun Modifier.gesturesDisabled(disabled: Boolean = true) =
     }
 
 // Walks up the ContextWrapper chain to find the hosting activity
-fun Context.getActivity(): HostActivity? = when (this) {
-    is HostActivity -> this
+fun Context.getActivity(): ComponentActivity? = when (this) {
+    is ComponentActivity -> this
     is ContextWrapper -> baseContext.getActivity()
     else -> null
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.syrerix.invest.ui.R
 import com.syrerix.invest.ui.databinding.AccordionItemTradeHistoryBinding
 
-import unnamed.FontResources
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Single view type. Rows are only ever appended through addItems and are never removed or replaced
@@ -68,7 +68,7 @@ class AccordionAdapterForTradeHistory() :
                     tvOperator.text = historyAccordion.operator
                     // BUY gets the positive colour; every other action type gets the negative one.
                     tvTradeType.setTextColor(
-                        FontResources.getColor(
+                        ResourcesCompat.getColor(
                             root.resources,
                             if (historyAccordion.actionType == ActionType.BUY) R.color.sz_colour_support_positive
                             else R.color.sz_colour_support_negative,

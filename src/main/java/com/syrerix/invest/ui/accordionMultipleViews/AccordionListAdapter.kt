@@ -164,7 +164,7 @@ class AccordionListAdapter(
                     statusIcon.setImageResource(orderTrailAccordion.statusIcon)
                     status.text           =  orderTrailAccordion.status
                     // The raw timeStamp is formatted by toDateTime before display.
-                    timeStamp.text        =  orderTrailAccordion.timeStamp.toDateTime()
+                    timeStamp.text        =  toDateTime(orderTrailAccordion.timeStamp)
                     idType.text           =  orderTrailAccordion.idType
                     idValue.text          =  orderTrailAccordion.idValue
                     // The last entry ends the trail, so it hides the connecting track, the id

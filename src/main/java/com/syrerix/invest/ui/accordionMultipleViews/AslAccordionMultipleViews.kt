@@ -16,9 +16,8 @@ import com.tortetra.dbat.ui.component.button.Button
 import com.tortetra.dbat.ui.component.toggle.Toggle
 import com.syrerix.invest.ui.R
 import com.syrerix.invest.ui.accordion.AccordionItem
-import unnamed.ButtonClickCallback
-import unnamed.ContextCompatHelper
-import unnamed.applyEmptyState
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback
+import androidx.core.content.ContextCompat
 
 /**
  * Each entry maps a data binding attribute to the setter of the same meaning. The setter names
@@ -372,7 +371,7 @@ class AslAccordionMultipleViews @JvmOverloads constructor(
     // The drawable is loaded from the resource id given by the background attribute, and the
     // rounded stroke drawable is used when the attribute is absent.
     private fun setBackround(bg: Int) {
-        background = ContextCompatHelper.getDrawable(rootView.context, bg)
+        background = ContextCompat.getDrawable(rootView.context, bg)
     }
 
     private fun setBottomNote(note: CharSequence) {
@@ -384,7 +383,7 @@ class AslAccordionMultipleViews @JvmOverloads constructor(
     }
 
     private fun setEndBottomButtonText(text: String) {
-        endButton.text = text
+        endButton.setText(text)
     }
 
 
@@ -470,7 +469,7 @@ class AslAccordionMultipleViews @JvmOverloads constructor(
             val params1 = listView.layoutParams as LayoutParams
             params1.setMargins(0, 0, 0, 0)
             listView.layoutParams = params1
-            listView.applyEmptyState()
+            listView.visibility = View.GONE
             // On an empty list the adapter is not given the list; only the empty state is applied
             // to listView.
             return
@@ -533,7 +532,7 @@ class AslAccordionMultipleViews @JvmOverloads constructor(
     // The CharSequence and String overloads of the text setters let data binding bind either type
     // of expression to the same attribute. Both variants accept null, which clears the text.
     fun setBottomBtnText(note: CharSequence?) {
-        bottomBtnView.text = note
+        bottomBtnView.setText(note)
     }
 
     fun setHeader(header: String?) {
@@ -545,7 +544,7 @@ class AslAccordionMultipleViews @JvmOverloads constructor(
     }
 
     fun setBottomBtnText(note: String?) {
-        bottomBtnView.text = note
+        bottomBtnView.setText(note)
     }
 
     fun setHeader(header: CharSequence?) {

@@ -20,8 +20,7 @@ import com.tortetra.dbat.ui.component.toggle.Toggle
 import com.syrerix.invest.ui.R
 import com.syrerix.invest.ui.accordion.AccordionItem
 
-import unnamed.ContextCompatHelper
-import unnamed.ViewHelper
+import androidx.core.content.ContextCompat
 
 @BindingMethods(
     BindingMethod(
@@ -258,7 +257,7 @@ class AslAccordionMultipleViewsForTrade : LinearLayout {
     }
 
     private fun setBackround(bg: Int) {
-        setBackground(ContextCompatHelper.getDrawable(rootView.context, bg))
+        setBackground(ContextCompat.getDrawable(rootView.context, bg))
     }
 
     private fun setLeadingIcon(icon: Drawable) {
@@ -358,7 +357,7 @@ class AslAccordionMultipleViewsForTrade : LinearLayout {
 
 
 
-            ViewHelper.hide(listView)
+            listView.visibility = GONE
         } else{
             errorLayout.visibility = GONE
             // These must be reset before loadItems, which returns at once while isLastPage is

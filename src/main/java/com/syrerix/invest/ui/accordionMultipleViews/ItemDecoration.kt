@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.syrerix.invest.ui.R
-import unnamed.ContextCompatHelper
+import androidx.core.content.ContextCompat
 
 /**
  * The custom item decoration class for the accordion [RecyclerView].
@@ -17,7 +17,7 @@ class ItemDecoration(val context: Context) : RecyclerView.ItemDecoration() {
     /**
      * Nullable, so onDraw skips drawing when the drawable cannot be loaded.
      */
-    private val divider = ContextCompatHelper.getDrawable(
+    private val divider = ContextCompat.getDrawable(
         context,
         R.drawable.accordion_item_divider
     )

@@ -9,8 +9,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.tortetra.dbat.ui.component.button.Button
 import com.syrerix.invest.ui.R
-import unnamed.ButtonClickCallback
-import unnamed.ResourcesCompatHelper
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Compact dialog with a title, a body text, a cancel button and a primary button.
@@ -93,7 +93,7 @@ class AslCompactDialog : LinearLayout {
         dialog = builder.create()
         // Replaces the default window background with the dialog's own drawable.
         dialog!!.window?.setBackgroundDrawable(
-            ResourcesCompatHelper.getDrawable(
+            ResourcesCompat.getDrawable(
                 resources, R.drawable.background_dialog, null
             )
         )
@@ -135,7 +135,7 @@ class AslCompactDialog : LinearLayout {
     }
 
     fun setCancelButtonText(buttonText: CharSequence) {
-        buttonCancel.text = buttonText
+        buttonCancel.setText(buttonText)
     }
 
     fun setCancelButtonVisibility(isVisible: Boolean) {
@@ -154,7 +154,7 @@ class AslCompactDialog : LinearLayout {
     }
 
     fun setStandardButtonText(buttonText: CharSequence) {
-        buttonPrimary.text = buttonText
+        buttonPrimary.setText(buttonText)
     }
 
     fun setStandardButtonVisibility(isVisible: Boolean) {

@@ -104,7 +104,7 @@ class AslSelector @JvmOverloads constructor(
 			if(value != field) {
 				field = value
 				if(::selectorItemAdapter.isInitialized) {
-					selectorItemAdapter.setSuccessText(field)
+					selectorItemAdapter.successText = field
 				}
 			}
 		}

@@ -6,15 +6,15 @@ import android.view.View
 import com.syrerix.invest.ui.R
 import com.syrerix.invest.ui.databinding.AslSelectorItemBinding
 
-import unnamed.kv
-import unnamed.ww
+import com.syrerix.invest.ui.base.BaseListAdapter
+import com.syrerix.invest.ui.base.BaseViewHolder
 
 /**
  * Adapter for selector items; hides the divider of the last row.
  */
-class SelectorItemAdapter(var successText: CharSequence = "",private val selectorItemActionListener : SelectorItemHolder.ItemActionListener) : kv() {
+class SelectorItemAdapter(var successText: CharSequence = "",private val selectorItemActionListener : SelectorItemHolder.ItemActionListener) : BaseListAdapter() {
 
-    override fun onBindViewHolder(viewHolder: ww, position: Int) {
+    override fun onBindViewHolder(viewHolder: BaseViewHolder, position: Int) {
         super.onBindViewHolder(viewHolder, position)
         // Only the final row hides its divider; the cast holds because viewHolder always builds
         // SelectorItemHolder.
@@ -25,7 +25,7 @@ class SelectorItemAdapter(var successText: CharSequence = "",private val selecto
 
     override fun layout(): Int = R.layout.asl_selector_item
 
-    override fun viewHolder(i: Int, view: View): ww {
+    override fun viewHolder(i: Int, view: View): BaseViewHolder {
         val binding = AslSelectorItemBinding.inflate(LayoutInflater.from(view.context))
         // successText is captured per holder, so later changes reach only new holders.
         return SelectorItemHolder(binding,successText,selectorItemActionListener)

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tortetra.dbat.ui.R.style
 import com.syrerix.invest.ui.R
 import com.syrerix.invest.utils.dpToPx
-import unnamed.ContextCompatHelper
-import unnamed.ThemeContextWrapper
+import androidx.core.content.ContextCompat
+import androidx.appcompat.view.ContextThemeWrapper
 
 /**
  * [AslTittleSubTittleAccordion] is a User Interface Component which renders following UI
@@ -221,11 +221,11 @@ class AslTittleSubTittleAccordion : ConstraintLayout, View.OnClickListener {
         // The action data is captured here from the current texts and icon; later changes reach
         // the adapter through updateAslTittleSubTittleActionData.
         listAdapter = AslTittleSubTittleAccordionListAdapter(
-            aslTittleSubTittleAccordion = this,
-            aslTittleSubTittleActionData = AslTittleSubTittleActionData(
-                expandedActionItemText = expandedActionText,
-                collapsedActionItemText = collapsedActionText,
-                actionIcon = expandCollapsedActionIcon
+            listener = this,
+            aslViewMoreActionData = AslTittleSubTittleActionData(
+                expandedActionText = expandedActionText,
+                collapsedActionText = collapsedActionText,
+                expandCollapsedActionIcon = expandCollapsedActionIcon
             )
         )
         recyclerView?.adapter = listAdapter
@@ -277,7 +277,7 @@ class AslTittleSubTittleAccordion : ConstraintLayout, View.OnClickListener {
 
         // Wrapping the context applies the text appearance style to this TextView only.
         val headerTextViewContext =
-            ThemeContextWrapper(context, R.style.SZ_Typo_Body_Bold_Large) as Context
+            ContextThemeWrapper(context, R.style.SZ_Typo_Body_Bold_Large) as Context
 
         headerTextView = TextView(headerTextViewContext).also {
             it.id = View.generateViewId()
@@ -323,13 +323,13 @@ class AslTittleSubTittleAccordion : ConstraintLayout, View.OnClickListener {
         }.applyTo(this)
 
         val subHeaderTextViewContext =
-            ThemeContextWrapper(context, style.SZ_Typo_Body_Regular_Small) as Context
+            ContextThemeWrapper(context, style.SZ_Typo_Body_Regular_Small) as Context
 
         subHeaderTextView = TextView(subHeaderTextViewContext).also {
             it.id = View.generateViewId()
         }
         subHeaderTextView?.setTextColor(
-            ContextCompatHelper.getColor(
+            ContextCompat.getColor(
                 context,
                 R.color.sz_colour_typo_secondary
             )
@@ -379,7 +379,7 @@ class AslTittleSubTittleAccordion : ConstraintLayout, View.OnClickListener {
             horizontalLineView?.layoutParams = this
         }
         horizontalLineView?.setBackgroundColor(
-            ContextCompatHelper.getColor(
+            ContextCompat.getColor(
                 context,
                 R.color.sz_colour_stroke_default
             )
@@ -492,10 +492,10 @@ class AslTittleSubTittleAccordion : ConstraintLayout, View.OnClickListener {
      */
     private fun updateAslTittleSubTittleActionData() {
         listAdapter?.setAslTittleSubTittleActionData(
-            aslTittleSubTittleActionData = AslTittleSubTittleActionData(
-                expandedActionItemText = expandedActionText,
-                collapsedActionItemText = collapsedActionText,
-                actionIcon = expandCollapsedActionIcon
+            data = AslTittleSubTittleActionData(
+                expandedActionText = expandedActionText,
+                collapsedActionText = collapsedActionText,
+                expandCollapsedActionIcon = expandCollapsedActionIcon
             )
         )
         updateAccordionState()

@@ -18,10 +18,10 @@ internal class AslTittleSubTittleExpandCollapseViewAccordionViewHolder(
     fun bind(isExpand:Boolean, aslViewMoreActionData:AslTittleSubTittleActionData){
         binding.trailingIcon.setImageDrawable(aslViewMoreActionData.expandCollapsedActionIcon)
         if (isExpand) {
-            binding.expandCollapseBtn.text = aslViewMoreActionData.expandedActionText
+            binding.expandCollapseBtn.setText(aslViewMoreActionData.expandedActionText)
             binding.trailingIcon.setRotation(180f)
         } else {
-            binding.expandCollapseBtn.text = aslViewMoreActionData.collapsedActionText
+            binding.expandCollapseBtn.setText(aslViewMoreActionData.collapsedActionText)
             binding.trailingIcon.setRotation(0f)
         }
 

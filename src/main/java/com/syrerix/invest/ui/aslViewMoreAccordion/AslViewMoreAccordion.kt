@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tortetra.dbat.ui.R.style
 import com.syrerix.invest.ui.R
 import com.syrerix.invest.utils.dpToPx
-import unnamed.ContextCompatHelper
-import unnamed.ThemedContext
+import androidx.core.content.ContextCompat
+import androidx.appcompat.view.ContextThemeWrapper
 
 /**
  * Lets data binding set these XML attributes through the public setters, so each binding value
@@ -154,7 +154,7 @@ class AslViewMoreAccordion : ConstraintLayout, View.OnClickListener {
     private fun initView(context: Context) {
         //HeaderText View
         headerTextView = TextView(
-            ThemedContext(context, style.SZ_Typo_Body_Bold_Large),
+            ContextThemeWrapper(context, style.SZ_Typo_Body_Bold_Large),
         ).apply { id = View.generateViewId() }
 
         //HeaderText Params Set
@@ -188,7 +188,7 @@ class AslViewMoreAccordion : ConstraintLayout, View.OnClickListener {
             )
             horizontalLineView?.layoutParams = params
         }
-        horizontalLineView?.setBackgroundColor(ContextCompatHelper.getColor(context, R.color.sz_colour_stroke_default))
+        horizontalLineView?.setBackgroundColor(ContextCompat.getColor(context, R.color.sz_colour_stroke_default))
         this.addView(horizontalLineView)
 
         ConstraintSet().also { constraintSet ->

@@ -15,8 +15,8 @@ import com.syrerix.invest.ui.R
 import com.syrerix.invest.utils.DottedBackgroundParam
 import com.syrerix.invest.utils.getBackgroundDrawable
 import com.syrerix.invest.utils.pxToDp
-import unnamed.ButtonClickCallback
-import unnamed.FontResources
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback
+import androidx.core.content.res.ResourcesCompat
 
 @BindingMethods(value = [
     BindingMethod(
@@ -80,13 +80,13 @@ class AslButton @JvmOverloads constructor(
     private lateinit var titleButton: Button
 
     init {
-        defaultTitleColor = FontResources.getColor(resources, R.color.sz_colour_action_secondary, null)
-        defaultAssetColor = FontResources.getColor(resources, R.color.sz_colour_action_secondary, null)
-        defaultContentColor = FontResources.getColor(resources, R.color.sz_colour_typo_secondary, null)
-        defaultBackgroundColor = FontResources.getColor(resources, R.color.sz_colour_surface_primary, null)
-        defaultBorderDotColor = FontResources.getColor(resources, R.color.sz_colour_neutral_6, null)
-        disabledBackgroundColor = FontResources.getColor(resources, R.color.sz_colour_surface_secondary, null)
-        disabledContentColor = FontResources.getColor(resources, R.color.sz_colour_stroke_disabled, null)
+        defaultTitleColor = ResourcesCompat.getColor(resources, R.color.sz_colour_action_secondary, null)
+        defaultAssetColor = ResourcesCompat.getColor(resources, R.color.sz_colour_action_secondary, null)
+        defaultContentColor = ResourcesCompat.getColor(resources, R.color.sz_colour_typo_secondary, null)
+        defaultBackgroundColor = ResourcesCompat.getColor(resources, R.color.sz_colour_surface_primary, null)
+        defaultBorderDotColor = ResourcesCompat.getColor(resources, R.color.sz_colour_neutral_6, null)
+        disabledBackgroundColor = ResourcesCompat.getColor(resources, R.color.sz_colour_surface_secondary, null)
+        disabledContentColor = ResourcesCompat.getColor(resources, R.color.sz_colour_stroke_disabled, null)
         isButtonEnabled = defaultButtonEnableValue
         isIconEnabled = defaultIconEnableValue
         initView(context)
@@ -218,8 +218,8 @@ class AslButton @JvmOverloads constructor(
             dotColor = this.dotColor,
             cornerRadius = cornerRadius,
             strokeWidth = strokeWidth.toInt(),
-            dashWidth = strokeDashWidth,
-            dashGap = strokeDashGap
+            strokeDashWidth = strokeDashWidth,
+            strokeDashGap = strokeDashGap
         ).getBackgroundDrawable()
     }
 
@@ -230,8 +230,8 @@ class AslButton @JvmOverloads constructor(
             dotColor = dotColor,
             cornerRadius = cornerRadius,
             strokeWidth = strokeWidth.toInt(),
-            dashWidth = strokeDashWidth,
-            dashGap = strokeDashGap
+            strokeDashWidth = strokeDashWidth,
+            strokeDashGap = strokeDashGap
         ).getBackgroundDrawable()
     }
 
@@ -280,8 +280,8 @@ class AslButton @JvmOverloads constructor(
             dotColor = dotColor,
             cornerRadius = cornerRadius,
             strokeWidth = strokeWidth.toInt(),
-            dashWidth = strokeDashWidth,
-            dashGap = strokeDashGap
+            strokeDashWidth = strokeDashWidth,
+            strokeDashGap = strokeDashGap
         ).getBackgroundDrawable()
     }
 
@@ -329,7 +329,7 @@ class AslButton @JvmOverloads constructor(
      */
     fun setButtonTitle(buttonTitle: CharSequence) {
         titleView.text = buttonTitle
-        titleButton.text = buttonTitle
+        titleButton.setText(buttonTitle)
     }
 
     fun setButtonTitleColor(titleColor: Int) {
@@ -347,7 +347,7 @@ class AslButton @JvmOverloads constructor(
                 titleView.visibility = GONE
                 titleButton.visibility = VISIBLE
                 setInnerLayoutBackground(
-                    drawable = FontResources.getDrawable(resources, R.drawable.selector_asl_button, null)
+                    drawable = ResourcesCompat.getDrawable(resources, R.drawable.selector_asl_button, null)
                 )
             }
 
@@ -355,7 +355,7 @@ class AslButton @JvmOverloads constructor(
                 titleView.visibility = VISIBLE
                 titleButton.visibility = GONE
                 setInnerLayoutBackground(
-                    drawable = FontResources.getDrawable(resources, R.drawable.asl_button_normal_drawable, null)
+                    drawable = ResourcesCompat.getDrawable(resources, R.drawable.asl_button_normal_drawable, null)
                 )
             }
         }

@@ -19,7 +19,7 @@ import com.syrerix.invest.ui.R
 import com.syrerix.invest.utils.AccessibilityDelegateUtil
 import com.syrerix.invest.utils.UiUtils
 
-import unnamed.FontResources
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * ASL Chip shows a little label (often with a color and an icon)
@@ -50,12 +50,12 @@ class AslChip : LinearLayout {
     private var chipImageView: ImageView? = null
     private var chipText: CharSequence? = null
     private var assetDrawable: Drawable? = null
-    private var defaultBackgroundColor = FontResources.getColor(resources, R.color.sz_colour_support_positive_neutral, null)
+    private var defaultBackgroundColor = ResourcesCompat.getColor(resources, R.color.sz_colour_support_positive_neutral, null)
     private var textColor = 0
     private var assetColor = 0
     private var bgColor = 0
-    private var defaultTextColor: Int = FontResources.getColor(resources, R.color.sz_colour_surface_tertiary, null)
-    private var defaultAssetColor: Int = FontResources.getColor(resources, R.color.sz_colour_surface_tertiary, null)
+    private var defaultTextColor: Int = ResourcesCompat.getColor(resources, R.color.sz_colour_surface_tertiary, null)
+    private var defaultAssetColor: Int = ResourcesCompat.getColor(resources, R.color.sz_colour_surface_tertiary, null)
     private var selectedLayout = R.layout.chip_no_asset
     private var isAssetMode = false
     private var chipContentDescription: String? = null

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syrerix.invest.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the required views of accordion_fund_statement_header. It has the same view set and checks
@@ -97,31 +97,31 @@ public final class AccordionFundStatementHeaderBinding implements ViewBinding {
     // missing.
     missingId: {
       id = R.id.accordionListContainer;
-      LinearLayout accordionListContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout accordionListContainer = ViewBindings.findChildViewById(rootView, id);
       if (accordionListContainer == null) {
         break missingId;
       }
 
       id = R.id.accordionListView;
-      RecyclerView accordionListView = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView accordionListView = ViewBindings.findChildViewById(rootView, id);
       if (accordionListView == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = ViewFinder.findChildViewById(rootView, id);
+      TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.line_view;
-      View lineView = ViewFinder.findChildViewById(rootView, id);
+      View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
       id = R.id.link;
-      TextView link = ViewFinder.findChildViewById(rootView, id);
+      TextView link = ViewBindings.findChildViewById(rootView, id);
       if (link == null) {
         break missingId;
       }
@@ -131,13 +131,13 @@ public final class AccordionFundStatementHeaderBinding implements ViewBinding {
       ConstraintLayout mainContainer = (ConstraintLayout) rootView;
 
       id = R.id.subHeader;
-      TextView subHeader = ViewFinder.findChildViewById(rootView, id);
+      TextView subHeader = ViewBindings.findChildViewById(rootView, id);
       if (subHeader == null) {
         break missingId;
       }
 
       id = R.id.trailingIcon;
-      ImageView trailingIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView trailingIcon = ViewBindings.findChildViewById(rootView, id);
       if (trailingIcon == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syrerix.invest.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the five required views of accordion_item_key_value. The root must be a ConstraintLayout
@@ -81,31 +81,31 @@ public final class AccordionItemKeyValueBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = R.id.header;
-      TextView header = ViewFinder.findChildViewById(rootView, id);
+      TextView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.headerValue;
-      TextView headerValue = ViewFinder.findChildViewById(rootView, id);
+      TextView headerValue = ViewBindings.findChildViewById(rootView, id);
       if (headerValue == null) {
         break missingId;
       }
 
       id = R.id.subHeader;
-      TextView subHeader = ViewFinder.findChildViewById(rootView, id);
+      TextView subHeader = ViewBindings.findChildViewById(rootView, id);
       if (subHeader == null) {
         break missingId;
       }
 
       id = R.id.subHeaderIcon;
-      ImageView subHeaderIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView subHeaderIcon = ViewBindings.findChildViewById(rootView, id);
       if (subHeaderIcon == null) {
         break missingId;
       }
 
       id = R.id.subHeaderValue;
-      TextView subHeaderValue = ViewFinder.findChildViewById(rootView, id);
+      TextView subHeaderValue = ViewBindings.findChildViewById(rootView, id);
       if (subHeaderValue == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syrerix.invest.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for accordion_item_order_trade_trail_error, whose root is itself errorLayout.
@@ -75,13 +75,13 @@ public final class AccordionItemOrderTradeTrailErrorBinding implements ViewBindi
       ConstraintLayout errorLayout = (ConstraintLayout) rootView;
 
       id = R.id.error_message;
-      AppCompatTextView errorMessage = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView errorMessage = ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.iv_icon;
-      AppCompatImageView ivIcon = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }

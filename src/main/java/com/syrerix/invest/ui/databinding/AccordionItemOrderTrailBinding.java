@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syrerix.invest.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the required views of accordion_item_order_trail, including a nested binding for the
@@ -94,25 +94,25 @@ public final class AccordionItemOrderTrailBinding implements ViewBinding {
     // lookups run.
     missingId: {
       id = R.id.copyIcon;
-      ImageView copyIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView copyIcon = ViewBindings.findChildViewById(rootView, id);
       if (copyIcon == null) {
         break missingId;
       }
 
       id = R.id.idType;
-      TextView idType = ViewFinder.findChildViewById(rootView, id);
+      TextView idType = ViewBindings.findChildViewById(rootView, id);
       if (idType == null) {
         break missingId;
       }
 
       id = R.id.idValue;
-      TextView idValue = ViewFinder.findChildViewById(rootView, id);
+      TextView idValue = ViewBindings.findChildViewById(rootView, id);
       if (idValue == null) {
         break missingId;
       }
 
       id = R.id.layout_rejected;
-      View layoutRejected = ViewFinder.findChildViewById(rootView, id);
+      View layoutRejected = ViewBindings.findChildViewById(rootView, id);
       if (layoutRejected == null) {
         break missingId;
       }
@@ -122,25 +122,25 @@ public final class AccordionItemOrderTrailBinding implements ViewBinding {
       LayoutRejectedReasonBinding binding_layoutRejected = LayoutRejectedReasonBinding.bind(layoutRejected);
 
       id = R.id.status;
-      TextView status = ViewFinder.findChildViewById(rootView, id);
+      TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
       id = R.id.statusIcon;
-      ImageView statusIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
       if (statusIcon == null) {
         break missingId;
       }
 
       id = R.id.timeStamp;
-      TextView timeStamp = ViewFinder.findChildViewById(rootView, id);
+      TextView timeStamp = ViewBindings.findChildViewById(rootView, id);
       if (timeStamp == null) {
         break missingId;
       }
 
       id = R.id.track;
-      View track = ViewFinder.findChildViewById(rootView, id);
+      View track = ViewBindings.findChildViewById(rootView, id);
       if (track == null) {
         break missingId;
       }

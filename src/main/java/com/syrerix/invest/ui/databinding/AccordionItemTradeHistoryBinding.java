@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * <p>Holds references to the views of the accordion_item_trade_history layout.</p>
@@ -108,44 +108,44 @@ public final class AccordionItemTradeHistoryBinding {
 		// that failed and the error names that view.
 		int id = R.id.tv_amt;
 
-		TextView tvAmt = (TextView) ViewFinder.findChildViewById(view,id);
+		TextView tvAmt = (TextView) ViewBindings.findChildViewById(view,id);
 		// Each found view opens a nested block; the constructor is reached only if all eight
 		// lookups succeed, otherwise control falls out to the throw below.
 		if(tvAmt != null) {
 
 		id = R.id.tv_operator;
 
-		TextView tvOperator = (TextView) ViewFinder.findChildViewById(view,id);
+		TextView tvOperator = (TextView) ViewBindings.findChildViewById(view,id);
 		if(tvOperator != null) {
 
 		id = R.id.tv_qty;
 
-		TextView tvQty = (TextView) ViewFinder.findChildViewById(view,id);
+		TextView tvQty = (TextView) ViewBindings.findChildViewById(view,id);
 		if(tvQty != null) {
 
 		id = R.id.tv_qtyValue;
 
-		TextView tvQtyValue = (TextView) ViewFinder.findChildViewById(view,id);
+		TextView tvQtyValue = (TextView) ViewBindings.findChildViewById(view,id);
 		if(tvQtyValue != null) {
 
 		id = R.id.tv_time;
 
-		TextView tvTime = (TextView) ViewFinder.findChildViewById(view,id);
+		TextView tvTime = (TextView) ViewBindings.findChildViewById(view,id);
 		if(tvTime != null) {
 
 		id = R.id.tv_total;
 
-		TextView tvTotal = (TextView) ViewFinder.findChildViewById(view,id);
+		TextView tvTotal = (TextView) ViewBindings.findChildViewById(view,id);
 		if(tvTotal != null) {
 
 		id = R.id.tv_totalValue;
 
-		TextView tvTotalValue = (TextView) ViewFinder.findChildViewById(view,id);
+		TextView tvTotalValue = (TextView) ViewBindings.findChildViewById(view,id);
 		if(tvTotalValue != null) {
 
 		id = R.id.tv_tradeType;
 
-		TextView tvTradeType = (TextView) ViewFinder.findChildViewById(view,id);
+		TextView tvTradeType = (TextView) ViewBindings.findChildViewById(view,id);
 		if(tvTradeType != null) {
 
 		// Casting the root assumes the layout's top element is a ConstraintLayout; any other root

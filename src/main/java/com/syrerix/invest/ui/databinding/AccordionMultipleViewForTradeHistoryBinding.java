@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrerix.invest.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * <p>Holds references to the views of the accordion_multiple_view_for_trade_history layout.</p>
@@ -115,34 +115,34 @@ public final class AccordionMultipleViewForTradeHistoryBinding {
 		// that failed and the exception message names that view.
 		int id = R.id.accordionListContainer;
 
-		LinearLayout accordionListContainer = (LinearLayout) ViewFinder.findChildViewById(view,id);
+		LinearLayout accordionListContainer = (LinearLayout) ViewBindings.findChildViewById(view,id);
 		if(accordionListContainer != null) {
 
 		id = R.id.accordionListView;
 
-		RecyclerView accordionListView = (RecyclerView) ViewFinder.findChildViewById(view,id);
+		RecyclerView accordionListView = (RecyclerView) ViewBindings.findChildViewById(view,id);
 		if(accordionListView != null) {
 
 		id = R.id.header;
 
-		TextView header = (TextView) ViewFinder.findChildViewById(view,id);
+		TextView header = (TextView) ViewBindings.findChildViewById(view,id);
 		if(header != null) {
 
 		id = R.id.layout_top;
 
-		ConstraintLayout layoutTop = (ConstraintLayout) ViewFinder.findChildViewById(view,id);
+		ConstraintLayout layoutTop = (ConstraintLayout) ViewBindings.findChildViewById(view,id);
 		if(layoutTop != null) {
 
 		id = R.id.leadingIcon;
 
-		ImageView leadingIcon = (ImageView) ViewFinder.findChildViewById(view,id);
+		ImageView leadingIcon = (ImageView) ViewBindings.findChildViewById(view,id);
 		if(leadingIcon != null) {
 
 		id = R.id.line_view;
 
 		// lineView is kept as a plain View, so no cast is applied and any view type with this id
 		// is accepted.
-		View lineView = ViewFinder.findChildViewById(view,id);
+		View lineView = ViewBindings.findChildViewById(view,id);
 	if(lineView != null) {
 
 		// mainContainer is the root itself rather than a looked-up child, so it needs no null
@@ -150,12 +150,12 @@ public final class AccordionMultipleViewForTradeHistoryBinding {
 		ConstraintLayout mainContainer = (ConstraintLayout) view;
 		id = R.id.subHeader;
 
-		TextView subHeader = (TextView) ViewFinder.findChildViewById(view,id);
+		TextView subHeader = (TextView) ViewBindings.findChildViewById(view,id);
 		if(subHeader != null) {
 
 		id = R.id.trailingIcon;
 
-		ImageView trailingIcon = (ImageView) ViewFinder.findChildViewById(view,id);
+		ImageView trailingIcon = (ImageView) ViewBindings.findChildViewById(view,id);
 		if(trailingIcon != null) {
 
 		// Reached only when all eight child lookups succeed; the root cast assumes the layout's

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tortetra.dbat.ui.component.button.Button;
 import com.syrerix.invest.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * <p>Holds references to the views of the accordion_multiple_view_with_button layout.</p>
@@ -136,61 +136,61 @@ public final class AccordionMultipleViewWithButtonBinding {
 		// that failed and the exception message names that view.
 		int id = R.id.accordionListContainer;
 
-		LinearLayout accordionListContainer = (LinearLayout) ViewFinder.findChildViewById(view,id);
+		LinearLayout accordionListContainer = (LinearLayout) ViewBindings.findChildViewById(view,id);
 		if(accordionListContainer != null) {
 
 		id = R.id.accordionListView;
 
-		RecyclerView accordionListView = (RecyclerView) ViewFinder.findChildViewById(view,id);
+		RecyclerView accordionListView = (RecyclerView) ViewBindings.findChildViewById(view,id);
 		if(accordionListView != null) {
 
 		id = R.id.bottomButton;
 
 		// The fully qualified Button type is the component library's button, not
 		// android.widget.Button; the view with this id must be that class or the cast throws.
-		com.tortetra.dbat.ui.component.button.Button bottomButton = (com.tortetra.dbat.ui.component.button.Button) ViewFinder.findChildViewById(view,id);
+		com.tortetra.dbat.ui.component.button.Button bottomButton = (com.tortetra.dbat.ui.component.button.Button) ViewBindings.findChildViewById(view,id);
 		if(bottomButton != null) {
 
 		id = R.id.bottomNote;
 
-		TextView bottomNote = (TextView) ViewFinder.findChildViewById(view,id);
+		TextView bottomNote = (TextView) ViewBindings.findChildViewById(view,id);
 		if(bottomNote != null) {
 
 		id = R.id.end_button;
 
-		com.tortetra.dbat.ui.component.button.Button endButton = (com.tortetra.dbat.ui.component.button.Button) ViewFinder.findChildViewById(view,id);
+		com.tortetra.dbat.ui.component.button.Button endButton = (com.tortetra.dbat.ui.component.button.Button) ViewBindings.findChildViewById(view,id);
 		if(endButton != null) {
 
 		id = R.id.header;
 
-		TextView header = (TextView) ViewFinder.findChildViewById(view,id);
+		TextView header = (TextView) ViewBindings.findChildViewById(view,id);
 		if(header != null) {
 
 		id = R.id.layout_top;
 
-		ConstraintLayout layoutTop = (ConstraintLayout) ViewFinder.findChildViewById(view,id);
+		ConstraintLayout layoutTop = (ConstraintLayout) ViewBindings.findChildViewById(view,id);
 		if(layoutTop != null) {
 
 		id = R.id.leadingIcon;
 
-		ImageView leadingIcon = (ImageView) ViewFinder.findChildViewById(view,id);
+		ImageView leadingIcon = (ImageView) ViewBindings.findChildViewById(view,id);
 		if(leadingIcon != null) {
 
 		id = R.id.line_view;
 
 		// Both divider views are kept as plain View, so no cast is applied and any view type with
 		// these ids is accepted.
-		View lineView = ViewFinder.findChildViewById(view,id);
+		View lineView = ViewBindings.findChildViewById(view,id);
 	if(lineView != null) {
 
 		id = R.id.line_view_outside;
 
-		View lineViewOutside = ViewFinder.findChildViewById(view,id);
+		View lineViewOutside = ViewBindings.findChildViewById(view,id);
 	if(lineViewOutside != null) {
 
 		id = R.id.link;
 
-		TextView link = (TextView) ViewFinder.findChildViewById(view,id);
+		TextView link = (TextView) ViewBindings.findChildViewById(view,id);
 		if(link != null) {
 
 		// mainContainer is the root itself rather than a looked-up child, so it needs no null
@@ -198,12 +198,12 @@ public final class AccordionMultipleViewWithButtonBinding {
 		ConstraintLayout mainContainer = (ConstraintLayout) view;
 		id = R.id.subHeader;
 
-		TextView subHeader = (TextView) ViewFinder.findChildViewById(view,id);
+		TextView subHeader = (TextView) ViewBindings.findChildViewById(view,id);
 		if(subHeader != null) {
 
 		id = R.id.trailingIcon;
 
-		ImageView trailingIcon = (ImageView) ViewFinder.findChildViewById(view,id);
+		ImageView trailingIcon = (ImageView) ViewBindings.findChildViewById(view,id);
 		if(trailingIcon != null) {
 
 		// Reached only when all twelve child lookups succeed; the root cast assumes the layout's

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * <p>Holds references to the views of the asl_accordion layout.</p>
@@ -102,17 +102,17 @@ public final class AslAccordionBinding {
 		// that failed and the exception message names that view.
 		int id = R.id.accordionListContainer;
 
-		LinearLayout accordionListContainer = (LinearLayout) ViewFinder.findChildViewById(view,id);
+		LinearLayout accordionListContainer = (LinearLayout) ViewBindings.findChildViewById(view,id);
 		if(accordionListContainer != null) {
 
 		id = R.id.header;
 
-		TextView header = (TextView) ViewFinder.findChildViewById(view,id);
+		TextView header = (TextView) ViewBindings.findChildViewById(view,id);
 		if(header != null) {
 
 		id = R.id.leadingIcon;
 
-		ImageView leadingIcon = (ImageView) ViewFinder.findChildViewById(view,id);
+		ImageView leadingIcon = (ImageView) ViewBindings.findChildViewById(view,id);
 		if(leadingIcon != null) {
 
 		// mainContainer is the root itself rather than a looked-up child, so it needs no null
@@ -120,12 +120,12 @@ public final class AslAccordionBinding {
 		ConstraintLayout mainContainer = (ConstraintLayout) view;
 		id = R.id.subHeader;
 
-		TextView subHeader = (TextView) ViewFinder.findChildViewById(view,id);
+		TextView subHeader = (TextView) ViewBindings.findChildViewById(view,id);
 		if(subHeader != null) {
 
 		id = R.id.trailingIcon;
 
-		ImageView trailingIcon = (ImageView) ViewFinder.findChildViewById(view,id);
+		ImageView trailingIcon = (ImageView) ViewBindings.findChildViewById(view,id);
 		if(trailingIcon != null) {
 
 		// Reached only when all five child lookups succeed; the root cast assumes the layout's top

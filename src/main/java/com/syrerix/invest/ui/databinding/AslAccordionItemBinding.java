@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tortetra.dbat.ui.component.toggle.Toggle;
 import com.syrerix.invest.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the asl_accordion_item layout, each looked up once so callers read fields
@@ -83,31 +83,31 @@ public final class AslAccordionItemBinding {
     // Each lookup sets id before searching, so a break leaves id naming the first view not found.
     missingId: {
       id = R.id.itemName;
-      TextView itemName = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView itemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemName == null) {
         break missingId;
       }
 
       id = R.id.toggle;
-      Toggle toggle = (Toggle) ViewFinder.findViewById(rootView, id);
+      Toggle toggle = (Toggle) ViewBindings.findChildViewById(rootView, id);
       if (toggle == null) {
         break missingId;
       }
 
       id = R.id.viewBottomVertical;
-      View viewBottomVertical = ViewFinder.findViewById(rootView, id);
+      View viewBottomVertical = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomVertical == null) {
         break missingId;
       }
 
       id = R.id.viewMidHorizontal;
-      View viewMidHorizontal = ViewFinder.findViewById(rootView, id);
+      View viewMidHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (viewMidHorizontal == null) {
         break missingId;
       }
 
       id = R.id.viewTopVertical;
-      View viewTopVertical = ViewFinder.findViewById(rootView, id);
+      View viewTopVertical = ViewBindings.findChildViewById(rootView, id);
       if (viewTopVertical == null) {
         break missingId;
       }

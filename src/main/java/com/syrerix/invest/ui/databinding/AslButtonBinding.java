@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.tortetra.dbat.ui.component.button.Button;
 import com.syrerix.invest.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the asl_button layout, found once when bound.
@@ -76,25 +76,25 @@ public final class AslButtonBinding {
     // id always names the lookup in progress, so the error below reports the first view not found.
     missingId: {
       id = R.id.btnTitle;
-      Button btnTitle = (Button) ViewFinder.findViewById(rootView, id);
+      Button btnTitle = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnTitle == null) {
         break missingId;
       }
 
       id = R.id.ivIcon;
-      ImageView ivIcon = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tvContent;
-      TextView tvContent = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

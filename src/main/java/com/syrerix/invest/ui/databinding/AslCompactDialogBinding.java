@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tortetra.dbat.ui.component.button.Button;
 import com.syrerix.invest.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the asl_compact_dialog layout, including the action row and both buttons.
@@ -84,32 +84,32 @@ public final class AslCompactDialogBinding {
     // the first one missing.
     missingId: {
       id = R.id.dialog_action_cancel;
-      Button dialogActionCancel = (Button) ViewFinder.findViewById(rootView, id);
+      Button dialogActionCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dialogActionCancel == null) {
         break missingId;
       }
 
       id = R.id.dialog_action_layout;
       // The action row must be a ConstraintLayout; another type under this id throws a cast error.
-      ConstraintLayout dialogActionLayout = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+      ConstraintLayout dialogActionLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogActionLayout == null) {
         break missingId;
       }
 
       id = R.id.dialog_action_primary;
-      Button dialogActionPrimary = (Button) ViewFinder.findViewById(rootView, id);
+      Button dialogActionPrimary = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dialogActionPrimary == null) {
         break missingId;
       }
 
       id = R.id.dialog_text;
-      TextView dialogText = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView dialogText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogText == null) {
         break missingId;
       }
 
       id = R.id.dialog_title;
-      TextView dialogTitle = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogTitle == null) {
         break missingId;
       }

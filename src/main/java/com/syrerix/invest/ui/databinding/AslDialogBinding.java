@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tortetra.dbat.ui.component.button.Button;
 import com.syrerix.invest.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the asl_dialog layout: header, image, text, the list section and all three
@@ -111,62 +111,62 @@ public final class AslDialogBinding {
     // exactly which one was absent.
     missingId: {
       id = R.id.dialog_action_cancel;
-      Button dialogActionCancel = (Button) ViewFinder.findViewById(rootView, id);
+      Button dialogActionCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dialogActionCancel == null) {
         break missingId;
       }
 
       id = R.id.dialog_action_flushed;
-      Button dialogActionFlushed = (Button) ViewFinder.findViewById(rootView, id);
+      Button dialogActionFlushed = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dialogActionFlushed == null) {
         break missingId;
       }
 
       id = R.id.dialog_action_primary;
-      Button dialogActionPrimary = (Button) ViewFinder.findViewById(rootView, id);
+      Button dialogActionPrimary = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dialogActionPrimary == null) {
         break missingId;
       }
 
       id = R.id.dialog_action_standard_layout;
-      LinearLayout dialogActionStandardLayout = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout dialogActionStandardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogActionStandardLayout == null) {
         break missingId;
       }
 
       id = R.id.dialog_header;
-      TextView dialogHeader = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView dialogHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogHeader == null) {
         break missingId;
       }
 
       id = R.id.dialog_image;
-      ImageView dialogImage = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView dialogImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogImage == null) {
         break missingId;
       }
 
       id = R.id.dialog_list;
       // The list view must be a RecyclerView; another view type under this id fails the cast.
-      RecyclerView dialogList = (RecyclerView) ViewFinder.findViewById(rootView, id);
+      RecyclerView dialogList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dialogList == null) {
         break missingId;
       }
 
       id = R.id.dialog_list_layout;
-      LinearLayout dialogListLayout = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      LinearLayout dialogListLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogListLayout == null) {
         break missingId;
       }
 
       id = R.id.dialog_list_note;
-      TextView dialogListNote = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView dialogListNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogListNote == null) {
         break missingId;
       }
 
       id = R.id.dialog_text;
-      TextView dialogText = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView dialogText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogText == null) {
         break missingId;
       }

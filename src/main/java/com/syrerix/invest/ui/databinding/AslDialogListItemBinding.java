@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.syrerix.invest.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one asl_dialog_list_item row: image, label and text.
@@ -73,19 +73,19 @@ public final class AslDialogListItemBinding {
     // id is updated before each search, so the error below names the first view missing.
     missingId: {
       id = R.id.dialog_list_item_image;
-      ImageView dialogListItemImage = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView dialogListItemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogListItemImage == null) {
         break missingId;
       }
 
       id = R.id.dialog_list_item_label;
-      TextView dialogListItemLabel = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView dialogListItemLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogListItemLabel == null) {
         break missingId;
       }
 
       id = R.id.dialog_list_item_text;
-      TextView dialogListItemText = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView dialogListItemText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogListItemText == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tortetra.dbat.ui.component.button.Button;
 import com.syrerix.invest.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the asl_display_card layout; lytBase and the root are the same
@@ -76,7 +76,7 @@ public final class AslDisplayCardBinding {
     // id tracks the current lookup, so the error names the first view absent.
     missingId: {
       id = R.id.btn_action;
-      Button btnAction = (Button) ViewFinder.findViewById(rootView, id);
+      Button btnAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAction == null) {
         break missingId;
       }
@@ -85,13 +85,13 @@ public final class AslDisplayCardBinding {
       ConstraintLayout lytBase = (ConstraintLayout) rootView;
 
       id = R.id.tv_sub_title;
-      TextView tvSubTitle = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.syrerix.invest.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one asl_selector_item row: thumbnail, texts, radio button, close button and
@@ -89,39 +89,39 @@ public final class AslSelectorItemBinding {
     // id is set before each lookup, so the error names the first required view not found.
     missingId: {
       id = R.id.close_button;
-      ImageButton closeButton = (ImageButton) ViewFinder.findViewById(rootView, id);
+      ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // divider is kept as a plain View, so any view type under this id is accepted.
-      View divider = ViewFinder.findViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.header_text;
-      TextView headerText = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = R.id.radio;
       // The view under this id must be a RadioButton, or the cast throws.
-      RadioButton radio = (RadioButton) ViewFinder.findViewById(rootView, id);
+      RadioButton radio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radio == null) {
         break missingId;
       }
 
       id = R.id.subtitle_text;
-      TextView subtitleText = (TextView) ViewFinder.findViewById(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.thumbnail_image;
-      ImageView thumbnailImage = (ImageView) ViewFinder.findViewById(rootView, id);
+      ImageView thumbnailImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnailImage == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrerix.invest.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of asl_selector_layout; the root must be a LinearLayout and header_text,
@@ -72,19 +72,19 @@ public final class AslSelectorLayoutBinding {
     // first absent view is reported.
     missingId: {
       id = R.id.header_text;
-      AppCompatTextView headerText = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = R.id.instruction_text;
-      AppCompatTextView instructionText = ViewFinder.findViewById(rootView, id);
+      AppCompatTextView instructionText = ViewBindings.findChildViewById(rootView, id);
       if (instructionText == null) {
         break missingId;
       }
 
       id = R.id.list;
-      RecyclerView list = ViewFinder.findViewById(rootView, id);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }

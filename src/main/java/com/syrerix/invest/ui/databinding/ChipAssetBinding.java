@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.syrerix.invest.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of chip_asset; the root must be a LinearLayout holding both chipImageView and
@@ -63,13 +63,13 @@ public final class ChipAssetBinding {
     // Lookups run image first, then text; the first one missing is the one named in the exception.
     missingId: {
       id = R.id.chipImageView;
-      ImageView chipImageView = ViewFinder.findViewById(rootView, id);
+      ImageView chipImageView = ViewBindings.findChildViewById(rootView, id);
       if (chipImageView == null) {
         break missingId;
       }
 
       id = R.id.chipTextView;
-      TextView chipTextView = ViewFinder.findViewById(rootView, id);
+      TextView chipTextView = ViewBindings.findChildViewById(rootView, id);
       if (chipTextView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.syrerix.invest.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the text-only chip layout; the root must be a LinearLayout containing chipTextView.
@@ -55,7 +55,7 @@ public final class ChipNoAssetBinding {
     // With a single required view no labelled block is needed; a missing view is reported by
     // resource name.
     int id = R.id.chipTextView;
-    TextView chipTextView = ViewFinder.findViewById(rootView, id);
+    TextView chipTextView = ViewBindings.findChildViewById(rootView, id);
     if (chipTextView == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

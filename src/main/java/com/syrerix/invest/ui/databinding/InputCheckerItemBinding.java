@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds input_checker_item views; the root must be a ConstraintLayout with bottom_space,
@@ -71,19 +71,19 @@ public final class InputCheckerItemBinding {
     // exception.
     missingId: {
       id = R.id.bottom_space;
-      Space bottomSpace = ViewFinder.findViewById(rootView, id);
+      Space bottomSpace = ViewBindings.findChildViewById(rootView, id);
       if (bottomSpace == null) {
         break missingId;
       }
 
       id = R.id.checker_text;
-      TextView checkerText = ViewFinder.findViewById(rootView, id);
+      TextView checkerText = ViewBindings.findChildViewById(rootView, id);
       if (checkerText == null) {
         break missingId;
       }
 
       id = R.id.thumbnail_image;
-      ImageView thumbnailImage = ViewFinder.findViewById(rootView, id);
+      ImageView thumbnailImage = ViewBindings.findChildViewById(rootView, id);
       if (thumbnailImage == null) {
         break missingId;
       }

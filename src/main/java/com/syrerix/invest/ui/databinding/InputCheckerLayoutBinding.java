@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrerix.invest.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds input_checker_layout; the root must be a LinearLayout containing a RecyclerView with id
@@ -56,7 +56,7 @@ public final class InputCheckerLayoutBinding {
     int id = R.id.list;
     // A missing list view is reported by resource name rather than returning a partly built
     // binding.
-    RecyclerView list = ViewFinder.findViewById(rootView, id);
+    RecyclerView list = ViewBindings.findChildViewById(rootView, id);
     if (list == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

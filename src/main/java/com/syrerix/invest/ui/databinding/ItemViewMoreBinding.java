@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tortetra.dbat.ui.component.button.Button;
 import com.syrerix.invest.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds item_view_more; the root must be a ConstraintLayout with a btn_view_more Button of the
@@ -55,7 +55,7 @@ public final class ItemViewMoreBinding {
   public static ItemViewMoreBinding bind(@NonNull View rootView) {
     int id = R.id.btn_view_more;
     // A view with this id of a different class would fail in the lookup, not in the null check.
-    Button btnViewMore = ViewFinder.findViewById(rootView, id);
+    Button btnViewMore = ViewBindings.findChildViewById(rootView, id);
     if (btnViewMore == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

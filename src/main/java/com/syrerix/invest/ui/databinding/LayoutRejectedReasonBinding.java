@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds layout_rejected_reason; the root must be a ConstraintLayout with the image and text views
@@ -64,13 +64,13 @@ public final class LayoutRejectedReasonBinding {
     // The image is looked up before the text; if both are missing, only the image id is reported.
     missingId: {
       id = R.id.iv_rejected_reason;
-      ImageView ivRejectedReason = ViewFinder.findViewById(rootView, id);
+      ImageView ivRejectedReason = ViewBindings.findChildViewById(rootView, id);
       if (ivRejectedReason == null) {
         break missingId;
       }
 
       id = R.id.tv_rejected_reason;
-      TextView tvRejectedReason = ViewFinder.findViewById(rootView, id);
+      TextView tvRejectedReason = ViewBindings.findChildViewById(rootView, id);
       if (tvRejectedReason == null) {
         break missingId;
       }

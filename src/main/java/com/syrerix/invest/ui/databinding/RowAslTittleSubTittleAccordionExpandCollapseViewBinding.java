@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tortetra.dbat.ui.component.button.Button;
 import com.syrerix.invest.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the accordion row; the root must be a ConstraintLayout with expand_collapse_btn and
@@ -72,7 +72,7 @@ public final class RowAslTittleSubTittleAccordionExpandCollapseViewBinding {
     // exception.
     missingId: {
       id = R.id.expand_collapse_btn;
-      Button expandCollapseBtn = ViewFinder.findViewById(rootView, id);
+      Button expandCollapseBtn = ViewBindings.findChildViewById(rootView, id);
       if (expandCollapseBtn == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class RowAslTittleSubTittleAccordionExpandCollapseViewBinding {
       // id is set again here so a missing icon is reported under its own name and not the
       // button's.
       id = R.id.trailing_icon;
-      ImageView trailingIcon = ViewFinder.findViewById(rootView, id);
+      ImageView trailingIcon = ViewBindings.findChildViewById(rootView, id);
       if (trailingIcon == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the accordion footer row layout; every field is non-null once bind returns.
@@ -75,19 +75,19 @@ public final class RowAslTittleSubTittleAccordionFooterViewBinding {
       ConstraintLayout lytBase = (ConstraintLayout) rootView;
 
       id = R.id.tv_item_name;
-      TextView tvItemName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemName == null) {
         break missingId;
       }
 
       id = R.id.tv_item_value;
-      TextView tvItemValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemValue == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the accordion header row; rootView, tvItemName and tvItemValue are all required.
@@ -62,13 +62,13 @@ public final class RowAslTittleSubTittleAccordionHeaderViewBinding {
     int id;
     missingId: {
       id = R.id.tv_item_name;
-      TextView tvItemName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemName == null) {
         break missingId;
       }
 
       id = R.id.tv_item_value;
-      TextView tvItemValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemValue == null) {
         break missingId;
       }

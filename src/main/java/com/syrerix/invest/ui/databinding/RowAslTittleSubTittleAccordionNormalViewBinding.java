@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the accordion normal row, holding the name and value texts under a ConstraintLayout
@@ -63,13 +63,13 @@ public final class RowAslTittleSubTittleAccordionNormalViewBinding {
     int id;
     missingId: {
       id = R.id.tv_item_name;
-      TextView tvItemName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemName == null) {
         break missingId;
       }
 
       id = R.id.tv_item_value;
-      TextView tvItemValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemValue == null) {
         break missingId;
       }

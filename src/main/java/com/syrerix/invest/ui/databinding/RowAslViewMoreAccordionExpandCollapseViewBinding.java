@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tortetra.dbat.ui.component.button.Button;
 import com.syrerix.invest.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the expand and collapse row; the root doubles as lytExpandCollapseAccordion.
@@ -70,7 +70,7 @@ public final class RowAslViewMoreAccordionExpandCollapseViewBinding {
       id = R.id.expand_collapse_btn;
       // The Button type here is the design-system component, not the platform widget, so the
       // layout must use that class.
-      Button expandCollapseBtn = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button expandCollapseBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (expandCollapseBtn == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class RowAslViewMoreAccordionExpandCollapseViewBinding {
       ConstraintLayout lytExpandCollapseAccordion = (ConstraintLayout) rootView;
 
       id = R.id.trailing_icon;
-      ImageView trailingIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView trailingIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (trailingIcon == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the seekbar layout: a header, start and end texts with info lines, a thumb tip label
@@ -86,37 +86,37 @@ public final class SeekbarBinding {
       // Lookups run in alphabetical field order, so a layout lacking several children reports
       // whichever comes first here, not the first one in the layout.
       id = R.id.seekbar_end_info;
-      TextView seekbarEndInfo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView seekbarEndInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seekbarEndInfo == null) {
         break missingId;
       }
 
       id = R.id.seekbar_end_text;
-      TextView seekbarEndText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView seekbarEndText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seekbarEndText == null) {
         break missingId;
       }
 
       id = R.id.seekbar_header;
-      TextView seekbarHeader = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView seekbarHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seekbarHeader == null) {
         break missingId;
       }
 
       id = R.id.seekbar_start_info;
-      TextView seekbarStartInfo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView seekbarStartInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seekbarStartInfo == null) {
         break missingId;
       }
 
       id = R.id.seekbar_start_text;
-      TextView seekbarStartText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView seekbarStartText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seekbarStartText == null) {
         break missingId;
       }
 
       id = R.id.seekbar_thumb_tip;
-      TextView seekbarThumbTip = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView seekbarThumbTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seekbarThumbTip == null) {
         break missingId;
       }
@@ -124,7 +124,7 @@ public final class SeekbarBinding {
       id = R.id.seekbar_widget;
       // The widget is the platform SeekBar; a view of another type under this id throws
       // ClassCastException instead of the missing-view error.
-      SeekBar seekbarWidget = (SeekBar) ViewFinder.findChildViewById(rootView, id);
+      SeekBar seekbarWidget = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekbarWidget == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import com.tortetra.dbat.ui.component.chip.Chip;
 import com.syrerix.invest.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a stepper step: circle with number or icon, connecting line, chip, and title,
@@ -108,13 +108,13 @@ public final class StepperItemBinding {
       id = R.id.circle_layout;
       // Eleven children must all exist; if any is missing, bind throws, even for views a step may
       // leave hidden.
-      RelativeLayout circleLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout circleLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (circleLayout == null) {
         break missingId;
       }
 
       id = R.id.icon_container;
-      LinearLayout iconContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout iconContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (iconContainer == null) {
         break missingId;
       }
@@ -124,19 +124,19 @@ public final class StepperItemBinding {
       id = R.id.stepChipView;
       // The Chip is the design-system component class; the layout must declare that type under
       // this id.
-      Chip stepChipView = (Chip) ViewFinder.findChildViewById(rootView, id);
+      Chip stepChipView = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (stepChipView == null) {
         break missingId;
       }
 
       id = R.id.step_desc_TextView;
-      TextView stepDescTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView stepDescTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepDescTextView == null) {
         break missingId;
       }
 
       id = R.id.stepImageView;
-      ImageView stepImageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView stepImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stepImageView == null) {
         break missingId;
       }
@@ -144,37 +144,37 @@ public final class StepperItemBinding {
       id = R.id.stepLine;
       // The connecting line is an ImageView, so replacing it in the layout with a plain View
       // breaks this cast.
-      ImageView stepLine = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView stepLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stepLine == null) {
         break missingId;
       }
 
       id = R.id.stepNumberTextView;
-      TextView stepNumberTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView stepNumberTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepNumberTextView == null) {
         break missingId;
       }
 
       id = R.id.step_rejection_reason_TextView;
-      TextView stepRejectionReasonTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView stepRejectionReasonTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepRejectionReasonTextView == null) {
         break missingId;
       }
 
       id = R.id.step_title_TextView;
-      TextView stepTitleTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView stepTitleTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepTitleTextView == null) {
         break missingId;
       }
 
       id = R.id.text_container;
-      LinearLayout textContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout textContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textContainer == null) {
         break missingId;
       }
 
       id = R.id.text_top_container;
-      LinearLayout textTopContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout textTopContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textTopContainer == null) {
         break missingId;
       }

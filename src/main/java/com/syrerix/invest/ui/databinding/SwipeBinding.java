@@ -11,7 +11,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import com.syrerix.invest.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the swipe layout, whose root is a MotionLayout that is also exposed as
@@ -71,13 +71,13 @@ public final class SwipeBinding {
     int id;
     missingId: {
       id = R.id.swipeImageView;
-      ImageView swipeImageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView swipeImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (swipeImageView == null) {
         break missingId;
       }
 
       id = R.id.swipeText;
-      TextView swipeText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView swipeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (swipeText == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.syrerix.invest.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the yes_no_switch layout; holds the LinearLayout root and its two TextViews, no and
@@ -65,12 +65,12 @@ public final class YesNoSwitchBinding {
   public static YesNoSwitchBinding bind(@NonNull View rootView) {
     // Both ids are required; the first one missing stops binding with a NullPointerException
     // naming its resource, so a partial binding is never built.
-    TextView no = (TextView) ViewFinder.findView(rootView, R.id.no);
+    TextView no = (TextView) ViewBindings.findChildViewById(rootView, R.id.no);
     if (no == null) {
       String missingId = rootView.getResources().getResourceName(R.id.no);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    TextView yes = (TextView) ViewFinder.findView(rootView, R.id.yes);
+    TextView yes = (TextView) ViewBindings.findChildViewById(rootView, R.id.yes);
     if (yes == null) {
       String missingId = rootView.getResources().getResourceName(R.id.yes);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.tortetra.dbat.ui.component.button.Button
 import com.syrerix.invest.ui.R
-import unnamed.ButtonClickCallback
-import unnamed.FontResources
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback
+import androidx.core.content.res.ResourcesCompat
 
 class Dialog : LinearLayout {
 
@@ -131,7 +131,7 @@ class Dialog : LinearLayout {
         builder.setView(customView)
         val dialog = builder.create()
         dialog.window?.setBackgroundDrawable(
-            FontResources.getDrawable(
+            ResourcesCompat.getDrawable(
                 resources, R.drawable.background_dialog, null
             )
         )

@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.syrerix.invest.ui.databinding.AslDialogListItemBinding
 import kotlin.Triple
-import unnamed.ImageLoaderProvider
-import unnamed.ImageRequest
+import coil.Coil
+import coil.request.ImageRequest
 
 /**
  * Adapter for a dialog list view
@@ -32,7 +32,7 @@ class DialogListAdapter(private val list: java.util.ArrayList<Triple<Drawable, C
         holder.itemImage.apply {
             // Only a placeholder is set, with no data source, so the image shown is the Drawable
             // from the item's first element.
-            ImageLoaderProvider.get(context).load(
+            Coil.imageLoader(context).enqueue(
                     ImageRequest.Builder(context)
                             .placeholder(urlLabelTextItem.first)
                             .target(this)

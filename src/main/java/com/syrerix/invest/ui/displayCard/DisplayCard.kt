@@ -13,7 +13,7 @@ import androidx.databinding.BindingMethods
 import com.tortetra.dbat.ui.component.button.Button
 import com.syrerix.invest.ui.R
 import com.syrerix.invest.utils.AccessibilityDelegateUtil
-import unnamed.ButtonClickCallback
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback
 
 /**
  * Lets data binding set displayCard_item and displayCard_listener in layout XML through setItem
@@ -93,7 +93,7 @@ class DisplayCard @JvmOverloads constructor(context: Context, attrs: AttributeSe
         base.findViewById<TextView>(R.id.tv_sub_title).text = item.subTitle
 
         val button = base.findViewById<Button>(R.id.btn_action)
-        button.text = item.actionText
+        button.setText(item.actionText)
         // A new callback is set on every setItem; it reads listener when clicked, so setting the
         // listener later still takes effect.
         button.setButtonClickListener(object : ButtonClickCallback {

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import com.syrerix.invest.ui.R
 import com.syrerix.invest.ui.databinding.InputCheckerItemBinding
-import unnamed.BaseListAdapter
-import unnamed.BaseViewHolder
+import com.syrerix.invest.ui.base.BaseListAdapter
+import com.syrerix.invest.ui.base.BaseViewHolder
 
 /**
  * This adapter shows InputCheckerItem rows, and the last row drops its bottom margin.

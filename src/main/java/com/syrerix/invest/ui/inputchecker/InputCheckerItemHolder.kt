@@ -8,9 +8,9 @@ import com.syrerix.invest.ui.R
 import com.syrerix.invest.ui.databinding.InputCheckerItemBinding
 import com.syrerix.invest.utils.AccessibilityDelegateUtil
 
-import unnamed.BaseViewHolder
-import unnamed.ContextCompatHelper
-import unnamed.DrawableLoader
+import com.syrerix.invest.ui.base.BaseViewHolder
+import androidx.core.content.ContextCompat
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Shows one checker rule as an icon plus label, coloured and described by its
@@ -36,17 +36,17 @@ class InputCheckerItemHolder(
 
     private fun getTextColorForItem(context: Context, itemStateInput: InputCheckerItemState): Int {
         return when (itemStateInput) {
-            InputCheckerItemState.NONE -> ContextCompatHelper.getColor(context, DEFAULT_TEXT_COLOR)
-            InputCheckerItemState.FAILED -> ContextCompatHelper.getColor(context, DEFAULT_TEXT_COLOR)
-            InputCheckerItemState.SUCCESS -> ContextCompatHelper.getColor(context, SELECTED_TEXT_COLOR)
+            InputCheckerItemState.NONE -> ContextCompat.getColor(context, DEFAULT_TEXT_COLOR)
+            InputCheckerItemState.FAILED -> ContextCompat.getColor(context, DEFAULT_TEXT_COLOR)
+            InputCheckerItemState.SUCCESS -> ContextCompat.getColor(context, SELECTED_TEXT_COLOR)
         }
     }
 
     private fun getThumbnailForItem(context: Context, itemStateInput: InputCheckerItemState): Drawable? =
         when (itemStateInput) {
-            InputCheckerItemState.NONE -> DrawableLoader.loadDrawable(context, NONE_STATE_ICON)
-            InputCheckerItemState.FAILED -> DrawableLoader.loadDrawable(context, FAIL_STATE_ICON)
-            InputCheckerItemState.SUCCESS -> DrawableLoader.loadDrawable(context, SUCCESS_STATE_ICON)
+            InputCheckerItemState.NONE -> AppCompatResources.getDrawable(context, NONE_STATE_ICON)
+            InputCheckerItemState.FAILED -> AppCompatResources.getDrawable(context, FAIL_STATE_ICON)
+            InputCheckerItemState.SUCCESS -> AppCompatResources.getDrawable(context, SUCCESS_STATE_ICON)
         }
 
     override fun onClick(v: View?) {
@@ -65,7 +65,7 @@ class InputCheckerItemHolder(
         // The supplier reads inputCheckerItem when the description is requested, so a rebound
         // holder announces its current item.
         binding.root.accessibilityDelegate = AccessibilityDelegateUtil.getAccessibility(
-            contentDescriptionSupplier = {
+            talkBackMessage = {
                 val checkText: String = when (inputCheckerItem.itemState) {
                     // NONE adds nothing, so the description is just the name.
                     InputCheckerItemState.NONE -> ""

@@ -11,7 +11,7 @@ import com.tortetra.dbat.ui.R.color
 import com.syrerix.invest.ui.R
 import com.google.android.material.checkbox.MaterialCheckBox
 
-import unnamed.ContextCompatHelper
+import androidx.core.content.ContextCompat
 
 @BindingMethods(
     value = [
@@ -57,8 +57,8 @@ class AslCheckbox @JvmOverloads constructor(
             intArrayOf(android.R.attr.state_checked)
         )
         val colors = intArrayOf(
-            ContextCompatHelper.getColor(context, DISABLE_COLOR_RES),
-            ContextCompatHelper.getColor(context, ENABLE_COLOR_RES),
+            ContextCompat.getColor(context, DISABLE_COLOR_RES),
+            ContextCompat.getColor(context, ENABLE_COLOR_RES),
             themeColor
         )
         // A disabled box shows the disabled colour, an unchecked one the secondary colour, a
@@ -74,7 +74,7 @@ class AslCheckbox @JvmOverloads constructor(
         val attributes = context.theme.obtainStyledAttributes(attrs, R.styleable.AslCheckbox, 0, 0)
         themeColor = attributes.getColor(
             R.styleable.AslCheckbox_aslCheckbox_themeColor,
-            ContextCompatHelper.getColor(context, DEFAULT_COLOR_RES)
+            ContextCompat.getColor(context, DEFAULT_COLOR_RES)
         )
         attributes.recycle()
     }

@@ -9,9 +9,9 @@ import androidx.databinding.BindingMethod
 import androidx.databinding.BindingMethods
 import com.tortetra.dbat.ui.R
 import com.syrerix.invest.utils.AccessibilityDelegateUtil
-import unnamed.BaseRadioButton
-import unnamed.ContextCompatHelper
-import unnamed.TextViewHelper
+import androidx.appcompat.widget.AppCompatRadioButton
+import androidx.core.content.ContextCompat
+import androidx.core.widget.TextViewCompat
 
 @BindingMethods(
     BindingMethod(
@@ -32,7 +32,7 @@ import unnamed.TextViewHelper
 )
 class AslRadioButton @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
-) : BaseRadioButton(context, attrs) {
+) : AppCompatRadioButton(context, attrs) {
 
     private val DISABLE_COLOR_RES = R.color.sz_colour_state_disabled_typo
     private val ENABLE_COLOR_RES = R.color.sz_colour_typo_secondary
@@ -72,8 +72,8 @@ class AslRadioButton @JvmOverloads constructor(
                 intArrayOf(android.R.attr.state_checked)
             ),
             intArrayOf(
-                ContextCompatHelper.getColor(context, DISABLE_COLOR_RES),
-                ContextCompatHelper.getColor(context, ENABLE_COLOR_RES),
+                ContextCompat.getColor(context, DISABLE_COLOR_RES),
+                ContextCompat.getColor(context, ENABLE_COLOR_RES),
                 themeColor
             )
         )
@@ -93,7 +93,7 @@ class AslRadioButton @JvmOverloads constructor(
         themeColor =
             typedArray.getColor(
                 com.syrerix.invest.ui.R.styleable.AslRadio_aslRadio_themeColor,
-                ContextCompatHelper.getColor(context, DEFAULT_COLOR_RES)
+                ContextCompat.getColor(context, DEFAULT_COLOR_RES)
             )
 
         aslRadioButtonContentDescription =
@@ -110,6 +110,6 @@ class AslRadioButton @JvmOverloads constructor(
     }
 
     fun setRadioTextStyle(value:Int) {
-        TextViewHelper.setTextAppearance(this, value)
+        TextViewCompat.setTextAppearance(this, value)
     }
 }

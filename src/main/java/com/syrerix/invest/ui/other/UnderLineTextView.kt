@@ -12,7 +12,7 @@ import androidx.databinding.BindingMethods
 import com.tortetra.dbat.ui.R.color
 import com.syrerix.invest.ui.R
 import com.syrerix.invest.ui.shimmerTextView.ShimmerTextView
-import unnamed.ContextCompatHelper
+import androidx.core.content.ContextCompat
 
 @BindingMethods(
         BindingMethod(
@@ -58,7 +58,7 @@ class UnderLineTextView @JvmOverloads constructor(
           // Theme color, defaulting to DEFAULT_COLOR_RES
         themeColor = typedArray.getColor(
                 R.styleable.DottedTextView_dottedTextView_themeColor,
-                ContextCompatHelper.getColor(context,DEFAULT_COLOR_RES)
+                ContextCompat.getColor(context,DEFAULT_COLOR_RES)
         )
 
         typedArray.recycle()

@@ -19,8 +19,8 @@ import androidx.databinding.BindingMethod
 import androidx.databinding.BindingMethods
 import com.syrerix.invest.ui.R
 import com.syrerix.invest.utils.pxToDp
-import unnamed.ContextCompatHelper
-import unnamed.LayoutUtils
+import androidx.core.content.ContextCompat
+import androidx.core.view.OneShotPreDrawListener
 import kotlin.math.abs
 import kotlin.math.cos
 import kotlin.math.sin
@@ -40,7 +40,7 @@ import kotlin.math.tan
         method = "setShimmerTrack"
     )
 )
-class ShimmerTextView @JvmOverloads constructor(
+open class ShimmerTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
@@ -125,7 +125,7 @@ class ShimmerTextView @JvmOverloads constructor(
 
     private fun setShimmerTrack(drawable: Drawable?) {
         // With no drawable, it falls back to shimmer_textview_bg.
-        background = drawable ?: ContextCompatHelper.getDrawable(
+        background = drawable ?: ContextCompat.getDrawable(
             context,
             R.drawable.shimmer_textview_bg
         )
@@ -151,7 +151,7 @@ class ShimmerTextView @JvmOverloads constructor(
         // A width of 0 means the view is not laid out yet.
         if (width == DEFAULT_ANGLE.toInt()) {
             // Not laid out yet: retry once the view has a size
-            LayoutUtils.runWhenLaidOut(this, Runnable {
+            OneShotPreDrawListener.add(this, Runnable {
                 // The view is narrowed to the mask width before the retry.
                 layoutParams.width = pxToDp(maskWidth).toInt()
                 startShimmerAnimation()

@@ -13,7 +13,7 @@ import androidx.databinding.BindingMethod
 import androidx.databinding.BindingMethods
 import com.tortetra.dbat.ui.component.chip.Chip
 import com.syrerix.invest.ui.R
-import unnamed.ContextCompatHelper
+import androidx.core.content.ContextCompat
 
 @BindingMethods(
     BindingMethod(
@@ -114,7 +114,7 @@ class AslStepper @JvmOverloads constructor(
     }
 
     private fun getStepIcon(step: Step): Drawable? {
-        return ContextCompatHelper.getDrawable(
+        return ContextCompat.getDrawable(
             context, when (step.stepState) {
                 // FAIL uses the on-hold icon, and any unlisted state falls back to the unvisited
                 // icon.

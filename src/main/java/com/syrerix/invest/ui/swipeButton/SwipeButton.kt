@@ -19,7 +19,7 @@ import com.syrerix.invest.ui.R
 import com.syrerix.invest.utils.AccessibilityDelegateUtil
 import com.syrerix.invest.utils.UiUtils
 
-import unnamed.FontResources
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Lets data binding set these XML attributes through the named setters.
@@ -65,10 +65,10 @@ class SwipeButton @JvmOverloads constructor(context: Context, attrs: AttributeSe
     private lateinit var swipeImageView: ImageView
 
     private val defaultBackgroundColor: Int =
-        FontResources.getColor(this.resources, R.color.sz_colour_support_positive, null)
+        ResourcesCompat.getColor(this.resources, R.color.sz_colour_support_positive, null)
 
     private val defaultForegroundColor: Int =
-        FontResources.getColor(this.resources, R.color.sz_colour_icon_on_surface, null)
+        ResourcesCompat.getColor(this.resources, R.color.sz_colour_icon_on_surface, null)
 
     private val defaultSwipeText: String = "Swipe here"
 

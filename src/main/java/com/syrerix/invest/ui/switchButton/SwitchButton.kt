@@ -15,7 +15,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.InverseBindingMethod
 import androidx.databinding.InverseBindingMethods
 import com.syrerix.invest.ui.R
-import unnamed.FontResources
+import androidx.core.content.res.ResourcesCompat
 
 @BindingMethods(
     BindingMethod(
@@ -77,13 +77,13 @@ class SwitchButton @JvmOverloads constructor(
 
     private val switchWidth: Float = resources.getDimension(R.dimen.yesNoSwitchWidth)
     private val switchHeight: Float = resources.getDimension(R.dimen.yesNoSwitchHeight)
-    private var colorPink100 = FontResources.getColor(resources, R.color.sz_colour_action_secondary, null)
-    private var colorWhite = FontResources.getColor(resources, R.color.sz_colour_surface_primary, null)
-    private var colorGrey50 = FontResources.getColor(resources, R.color.sz_colour_stroke_disabled, null)
+    private var colorPink100 = ResourcesCompat.getColor(resources, R.color.sz_colour_action_secondary, null)
+    private var colorWhite = ResourcesCompat.getColor(resources, R.color.sz_colour_surface_primary, null)
+    private var colorGrey50 = ResourcesCompat.getColor(resources, R.color.sz_colour_stroke_disabled, null)
 
-    private var switchBackground: Drawable? = FontResources.getDrawable(resources, R.drawable.background_yes_no, null)
-    private var selectedBackground: Drawable? = FontResources.getDrawable(resources, R.drawable.background_yes_no_selected, null)
-    private var disabledBackground: Drawable? = FontResources.getDrawable(resources, R.drawable.background_yes_no_disabled, null)
+    private var switchBackground: Drawable? = ResourcesCompat.getDrawable(resources, R.drawable.background_yes_no, null)
+    private var selectedBackground: Drawable? = ResourcesCompat.getDrawable(resources, R.drawable.background_yes_no_selected, null)
+    private var disabledBackground: Drawable? = ResourcesCompat.getDrawable(resources, R.drawable.background_yes_no_disabled, null)
 
     private var isSwitchEnabled: Boolean = true
 

@@ -14,13 +14,13 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.CursorUtil;
-import unnamed.DBUtil;
-import unnamed.Flow;
-import unnamed.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
-import unnamed.SharedSQLiteStatement;
-import unnamed.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for stock_info_table exposing a bulk delete and a live depth query keyed by the

@@ -5,6 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.syrerix.invest.websocket.database.DatabaseConstants.STOCK_INFO_TABLE
+import com.syrerix.invest.websocket.entity.StockInfo
+import com.syrerix.invest.websocket.entity.StockInfoMinDetail
 import com.syrerix.invest.websocket.response.Order
 import com.syrerix.invest.websocket.response.WebsocketResponse
 import kotlinx.coroutines.flow.Flow

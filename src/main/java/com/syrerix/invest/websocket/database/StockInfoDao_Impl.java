@@ -16,34 +16,34 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.ColumnIndexUtil;
-import unnamed.QueryStatement;
-import unnamed.QueryUtil;
-import unnamed.RoomDatabaseBuilder;
-import unnamed.SharedStatement;
-import unnamed.SqlStatement;
-import unnamed.mn1;
-import unnamed.p12;
-import unnamed.rz0;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.StringUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.util.DBUtil;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class StockInfoDao_Impl implements StockInfoDao {
-  private final RoomDatabaseBuilder db;
+  private final RoomDatabase db;
 
-  private final mn1<WebsocketResponse> __insertionAdapterOfWebsocketResponse;
+  private final EntityInsertionAdapter<WebsocketResponse> __insertionAdapterOfWebsocketResponse;
 
   // One converter instance is shared by every bind and read in this DAO.
   private final DataConverter __dataConverter = new DataConverter();
 
-  private final SharedStatement __preparedStmtOfUpdateRegularStockInfo;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateRegularStockInfo;
 
-  private final SharedStatement __preparedStmtOfUpdateDepthStockInfo;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateDepthStockInfo;
 
-  private final SharedStatement __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public StockInfoDao_Impl(@NonNull final RoomDatabaseBuilder __db) {
+  public StockInfoDao_Impl(@NonNull final RoomDatabase __db) {
     this.db = __db;
-    this.__insertionAdapterOfWebsocketResponse = new mn1<WebsocketResponse>(__db) {
+    this.__insertionAdapterOfWebsocketResponse = new EntityInsertionAdapter<WebsocketResponse>(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -54,7 +54,7 @@ public final class StockInfoDao_Impl implements StockInfoDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final WebsocketResponse entity) {
         // The positions 1 to 22 must follow the column order in the INSERT statement above.
         // Reordering either the columns or the bindings writes values into the wrong columns.
@@ -126,7 +126,7 @@ public final class StockInfoDao_Impl implements StockInfoDao {
         }
       }
     };
-    this.__preparedStmtOfUpdateRegularStockInfo = new SharedStatement(__db) {
+    this.__preparedStmtOfUpdateRegularStockInfo = new SharedSQLiteStatement(__db) {
       @NonNull
       @Override
       public String createQuery() {
@@ -138,7 +138,7 @@ public final class StockInfoDao_Impl implements StockInfoDao {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateDepthStockInfo = new SharedStatement(__db) {
+    this.__preparedStmtOfUpdateDepthStockInfo = new SharedSQLiteStatement(__db) {
       @NonNull
       @Override
       public String createQuery() {
@@ -148,7 +148,7 @@ public final class StockInfoDao_Impl implements StockInfoDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @NonNull
       @Override
       public String createQuery() {
@@ -194,7 +194,7 @@ public final class StockInfoDao_Impl implements StockInfoDao {
       public Unit call() throws Exception {
         // The shared statement is acquired before binding and is always released in the outer
         // finally, even if the update throws, so it can be reused on the next call.
-        final SqlStatement _stmt = __preparedStmtOfUpdateRegularStockInfo.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateRegularStockInfo.acquire();
         int _argIndex = 1;
         // The positions 1 to 20 follow the placeholders in the UPDATE text. The SET values come
         // first, and coCode and securityCode come last for the WHERE clause.
@@ -281,7 +281,7 @@ public final class StockInfoDao_Impl implements StockInfoDao {
       @Override
       @NonNull
       public Unit call() throws Exception {
-        final SqlStatement _stmt = __preparedStmtOfUpdateDepthStockInfo.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDepthStockInfo.acquire();
         int _argIndex = 1;
         // A null or empty order list becomes whatever fromOrderList returns. A null result clears
         // the column.
@@ -334,7 +334,7 @@ public final class StockInfoDao_Impl implements StockInfoDao {
       @NonNull
       public Integer call() throws Exception {
         // The statement is released in the outer finally whether the delete succeeds or fails.
-        final SqlStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
           db.beginTransaction();
           try {
@@ -353,11 +353,11 @@ public final class StockInfoDao_Impl implements StockInfoDao {
   }
 
   @Override
-  public p12 getStockInfoFlow(final String coCode, final String securityCode) {
+  public Flow getStockInfoFlow(final String coCode, final String securityCode) {
     // The query returns at most one entity. Only the first row is read even if several rows share
     // the same coCode and securityCode.
     final String _sql = "SELECT * FROM stock_info_table WHERE coCode = ? AND securityCode = ?";
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (coCode == null) {
       _statement.bindNull(_argIndex);
@@ -378,30 +378,30 @@ public final class StockInfoDao_Impl implements StockInfoDao {
       public WebsocketResponse call() throws Exception {
         // Every column index is looked up by name, so a missing column throws at once instead of
         // reading the wrong column.
-        final Cursor _cursor = rz0.c(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-          final int _cursorIndexOfCoCode = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "coCode");
-          final int _cursorIndexOfSecurityCode = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "securityCode");
-          final int _cursorIndexOfLastTradedPrice = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "lastTradedPrice");
-          final int _cursorIndexOfLastTradedTime = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "lastTradedTime");
-          final int _cursorIndexOfOpenInterest = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "openInterest");
-          final int _cursorIndexOfOpenInterestChange = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "openInterestChange");
-          final int _cursorIndexOfOpenInterestPercent = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "openInterestPercent");
-          final int _cursorIndexOfPercentageChangeFromPrevClose = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "percentageChangeFromPrevClose");
-          final int _cursorIndexOfNetChangeFromPrevClose = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "netChangeFromPrevClose");
-          final int _cursorIndexOfClosePrice = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "closePrice");
-          final int _cursorIndexOfOpenPrice = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "openPrice");
-          final int _cursorIndexOfHighPrice = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "highPrice");
-          final int _cursorIndexOfLowPrice = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "lowPrice");
-          final int _cursorIndexOfVolume = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "volume");
-          final int _cursorIndexOfAverageTradedPrice = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "averageTradedPrice");
-          final int _cursorIndexOfTotalBuyQty = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "totalBuyQty");
-          final int _cursorIndexOfTotalSellQty = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "totalSellQty");
-          final int _cursorIndexOfLifeTimeHigh = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "lifeTimeHigh");
-          final int _cursorIndexOfLifeTimeLow = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "lifeTimeLow");
-          final int _cursorIndexOfBestFiveBuyOrder = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "bestFiveBuyOrder");
-          final int _cursorIndexOfBestFiveSellOrder = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "bestFiveSellOrder");
-          final int _cursorIndexOfDailyPriceRange = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "dailyPriceRange");
+          final int _cursorIndexOfCoCode = CursorUtil.getColumnIndexOrThrow(_cursor, "coCode");
+          final int _cursorIndexOfSecurityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "securityCode");
+          final int _cursorIndexOfLastTradedPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "lastTradedPrice");
+          final int _cursorIndexOfLastTradedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastTradedTime");
+          final int _cursorIndexOfOpenInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "openInterest");
+          final int _cursorIndexOfOpenInterestChange = CursorUtil.getColumnIndexOrThrow(_cursor, "openInterestChange");
+          final int _cursorIndexOfOpenInterestPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "openInterestPercent");
+          final int _cursorIndexOfPercentageChangeFromPrevClose = CursorUtil.getColumnIndexOrThrow(_cursor, "percentageChangeFromPrevClose");
+          final int _cursorIndexOfNetChangeFromPrevClose = CursorUtil.getColumnIndexOrThrow(_cursor, "netChangeFromPrevClose");
+          final int _cursorIndexOfClosePrice = CursorUtil.getColumnIndexOrThrow(_cursor, "closePrice");
+          final int _cursorIndexOfOpenPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "openPrice");
+          final int _cursorIndexOfHighPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "highPrice");
+          final int _cursorIndexOfLowPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "lowPrice");
+          final int _cursorIndexOfVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "volume");
+          final int _cursorIndexOfAverageTradedPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "averageTradedPrice");
+          final int _cursorIndexOfTotalBuyQty = CursorUtil.getColumnIndexOrThrow(_cursor, "totalBuyQty");
+          final int _cursorIndexOfTotalSellQty = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSellQty");
+          final int _cursorIndexOfLifeTimeHigh = CursorUtil.getColumnIndexOrThrow(_cursor, "lifeTimeHigh");
+          final int _cursorIndexOfLifeTimeLow = CursorUtil.getColumnIndexOrThrow(_cursor, "lifeTimeLow");
+          final int _cursorIndexOfBestFiveBuyOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "bestFiveBuyOrder");
+          final int _cursorIndexOfBestFiveSellOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "bestFiveSellOrder");
+          final int _cursorIndexOfDailyPriceRange = CursorUtil.getColumnIndexOrThrow(_cursor, "dailyPriceRange");
           final WebsocketResponse _result;
           // When no row matches, the flow emits null rather than throwing.
           if (_cursor.moveToFirst()) {
@@ -515,18 +515,18 @@ public final class StockInfoDao_Impl implements StockInfoDao {
   }
 
   @Override
-  public p12 getStocksInfoFlow(final List<String> coCodes,
+  public Flow getStocksInfoFlow(final List<String> coCodes,
       final List<String> securityCodes) {
-    final StringBuilder _stringBuilder = QueryUtil.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM stock_info_table WHERE coCode IN(");
     // The size is read once here and used both to write the placeholders and to count the
     // arguments. If the list changes between this point and the binding loops, the bound values no
     // longer line up with the placeholders.
     final int _inputSize = coCodes.size();
-    QueryUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") AND securityCode IN(");
     final int _inputSize_1 = securityCodes.size();
-    QueryUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     _stringBuilder.append(")");
     // The IN lists for coCode and securityCode are matched independently, so any stored pair whose
     // coCode is in the first list and whose securityCode is in the second is returned, even if the
@@ -536,7 +536,7 @@ public final class StockInfoDao_Impl implements StockInfoDao {
     // The argument count must equal the number of placeholders written above, one for each list
     // element. An empty list yields "IN()", which SQLite accepts as matching no rows.
     final int _argCount = 0 + _inputSize + _inputSize_1;
-    final QueryStatement _statement = QueryStatement.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : coCodes) {
       if (_item == null) {
@@ -564,30 +564,30 @@ public final class StockInfoDao_Impl implements StockInfoDao {
       @Override
       @NonNull
       public List<WebsocketResponse> call() throws Exception {
-        final Cursor _cursor = rz0.c(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-          final int _cursorIndexOfCoCode = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "coCode");
-          final int _cursorIndexOfSecurityCode = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "securityCode");
-          final int _cursorIndexOfLastTradedPrice = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "lastTradedPrice");
-          final int _cursorIndexOfLastTradedTime = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "lastTradedTime");
-          final int _cursorIndexOfOpenInterest = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "openInterest");
-          final int _cursorIndexOfOpenInterestChange = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "openInterestChange");
-          final int _cursorIndexOfOpenInterestPercent = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "openInterestPercent");
-          final int _cursorIndexOfPercentageChangeFromPrevClose = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "percentageChangeFromPrevClose");
-          final int _cursorIndexOfNetChangeFromPrevClose = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "netChangeFromPrevClose");
-          final int _cursorIndexOfClosePrice = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "closePrice");
-          final int _cursorIndexOfOpenPrice = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "openPrice");
-          final int _cursorIndexOfHighPrice = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "highPrice");
-          final int _cursorIndexOfLowPrice = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "lowPrice");
-          final int _cursorIndexOfVolume = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "volume");
-          final int _cursorIndexOfAverageTradedPrice = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "averageTradedPrice");
-          final int _cursorIndexOfTotalBuyQty = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "totalBuyQty");
-          final int _cursorIndexOfTotalSellQty = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "totalSellQty");
-          final int _cursorIndexOfLifeTimeHigh = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "lifeTimeHigh");
-          final int _cursorIndexOfLifeTimeLow = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "lifeTimeLow");
-          final int _cursorIndexOfBestFiveBuyOrder = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "bestFiveBuyOrder");
-          final int _cursorIndexOfBestFiveSellOrder = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "bestFiveSellOrder");
-          final int _cursorIndexOfDailyPriceRange = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "dailyPriceRange");
+          final int _cursorIndexOfCoCode = CursorUtil.getColumnIndexOrThrow(_cursor, "coCode");
+          final int _cursorIndexOfSecurityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "securityCode");
+          final int _cursorIndexOfLastTradedPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "lastTradedPrice");
+          final int _cursorIndexOfLastTradedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastTradedTime");
+          final int _cursorIndexOfOpenInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "openInterest");
+          final int _cursorIndexOfOpenInterestChange = CursorUtil.getColumnIndexOrThrow(_cursor, "openInterestChange");
+          final int _cursorIndexOfOpenInterestPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "openInterestPercent");
+          final int _cursorIndexOfPercentageChangeFromPrevClose = CursorUtil.getColumnIndexOrThrow(_cursor, "percentageChangeFromPrevClose");
+          final int _cursorIndexOfNetChangeFromPrevClose = CursorUtil.getColumnIndexOrThrow(_cursor, "netChangeFromPrevClose");
+          final int _cursorIndexOfClosePrice = CursorUtil.getColumnIndexOrThrow(_cursor, "closePrice");
+          final int _cursorIndexOfOpenPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "openPrice");
+          final int _cursorIndexOfHighPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "highPrice");
+          final int _cursorIndexOfLowPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "lowPrice");
+          final int _cursorIndexOfVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "volume");
+          final int _cursorIndexOfAverageTradedPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "averageTradedPrice");
+          final int _cursorIndexOfTotalBuyQty = CursorUtil.getColumnIndexOrThrow(_cursor, "totalBuyQty");
+          final int _cursorIndexOfTotalSellQty = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSellQty");
+          final int _cursorIndexOfLifeTimeHigh = CursorUtil.getColumnIndexOrThrow(_cursor, "lifeTimeHigh");
+          final int _cursorIndexOfLifeTimeLow = CursorUtil.getColumnIndexOrThrow(_cursor, "lifeTimeLow");
+          final int _cursorIndexOfBestFiveBuyOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "bestFiveBuyOrder");
+          final int _cursorIndexOfBestFiveSellOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "bestFiveSellOrder");
+          final int _cursorIndexOfDailyPriceRange = CursorUtil.getColumnIndexOrThrow(_cursor, "dailyPriceRange");
           // The capacity comes from the cursor row count. An empty result gives an empty list,
           // never null.
           final List<WebsocketResponse> _result = new ArrayList<WebsocketResponse>(_cursor.getCount());
@@ -694,21 +694,21 @@ public final class StockInfoDao_Impl implements StockInfoDao {
   }
 
   @Override
-  public p12 getSelectedSegmentStocksInfoFlow(
+  public Flow getSelectedSegmentStocksInfoFlow(
       final List<String> selectedSegmentCoCodes, final List<String> selectedSegmentSecCodes) {
-    final StringBuilder _stringBuilder = QueryUtil.newStringBuilder();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT * FROM stock_info_table WHERE coCode IN(");
     final int _inputSize = selectedSegmentCoCodes.size();
-    QueryUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") AND securityCode IN(");
     final int _inputSize_1 = selectedSegmentSecCodes.size();
-    QueryUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     _stringBuilder.append(")");
     // The two IN lists are filtered independently, as in getStocksInfoFlow, so rows come back for
     // every cross combination of the given codes, not only for the given pairs.
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize + _inputSize_1;
-    final QueryStatement _statement = QueryStatement.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : selectedSegmentCoCodes) {
       if (_item == null) {
@@ -733,30 +733,30 @@ public final class StockInfoDao_Impl implements StockInfoDao {
       @Override
       @NonNull
       public List<WebsocketResponse> call() throws Exception {
-        final Cursor _cursor = rz0.c(db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-          final int _cursorIndexOfCoCode = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "coCode");
-          final int _cursorIndexOfSecurityCode = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "securityCode");
-          final int _cursorIndexOfLastTradedPrice = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "lastTradedPrice");
-          final int _cursorIndexOfLastTradedTime = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "lastTradedTime");
-          final int _cursorIndexOfOpenInterest = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "openInterest");
-          final int _cursorIndexOfOpenInterestChange = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "openInterestChange");
-          final int _cursorIndexOfOpenInterestPercent = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "openInterestPercent");
-          final int _cursorIndexOfPercentageChangeFromPrevClose = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "percentageChangeFromPrevClose");
-          final int _cursorIndexOfNetChangeFromPrevClose = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "netChangeFromPrevClose");
-          final int _cursorIndexOfClosePrice = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "closePrice");
-          final int _cursorIndexOfOpenPrice = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "openPrice");
-          final int _cursorIndexOfHighPrice = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "highPrice");
-          final int _cursorIndexOfLowPrice = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "lowPrice");
-          final int _cursorIndexOfVolume = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "volume");
-          final int _cursorIndexOfAverageTradedPrice = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "averageTradedPrice");
-          final int _cursorIndexOfTotalBuyQty = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "totalBuyQty");
-          final int _cursorIndexOfTotalSellQty = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "totalSellQty");
-          final int _cursorIndexOfLifeTimeHigh = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "lifeTimeHigh");
-          final int _cursorIndexOfLifeTimeLow = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "lifeTimeLow");
-          final int _cursorIndexOfBestFiveBuyOrder = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "bestFiveBuyOrder");
-          final int _cursorIndexOfBestFiveSellOrder = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "bestFiveSellOrder");
-          final int _cursorIndexOfDailyPriceRange = ColumnIndexUtil.getColumnIndexOrThrow(_cursor, "dailyPriceRange");
+          final int _cursorIndexOfCoCode = CursorUtil.getColumnIndexOrThrow(_cursor, "coCode");
+          final int _cursorIndexOfSecurityCode = CursorUtil.getColumnIndexOrThrow(_cursor, "securityCode");
+          final int _cursorIndexOfLastTradedPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "lastTradedPrice");
+          final int _cursorIndexOfLastTradedTime = CursorUtil.getColumnIndexOrThrow(_cursor, "lastTradedTime");
+          final int _cursorIndexOfOpenInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "openInterest");
+          final int _cursorIndexOfOpenInterestChange = CursorUtil.getColumnIndexOrThrow(_cursor, "openInterestChange");
+          final int _cursorIndexOfOpenInterestPercent = CursorUtil.getColumnIndexOrThrow(_cursor, "openInterestPercent");
+          final int _cursorIndexOfPercentageChangeFromPrevClose = CursorUtil.getColumnIndexOrThrow(_cursor, "percentageChangeFromPrevClose");
+          final int _cursorIndexOfNetChangeFromPrevClose = CursorUtil.getColumnIndexOrThrow(_cursor, "netChangeFromPrevClose");
+          final int _cursorIndexOfClosePrice = CursorUtil.getColumnIndexOrThrow(_cursor, "closePrice");
+          final int _cursorIndexOfOpenPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "openPrice");
+          final int _cursorIndexOfHighPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "highPrice");
+          final int _cursorIndexOfLowPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "lowPrice");
+          final int _cursorIndexOfVolume = CursorUtil.getColumnIndexOrThrow(_cursor, "volume");
+          final int _cursorIndexOfAverageTradedPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "averageTradedPrice");
+          final int _cursorIndexOfTotalBuyQty = CursorUtil.getColumnIndexOrThrow(_cursor, "totalBuyQty");
+          final int _cursorIndexOfTotalSellQty = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSellQty");
+          final int _cursorIndexOfLifeTimeHigh = CursorUtil.getColumnIndexOrThrow(_cursor, "lifeTimeHigh");
+          final int _cursorIndexOfLifeTimeLow = CursorUtil.getColumnIndexOrThrow(_cursor, "lifeTimeLow");
+          final int _cursorIndexOfBestFiveBuyOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "bestFiveBuyOrder");
+          final int _cursorIndexOfBestFiveSellOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "bestFiveSellOrder");
+          final int _cursorIndexOfDailyPriceRange = CursorUtil.getColumnIndexOrThrow(_cursor, "dailyPriceRange");
           final List<WebsocketResponse> _result = new ArrayList<WebsocketResponse>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final WebsocketResponse _item_2;

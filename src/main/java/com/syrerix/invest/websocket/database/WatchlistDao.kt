@@ -4,9 +4,14 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Update
+import com.syrerix.invest.presentation.common.model.WatchlistChangeMin
+import com.syrerix.invest.presentation.common.model.WatchlistIdChangeMin
 import com.syrerix.invest.presentation.common.model.WatchlistIsPredefineScripMin
+import com.syrerix.invest.presentation.landing.search.chooseWatchlist.WatchlistMinForChooseScrip
+import com.syrerix.invest.presentation.landing.watchlist.WatchlistNameIdMin
 import com.syrerix.invest.presentation.landing.watchlist.manage.delete.DeleteWatchlistMin
 import com.syrerix.invest.presentation.landing.watchlist.manage.edit.EditWatchlistEntityMin
+import com.syrerix.invest.presentation.landing.watchlist.manage.rearrange.RearrangeWatchlistEntityMin
 import com.syrerix.invest.websocket.database.DatabaseConstants.WATCHLIST_TABLE
 import com.syrerix.invest.websocket.entity.StockEntity
 import com.syrerix.invest.websocket.entity.WatchlistEntity
@@ -34,21 +39,21 @@ interface WatchlistDao {
      * same total.
      */
     @Query("SELECT watch_list_name_id,watch_list_name,is_predefine,is_delete_restriction,(SELECT COUNT(watch_list_securities_cash) FROM $WATCHLIST_TABLE) AS count FROM $WATCHLIST_TABLE")
-    fun getAllWatchlistNameIdMinFlow(): Flow<List<WatchlistNameIdMinDetail>?>
+    fun getAllWatchlistNameIdMinFlow(): Flow<List<WatchlistNameIdMin>?>
 
     /**
      * json_each counts the elements of the stored JSON array in each row's cm and fo columns; an
      * empty array gives 0.
      */
     @Query("SELECT watch_list_name_id,watch_list_name,is_predefine,(SELECT COUNT(*) FROM json_each(watch_list_securities_cm)) AS cash_count,(SELECT COUNT(*) FROM json_each(watch_list_securities_fo)) AS fo_count FROM $WATCHLIST_TABLE")
-    fun getAllWatchlistMinForChooseScripFlow(): Flow<List<WatchlistCashFnoCountMinDetail>?>
+    fun getAllWatchlistMinForChooseScripFlow(): Flow<List<WatchlistMinForChooseScrip>?>
 
     /**
      *  Returns the watchlists whose predefine flag equals [isPredefine].
      */
 
     @Query("SELECT * FROM $WATCHLIST_TABLE WHERE (is_predefine=:isPredefine AND (:name='CMF' OR NOT watch_list_securities_fo ='[]') AND (:name='CMC' OR NOT watch_list_securities_cash ='[]'))")
-    fun getAllWatchlistExcludePredefine(isPredefine: Boolean = false): Flow<List<WatchlistEntity>?>
+    fun getAllWatchlistExcludePredefine(isPredefine: Boolean = false): Flow<List<DeleteWatchlistMin>?>
 
     /**
      * Non-null return type, so Room throws when no row has this id.
@@ -57,7 +62,7 @@ interface WatchlistDao {
     suspend fun getWatchlist(watchListId: String): WatchlistEntity
 
     @Query("SELECT watch_list_name_id,watch_list_name,is_predefine,is_delete_restriction,watch_list_securities_cash,watch_list_securities_fo,watch_list_securities_cm FROM $WATCHLIST_TABLE WHERE watch_list_name_id=:watchlistId")
-    fun getRearrangeWatchlistMin(): Flow<List<WatchlistSecPriorityCountMinDetail>?>
+    fun getRearrangeWatchlistMin(): Flow<List<RearrangeWatchlistEntityMin>?>
 
     @Query("SELECT watch_list_name_id,watch_list_securities_cash,watch_list_securities_fo,watch_list_securities_cm FROM $WATCHLIST_TABLE WHERE watch_list_name_id=:watchListId")
     suspend fun getWatchlistSecuritiesById(watchListId: String): DeleteWatchlistMin
@@ -75,13 +80,13 @@ interface WatchlistDao {
      *  Used when we need watchlist id and name from watchlist list name id entity
      */
     @Query("SELECT watch_list_name_id,watch_list_name FROM $WATCHLIST_TABLE WHERE watch_list_securities_cash LIKE :watchlistId OR watch_list_securities_fo LIKE :watchlistId OR watch_list_securities_cm LIKE :watchlistId ORDER BY watch_list_priority ASC")
-    fun getWatchlistIdChangeMinFlow(watchlistId: String): Flow<List<WatchlistIdNameMinDetail>>
+    fun getWatchlistIdChangeMinFlow(watchlistId: String): Flow<List<WatchlistIdChangeMin>>
 
     @Query("SELECT watch_list_name_id,watch_list_securities_cash,watch_list_securities_fo,watch_list_securities_cm FROM $WATCHLIST_TABLE ORDER BY watch_list_priority ASC")
-    fun getWatchlistChangeMinFlow(): Flow<List<WatchlistIdNameMinDetail>>
+    fun getWatchlistChangeMinFlow(): Flow<List<WatchlistChangeMin>>
 
     @Query("SELECT watch_list_name_id,watch_list_securities_cash,watch_list_securities_fo,watch_list_securities_cm FROM $WATCHLIST_TABLE ORDER BY watch_list_priority ASC")
-    fun getWatchlistIdChangeMinFlow(): Flow<List<WatchlistIdNameMinDetail>>
+    fun getWatchlistIdChangeMinFlow(): Flow<List<WatchlistIdChangeMin>>
 
     @Query("SELECT watch_list_name_id,watch_list_name,watch_list_securities_cash,watch_list_securities_fo,watch_list_securities_cm FROM $WATCHLIST_TABLE WHERE watch_list_name_id=:watchListId")
     suspend fun getWatchlistIsPredefineScripMin(watchListId: String): WatchlistIsPredefineScripMin

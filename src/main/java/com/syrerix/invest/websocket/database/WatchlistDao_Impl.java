@@ -27,14 +27,14 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CursorUtil;
-import unnamed.DBUtil;
-import unnamed.EntityInsertionAdapter;
-import unnamed.Flow;
-import unnamed.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
-import unnamed.SharedSQLiteStatement;
-import unnamed.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for `watchlist_table`. Suspend methods run on Room's executors, Flow methods re-query

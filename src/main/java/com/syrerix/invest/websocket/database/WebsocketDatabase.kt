@@ -3,6 +3,7 @@ package com.syrerix.invest.websocket.database
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import com.syrerix.invest.websocket.entity.StockInfo
 import com.syrerix.invest.websocket.entity.WatchlistEntity
 
 /**

@@ -10,14 +10,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AutoMigrationSpec;
-import unnamed.DatabaseConfiguration;
-import unnamed.DBUtil;
-import unnamed.Migration;
-import unnamed.RoomOpenHelper;
-import unnamed.SupportSQLiteDatabase;
-import unnamed.SupportSQLiteOpenHelper;
-import unnamed.TableInfo;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.util.DBUtil;
+import androidx.room.migration.Migration;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.TableInfo;
 
 /**
  * Room database holding stock_info_table and watchlist_table at schema version 6, with lazily

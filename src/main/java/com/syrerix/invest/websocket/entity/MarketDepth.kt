@@ -1,7 +1,7 @@
 package com.syrerix.invest.websocket.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable with a default, so missing keys take the default and explicit JSON nulls

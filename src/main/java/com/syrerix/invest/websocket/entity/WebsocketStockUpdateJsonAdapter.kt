@@ -1,11 +1,11 @@
 package com.syrerix.invest.websocket.entity
 
 import com.squareup.moshi.internal.Util
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 import java.lang.reflect.Constructor
 
@@ -34,7 +34,7 @@ class WebsocketStockUpdateJsonAdapter(
      */
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "tradeQuantity")
     private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(), "totalBidQuantity")
-    private val nullableListOfMarketDepthAdapter: JsonAdapter<List<MarketDepth>?> = moshi.adapter(TypeUtils.newParameterizedType(List::class.java, MarketDepth::class.java), emptySet(), "marketDepth")
+    private val nullableListOfMarketDepthAdapter: JsonAdapter<List<MarketDepth>?> = moshi.adapter(Types.newParameterizedType(List::class.java, MarketDepth::class.java), emptySet(), "marketDepth")
 
     /**
      * Cached reflective constructor used when some keys are absent; stays null until the first

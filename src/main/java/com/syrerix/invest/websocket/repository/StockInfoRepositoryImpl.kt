@@ -3,7 +3,11 @@ package com.syrerix.invest.websocket.repository
 import com.syrerix.invest.data.common.module.NetworkModule
 import com.syrerix.invest.infra.securityMaster.SecurityMasterDao
 import com.syrerix.invest.infra.utils.AppLog
+import com.syrerix.invest.presentation.common.model.WatchlistChangeMin
 import com.syrerix.invest.presentation.common.model.WatchlistIsPredefineScripMin
+import com.syrerix.invest.presentation.landing.search.chooseWatchlist.WatchlistMinForChooseScrip
+import com.syrerix.invest.presentation.landing.watchlist.manage.delete.DeleteWatchlistMin
+import com.syrerix.invest.presentation.landing.watchlist.manage.rearrange.RearrangeWatchlistEntityMin
 import com.syrerix.invest.utils.convertNumberToInt
 import com.syrerix.invest.utils.convertStringToDouble
 import com.syrerix.invest.websocket.WebsocketConnection
@@ -11,21 +15,21 @@ import com.syrerix.invest.websocket.database.StockBestOrdersDao
 import com.syrerix.invest.websocket.database.StockInfoDao
 import com.syrerix.invest.websocket.database.WatchlistDao
 import com.syrerix.invest.websocket.entity.StockEntity
+import com.syrerix.invest.websocket.entity.StockInfo
 import com.syrerix.invest.websocket.entity.StockMinForWebsocket
 import com.syrerix.invest.websocket.entity.WatchlistEntity
 import com.syrerix.invest.websocket.entity.WebsocketStockUpdate
 import com.syrerix.invest.websocket.response.WebsocketResponse
 import com.syrerix.invest.websocket.utils.WebsocketEvent
 import com.syrerix.invest.websocket.utils.WebsocketMessageListener
-import unnamed.CoroutineScopeFactory
-import unnamed.DispatcherProvider
-import unnamed.Flow
-import unnamed.JsonAdapter
-import unnamed.MutableState
-import unnamed.MutableStateFlow
-import unnamed.TypeUtils
-import unnamed.emptyFlow
-import unnamed.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import com.squareup.moshi.JsonAdapter
+import kotlinx.coroutines.flow.MutableStateFlow
+import com.squareup.moshi.Types
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.launch
 
 class StockInfoRepositoryImpl(
     private val websocketConnection: WebsocketConnection,
@@ -37,7 +41,7 @@ class StockInfoRepositoryImpl(
     WebsocketRepositoryImpl(websocketConnection, stockInfoDao), StockInfoRepository,
     WebsocketMessageListener {
 
-    private val state: MutableState<WebsocketEvent> = MutableStateFlow(WebsocketEvent.Nothing)
+    private val state: MutableStateFlow<WebsocketEvent> = MutableStateFlow(WebsocketEvent.Nothing)
 
     override suspend fun getWatchlistIdChangeMinFlow() = watchlistDao.getWatchlistIdChangeMinFlow()
 
@@ -51,7 +55,7 @@ class StockInfoRepositoryImpl(
         // Round-trips the entities through JSON to work on copies
         val adapter: JsonAdapter<List<StockEntity>> =
             NetworkModule.provideMoshi().adapter<List<StockEntity>>(
-                TypeUtils.newParameterizedType(
+                Types.newParameterizedType(
                     List::class.java, StockEntity::class.java
                 )
             )
@@ -69,7 +73,7 @@ class StockInfoRepositoryImpl(
         // Round-trips the entities through JSON to work on copies
         val adapter: JsonAdapter<List<StockEntity>> =
             NetworkModule.provideMoshi().adapter<List<StockEntity>>(
-                TypeUtils.newParameterizedType(
+                Types.newParameterizedType(
                     List::class.java, StockEntity::class.java
                 )
             )
@@ -195,11 +199,11 @@ class StockInfoRepositoryImpl(
 
     override suspend fun getAllWatchlistData() = watchlistDao.getAllWatchlistData()
 
-    override suspend fun getAllWatchlistExcludePredefine(): Flow<List<WatchlistMin>> {
+    override suspend fun getAllWatchlistExcludePredefine(): Flow<List<DeleteWatchlistMin>?> {
         return this.watchlistDao.getAllWatchlistExcludePredefine()
     }
 
-    override fun getAllWatchlistMinForChooseScripFlow(): Flow<List<WatchlistMin>> {
+    override fun getAllWatchlistMinForChooseScripFlow(): Flow<List<WatchlistMinForChooseScrip>?> {
         return watchlistDao.getAllWatchlistMinForChooseScripFlow()
     }
 
@@ -212,11 +216,11 @@ class StockInfoRepositoryImpl(
     override suspend fun getLastWatchlistSequenceNumber() =
         this.watchlistDao.getLastWatchlistSequenceNumber() ?: 0
 
-    override fun getOdinStateEventFlow(): MutableState<WebsocketEvent> {
+    override fun getOdinStateEventFlow(): MutableStateFlow<WebsocketEvent> {
         return state
     }
 
-    override suspend fun getRearrangeWatchlistMin(): Flow<List<RearrangeWatchlistMin>> {
+    override suspend fun getRearrangeWatchlistMin(): Flow<List<RearrangeWatchlistEntityMin>?> {
         return this.watchlistDao.getRearrangeWatchlistMin()
     }
 
@@ -344,7 +348,7 @@ class StockInfoRepositoryImpl(
      * Returns an empty flow, which never emits, when the watchlist is missing or has no
      * securities. It does not emit an empty list.
      */
-    override suspend fun getWatchlistStockInfoFlow(watchlistId: String): Flow<List<StockMin>> {
+    override suspend fun getWatchlistStockInfoFlow(watchlistId: String): Flow<List<StockInfo>> {
         val min =
             this.watchlistDao.getWatchlistSecuritiesById(watchlistId)?.watchlistSecurities
                 ?: return emptyFlow()
@@ -367,7 +371,7 @@ class StockInfoRepositoryImpl(
      */
     override fun init() {
         AppLog.d("init: ")
-        this.websocketConnection.setWebsocketMessageListener(this)
+        this.websocketConnection.websocketMessageListener = this
     }
 
     /**
@@ -395,12 +399,12 @@ class StockInfoRepositoryImpl(
      * respect to each other.
      */
     override fun onWebsocketDepthMessage(stockUpdate: WebsocketStockUpdate) {
-        CoroutineScopeFactory.create(DispatcherProvider.dispatcher()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             this@StockInfoRepositoryImpl.stockInfoDao.updateDepthStockInfo(
                 coCode = stockUpdate.coCode.toString(),
                 securityCode = stockUpdate.securityCode.toString(),
-                buyOrders = stockUpdate.bestFiveBuyOrder,
-                sellOrders = stockUpdate.bestFiveSellOrder
+                bestFiveBuyOrder = stockUpdate.getBestFiveBuyOrder(),
+                bestFiveSellOrder = stockUpdate.getBestFiveSellOrder()
             )
         }
 
@@ -409,28 +413,28 @@ class StockInfoRepositoryImpl(
     override fun onWebsocketIndexMessage(stockUpdate: WebsocketStockUpdate) {
         // Index updates are keyed on coCode for both keys: securityCode is filled from coCode as
         // well, so the row matched is the one whose securityCode equals its coCode.
-        CoroutineScopeFactory.create(DispatcherProvider.dispatcher()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             this@StockInfoRepositoryImpl.stockInfoDao.updateRegularStockInfo(
                 coCode = stockUpdate.coCode.toString(),
                 securityCode = stockUpdate.coCode.toString(),
                 lastTradedPrice = stockUpdate.lastTradedPrice ?: 0.0,
-                priceChange = stockUpdate.priceChange ?: 0.0,
+                netChange = stockUpdate.priceChange ?: 0.0,
                 percentageChange = stockUpdate.priceDifference ?: 0.0,
-                close = stockUpdate.close ?: 0.0,
-                open = stockUpdate.open ?: 0.0,
-                high = stockUpdate.high ?: 0.0,
-                low = stockUpdate.low ?: 0.0,
-                tradeQuantity = stockUpdate.tradeQuantity ?: 0,
+                closePrice = stockUpdate.close ?: 0.0,
+                openPrice = stockUpdate.open ?: 0.0,
+                highPrice = stockUpdate.high ?: 0.0,
+                lowPrice = stockUpdate.low ?: 0.0,
+                volume = stockUpdate.tradeQuantity ?: 0,
                 avgTradePrice = stockUpdate.avgTradePrice ?: 0.0,
-                tradeDate = stockUpdate.tradeDate,
+                lastTradedTime = stockUpdate.tradeDate,
                 openInterest = stockUpdate.oi ?: 0.0,
-                oiChange = stockUpdate.oiChange ?: 0.0,
-                oiChangePercentage = stockUpdate.oiChangePercent ?: 0.0,
-                totalBuyQuantity = convertNumberToInt(stockUpdate.totalBidQuantity),
-                totalSellQuantity = convertNumberToInt(stockUpdate.totalAskQuantity),
-                all_time_high = convertStringToDouble(stockUpdate.allTimeHigh),
-                all_time_low = convertStringToDouble(stockUpdate.allTimeLow),
-                circuitRange = "${stockUpdate.lowerCircuit}-${stockUpdate.upperCircuit}"
+                openInterestChange = stockUpdate.oiChange ?: 0.0,
+                openInterestPercent = stockUpdate.oiChangePercent ?: 0.0,
+                totalBidQuantity = convertNumberToInt(stockUpdate.totalBidQuantity),
+                totalAskQuantity = convertNumberToInt(stockUpdate.totalAskQuantity),
+                lifeTimeHigh = convertStringToDouble(stockUpdate.allTimeHigh),
+                lifeTimeLow = convertStringToDouble(stockUpdate.allTimeLow),
+                dailyPriceRange = "${stockUpdate.lowerCircuit}-${stockUpdate.upperCircuit}"
             )
         }
     }
@@ -440,28 +444,28 @@ class StockInfoRepositoryImpl(
      * "95.0-105.0".
      */
     override fun onWebsocketRegularMessage(stockUpdate: WebsocketStockUpdate) {
-        CoroutineScopeFactory.create(DispatcherProvider.dispatcher()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             this@StockInfoRepositoryImpl.stockInfoDao.updateRegularStockInfo(
                 coCode = stockUpdate.coCode.toString(),
                 securityCode = stockUpdate.securityCode.toString(),
                 lastTradedPrice = stockUpdate.lastTradedPrice ?: 0.0,
-                priceChange = stockUpdate.priceChange ?: 0.0,
+                netChange = stockUpdate.priceChange ?: 0.0,
                 percentageChange = stockUpdate.priceDifference ?: 0.0,
-                close = stockUpdate.close ?: 0.0,
-                open = stockUpdate.open ?: 0.0,
-                high = stockUpdate.high ?: 0.0,
-                low = stockUpdate.low ?: 0.0,
-                tradeQuantity = stockUpdate.tradeQuantity ?: 0,
+                closePrice = stockUpdate.close ?: 0.0,
+                openPrice = stockUpdate.open ?: 0.0,
+                highPrice = stockUpdate.high ?: 0.0,
+                lowPrice = stockUpdate.low ?: 0.0,
+                volume = stockUpdate.tradeQuantity ?: 0,
                 avgTradePrice = stockUpdate.avgTradePrice ?: 0.0,
-                tradeDate = stockUpdate.tradeDate,
+                lastTradedTime = stockUpdate.tradeDate,
                 openInterest = stockUpdate.oi ?: 0.0,
-                oiChange = stockUpdate.oiChange ?: 0.0,
-                oiChangePercentage = stockUpdate.oiChangePercent ?: 0.0,
-                totalBuyQuantity = convertNumberToInt(stockUpdate.totalBidQuantity),
-                totalSellQuantity = convertNumberToInt(stockUpdate.totalAskQuantity),
-                all_time_high = convertStringToDouble(stockUpdate.allTimeHigh),
-                all_time_low = convertStringToDouble(stockUpdate.allTimeLow),
-                circuitRange = "${stockUpdate.lowerCircuit}-${stockUpdate.upperCircuit}"
+                openInterestChange = stockUpdate.oiChange ?: 0.0,
+                openInterestPercent = stockUpdate.oiChangePercent ?: 0.0,
+                totalBidQuantity = convertNumberToInt(stockUpdate.totalBidQuantity),
+                totalAskQuantity = convertNumberToInt(stockUpdate.totalAskQuantity),
+                lifeTimeHigh = convertStringToDouble(stockUpdate.allTimeHigh),
+                lifeTimeLow = convertStringToDouble(stockUpdate.allTimeLow),
+                dailyPriceRange = "${stockUpdate.lowerCircuit}-${stockUpdate.upperCircuit}"
             )
         }
     }
@@ -534,7 +538,7 @@ class StockInfoRepositoryImpl(
     override suspend fun subscribeSecuritiesFlow(
         stockEntities: List<StockEntity>,
         from: String
-    ): Flow<List<StockMin>> {
+    ): Flow<List<StockInfo>> {
         // Subscribes first, then returns the stored info flow for the same stocks, matched by
         // coCode and securityCode in parallel order.
         this.subscribeSecuritiesWebsocket((stockEntities.map {

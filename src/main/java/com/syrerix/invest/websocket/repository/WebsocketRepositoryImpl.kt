@@ -9,7 +9,7 @@ import com.syrerix.invest.websocket.request.WebsocketDepthSubscribeRequest
 import com.syrerix.invest.websocket.request.WebsocketStocksSubscribeRequest
 import com.syrerix.invest.websocket.response.WebsocketResponse
 
-class WebsocketRepositoryImpl(
+open class WebsocketRepositoryImpl(
     private val websocketConnection: WebsocketConnection,
     private val stockInfoDao: StockInfoDao,
 ) : WebsocketRepository {
@@ -66,8 +66,8 @@ class WebsocketRepositoryImpl(
         subscribeSecuritiesWebsocket(stocksList, from)
 
         SubscribeScrip(
-            companyIds = stocksList.map { stock -> stock.coCode },
-            odinTokenIds = stocksList.map { stock -> stock.odinTokenId }
+            coCodeList = stocksList.map { stock -> stock.coCode }.toMutableList(),
+            securityCodeList = stocksList.map { stock -> stock.odinTokenId }.toMutableList()
         )
 
         return null

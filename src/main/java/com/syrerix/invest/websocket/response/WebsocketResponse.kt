@@ -2,6 +2,7 @@ package com.syrerix.invest.websocket.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class WebsocketResponse(
     val coCode: String,
@@ -55,12 +56,12 @@ data class WebsocketResponse(
             // The count written before the elements drives the loop; a list written as empty reads
             // back as an empty list, not null.
             repeat(parcel.readInt()) {
-                add(Order.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<Order>().createFromParcel(parcel))
             }
         },
         if (parcel.readInt() == 0) null else mutableListOf<Order>().apply {
             repeat(parcel.readInt()) {
-                add(Order.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<Order>().createFromParcel(parcel))
             }
         },
         parcel.readString()

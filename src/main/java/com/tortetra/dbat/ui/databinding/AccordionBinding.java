@@ -11,10 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.tortetra.dbat.ui.R$id;
-import com.tortetra.dbat.ui.R$layout;
+import com.tortetra.dbat.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the accordion layout; every field is required, so bind fails rather than
@@ -53,7 +52,7 @@ public final class AccordionBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is always false here; the root is added below instead, so that layout params
     // still come from parent.
-    View root = inflater.inflate(R$layout.accordion, parent, false);
+    View root = inflater.inflate(R.layout.accordion, parent, false);
     if (attachToParent) {
       // parent must not be null when attachToParent is true, or this throws.
       parent.addView(root);
@@ -67,14 +66,14 @@ public final class AccordionBinding implements ViewBinding {
     int id;
     // The labeled block lets each missing view jump to one error path with its id still set.
     missingId: {
-      id = R$id.accordion_list;
-      RecyclerView accordionList = ViewFinder.findChildView(rootView, id);
+      id = R.id.accordion_list;
+      RecyclerView accordionList = ViewBindings.findChildViewById(rootView, id);
       if (accordionList == null) {
         break missingId;
       }
 
-      id = R$id.accordion_list_name;
-      TextView accordionListName = ViewFinder.findChildView(rootView, id);
+      id = R.id.accordion_list_name;
+      TextView accordionListName = ViewBindings.findChildViewById(rootView, id);
       if (accordionListName == null) {
         break missingId;
       }

@@ -11,10 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.tortetra.dbat.ui.R$id;
-import com.tortetra.dbat.ui.R$layout;
+import com.tortetra.dbat.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for one accordion row; all six child views are required.
@@ -70,7 +69,7 @@ public final class AccordionItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with parent but without attaching gives correct layout params; attaching is done
     // separately.
-    View root = inflater.inflate(R$layout.accordion_item, parent, false);
+    View root = inflater.inflate(R.layout.accordion_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,38 +84,38 @@ public final class AccordionItemBinding implements ViewBinding {
     // Views are looked up in field order and the first missing one is reported; later ones are not
     // checked.
     missingId: {
-      id = R$id.accordion_arrow;
-      ImageView accordionArrow = ViewFinder.findChildView(rootView, id);
+      id = R.id.accordion_arrow;
+      ImageView accordionArrow = ViewBindings.findChildViewById(rootView, id);
       if (accordionArrow == null) {
         break missingId;
       }
 
-      id = R$id.accordion_details;
-      TextView accordionDetails = ViewFinder.findChildView(rootView, id);
+      id = R.id.accordion_details;
+      TextView accordionDetails = ViewBindings.findChildViewById(rootView, id);
       if (accordionDetails == null) {
         break missingId;
       }
 
-      id = R$id.accordion_expandable_layout;
-      LinearLayout accordionExpandableLayout = ViewFinder.findChildView(rootView, id);
+      id = R.id.accordion_expandable_layout;
+      LinearLayout accordionExpandableLayout = ViewBindings.findChildViewById(rootView, id);
       if (accordionExpandableLayout == null) {
         break missingId;
       }
 
-      id = R$id.accordion_icon;
-      ImageView accordionIcon = ViewFinder.findChildView(rootView, id);
+      id = R.id.accordion_icon;
+      ImageView accordionIcon = ViewBindings.findChildViewById(rootView, id);
       if (accordionIcon == null) {
         break missingId;
       }
 
-      id = R$id.accordion_name;
-      TextView accordionName = ViewFinder.findChildView(rootView, id);
+      id = R.id.accordion_name;
+      TextView accordionName = ViewBindings.findChildViewById(rootView, id);
       if (accordionName == null) {
         break missingId;
       }
 
-      id = R$id.accordion_name_container;
-      LinearLayout accordionNameContainer = ViewFinder.findChildView(rootView, id);
+      id = R.id.accordion_name_container;
+      LinearLayout accordionNameContainer = ViewBindings.findChildViewById(rootView, id);
       if (accordionNameContainer == null) {
         break missingId;
       }

@@ -11,10 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.tortetra.dbat.ui.R$id;
-import com.tortetra.dbat.ui.R$layout;
+import com.tortetra.dbat.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the counter layout: a leading image, a text and a trailing image.
@@ -56,7 +55,7 @@ public final class AddCounterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params without attaching; attaching happens in the next step when
     // asked.
-    View root = inflater.inflate(R$layout.add_counter, parent, false);
+    View root = inflater.inflate(R.layout.add_counter, parent, false);
     if (attachToParent) {
       // Fails with a NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
@@ -70,20 +69,20 @@ public final class AddCounterBinding implements ViewBinding {
     int id;
     // Lookups run in order; breaking out keeps the id of the first view not found.
     missingId: {
-      id = R$id.addLeadingImageView;
-      ImageView addLeadingImageView = ViewFinder.findChildView(rootView, id);
+      id = R.id.addLeadingImageView;
+      ImageView addLeadingImageView = ViewBindings.findChildViewById(rootView, id);
       if (addLeadingImageView == null) {
         break missingId;
       }
 
-      id = R$id.addTextCounterView;
-      TextView addTextCounterView = ViewFinder.findChildView(rootView, id);
+      id = R.id.addTextCounterView;
+      TextView addTextCounterView = ViewBindings.findChildViewById(rootView, id);
       if (addTextCounterView == null) {
         break missingId;
       }
 
-      id = R$id.addTrailingImageView;
-      ImageView addTrailingImageView = ViewFinder.findChildView(rootView, id);
+      id = R.id.addTrailingImageView;
+      ImageView addTrailingImageView = ViewBindings.findChildViewById(rootView, id);
       if (addTrailingImageView == null) {
         break missingId;
       }

@@ -10,10 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.tortetra.dbat.ui.R$id;
-import com.tortetra.dbat.ui.R$layout;
+import com.tortetra.dbat.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the default add layout, which has a single required text view.
@@ -45,7 +44,7 @@ public final class AddDefaultBinding implements ViewBinding {
   public static AddDefaultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation; parent only provides layout params.
-    View root = inflater.inflate(R$layout.add_default, parent, false);
+    View root = inflater.inflate(R.layout.add_default, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -59,8 +58,8 @@ public final class AddDefaultBinding implements ViewBinding {
     int id;
     // With one view the block still gives a single failure path carrying the id.
     missingId: {
-      id = R$id.addTextDefaultView;
-      TextView addTextDefaultView = ViewFinder.findChildView(rootView, id);
+      id = R.id.addTextDefaultView;
+      TextView addTextDefaultView = ViewBindings.findChildViewById(rootView, id);
       if (addTextDefaultView == null) {
         break missingId;
       }

@@ -11,10 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.tortetra.dbat.ui.R$id;
-import com.tortetra.dbat.ui.R$layout;
+import com.tortetra.dbat.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the add-more layout: an image and a text, both required.
@@ -51,7 +50,7 @@ public final class AddMoreBinding implements ViewBinding {
   public static AddMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so that parent's layout params apply.
-    View root = inflater.inflate(R$layout.add_more, parent, false);
+    View root = inflater.inflate(R.layout.add_more, parent, false);
     if (attachToParent) {
       // Null parent with attachToParent true throws here.
       parent.addView(root);
@@ -65,14 +64,14 @@ public final class AddMoreBinding implements ViewBinding {
     int id;
     // The first view not found stops the lookup, and its id is reported.
     missingId: {
-      id = R$id.addImageView;
-      ImageView addImageView = ViewFinder.findChildView(rootView, id);
+      id = R.id.addImageView;
+      ImageView addImageView = ViewBindings.findChildViewById(rootView, id);
       if (addImageView == null) {
         break missingId;
       }
 
-      id = R$id.addTextMoreView;
-      TextView addTextMoreView = ViewFinder.findChildView(rootView, id);
+      id = R.id.addTextMoreView;
+      TextView addTextMoreView = ViewBindings.findChildViewById(rootView, id);
       if (addTextMoreView == null) {
         break missingId;
       }

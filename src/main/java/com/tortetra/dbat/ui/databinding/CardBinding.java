@@ -14,7 +14,7 @@ import com.tortetra.dbat.ui.component.avatar.Avatar;
 import com.tortetra.dbat.ui.component.button.Button;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the card layout; every field is set once in the constructor and is never
@@ -106,19 +106,19 @@ public final class CardBinding {
     // that was not found.
     missingId: {
       id = R.id.cardAvatar;
-      Avatar cardAvatar = ViewFinder.find(rootView, id);
+      Avatar cardAvatar = ViewBindings.findChildViewById(rootView, id);
       if (cardAvatar == null) {
         break missingId;
       }
 
       id = R.id.cardButton1;
-      Button cardButton1 = ViewFinder.find(rootView, id);
+      Button cardButton1 = ViewBindings.findChildViewById(rootView, id);
       if (cardButton1 == null) {
         break missingId;
       }
 
       id = R.id.cardButton2;
-      Button cardButton2 = ViewFinder.find(rootView, id);
+      Button cardButton2 = ViewBindings.findChildViewById(rootView, id);
       if (cardButton2 == null) {
         break missingId;
       }
@@ -128,43 +128,43 @@ public final class CardBinding {
       LinearLayout cardContainer = (LinearLayout) rootView;
 
       id = R.id.cardContent;
-      TextView cardContent = ViewFinder.find(rootView, id);
+      TextView cardContent = ViewBindings.findChildViewById(rootView, id);
       if (cardContent == null) {
         break missingId;
       }
 
       id = R.id.cardHeading;
-      TextView cardHeading = ViewFinder.find(rootView, id);
+      TextView cardHeading = ViewBindings.findChildViewById(rootView, id);
       if (cardHeading == null) {
         break missingId;
       }
 
       id = R.id.cardHeadingContainer;
-      LinearLayout cardHeadingContainer = ViewFinder.find(rootView, id);
+      LinearLayout cardHeadingContainer = ViewBindings.findChildViewById(rootView, id);
       if (cardHeadingContainer == null) {
         break missingId;
       }
 
       id = R.id.cardIcon;
-      ImageView cardIcon = ViewFinder.find(rootView, id);
+      ImageView cardIcon = ViewBindings.findChildViewById(rootView, id);
       if (cardIcon == null) {
         break missingId;
       }
 
       id = R.id.cardImage;
-      ShapeableImageView cardImage = ViewFinder.find(rootView, id);
+      ShapeableImageView cardImage = ViewBindings.findChildViewById(rootView, id);
       if (cardImage == null) {
         break missingId;
       }
 
       id = R.id.cardLabel;
-      TextView cardLabel = ViewFinder.find(rootView, id);
+      TextView cardLabel = ViewBindings.findChildViewById(rootView, id);
       if (cardLabel == null) {
         break missingId;
       }
 
       id = R.id.cardSubHeading;
-      TextView cardSubHeading = ViewFinder.find(rootView, id);
+      TextView cardSubHeading = ViewBindings.findChildViewById(rootView, id);
       if (cardSubHeading == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.tortetra.dbat.ui.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the checkbox layout; bind fails unless the root holds a view with ID checkBox and the root
@@ -55,7 +55,7 @@ public final class CheckboxBinding {
     missingId: {
       // id is set before the lookup so the error below can name the missing view.
       id = R.id.checkBox;
-      MaterialCheckBox checkBox = ViewFinder.find(rootView, id);
+      MaterialCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }

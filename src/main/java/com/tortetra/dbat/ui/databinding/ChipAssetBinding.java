@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.tortetra.dbat.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the chip layout that has an image; both the image and the text view are required.
@@ -62,13 +62,13 @@ public final class ChipAssetBinding {
     // for the message.
     missingId: {
       id = R.id.chipImageView;
-      ImageView chipImageView = ViewFinder.find(rootView, id);
+      ImageView chipImageView = ViewBindings.findChildViewById(rootView, id);
       if (chipImageView == null) {
         break missingId;
       }
 
       id = R.id.chipTextView;
-      TextView chipTextView = ViewFinder.find(rootView, id);
+      TextView chipTextView = ViewBindings.findChildViewById(rootView, id);
       if (chipTextView == null) {
         break missingId;
       }

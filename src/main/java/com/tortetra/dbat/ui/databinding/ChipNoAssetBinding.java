@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.tortetra.dbat.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the chip layout without an image; only the text view is required.
@@ -54,7 +54,7 @@ public final class ChipNoAssetBinding {
     // A null result breaks to the error below with id still set to chipTextView.
     missingId: {
       id = R.id.chipTextView;
-      TextView chipTextView = ViewFinder.find(rootView, id);
+      TextView chipTextView = ViewBindings.findChildViewById(rootView, id);
       if (chipTextView == null) {
         break missingId;
       }

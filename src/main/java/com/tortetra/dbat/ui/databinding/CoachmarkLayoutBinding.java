@@ -15,7 +15,7 @@ import com.tortetra.dbat.ui.R;
 import com.tortetra.dbat.ui.component.chip.Chip;
 import com.tortetra.dbat.ui.component.contentslider.ContentSlider;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the coachmark layout, whose root is a ConstraintLayout rather than a LinearLayout like the
@@ -117,79 +117,79 @@ public final class CoachmarkLayoutBinding {
     // missing one, leaving its ID in id for the error.
     missingId: {
       id = R.id.coachmark_bottom_container;
-      ConstraintLayout coachmarkBottomContainer = ViewFinder.find(rootView, id);
+      ConstraintLayout coachmarkBottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (coachmarkBottomContainer == null) {
         break missingId;
       }
 
       id = R.id.coachmark_chip;
-      Chip coachmarkChip = ViewFinder.find(rootView, id);
+      Chip coachmarkChip = ViewBindings.findChildViewById(rootView, id);
       if (coachmarkChip == null) {
         break missingId;
       }
 
       id = R.id.coachmark_content_slider;
-      ContentSlider coachmarkContentSlider = ViewFinder.find(rootView, id);
+      ContentSlider coachmarkContentSlider = ViewBindings.findChildViewById(rootView, id);
       if (coachmarkContentSlider == null) {
         break missingId;
       }
 
       id = R.id.coachmark_dismiss_btn;
-      ImageView coachmarkDismissBtn = ViewFinder.find(rootView, id);
+      ImageView coachmarkDismissBtn = ViewBindings.findChildViewById(rootView, id);
       if (coachmarkDismissBtn == null) {
         break missingId;
       }
 
       id = R.id.coachmark_mid_container;
-      ConstraintLayout coachmarkMidContainer = ViewFinder.find(rootView, id);
+      ConstraintLayout coachmarkMidContainer = ViewBindings.findChildViewById(rootView, id);
       if (coachmarkMidContainer == null) {
         break missingId;
       }
 
       id = R.id.coachmark_next_container;
-      LinearLayout coachmarkNextContainer = ViewFinder.find(rootView, id);
+      LinearLayout coachmarkNextContainer = ViewBindings.findChildViewById(rootView, id);
       if (coachmarkNextContainer == null) {
         break missingId;
       }
 
       id = R.id.coachmark_next_img_btn;
-      ImageView coachmarkNextImgBtn = ViewFinder.find(rootView, id);
+      ImageView coachmarkNextImgBtn = ViewBindings.findChildViewById(rootView, id);
       if (coachmarkNextImgBtn == null) {
         break missingId;
       }
 
       id = R.id.coachmark_next_txt;
-      TextView coachmarkNextTxt = ViewFinder.find(rootView, id);
+      TextView coachmarkNextTxt = ViewBindings.findChildViewById(rootView, id);
       if (coachmarkNextTxt == null) {
         break missingId;
       }
 
       id = R.id.coachmark_previous_container;
-      LinearLayout coachmarkPreviousContainer = ViewFinder.find(rootView, id);
+      LinearLayout coachmarkPreviousContainer = ViewBindings.findChildViewById(rootView, id);
       if (coachmarkPreviousContainer == null) {
         break missingId;
       }
 
       id = R.id.coachmark_previous_img_btn;
-      ImageView coachmarkPreviousImgBtn = ViewFinder.find(rootView, id);
+      ImageView coachmarkPreviousImgBtn = ViewBindings.findChildViewById(rootView, id);
       if (coachmarkPreviousImgBtn == null) {
         break missingId;
       }
 
       id = R.id.coachmark_previous_txt;
-      TextView coachmarkPreviousTxt = ViewFinder.find(rootView, id);
+      TextView coachmarkPreviousTxt = ViewBindings.findChildViewById(rootView, id);
       if (coachmarkPreviousTxt == null) {
         break missingId;
       }
 
       id = R.id.coachmark_top_container;
-      ConstraintLayout coachmarkTopContainer = ViewFinder.find(rootView, id);
+      ConstraintLayout coachmarkTopContainer = ViewBindings.findChildViewById(rootView, id);
       if (coachmarkTopContainer == null) {
         break missingId;
       }
 
       id = R.id.coachmark_view_pager;
-      ViewPager2 coachmarkViewPager = ViewFinder.find(rootView, id);
+      ViewPager2 coachmarkViewPager = ViewBindings.findChildViewById(rootView, id);
       if (coachmarkViewPager == null) {
         break missingId;
       }

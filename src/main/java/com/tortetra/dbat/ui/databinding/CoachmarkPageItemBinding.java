@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.tortetra.dbat.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one coachmark page with a heading and a body text view, both required.
@@ -59,13 +59,13 @@ public final class CoachmarkPageItemBinding {
     // The body is looked up before the heading, so if both are missing the error names body.
     missingId: {
       id = R.id.body;
-      TextView body = ViewFinder.find(rootView, id);
+      TextView body = ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      TextView heading = ViewFinder.find(rootView, id);
+      TextView heading = ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.tortetra.dbat.ui.R;
 import com.tortetra.dbat.ui.component.inputField.datepicker.DatePicker;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a pair of date pickers for the start and end of a range; both are required.
@@ -59,13 +59,13 @@ public final class CustomRangeDatePickerBinding {
     // The end picker is looked up first, so if both are missing the error names endDatePicker.
     missingId: {
       id = R.id.endDatePicker;
-      DatePicker endDatePicker = ViewFinder.find(rootView, id);
+      DatePicker endDatePicker = ViewBindings.findChildViewById(rootView, id);
       if (endDatePicker == null) {
         break missingId;
       }
 
       id = R.id.startDatePicker;
-      DatePicker startDatePicker = ViewFinder.find(rootView, id);
+      DatePicker startDatePicker = ViewBindings.findChildViewById(rootView, id);
       if (startDatePicker == null) {
         break missingId;
       }

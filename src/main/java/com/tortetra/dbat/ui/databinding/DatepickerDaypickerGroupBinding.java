@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.tortetra.dbat.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root FrameLayout and both month arrow buttons of the datepicker_daypicker_group
@@ -67,12 +67,12 @@ public final class DatepickerDaypickerGroupBinding {
         // not found.
         int id = R.id.datepicker_next_month_arrow;
         missingId: {
-            ImageButton datepickerNextMonthArrow = (ImageButton) ViewFinder.findViewById(rootView, id);
+            ImageButton datepickerNextMonthArrow = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (datepickerNextMonthArrow == null) {
                 break missingId;
             }
             id = R.id.datepicker_previous_month_arrow;
-            ImageButton datepickerPreviousMonthArrow = (ImageButton) ViewFinder.findViewById(rootView, id);
+            ImageButton datepickerPreviousMonthArrow = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (datepickerPreviousMonthArrow == null) {
                 break missingId;
             }

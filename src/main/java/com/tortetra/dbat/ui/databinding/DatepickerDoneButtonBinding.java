@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.tortetra.dbat.ui.R;
 import com.tortetra.dbat.ui.component.button.Button;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the datepicker_done_button root and its clear and confirm buttons; the root doubles as the
@@ -69,12 +69,12 @@ public final class DatepickerDoneButtonBinding {
         // is missing first.
         int id = R.id.datepicker_clear_button;
         missingId: {
-            Button datepickerClearButton = (Button) ViewFinder.findViewById(rootView, id);
+            Button datepickerClearButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (datepickerClearButton == null) {
                 break missingId;
             }
             id = R.id.datepicker_confirm_button;
-            Button datepickerConfirmButton = (Button) ViewFinder.findViewById(rootView, id);
+            Button datepickerConfirmButton = (Button) ViewBindings.findChildViewById(rootView, id);
             if (datepickerConfirmButton == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.tortetra.dbat.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the datepicker_input_layout root and the seven field views: the bottom stroke, the two
@@ -88,37 +88,37 @@ public final class DatepickerInputLayoutBinding {
             // Typed as a plain View, so any view class is accepted for the stroke. Every other
             // lookup is cast, and a view of the wrong class fails with ClassCastException instead
             // of this method's message.
-            View fieldBottomStroke = ViewFinder.findViewById(rootView, id);
+            View fieldBottomStroke = ViewBindings.findChildViewById(rootView, id);
             if (fieldBottomStroke == null) {
                 break missingId;
             }
             id = R.id.fieldContainer;
-            LinearLayout fieldContainer = (LinearLayout) ViewFinder.findViewById(rootView, id);
+            LinearLayout fieldContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (fieldContainer == null) {
                 break missingId;
             }
             id = R.id.fieldContainerAnimation;
-            LinearLayout fieldContainerAnimation = (LinearLayout) ViewFinder.findViewById(rootView, id);
+            LinearLayout fieldContainerAnimation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (fieldContainerAnimation == null) {
                 break missingId;
             }
             id = R.id.fieldIcon;
-            ImageView fieldIcon = (ImageView) ViewFinder.findViewById(rootView, id);
+            ImageView fieldIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (fieldIcon == null) {
                 break missingId;
             }
             id = R.id.fieldIconContainer;
-            LinearLayout fieldIconContainer = (LinearLayout) ViewFinder.findViewById(rootView, id);
+            LinearLayout fieldIconContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (fieldIconContainer == null) {
                 break missingId;
             }
             id = R.id.fieldLabel;
-            TextView fieldLabel = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView fieldLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (fieldLabel == null) {
                 break missingId;
             }
             id = R.id.fieldText;
-            EditText fieldText = (EditText) ViewFinder.findViewById(rootView, id);
+            EditText fieldText = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (fieldText == null) {
                 break missingId;
             }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.tortetra.dbat.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the datepicker_select_date_new root and its twenty-two child views: header, cancel icon,
@@ -147,116 +147,116 @@ public final class DatepickerSelectDateNewBinding {
         missingId: {
             // Each cast assumes the layout's class for that id; a view of another class throws
             // ClassCastException and not the missing-view message.
-            LinearLayout dateRangeHeader = (LinearLayout) ViewFinder.findViewById(rootView, id);
+            LinearLayout dateRangeHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (dateRangeHeader == null) {
                 break missingId;
             }
             id = R.id.datepicker_cancel_icon;
-            ImageView datepickerCancelIcon = (ImageView) ViewFinder.findViewById(rootView, id);
+            ImageView datepickerCancelIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (datepickerCancelIcon == null) {
                 break missingId;
             }
             id = R.id.datepicker_end_date_container;
-            LinearLayout datepickerEndDateContainer = (LinearLayout) ViewFinder.findViewById(rootView, id);
+            LinearLayout datepickerEndDateContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (datepickerEndDateContainer == null) {
                 break missingId;
             }
             id = R.id.datepicker_month;
-            LinearLayout datepickerMonth = (LinearLayout) ViewFinder.findViewById(rootView, id);
+            LinearLayout datepickerMonth = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (datepickerMonth == null) {
                 break missingId;
             }
             id = R.id.datepicker_month_and_day;
-            LinearLayout datepickerMonthAndDay = (LinearLayout) ViewFinder.findViewById(rootView, id);
+            LinearLayout datepickerMonthAndDay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (datepickerMonthAndDay == null) {
                 break missingId;
             }
             id = R.id.datepicker_month_dropdown;
-            ImageView datepickerMonthDropdown = (ImageView) ViewFinder.findViewById(rootView, id);
+            ImageView datepickerMonthDropdown = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (datepickerMonthDropdown == null) {
                 break missingId;
             }
             id = R.id.datepicker_month_text;
-            TextView datepickerMonthText = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView datepickerMonthText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (datepickerMonthText == null) {
                 break missingId;
             }
             // The suffixed ids are separate resources from datepicker_next_month_arrow and
             // datepicker_previous_month_arrow; swapping them breaks the lookup.
             id = R.id.datepicker_next_month_arrow0;
-            ImageButton datepickerNextMonthArrow0 = (ImageButton) ViewFinder.findViewById(rootView, id);
+            ImageButton datepickerNextMonthArrow0 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (datepickerNextMonthArrow0 == null) {
                 break missingId;
             }
             id = R.id.datepicker_next_year_arrow;
-            ImageButton datepickerNextYearArrow = (ImageButton) ViewFinder.findViewById(rootView, id);
+            ImageButton datepickerNextYearArrow = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (datepickerNextYearArrow == null) {
                 break missingId;
             }
             id = R.id.datepicker_previous_month_arrow0;
-            ImageButton datepickerPreviousMonthArrow0 = (ImageButton) ViewFinder.findViewById(rootView, id);
+            ImageButton datepickerPreviousMonthArrow0 = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (datepickerPreviousMonthArrow0 == null) {
                 break missingId;
             }
             id = R.id.datepicker_previous_year_arrow;
-            ImageButton datepickerPreviousYearArrow = (ImageButton) ViewFinder.findViewById(rootView, id);
+            ImageButton datepickerPreviousYearArrow = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (datepickerPreviousYearArrow == null) {
                 break missingId;
             }
             id = R.id.datepicker_start_date_container;
-            LinearLayout datepickerStartDateContainer = (LinearLayout) ViewFinder.findViewById(rootView, id);
+            LinearLayout datepickerStartDateContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (datepickerStartDateContainer == null) {
                 break missingId;
             }
             id = R.id.datepicker_year;
-            LinearLayout datepickerYear = (LinearLayout) ViewFinder.findViewById(rootView, id);
+            LinearLayout datepickerYear = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (datepickerYear == null) {
                 break missingId;
             }
             id = R.id.datepicker_year_dropdown;
-            ImageView datepickerYearDropdown = (ImageView) ViewFinder.findViewById(rootView, id);
+            ImageView datepickerYearDropdown = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (datepickerYearDropdown == null) {
                 break missingId;
             }
             id = R.id.datepicker_year_text;
-            TextView datepickerYearText = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView datepickerYearText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (datepickerYearText == null) {
                 break missingId;
             }
             id = R.id.dividerEndDate;
             // Both dividers are kept as plain View, so their class in the layout may change
             // without touching this code.
-            View dividerEndDate = ViewFinder.findViewById(rootView, id);
+            View dividerEndDate = ViewBindings.findChildViewById(rootView, id);
             if (dividerEndDate == null) {
                 break missingId;
             }
             id = R.id.dividerStartDate;
-            View dividerStartDate = ViewFinder.findViewById(rootView, id);
+            View dividerStartDate = ViewBindings.findChildViewById(rootView, id);
             if (dividerStartDate == null) {
                 break missingId;
             }
             id = R.id.select_a_date;
-            TextView selectADate = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView selectADate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (selectADate == null) {
                 break missingId;
             }
             id = R.id.txtEndHeaderText;
-            TextView txtEndHeaderText = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView txtEndHeaderText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtEndHeaderText == null) {
                 break missingId;
             }
             id = R.id.txtSelectEndDate;
-            TextView txtSelectEndDate = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView txtSelectEndDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtSelectEndDate == null) {
                 break missingId;
             }
             id = R.id.txtSelectStartDate;
-            TextView txtSelectStartDate = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView txtSelectStartDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtSelectStartDate == null) {
                 break missingId;
             }
             id = R.id.txtStartHeaderText;
-            TextView txtStartHeaderText = (TextView) ViewFinder.findViewById(rootView, id);
+            TextView txtStartHeaderText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtStartHeaderText == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.tortetra.dbat.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the datepicker_view_animator root FrameLayout and the ViewAnimator inside it.
@@ -59,7 +59,7 @@ public final class DatepickerViewAnimatorBinding {
         int id = R.id.datepicker_animator;
         // Only one view is needed, so a plain check replaces the labelled block the other bindings
         // use.
-        ViewAnimator datepickerAnimator = (ViewAnimator) ViewFinder.findViewById(rootView, id);
+        ViewAnimator datepickerAnimator = (ViewAnimator) ViewBindings.findChildViewById(rootView, id);
         if (datepickerAnimator == null) {
             // Names datepicker_animator. A view with this id that is not a ViewAnimator throws
             // ClassCastException on the line above instead.

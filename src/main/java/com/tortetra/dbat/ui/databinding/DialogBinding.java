@@ -10,11 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tortetra.dbat.ui.R$id;
-import com.tortetra.dbat.ui.R$layout;
+import com.tortetra.dbat.ui.R;
 import com.tortetra.dbat.ui.component.button.Button;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog layout, each looked up once so callers reach them as fields
@@ -88,7 +87,7 @@ public final class DialogBinding {
       boolean attachToParent) {
     // Inflates without attaching so the parent can supply layout params, then attaches separately
     // only when asked.
-    View root = inflater.inflate(R$layout.dialog, parent, false);
+    View root = inflater.inflate(R.layout.dialog, parent, false);
     // A null parent with attachToParent true throws here, so attaching needs a real parent.
     if (attachToParent) {
       parent.addView(root);
@@ -103,62 +102,62 @@ public final class DialogBinding {
     // Breaking out of this block leaves id holding the first lookup that failed, which the code
     // after the block turns into a resource name.
     missingId: {
-      id = R$id.dialog_action_cancel;
-      Button dialogActionCancel = (Button) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dialog_action_cancel;
+      Button dialogActionCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dialogActionCancel == null) {
         break missingId;
       }
 
-      id = R$id.dialog_action_flushed;
-      Button dialogActionFlushed = (Button) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dialog_action_flushed;
+      Button dialogActionFlushed = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dialogActionFlushed == null) {
         break missingId;
       }
 
-      id = R$id.dialog_action_primary;
-      Button dialogActionPrimary = (Button) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dialog_action_primary;
+      Button dialogActionPrimary = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dialogActionPrimary == null) {
         break missingId;
       }
 
-      id = R$id.dialog_action_standard_layout;
-      LinearLayout dialogActionStandardLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dialog_action_standard_layout;
+      LinearLayout dialogActionStandardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogActionStandardLayout == null) {
         break missingId;
       }
 
-      id = R$id.dialog_header;
-      TextView dialogHeader = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dialog_header;
+      TextView dialogHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogHeader == null) {
         break missingId;
       }
 
-      id = R$id.dialog_image;
-      ImageView dialogImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dialog_image;
+      ImageView dialogImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogImage == null) {
         break missingId;
       }
 
-      id = R$id.dialog_list;
-      RecyclerView dialogList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dialog_list;
+      RecyclerView dialogList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (dialogList == null) {
         break missingId;
       }
 
-      id = R$id.dialog_list_layout;
-      LinearLayout dialogListLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dialog_list_layout;
+      LinearLayout dialogListLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dialogListLayout == null) {
         break missingId;
       }
 
-      id = R$id.dialog_list_note;
-      TextView dialogListNote = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dialog_list_note;
+      TextView dialogListNote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogListNote == null) {
         break missingId;
       }
 
-      id = R$id.dialog_text;
-      TextView dialogText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dialog_text;
+      TextView dialogText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogText == null) {
         break missingId;
       }

@@ -9,10 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.tortetra.dbat.ui.R$id;
-import com.tortetra.dbat.ui.R$layout;
+import com.tortetra.dbat.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the image, label and text views of a single dialog list row.
@@ -53,7 +52,7 @@ public final class DialogListItemBinding {
       ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation, so the row keeps layout params from the parent while staying
     // detached unless attachToParent is set.
-    View root = inflater.inflate(R$layout.dialog_list_item, parent, false);
+    View root = inflater.inflate(R.layout.dialog_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,20 +66,20 @@ public final class DialogListItemBinding {
     // Lookups run in a fixed order; when several views are missing, only the first one in this
     // order is reported.
     missingId: {
-      id = R$id.dialog_list_item_image;
-      ImageView dialogListItemImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dialog_list_item_image;
+      ImageView dialogListItemImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogListItemImage == null) {
         break missingId;
       }
 
-      id = R$id.dialog_list_item_label;
-      TextView dialogListItemLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dialog_list_item_label;
+      TextView dialogListItemLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogListItemLabel == null) {
         break missingId;
       }
 
-      id = R$id.dialog_list_item_text;
-      TextView dialogListItemText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dialog_list_item_text;
+      TextView dialogListItemText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dialogListItemText == null) {
         break missingId;
       }

@@ -9,12 +9,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.tortetra.dbat.ui.R$id;
-import com.tortetra.dbat.ui.R$layout;
+import com.tortetra.dbat.ui.R;
 import com.tortetra.dbat.ui.utils.CustomAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the dropdown layout: label and helper text with their icons, the text input wrapper and
@@ -75,7 +74,7 @@ public final class DropdownBinding {
       ViewGroup parent, boolean attachToParent) {
     // Passing parent while attachToParent is false still lets the inflater size the root from the
     // parent's layout params.
-    View root = inflater.inflate(R$layout.dropdown, parent, false);
+    View root = inflater.inflate(R.layout.dropdown, parent, false);
     // Attaching here requires parent to be non-null.
     if (attachToParent) {
       parent.addView(root);
@@ -90,46 +89,46 @@ public final class DropdownBinding {
     // Each step overwrites id before its lookup, so a break carries the id of the view that was
     // not found.
     missingId: {
-      id = R$id.autoCompleteTextView;
+      id = R.id.autoCompleteTextView;
       // The cast assumes the layout declares this id as CustomAutoCompleteTextView; any other type
       // throws ClassCastException instead of the missing-view error.
-      CustomAutoCompleteTextView autoCompleteTextView = (CustomAutoCompleteTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomAutoCompleteTextView autoCompleteTextView = (CustomAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (autoCompleteTextView == null) {
         break missingId;
       }
 
-      id = R$id.dropDownHelper;
-      TextView dropDownHelper = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dropDownHelper;
+      TextView dropDownHelper = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownHelper == null) {
         break missingId;
       }
 
-      id = R$id.dropDownHelperIcon;
-      ImageView dropDownHelperIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dropDownHelperIcon;
+      ImageView dropDownHelperIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownHelperIcon == null) {
         break missingId;
       }
 
-      id = R$id.dropDownLabel;
-      TextView dropDownLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dropDownLabel;
+      TextView dropDownLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownLabel == null) {
         break missingId;
       }
 
-      id = R$id.dropDownLabelIcon;
-      ImageView dropDownLabelIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dropDownLabelIcon;
+      ImageView dropDownLabelIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownLabelIcon == null) {
         break missingId;
       }
 
-      id = R$id.dropDownSecondaryText;
-      TextView dropDownSecondaryText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.dropDownSecondaryText;
+      TextView dropDownSecondaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dropDownSecondaryText == null) {
         break missingId;
       }
 
-      id = R$id.textInputLayout;
-      TextInputLayout textInputLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.textInputLayout;
+      TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputLayout == null) {
         break missingId;
       }

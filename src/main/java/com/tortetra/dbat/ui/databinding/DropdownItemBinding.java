@@ -8,10 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.tortetra.dbat.ui.R$id;
-import com.tortetra.dbat.ui.R$layout;
+import com.tortetra.dbat.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the single text view of one dropdown entry.
@@ -42,7 +41,7 @@ public final class DropdownItemBinding {
   public static DropdownItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation; attachment happens only afterwards when requested.
-    View root = inflater.inflate(R$layout.dropdown_item, parent, false);
+    View root = inflater.inflate(R.layout.dropdown_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,8 +52,8 @@ public final class DropdownItemBinding {
   public static DropdownItemBinding bind(@NonNull View rootView) {
     // With only one required view, the check and the throw sit inline rather than in a labelled
     // block.
-    int id = R$id.dropdown_item;
-    TextView dropdownItem = (TextView) ViewFinder.findChildViewById(rootView, id);
+    int id = R.id.dropdown_item;
+    TextView dropdownItem = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (dropdownItem == null) {
       // Converts the numeric id to its resource name for the error message.
       String missingId = rootView.getResources().getResourceName(id);

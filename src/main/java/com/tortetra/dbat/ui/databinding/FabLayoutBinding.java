@@ -9,10 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.tortetra.dbat.ui.R$id;
-import com.tortetra.dbat.ui.R$layout;
+import com.tortetra.dbat.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the icon and text views of the floating action button layout.
@@ -49,7 +48,7 @@ public final class FabLayoutBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added to parent only when attachToParent is true, which requires
     // parent to be non-null.
-    View root = inflater.inflate(R$layout.fab_layout, parent, false);
+    View root = inflater.inflate(R.layout.fab_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,14 +61,14 @@ public final class FabLayoutBinding {
     int id;
     // A break skips construction and leaves id naming the first absent view.
     missingId: {
-      id = R$id.fabIcon;
-      ImageView fabIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.fabIcon;
+      ImageView fabIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (fabIcon == null) {
         break missingId;
       }
 
-      id = R$id.fabText;
-      TextView fabText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.fabText;
+      TextView fabText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fabText == null) {
         break missingId;
       }

@@ -9,10 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.tortetra.dbat.ui.R$id;
-import com.tortetra.dbat.ui.R$layout;
+import com.tortetra.dbat.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the upload button layout, whose root doubles as the clickable upload area.
@@ -57,7 +56,7 @@ public final class FileUploaderButtonBinding {
   public static FileUploaderButtonBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached; attaching afterwards needs a non-null parent.
-    View root = inflater.inflate(R$layout.file_uploader_button, parent, false);
+    View root = inflater.inflate(R.layout.file_uploader_button, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,14 +69,14 @@ public final class FileUploaderButtonBinding {
     int id;
     // Lookups stop at the first missing view; id then names that view.
     missingId: {
-      id = R$id.button_image;
-      ImageView buttonImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.button_image;
+      ImageView buttonImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (buttonImage == null) {
         break missingId;
       }
 
-      id = R$id.button_text;
-      TextView buttonText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.button_text;
+      TextView buttonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (buttonText == null) {
         break missingId;
       }
@@ -86,8 +85,8 @@ public final class FileUploaderButtonBinding {
       LinearLayout buttonUpload = (LinearLayout) rootView;
 
       // Looked up after the root alias, so a missing instruction text still reports its own id.
-      id = R$id.instruction_text;
-      TextView instructionText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.instruction_text;
+      TextView instructionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (instructionText == null) {
         break missingId;
       }

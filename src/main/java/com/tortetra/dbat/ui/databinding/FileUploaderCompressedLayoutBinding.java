@@ -8,11 +8,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.tortetra.dbat.ui.R$id;
-import com.tortetra.dbat.ui.R$layout;
+import com.tortetra.dbat.ui.R;
 import com.tortetra.dbat.ui.component.button.Button;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the compressed uploader layout: label, helper, file format and size texts, their container
@@ -69,7 +68,7 @@ public final class FileUploaderCompressedLayoutBinding {
   public static FileUploaderCompressedLayoutBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached and attached only on request; attachment requires a non-null parent.
-    View root = inflater.inflate(R$layout.file_uploader_compressed_layout, parent, false);
+    View root = inflater.inflate(R.layout.file_uploader_compressed_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,40 +81,40 @@ public final class FileUploaderCompressedLayoutBinding {
     int id;
     // Each break leaves id set to the view that failed, which is then reported by name.
     missingId: {
-      id = R$id.compressed_button_file_format_text;
-      TextView compressedButtonFileFormatText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.compressed_button_file_format_text;
+      TextView compressedButtonFileFormatText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (compressedButtonFileFormatText == null) {
         break missingId;
       }
 
-      id = R$id.compressed_button_file_size_text;
-      TextView compressedButtonFileSizeText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.compressed_button_file_size_text;
+      TextView compressedButtonFileSizeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (compressedButtonFileSizeText == null) {
         break missingId;
       }
 
-      id = R$id.compressed_button_file_text_ll;
-      LinearLayout compressedButtonFileTextLl = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.compressed_button_file_text_ll;
+      LinearLayout compressedButtonFileTextLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (compressedButtonFileTextLl == null) {
         break missingId;
       }
 
-      id = R$id.compressed_button_helper_text;
-      TextView compressedButtonHelperText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.compressed_button_helper_text;
+      TextView compressedButtonHelperText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (compressedButtonHelperText == null) {
         break missingId;
       }
 
-      id = R$id.compressed_button_label_text;
-      TextView compressedButtonLabelText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.compressed_button_label_text;
+      TextView compressedButtonLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (compressedButtonLabelText == null) {
         break missingId;
       }
 
-      id = R$id.compressed_text_button;
+      id = R.id.compressed_text_button;
       // The cast expects the component Button class, not the platform one; a mismatched layout
       // type throws ClassCastException.
-      Button compressedTextButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button compressedTextButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (compressedTextButton == null) {
         break missingId;
       }

@@ -12,11 +12,10 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.tortetra.dbat.ui.R$id;
-import com.tortetra.dbat.ui.R$layout;
+import com.tortetra.dbat.ui.R;
 import com.tortetra.dbat.ui.component.button.Button;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Class for view binding.
@@ -71,7 +70,7 @@ public final class FileUploaderItemBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches here, so the root exists before bind runs; attaching is done
     // separately below.
-    View root = inflater.inflate(R$layout.file_uploader_item, parent, false);
+    View root = inflater.inflate(R.layout.file_uploader_item, parent, false);
 
     // With attachToParent true, parent must be non-null or addView throws a NullPointerException.
     if (attachToParent) {
@@ -117,64 +116,64 @@ public final class FileUploaderItemBinding {
     // Each lookup records its ID before checking, so a break reports the first view found missing,
     // in field order.
     missingId: {
-      id = R$id.delete_button;
+      id = R.id.delete_button;
       // The cast runs before the null check, so a view of the wrong type throws
       // ClassCastException, not the missing-view error.
-      ImageButton deleteButton = (ImageButton) ViewFinder.findViewById(rootView, id);
+      ImageButton deleteButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
-      id = R$id.divider;
-      View divider = ViewFinder.findViewById(rootView, id);
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.frame;
-      CardView frame = (CardView) ViewFinder.findViewById(rootView, id);
+      id = R.id.frame;
+      CardView frame = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
-      id = R$id.header_text;
-      TextView headerText = (TextView) ViewFinder.findViewById(rootView, id);
+      id = R.id.header_text;
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = R$id.icon_button;
-      ImageButton iconButton = (ImageButton) ViewFinder.findViewById(rootView, id);
+      id = R.id.icon_button;
+      ImageButton iconButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (iconButton == null) {
         break missingId;
       }
 
-      id = R$id.ll;
-      LinearLayout ll = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      id = R.id.ll;
+      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R$id.progress_indicator_layout;
-      ConstraintLayout progressIndicatorLayout = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+      id = R.id.progress_indicator_layout;
+      ConstraintLayout progressIndicatorLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressIndicatorLayout == null) {
         break missingId;
       }
 
-      id = R$id.retry_button;
-      Button retryButton = (Button) ViewFinder.findViewById(rootView, id);
+      id = R.id.retry_button;
+      Button retryButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }
 
-      id = R$id.subtitle_text;
-      TextView subtitleText = (TextView) ViewFinder.findViewById(rootView, id);
+      id = R.id.subtitle_text;
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = R$id.thumbnail_image;
-      ImageView thumbnailImage = (ImageView) ViewFinder.findViewById(rootView, id);
+      id = R.id.thumbnail_image;
+      ImageView thumbnailImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (thumbnailImage == null) {
         break missingId;
       }

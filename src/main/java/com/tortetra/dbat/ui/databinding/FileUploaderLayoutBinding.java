@@ -8,10 +8,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tortetra.dbat.ui.R$id;
-import com.tortetra.dbat.ui.R$layout;
+import com.tortetra.dbat.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Class for view binding of `FileUploaderLayout`.
@@ -51,7 +50,7 @@ public final class FileUploaderLayoutBinding {
   @NonNull
   public static FileUploaderLayoutBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.file_uploader_layout, parent, false);
+    View root = inflater.inflate(R.layout.file_uploader_layout, parent, false);
 
     // A null parent with attachToParent true throws when addView is called.
     if (attachToParent) {
@@ -86,8 +85,8 @@ public final class FileUploaderLayoutBinding {
   public static FileUploaderLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.button;
-      View button = ViewFinder.findViewById(rootView, id);
+      id = R.id.button;
+      View button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
@@ -95,8 +94,8 @@ public final class FileUploaderLayoutBinding {
       // throws from the nested bind before the remaining IDs here are checked.
       FileUploaderButtonBinding binding_button = FileUploaderButtonBinding.bind(button);
 
-      id = R$id.compressed_button;
-      View compressedButton = ViewFinder.findViewById(rootView, id);
+      id = R.id.compressed_button;
+      View compressedButton = ViewBindings.findChildViewById(rootView, id);
       if (compressedButton == null) {
         break missingId;
       }
@@ -104,14 +103,14 @@ public final class FileUploaderLayoutBinding {
       // are looked up.
       FileUploaderCompressedLayoutBinding binding_compressedButton = FileUploaderCompressedLayoutBinding.bind(compressedButton);
 
-      id = R$id.list;
-      RecyclerView list = (RecyclerView) ViewFinder.findViewById(rootView, id);
+      id = R.id.list;
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R$id.spacing_view;
-      View spacingView = ViewFinder.findViewById(rootView, id);
+      id = R.id.spacing_view;
+      View spacingView = ViewBindings.findChildViewById(rootView, id);
       if (spacingView == null) {
         break missingId;
       }

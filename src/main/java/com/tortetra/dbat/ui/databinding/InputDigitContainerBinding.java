@@ -10,10 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.tortetra.dbat.ui.R$id;
-import com.tortetra.dbat.ui.R$layout;
+import com.tortetra.dbat.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Class for view binding of `InputDigitContainer`.
@@ -51,7 +50,7 @@ public final class InputDigitContainerBinding {
   @NonNull
   public static InputDigitContainerBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.input_digit_container, parent, false);
+    View root = inflater.inflate(R.layout.input_digit_container, parent, false);
 
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
@@ -86,20 +85,20 @@ public final class InputDigitContainerBinding {
     missingId: {
       // The child ID matches the layout name, yet it is looked up below the root, so the root
       // carrying that ID does not satisfy it.
-      id = R$id.input_digit_container;
-      LinearLayout inputDigitContainer = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      id = R.id.input_digit_container;
+      LinearLayout inputDigitContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputDigitContainer == null) {
         break missingId;
       }
 
-      id = R$id.input_status_icon;
-      ImageView inputStatusIcon = (ImageView) ViewFinder.findViewById(rootView, id);
+      id = R.id.input_status_icon;
+      ImageView inputStatusIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (inputStatusIcon == null) {
         break missingId;
       }
 
-      id = R$id.input_status_text;
-      TextView inputStatusText = (TextView) ViewFinder.findViewById(rootView, id);
+      id = R.id.input_status_text;
+      TextView inputStatusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputStatusText == null) {
         break missingId;
       }

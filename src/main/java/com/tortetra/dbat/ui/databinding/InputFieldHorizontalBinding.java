@@ -12,11 +12,10 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.tortetra.dbat.ui.R$id;
-import com.tortetra.dbat.ui.R$layout;
+import com.tortetra.dbat.ui.R;
 import com.tortetra.dbat.ui.component.button.Button;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Class for view binding.
@@ -72,7 +71,7 @@ public final class InputFieldHorizontalBinding {
   @NonNull
   public static InputFieldHorizontalBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.input_field_horizontal, parent, false);
+    View root = inflater.inflate(R.layout.input_field_horizontal, parent, false);
 
     // parent may be null only when attachToParent is false.
     if (attachToParent) {
@@ -120,79 +119,79 @@ public final class InputFieldHorizontalBinding {
     // The lookups run in field order and stop at the first missing view; id carries that view's ID
     // to the exception below.
     missingId: {
-      id = R$id.container;
-      ConstraintLayout container = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+      id = R.id.container;
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R$id.guideline;
+      id = R.id.guideline;
       // A view with this ID that is not a Guideline fails here with ClassCastException, not with
       // the missing-view message.
-      Guideline guideline = (Guideline) ViewFinder.findViewById(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R$id.helper;
-      TextView helper = (TextView) ViewFinder.findViewById(rootView, id);
+      id = R.id.helper;
+      TextView helper = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (helper == null) {
         break missingId;
       }
 
-      id = R$id.helperIcon;
-      ImageView helperIcon = (ImageView) ViewFinder.findViewById(rootView, id);
+      id = R.id.helperIcon;
+      ImageView helperIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (helperIcon == null) {
         break missingId;
       }
 
-      id = R$id.inputText;
+      id = R.id.inputText;
       // The type is checked only by the cast, so changing the view type in the layout breaks
       // binding at runtime.
-      EditText inputText = (EditText) ViewFinder.findViewById(rootView, id);
+      EditText inputText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputText == null) {
         break missingId;
       }
 
-      id = R$id.inputTextContainer;
-      LinearLayout inputTextContainer = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      id = R.id.inputTextContainer;
+      LinearLayout inputTextContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputTextContainer == null) {
         break missingId;
       }
 
-      id = R$id.label;
-      TextView label = (TextView) ViewFinder.findViewById(rootView, id);
+      id = R.id.label;
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = R$id.labelIcon;
-      ImageView labelIcon = (ImageView) ViewFinder.findViewById(rootView, id);
+      id = R.id.labelIcon;
+      ImageView labelIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (labelIcon == null) {
         break missingId;
       }
 
-      id = R$id.secondaryText;
-      TextView secondaryText = (TextView) ViewFinder.findViewById(rootView, id);
+      id = R.id.secondaryText;
+      TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }
 
-      id = R$id.trailingIcon;
-      ImageView trailingIcon = (ImageView) ViewFinder.findViewById(rootView, id);
+      id = R.id.trailingIcon;
+      ImageView trailingIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (trailingIcon == null) {
         break missingId;
       }
 
-      id = R$id.txtButton;
+      id = R.id.txtButton;
       // The cast is to the project's own Button class, not to android.widget.Button.
-      Button txtButton = (Button) ViewFinder.findViewById(rootView, id);
+      Button txtButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (txtButton == null) {
         break missingId;
       }
 
-      id = R$id.txtCounter;
-      TextView txtCounter = (TextView) ViewFinder.findViewById(rootView, id);
+      id = R.id.txtCounter;
+      TextView txtCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCounter == null) {
         break missingId;
       }

@@ -12,11 +12,10 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.tortetra.dbat.ui.R$id;
-import com.tortetra.dbat.ui.R$layout;
+import com.tortetra.dbat.ui.R;
 import com.tortetra.dbat.ui.component.button.Button;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Class for view binding of `InputFieldVertical`.
@@ -72,7 +71,7 @@ public final class InputFieldVerticalBinding {
   @NonNull
   public static InputFieldVerticalBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.input_field_vertical, parent, false);
+    View root = inflater.inflate(R.layout.input_field_vertical, parent, false);
 
     // When attachToParent is true, parent must be non-null.
     if (attachToParent) {
@@ -120,77 +119,77 @@ public final class InputFieldVerticalBinding {
     // The first lookup that returns null breaks out, so later IDs are never checked and the error
     // names just one.
     missingId: {
-      id = R$id.barrierLabel;
+      id = R.id.barrierLabel;
       // The Barrier must be present in the view hierarchy even though it draws nothing.
-      Barrier barrierLabel = (Barrier) ViewFinder.findViewById(rootView, id);
+      Barrier barrierLabel = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierLabel == null) {
         break missingId;
       }
 
-      id = R$id.container;
-      ConstraintLayout container = (ConstraintLayout) ViewFinder.findViewById(rootView, id);
+      id = R.id.container;
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R$id.helper;
-      TextView helper = (TextView) ViewFinder.findViewById(rootView, id);
+      id = R.id.helper;
+      TextView helper = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (helper == null) {
         break missingId;
       }
 
-      id = R$id.helperIcon;
-      ImageView helperIcon = (ImageView) ViewFinder.findViewById(rootView, id);
+      id = R.id.helperIcon;
+      ImageView helperIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (helperIcon == null) {
         break missingId;
       }
 
-      id = R$id.inputText;
-      EditText inputText = (EditText) ViewFinder.findViewById(rootView, id);
+      id = R.id.inputText;
+      EditText inputText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputText == null) {
         break missingId;
       }
 
-      id = R$id.inputTextContainer;
-      LinearLayout inputTextContainer = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      id = R.id.inputTextContainer;
+      LinearLayout inputTextContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputTextContainer == null) {
         break missingId;
       }
 
-      id = R$id.label;
-      TextView label = (TextView) ViewFinder.findViewById(rootView, id);
+      id = R.id.label;
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = R$id.labelIcon;
-      ImageView labelIcon = (ImageView) ViewFinder.findViewById(rootView, id);
+      id = R.id.labelIcon;
+      ImageView labelIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (labelIcon == null) {
         break missingId;
       }
 
-      id = R$id.secondaryText;
-      TextView secondaryText = (TextView) ViewFinder.findViewById(rootView, id);
+      id = R.id.secondaryText;
+      TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }
 
-      id = R$id.trailingIcon;
-      ImageView trailingIcon = (ImageView) ViewFinder.findViewById(rootView, id);
+      id = R.id.trailingIcon;
+      ImageView trailingIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (trailingIcon == null) {
         break missingId;
       }
 
-      id = R$id.txtButton;
+      id = R.id.txtButton;
       // The cast is to the project's own Button component, so a plain platform Button with this ID
       // fails the cast.
-      Button txtButton = (Button) ViewFinder.findViewById(rootView, id);
+      Button txtButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (txtButton == null) {
         break missingId;
       }
 
-      id = R$id.txtCounter;
-      TextView txtCounter = (TextView) ViewFinder.findViewById(rootView, id);
+      id = R.id.txtCounter;
+      TextView txtCounter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCounter == null) {
         break missingId;
       }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.tortetra.dbat.ui.R$layout;
+import com.tortetra.dbat.ui.R;
 import com.google.android.material.chip.Chip;
 
 /**
@@ -39,7 +39,7 @@ public final class InputHelperItemBinding {
   @NonNull
   public static InputHelperItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.input_helper_item, parent, false);
+    View root = inflater.inflate(R.layout.input_helper_item, parent, false);
 
     // parent must be non-null if attachToParent is true.
     if (attachToParent) {

@@ -8,11 +8,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.tortetra.dbat.ui.R$id;
-import com.tortetra.dbat.ui.R$layout;
+import com.tortetra.dbat.ui.R;
 import com.tortetra.dbat.ui.component.slider.ArrowView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Class for view binding of `IsbIndicator`.
@@ -50,7 +49,7 @@ public final class IsbIndicatorBinding {
   @NonNull
   public static IsbIndicatorBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.isb_indicator, parent, false);
+    View root = inflater.inflate(R.layout.isb_indicator, parent, false);
 
     // attachToParent true with a null parent throws on addView.
     if (attachToParent) {
@@ -83,21 +82,21 @@ public final class IsbIndicatorBinding {
   public static IsbIndicatorBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.indicator_arrow;
+      id = R.id.indicator_arrow;
       // The arrow must be the project's slider ArrowView type or the cast throws.
-      ArrowView indicatorArrow = (ArrowView) ViewFinder.findViewById(rootView, id);
+      ArrowView indicatorArrow = (ArrowView) ViewBindings.findChildViewById(rootView, id);
       if (indicatorArrow == null) {
         break missingId;
       }
 
-      id = R$id.indicator_container;
-      LinearLayout indicatorContainer = (LinearLayout) ViewFinder.findViewById(rootView, id);
+      id = R.id.indicator_container;
+      LinearLayout indicatorContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (indicatorContainer == null) {
         break missingId;
       }
 
-      id = R$id.isb_progress;
-      TextView isbProgress = (TextView) ViewFinder.findViewById(rootView, id);
+      id = R.id.isb_progress;
+      TextView isbProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (isbProgress == null) {
         break missingId;
       }

@@ -9,11 +9,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.tortetra.dbat.ui.R$id;
-import com.tortetra.dbat.ui.R$layout;
+import com.tortetra.dbat.ui.R;
 import com.tortetra.dbat.ui.component.avatar.Avatar;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_list layout; every child field is non-null once bind returns.
@@ -51,7 +50,7 @@ public final class ItemListBinding {
   public static ItemListBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so parent only supplies layout params; the add happens
     // below, and bind always sees the inflated root rather than the parent.
-    View root = inflater.inflate(R$layout.item_list, parent, false);
+    View root = inflater.inflate(R.layout.item_list, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws here.
       parent.addView(root);
@@ -83,32 +82,32 @@ public final class ItemListBinding {
     // Each lookup sets id before checking, so on any miss the break leaves id naming the first
     // absent view.
     missingId: {
-      id = R$id.avatar;
-      Avatar avatar = (Avatar) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.avatar;
+      Avatar avatar = (Avatar) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R$id.divider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.end_icon;
-      ImageView endIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.end_icon;
+      ImageView endIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (endIcon == null) {
         break missingId;
       }
 
-      id = R$id.primary_text;
-      TextView primaryText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.primary_text;
+      TextView primaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (primaryText == null) {
         break missingId;
       }
 
-      id = R$id.secondary_text;
-      TextView secondaryText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.secondary_text;
+      TextView secondaryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryText == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import com.tortetra.dbat.ui.R$layout;
+import com.tortetra.dbat.ui.R;
 
 /**
  * Binding for a layout with no child views to look up; it holds only the root.
@@ -30,7 +30,7 @@ public final class LayoutBottomNavFabEmptySpaceBinding {
   public static LayoutBottomNavFabEmptySpaceBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added by hand when asked, so bind always receives the inflated root
     // itself.
-    View root = inflater.inflate(R$layout.layout_bottom_nav_fab_empty_space, parent, false);
+    View root = inflater.inflate(R.layout.layout_bottom_nav_fab_empty_space, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

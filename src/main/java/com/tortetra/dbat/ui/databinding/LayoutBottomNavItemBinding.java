@@ -9,10 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.tortetra.dbat.ui.R$id;
-import com.tortetra.dbat.ui.R$layout;
+import com.tortetra.dbat.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the icon and title views of one bottom navigation item.
@@ -41,7 +40,7 @@ public final class LayoutBottomNavItemBinding {
   public static LayoutBottomNavItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // Passing false lets parent supply layout params without attaching; attachment happens only on
     // request.
-    View root = inflater.inflate(R$layout.layout_bottom_nav_item, parent, false);
+    View root = inflater.inflate(R.layout.layout_bottom_nav_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,14 +67,14 @@ public final class LayoutBottomNavItemBinding {
     // id is reassigned before every lookup, so a break leaves it pointing at the view that was not
     // found.
     missingId: {
-      id = R$id.iv_item_icon;
-      ImageView ivItemIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_item_icon;
+      ImageView ivItemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivItemIcon == null) {
         break missingId;
       }
 
-      id = R$id.tv_item_title;
-      TextView tvItemTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_item_title;
+      TextView tvItemTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvItemTitle == null) {
         break missingId;
       }

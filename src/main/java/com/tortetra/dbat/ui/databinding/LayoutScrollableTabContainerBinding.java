@@ -9,10 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.tortetra.dbat.ui.R$id;
-import com.tortetra.dbat.ui.R$layout;
+import com.tortetra.dbat.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the scrollable tab container layout; icon, underline and title are required
@@ -45,7 +44,7 @@ public final class LayoutScrollableTabContainerBinding {
   public static LayoutScrollableTabContainerBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches manually, so bind receives the inflated root instead of the
     // parent.
-    View root = inflater.inflate(R$layout.layout_scrollable_tab_container, parent, false);
+    View root = inflater.inflate(R.layout.layout_scrollable_tab_container, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,21 +71,21 @@ public final class LayoutScrollableTabContainerBinding {
     int id;
     // Lookup order is icon, underline, title; the first one missing is the one reported.
     missingId: {
-      id = R$id.iv_tab_icon;
-      ImageView ivTabIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_tab_icon;
+      ImageView ivTabIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTabIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_tab_underline;
+      id = R.id.iv_tab_underline;
       // Kept as a plain View, so any view type with this id is accepted.
-      View ivTabUnderline = ViewFinder.findChildViewById(rootView, id);
+      View ivTabUnderline = ViewBindings.findChildViewById(rootView, id);
       if (ivTabUnderline == null) {
         break missingId;
       }
 
-      id = R$id.tv_tab_title;
-      TextView tvTabTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_tab_title;
+      TextView tvTabTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTabTitle == null) {
         break missingId;
       }

@@ -9,10 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.tortetra.dbat.ui.R$id;
-import com.tortetra.dbat.ui.R$layout;
+import com.tortetra.dbat.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the standard scrollable tab layout; it shares its view ids with the container
@@ -46,7 +45,7 @@ public final class LayoutScrollableTabStandardBinding {
       ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here; a null parent with attachToParent true throws
     // at addView.
-    View root = inflater.inflate(R$layout.layout_scrollable_tab_standard, parent, false);
+    View root = inflater.inflate(R.layout.layout_scrollable_tab_standard, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,21 +72,21 @@ public final class LayoutScrollableTabStandardBinding {
     int id;
     // Each break carries the current id out, so the message names the first view that was absent.
     missingId: {
-      id = R$id.iv_tab_icon;
-      ImageView ivTabIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_tab_icon;
+      ImageView ivTabIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTabIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_tab_underline;
+      id = R.id.iv_tab_underline;
       // The underline is looked up as a plain View, so its concrete type is not checked.
-      View ivTabUnderline = ViewFinder.findChildViewById(rootView, id);
+      View ivTabUnderline = ViewBindings.findChildViewById(rootView, id);
       if (ivTabUnderline == null) {
         break missingId;
       }
 
-      id = R$id.tv_tab_title;
-      TextView tvTabTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_tab_title;
+      TextView tvTabTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTabTitle == null) {
         break missingId;
       }

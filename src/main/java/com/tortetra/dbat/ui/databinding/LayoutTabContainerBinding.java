@@ -9,10 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.tortetra.dbat.ui.R$id;
-import com.tortetra.dbat.ui.R$layout;
+import com.tortetra.dbat.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the tab container layout, whose root is a RelativeLayout.
@@ -44,7 +43,7 @@ public final class LayoutTabContainerBinding {
   public static LayoutTabContainerBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // Inflated detached and then added by hand when asked, so the returned binding always wraps
     // the inflated root.
-    View root = inflater.inflate(R$layout.layout_tab_container, parent, false);
+    View root = inflater.inflate(R.layout.layout_tab_container, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,21 +70,21 @@ public final class LayoutTabContainerBinding {
     int id;
     // Lookups run in order and stop at the first miss, leaving its id for the error message.
     missingId: {
-      id = R$id.iv_tab_icon;
-      ImageView ivTabIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_tab_icon;
+      ImageView ivTabIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTabIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_tab_underline;
+      id = R.id.iv_tab_underline;
       // The underline type is not checked; any view with this id passes.
-      View ivTabUnderline = ViewFinder.findChildViewById(rootView, id);
+      View ivTabUnderline = ViewBindings.findChildViewById(rootView, id);
       if (ivTabUnderline == null) {
         break missingId;
       }
 
-      id = R$id.tv_tab_title;
-      TextView tvTabTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_tab_title;
+      TextView tvTabTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTabTitle == null) {
         break missingId;
       }

@@ -9,10 +9,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.tortetra.dbat.ui.R$id;
-import com.tortetra.dbat.ui.R$layout;
+import com.tortetra.dbat.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the standard tab layout; unlike the container variant, it also needs a nested
@@ -47,7 +46,7 @@ public final class LayoutTabStandardBinding {
   @NonNull
   public static LayoutTabStandardBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching; addView below runs only on request and needs a non-null parent.
-    View root = inflater.inflate(R$layout.layout_tab_standard, parent, false);
+    View root = inflater.inflate(R.layout.layout_tab_standard, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,28 +75,28 @@ public final class LayoutTabStandardBinding {
     int id;
     // id tracks the view being looked up, so a break reports exactly the one that was missing.
     missingId: {
-      id = R$id.iv_tab_icon;
-      ImageView ivTabIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_tab_icon;
+      ImageView ivTabIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTabIcon == null) {
         break missingId;
       }
 
-      id = R$id.iv_tab_underline;
-      View ivTabUnderline = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.iv_tab_underline;
+      View ivTabUnderline = ViewBindings.findChildViewById(rootView, id);
       if (ivTabUnderline == null) {
         break missingId;
       }
 
-      id = R$id.tab_container;
+      id = R.id.tab_container;
       // tab_container is searched among the root's children, and the cast requires it to be a
       // RelativeLayout.
-      RelativeLayout tabContainer = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout tabContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabContainer == null) {
         break missingId;
       }
 
-      id = R$id.tv_tab_title;
-      TextView tvTabTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tv_tab_title;
+      TextView tvTabTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTabTitle == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.tortetra.dbat.ui.R$layout;
+import com.tortetra.dbat.ui.R;
 
 /**
  * The root of this layout is a TextView itself, so the binding holds no child fields.
@@ -29,7 +29,7 @@ public final class MenuItemBinding {
   @NonNull
   public static MenuItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     // Inflated detached; added to parent only when attachToParent is true.
-    View root = inflater.inflate(R$layout.menu_item, parent, false);
+    View root = inflater.inflate(R.layout.menu_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tortetra.dbat.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the month_picker layout. The root LinearLayout doubles as the monthPicker field, so
@@ -134,55 +134,55 @@ public final class MonthPickerBinding implements ViewBinding {
     // id still holding the ID that failed, and the code after the block turns it into the error.
     missingId: {
       id = R.id.apr;
-      TextView apr = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView apr = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (apr == null) {
         break missingId;
       }
 
       id = R.id.aug;
-      TextView aug = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView aug = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (aug == null) {
         break missingId;
       }
 
       id = R.id.dec;
-      TextView dec = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dec = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dec == null) {
         break missingId;
       }
 
       id = R.id.feb;
-      TextView feb = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView feb = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (feb == null) {
         break missingId;
       }
 
       id = R.id.jan;
-      TextView jan = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView jan = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jan == null) {
         break missingId;
       }
 
       id = R.id.jul;
-      TextView jul = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView jul = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jul == null) {
         break missingId;
       }
 
       id = R.id.jun;
-      TextView jun = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView jun = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (jun == null) {
         break missingId;
       }
 
       id = R.id.mar;
-      TextView mar = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView mar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mar == null) {
         break missingId;
       }
 
       id = R.id.may;
-      TextView may = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView may = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (may == null) {
         break missingId;
       }
@@ -191,43 +191,43 @@ public final class MonthPickerBinding implements ViewBinding {
       LinearLayout monthPicker = (LinearLayout) rootView;
 
       id = R.id.nov;
-      TextView nov = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView nov = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nov == null) {
         break missingId;
       }
 
       id = R.id.oct;
-      TextView oct = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView oct = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oct == null) {
         break missingId;
       }
 
       id = R.id.row1;
-      LinearLayout row1 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout row1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (row1 == null) {
         break missingId;
       }
 
       id = R.id.row2;
-      LinearLayout row2 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout row2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (row2 == null) {
         break missingId;
       }
 
       id = R.id.row3;
-      LinearLayout row3 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout row3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (row3 == null) {
         break missingId;
       }
 
       id = R.id.row4;
-      LinearLayout row4 = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout row4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (row4 == null) {
         break missingId;
       }
 
       id = R.id.sep;
-      TextView sep = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView sep = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sep == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.tortetra.dbat.ui.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for onboarding_layout. The root must be a ConstraintLayout and must contain the body,
@@ -69,19 +69,19 @@ public final class OnboardingLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.body;
-      TextView body = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      TextView heading = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView heading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.onboarding_iv;
-      ShapeableImageView onboardingIv = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView onboardingIv = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingIv == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.tortetra.dbat.ui.R;
 import com.tortetra.dbat.ui.component.button.Button;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for onboarding_layout_extended. It is the base onboarding view set plus a primary and a
@@ -80,19 +80,19 @@ public final class OnboardingLayoutExtendedBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.body;
-      TextView body = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView body = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (body == null) {
         break missingId;
       }
 
       id = R.id.heading;
-      TextView heading = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView heading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.onboarding_iv;
-      ShapeableImageView onboardingIv = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView onboardingIv = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (onboardingIv == null) {
         break missingId;
       }
@@ -100,13 +100,13 @@ public final class OnboardingLayoutExtendedBinding implements ViewBinding {
       id = R.id.onboarding_primary_button;
       // The cast targets the project's Button class, so a plain platform Button under this ID
       // fails with a ClassCastException.
-      Button onboardingPrimaryButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button onboardingPrimaryButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (onboardingPrimaryButton == null) {
         break missingId;
       }
 
       id = R.id.onboarding_secondary_button;
-      Button onboardingSecondaryButton = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button onboardingSecondaryButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (onboardingSecondaryButton == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.tortetra.dbat.ui.R;
 import com.tortetra.dbat.ui.component.progresstracker.ExpandableLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for progress_tracker_horizontal. The content and header entries are included layouts, so
@@ -69,7 +69,7 @@ public final class ProgressTrackerHorizontalBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.content;
-      View content = ViewFinder.findChildViewById(rootView, id);
+      View content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -78,13 +78,13 @@ public final class ProgressTrackerHorizontalBinding implements ViewBinding {
       ProgressTrackerSecondaryHorizontalViewBinding binding_content = ProgressTrackerSecondaryHorizontalViewBinding.bind(content);
 
       id = R.id.expandable;
-      ExpandableLayout expandable = (ExpandableLayout) ViewFinder.findChildViewById(rootView, id);
+      ExpandableLayout expandable = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandable == null) {
         break missingId;
       }
 
       id = R.id.header;
-      View header = ViewFinder.findChildViewById(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }

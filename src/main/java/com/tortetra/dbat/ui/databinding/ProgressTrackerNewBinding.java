@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tortetra.dbat.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for progress_tracker_new. It is also used as the compact_layout include inside
@@ -75,7 +75,7 @@ public final class ProgressTrackerNewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.arrow_next;
-      ImageView arrowNext = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView arrowNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowNext == null) {
         break missingId;
       }
@@ -83,19 +83,19 @@ public final class ProgressTrackerNewBinding implements ViewBinding {
       // This ID is camelCase while the others use snake_case. Any rename in the layout must match
       // this exact form.
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.stepper_next;
-      TextView stepperNext = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView stepperNext = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepperNext == null) {
         break missingId;
       }
 
       id = R.id.stepper_title;
-      TextView stepperTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView stepperTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepperTitle == null) {
         break missingId;
       }

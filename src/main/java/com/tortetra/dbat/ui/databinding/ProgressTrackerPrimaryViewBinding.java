@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tortetra.dbat.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for progress_tracker_primary_view. The compact_layout include is wrapped as a
@@ -80,7 +80,7 @@ public final class ProgressTrackerPrimaryViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.compact_layout;
-      View compactLayout = ViewFinder.findChildViewById(rootView, id);
+      View compactLayout = ViewBindings.findChildViewById(rootView, id);
       if (compactLayout == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class ProgressTrackerPrimaryViewBinding implements ViewBinding {
       ProgressTrackerNewBinding binding_compactLayout = ProgressTrackerNewBinding.bind(compactLayout);
 
       id = R.id.default_layout;
-      LinearLayout defaultLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout defaultLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (defaultLayout == null) {
         break missingId;
       }
@@ -97,19 +97,19 @@ public final class ProgressTrackerPrimaryViewBinding implements ViewBinding {
       // R.id.heading is shared with the onboarding bindings. The lookup only searches below this
       // root, so other layouts using the same ID do not interfere.
       id = R.id.heading;
-      TextView heading = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView heading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (heading == null) {
         break missingId;
       }
 
       id = R.id.progress_indicator_layout;
-      ConstraintLayout progressIndicatorLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout progressIndicatorLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressIndicatorLayout == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }

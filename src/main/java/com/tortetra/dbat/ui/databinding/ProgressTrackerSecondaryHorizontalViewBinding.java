@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.tortetra.dbat.ui.R;
 import com.tortetra.dbat.ui.component.progresstracker.Stepper;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for progress_tracker_secondary_horizontal_view. It is used as the content include of
@@ -66,14 +66,14 @@ public final class ProgressTrackerSecondaryHorizontalViewBinding implements View
       id = R.id.divider;
       // The divider is kept as a plain View with no cast, so any view type under this ID is
       // accepted.
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.stepper;
       // The stepper must be the project's Stepper class, or the cast fails.
-      Stepper stepper = (Stepper) ViewFinder.findChildViewById(rootView, id);
+      Stepper stepper = (Stepper) ViewBindings.findChildViewById(rootView, id);
       if (stepper == null) {
         break missingId;
       }

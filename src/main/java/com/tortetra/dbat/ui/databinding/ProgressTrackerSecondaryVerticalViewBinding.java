@@ -7,11 +7,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.tortetra.dbat.ui.R$id;
-import com.tortetra.dbat.ui.R$layout;
+import com.tortetra.dbat.ui.R;
 import com.tortetra.dbat.ui.component.progresstracker.Stepper;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the secondary vertical progress tracker layout; every field is non-null once
@@ -37,7 +36,7 @@ public final class ProgressTrackerSecondaryVerticalViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent only supplies layout params; attaching is
     // done by hand below so bind always receives the layout's own root.
-    View root = inflater.inflate(R$layout.progress_tracker_secondary_vertical_view, parent, false);
+    View root = inflater.inflate(R.layout.progress_tracker_secondary_vertical_view, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -64,14 +63,14 @@ public final class ProgressTrackerSecondaryVerticalViewBinding {
     // Each failed lookup breaks out with id still set to the child that was missing, so the
     // message names the first absent view in lookup order.
     missingId: {
-      id = R$id.divider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.stepper;
-      Stepper stepper = (Stepper) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.stepper;
+      Stepper stepper = (Stepper) ViewBindings.findChildViewById(rootView, id);
       if (stepper == null) {
         break missingId;
       }

@@ -7,11 +7,10 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import com.tortetra.dbat.ui.R$id;
-import com.tortetra.dbat.ui.R$layout;
+import com.tortetra.dbat.ui.R;
 import com.tortetra.dbat.ui.component.progresstracker.ExpandableLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the vertical progress tracker views; header and content are nested bindings, not plain
@@ -38,7 +37,7 @@ public final class ProgressTrackerVerticalBinding {
   @NonNull
   public static ProgressTrackerVerticalBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.progress_tracker_vertical, parent, false);
+    View root = inflater.inflate(R.layout.progress_tracker_vertical, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,8 +63,8 @@ public final class ProgressTrackerVerticalBinding {
     // Looks up each required child; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = R$id.content;
-      View content = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.content;
+      View content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -73,21 +72,21 @@ public final class ProgressTrackerVerticalBinding {
       // once, with that inner id, before expandable is looked up.
       ProgressTrackerSecondaryVerticalViewBinding binding_content = ProgressTrackerSecondaryVerticalViewBinding.bind(content);
 
-      id = R$id.expandable;
+      id = R.id.expandable;
       // The cast throws ClassCastException, not the missing-view error, if the view with this id
       // is not an ExpandableLayout.
-      ExpandableLayout expandable = (ExpandableLayout) ViewFinder.findChildViewById(rootView, id);
+      ExpandableLayout expandable = (ExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandable == null) {
         break missingId;
       }
 
-      id = R$id.header;
-      View header = ViewFinder.findChildViewById(rootView, id);
+      id = R.id.header;
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       // The header subtree is checked by its own bind, so its failures report the header's inner
-      // ids rather than R$id.header.
+      // ids rather than R.id.header.
       ProgressTrackerPrimaryViewBinding binding_header = ProgressTrackerPrimaryViewBinding.bind(header);
 
       // The root is cast to LinearLayout; binding any other root type throws ClassCastException.

@@ -9,10 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.tortetra.dbat.ui.R$id;
-import com.tortetra.dbat.ui.R$layout;
+import com.tortetra.dbat.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one search suggestion row; the row container and the root are the same
@@ -39,7 +38,7 @@ public final class SearchSuggestItemBinding {
   @NonNull
   public static SearchSuggestItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.search_suggest_item, parent, false);
+    View root = inflater.inflate(R.layout.search_suggest_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,14 +68,14 @@ public final class SearchSuggestItemBinding {
     // Children are checked in order: text first, then icon; only the first missing one is
     // reported.
     missingId: {
-      id = R$id.suggestion_text;
-      TextView suggestionText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.suggestion_text;
+      TextView suggestionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (suggestionText == null) {
         break missingId;
       }
 
-      id = R$id.time_line_icon;
-      ImageView timeLineIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.time_line_icon;
+      ImageView timeLineIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (timeLineIcon == null) {
         break missingId;
       }

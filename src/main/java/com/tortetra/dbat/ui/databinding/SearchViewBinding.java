@@ -8,11 +8,10 @@ import android.widget.ImageButton;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.tortetra.dbat.ui.R$id;
-import com.tortetra.dbat.ui.R$layout;
+import com.tortetra.dbat.ui.R;
 import com.tortetra.dbat.ui.utils.CustomAutoCompleteTextView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the search bar views; searchLayout and the private root refer to the same
@@ -45,7 +44,7 @@ public final class SearchViewBinding {
   @NonNull
   public static SearchViewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.search_view, parent, false);
+    View root = inflater.inflate(R.layout.search_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,20 +75,20 @@ public final class SearchViewBinding {
     // The three buttons are checked before the text field, so with several views missing the error
     // names the earliest button absent.
     missingId: {
-      id = R$id.action_empty_btn;
-      ImageButton actionEmptyBtn = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.action_empty_btn;
+      ImageButton actionEmptyBtn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (actionEmptyBtn == null) {
         break missingId;
       }
 
-      id = R$id.action_up_btn;
-      ImageButton actionUpBtn = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.action_up_btn;
+      ImageButton actionUpBtn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (actionUpBtn == null) {
         break missingId;
       }
 
-      id = R$id.action_voice_btn;
-      ImageButton actionVoiceBtn = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.action_voice_btn;
+      ImageButton actionVoiceBtn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (actionVoiceBtn == null) {
         break missingId;
       }
@@ -98,10 +97,10 @@ public final class SearchViewBinding {
       // button is reported before a wrong root type.
       ConstraintLayout searchLayout = (ConstraintLayout) rootView;
 
-      id = R$id.searchTextView;
+      id = R.id.searchTextView;
       // CustomAutoCompleteTextView is the required type here; a plain view with this id fails with
       // ClassCastException.
-      CustomAutoCompleteTextView searchTextView = (CustomAutoCompleteTextView) ViewFinder.findChildViewById(rootView, id);
+      CustomAutoCompleteTextView searchTextView = (CustomAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (searchTextView == null) {
         break missingId;
       }

@@ -8,12 +8,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.tortetra.dbat.ui.R$id;
-import com.tortetra.dbat.ui.R$layout;
+import com.tortetra.dbat.ui.R;
 import com.tortetra.dbat.ui.component.inputField.textField.TextField;
 import com.tortetra.dbat.ui.component.slider.Slider;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a slider with its title and horizontal text field; all three must exist in the inflated
@@ -40,7 +39,7 @@ public final class SliderInputBinding {
   @NonNull
   public static SliderInputBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.slider_input, parent, false);
+    View root = inflater.inflate(R.layout.slider_input, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,22 +65,22 @@ public final class SliderInputBinding {
     int id;
     // Lookup order is slider, text field, title; the first missing one decides the error message.
     missingId: {
-      id = R$id.slider;
-      Slider slider = (Slider) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.slider;
+      Slider slider = (Slider) ViewBindings.findChildViewById(rootView, id);
       if (slider == null) {
         break missingId;
       }
 
-      id = R$id.textField_horizontal;
+      id = R.id.textField_horizontal;
       // The id resource is textField_horizontal, mixing case with underscore, and must match the
       // layout exactly.
-      TextField textFieldHorizontal = (TextField) ViewFinder.findChildViewById(rootView, id);
+      TextField textFieldHorizontal = (TextField) ViewBindings.findChildViewById(rootView, id);
       if (textFieldHorizontal == null) {
         break missingId;
       }
 
-      id = R$id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.title;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

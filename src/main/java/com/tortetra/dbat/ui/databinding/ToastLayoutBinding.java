@@ -10,10 +10,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.tortetra.dbat.ui.R$id;
-import com.tortetra.dbat.ui.R$layout;
+import com.tortetra.dbat.ui.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the custom toast layout; the action button is typed as a TextView and the
@@ -43,7 +42,7 @@ public final class ToastLayoutBinding {
   @NonNull
   public static ToastLayoutBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.toast_layout, parent, false);
+    View root = inflater.inflate(R.layout.toast_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,28 +71,28 @@ public final class ToastLayoutBinding {
     // Four children are required, checked in field order; the error names only the first missing
     // one, so later ones may also be absent.
     missingId: {
-      id = R$id.toast_action_button;
+      id = R.id.toast_action_button;
       // The action "button" is looked up as a TextView, so the layout may declare any TextView
       // subclass under this id.
-      TextView toastActionButton = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView toastActionButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toastActionButton == null) {
         break missingId;
       }
 
-      id = R$id.toast_dismiss_btn;
-      ImageButton toastDismissBtn = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.toast_dismiss_btn;
+      ImageButton toastDismissBtn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (toastDismissBtn == null) {
         break missingId;
       }
 
-      id = R$id.toast_info_icon;
-      ImageView toastInfoIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.toast_info_icon;
+      ImageView toastInfoIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toastInfoIcon == null) {
         break missingId;
       }
 
-      id = R$id.toast_text;
-      TextView toastText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.toast_text;
+      TextView toastText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toastText == null) {
         break missingId;
       }

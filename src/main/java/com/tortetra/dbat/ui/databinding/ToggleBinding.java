@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.SwitchCompat;
 
-import com.tortetra.dbat.ui.R$layout;
+import com.tortetra.dbat.ui.R;
 
 /**
  * The layout root is itself the switch, so no child lookup is done and no missing-view error can
@@ -28,7 +28,7 @@ public final class ToggleBinding {
   @NonNull
   public static ToggleBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R$layout.toggle, parent, false);
+    View root = inflater.inflate(R.layout.toggle, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,11 +9,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.tortetra.dbat.ui.R$id;
-import com.tortetra.dbat.ui.R$layout;
+import com.tortetra.dbat.ui.R;
 import com.tortetra.dbat.ui.component.tooltip.TooltipBeak;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the tooltip views; the content container is a LinearLayout nested inside the LinearLayout
@@ -46,7 +45,7 @@ public final class TooltipLayoutBinding {
   @NonNull
   public static TooltipLayoutBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.tooltip_layout, parent, false);
+    View root = inflater.inflate(R.layout.tooltip_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,34 +75,34 @@ public final class TooltipLayoutBinding {
     // Five children are looked up in order beak, body, close, content, heading; any missing one
     // stops the rest and is named in the error.
     missingId: {
-      id = R$id.tooltip_beak;
-      TooltipBeak tooltipBeak = (TooltipBeak) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tooltip_beak;
+      TooltipBeak tooltipBeak = (TooltipBeak) ViewBindings.findChildViewById(rootView, id);
       if (tooltipBeak == null) {
         break missingId;
       }
 
-      id = R$id.tooltip_body;
-      TextView tooltipBody = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tooltip_body;
+      TextView tooltipBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tooltipBody == null) {
         break missingId;
       }
 
-      id = R$id.tooltip_close;
-      ImageButton tooltipClose = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tooltip_close;
+      ImageButton tooltipClose = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (tooltipClose == null) {
         break missingId;
       }
 
-      id = R$id.tooltip_content;
+      id = R.id.tooltip_content;
       // tooltipContent must be a LinearLayout, not just any ViewGroup, or the cast throws
       // ClassCastException.
-      LinearLayout tooltipContent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout tooltipContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tooltipContent == null) {
         break missingId;
       }
 
-      id = R$id.tooltip_heading;
-      TextView tooltipHeading = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.tooltip_heading;
+      TextView tooltipHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tooltipHeading == null) {
         break missingId;
       }

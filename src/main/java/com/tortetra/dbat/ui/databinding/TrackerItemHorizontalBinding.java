@@ -9,11 +9,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.tortetra.dbat.ui.R$id;
-import com.tortetra.dbat.ui.R$layout;
+import com.tortetra.dbat.ui.R;
 import com.tortetra.dbat.ui.component.chip.Chip;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one horizontal tracker step: chip, image, number, label and the start and end connector
@@ -49,7 +48,7 @@ public final class TrackerItemHorizontalBinding {
   @NonNull
   public static TrackerItemHorizontalBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.tracker_item_horizontal, parent, false);
+    View root = inflater.inflate(R.layout.tracker_item_horizontal, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,40 +80,40 @@ public final class TrackerItemHorizontalBinding {
     // Six children are required; lookup goes chip, image, line end, line start, number, text, and
     // the first missing id is reported.
     missingId: {
-      id = R$id.stepChipView;
-      Chip stepChipView = (Chip) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.stepChipView;
+      Chip stepChipView = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (stepChipView == null) {
         break missingId;
       }
 
-      id = R$id.stepImageView;
-      ImageView stepImageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.stepImageView;
+      ImageView stepImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stepImageView == null) {
         break missingId;
       }
 
-      id = R$id.stepLineEnd;
+      id = R.id.stepLineEnd;
       // stepLineEnd is checked before stepLineStart, so when both are missing the error names the
       // end line.
-      ImageView stepLineEnd = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView stepLineEnd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stepLineEnd == null) {
         break missingId;
       }
 
-      id = R$id.stepLineStart;
-      ImageView stepLineStart = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.stepLineStart;
+      ImageView stepLineStart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stepLineStart == null) {
         break missingId;
       }
 
-      id = R$id.stepNumberTextView;
-      TextView stepNumberTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.stepNumberTextView;
+      TextView stepNumberTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepNumberTextView == null) {
         break missingId;
       }
 
-      id = R$id.stepTextView;
-      TextView stepTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      id = R.id.stepTextView;
+      TextView stepTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (stepTextView == null) {
         break missingId;
       }

@@ -1,12 +1,12 @@
 package ai.syrovio.app.security.main.scan
 
 import ai.syrovio.app.security.common.helper.NativeInteractor
-import unnamed.AppContextHolder
-import unnamed.Logger
-import unnamed.RuleAction
-import unnamed.RuleConfigEntity2
-import unnamed.RuleNotification
-import unnamed.ScanRepository
+import ai.syrovio.app.security.AppContextHolder
+import ai.syrovio.app.security.common.helper.Logger
+import ai.syrovio.app.security.common.helper.RuleAction
+import ai.syrovio.app.security.shouldnotobfuscated.database_v2.RuleConfigEntity2
+import ai.syrovio.app.security.shouldnotobfuscated.dto.AlertItem
+import ai.syrovio.app.security.main.scan.ScanRepository
 
 /**
  * Orders configs by ruleid using String comparison, so "10" sorts before "9".
@@ -20,17 +20,17 @@ internal class RuleIdComparator : Comparator<RuleConfigEntity2> {
   * The first branch sets isDialogShown before showing, so the second check is false and the alert
   * appears once; any other action shows only if no dialog is up.
   */
- fun handleAlertAction(x: RuleNotification,r: RuleConfigEntity2) {
-    if (x.vulnerabilityActionRequired == ScanUtils.getLocalizedText(AppContextHolder.getAppContext(),NativeInteractor.b1())) {
+ fun handleAlertAction(x: AlertItem,r: RuleConfigEntity2) {
+    if (x.vulnerabilityActionRequired == ScanUtils.getStatusText(AppContextHolder.appContext,NativeInteractor.b1())) {
         Logger.info(ScanUtils.logTag(), "Close And Clear App Data  Scautils:" + x.vulnerabilityCode + ":")
         if(!ScanUtils.isDialogShown) {
             ScanUtils.isDialogShown = true
-            AppContextHolder.getScanAlerts()!!.setAlertsEnabled(false)
+            AppContextHolder.scanAlerts!!.setAlertsEnabled(false)
             ScanUtils.showAlert(x, r)
         }
     }
     if (!ScanUtils.isDialogShown) {
-        AppContextHolder.getScanAlerts()!!.setAlertsEnabled(false)
+        AppContextHolder.scanAlerts!!.setAlertsEnabled(false)
             ScanUtils.showAlert(x, r)
     }
 }
@@ -54,7 +54,7 @@ internal suspend fun showAlertsInNextScreen(shown: List<Int>) {
             Logger.info("ShownxtActivity", "=====res" + AppContextHolder.shownCodes)
             Logger.info("ShownxtActivity", "=====$res")
             if (res.isNotEmpty()) {
-                val ruleConfigEntities = ScanRepository.getInstance().loadRuleConfigs("next Screen")
+                val ruleConfigEntities = SqlDataCache.getInstance().loadRuleConfigs("next Screen")
 
                 if (ruleConfigEntities.isEmpty()) {
                     return
@@ -66,17 +66,17 @@ internal suspend fun showAlertsInNextScreen(shown: List<Int>) {
                             // A non-numeric ruleid throws NumberFormatException and ends the whole
                             // pass in the catch below.
                             if (Integer.parseInt(e.ruleid) == `val`) {
-                                val x = RuleNotification( Integer.parseInt(e.ruleid),e.title, ScanUtils.getLocalizedText(AppContextHolder.getAppContext(),
+                                val x = AlertItem( Integer.parseInt(e.ruleid),e.title, ScanUtils.getStatusText(AppContextHolder.appContext,
                                     NativeInteractor.w1()
                                 ), e.msg, e.ruleaction,
                                     e.shortdescription!!, e.recommendation!!, e.redirecturl!!)
 
-                                if(e.ruleaction != RuleAction.clearDataAction()  && !AppContextHolder.ignoredCodes.contains(x.vulnerabilityCode)) {
+                                if(e.ruleaction != RuleAction.getClearDataAction()  && !AppContextHolder.ignoredCodes.contains(x.vulnerabilityCode)) {
                                     Logger.info("Appprotectt",""+x.vulnerabilityCode);
                                     // Without a current activity the alert is silently skipped and
                                     // not retried here.
-                                    if (AppContextHolder.getCurrentActivity() != null) {
-                                        AppContextHolder.getCurrentActivity()!!.runOnUiThread{
+                                    if (AppContextHolder.currentActivity != null) {
+                                        AppContextHolder.currentActivity!!.runOnUiThread{
                                             handleAlertAction(x,e)
                                         }
                                     }

@@ -2,37 +2,37 @@ package ai.syrovio.app.security.main.scan
 
 import ai.syrovio.app.security.common.helper.NativeInteractor
 import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
-import unnamed.AppContextHolder
-import unnamed.Logger
-import unnamed.ShellCommandRunner
-import unnamed.TaskScope
+import ai.syrovio.app.security.AppContextHolder
+import ai.syrovio.app.security.common.helper.Logger
+import ai.syrovio.app.security.common.helper.ShellCommandRunner
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Compares the attestation result with the expected value and, on a mismatch,
  * records the shell's stat output for /data/local/tmp when the shell is available.
  */
-class AttestationCheckTask(private val rule: Rule) : suspend (TaskScope) -> Unit {
+class AttestationCheckTask(private val rule: Rule) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // With no attestation info, nothing is logged or recorded.
             AppContextHolder.attestationInfo?.let { info ->
                 val resultString = info.attestationResInfo
                 // Both branches log the same line; only a mismatch can lead to a recorded result.
                 if (resultString == NativeInteractor.expectedAttestation()) {
-                    Logger.logger.info(ScanCore.TAG, "Attestation happened.. $resultString")
+                    Logger.info(ScanCore.logTag(), "Attestation happened.. $resultString")
                 } else {
-                    Logger.logger.info(ScanCore.TAG, "Attestation happened.. $resultString")
+                    Logger.info(ScanCore.logTag(), "Attestation happened.. $resultString")
                     // The stat call is made only when the shell is available, so a mismatch on a
                     // device without it records nothing.
                     if (ScanCore.isShellAvailable()) {
                         val output = ShellCommandRunner.run("stat /data/local/tmp", true)
-                        ScanUtils.recordResult(rule, output)
+                        RuleReporter.report(rule, output)
                     }
                 }
             }
         } catch (e: Exception) {
-            Logger.logger.error(ScanCore.TAG, e.toString(), e)
+            Logger.error(ScanCore.logTag(), e.toString(), e)
         }
     }
 }

@@ -1,28 +1,28 @@
 package ai.syrovio.app.security.main.scan
 
 import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
-import unnamed.AppContextHolder
-import unnamed.Logger
-import unnamed.TaskScope
+import ai.syrovio.app.security.AppContextHolder
+import ai.syrovio.app.security.common.helper.Logger
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Skipped if any of the listed codes is already among the known codes;
  * otherwise records the captured shell output when present.
  */
-class BinaryCheckTask(private val rule: Rule) : suspend (TaskScope) -> Unit {
+class BinaryCheckTask(private val rule: Rule) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             if (shouldRecord()) {
-                ScanUtils.recordResult(rule, AppContextHolder.shellOutput)
+                RuleReporter.report(rule, AppContextHolder.shellOutput)
             }
         } catch (e: Exception) {
-            Logger.logger.error(ScanCore.TAG, e.toString())
+            Logger.error(ScanCore.logTag(), e.toString())
         }
     }
 
     private fun shouldRecord(): Boolean {
-        val knownCodes = AppContextHolder.knownCodes
+        val knownCodes = AppContextHolder.shownCodes
         // If any of the five codes is already known, nothing is recorded, even when shell output
         // is present.
         if (ruleCodes.any { knownCodes.contains(it) }) return false

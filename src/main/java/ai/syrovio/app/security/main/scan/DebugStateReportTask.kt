@@ -2,21 +2,21 @@ package ai.syrovio.app.security.main.scan
 
 import ai.syrovio.app.security.common.helper.NativeInteractor
 import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
-import unnamed.Logger
-import unnamed.TaskScope
+import ai.syrovio.app.security.common.helper.Logger
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Logs debuggable/Dalvik-dex state on the worker pool and, if any of it looks
  * dirty, records a rule result.
  */
-class DebugStateReportTask(private val rule: Rule) : suspend (TaskScope) -> Unit {
+class DebugStateReportTask(private val rule: Rule) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val runnable = Runnable { reportDebugState(rule) }
             ScanCore.postToWorker(runnable)
         } catch (e: Exception) {
-            Logger.logger.error(ScanCore.TAG, e.toString())
+            Logger.error(ScanCore.logTag(), e.toString())
         }
     }
 
@@ -25,9 +25,9 @@ class DebugStateReportTask(private val rule: Rule) : suspend (TaskScope) -> Unit
             // Each native debuggable value is read again for the check and the recorded string, so
             // the logged and recorded values come from separate calls.
             val dalvikStats = NativeInteractor.dalvikDexInfo()
-            Logger.logger.info(ScanCore.TAG, "Dalvik-Dex:-$dalvikStats")
-            Logger.logger.info(ScanCore.TAG, "Debuggable-Ro-${NativeInteractor.debuggableRo()}")
-            Logger.logger.info(ScanCore.TAG, "persistDebuggable-${NativeInteractor.persistDebuggable()}")
+            Logger.info(ScanCore.logTag(), "Dalvik-Dex:-$dalvikStats")
+            Logger.info(ScanCore.logTag(), "Debuggable-Ro-${NativeInteractor.debuggableRo()}")
+            Logger.info(ScanCore.logTag(), "persistDebuggable-${NativeInteractor.persistDebuggable()}")
             // Any one signal is enough: a Dalvik-dex result other than "Not-found", or either
             // debuggable flag equal to 1.
             if (dalvikStats != "Not-found"
@@ -36,7 +36,7 @@ class DebugStateReportTask(private val rule: Rule) : suspend (TaskScope) -> Unit
             ) {
                 // The recorded string joins the three values with "||" and ends with a single "|"
                 // before the timestamp suffix.
-                ScanUtils.recordResult(
+                RuleReporter.report(
                     rule,
                     "Dalvik-Dex:-$dalvikStats||Debuggable-Ro-${NativeInteractor.debuggableRo()}||persistDebuggable-${NativeInteractor.persistDebuggable()}|" + ScanUtils.timestampSuffix(),
                 )

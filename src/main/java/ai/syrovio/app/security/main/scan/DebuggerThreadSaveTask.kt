@@ -1,7 +1,7 @@
 package ai.syrovio.app.security.main.scan
 
-import unnamed.AppContextHolder
-import unnamed.Logger
+import ai.syrovio.app.security.AppContextHolder
+import ai.syrovio.app.security.common.helper.Logger
 
 internal suspend fun saveDebuggerThreads(threads: String) {
     try {
@@ -9,15 +9,15 @@ internal suspend fun saveDebuggerThreads(threads: String) {
         if (threads.length > 0) {
             val ruleid=214
             // The !! throws when scan alerts are absent, and the catch then logs it.
-            val mRule=AppContextHolder.scanAlerts()!!.findRule(ruleid)
+            val mRule=AppContextHolder.scanAlerts!!.getRule(ruleid)
             if (mRule != null) {
-                ScanUtils.saveRuleResult(mRule,threads)
+                RuleReporter.report(mRule,threads)
             }
             else{
-                Logger.log("TAG","==============>>Rule Id $ruleid Not Configured")
+                Logger.info("TAG","==============>>Rule Id $ruleid Not Configured")
             }
         }
     } catch (e: Exception) {
-        Logger.logError("TAG","==============>>saveDebuggerThread Error::"+e,e)
+        Logger.error("TAG","==============>>saveDebuggerThread Error::"+e,e)
     }
 }

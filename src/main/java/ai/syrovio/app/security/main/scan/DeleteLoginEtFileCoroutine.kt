@@ -2,7 +2,7 @@ package ai.syrovio.app.security.main.scan
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import unnamed.Logger
+import ai.syrovio.app.security.common.helper.Logger
 import java.io.File
 
 /**
@@ -18,9 +18,9 @@ class DeleteLoginEtFileCoroutine(val loginEtFile: File) : suspend (CoroutineScop
             if (loginEtFile.exists()) {
                 loginEtFile.delete()
             }
-            Logger.info(ScanCore.tag, "login et file deleted")
+            Logger.info(ScanCore.logTag(), "login et file deleted")
         } catch (e: Exception) {
-            Logger.warn(ScanCore.tag, e.toString())
+            Logger.warn(ScanCore.logTag(), e.toString())
         }
     }
 }

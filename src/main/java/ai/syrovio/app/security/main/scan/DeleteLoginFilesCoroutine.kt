@@ -2,7 +2,7 @@ package ai.syrovio.app.security.main.scan
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import unnamed.Logger
+import ai.syrovio.app.security.common.helper.Logger
 import java.io.File
 
 /**
@@ -23,11 +23,11 @@ class DeleteLoginFilesCoroutine(
             if (loginEtFile.exists()) {
                 loginEtFile.delete()
             }
-            Logger.info(ScanCore.tag, "login file deleted")
+            Logger.info(ScanCore.logTag(), "login file deleted")
         } catch (e: Exception) {
             // Failures are logged as warnings only, so a file that can't be deleted never stops
             // the caller.
-            Logger.warn(ScanCore.tag, e.toString())
+            Logger.warn(ScanCore.logTag(), e.toString())
         }
     }
 }

@@ -3,9 +3,9 @@ package ai.syrovio.app.security.main.scan
 import ai.syrovio.app.security.common.helper.NativeInteractor
 import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
 import android.content.Context
-import unnamed.LaunchScope
-import unnamed.Logger
-import unnamed.PrefsStore
+import kotlinx.coroutines.CoroutineScope
+import ai.syrovio.app.security.common.helper.Logger
+import ai.syrovio.app.security.main.scan.PrefsStore
 
 /**
  * Compares selected boot and debug system properties against the snapshot stored on the previous
@@ -14,8 +14,8 @@ import unnamed.PrefsStore
 class DeviceBehaviourCheck (
     private val context: Context,
     private val rule: Rule,
-) : suspend (LaunchScope) -> Unit {
-    override suspend fun invoke(scope: LaunchScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val prevList: ArrayList<String> = ArrayList()
             val currentList: HashMap<String, String> = HashMap()
@@ -42,7 +42,7 @@ class DeviceBehaviourCheck (
                     // A stored string with fewer than five fields throws IndexOutOfBounds here,
                     // which the Exception handler below only logs.
                     if (currentValue != strArray[indexpo]) {
-                        Logger.logger.logInfo(
+                        Logger.info(
                             "getDeviceBehaviour", "Dec:-" + strArray.get(indexpo) + ":current" + currentValue
                         )
                         // Each entry is "current|stored", e.g. ro.secure -> "0|1" when the value
@@ -52,9 +52,9 @@ class DeviceBehaviourCheck (
                     ++indexpo
                 }
                 if (currentList.isNotEmpty()) {
-                    Logger.logger.logInfo("getDeviceBehaviour", "" + currentList)
+                    Logger.info("getDeviceBehaviour", "" + currentList)
                     val finalResult = currentList.toString()
-                    ScanUtils.saveRuleResult(rule, finalResult)
+                    RuleReporter.report(rule, finalResult)
                     // The baseline is rewritten only after a change was recorded, so an unchanged
                     // device keeps its first snapshot.
                     ScanUtils.saveDeviceGeneration(devicePropertyItems, prevList, prefsStore)
@@ -65,9 +65,9 @@ class DeviceBehaviourCheck (
             }
 
         }catch (ne:NoClassDefFoundError){
-            Logger.logger.logWarning(ScanUtils.logTag(), "" + ne)
+            Logger.warn(ScanUtils.logTag(), "" + ne)
         } catch (e: Exception) {
-            Logger.logger.logError(
+            Logger.error(
                 ScanUtils.logTag(),
                 ">>>>>>>>>>>> getTheInstallationSourceOfInstalledApps: Error: $e", e
             )

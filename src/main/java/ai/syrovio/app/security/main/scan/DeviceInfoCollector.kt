@@ -3,19 +3,19 @@ package ai.syrovio.app.security.main.scan
 import ai.syrovio.app.security.common.helper.NativeInteractor
 import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
 import com.google.gson.Gson
-import unnamed.AppContextHolder
-import unnamed.DexLoader
-import unnamed.LaunchScope
-import unnamed.Logger
-import unnamed.RuleReporter
+import ai.syrovio.app.security.AppContextHolder
+import ai.syrovio.app.security.main.scan.DexLoader
+import kotlinx.coroutines.CoroutineScope
+import ai.syrovio.app.security.common.helper.Logger
+import ai.syrovio.app.security.main.scan.RuleReporter
 import unnamed.ScanDbHelper
 
-class DeviceInfoCollector(val rule: Rule) : suspend (LaunchScope) -> Unit {
+class DeviceInfoCollector(val rule: Rule) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: LaunchScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
 
-            Logger.d("DeviceInfo", rule.methodname + "")
+            Logger.debug("DeviceInfo", rule.methodname + "")
             val controlList = mutableListOf<String>()
             val detailsLIst = mutableListOf<String>()
             // Parameters attached to the rule win; the database is read only when that list is
@@ -25,14 +25,14 @@ class DeviceInfoCollector(val rule: Rule) : suspend (LaunchScope) -> Unit {
             } else {
                 ScanDbHelper().getParams(rule.ruleid)
             }
-            Logger.d("DeviceInfo", Gson().toJson(paramOnj))
+            Logger.debug("DeviceInfo", Gson().toJson(paramOnj))
             // The last parameter's addpar1 holds the '#'-separated check ids
             var conditionListAction = ""
             if(paramOnj.isNotEmpty()){
                 // Each pass overwrites conditionListAction, so only the last parameter's addpar1
                 // survives; a null addpar1 throws and ends the whole scan in the catch.
                 for (params in paramOnj) {
-                    Logger.d("DeviceInfo", params.addpar1!! + "")
+                    Logger.debug("DeviceInfo", params.addpar1!! + "")
                     conditionListAction = params.addpar1!!
 
                 }
@@ -43,14 +43,14 @@ class DeviceInfoCollector(val rule: Rule) : suspend (LaunchScope) -> Unit {
                 // Ids like "1#4#7" give [1, 4, 7]; a non-numeric piece makes toInt throw, dropping
                 // everything collected so far, and unknown numbers are skipped.
                 conditionListAction.split("#").toList().let { list ->
-                    Logger.d("DeviceInfo", list.toString() + "")
+                    Logger.debug("DeviceInfo", list.toString() + "")
                     list.forEach {
                         when (it.toInt()) {
                             1 -> {
                                 val platform = ScanCore.firstValue()
                                 if (platform.isNotEmpty()) {
                                     controlList.add(ScanCore.firstValue())
-                                    Logger.d("DeviceInfo", "$it")
+                                    Logger.debug("DeviceInfo", "$it")
                                     isPresent = true
                                 }
 
@@ -59,14 +59,14 @@ class DeviceInfoCollector(val rule: Rule) : suspend (LaunchScope) -> Unit {
                                 val build = ScanCore.buildInfo()
                                 if (build.isNotEmpty()) {
                                     controlList.add(ScanCore.buildInfo())
-                                    Logger.d("DeviceInfo", "$it")
+                                    Logger.debug("DeviceInfo", "$it")
                                     isPresent = true
                                 }
                             }
                             3 -> {
                                 if (ScanCore.hasDeviceDetail()) {
                                     controlList.add(ScanCore.deviceDetail())
-                                    Logger.d("DeviceInfo", "$it")
+                                    Logger.debug("DeviceInfo", "$it")
                                     isPresent = true
                                 }
 
@@ -75,7 +75,7 @@ class DeviceInfoCollector(val rule: Rule) : suspend (LaunchScope) -> Unit {
                                 val packageResponse = ScanCore.packageResponse()
                                 if (packageResponse.isNotEmpty()) {
                                     controlList.add(ScanCore.packageResponse())
-                                    Logger.d("DeviceInfo", "$it")
+                                    Logger.debug("DeviceInfo", "$it")
                                     isPresent = true
                                 }
 
@@ -84,7 +84,7 @@ class DeviceInfoCollector(val rule: Rule) : suspend (LaunchScope) -> Unit {
                                 val detectionResponse = ScanCore.detectionResponse()
                                 if (detectionResponse.isNotEmpty()) {
                                     controlList.add(ScanCore.detectionResponse())
-                                    Logger.d("DeviceInfo", "$it")
+                                    Logger.debug("DeviceInfo", "$it")
                                     isPresent = true
                                 }
 
@@ -92,7 +92,7 @@ class DeviceInfoCollector(val rule: Rule) : suspend (LaunchScope) -> Unit {
                             6 -> {
                                 if (NativeInteractor.isMagiskMountPathFound()) {
                                     controlList.add("MagiskMountPathIdentify")
-                                    Logger.d("DeviceInfo", "$it")
+                                    Logger.debug("DeviceInfo", "$it")
                                     isPresent = true
                                 }
 
@@ -104,17 +104,17 @@ class DeviceInfoCollector(val rule: Rule) : suspend (LaunchScope) -> Unit {
                                 if (AppContextHolder.status().isNotEmpty() && AppContextHolder.status() != "SAFE"){
                                     val status = AppContextHolder.status()
                                     controlList.add(status)
-                                    Logger.d("DeviceInfo", "$it")
+                                    Logger.debug("DeviceInfo", "$it")
                                     isPresent = true
                                 } else if(AppContextHolder.status().isEmpty()){
-                                    val rule = AppContextHolder.scanAlerts()!!.findRule(47)
-                                    Logger.d("DeviceInfo", "$it$rule")
+                                    val rule = AppContextHolder.scanAlerts!!.getRule(47)
+                                    Logger.debug("DeviceInfo", "$it$rule")
                                     if (rule != null) {
                                         DexLoader.loadRule(rule, AppContextHolder.loadedDex())
                                         if(AppContextHolder.status().isNotEmpty() && AppContextHolder.status() != "SAFE"){
                                             val status = AppContextHolder.status()
                                             controlList.add(status)
-                                            Logger.d("DeviceInfo", "$it")
+                                            Logger.debug("DeviceInfo", "$it")
                                             isPresent = true
                                         }
                                     }
@@ -131,7 +131,7 @@ class DeviceInfoCollector(val rule: Rule) : suspend (LaunchScope) -> Unit {
                                 if (exit != 0 || status.isNotEmpty()) {
                                     val exitStatus="$exit|$status"
                                     controlList.add(exitStatus)
-                                    Logger.d("DeviceInfo", "$it")
+                                    Logger.debug("DeviceInfo", "$it")
                                     isPresent = true
                                 }
 
@@ -142,7 +142,7 @@ class DeviceInfoCollector(val rule: Rule) : suspend (LaunchScope) -> Unit {
                                 // A pid of 0 is treated as absent.
                                 if (pId != 0) {
                                     controlList.add(NativeInteractor.pid().toString())
-                                    Logger.d("DeviceInfo", "$it")
+                                    Logger.debug("DeviceInfo", "$it")
                                     isPresent = true
                                 }
 
@@ -153,7 +153,7 @@ class DeviceInfoCollector(val rule: Rule) : suspend (LaunchScope) -> Unit {
                                 // reported.
                                 if (version != "failed") {
                                     controlList.add(NativeInteractor.version())
-                                    Logger.d("DeviceInfo", "$it")
+                                    Logger.debug("DeviceInfo", "$it")
                                     isPresent = true
                                 }
 
@@ -163,7 +163,7 @@ class DeviceInfoCollector(val rule: Rule) : suspend (LaunchScope) -> Unit {
                                 // "G" marks an empty native result and is not reported.
                                 if (resultResponse != "G") {
                                     controlList.add(resultResponse)
-                                    Logger.d("DeviceInfo", "$it")
+                                    Logger.debug("DeviceInfo", "$it")
                                     isPresent = true
                                 }
 
@@ -179,7 +179,7 @@ class DeviceInfoCollector(val rule: Rule) : suspend (LaunchScope) -> Unit {
                 }
             }
         } catch (e: Exception) {
-            Logger.e(ScanCore.tag(),e.toString())
+            Logger.error(ScanCore.logTag(),e.toString())
         }
     }
 }

@@ -7,10 +7,10 @@ import android.app.KeyguardManager
 import android.content.Context
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import unnamed.AppContextHolder
-import unnamed.Logger
-import unnamed.RuleAction
-import unnamed.RuleNotification
+import ai.syrovio.app.security.AppContextHolder
+import ai.syrovio.app.security.common.helper.Logger
+import ai.syrovio.app.security.common.helper.RuleAction
+import ai.syrovio.app.security.shouldnotobfuscated.dto.AlertItem
 
 /**
  * isDeviceLockCheck is responsible for checking that is device is having Locking or not
@@ -18,7 +18,7 @@ import unnamed.RuleNotification
 fun isDeviceLockCheck(context: Context, rule: Rule) {
     // The outer try also catches a failed cast of the keyguard service and any error in the
     // resolved branch. Errors are logged and never thrown to the caller.
-    val LOG_TAG = ScanUtils.getTag()
+    val LOG_TAG = ScanUtils.logTag()
     try {
         val keyguardManager = context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
         Logger.debug(LOG_TAG, "isDeviceLockCheck1" + keyguardManager.isDeviceSecure)
@@ -42,7 +42,7 @@ fun isDeviceLockCheck(context: Context, rule: Rule) {
                         rule.threatDetectedFlag = SharedPreferenceHelper.getInstance()!!.getThreatDetectedFlag()
                         // The !! on shortdescription, recommendation and redirecturl throws if any
                         // is null. The catch below then logs it and nothing is saved or reported.
-                        val ruleNotification = RuleNotification(
+                        val ruleNotification = AlertItem(
                             rule.ruleid,
                             rule.title,
                             ScanUtils.getStatusText(
@@ -57,13 +57,13 @@ fun isDeviceLockCheck(context: Context, rule: Rule) {
                         // A non clear-data rule is saved and reported only if its code is neither
                         // already reported nor ignored. A clear-data rule bypasses both lists and
                         // is always handled and saved.
-                        if (rule.ruleaction != RuleAction.getClearDataAction() && ruleNotification.vulnerabilityCode !in AppContextHolder.getReportedCodes() && ruleNotification.vulnerabilityCode !in AppContextHolder.getIgnoredCodes()) {
-                            ScanUtils.getRuleRepository().saveRule(rule)
-                            AppContextHolder.getThreatListener()?.onThreatDetected(ruleNotification)
+                        if (rule.ruleaction != RuleAction.getClearDataAction() && ruleNotification.vulnerabilityCode !in AppContextHolder.shownCodes && ruleNotification.vulnerabilityCode !in AppContextHolder.ignoredCodes) {
+                            ScanUtils.getRuleRepository().saveVulnerability(rule)
+                            AppContextHolder.threatListener?.onThreatDetected(ruleNotification)
                         } else {
                             if (rule.ruleaction == RuleAction.getClearDataAction()) {
-                                AppContextHolder.handleClearDataThreat(ruleNotification.vulnerabilityCode!!)
-                                ScanUtils.getRuleRepository().saveRule(rule)
+                                AppContextHolder.addIgnoredCode(ruleNotification.vulnerabilityCode!!)
+                                ScanUtils.getRuleRepository().saveVulnerability(rule)
                             }
                         }
                     } catch (e: Exception) {
@@ -73,7 +73,7 @@ fun isDeviceLockCheck(context: Context, rule: Rule) {
             } else {
                 // With a lock set, the rule is reported as resolved synchronously, without
                 // stamping or saving it.
-                val ruleNotification = RuleNotification(
+                val ruleNotification = AlertItem(
                     rule.ruleid,
                     rule.title,
                     ScanUtils.getStatusText(
@@ -85,7 +85,7 @@ fun isDeviceLockCheck(context: Context, rule: Rule) {
                     rule.recommendation!!,
                     rule.redirecturl!!
                 )
-                AppContextHolder.getThreatListener()?.onThreatResolved(ruleNotification)
+                AppContextHolder.threatListener?.onThreatResolved(ruleNotification)
             }
         }
     } catch (e: Exception) {

@@ -2,8 +2,8 @@ package ai.syrovio.app.security.main.scan
 
 import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
 import kotlinx.coroutines.CoroutineScope
-import unnamed.Logger
-import unnamed.RuleReporter
+import ai.syrovio.app.security.common.helper.Logger
+import ai.syrovio.app.security.main.scan.RuleReporter
 
 /**
  * Reports the rule with device info when ScanCore finds the ramdisk link.
@@ -13,7 +13,7 @@ class DeviceStateCoroutine(val rule: Rule) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Reads the tag without using its value.
-            ScanCore.tag
+            ScanCore.logTag()
             ScanCore.runGuarded {
                 if (ScanCore.isRamdiskLinked()) {
                     RuleReporter.report(
@@ -23,7 +23,7 @@ class DeviceStateCoroutine(val rule: Rule) : suspend (CoroutineScope) -> Unit {
                 }
             }
         } catch (e: Exception) {
-            Logger.error(ScanCore.tag, e.toString(), e)
+            Logger.error(ScanCore.logTag(), e.toString(), e)
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.Button
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-import unnamed.AlertItem
+import ai.syrovio.app.security.shouldnotobfuscated.dto.AlertItem
 
 class DialogShowListener(
     private val button: Button,

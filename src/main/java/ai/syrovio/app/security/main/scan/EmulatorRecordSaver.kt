@@ -3,27 +3,27 @@ package ai.syrovio.app.security.main.scan
 import ai.syrovio.app.security.common.helper.NativeInteractor
 import ai.syrovio.app.security.common.helper.SharedPreferenceHelper
 import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
-import unnamed.AppContextHolder
-import unnamed.Logger
-import unnamed.RuleAction
-import unnamed.RuleNotification
+import ai.syrovio.app.security.AppContextHolder
+import ai.syrovio.app.security.common.helper.Logger
+import ai.syrovio.app.security.common.helper.RuleAction
+import ai.syrovio.app.security.shouldnotobfuscated.dto.AlertItem
 
 /**
  * Records an emulator finding on the caller's thread. checkResult is stored in rule.result before
  * the rule is saved.
  */
 fun isEmulator(rule: Rule, checkResult: String) {
-    val LOG_TAG = ScanUtils.getTag()
+    val LOG_TAG = ScanUtils.logTag()
     try {
         rule.mobileSessionID = SharedPreferenceHelper.getInstance()!!.getMobileSessionId()
         rule.threatDateAndTime = ScanUtils.getCurrentDateTime()
         rule.threatDetectedFlag = SharedPreferenceHelper.getInstance()!!.getThreatDetectedFlag()
         rule.result = checkResult
-        val ruleNotification = RuleNotification(
+        val ruleNotification = AlertItem(
             rule.ruleid,
             rule.title,
             ScanUtils.getStatusText(
-                AppContextHolder.getAppContext(),
+                AppContextHolder.appContext,
                 NativeInteractor.w1()
             ),
             rule.msg, rule.ruleaction,
@@ -34,13 +34,13 @@ fun isEmulator(rule: Rule, checkResult: String) {
 
         // A non clear-data rule is saved and reported only once per code and never when ignored. A
         // clear-data rule skips both lists and is always handled and saved.
-        if (rule.ruleaction != RuleAction.getClearDataAction() && ruleNotification.vulnerabilityCode !in AppContextHolder.getReportedCodes() && ruleNotification.vulnerabilityCode !in AppContextHolder.getIgnoredCodes()) {
-            ScanUtils.getRuleRepository().saveRule(rule)
-            AppContextHolder.getThreatListener()?.onThreatDetected(ruleNotification)
+        if (rule.ruleaction != RuleAction.getClearDataAction() && ruleNotification.vulnerabilityCode !in AppContextHolder.shownCodes && ruleNotification.vulnerabilityCode !in AppContextHolder.ignoredCodes) {
+            ScanUtils.getRuleRepository().saveVulnerability(rule)
+            AppContextHolder.threatListener?.onThreatDetected(ruleNotification)
         } else {
             if (rule.ruleaction == RuleAction.getClearDataAction()) {
-                AppContextHolder.handleClearDataThreat(ruleNotification.vulnerabilityCode!!)
-                ScanUtils.getRuleRepository().saveRule(rule)
+                AppContextHolder.addIgnoredCode(ruleNotification.vulnerabilityCode!!)
+                ScanUtils.getRuleRepository().saveVulnerability(rule)
             }
         }
     } catch (e: Exception) {

@@ -6,13 +6,13 @@ import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.AppContextHolder
-import unnamed.Logger
-import unnamed.RuleAction
-import unnamed.RuleNotification
+import ai.syrovio.app.security.AppContextHolder
+import ai.syrovio.app.security.common.helper.Logger
+import ai.syrovio.app.security.common.helper.RuleAction
+import ai.syrovio.app.security.shouldnotobfuscated.dto.AlertItem
 
 suspend fun checkLibraryLoad(rule: Rule) {
-    val LOG_TAG = ScanUtils.getTag()
+    val LOG_TAG = ScanUtils.logTag()
     // Waits 3000 ms before checking. This is a suspending delay, so it does not block the thread.
     delay((3000).toLong())
     try {
@@ -30,11 +30,11 @@ suspend fun checkLibraryLoad(rule: Rule) {
                     // "a|-|b".
                     rule.result = nativeInteractor.y() + "|-|" + ScanUtils
                         .getScanDetails()
-                    val ruleNotification = RuleNotification(
+                    val ruleNotification = AlertItem(
                         rule.ruleid,
                         rule.title,
                         ScanUtils.getStatusText(
-                            AppContextHolder.getAppContext(),
+                            AppContextHolder.appContext,
                             nativeInteractor.w1()
                         ),
                         rule.msg, rule.ruleaction,
@@ -42,13 +42,13 @@ suspend fun checkLibraryLoad(rule: Rule) {
                         rule.recommendation!!,
                         rule.redirecturl!!
                     )
-                    if (rule.ruleaction != RuleAction.getClearDataAction() && ruleNotification.vulnerabilityCode !in AppContextHolder.getReportedCodes() && ruleNotification.vulnerabilityCode !in AppContextHolder.getIgnoredCodes()) {
-                        ScanUtils.getRuleRepository().saveRule(rule)
-                        AppContextHolder.getThreatListener()?.onThreatDetected(ruleNotification)
+                    if (rule.ruleaction != RuleAction.getClearDataAction() && ruleNotification.vulnerabilityCode !in AppContextHolder.shownCodes && ruleNotification.vulnerabilityCode !in AppContextHolder.ignoredCodes) {
+                        ScanUtils.getRuleRepository().saveVulnerability(rule)
+                        AppContextHolder.threatListener?.onThreatDetected(ruleNotification)
                     } else {
                         if (rule.ruleaction == RuleAction.getClearDataAction()) {
-                            AppContextHolder.handleClearDataThreat(ruleNotification.vulnerabilityCode!!)
-                            ScanUtils.getRuleRepository().saveRule(rule)
+                            AppContextHolder.addIgnoredCode(ruleNotification.vulnerabilityCode!!)
+                            ScanUtils.getRuleRepository().saveVulnerability(rule)
                         }
                     }
                 } catch (e: Exception) {

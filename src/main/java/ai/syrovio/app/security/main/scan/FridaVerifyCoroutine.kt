@@ -4,8 +4,8 @@ import ai.syrovio.app.security.common.helper.NativeInteractor
 import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import unnamed.AppContextHolder
-import unnamed.Logger
+import ai.syrovio.app.security.AppContextHolder
+import ai.syrovio.app.security.common.helper.Logger
 
 /**
  * Runs the Frida check only after attestation, or after one three-second retry wait when
@@ -15,23 +15,23 @@ class FridaVerifyCoroutine(val rule: Rule) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            if (AppContextHolder.attestationInfo() != null) {
-                val attestationInfo = AppContextHolder.attestationInfo()!!
+            if (AppContextHolder.attestationInfo != null) {
+                val attestationInfo = AppContextHolder.attestationInfo!!
                 val attestationResponse = attestationInfo.attestationResInfo
                 // A match with the expected native value means nothing more needs checking, so no
                 // Frida scan runs.
                 if (attestationResponse == NativeInteractor.attestationExpected()) {
-                    Logger.info(ScanCore.tag, "Attestation happened.. $attestationResponse")
+                    Logger.info(ScanCore.logTag(), "Attestation happened.. $attestationResponse")
                     return
                 } else {
-                    Logger.info(ScanCore.tag, "Attestation happened.. $attestationResponse")
-                    Logger.info(ScanCore.tag, "Empty_Maps:-" + NativeInteractor.emptyMaps())
+                    Logger.info(ScanCore.logTag(), "Attestation happened.. $attestationResponse")
+                    Logger.info(ScanCore.logTag(), "Empty_Maps:-" + NativeInteractor.emptyMaps())
                     val emptyFile = NativeInteractor.emptyMaps()
                     // The "failed" sentinel and the reported flag limit this to one report per
                     // flag reset.
                     if (emptyFile != "failed" && !ScanCore.isEmptyReported()) {
                         ScanCore.setEmptyReported(true)
-                        ScanUtils.sendReport(
+                        RuleReporter.report(
                             rule,
                             "Empty:-$emptyFile|" + ScanUtils.deviceInfo() + "|"
                         )
@@ -45,15 +45,15 @@ class FridaVerifyCoroutine(val rule: Rule) : suspend (CoroutineScope) -> Unit {
                     }
                 }
             } else {
-                Logger.info(ScanCore.tag, "Attestation not happened..")
+                Logger.info(ScanCore.logTag(), "Attestation not happened..")
                 // Clears the attestation state before reporting, because no attestation info was
                 // found.
                 ScanCore.resetAttestation()
-                Logger.info(ScanCore.tag, "Empty_Maps:-" + NativeInteractor.emptyMaps())
+                Logger.info(ScanCore.logTag(), "Empty_Maps:-" + NativeInteractor.emptyMaps())
                 val emptyFile = NativeInteractor.emptyMaps()
                 if (emptyFile != "failed" && !ScanCore.isEmptyReported()) {
                     ScanCore.setEmptyReported(true)
-                    ScanUtils.sendReport(
+                    RuleReporter.report(
                         rule,
                         "Empty:-$emptyFile|" + ScanUtils.deviceInfo() + "|"
                     )
@@ -66,10 +66,10 @@ class FridaVerifyCoroutine(val rule: Rule) : suspend (CoroutineScope) -> Unit {
             }
             ScanCore.verifyFrida(rule)
         } catch (e: UnsatisfiedLinkError) {
-            Logger.warn(ScanCore.tag, ">>>>>>>>>>>> newFridaVerify: Error: $e")
+            Logger.warn(ScanCore.logTag(), ">>>>>>>>>>>> newFridaVerify: Error: $e")
         } catch (e: Exception) {
             Logger.error(
-                ScanCore.tag,
+                ScanCore.logTag(),
                 ">>>>>>>>>>>> newFridaVerify: Error: $e",
                 e
             )

@@ -5,17 +5,17 @@ import ai.syrovio.app.security.recyclerviewhelper.RecyclerViewInteractor
 import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
 import android.view.View
 import com.google.gson.Gson
-import unnamed.AppContextHolder
-import unnamed.LaunchScope
-import unnamed.ListAdapterModel
-import unnamed.Logger
+import ai.syrovio.app.security.AppContextHolder
+import kotlinx.coroutines.CoroutineScope
+import ai.syrovio.app.security.main.scan.ListAdapterModel
+import ai.syrovio.app.security.common.helper.Logger
 import unnamed.ScanDbHelper
 
 /**
  * Finds installed packages named in the rule params, publishes them to ScanCore.harmfulPackages
  * and syncs the alert lists with that result.
  */
-class HarmfulAppScan(private val rule: Rule) : suspend (LaunchScope) -> Unit {
+class HarmfulAppScan(private val rule: Rule) : suspend (CoroutineScope) -> Unit {
     companion object {
         fun refreshAdapter(alertAdapterFound: ListAdapterModel) {
             alertAdapterFound.notifyDataSetChanged()
@@ -42,7 +42,7 @@ class HarmfulAppScan(private val rule: Rule) : suspend (LaunchScope) -> Unit {
             alertAdapterFound.notifyDataSetChanged()
         }
     }
-    override suspend fun invoke(scope: LaunchScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val localList: ArrayList<String> = ArrayList<String>()
             // Params from the rule take priority over the database copy, as in the install source
@@ -71,7 +71,7 @@ class HarmfulAppScan(private val rule: Rule) : suspend (LaunchScope) -> Unit {
                     }
                 }
             } else {
-                Logger.logger.logInfo("HarmFullAppBlock", "localList is empty")
+                Logger.info("HarmFullAppBlock", "localList is empty")
             }
             // Cleared and refilled on every run, so packages uninstalled since the last scan drop
             // out.
@@ -79,16 +79,16 @@ class HarmfulAppScan(private val rule: Rule) : suspend (LaunchScope) -> Unit {
             ScanCore.harmfulPackages.addAll(tempHarmFullAppBlockList)
             if (!ScanCore.harmfulPackages.isNullOrEmpty()) {
                 // A result is saved only when at least one listed package is installed.
-                ScanUtils.saveRuleResult(rule, Gson().toJson(tempHarmFullAppBlockList))
+                RuleReporter.report(rule, Gson().toJson(tempHarmFullAppBlockList))
             } else {
-                Logger.logger.logInfo(ScanUtils.logTag(), "HarmFullAppBlock tempHarmFullAppBlockList is empty")
+                Logger.info(ScanUtils.logTag(), "HarmFullAppBlock tempHarmFullAppBlockList is empty")
             }
 
             if (!ScanCore.harmfulPackages.isNullOrEmpty()) {
                 // Chooses which list to refresh: the RecyclerViewInteractor adapter after a
                 // removal, otherwise the scan alerts adapter.
                 if (ScanCore.isPackageRemoved()) {
-                    Logger.logger.logInfo("ScanCore", "package removed")
+                    Logger.info("ScanCore", "package removed")
                     val alertAdapter = RecyclerViewInteractor.adapterModel
                     alertAdapter?.let {
                         if (!ScanCore.harmfulPackages.isNullOrEmpty()) {
@@ -167,7 +167,7 @@ class HarmfulAppScan(private val rule: Rule) : suspend (LaunchScope) -> Unit {
             }
         } catch (ex: Exception) {
             // Exceptions without a message are dropped with no log.
-            if (ex.message != null) Logger.logger.logInfo(ScanUtils.logTag(), ex.message!!)
+            if (ex.message != null) Logger.info(ScanUtils.logTag(), ex.message!!)
         }
     }
 }

@@ -3,21 +3,21 @@ package ai.syrovio.app.security.main.scan
 import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
 import android.content.Context
 import android.os.Build
-import unnamed.AppContextHolder
-import unnamed.LaunchScope
-import unnamed.Logger
+import ai.syrovio.app.security.AppContextHolder
+import kotlinx.coroutines.CoroutineScope
+import ai.syrovio.app.security.common.helper.Logger
 
 /**
  * Flags the app as a threat when its installer package is not on the allowed list, or when it was
  * sideloaded.
  */
-class InstallSourceCheck(private val rule: Rule, private val context: Context) : suspend (LaunchScope) -> Unit {
-    override suspend fun invoke(scope: LaunchScope) {
+class InstallSourceCheck(private val rule: Rule, private val context: Context) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             var localList =  rule.addparmsList
             // Params set on the rule take priority; the database copy is used only when the rule
             // carries none.
-            if (localList.isNullOrEmpty()) localList = ScanUtils.dbHelper.getParams(rule.ruleid)
+            if (localList.isNullOrEmpty()) localList = ScanUtils.getRuleRepository().getParams(rule.ruleid)
             var whitelistedInstallers :ArrayList<String> = ArrayList()
             // With no configured params at all, a built-in list of store installers is used.
             if (localList.isEmpty()) {
@@ -50,7 +50,7 @@ class InstallSourceCheck(private val rule: Rule, private val context: Context) :
             } else {
                 packageManager.getInstallerPackageName(packageName)
             }
-            Logger.logger.logInfo("UnKnowSource", "" + whitelistedInstallers)
+            Logger.info("UnKnowSource", "" + whitelistedInstallers)
             if (store != null && whitelistedInstallers.contains(store)) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     // Even an allowed installer is reported when no signing info for the
@@ -58,32 +58,32 @@ class InstallSourceCheck(private val rule: Rule, private val context: Context) :
                     if (AppContextHolder.appContext.packageManager.getInstallSourceInfo(context.packageName).initiatingPackageSigningInfo == null){
                         ScanUtils.recordThreat(rule, store + "|signatureOfInstaller is null", context)
                     }else {
-                        Logger.logger.logInfo(ScanUtils.logTag(), "Application Installed From valid source:-$store")
+                        Logger.info(ScanUtils.logTag(), "Application Installed From valid source:-$store")
                     }
                 } else {
-                    Logger.logger.logInfo(ScanUtils.logTag(), "Application Installed From Google Play Store")
+                    Logger.info(ScanUtils.logTag(), "Application Installed From Google Play Store")
                 }
             } else if (store != null && store.isNotEmpty()) {
                 // store is non-empty in this branch, so isSameSigner is always false here.
                 val isSameSigner: Boolean = store.isEmpty()
-                Logger.logger.logInfo(ScanUtils.logTag(), "Application Installed From Unknown Source{$isSameSigner}")
+                Logger.info(ScanUtils.logTag(), "Application Installed From Unknown Source{$isSameSigner}")
                 if (!store.contains("com.android.vending"))
                     ScanUtils.recordThreat(rule, store, context)
             } else {
                 val isSameSigner: Boolean = store?.isEmpty() ?: true
-                Logger.logger.logInfo(ScanUtils.logTag(), "Application Installed From Unknown Source{$isSameSigner}")
+                Logger.info(ScanUtils.logTag(), "Application Installed From Unknown Source{$isSameSigner}")
                 // A null installer is reported only when findAdbSource returns a value; an empty
                 // string is never reported.
                 if (store == null) {
                     if (ScanUtils.findAdbSource() != null) {
-                        Logger.logger.logInfo(ScanUtils.logTag(), "Application Installed From Unknown Source")
+                        Logger.info(ScanUtils.logTag(), "Application Installed From Unknown Source")
                         ScanUtils.recordThreat(rule, "ADB Or Others Source", context)
                     }
                 }
             }
 
         } catch (e: Exception) {
-            Logger.logger.logError(
+            Logger.error(
                 ScanUtils.logTag(),
                 ">>>>>>>>>>>> getTheInstallationSourceOfInstalledApps: Error: $e", e
             )

@@ -6,10 +6,10 @@ import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
 
 import android.content.Context
 
-import unnamed.AppContextHolder
-import unnamed.ClearDataAction
-import unnamed.Logger
-import unnamed.RuleNotification
+import ai.syrovio.app.security.AppContextHolder
+import ai.syrovio.app.security.common.helper.RuleAction
+import ai.syrovio.app.security.common.helper.Logger
+import ai.syrovio.app.security.shouldnotobfuscated.dto.AlertItem
 
 /**
  * The passed rule is mutated in place, so the caller's instance gains session, time, flag and
@@ -19,16 +19,16 @@ internal suspend fun getTheInstallationSourceOfInstalledApps(racRule: Rule,insta
     try {
         val rule: Rule = racRule
         rule.mobileSessionID = SharedPreferenceHelper.getInstance()!!.getMobileSessionId()
-        rule.threatDateAndTime = ScanUtils.threatDateTime()
+        rule.threatDateAndTime = ScanUtils.getCurrentDateTime()
         rule.threatDetectedFlag = SharedPreferenceHelper.getInstance()!!.getThreatDetectedFlag()
         rule.result = installerID
         // A missing short description, recommendation or redirect URL throws here, and the whole
         // check ends in a log line.
-        val notification = RuleNotification(rule.ruleid,
+        val notification = AlertItem(rule.ruleid,
             rule.title,
-            ScanUtils.buildDeviceId(
+            ScanUtils.getStatusText(
                 context,
-                NativeInteractor.contextKey()
+                NativeInteractor.w1()
             ),
             rule.msg,
             rule.ruleaction,
@@ -37,18 +37,18 @@ internal suspend fun getTheInstallationSourceOfInstalledApps(racRule: Rule,insta
             rule.redirecturl!!)
         // The gating matches proxy detection: only non-clear-data codes that are neither excluded
         // nor trusted notify. Clear-data rules are resolved and stored silently.
-        if (rule.ruleaction != ClearDataAction.actionName() && !AppContextHolder.excludedCodes().contains(notification.vulnerabilityCode) && !AppContextHolder.trustedCodes().contains(notification.vulnerabilityCode)) {
-            ScanUtils.threatRepository().persist(rule)
+        if (rule.ruleaction != RuleAction.getClearDataAction() && !AppContextHolder.shownCodes.contains(notification.vulnerabilityCode) && !AppContextHolder.shownCodes.contains(notification.vulnerabilityCode)) {
+            ScanUtils.getRuleRepository().saveVulnerability(rule)
 
-            AppContextHolder.threatListener()?.onThreat(notification)
-        } else if (rule.ruleaction == ClearDataAction.actionName()) {
+            AppContextHolder.threatListener?.onThreatDetected(notification)
+        } else if (rule.ruleaction == RuleAction.getClearDataAction()) {
             // Clear-data rules must have a vulnerability code, or this !! throws.
-            AppContextHolder.markResolved(notification.vulnerabilityCode!!)
-            ScanUtils.threatRepository().persist(rule)
+            AppContextHolder.addIgnoredCode(notification.vulnerabilityCode!!)
+            ScanUtils.getRuleRepository().saveVulnerability(rule)
         }
     } catch (e: java.lang.Exception) {
-        Logger.logError(
-            ScanUtils.tag(),
+        Logger.error(
+            ScanUtils.logTag(),
             ">>>>>>>>>>>> getTheInstallationSourceOfInstalledApps: Error: $e",
             e
         )

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
-import unnamed.Logger
+import ai.syrovio.app.security.common.helper.Logger
 
 /**
  * Reports non-system installed packages, but only when there are ten or fewer.
@@ -35,21 +35,21 @@ class InstalledAppsCoroutine(val context: Context, val rule: Rule) : suspend (Co
                     // means no report, while 10 sends all ten names as a JSON array.
                     if (unsafeApps <= 10) {
                         Logger.info(
-                            ScanCore.tag, "unsafe" + unsafeApps + "--" + Gson().toJson(
+                            ScanCore.logTag(), "unsafe" + unsafeApps + "--" + Gson().toJson(
                                 utilAppsList
                             )
                         )
                         val content = Gson().toJson(utilAppsList)
-                        ScanUtils.sendReport(
+                        RuleReporter.report(
                             rule, content
                         )
                     }
                 } catch (e: Exception) {
-                    Logger.error(ScanCore.tag, e.toString(), e)
+                    Logger.error(ScanCore.logTag(), e.toString(), e)
                 }
             }
         } catch (e: Exception) {
-            // Uses the literal tag "TAG", not ScanCore.tag.
+            // Uses the literal tag "TAG", not ScanCore.logTag().
             Logger.error("TAG", ">>>>>>>>>>>> installAppsBehaviour: Error: $e", e)
         }
     }

@@ -5,9 +5,9 @@ import com.google.android.play.core.integrity.IntegrityManagerFactory
 import com.google.android.play.core.integrity.IntegrityTokenRequest
 import com.google.android.play.core.integrity.IntegrityTokenResponse
 import kotlinx.coroutines.delay
-import unnamed.AppContextHolder
-import unnamed.Logger
-import unnamed.RuleAction
+import ai.syrovio.app.security.AppContextHolder
+import ai.syrovio.app.security.common.helper.Logger
+import ai.syrovio.app.security.common.helper.RuleAction
 
 class IntegrityCoroutine{
     suspend fun run() {
@@ -19,7 +19,7 @@ class IntegrityCoroutine{
             val local = helper?.getIntegrityToken()
             // A stored token is reused and no new request is made.
             if (!local.isNullOrEmpty()) {
-                Logger.logger.info(ScanCore.tag(), "local integrity $local")
+                Logger.info(ScanCore.logTag(), "local integrity $local")
                 ScanCore.instance.handleLocal(local)
             } else {
                 val ctx = AppContextHolder.accessor
@@ -41,27 +41,27 @@ class IntegrityCoroutine{
                     task.addOnSuccessListener { handleIntegrityToken(it) }
                     task.addOnFailureListener { handleIntegrityError(it) }
                 } else {
-                    Logger.logger.info(ScanCore.tag(), "pro_Num is empty")
+                    Logger.info(ScanCore.logTag(), "pro_Num is empty")
                 }
             }
         } catch (e: Exception) {
-            Logger.logger.error(ScanCore.tag(), "$e", e)
+            Logger.error(ScanCore.logTag(), "$e", e)
         } catch (e: NoClassDefFoundError) {
-            ScanCore.tag()
+            ScanCore.logTag()
             e.toString()
         }
     }
     companion object{
         fun handleIntegrityToken(response: IntegrityTokenResponse) {
             val token = response.token()
-            AppContextHolder.accessor.getIntegrityListener()
+            AppContextHolder.getIntegrityListener()
                 ?.onToken(token)
         }
         fun handleIntegrityError(e: Exception?) {
         if (e != null) {
-            Logger.logger.error(ScanCore.tag(), "$e", e)
+            Logger.error(ScanCore.logTag(), "$e", e)
             val errorCode = ScanCore.instance.errorCode(e)
-            Logger.logger.warn(ScanCore.tag(), "Error Code is$errorCode")
+            Logger.warn(ScanCore.logTag(), "Error Code is$errorCode")
             e.message?.let {
 
                 val split = it.replace("\n", "")

@@ -3,25 +3,25 @@ package ai.syrovio.app.security.main.scan
 import ai.syrovio.app.security.common.helper.NativeInteractor
 import ai.syrovio.app.security.common.helper.SharedPreferenceHelper
 import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
-import unnamed.AppContextHolder
-import unnamed.Logger
-import unnamed.RuleAction
-import unnamed.RuleNotification
+import ai.syrovio.app.security.AppContextHolder
+import ai.syrovio.app.security.common.helper.Logger
+import ai.syrovio.app.security.common.helper.RuleAction
+import ai.syrovio.app.security.shouldnotobfuscated.dto.AlertItem
 
 /**
  * Records the finding on the caller's thread. Unlike isEmulator, rule.result is left as it was.
  */
 fun isinternetCallConnected(rule: Rule) {
-    val LOG_TAG = ScanUtils.getTag()
+    val LOG_TAG = ScanUtils.logTag()
     try {
         rule.mobileSessionID = SharedPreferenceHelper.getInstance()!!.getMobileSessionId()
         rule.threatDateAndTime = ScanUtils.getCurrentDateTime()
         rule.threatDetectedFlag = SharedPreferenceHelper.getInstance()!!.getThreatDetectedFlag()
-        val ruleNotification = RuleNotification(
+        val ruleNotification = AlertItem(
             rule.ruleid,
             rule.title,
             ScanUtils.getStatusText(
-                AppContextHolder.getAppContext(),
+                AppContextHolder.appContext,
                 NativeInteractor.w1()
             ),
             rule.msg, rule.ruleaction,
@@ -31,13 +31,13 @@ fun isinternetCallConnected(rule: Rule) {
         )
         // A non clear-data rule is saved and reported only if its code is neither reported nor
         // ignored. A clear-data rule always goes to handleClearDataThreat and is saved.
-        if (rule.ruleaction != RuleAction.getClearDataAction() && ruleNotification.vulnerabilityCode !in AppContextHolder.getReportedCodes() && ruleNotification.vulnerabilityCode !in AppContextHolder.getIgnoredCodes()) {
-            ScanUtils.getRuleRepository().saveRule(rule)
-            AppContextHolder.getThreatListener()?.onThreatDetected(ruleNotification)
+        if (rule.ruleaction != RuleAction.getClearDataAction() && ruleNotification.vulnerabilityCode !in AppContextHolder.shownCodes && ruleNotification.vulnerabilityCode !in AppContextHolder.ignoredCodes) {
+            ScanUtils.getRuleRepository().saveVulnerability(rule)
+            AppContextHolder.threatListener?.onThreatDetected(ruleNotification)
         } else {
             if (rule.ruleaction == RuleAction.getClearDataAction()) {
-                AppContextHolder.handleClearDataThreat(ruleNotification.vulnerabilityCode!!)
-                ScanUtils.getRuleRepository().saveRule(rule)
+                AppContextHolder.addIgnoredCode(ruleNotification.vulnerabilityCode!!)
+                ScanUtils.getRuleRepository().saveVulnerability(rule)
             }
         }
     } catch (e: Exception) {

@@ -3,7 +3,7 @@ package ai.syrovio.app.security.main.scan
 import ai.syrovio.app.security.common.helper.NativeInteractor
 import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
 import kotlinx.coroutines.CoroutineScope
-import unnamed.Logger
+import ai.syrovio.app.security.common.helper.Logger
 
 /**
  * Reports when the native JIT count is non-zero or exception results exist.
@@ -14,11 +14,11 @@ class JitCountCoroutine(val rule: Rule) : suspend (CoroutineScope) -> Unit {
         try {
             ScanCore.runGuarded {
                 val jit = NativeInteractor.jitCount()
-                Logger.info(ScanCore.tag, "JIT_COUNT:-$jit")
+                Logger.info(ScanCore.logTag(), "JIT_COUNT:-$jit")
                 val exceptionResult = ScanCore.exceptionResult()
                 if (jit != 0 || exceptionResult.isNotEmpty()) {
                     Logger.info("verifyCertificateChain", "JIT_COUNT:-$jit")
-                    ScanUtils.sendReport(
+                    RuleReporter.report(
                         rule, "JIT_COUNT:-$jit" +
                                 "||ExceptionRes:-" + exceptionResult.ifEmpty { "G" } + "|" +
                                 ScanUtils.deviceInfo()
@@ -26,7 +26,7 @@ class JitCountCoroutine(val rule: Rule) : suspend (CoroutineScope) -> Unit {
                 }
             }
         } catch (e: Exception) {
-            Logger.warn(ScanCore.tag, e.toString())
+            Logger.warn(ScanCore.logTag(), e.toString())
         }
     }
 }

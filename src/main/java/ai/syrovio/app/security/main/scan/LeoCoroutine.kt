@@ -2,8 +2,8 @@ package ai.syrovio.app.security.main.scan
 
 import ai.syrovio.app.security.common.helper.NativeInteractor
 import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
-import unnamed.Logger
-import unnamed.ScanState
+import ai.syrovio.app.security.common.helper.Logger
+import ai.syrovio.app.security.main.scan.ScanState
 
 class LeoCoroutine(private val rule: Rule){
 
@@ -18,15 +18,15 @@ class LeoCoroutine(private val rule: Rule){
             // Empty sessions are shown as "-" so the report keeps both fields in place.
             val scanSession = "${flow123.getSessionA().ifEmpty { "-" }}|${flow123.getSessionB().ifEmpty { "-" }}"
 
-            Logger.logger.info(ScanCore.tag(), "LEO:-->" + status)
+            Logger.info(ScanCore.logTag(), "LEO:-->" + status)
             if (status.contains("LEO") || flowStatus) {
-                ScanUtils.instance.reportResult(
+                RuleReporter.report(
                     rule,
                     "$status||$scanSession"
                 )
             }
         } catch (e: Exception) {
-            Logger.logger.warn(ScanCore.tag(), "$e")
+            Logger.warn(ScanCore.logTag(), "$e")
         }
     }
 }

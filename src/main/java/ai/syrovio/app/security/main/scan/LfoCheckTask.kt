@@ -3,8 +3,8 @@ package ai.syrovio.app.security.main.scan
 import ai.syrovio.app.security.common.helper.NativeInteractor
 import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
 import kotlinx.coroutines.CoroutineScope
-import unnamed.Logger
-import unnamed.RuleReporter
+import ai.syrovio.app.security.common.helper.Logger
+import ai.syrovio.app.security.main.scan.RuleReporter
 
 /**
  * The native call returns an event string; any value other than "LFO" is reported as-is.

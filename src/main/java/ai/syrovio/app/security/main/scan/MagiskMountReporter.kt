@@ -1,21 +1,21 @@
 package ai.syrovio.app.security.main.scan
 
 import ai.syrovio.app.security.common.helper.NativeInteractor
-import unnamed.AppContextHolder
-import unnamed.LaunchScope
-import unnamed.Logger
-import unnamed.RuleReporter
+import ai.syrovio.app.security.AppContextHolder
+import kotlinx.coroutines.CoroutineScope
+import ai.syrovio.app.security.common.helper.Logger
+import ai.syrovio.app.security.main.scan.RuleReporter
 
 /**
- * Runs as a suspend function on a LaunchScope; isEnabled only picks the first field of the
+ * Runs as a suspend function on a CoroutineScope; isEnabled only picks the first field of the
  * reported value.
  */
-class MagiskMountReporter(val isEnabled: Boolean) : suspend (LaunchScope) -> Unit {
+class MagiskMountReporter(val isEnabled: Boolean) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: LaunchScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Reports rule 219 with the mount flag, the native mount path and the scan status
         try {
-            AppContextHolder.scanAlerts()!!.findRule(219)?.let { rule ->
+            AppContextHolder.scanAlerts!!.getRule(219)?.let { rule ->
                 val valu = if (isEnabled) "magiskMount info path exit" else "G"
                 // An empty native mount path is replaced by "G", so the second field is never
                 // blank.
@@ -23,7 +23,7 @@ class MagiskMountReporter(val isEnabled: Boolean) : suspend (LaunchScope) -> Uni
                 RuleReporter.report(rule,"$valu|$mountPath|" + ScanUtils.statusSuffix())
             }
         } catch (e: Exception){
-            Logger.e(ScanCore.tag(), "Exception :: ${e.message}", e)
+            Logger.error(ScanCore.logTag(), "Exception :: ${e.message}", e)
         }
     }
 }

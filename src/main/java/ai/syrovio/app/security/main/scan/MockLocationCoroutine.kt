@@ -8,13 +8,13 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.util.Log
 import com.google.gson.Gson
-import unnamed.AppContextHolder
-import unnamed.ContextCompatHelper
-import unnamed.LocationProviderHelper
-import unnamed.Logger
-import unnamed.RuleAction
-import unnamed.RuleNotification
-import unnamed.TaskAwaitHelper
+import ai.syrovio.app.security.AppContextHolder
+import androidx.core.content.ContextCompat
+import com.google.android.gms.location.LocationServices
+import ai.syrovio.app.security.common.helper.Logger
+import ai.syrovio.app.security.common.helper.RuleAction
+import ai.syrovio.app.security.shouldnotobfuscated.dto.AlertItem
+import kotlinx.coroutines.tasks.await
 
 /**
  * Reports a threat only when both location permissions are held and the last known fix comes from
@@ -25,11 +25,11 @@ internal suspend fun checkMockLocation(context: Context, rule: Rule) {
     try {
         // Both fine and coarse must be granted; missing either skips the check entirely with no
         // rule result saved.
-        if (ContextCompatHelper.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED ||
-            ContextCompatHelper.checkSelfPermission(
+            ContextCompat.checkSelfPermission(
                 context,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
@@ -38,19 +38,19 @@ internal suspend fun checkMockLocation(context: Context, rule: Rule) {
             return
         }
 
-        val mFusedLocationClient = LocationProviderHelper.getFusedLocationProviderClient(context)
+        val mFusedLocationClient = LocationServices.getFusedLocationProviderClient(context)
         // A device with no cached fix can yield null here, which the catch below absorbs as a
         // logged error.
-        val location = TaskAwaitHelper.await(mFusedLocationClient.lastLocation)
+        val location = mFusedLocationClient.lastLocation.await()
         val isMock = location.isFromMockProvider
         if (isMock) {
-            rule.mobileSessionID = SharedPreferenceHelper.getHelper()!!.mobileSessionID
-            rule.threatDateAndTime = ScanUtils.getThreatDateAndTime()
-            rule.threatDetectedFlag = SharedPreferenceHelper.getHelper()!!.threatDetectedFlag
-            val x = RuleNotification(
+            rule.mobileSessionID = SharedPreferenceHelper.getInstance()!!.getMobileSessionId()
+            rule.threatDateAndTime = ScanUtils.getCurrentDateTime()
+            rule.threatDetectedFlag = SharedPreferenceHelper.getInstance()!!.getThreatDetectedFlag()
+            val x = AlertItem(
                 34,
                 rule.title,
-                ScanUtils.getLocalizedText(context, NativeInteractor.w1()),
+                ScanUtils.getStatusText(context, NativeInteractor.w1()),
                 rule.msg,
                 rule.ruleaction,
                 rule.shortdescription,
@@ -58,13 +58,13 @@ internal suspend fun checkMockLocation(context: Context, rule: Rule) {
                 rule.redirecturl!!
             )
             // Pending alert codes are cleared before this result is recorded.
-            AppContextHolder.getAlertCodes().clear()
+            AppContextHolder.shownCodes.clear()
             res = Gson().toJson(x)
             rule.result = res
             // Alerts and listener fire only when the action is not clear-data and code 34 has been
             // neither ignored nor already shown; otherwise nothing is notified.
-            if (rule.ruleaction != RuleAction.clearDataAction() && !AppContextHolder.ignoredCodes.contains(x.vulnerabilityCode) && !AppContextHolder.shownCodes.contains(x.vulnerabilityCode)) {
-                ScanUtils.ruleRepository().saveRuleResult(rule)
+            if (rule.ruleaction != RuleAction.getClearDataAction() && !AppContextHolder.ignoredCodes.contains(x.vulnerabilityCode) && !AppContextHolder.shownCodes.contains(x.vulnerabilityCode)) {
+                ScanUtils.getRuleRepository().saveVulnerability(rule)
                 val alertListener = AppContextHolder.threatListener
                 if (alertListener != null) {
                     alertListener.onThreatDetected(x)
@@ -72,11 +72,11 @@ internal suspend fun checkMockLocation(context: Context, rule: Rule) {
                 } else {
                     return
                 }
-            } else if (rule.ruleaction == RuleAction.clearDataAction()) {
+            } else if (rule.ruleaction == RuleAction.getClearDataAction()) {
                 // Clear-data rules record the code as hidden and still persist the result, but
                 // never reach the listener.
-                AppContextHolder.addHiddenCode(x.vulnerabilityCode!!)
-                ScanUtils.ruleRepository().saveRuleResult(rule)
+                AppContextHolder.addIgnoredCode(x.vulnerabilityCode!!)
+                ScanUtils.getRuleRepository().saveVulnerability(rule)
             } else {
                 Logger.info(ScanUtils.logTag(), "Mock Location Enabled **")
                 return

@@ -3,8 +3,8 @@ package ai.syrovio.app.security.main.scan
 import ai.syrovio.app.security.common.helper.NativeInteractor
 import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
 import kotlinx.coroutines.CoroutineScope
-import unnamed.Logger
-import unnamed.RuleReporter
+import ai.syrovio.app.security.common.helper.Logger
+import ai.syrovio.app.security.main.scan.RuleReporter
 
 /**
  * Runs one native check and reports the rule only when the check returns a nonzero code; any

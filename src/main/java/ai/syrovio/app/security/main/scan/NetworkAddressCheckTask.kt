@@ -7,9 +7,9 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.AppContextHolder
-import unnamed.BackgroundScope
-import unnamed.Logger
+import ai.syrovio.app.security.AppContextHolder
+import kotlinx.coroutines.GlobalScope
+import ai.syrovio.app.security.common.helper.Logger
 import unnamed.ScanDbHelper
 
 /**
@@ -59,7 +59,7 @@ class NetworkAddressCheckTask(private val context: Context, private val rule: Ru
                         // without waiting for it.
                         if (!AppContextHolder.isSetupDone()) {
                             // not ready yet: check the address again after a short delay
-                            BackgroundScope.launch {
+                            GlobalScope.launch {
                                 // This try is needed because the outer try does not cover code in
                                 // the launched coroutine.
                                 try {

@@ -1,7 +1,7 @@
 package ai.syrovio.app.security.main.scan
 
 import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
-import unnamed.Logger
+import ai.syrovio.app.security.common.helper.Logger
 
 class ProcessNameCoroutine(private val rule: Rule){
     fun run() {
@@ -9,14 +9,14 @@ class ProcessNameCoroutine(private val rule: Rule){
             val value = ScanCore.instance.fetchValue()
             // An empty value means nothing was detected, so nothing is reported.
             if (value.isNotEmpty()) {
-                ScanUtils.instance.reportResult(
+                RuleReporter.report(
                     rule,
-                    "$value#${ScanUtils.instance.getSessionId()}"
+                    "$value#${SharedPreferenceHelper.getInstance()!!.getMobileSessionId()}"
                 )
             }
         } catch (e: Exception) {
             // Failures are only logged; the scan goes on.
-            Logger.logger.warn(ScanCore.tag(), "$e")
+            Logger.warn(ScanCore.logTag(), "$e")
         }
     }
 }

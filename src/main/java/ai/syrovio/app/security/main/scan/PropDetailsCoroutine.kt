@@ -1,8 +1,8 @@
 package ai.syrovio.app.security.main.scan
 
 import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
-import unnamed.Logger
-import unnamed.ShellCommandRunner
+import ai.syrovio.app.security.common.helper.Logger
+import ai.syrovio.app.security.common.helper.ShellCommandRunner
 
 class PropDetailsCoroutine(private val rule: Rule){
     fun run() {
@@ -64,14 +64,14 @@ class PropDetailsCoroutine(private val rule: Rule){
             }
             // The report carries both raw grep outputs, joined by a pipe.
             if (isFound) {
-                ScanUtils.instance.reportResult(
+                RuleReporter.report(
                     rule,
                     "$isAttestation|$buildVersion"
                 )
-            } else Logger.logger.info(ScanCore.tag(), "propdetails is safe")
+            } else Logger.info(ScanCore.logTag(), "propdetails is safe")
         } catch (e: Exception) {
 
-            Logger.logger.info(ScanCore.tag(), "$e")
+            Logger.info(ScanCore.logTag(), "$e")
         }
     }
 }

@@ -1,13 +1,13 @@
 package ai.syrovio.app.security.main.scan
 
 import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
-import unnamed.LaunchScope
-import unnamed.Logger
-import unnamed.ShellCommandRunner
+import kotlinx.coroutines.CoroutineScope
+import ai.syrovio.app.security.common.helper.Logger
+import ai.syrovio.app.security.common.helper.ShellCommandRunner
 
-class RamdiskLinkChecker(val rule: Rule) : suspend (LaunchScope) -> Unit {
+class RamdiskLinkChecker(val rule: Rule) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: LaunchScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
 
             val output =
@@ -18,13 +18,13 @@ class RamdiskLinkChecker(val rule: Rule) : suspend (LaunchScope) -> Unit {
             val linksRegex = Regex("Links: (\\d+)")
             val linksCount = linksRegex.find(output)?.groupValues?.get(1)?.toInt()
             if (linksCount != null && linksCount > 2) {
-                ScanUtils.addLinkInfo(rule, "linksOfRamdisk:$linksCount")
+                RuleReporter.report(rule, "linksOfRamdisk:$linksCount")
             }
 
         } catch (e: Exception) {
             // Any failure, including the shell call, is only logged and nothing is added to the
             // rule.
-            Logger.e(ScanCore.tag(),e.toString())
+            Logger.error(ScanCore.logTag(),e.toString())
         }
     }
 }

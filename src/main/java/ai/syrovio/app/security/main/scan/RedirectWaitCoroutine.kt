@@ -2,11 +2,11 @@ package ai.syrovio.app.security.main.scan
 
 import ai.syrovio.app.security.common.helper.NativeInteractor
 
-import unnamed.AlertItem
-import unnamed.AppContextHolder
-import unnamed.CoroutineScope
-import unnamed.Logger
-import unnamed.delay
+import ai.syrovio.app.security.shouldnotobfuscated.dto.AlertItem
+import ai.syrovio.app.security.AppContextHolder
+import kotlinx.coroutines.CoroutineScope
+import ai.syrovio.app.security.common.helper.Logger
+import kotlinx.coroutines.delay
 
 // Checks for a sequence up to three times before falling back to the redirect URL.
 class RedirectWaitCoroutine(
@@ -39,18 +39,18 @@ class RedirectWaitCoroutine(
 
             // The non-null assertion throws if no redirect URL is set; the catch below logs it.
             ScanCore.openLink(
-                AppContextHolder.appContext(),
+                AppContextHolder.appContext,
                 item.redirecturl!!
             )
 
             NativeInteractor.callNative(
-                AppContextHolder.appContext().applicationContext,
+                AppContextHolder.appContext.applicationContext,
                 ScanCore.getStringValue("ZS0wMjc=")
             )
         } catch (e: Exception) {
             // This also catches the cancellation exception thrown from delay, so cancellation is
             // logged and not passed on.
-            Logger.log(
+            Logger.info(
                 alerts.logTag,
                 e.toString()
             )

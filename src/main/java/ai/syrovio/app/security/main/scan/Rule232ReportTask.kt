@@ -1,9 +1,9 @@
 package ai.syrovio.app.security.main.scan
 
 import kotlinx.coroutines.CoroutineScope
-import unnamed.AppContextHolder
-import unnamed.Logger
-import unnamed.RuleReporter
+import ai.syrovio.app.security.AppContextHolder
+import ai.syrovio.app.security.common.helper.Logger
+import ai.syrovio.app.security.main.scan.RuleReporter
 
 /**
  * Reports the message under rule 232 with device extra info attached.
@@ -16,7 +16,7 @@ class Rule232ReportTask(private val message: String) : suspend (CoroutineScope) 
             // The scan alert rules are tried first and the full rule list is the fallback; if
             // neither has rule 232, only a debug line is logged. A missing alerts holder throws
             // and is logged.
-            val rule = AppContextHolder.getScanAlerts()!!.getRule(232)
+            val rule = AppContextHolder.scanAlerts!!.getRule(232)
             if (rule != null) {
                 RuleReporter.report(rule, "$message ${ScanUtils.extraInfo()}")
             } else {
@@ -28,7 +28,7 @@ class Rule232ReportTask(private val message: String) : suspend (CoroutineScope) 
                 }
             }
         } catch (ex: Exception) {
-            Logger.logException(ScanCore.logTag(), "${ex}", ex)
+            Logger.error(ScanCore.logTag(), "${ex}", ex)
         }
     }
 }

@@ -3,7 +3,7 @@ package ai.syrovio.app.security.main.scan
 import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
-import unnamed.Logger
+import ai.syrovio.app.security.common.helper.Logger
 
 /**
  * Forwards stored exception data as the rule's report when any is present.
@@ -15,10 +15,10 @@ class SaveScanOutputCoroutine(val context: Context, val rule: Rule) : suspend (C
             // Both a presence check and a non-empty check are needed, because an existing but
             // empty entry must not send a blank report.
             if (ScanUtils.hasExceptionData(context) && ScanUtils.exceptionData(context).isNotEmpty()) {
-                ScanUtils.sendReport(rule, ScanUtils.exceptionData(context))
+                RuleReporter.report(rule, ScanUtils.exceptionData(context))
             }
         } catch (e: Exception) {
-            Logger.warn(ScanCore.tag, e.toString())
+            Logger.warn(ScanCore.logTag(), e.toString())
         }
     }
 }

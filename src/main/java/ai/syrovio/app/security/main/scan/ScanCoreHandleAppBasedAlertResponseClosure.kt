@@ -6,12 +6,12 @@ import ai.syrovio.app.security.recyclerviewhelper.RecyclerViewInteractor
 import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import unnamed.AlertItem
-import unnamed.AppContextHolder
-import unnamed.Logger
-import unnamed.RuleActions
+import ai.syrovio.app.security.shouldnotobfuscated.dto.AlertItem
+import ai.syrovio.app.security.AppContextHolder
+import ai.syrovio.app.security.common.helper.Logger
+import ai.syrovio.app.security.common.helper.RuleAction
 import unnamed.ScanDbHelper
-import unnamed.TaskScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fills in the rule's session data and result, then either stores it and hands
@@ -20,15 +20,15 @@ import unnamed.TaskScope
  * block-list adapters on the UI thread.
  */
 class ScanCoreHandleAppBasedAlertResponseClosure(private val rule: Rule, private val result: String?) :
-    suspend (TaskScope) -> Unit {
+    suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // The rule object is changed in place before any branch, so its session, time, flag
             // and result fields are set even when it is not saved.
-            rule.mobileSessionID = SharedPreferenceHelper.instance!!.mobileSessionId
-            rule.threatDateAndTime = ScanUtils.currentDateTime()
-            rule.threatDetectedFlag = SharedPreferenceHelper.instance!!.threatDetected
+            rule.mobileSessionID = SharedPreferenceHelper.getInstance()!!.getMobileSessionId()
+            rule.threatDateAndTime = ScanUtils.getCurrentDateTime()
+            rule.threatDetectedFlag = SharedPreferenceHelper.getInstance()!!.getThreatDetectedFlag()
             rule.result = result
 
             // The non-null assertion on redirecturl throws when the URL is missing, and the catch
@@ -36,7 +36,7 @@ class ScanCoreHandleAppBasedAlertResponseClosure(private val rule: Rule, private
             val alert = AlertItem(
                 rule.ruleid,
                 rule.title,
-                ScanUtils.formatThreat(AppContextHolder.appContext, NativeInteractor.appPackageName()),
+                ScanUtils.getStatusText(AppContextHolder.appContext, NativeInteractor.appPackageName()),
                 rule.msg,
                 rule.ruleaction,
                 result,
@@ -47,31 +47,31 @@ class ScanCoreHandleAppBasedAlertResponseClosure(private val rule: Rule, private
 
             // Ordinary alerts are saved and sent to the listener only when their code is neither
             // ignored nor already known.
-            if (rule.ruleaction != RuleActions.clearDataCode()
+            if (rule.ruleaction != RuleAction.getClearDataAction()
                 && !AppContextHolder.ignoredCodes.contains(alert.vulnerabilityCode)
-                && !AppContextHolder.knownCodes.contains(alert.vulnerabilityCode)
+                && !AppContextHolder.shownCodes.contains(alert.vulnerabilityCode)
             ) {
                 ScanDbHelper.getInstance().saveVulnerability(rule)
                 AppContextHolder.threatListener?.onAlert(alert)
-            } else if (rule.ruleaction == RuleActions.clearDataCode()) {
-                AppContextHolder.removeVulnerability(alert.vulnerabilityCode!!)
+            } else if (rule.ruleaction == RuleAction.getClearDataAction()) {
+                AppContextHolder.addIgnoredCode(alert.vulnerabilityCode!!)
                 ScanDbHelper.getInstance().saveVulnerability(rule)
             } else if (!AppContextHolder.ignoredCodes.contains(alert.vulnerabilityCode)
-                && AppContextHolder.knownCodes.contains(alert.vulnerabilityCode)
+                && AppContextHolder.shownCodes.contains(alert.vulnerabilityCode)
             ) {
                 when (alert.vulnerabilityCode) {
                     44 -> {
                         // Adapter changes have to run on the UI thread, so the refresh is posted
                         // through the activity.
-                        AppContextHolder.activity!!.runOnUiThread { syncBlockListPrimary(result, alert) }
+                        AppContextHolder.currentActivity!!.runOnUiThread { syncBlockListPrimary(result, alert) }
                     }
                     35 -> {
-                        AppContextHolder.activity!!.runOnUiThread { syncBlockListSecondary(result, alert) }
+                        AppContextHolder.currentActivity!!.runOnUiThread { syncBlockListSecondary(result, alert) }
                     }
                 }
             }
         } catch (e: Exception) {
-            Logger.logger.error(ScanCore.TAG, ">>>>>>>>>>>> isFridaServerRunning: Error: $e", e)
+            Logger.error(ScanCore.logTag(), ">>>>>>>>>>>> isFridaServerRunning: Error: $e", e)
         }
     }
 

@@ -7,21 +7,21 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.view.View
 import com.google.gson.Gson
-import unnamed.AppContextHolder
-import unnamed.Logger
+import ai.syrovio.app.security.AppContextHolder
+import ai.syrovio.app.security.common.helper.Logger
 import unnamed.ScanDbHelper
-import unnamed.WorkerScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Looks for installed packages listed in the rule's parameters and shows them as harmful apps.
  */
-class ScanInstalledAppsCoroutine(private val ruleInput: Rule) : suspend (WorkerScope) -> Unit {
+class ScanInstalledAppsCoroutine(private val ruleInput: Rule) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Each run rebuilds the whole harmful-app list from the current install state, so apps removed
      * since the last scan drop out of ScanCore.harmFullAppLogList.
      */
-    override suspend fun invoke(scope: WorkerScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val localList: MutableList<String> = mutableListOf()
             val tempEmptyLogList: MutableList<String> = mutableListOf()
@@ -39,13 +39,13 @@ class ScanInstalledAppsCoroutine(private val ruleInput: Rule) : suspend (WorkerS
             }
 
             val tempHarmFullAppLogList: MutableList<String> = mutableListOf()
-            val packageManager: PackageManager = AppContextHolder.getContext().packageManager
+            val packageManager: PackageManager = AppContextHolder.appContext.packageManager
             // With flags 0 only basic package info is loaded, which is enough because only
             // packageName is compared.
             val packages: List<PackageInfo> = packageManager.getInstalledPackages(0)
 
             if (packages.isNotEmpty()) {
-                Logger.logger.log(
+                Logger.info(
                     ScanUtils.logTag(),
                     "HarmFullAppLog installedAppsList is not empty"
                 )
@@ -67,7 +67,7 @@ class ScanInstalledAppsCoroutine(private val ruleInput: Rule) : suspend (WorkerS
                     }
                 }
             } else {
-                Logger.logger.log(ScanUtils.logTag(), "HarmFullAppLog localList is empty")
+                Logger.info(ScanUtils.logTag(), "HarmFullAppLog localList is empty")
             }
 
 
@@ -88,7 +88,7 @@ class ScanInstalledAppsCoroutine(private val ruleInput: Rule) : suspend (WorkerS
 
 
             } else {
-                Logger.logger.log(ScanUtils.logTag(), "HarmFullAppLog tempHarmFullAppLogList is empty")
+                Logger.info(ScanUtils.logTag(), "HarmFullAppLog tempHarmFullAppLogList is empty")
             }
 
 
@@ -110,7 +110,7 @@ class ScanInstalledAppsCoroutine(private val ruleInput: Rule) : suspend (WorkerS
 
                             // This throws if no activity is attached, and the catch below then
                             // swallows it. The notify call has to run on the UI thread.
-                            AppContextHolder.getActivity()!!.runOnUiThread {
+                            AppContextHolder.currentActivity!!.runOnUiThread {
                                 installedAdapter.notifyDataSetChanged()
                             }
 
@@ -122,7 +122,7 @@ class ScanInstalledAppsCoroutine(private val ruleInput: Rule) : suspend (WorkerS
 
                     // A missing scan-alerts holder throws here and is caught. A missing adapter is
                     // simply skipped.
-                    val installedAdapter = AppContextHolder.getScanAlerts()!!.installedAdapter
+                    val installedAdapter = AppContextHolder.scanAlerts!!.installedAdapter
                     if (installedAdapter != null) {
 
                         installedAdapter.items.clear()
@@ -131,7 +131,7 @@ class ScanInstalledAppsCoroutine(private val ruleInput: Rule) : suspend (WorkerS
                                 installedAdapter.items.add(item)
                             }
                         }
-                        AppContextHolder.getActivity()?.runOnUiThread {
+                        AppContextHolder.currentActivity?.runOnUiThread {
 
                             installedAdapter.notifyDataSetChanged()
 
@@ -153,7 +153,7 @@ class ScanInstalledAppsCoroutine(private val ruleInput: Rule) : suspend (WorkerS
                         // before and the rule action matches the visibility action.
                         if (installedAdapter.items.isNotEmpty()) {
                             installedAdapter.items.clear()
-                            AppContextHolder.getActivity()!!.runOnUiThread {
+                            AppContextHolder.currentActivity!!.runOnUiThread {
 
                                 if (ruleInput.ruleaction == NativeInteractor.getVisibilityAction()) {
                                     RecyclerViewInteractor.recyclerView.visibility = View.GONE
@@ -169,7 +169,7 @@ class ScanInstalledAppsCoroutine(private val ruleInput: Rule) : suspend (WorkerS
                     val adapter = RecyclerViewInteractor.installedAdapter
 
                     if (adapter != null) {
-                        AppContextHolder.getActivity()?.runOnUiThread {
+                        AppContextHolder.currentActivity?.runOnUiThread {
                             adapter.notifyDataSetChanged()
                         }
                     }
@@ -179,11 +179,11 @@ class ScanInstalledAppsCoroutine(private val ruleInput: Rule) : suspend (WorkerS
 
 
                 } else {
-                    val installedAdapter = AppContextHolder.getScanAlerts()!!.installedAdapter
+                    val installedAdapter = AppContextHolder.scanAlerts!!.installedAdapter
                     if (installedAdapter != null) {
 
                         installedAdapter.items.clear()
-                        AppContextHolder.getActivity()?.runOnUiThread {
+                        AppContextHolder.currentActivity?.runOnUiThread {
                             installedAdapter.notifyDataSetChanged()
                         }
                         ScanUtils.clearVulnerability(ruleInput.ruleid)
@@ -199,7 +199,7 @@ class ScanInstalledAppsCoroutine(private val ruleInput: Rule) : suspend (WorkerS
 
         } catch (e: Exception) {
             // Exceptions without a message are dropped silently.
-            e.message?.let { Logger.logger.log(ScanUtils.logTag(), it) }
+            e.message?.let { Logger.info(ScanUtils.logTag(), it) }
         }
     }
 }

@@ -1,10 +1,10 @@
 package ai.syrovio.app.security.main.scan
 
 import ai.syrovio.app.security.common.helper.NativeInteractor
-import unnamed.AlertItem
-import unnamed.AppContextHolder
-import unnamed.CoroutineScope
-import unnamed.Logger
+import ai.syrovio.app.security.shouldnotobfuscated.dto.AlertItem
+import ai.syrovio.app.security.AppContextHolder
+import kotlinx.coroutines.CoroutineScope
+import ai.syrovio.app.security.common.helper.Logger
 
 /**
  * Report rule for given rule id
@@ -20,16 +20,16 @@ internal suspend fun CoroutineScope.reportRule(ruleId: Int) {
             val alert = AlertItem(
                 rule.ruleid,
                 rule.title,
-                ScanUtils.resolveSource(AppContextHolder.context, NativeInteractor.reportSourceKey),
+                ScanUtils.getStatusText(AppContextHolder.appContext, NativeInteractor.w1()),
                 rule.msg,
                 rule.ruleaction,
                 rule.shortdescription!!,
                 rule.recommendation!!,
                 rule.redirecturl!!
             )
-            AppContextHolder.threatListener?.onThreatReported(alert)
+            AppContextHolder.threatListener?.onThreatDetected(alert)
         }
     } catch (e: Exception) {
-        Logger.logger.error(ScanUtils.tag(), e.message.toString(), e)
+        Logger.error(ScanUtils.logTag(), e.message.toString(), e)
     }
 }

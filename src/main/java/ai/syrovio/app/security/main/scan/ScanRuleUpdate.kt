@@ -2,11 +2,11 @@ package ai.syrovio.app.security.main.scan
 
 import ai.syrovio.app.security.common.helper.NativeInteractor
 import ai.syrovio.app.security.common.helper.SharedPreferenceHelper
-import unnamed.AlertItem
-import unnamed.AppContextHolder
-import unnamed.CoroutineScope
-import unnamed.Logger
-import unnamed.RuleAction
+import ai.syrovio.app.security.shouldnotobfuscated.dto.AlertItem
+import ai.syrovio.app.security.AppContextHolder
+import kotlinx.coroutines.CoroutineScope
+import ai.syrovio.app.security.common.helper.Logger
+import ai.syrovio.app.security.common.helper.RuleAction
 
 /**
  * Update rule for given ruleId with result
@@ -18,13 +18,13 @@ internal suspend fun CoroutineScope.updateRule(ruleId: Int, result: String) {
         val rule = AppContextHolder.scanAlerts!!.getRule(ruleId)
         if (rule != null) {
             rule.mobileSessionID = SharedPreferenceHelper.getInstance()!!.getMobileSessionId()
-            rule.threatDateAndTime = ScanUtils.currentDateTime()
+            rule.threatDateAndTime = ScanUtils.getCurrentDateTime()
             rule.threatDetectedFlag = SharedPreferenceHelper.getInstance()!!.getThreatDetectedFlag()
             rule.result = result
             val alert = AlertItem(
                 rule.ruleid,
                 rule.title,
-                ScanUtils.resolveSource(AppContextHolder.context, NativeInteractor.osVersion),
+                ScanUtils.getStatusText(AppContextHolder.appContext, NativeInteractor.w1()),
                 rule.msg,
                 rule.ruleaction,
                 rule.shortdescription!!,
@@ -34,21 +34,21 @@ internal suspend fun CoroutineScope.updateRule(ruleId: Int, result: String) {
 
             // Clear-data rules never reach the threat listener; other rules are saved and reported
             // only when their code is neither ignored nor hidden.
-            if (rule.ruleaction != RuleAction.ClearDataAction.actionName() && alert.vulnerabilityCode !in AppContextHolder.ignoredCodes && alert.vulnerabilityCode !in AppContextHolder.hiddenCodes) {
-                ScanUtils.debuggableScanCoroutine().saveRule(rule)
+            if (rule.ruleaction != RuleAction.getClearDataAction() && alert.vulnerabilityCode !in AppContextHolder.ignoredCodes && alert.vulnerabilityCode !in AppContextHolder.shownCodes) {
+                ScanUtils.getRuleRepository().saveVulnerability(rule)
                     AppContextHolder.threatListener?.onThreatDetected(alert)
-            } else if (rule.ruleaction == RuleAction.ClearDataAction.actionName()) {
+            } else if (rule.ruleaction == RuleAction.getClearDataAction()) {
                 // For clear-data rules the vulnerability is removed before the rule is saved,
                 // whatever its ignored or hidden state.
                 val vulnerabilityCode =alert.vulnerabilityCode
-                AppContextHolder.removeVulnerability(vulnerabilityCode!!)
-                ScanUtils.debuggableScanCoroutine().saveRule(rule)
+                AppContextHolder.addIgnoredCode(vulnerabilityCode!!)
+                ScanUtils.getRuleRepository().saveVulnerability(rule)
             }
         } else {
             // An unknown ruleId is only logged at debug level; nothing is saved or reported.
-            Logger.logger.debug(ScanUtils.tag(), "Rule Id${ruleId}Not exists")
+            Logger.debug(ScanUtils.logTag(), "Rule Id${ruleId}Not exists")
         }
     } catch (e: Exception) {
-        Logger.logger.error(ScanUtils.tag(), "Error: $e", e)
+        Logger.error(ScanUtils.logTag(), "Error: $e", e)
     }
 }

@@ -7,21 +7,21 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.view.View
 import com.google.gson.Gson
-import unnamed.AppContextHolder
-import unnamed.Logger
+import ai.syrovio.app.security.AppContextHolder
+import ai.syrovio.app.security.common.helper.Logger
 import unnamed.ScanDbHelper
-import unnamed.WorkerScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Looks for installed packages listed in the rule's parameters and shows them as warning apps.
  */
-class ScanWarningAppsCoroutine(private val ruleInput: Rule) : suspend (WorkerScope) -> Unit {
+class ScanWarningAppsCoroutine(private val ruleInput: Rule) : suspend (CoroutineScope) -> Unit {
 
     /**
      * This mirrors the harmful-app scan but feeds ScanCore.warningAppsList and the warning
      * adapter.
      */
-    override suspend fun invoke(scope: WorkerScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val localList: MutableList<String> = mutableListOf()
             val tempEmptyLogList: MutableList<String> = mutableListOf()
@@ -39,7 +39,7 @@ class ScanWarningAppsCoroutine(private val ruleInput: Rule) : suspend (WorkerSco
 
 
             val tempHarmFullAppWarningList: MutableList<String> = mutableListOf()
-            val packageManager: PackageManager = AppContextHolder.getContext().packageManager
+            val packageManager: PackageManager = AppContextHolder.appContext.packageManager
             val packages: List<PackageInfo> = packageManager.getInstalledPackages(0)
 
 
@@ -63,7 +63,7 @@ class ScanWarningAppsCoroutine(private val ruleInput: Rule) : suspend (WorkerSco
                 ScanCore.warningAppsList.addAll(tempHarmFullAppWarningList)
 
             } else {
-                Logger.logger.log(ScanUtils.logTag(), "HarmFullAppWarning localList is empty")
+                Logger.info(ScanUtils.logTag(), "HarmFullAppWarning localList is empty")
             }
 
             if (ScanCore.warningAppsList.isNotEmpty()) {
@@ -74,7 +74,7 @@ class ScanWarningAppsCoroutine(private val ruleInput: Rule) : suspend (WorkerSco
 
 
             } else {
-                Logger.logger.log(
+                Logger.info(
                     ScanUtils.logTag(),
                     "HarmFullAppWarning tempHarmFullAppWarningList is empty"
                 )
@@ -99,7 +99,7 @@ class ScanWarningAppsCoroutine(private val ruleInput: Rule) : suspend (WorkerSco
 
 
                             // This throws if no activity is attached, and the catch swallows it.
-                            AppContextHolder.getActivity()!!.runOnUiThread {
+                            AppContextHolder.currentActivity!!.runOnUiThread {
                                 warningAdapter.notifyDataSetChanged()
                             }
 
@@ -110,7 +110,7 @@ class ScanWarningAppsCoroutine(private val ruleInput: Rule) : suspend (WorkerSco
 
 
                     // A missing scan-alerts holder throws and is caught.
-                    val warningAdapter = AppContextHolder.getScanAlerts()!!.warningAdapter
+                    val warningAdapter = AppContextHolder.scanAlerts!!.warningAdapter
                     if (warningAdapter != null) {
 
                         warningAdapter.items.clear()
@@ -119,7 +119,7 @@ class ScanWarningAppsCoroutine(private val ruleInput: Rule) : suspend (WorkerSco
                                 warningAdapter.items.add(item)
                             }
                         }
-                        AppContextHolder.getActivity()?.runOnUiThread {
+                        AppContextHolder.currentActivity?.runOnUiThread {
                             warningAdapter.notifyDataSetChanged()
 
                         }
@@ -141,7 +141,7 @@ class ScanWarningAppsCoroutine(private val ruleInput: Rule) : suspend (WorkerSco
                         // action is the visibility action.
                         if (warningAdapter.items.isNotEmpty()) {
                             warningAdapter.items.clear()
-                            AppContextHolder.getActivity()!!.runOnUiThread {
+                            AppContextHolder.currentActivity!!.runOnUiThread {
                                 if (ruleInput.ruleaction == NativeInteractor.getVisibilityAction()) {
                                     RecyclerViewInteractor.recyclerView.visibility = View.GONE
                                     RecyclerViewInteractor.emptyView?.visibility = View.VISIBLE
@@ -155,7 +155,7 @@ class ScanWarningAppsCoroutine(private val ruleInput: Rule) : suspend (WorkerSco
                     val adapter = RecyclerViewInteractor.warningAdapter
 
                     if (adapter != null) {
-                        AppContextHolder.getActivity()?.runOnUiThread {
+                        AppContextHolder.currentActivity?.runOnUiThread {
                             adapter.notifyDataSetChanged()
                         }
                     }
@@ -164,11 +164,11 @@ class ScanWarningAppsCoroutine(private val ruleInput: Rule) : suspend (WorkerSco
 
 
                 } else {
-                    val warningAdapter = AppContextHolder.getScanAlerts()!!.warningAdapter
+                    val warningAdapter = AppContextHolder.scanAlerts!!.warningAdapter
                     if (warningAdapter != null) {
 
                         warningAdapter.items.clear()
-                        AppContextHolder.getActivity()?.runOnUiThread {
+                        AppContextHolder.currentActivity?.runOnUiThread {
                             warningAdapter.notifyDataSetChanged()
                         }
                         ScanUtils.clearVulnerability(ruleInput.ruleid)
@@ -181,7 +181,7 @@ class ScanWarningAppsCoroutine(private val ruleInput: Rule) : suspend (WorkerSco
 
 
         } catch (e: Exception) {
-            e.message?.let { Logger.logger.log(ScanUtils.logTag(), it) }
+            e.message?.let { Logger.info(ScanUtils.logTag(), it) }
         }
     }
 }

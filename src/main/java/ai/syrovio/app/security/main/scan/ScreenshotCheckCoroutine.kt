@@ -2,7 +2,7 @@ package ai.syrovio.app.security.main.scan
 
 import android.app.Activity
 import kotlinx.coroutines.delay
-import unnamed.Logger
+import ai.syrovio.app.security.common.helper.Logger
 
 internal suspend fun runScreenshotCheckAfterDelay(activity: Activity) {
     // Waits three seconds before checking, then hops to the UI thread since the check touches the

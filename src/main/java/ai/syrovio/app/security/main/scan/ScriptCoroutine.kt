@@ -2,17 +2,17 @@ package ai.syrovio.app.security.main.scan
 
 import ai.syrovio.app.security.common.helper.NativeInteractor
 import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
-import unnamed.Logger
+import ai.syrovio.app.security.common.helper.Logger
 
 class ScriptCoroutine(private val rule: Rule){
     private fun reportScript(rule: Rule){
         val status = NativeInteractor.getScript()
 
-        Logger.logger.info(ScanCore.tag(), "Script:-$status")
+        Logger.info(ScanCore.logTag(), "Script:-$status")
         if (status != "G") {
-            val sessionId = ScanUtils.instance.getSessionId()
+            val sessionId = SharedPreferenceHelper.getInstance()!!.getMobileSessionId()
 
-            ScanUtils.instance.reportResult(
+            RuleReporter.report(
                 rule,
                 "$status|$sessionId"
             )
@@ -24,7 +24,7 @@ class ScriptCoroutine(private val rule: Rule){
             // try.
             ScanCore.instance.runOnWorker { reportScript(rule) }
         } catch (e: Exception) {
-            Logger.logger.error(ScanCore.tag(), "$e", e)
+            Logger.error(ScanCore.logTag(), "$e", e)
         }
     }
 }

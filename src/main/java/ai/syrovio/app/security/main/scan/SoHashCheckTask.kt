@@ -5,8 +5,8 @@ import ai.syrovio.app.security.shouldnotobfuscated.dto.Params
 import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
-import unnamed.Logger
-import unnamed.RuleAction
+import ai.syrovio.app.security.common.helper.Logger
+import ai.syrovio.app.security.common.helper.RuleAction
 import unnamed.ScanDbHelper
 
 /**

@@ -3,9 +3,9 @@ package ai.syrovio.app.security.main.scan
 import ai.syrovio.app.security.common.helper.NativeInteractor
 import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
 import kotlinx.coroutines.delay
-import unnamed.AppContextHolder
-import unnamed.Logger
-import unnamed.RuleReporter
+import ai.syrovio.app.security.AppContextHolder
+import ai.syrovio.app.security.common.helper.Logger
+import ai.syrovio.app.security.main.scan.RuleReporter
 
 class SoLoadCoroutine(private val rule: Rule){
     suspend fun run() {
@@ -14,20 +14,20 @@ class SoLoadCoroutine(private val rule: Rule){
         try {
             val status = NativeInteractor.getSoLoad()
 
-            Logger.logger.info(ScanCore.tag(), "So-load:-$status")
+            Logger.info(ScanCore.logTag(), "So-load:-$status")
             // Any status other than "G" is reported along with the session id.
             if (status != "G") {
                 RuleReporter.report(
                     rule = rule,
-                    reason = "$status|${ScanUtils.instance.getSessionId()}"
+                    reason = "$status|${SharedPreferenceHelper.getInstance()!!.getMobileSessionId()}"
                 )
             }
             // The rule is saved when the accessor is enabled, whether or not a report was made.
-            if (AppContextHolder.accessor.isEnabled()) {
+            if (AppContextHolder.isEnabled()) {
                 ScanCore.instance.saveJitRule(rule)
             }
         } catch (e: Exception) {
-            Logger.logger.error(ScanCore.tag(), "$e", e)
+            Logger.error(ScanCore.logTag(), "$e", e)
         }
     }
 }

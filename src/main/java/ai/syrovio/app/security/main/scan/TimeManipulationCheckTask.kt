@@ -2,15 +2,15 @@ package ai.syrovio.app.security.main.scan
 
 import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
 
-import unnamed.AppContextHolder
-import unnamed.Logger
-import unnamed.NativeCheckBridge
+import ai.syrovio.app.security.AppContextHolder
+import ai.syrovio.app.security.common.helper.Logger
+import ai.syrovio.app.security.main.scan.NativeCheckBridge
 
 internal suspend fun detectTimeManipulation(rule: Rule) {
     try {
         // Arguments are passed positionally: activity, reference time, then an empty string.
         val params = arrayOf<Any>(
-                    (AppContextHolder.currentActivity()!!),
+                    (AppContextHolder.currentActivity!!),
                     AppContextHolder.referenceTime(),
                     ""
                     )
@@ -23,10 +23,10 @@ internal suspend fun detectTimeManipulation(rule: Rule) {
         // the given rule.
         if (threatResult == "SAFE") {
             ScanUtils.saveRuleById(41)
-        } else ScanUtils.saveRuleResult(rule,threatResult.toString())
+        } else RuleReporter.report(rule,threatResult.toString())
     } catch (e: java.lang.Exception) {
-        Logger.logError(
-            ScanUtils.tag(),
+        Logger.error(
+            ScanUtils.logTag(),
             ">>>>>>>>>>>> detectTimeManipulation: Error: $e",
             e
         )

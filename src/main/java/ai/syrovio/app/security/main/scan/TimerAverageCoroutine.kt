@@ -5,8 +5,8 @@ import ai.syrovio.app.security.shouldnotobfuscated.dto.Params
 import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
 import android.widget.Toast
 import com.google.gson.Gson
-import unnamed.AppContextHolder
-import unnamed.Logger
+import ai.syrovio.app.security.AppContextHolder
+import ai.syrovio.app.security.common.helper.Logger
 import unnamed.ScanDbHelper
 
 class TimerAverageCoroutine(private val rule: Rule?){
@@ -37,14 +37,14 @@ class TimerAverageCoroutine(private val rule: Rule?){
             // Integer division of the eight timings; a sum of 803 gives 100.
             val finalTime = (timer1 + timer2 + timer3 + timer4 + timer5 + timer6 + timer7 + timer8) / 8
 
-            Logger.logger.info(ScanCore.tag(), "Avg--> $finalTime")
+            Logger.info(ScanCore.logTag(), "Avg--> $finalTime")
 
             if (rule != null) {
                 // Debug toast, only shown on the onlineDev flavour
                 if ("onlineProd" == "onlineDev") {
-                    AppContextHolder.accessor.getActivity()?.runOnUiThread {
+                    AppContextHolder.currentActivity?.runOnUiThread {
                         Toast.makeText(
-                            AppContextHolder.accessor.getActivity(), "Avg:" + finalTime, Toast.LENGTH_LONG
+                            AppContextHolder.currentActivity, "Avg:" + finalTime, Toast.LENGTH_LONG
                         )
                             .show()
                     }
@@ -58,7 +58,7 @@ class TimerAverageCoroutine(private val rule: Rule?){
                     params = ScanDbHelper.getInstance().getParams(rule.ruleid)
                 }
 
-                Logger.logger.info("TimerOFAvg", "" + Gson().toJson(params))
+                Logger.info("TimerOFAvg", "" + Gson().toJson(params))
                 // The loop overwrites result on each pass, so only the last entry's check decides
                 // the outcome.
                 val isForeground = if (params.isNotEmpty()){
@@ -67,24 +67,24 @@ class TimerAverageCoroutine(private val rule: Rule?){
                     for (item in params) {
                         // A null or non-numeric addpar1 throws here and is caught below, so
                         // nothing is reported.
-                        Logger.logger.info("TimerOFAvg", "" + item.addpar1!!.toInt())
-                        result = NativeInteractor.checkHealth(finalTime.toInt(), AppContextHolder.accessor.getContext(), item.addpar1!!.toInt())
+                        Logger.info("TimerOFAvg", "" + item.addpar1!!.toInt())
+                        result = NativeInteractor.checkHealth(finalTime.toInt(), AppContextHolder.appContext, item.addpar1!!.toInt())
                     }
                     result
                 }else{
 
-                    Logger.logger.info("TimerOFAvg", "" +"100")
+                    Logger.info("TimerOFAvg", "" +"100")
                     // With no params, 100 is passed as the threshold argument.
-                    NativeInteractor.checkHealth(finalTime.toInt(), AppContextHolder.accessor.getContext(), 100)
+                    NativeInteractor.checkHealth(finalTime.toInt(), AppContextHolder.appContext, 100)
                 }
                 if(isForeground) {
-                    ScanUtils.instance.reportResult(rule, "avg time is $finalTime")
+                    RuleReporter.report(rule, "avg time is $finalTime")
                 }
             }
         }catch (e: UnsatisfiedLinkError) {
-            Logger.logger.info("cipherAttackDetection", e.toString())
+            Logger.info("cipherAttackDetection", e.toString())
         }catch (e: Exception) {
-            Logger.logger.info("cipherAttackDetection", e.toString())
+            Logger.info("cipherAttackDetection", e.toString())
         }
     }
 }

@@ -3,7 +3,7 @@ package ai.syrovio.app.security.main.scan
 import ai.syrovio.app.security.shouldnotobfuscated.dto.Params
 import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
 import android.content.Context
-import unnamed.Logger
+import ai.syrovio.app.security.common.helper.Logger
 
 internal fun checkLowVersionApplication(rule: Rule, context: Context) {
     try {
@@ -12,7 +12,7 @@ internal fun checkLowVersionApplication(rule: Rule, context: Context) {
             if (!rule.addparmsList.isNullOrEmpty()) {
                 rule.addparmsList!!
             } else {
-                ScanUtils.ruleRepository().getAddParams(rule.ruleid)
+                ScanUtils.getRuleRepository().getAddParams(rule.ruleid)
             }
         var addPar = ""
         if (newparamsList.isNotEmpty()) {

@@ -5,8 +5,8 @@ import android.os.Build
 
 import kotlinx.coroutines.delay
 
-import unnamed.AppContextHolder
-import unnamed.Logger
+import ai.syrovio.app.security.AppContextHolder
+import ai.syrovio.app.security.common.helper.Logger
 
 internal suspend fun handleWifiState(context:Context){
     try {
@@ -15,7 +15,7 @@ internal suspend fun handleWifiState(context:Context){
         delay(4000)
     }
     catch (e: Exception) {
-        Logger.logFailure(ScanUtils.tag(), "${e}")
+        Logger.error(ScanUtils.logTag(), "${e}")
         return
     }
         try {
@@ -24,18 +24,18 @@ internal suspend fun handleWifiState(context:Context){
                 // On Android 12 and above only the nearby-Wi-Fi permission is requested. Older
                 // versions go through location services and location permission instead.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    ScanUtils.requestNearbyWifiPermission(AppContextHolder.appContext())
+                    ScanUtils.requestNearbyWifiPermission(AppContextHolder.appContext)
                 } else
                 {
-                    if (!ScanUtils.isLocationEnabled(AppContextHolder.appContext())) {
-                        Logger.log(ScanUtils.tag(), "Enable GPS  Settings")
+                    if (!ScanUtils.isLocationEnabled(AppContextHolder.appContext)) {
+                        Logger.info(ScanUtils.logTag(), "Enable GPS  Settings")
                     } else {
                         if (ScanUtils.hasLocationPermission()) {
-                            ScanUtils.requestLocationPermission(AppContextHolder.appContext())
+                            ScanUtils.requestLocationPermission(AppContextHolder.appContext)
 
                         } else {
-                            Logger.log(
-                                ScanUtils.tag(),
+                            Logger.info(
+                                ScanUtils.logTag(),
                                 "Location Permission is Required for wifiSecurity **"
                             )
 
@@ -46,9 +46,9 @@ internal suspend fun handleWifiState(context:Context){
                 // log wifi-not on
                 ScanUtils.saveRuleById(43)
 
-                Logger.log("wifiStateReceiver", "Wifi Not enabled")
+                Logger.info("wifiStateReceiver", "Wifi Not enabled")
             }
         } catch (e: Exception) {
-            Logger.logFailure(ScanUtils.tag(), "${e}")
+            Logger.error(ScanUtils.logTag(), "${e}")
         }
     }

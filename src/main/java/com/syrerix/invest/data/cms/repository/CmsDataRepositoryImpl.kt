@@ -16,7 +16,7 @@ import com.syrerix.invest.infra.utils.getConfig
 import com.syrerix.invest.infra.utils.reportToFirebase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -25,7 +25,7 @@ import kotlinx.coroutines.tasks.await
 import org.json.JSONArray
 import org.json.JSONObject
 import retrofit2.Response
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 import kotlin.reflect.typeOf
 
 /**
@@ -38,7 +38,7 @@ class CmsDataRepositoryImpl(
     private val moshi: Moshi
 ) : CmsDataRepository {
 
-    override suspend fun getAppStringData(): Flow<BaseResult<AppStringDataEntity>> =
+    override suspend fun getAppStringData(): Flow<BaseResult<AppStringDataEntity, *>> =
         flow {
             // Reads mock data through MockDataUtil rather than cmsApi, so the result depends on
             // what that call returns, not on a live request.
@@ -51,7 +51,7 @@ class CmsDataRepositoryImpl(
                     emit(BaseResult.Success(it))
                 }
             } else {
-                val type = TypeUtils.newParameterizedType(CmsResponse::class.java)
+                val type = Types.newParameterizedType(CmsResponse::class.java)
                 val adapter = moshi.adapter<CmsResponse>(type)
                 // An error body that is missing or parses to null also emits nothing; a parse
                 // failure throws and is handled by catch.
@@ -66,7 +66,7 @@ class CmsDataRepositoryImpl(
             emit(BaseResult.Error(CmsResponse()))
         }
 
-    override suspend fun getConfigData(): Flow<BaseResult<AppConfigDataEntity>> =
+    override suspend fun getConfigData(): Flow<BaseResult<AppConfigDataEntity, *>> =
         flow {
             val remoteConfig = FirebaseRemoteConfig.getInstance()
             // A minimum fetch interval of 0 means every call goes to the server rather than
@@ -113,7 +113,7 @@ class CmsDataRepositoryImpl(
                     emit(BaseResult.Success(it))
                 }
             } else {
-                val type = TypeUtils.newParameterizedType(CmsResponse::class.java)
+                val type = Types.newParameterizedType(CmsResponse::class.java)
                 val adapter = moshi.adapter<CmsResponse>(type)
                 response.errorBody()
                     ?.let { adapter.fromJson(it.string()) }
@@ -141,7 +141,7 @@ class CmsDataRepositoryImpl(
                     emit(BaseResult.Success(it))
                 }
             } else {
-                val type = TypeUtils.newParameterizedType(CmsResponse::class.java)
+                val type = Types.newParameterizedType(CmsResponse::class.java)
                 val adapter = moshi.adapter<CmsResponse>(type)
                 response.errorBody()
                     ?.let { adapter.fromJson(it.string()) }

@@ -1,6 +1,6 @@
 package com.syrerix.invest.data.collateral.model
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * The whole request body is the single "data" string field.

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.collateral.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so absent or null keys still deserialize.

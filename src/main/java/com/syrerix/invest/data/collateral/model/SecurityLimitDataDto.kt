@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.collateral.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing or null securityLimitResult yields a null field, not an error.

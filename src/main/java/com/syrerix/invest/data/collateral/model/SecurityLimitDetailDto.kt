@@ -1,25 +1,25 @@
 package com.syrerix.invest.data.collateral.model
 
-import unnamed.qv2
-import unnamed.vv2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a key missing from the payload or sent as JSON null yields null
  * rather than failing the parse; callers must handle null for each quantity and for the amount.
  */
-@vv2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SecurityLimitDetailDto(
-    @qv2(name = "instrumentIdentity") val instrumentIdentity: InstrumentIdentityDto?,
-    @qv2(name = "intradayQuantity") val intradayQuantity: Int?,
-    @qv2(name = "instrumentType") val instrumentType: String?,
-    @qv2(name = "totalQuantity") val totalQuantity: Int?,
-    @qv2(name = "accountSettlementType") val accountSettlementType: String?,
-    @qv2(name = "utilizedQuantity") val utilizedQuantity: Int?,
-    @qv2(name = "quantityAvailableRelease") val quantityAvailableRelease: Int?,
-    @qv2(name = "collateralQuantity") val collateralQuantity: Int?,
-    @qv2(name = "collateralAmount") val collateralAmount: Double?,
-    @qv2(name = "dematHeldQuantity") val dematHeldQuantity: Int?,
-    @qv2(name = "interSettlementQuantity") val interSettlementQuantity: Int?,
-    @qv2(name = "portfolioQuantity") val portfolioQuantity: Int?,
-    @qv2(name = "withheldQuantity") val withheldQuantity: Int?
+    @Json(name = "instrumentIdentity") val instrumentIdentity: InstrumentIdentityDto?,
+    @Json(name = "intradayQuantity") val intradayQuantity: Int?,
+    @Json(name = "instrumentType") val instrumentType: String?,
+    @Json(name = "totalQuantity") val totalQuantity: Int?,
+    @Json(name = "accountSettlementType") val accountSettlementType: String?,
+    @Json(name = "utilizedQuantity") val utilizedQuantity: Int?,
+    @Json(name = "quantityAvailableRelease") val quantityAvailableRelease: Int?,
+    @Json(name = "collateralQuantity") val collateralQuantity: Int?,
+    @Json(name = "collateralAmount") val collateralAmount: Double?,
+    @Json(name = "dematHeldQuantity") val dematHeldQuantity: Int?,
+    @Json(name = "interSettlementQuantity") val interSettlementQuantity: Int?,
+    @Json(name = "portfolioQuantity") val portfolioQuantity: Int?,
+    @Json(name = "withheldQuantity") val withheldQuantity: Int?
 )

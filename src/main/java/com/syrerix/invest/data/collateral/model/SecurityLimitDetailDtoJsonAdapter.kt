@@ -1,21 +1,21 @@
 package com.syrerix.invest.data.collateral.model
 
-import unnamed.hx2
-import unnamed.qw2
-import unnamed.rv2
-import unnamed.up3
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes SecurityLimitDetailDto as a JSON object; its option names and their order must
  * match the data class's JSON names.
  */
-class SecurityLimitDetailDtoJsonAdapter(moshi: up3) : rv2<SecurityLimitDetailDto>() {
+class SecurityLimitDetailDtoJsonAdapter(moshi: Moshi) : JsonAdapter<SecurityLimitDetailDto>() {
 
     /**
      * The index of each name here is the branch number in fromJson, so reordering or inserting a
      * name shifts every later field onto the wrong variable.
      */
-    private val options: qw2.a = qw2.a.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "instrumentIdentity",
         "intradayQuantity",
         "instrumentType",
@@ -35,24 +35,24 @@ class SecurityLimitDetailDtoJsonAdapter(moshi: up3) : rv2<SecurityLimitDetailDto
      * Only one adapter is kept per value type; all nine Int fields share nullableIntAdapter and
      * both String fields share nullableStringAdapter.
      */
-    private val nullableInstrumentIdentityDtoAdapter: rv2<InstrumentIdentityDto?> =
-        moshi.f(InstrumentIdentityDto::class.java, emptySet(), "instrumentIdentity")
+    private val nullableInstrumentIdentityDtoAdapter: JsonAdapter<InstrumentIdentityDto?> =
+        moshi.adapter(InstrumentIdentityDto::class.java, emptySet(), "instrumentIdentity")
 
-    private val nullableIntAdapter: rv2<Int?> =
-        moshi.f(Int::class.javaObjectType, emptySet(), "intradayQuantity")
+    private val nullableIntAdapter: JsonAdapter<Int?> =
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "intradayQuantity")
 
-    private val nullableStringAdapter: rv2<String?> =
-        moshi.f(String::class.java, emptySet(), "instrumentType")
+    private val nullableStringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "instrumentType")
 
-    private val nullableDoubleAdapter: rv2<Double?> =
-        moshi.f(Double::class.javaObjectType, emptySet(), "collateralAmount")
+    private val nullableDoubleAdapter: JsonAdapter<Double?> =
+        moshi.adapter(Double::class.javaObjectType, emptySet(), "collateralAmount")
 
     /**
      * Any field absent from the object stays null, so an empty object {} yields a DTO with every
      * property null.
      */
-    override fun fromJson(reader: qw2): SecurityLimitDetailDto {
-        reader.b()
+    override fun fromJson(reader: JsonReader): SecurityLimitDetailDto {
+        reader.beginObject()
         var instrumentIdentity: InstrumentIdentityDto? = null
         var intradayQuantity: Int? = null
         var instrumentType: String? = null
@@ -68,13 +68,13 @@ class SecurityLimitDetailDtoJsonAdapter(moshi: up3) : rv2<SecurityLimitDetailDto
         var withheldQuantity: Int? = null
 
         // Keys may arrive in any order; if a key repeats, the last value read wins.
-        while (reader.j()) {
-            when (reader.w0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // An unrecognised key has both its name and its value skipped, so new server
                     // fields are ignored instead of breaking the parse.
-                    reader.J0()
-                    reader.O0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> instrumentIdentity = nullableInstrumentIdentityDtoAdapter.fromJson(reader)
                 1 -> intradayQuantity = nullableIntAdapter.fromJson(reader)
@@ -91,7 +91,7 @@ class SecurityLimitDetailDtoJsonAdapter(moshi: up3) : rv2<SecurityLimitDetailDto
                 12 -> withheldQuantity = nullableIntAdapter.fromJson(reader)
             }
         }
-        reader.h()
+        reader.endObject()
 
         // No required-field check is made, because every constructor parameter accepts null.
         return SecurityLimitDetailDto(
@@ -115,26 +115,26 @@ class SecurityLimitDetailDtoJsonAdapter(moshi: up3) : rv2<SecurityLimitDetailDto
      * Each field is written even when null, so the output always carries all thirteen keys, with
      * null values where a field is unset.
      */
-    override fun toJson(writer: hx2, value_: SecurityLimitDetailDto?) {
+    override fun toJson(writer: JsonWriter, value_: SecurityLimitDetailDto?) {
         // A null DTO is refused here; nullable output needs the adapter wrapped with nullSafe().
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.I("instrumentIdentity"); nullableInstrumentIdentityDtoAdapter.toJson(writer, value_.instrumentIdentity)
-        writer.I("intradayQuantity"); nullableIntAdapter.toJson(writer, value_.intradayQuantity)
-        writer.I("instrumentType"); nullableStringAdapter.toJson(writer, value_.instrumentType)
-        writer.I("totalQuantity"); nullableIntAdapter.toJson(writer, value_.totalQuantity)
-        writer.I("accountSettlementType"); nullableStringAdapter.toJson(writer, value_.accountSettlementType)
-        writer.I("utilizedQuantity"); nullableIntAdapter.toJson(writer, value_.utilizedQuantity)
-        writer.I("quantityAvailableRelease"); nullableIntAdapter.toJson(writer, value_.quantityAvailableRelease)
-        writer.I("collateralQuantity"); nullableIntAdapter.toJson(writer, value_.collateralQuantity)
-        writer.I("collateralAmount"); nullableDoubleAdapter.toJson(writer, value_.collateralAmount)
-        writer.I("dematHeldQuantity"); nullableIntAdapter.toJson(writer, value_.dematHeldQuantity)
-        writer.I("interSettlementQuantity"); nullableIntAdapter.toJson(writer, value_.interSettlementQuantity)
-        writer.I("portfolioQuantity"); nullableIntAdapter.toJson(writer, value_.portfolioQuantity)
-        writer.I("withheldQuantity"); nullableIntAdapter.toJson(writer, value_.withheldQuantity)
-        writer.i()
+        writer.beginObject()
+        writer.name("instrumentIdentity"); nullableInstrumentIdentityDtoAdapter.toJson(writer, value_.instrumentIdentity)
+        writer.name("intradayQuantity"); nullableIntAdapter.toJson(writer, value_.intradayQuantity)
+        writer.name("instrumentType"); nullableStringAdapter.toJson(writer, value_.instrumentType)
+        writer.name("totalQuantity"); nullableIntAdapter.toJson(writer, value_.totalQuantity)
+        writer.name("accountSettlementType"); nullableStringAdapter.toJson(writer, value_.accountSettlementType)
+        writer.name("utilizedQuantity"); nullableIntAdapter.toJson(writer, value_.utilizedQuantity)
+        writer.name("quantityAvailableRelease"); nullableIntAdapter.toJson(writer, value_.quantityAvailableRelease)
+        writer.name("collateralQuantity"); nullableIntAdapter.toJson(writer, value_.collateralQuantity)
+        writer.name("collateralAmount"); nullableDoubleAdapter.toJson(writer, value_.collateralAmount)
+        writer.name("dematHeldQuantity"); nullableIntAdapter.toJson(writer, value_.dematHeldQuantity)
+        writer.name("interSettlementQuantity"); nullableIntAdapter.toJson(writer, value_.interSettlementQuantity)
+        writer.name("portfolioQuantity"); nullableIntAdapter.toJson(writer, value_.portfolioQuantity)
+        writer.name("withheldQuantity"); nullableIntAdapter.toJson(writer, value_.withheldQuantity)
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(SecurityLimitDetailDto)"

@@ -1,14 +1,14 @@
 package com.syrerix.invest.data.collateral.model
 
-import unnamed.qv2
-import unnamed.vv2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Top-level response; statusCode, status and data may each be absent, so data can be null.
  */
-@vv2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SecurityLimitResponseDto(
-    @qv2(name = "statusCode") val statusCode: Int?,
-    @qv2(name = "status") val status: String?,
-    @qv2(name = "data") val data: SecurityLimitDataDto?
+    @Json(name = "statusCode") val statusCode: Int?,
+    @Json(name = "status") val status: String?,
+    @Json(name = "data") val data: SecurityLimitDataDto?
 )

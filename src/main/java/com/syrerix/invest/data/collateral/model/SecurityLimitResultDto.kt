@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.collateral.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi uses SecurityLimitResultDtoJsonAdapter for this class; a missing or null list stays null,

@@ -4,9 +4,9 @@ import com.syrerix.invest.data.common.utils.AuthorisationInterceptor;
 import com.syrerix.invest.infra.utils.ConnectionLiveData;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the AuthorisationInterceptor from the NetworkModule singleton, so no module instance is
@@ -44,6 +44,6 @@ public final class NetworkModule_ProvideAuthorisationInterceptorFactory implemen
       Moshi moshi, ConnectionLiveData connectionLiveData) {
     // A null interceptor from the module is turned into a failure here rather than reaching the
     // OkHttp client builder.
-    return NullChecks.checkNotNull(NetworkModule.INSTANCE.provideAuthorisationInterceptor(prefs, moshi, connectionLiveData));
+    return Preconditions.checkNotNull(NetworkModule.INSTANCE.provideAuthorisationInterceptor(prefs, moshi, connectionLiveData));
   }
 }

@@ -2,9 +2,9 @@ package com.syrerix.invest.data.common.module;
 
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.BodyDecoder;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.chuckerteam.chucker.api.BodyDecoder;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the BodyDecoder handed to the Chucker interceptor, built from shared preferences.
@@ -28,6 +28,6 @@ public final class NetworkModule_ProvideChuckerBodyDecoderFactory implements Pro
 
   public static BodyDecoder provideChuckerBodyDecoder(SharedPrefs prefs) {
     // Null from the module fails here instead of later inside the interceptor.
-    return NullChecks.checkNotNull(NetworkModule.INSTANCE.provideChuckerBodyDecoder(prefs));
+    return Preconditions.checkNotNull(NetworkModule.INSTANCE.provideChuckerBodyDecoder(prefs));
   }
 }

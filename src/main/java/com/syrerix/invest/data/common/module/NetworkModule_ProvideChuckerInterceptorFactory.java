@@ -2,10 +2,10 @@ package com.syrerix.invest.data.common.module;
 
 import android.content.Context;
 
-import unnamed.BodyDecoder;
-import unnamed.ChuckerInterceptor;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.chuckerteam.chucker.api.BodyDecoder;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the ChuckerInterceptor; the enabled flag is passed through so the module decides what to
@@ -41,6 +41,6 @@ public final class NetworkModule_ProvideChuckerInterceptorFactory implements Pro
       BodyDecoder bodyDecoder, boolean isChuckerEnabled) {
     // Even when Chucker is disabled the module must still return a non-null interceptor, or this
     // check fails.
-    return NullChecks.checkNotNull(NetworkModule.INSTANCE.provideChuckerInterceptor(context, bodyDecoder, isChuckerEnabled));
+    return Preconditions.checkNotNull(NetworkModule.INSTANCE.provideChuckerInterceptor(context, bodyDecoder, isChuckerEnabled));
   }
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.infra.utils.ConnectionLiveData;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides ConnectionLiveData, which both the request and authorisation interceptors depend on.
@@ -37,6 +37,6 @@ public final class NetworkModule_ProvideConnectionLiveDataFactory implements Pro
   public static ConnectionLiveData provideConnectionLiveData(Context context,
       AppDispatchers appDispatchers) {
     // Fails on a null result from the module.
-    return NullChecks.checkNotNull(NetworkModule.INSTANCE.provideConnectionLiveData(context, appDispatchers));
+    return Preconditions.checkNotNull(NetworkModule.INSTANCE.provideConnectionLiveData(context, appDispatchers));
   }
 }

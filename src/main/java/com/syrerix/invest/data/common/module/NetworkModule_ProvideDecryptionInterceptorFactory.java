@@ -3,8 +3,8 @@ package com.syrerix.invest.data.common.module;
 import com.syrerix.invest.data.common.utils.DecryptionInterceptor;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the DecryptionInterceptor from shared preferences via the NetworkModule singleton.
@@ -29,6 +29,6 @@ public final class NetworkModule_ProvideDecryptionInterceptorFactory implements 
   public static DecryptionInterceptor provideDecryptionInterceptor(SharedPrefs prefs) {
     // A null return from the module fails here instead of producing a client missing this
     // interceptor.
-    return NullChecks.checkNotNull(NetworkModule.INSTANCE.provideDecryptionInterceptor(prefs));
+    return Preconditions.checkNotNull(NetworkModule.INSTANCE.provideDecryptionInterceptor(prefs));
   }
 }

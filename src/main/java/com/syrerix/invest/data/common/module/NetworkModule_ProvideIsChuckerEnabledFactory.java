@@ -1,6 +1,6 @@
 package com.syrerix.invest.data.common.module;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider, so one shared instance is held in InstanceHolder.

@@ -2,8 +2,8 @@ package com.syrerix.invest.data.common.module;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the HTTP logging interceptor; reused through InstanceHolder.
@@ -20,7 +20,7 @@ public final class NetworkModule_ProvideLoggingInterceptorFactory implements Pro
 
   public static HttpLoggingInterceptor provideLoggingInterceptor() {
     // The module result is checked here because the OkHttp builder takes it as non-null.
-    return NullChecks.checkNotNull(NetworkModule.INSTANCE.provideLoggingInterceptor());
+    return Preconditions.checkNotNull(NetworkModule.INSTANCE.provideLoggingInterceptor());
   }
 
   /**

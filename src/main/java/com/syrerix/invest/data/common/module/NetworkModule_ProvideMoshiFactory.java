@@ -1,8 +1,8 @@
 package com.syrerix.invest.data.common.module;
 
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless Moshi provider, shared through InstanceHolder; each get() still asks the module for a
@@ -20,7 +20,7 @@ public final class NetworkModule_ProvideMoshiFactory implements Provider {
 
   public static Moshi provideMoshi() {
     // A null from the module fails here rather than in the many consumers.
-    return NullChecks.checkNotNull(NetworkModule.INSTANCE.provideMoshi());
+    return Preconditions.checkNotNull(NetworkModule.INSTANCE.provideMoshi());
   }
 
   public static final class InstanceHolder {

@@ -9,9 +9,9 @@ import com.syrerix.invest.data.common.utils.RequestInterceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import unnamed.ChuckerInterceptor;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.chuckerteam.chucker.api.ChuckerInterceptor;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Assembles the OkHttpClient from every interceptor plus the Chucker flag; interceptor order is
@@ -85,6 +85,6 @@ public final class NetworkModule_ProvideOkHttpFactory implements Provider {
       boolean isChuckerEnabled) {
     // The Chucker interceptor is always built and passed, even when disabled; the flag alone
     // decides whether the module adds it.
-    return NullChecks.checkNotNull(NetworkModule.INSTANCE.provideOkHttp(requestInterceptor, loggingInterceptor, encryptionInterceptor, decryptionInterceptor, authorisationInterceptor, publicKeyChangeInterceptor, chuckerInterceptor, isChuckerEnabled));
+    return Preconditions.checkNotNull(NetworkModule.INSTANCE.provideOkHttp(requestInterceptor, loggingInterceptor, encryptionInterceptor, decryptionInterceptor, authorisationInterceptor, publicKeyChangeInterceptor, chuckerInterceptor, isChuckerEnabled));
   }
 }

@@ -3,9 +3,9 @@ package com.syrerix.invest.data.common.module;
 import com.syrerix.invest.data.common.utils.PublicKeyChangeInterceptor;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the PublicKeyChangeInterceptor, built from prefs and Moshi through the NetworkModule
@@ -36,6 +36,6 @@ public final class NetworkModule_ProvidePublicKeyChangeInterceptorFactory implem
   public static PublicKeyChangeInterceptor providePublicKeyChangeInterceptor(SharedPrefs prefs,
       Moshi moshi) {
     // A null interceptor fails here before the OkHttp client is built.
-    return NullChecks.checkNotNull(NetworkModule.INSTANCE.providePublicKeyChangeInterceptor(prefs, moshi));
+    return Preconditions.checkNotNull(NetworkModule.INSTANCE.providePublicKeyChangeInterceptor(prefs, moshi));
   }
 }

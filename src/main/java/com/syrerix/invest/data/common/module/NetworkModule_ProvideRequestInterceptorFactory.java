@@ -4,8 +4,8 @@ import com.syrerix.invest.data.common.utils.RequestInterceptor;
 import com.syrerix.invest.infra.utils.ConnectionLiveData;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the RequestInterceptor from prefs and the shared connection state.
@@ -37,6 +37,6 @@ public final class NetworkModule_ProvideRequestInterceptorFactory implements Pro
   public static RequestInterceptor provideRequestInterceptor(SharedPrefs prefs,
       ConnectionLiveData connectionLiveData) {
     // Fails on a null result from the module rather than passing it to the client builder.
-    return NullChecks.checkNotNull(NetworkModule.INSTANCE.provideRequestInterceptor(prefs, connectionLiveData));
+    return Preconditions.checkNotNull(NetworkModule.INSTANCE.provideRequestInterceptor(prefs, connectionLiveData));
   }
 }

@@ -2,13 +2,13 @@ package com.syrerix.invest.data.common.module;
 
 import okhttp3.OkHttpClient;
 
-import unnamed.ApiServiceFactory;
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import retrofit2.Retrofit;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
- * Builds the ApiServiceFactory that CollateralModule uses to create CollateralApi.
+ * Builds the Retrofit that CollateralModule uses to create CollateralApi.
  */
 public final class NetworkModule_ProvideRetrofitFactory implements Provider {
   private final Provider<OkHttpClient> okHttpProvider;
@@ -22,7 +22,7 @@ public final class NetworkModule_ProvideRetrofitFactory implements Provider {
   }
 
   @Override
-  public ApiServiceFactory get() {
+  public Retrofit get() {
     // The OkHttpClient is resolved each call, which pulls the whole interceptor chain with it when
     // unscoped.
     return provideRetrofit(okHttpProvider.get(), moshiProvider.get());
@@ -33,8 +33,8 @@ public final class NetworkModule_ProvideRetrofitFactory implements Provider {
     return new NetworkModule_ProvideRetrofitFactory(okHttpProvider, moshiProvider);
   }
 
-  public static ApiServiceFactory provideRetrofit(OkHttpClient okHttp, Moshi moshi) {
+  public static Retrofit provideRetrofit(OkHttpClient okHttp, Moshi moshi) {
     // A null from the module fails here, before any API is built from it.
-    return NullChecks.checkNotNull(NetworkModule.INSTANCE.provideRetrofit(okHttp, moshi));
+    return Preconditions.checkNotNull(NetworkModule.INSTANCE.provideRetrofit(okHttp, moshi));
   }
 }

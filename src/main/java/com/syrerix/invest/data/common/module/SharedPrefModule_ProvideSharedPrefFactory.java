@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides SharedPrefs, the root dependency of most network interceptors.
@@ -29,6 +29,6 @@ public final class SharedPrefModule_ProvideSharedPrefFactory implements Provider
 
   public static SharedPrefs provideSharedPref(Context context) {
     // Fails fast on null so every interceptor built from these prefs gets a usable instance.
-    return NullChecks.checkNotNull(SharedPrefModule.INSTANCE.provideSharedPref(context));
+    return Preconditions.checkNotNull(SharedPrefModule.INSTANCE.provideSharedPref(context));
   }
 }

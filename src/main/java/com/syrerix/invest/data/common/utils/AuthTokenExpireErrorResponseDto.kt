@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.common.utils
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Parsed by the generated adapter, so both fields must be present and non-null in the JSON.

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.common.utils
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is required by its adapter; an absent or null "error" object fails the whole parse.

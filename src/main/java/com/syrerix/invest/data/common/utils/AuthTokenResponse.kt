@@ -2,7 +2,7 @@ package com.syrerix.invest.data.common.utils
 
 import com.syrerix.invest.domain.login.model.UserAuthToken
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 data class AuthTokenResponse(
     @Json(name = "data")

@@ -13,8 +13,8 @@ import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
-import unnamed.Logger
-import unnamed.Moshi
+import com.syrerix.invest.infra.utils.AppLog
+import com.squareup.moshi.Moshi
 
 /**
  * Interceptor that inspects each response after it returns and turns server downtime and
@@ -68,7 +68,7 @@ class AuthorisationInterceptor(
                                 // Once refresh has already failed, later 401s skip another refresh
                                 // attempt and are only logged and closed.
                                 if (connectionLiveData.value == ConnectionStatus.REFRESH_TOKEN_EXPIRED) {
-                                    Logger.instance().e(
+                                    AppLog.e(
                                         "connectionLiveData",
                                         "REFRESH_TOKEN_EXPIRED"
                                     )

@@ -3,8 +3,8 @@ package com.syrerix.invest.data.common.utils;
 import com.syrerix.invest.infra.utils.ConnectionLiveData;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.Provider;
-import unnamed.Moshi;
+import javax.inject.Provider;
+import com.squareup.moshi.Moshi;
 
 /**
  * Supplies an AuthorisationInterceptor from three providers; each get() builds a new interceptor

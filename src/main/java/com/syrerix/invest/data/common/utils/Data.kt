@@ -1,6 +1,6 @@
 package com.syrerix.invest.data.common.utils
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Moshi model holding one optional publicKey field.

@@ -2,7 +2,7 @@ package com.syrerix.invest.data.common.utils;
 
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a DecryptionInterceptor; each get() makes a new instance from whatever SharedPrefs the

@@ -9,7 +9,6 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.json.JSONObject
-import unnamed.Logger
 import java.net.URL
 
 /**
@@ -85,7 +84,7 @@ object DecryptionResponse {
                             "errorMsg" to errorMsg,
                             "apiEndPoint" to apiEndPoint
                         )
-                        Logger.instance().e("api failure: $requestId", errorLogMap.toString())
+                        AppLog.e("api failure: $requestId", errorLogMap.toString())
                     }
 
                     // Return a NEW response with both the decrypted body AND the actual status code
@@ -114,7 +113,7 @@ object DecryptionResponse {
                 "errorMsg" to errorMsg,
                 "apiEndPoint" to apiEndPoint
             )
-            Logger.instance().e("api failure: $requestId", errorLogMap.toString())
+            AppLog.e("api failure: $requestId", errorLogMap.toString())
             return response
         }
     }

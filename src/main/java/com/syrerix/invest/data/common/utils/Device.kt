@@ -2,8 +2,8 @@ package com.syrerix.invest.data.common.utils
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Hand-written Parcelable; fields are written and read in the same fixed order, which must stay in

@@ -2,8 +2,8 @@ package com.syrerix.invest.data.common.utils;
 
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.Provider;
-import unnamed.Moshi;
+import javax.inject.Provider;
+import com.squareup.moshi.Moshi;
 
 /**
  * Supplies a PublicKeyChangeInterceptor; nothing is cached, so two get() calls return two

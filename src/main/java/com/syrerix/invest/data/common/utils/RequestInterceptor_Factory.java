@@ -3,7 +3,7 @@ package com.syrerix.invest.data.common.utils;
 import com.syrerix.invest.infra.utils.ConnectionLiveData;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a RequestInterceptor; unlike the authorisation factory it takes no Moshi, only prefs

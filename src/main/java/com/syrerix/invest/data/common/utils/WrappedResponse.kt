@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.common.utils
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Data parser class for various responses returned from server according to the generic contract.

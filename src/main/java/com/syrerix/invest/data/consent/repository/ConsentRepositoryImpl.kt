@@ -8,7 +8,7 @@ import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.consent.ConsentRepository
 import com.syrerix.invest.domain.consent.model.ConsentRequest
 import com.syrerix.invest.infra.utils.reportToFirebase
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -18,7 +18,7 @@ class ConsentRepositoryImpl(
     private val moshi: Moshi,
 ) : ConsentRepository {
 
-    override suspend fun postConsent(consentRequest: ConsentRequest): Flow<BaseResult<*>> {
+    override suspend fun postConsent(consentRequest: ConsentRequest): Flow<BaseResult<*, *>> {
         return flow {
             // The feature value is fixed, so every consent posted here is for order placement.
             val response = consentApi.postConsent(feature = "PLACE_ORDER", request = consentRequest.createConsentRequestDto())

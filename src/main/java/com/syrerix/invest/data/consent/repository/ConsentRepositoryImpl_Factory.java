@@ -2,8 +2,8 @@ package com.syrerix.invest.data.consent.repository;
 
 import com.syrerix.invest.data.consent.remote.api.ConsentApi;
 
-import unnamed.Provider;
-import unnamed.Moshi;
+import javax.inject.Provider;
+import com.squareup.moshi.Moshi;
 
 /**
  * Builds ConsentRepositoryImpl directly from its constructor, without the module's null check;

@@ -5,7 +5,7 @@ import android.app.Application
 import com.syrerix.invest.data.customerProfile.remote.api.CustomerProfileApi
 import com.syrerix.invest.data.customerProfile.repository.CustomerProfileRepositoryImpl
 import com.syrerix.invest.domain.customerProfile.repository.CustomerProfileRepository
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import retrofit2.Retrofit
 
 class CustomerProfileModule {

@@ -2,9 +2,9 @@ package com.syrerix.invest.data.customerProfile.module;
 
 import com.syrerix.invest.data.customerProfile.remote.api.CustomerProfileApi;
 
-import unnamed.Provider;
-import unnamed.NullChecks;
-import unnamed.ApiServiceFactory;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
 
 /**
  * Holds a CustomerProfileModule instance instead of a singleton, so the module passed to create()
@@ -23,8 +23,8 @@ public final class CustomerProfileModule_ProvideCustomerProfileApiFactory implem
 
   @Override
   public CustomerProfileApi get() {
-    // The same module object is reused on every call; only the ApiServiceFactory is fetched anew.
-    return provideCustomerProfileApi(module, (ApiServiceFactory) retrofitProvider.get());
+    // The same module object is reused on every call; only the Retrofit is fetched anew.
+    return provideCustomerProfileApi(module, (Retrofit) retrofitProvider.get());
   }
 
   public static CustomerProfileModule_ProvideCustomerProfileApiFactory create(
@@ -33,8 +33,8 @@ public final class CustomerProfileModule_ProvideCustomerProfileApiFactory implem
   }
 
   public static CustomerProfileApi provideCustomerProfileApi(CustomerProfileModule instance,
-      ApiServiceFactory retrofit) {
+      Retrofit retrofit) {
     // A null from the module's method fails here rather than later at the injection site.
-    return (CustomerProfileApi) NullChecks.checkNotNull(instance.provideCustomerProfileApi(retrofit));
+    return (CustomerProfileApi) Preconditions.checkNotNull(instance.provideCustomerProfileApi(retrofit));
   }
 }

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.syrerix.invest.data.customerProfile.remote.api.CustomerProfileApi;
 import com.syrerix.invest.domain.customerProfile.repository.CustomerProfileRepository;
 
-import unnamed.Provider;
-import unnamed.NullChecks;
-import unnamed.Moshi;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import com.squareup.moshi.Moshi;
 
 /**
  * Supplies CustomerProfileRepository through the held module; unlike the consent repository it
@@ -51,6 +51,6 @@ public final class CustomerProfileModule_ProvideCustomerProfileRepositoryFactory
       CustomerProfileModule instance, CustomerProfileApi customerProfileApi, Moshi moshi,
       Application application) {
     // The result must not be null; checkNotNull guards the interface binding.
-    return (CustomerProfileRepository) NullChecks.checkNotNull(instance.provideCustomerProfileRepository(customerProfileApi, moshi, application));
+    return (CustomerProfileRepository) Preconditions.checkNotNull(instance.provideCustomerProfileRepository(customerProfileApi, moshi, application));
   }
 }

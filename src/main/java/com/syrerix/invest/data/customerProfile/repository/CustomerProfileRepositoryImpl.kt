@@ -11,7 +11,7 @@ import com.syrerix.invest.data.landing.remote.dto.LandingResponse
 import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.customerProfile.repository.CustomerProfileRepository
 
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -26,7 +26,7 @@ class CustomerProfileRepositoryImpl constructor(
     /**
      * Every outcome is emitted as a BaseResult, so collectors never see a thrown exception.
      */
-    override suspend fun getBankBalance() = flow<BaseResult<*>> {
+    override suspend fun getBankBalance() = flow<BaseResult<*, *>> {
         val response = customerProfileApi.getBankBalance()
         if (response.isSuccessful) {
             // A successful response with a null body emits nothing and the flow completes empty.
@@ -42,7 +42,7 @@ class CustomerProfileRepositoryImpl constructor(
                     emit(BaseResult.Error(it))
                 } ?: run {
                     emit(BaseResult.Error(LandingResponse().apply {
-                        message = response.h().toString()
+                        message = response.message().toString()
                     }))
                 }
             }
@@ -56,7 +56,7 @@ class CustomerProfileRepositoryImpl constructor(
     /**
      * Same handling as getBankBalance, with the profile mapper on success.
      */
-    override suspend fun getCustomerProfile(): Flow<BaseResult<*>> = flow {
+    override suspend fun getCustomerProfile(): Flow<BaseResult<*, *>> = flow {
         val response = customerProfileApi.getCustomerProfileApi()
         if (response.isSuccessful) {
             response.body()?.let {
@@ -70,7 +70,7 @@ class CustomerProfileRepositoryImpl constructor(
                     emit(BaseResult.Error(it))
                 } ?: run {
                     emit(BaseResult.Error(LandingResponse().apply {
-                        message = response.h().toString()
+                        message = response.message().toString()
                     }))
                 }
             }

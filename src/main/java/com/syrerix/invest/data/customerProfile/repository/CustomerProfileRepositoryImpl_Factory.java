@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.syrerix.invest.data.customerProfile.remote.api.CustomerProfileApi;
 
-import unnamed.Provider;
-import unnamed.Moshi;
+import javax.inject.Provider;
+import com.squareup.moshi.Moshi;
 
 /**
  * Builds CustomerProfileRepositoryImpl straight from its constructor, bypassing the module and its

@@ -1,14 +1,14 @@
 package com.syrerix.invest.data.dashboard.api
 
 import com.syrerix.invest.domain.cms.entity.VaultConfigDataEntity
-import unnamed.ApiResponse
-import unnamed.PostAnnotation
-import unnamed.UrlAnnotation
+import retrofit2.Response
+import retrofit2.http.POST
+import retrofit2.http.Url
 
 /**
  * Fetches dashboard config by POST to a full URL supplied by the caller.
  */
 interface DashBoardConfigApi {
-    @PostAnnotation
-    suspend fun getConfig(@UrlAnnotation url:String): ApiResponse<VaultConfigDataEntity>
+    @POST
+    suspend fun getConfig(@Url url:String): Response<VaultConfigDataEntity>
 }

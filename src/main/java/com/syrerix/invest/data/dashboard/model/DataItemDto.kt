@@ -1,6 +1,6 @@
 package com.syrerix.invest.data.dashboard.model
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Only identifier is required; every other JSON key may be absent and defaults to null.

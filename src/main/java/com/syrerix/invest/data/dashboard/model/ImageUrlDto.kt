@@ -1,6 +1,6 @@
 package com.syrerix.invest.data.dashboard.model
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Light and dark URLs are both non-null, so a payload lacking either cannot build this DTO.

@@ -1,6 +1,6 @@
 package com.syrerix.invest.data.dashboard.model
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Style and SSO fields default to empty strings when absent, not null, though an explicit null

@@ -4,8 +4,8 @@ import android.app.Application
 import com.syrerix.invest.data.dashboard.api.DashBoardConfigApi
 import com.syrerix.invest.data.dashboard.repository.DashBoardConfigRepositoryImpl
 import com.syrerix.invest.domain.dashboard.repository.DashBoardConfigRepository
-import unnamed.ApiServiceFactory
-import unnamed.Moshi
+import retrofit2.Retrofit
+import com.squareup.moshi.Moshi
 
 /**
  * Wires the dashboard layout API and repository; each provider builds a fresh instance, so any
@@ -16,7 +16,7 @@ class DashBoardConfigModule {
     /**
      * The service is generated from the interface by the given factory.
      */
-    fun provideDashboardApi(retrofit: ApiServiceFactory): DashBoardConfigApi =
+    fun provideDashboardApi(retrofit: Retrofit): DashBoardConfigApi =
         retrofit.create(DashBoardConfigApi::class.java)
 
     /**

@@ -2,9 +2,9 @@ package com.syrerix.invest.data.dashboard.module;
 
 import com.syrerix.invest.data.dashboard.api.DashBoardConfigApi;
 
-import unnamed.ApiServiceFactory;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the dashboard config API by delegating to the module; each get() call asks the module
@@ -23,9 +23,9 @@ public final class DashBoardConfigModule_ProvideDashboardApiFactory implements P
 
   @Override
   public DashBoardConfigApi get() {
-    // The cast assumes the bound provider yields an ApiServiceFactory; a different binding fails
+    // The cast assumes the bound provider yields an Retrofit; a different binding fails
     // here with ClassCastException at lookup time.
-    return provideDashboardApi(module, (ApiServiceFactory) retrofitProvider.get());
+    return provideDashboardApi(module, (Retrofit) retrofitProvider.get());
   }
 
   public static DashBoardConfigModule_ProvideDashboardApiFactory create(DashBoardConfigModule module,
@@ -34,8 +34,8 @@ public final class DashBoardConfigModule_ProvideDashboardApiFactory implements P
   }
 
   public static DashBoardConfigApi provideDashboardApi(DashBoardConfigModule instance,
-      ApiServiceFactory retrofit) {
+      Retrofit retrofit) {
     // A null from the module method is rejected here, so consumers never receive a null API.
-    return (DashBoardConfigApi) NullChecks.checkNotNull(instance.provideDashboardApi(retrofit));
+    return (DashBoardConfigApi) Preconditions.checkNotNull(instance.provideDashboardApi(retrofit));
   }
 }

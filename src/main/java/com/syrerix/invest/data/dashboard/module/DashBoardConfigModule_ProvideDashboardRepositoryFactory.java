@@ -5,9 +5,9 @@ import android.app.Application;
 import com.syrerix.invest.data.dashboard.api.DashBoardConfigApi;
 import com.syrerix.invest.domain.dashboard.repository.DashBoardConfigRepository;
 
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the dashboard config repository from three providers, each resolved anew on every get()
@@ -52,6 +52,6 @@ public final class DashBoardConfigModule_ProvideDashboardRepositoryFactory imple
       DashBoardConfigApi dashBoardConfigApi, Moshi mMoshi, Application application) {
     // A null repository from the module is turned into a failure here instead of reaching
     // consumers.
-    return (DashBoardConfigRepository) NullChecks.checkNotNull(instance.provideDashboardRepository(dashBoardConfigApi, mMoshi, application));
+    return (DashBoardConfigRepository) Preconditions.checkNotNull(instance.provideDashboardRepository(dashBoardConfigApi, mMoshi, application));
   }
 }

@@ -14,7 +14,7 @@ import com.syrerix.invest.infra.utils.reportToFirebase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 
 class DashBoardConfigRepositoryImpl constructor(
     private val api: DashBoardConfigApi,
@@ -26,7 +26,7 @@ class DashBoardConfigRepositoryImpl constructor(
      * Emits at most one result: the mapped layout list, a parsed or fallback error, or nothing
      * when a failed response has no body.
      */
-    override suspend fun getConfig(): Flow<BaseResult<List<ConfigModel>?>> = flow {
+    override suspend fun getConfig(): Flow<BaseResult<List<ConfigModel>?, *>> = flow {
 
         // The configured URL template must contain the {platform} and {keyFilters} placeholders,
         // otherwise the replacements do nothing and the raw template is requested.
@@ -35,7 +35,7 @@ class DashBoardConfigRepositoryImpl constructor(
             .replace("{keyFilters}", "dashboard_layout")
         val response = api.getConfig(url)
         if (response.isSuccessful) {
-            val dataModel = response.data
+            val dataModel = response.body()
             // A missing payload or missing dashboard_layout maps to an empty list, so success
             // always carries a non-null list.
             val mappedData: List<ConfigModel> =

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.demat.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable with no default, so a response may omit any of them and parsing still

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.demat.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The single field is a non-null String, so the JSON must carry a non-null "data" entry.

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.demat.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * "data" is required and non-null; statusCode and status default to null when absent.

@@ -4,8 +4,8 @@ import com.syrerix.invest.domain.downTime.repository.DownTimeRepository;
 import com.syrerix.invest.websocket.WebsocketConnection;
 import com.syrerix.invest.websocket.database.WebsocketDatabase;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the downtime repository from a websocket connection and a websocket database, resolving
@@ -45,6 +45,6 @@ public final class DownTimeModule_ProvideDownTimeRepositoryFactory implements Pr
   public static DownTimeRepository provideDownTimeRepository(DownTimeModule instance,
       WebsocketConnection webSocketConnection, WebsocketDatabase websocketDatabase) {
     // A null from the module is rejected here so consumers never receive a null repository.
-    return (DownTimeRepository) NullChecks.checkNotNull(instance.provideDownTimeRepository(webSocketConnection, websocketDatabase));
+    return (DownTimeRepository) Preconditions.checkNotNull(instance.provideDownTimeRepository(webSocketConnection, websocketDatabase));
   }
 }

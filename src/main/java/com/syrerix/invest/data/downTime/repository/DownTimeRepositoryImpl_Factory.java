@@ -3,7 +3,7 @@ package com.syrerix.invest.data.downTime.repository;
 import com.syrerix.invest.websocket.WebsocketConnection;
 import com.syrerix.invest.websocket.database.StockInfoDao;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Constructs DownTimeRepositoryImpl directly from a connection and a StockInfoDao, unlike the

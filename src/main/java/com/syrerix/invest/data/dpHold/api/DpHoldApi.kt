@@ -3,17 +3,17 @@ package com.syrerix.invest.data.dpHold.api
 import com.syrerix.invest.infra.ConfigKey
 import com.syrerix.invest.infra.utils.getConfig
 
-import unnamed.AccountHoldRequestDto
-import unnamed.ApiResponse
-import unnamed.BodyAnnotation
-import unnamed.DpHoldResponseDto
-import unnamed.PostAnnotation
-import unnamed.UrlAnnotation
+import com.syrerix.invest.domain.dpHold.model.AccountHoldRequestDto
+import retrofit2.Response
+import retrofit2.http.Body
+import com.syrerix.invest.domain.dpHold.model.DpHoldResponseDto
+import retrofit2.http.POST
+import retrofit2.http.Url
 
 interface DpHoldApi {
-    @PostAnnotation
+    @POST
     suspend fun getdpHoldApi(
-        @BodyAnnotation requestDto: AccountHoldRequestDto, @UrlAnnotation url: String =
+        @Body requestDto: AccountHoldRequestDto, @Url url: String =
             getConfig(ConfigKey.API_POST_PORTFOLIO_HOLDS)
-    ): ApiResponse<DpHoldResponseDto>
+    ): Response<DpHoldResponseDto>
 }

@@ -6,15 +6,15 @@ import com.syrerix.invest.data.dpHold.DpRepositoryImpl
 import com.syrerix.invest.data.dpHold.api.DpHoldApi
 import com.syrerix.invest.domain.dpHold.repository.DpHoldRepository
 
-import unnamed.ApiServiceFactory
-import unnamed.Moshi
+import retrofit2.Retrofit
+import com.squareup.moshi.Moshi
 
 class DpHoldModule {
     /**
      * Builds the API from the shared service factory, so it uses the same client setup as the
      * other APIs.
      */
-    fun provideDpHoldApi(retrofit: ApiServiceFactory): DpHoldApi {
+    fun provideDpHoldApi(retrofit: Retrofit): DpHoldApi {
         return retrofit.create(DpHoldApi::class.java)
     }
 

@@ -2,9 +2,9 @@ package com.syrerix.invest.data.dpHold.module;
 
 import com.syrerix.invest.data.dpHold.api.DpHoldApi;
 
-import unnamed.ApiServiceFactory;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the DP hold API via the module; every get() call invokes the module again with a
@@ -23,7 +23,7 @@ public final class DpHoldModule_ProvideDpHoldApiFactory implements Provider {
 
   @Override
   public DpHoldApi get() {
-    return provideDpHoldApi(module, (ApiServiceFactory) retrofitProvider.get());
+    return provideDpHoldApi(module, (Retrofit) retrofitProvider.get());
   }
 
   public static DpHoldModule_ProvideDpHoldApiFactory create(DpHoldModule module,
@@ -31,8 +31,8 @@ public final class DpHoldModule_ProvideDpHoldApiFactory implements Provider {
     return new DpHoldModule_ProvideDpHoldApiFactory(module, retrofitProvider);
   }
 
-  public static DpHoldApi provideDpHoldApi(DpHoldModule instance, ApiServiceFactory retrofit) {
+  public static DpHoldApi provideDpHoldApi(DpHoldModule instance, Retrofit retrofit) {
     // Rejects a null result from the module so the API binding always yields a value.
-    return (DpHoldApi) NullChecks.checkNotNull(instance.provideDpHoldApi(retrofit));
+    return (DpHoldApi) Preconditions.checkNotNull(instance.provideDpHoldApi(retrofit));
   }
 }

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.syrerix.invest.data.dpHold.api.DpHoldApi;
 import com.syrerix.invest.domain.dpHold.repository.DpHoldRepository;
 
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the DP hold repository through the module, resolving the API, Moshi and Application
@@ -48,6 +48,6 @@ public final class DpHoldModule_ProvideDpHoldRepositoryFactory implements Provid
       Moshi moshi, Application application) {
     // A null repository from the module is turned into a failure here instead of reaching
     // consumers.
-    return (DpHoldRepository) NullChecks.checkNotNull(instance.provideDpHoldRepository(api, moshi, application));
+    return (DpHoldRepository) Preconditions.checkNotNull(instance.provideDpHoldRepository(api, moshi, application));
   }
 }

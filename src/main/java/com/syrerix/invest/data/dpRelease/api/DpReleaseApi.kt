@@ -5,14 +5,14 @@ import com.syrerix.invest.domain.dpRelease.model.DpReleaseResponseDto
 import com.syrerix.invest.infra.ConfigKey
 import com.syrerix.invest.infra.utils.getConfig
 
-import unnamed.ApiResponse
-import unnamed.BodyAnnotation
-import unnamed.PostAnnotation
-import unnamed.UrlAnnotation
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Url
 
 interface DpReleaseApi {
 
-    @PostAnnotation
-    suspend fun getDpRelease(@BodyAnnotation requestDto : DpReleaseRequestDto, @UrlAnnotation url : String = getConfig(ConfigKey.API_POST_PORTFOLIO_RELEASES)) : ApiResponse<DpReleaseResponseDto>
+    @POST
+    suspend fun getDpRelease(@Body requestDto : DpReleaseRequestDto, @Url url : String = getConfig(ConfigKey.API_POST_PORTFOLIO_RELEASES)) : Response<DpReleaseResponseDto>
 
 }

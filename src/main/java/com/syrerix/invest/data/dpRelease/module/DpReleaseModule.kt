@@ -6,12 +6,12 @@ import com.syrerix.invest.data.dpRelease.DpReleaseRepositoryImpl
 import com.syrerix.invest.data.dpRelease.api.DpReleaseApi
 import com.syrerix.invest.domain.dpRelease.repository.DpReleaseRepository
 
-import unnamed.ApiServiceFactory
-import unnamed.Moshi
+import retrofit2.Retrofit
+import com.squareup.moshi.Moshi
 
 @Suppress("Unused")
 class DpReleaseModule {
-    fun provideDpReleasedApi(retrofit: ApiServiceFactory): DpReleaseApi {
+    fun provideDpReleasedApi(retrofit: Retrofit): DpReleaseApi {
         // The factory builds the implementation from the annotations on the interface.
         return retrofit.create(DpReleaseApi::class.java)
     }

@@ -6,11 +6,11 @@ import com.syrerix.invest.data.dynamicContent.remote.api.DynamicContentApi
 import com.syrerix.invest.data.dynamicContent.repository.DynamicContentRepositoryImpl
 import com.syrerix.invest.domain.dynamicContent.repository.DynamicContentRepository
 
-import unnamed.ApiServiceFactory
-import unnamed.Moshi
+import retrofit2.Retrofit
+import com.squareup.moshi.Moshi
 
 class DynamicContentModule {
-    fun provideDynamicContentApi(retrofit: ApiServiceFactory): DynamicContentApi {
+    fun provideDynamicContentApi(retrofit: Retrofit): DynamicContentApi {
         // The interface has no fixed path, so every call must supply its full URL.
         return retrofit.create(DynamicContentApi::class.java)
     }

@@ -8,7 +8,7 @@ import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.dynamicContent.repository.DynamicContentRepository
 import com.syrerix.invest.infra.ConfigKey
 import com.syrerix.invest.infra.utils.getConfig
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -22,7 +22,7 @@ class DynamicContentRepositoryImpl(
     private val application: Application
 ) : DynamicContentRepository {
 
-    override suspend fun getDynamicContent(lang: String): Flow<BaseResult<*>> = flow {
+    override suspend fun getDynamicContent(lang: String): Flow<BaseResult<*, *>> = flow {
         // The "{local}" placeholder in the configured path is replaced by the language code before
         // the request is sent.
         val w = dynamicContentApi.getDynamicContent(getConfig(ConfigKey.POST_API_FETCH_VAULT_DATA_LOCALIZATION).replace("{local}", lang))
@@ -31,10 +31,10 @@ class DynamicContentRepositoryImpl(
             if (body != null) {
                 emit(BaseResult.Success(body.toGetDynamicContentResponse()))
             } else {
-                // A successful response with no body is still emitted as an error, carrying w.h()
+                // A successful response with no body is still emitted as an error, carrying w.message()
                 // as the message.
                 val errorResponse = LandingResponse()
-                errorResponse.message = w.h().toString()
+                errorResponse.message = w.message().toString()
                 emit(BaseResult.Error(errorResponse))
             }
         } else {
@@ -42,18 +42,18 @@ class DynamicContentRepositoryImpl(
             val errorBody = w.errorBody()
             if (errorBody != null) {
                 // A non-2xx error body is parsed as LandingResponse. When it parses to null, the
-                // fallback again uses w.h().
+                // fallback again uses w.message().
                 val response = adapter.fromJson(errorBody.string())
                 if (response != null) {
                     emit(BaseResult.Error(response))
                 } else {
                     val errorResponse = LandingResponse()
-                    errorResponse.message = w.h().toString()
+                    errorResponse.message = w.message().toString()
                     emit(BaseResult.Error(errorResponse))
                 }
             } else {
                 val errorResponse = LandingResponse()
-                errorResponse.message = w.h().toString()
+                errorResponse.message = w.message().toString()
                 emit(BaseResult.Error(errorResponse))
             }
         }

@@ -4,19 +4,19 @@ import android.app.Application;
 
 import com.syrerix.invest.data.dynamicContent.remote.api.DynamicContentApi;
 
-import unnamed.cp4;
-import unnamed.up3;
+import javax.inject.Provider;
+import com.squareup.moshi.Moshi;
 
 /**
  * Builds a DynamicContentRepositoryImpl directly. Here the order is api, moshi, application, which
  * differs from the module factory that takes application before moshi.
  */
-public final class DynamicContentRepositoryImpl_Factory implements cp4 {
-    private final cp4 applicationProvider;
-    private final cp4 dynamicContentApiProvider;
-    private final cp4 moshiProvider;
+public final class DynamicContentRepositoryImpl_Factory implements Provider {
+    private final Provider applicationProvider;
+    private final Provider dynamicContentApiProvider;
+    private final Provider moshiProvider;
 
-    public DynamicContentRepositoryImpl_Factory(cp4 dynamicContentApiProvider, cp4 moshiProvider, cp4 applicationProvider) {
+    public DynamicContentRepositoryImpl_Factory(Provider dynamicContentApiProvider, Provider moshiProvider, Provider applicationProvider) {
         this.dynamicContentApiProvider = dynamicContentApiProvider;
         this.moshiProvider = moshiProvider;
         this.applicationProvider = applicationProvider;
@@ -26,17 +26,17 @@ public final class DynamicContentRepositoryImpl_Factory implements cp4 {
     public DynamicContentRepositoryImpl get() {
         // A fresh repository is constructed on each get call; the casts assume every provider
         // yields the listed type.
-        return newInstance((DynamicContentApi) this.dynamicContentApiProvider.get(), (up3) this.moshiProvider.get(), (Application) this.applicationProvider.get());
+        return newInstance((DynamicContentApi) this.dynamicContentApiProvider.get(), (Moshi) this.moshiProvider.get(), (Application) this.applicationProvider.get());
     }
 
-    public static DynamicContentRepositoryImpl_Factory create(cp4 dynamicContentApiProvider, cp4 moshiProvider, cp4 applicationProvider) {
+    public static DynamicContentRepositoryImpl_Factory create(Provider dynamicContentApiProvider, Provider moshiProvider, Provider applicationProvider) {
         return new DynamicContentRepositoryImpl_Factory(dynamicContentApiProvider, moshiProvider, applicationProvider);
     }
 
     /**
      * Parameter order must stay aligned with the DynamicContentRepositoryImpl constructor.
      */
-    public static DynamicContentRepositoryImpl newInstance(DynamicContentApi dynamicContentApi, up3 moshi, Application application) {
+    public static DynamicContentRepositoryImpl newInstance(DynamicContentApi dynamicContentApi, Moshi moshi, Application application) {
         return new DynamicContentRepositoryImpl(dynamicContentApi, moshi, application);
     }
 }

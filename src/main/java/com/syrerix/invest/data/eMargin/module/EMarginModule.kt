@@ -4,8 +4,8 @@ import android.app.Application
 import com.syrerix.invest.data.eMargin.remote.api.EMarginApi
 import com.syrerix.invest.data.eMargin.repository.EMarginRepositoryImpl
 import com.syrerix.invest.domain.eMargin.repository.EMarginRepository
-import unnamed.ApiServiceFactory
-import unnamed.Moshi
+import retrofit2.Retrofit
+import com.squareup.moshi.Moshi
 
 class EMarginModule {
 
@@ -13,7 +13,7 @@ class EMarginModule {
      * The API instance is created from the shared service factory, so it uses that factory's
      * client settings.
      */
-    fun provideEMarginApi(retrofit: ApiServiceFactory): EMarginApi {
+    fun provideEMarginApi(retrofit: Retrofit): EMarginApi {
         return retrofit.create(EMarginApi::class.java)
     }
 

@@ -10,7 +10,7 @@ import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.eMargin.models.GetEmarginRequest
 import com.syrerix.invest.domain.eMargin.repository.EMarginRepository
 import com.syrerix.invest.infra.utils.reportToFirebase
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -23,7 +23,7 @@ class EMarginRepositoryImpl(
     private val moshi: Moshi
 ) : EMarginRepository {
 
-    override suspend fun checkEMarginIsActivated(getEMarginRequest: GetEmarginRequest): Flow<BaseResult<*>> {
+    override suspend fun checkEMarginIsActivated(getEMarginRequest: GetEmarginRequest): Flow<BaseResult<*, *>> {
         return flow {
             val apiEMarginResponse = eMarginApi.getEmarginDetails(
                 emarginRequest = createEmarginRequestDto(getEMarginRequest)
@@ -61,7 +61,7 @@ class EMarginRepositoryImpl(
         }
     }
 
-    override suspend fun setEMargin(): Flow<BaseResult<*>> {
+    override suspend fun setEMargin(): Flow<BaseResult<*, *>> {
         return flow {
             val apiResponse = eMarginApi.setEMargin()
             if (apiResponse.isSuccessful()) {

@@ -2,18 +2,18 @@ package com.syrerix.invest.data.eMargin.repository;
 
 import com.syrerix.invest.data.eMargin.remote.api.EMarginApi;
 
-import unnamed.cp4;
-import unnamed.up3;
+import javax.inject.Provider;
+import com.squareup.moshi.Moshi;
 
 /**
  * Builds an EMarginRepositoryImpl from only the api and moshi, with no application, unlike the
  * module's repository factory.
  */
-public final class EMarginRepositoryImpl_Factory implements cp4 {
-    private final cp4 eMarginApiProvider;
-    private final cp4 moshiProvider;
+public final class EMarginRepositoryImpl_Factory implements Provider {
+    private final Provider eMarginApiProvider;
+    private final Provider moshiProvider;
 
-    public EMarginRepositoryImpl_Factory(cp4 eMarginApiProvider, cp4 moshiProvider) {
+    public EMarginRepositoryImpl_Factory(Provider eMarginApiProvider, Provider moshiProvider) {
         this.eMarginApiProvider = eMarginApiProvider;
         this.moshiProvider = moshiProvider;
     }
@@ -22,14 +22,14 @@ public final class EMarginRepositoryImpl_Factory implements cp4 {
     public EMarginRepositoryImpl get() {
         // Both casts assume the providers yield the listed types; a new instance results on each
         // call.
-        return newInstance((EMarginApi) this.eMarginApiProvider.get(), (up3) this.moshiProvider.get());
+        return newInstance((EMarginApi) this.eMarginApiProvider.get(), (Moshi) this.moshiProvider.get());
     }
 
-    public static EMarginRepositoryImpl_Factory create(cp4 eMarginApiProvider, cp4 moshiProvider) {
+    public static EMarginRepositoryImpl_Factory create(Provider eMarginApiProvider, Provider moshiProvider) {
         return new EMarginRepositoryImpl_Factory(eMarginApiProvider, moshiProvider);
     }
 
-    public static EMarginRepositoryImpl newInstance(EMarginApi eMarginApi, up3 moshi) {
+    public static EMarginRepositoryImpl newInstance(EMarginApi eMarginApi, Moshi moshi) {
         return new EMarginRepositoryImpl(eMarginApi, moshi);
     }
 }

@@ -20,8 +20,8 @@ import com.syrerix.invest.domain.events.model.RightsIssueEventResponse
 import com.syrerix.invest.domain.events.model.SplitEventsResponse
 import com.syrerix.invest.domain.events.repository.EventsRepository
 import com.syrerix.invest.infra.utils.reportToFirebase
-import unnamed.JsonAdapter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.syrerix.invest.data.events.remote.api.EventsApi;
 
-import unnamed.Moshi;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import javax.inject.Provider;
 
 /**
  * Constructs EventsRepositoryImpl directly, with no module method and no null check on the result.

@@ -12,13 +12,13 @@ import com.syrerix.invest.infra.utils.reportToFirebase
 
 import java.io.IOException
 
-import unnamed.Flow
-import unnamed.HttpException
-import unnamed.Pager
-import unnamed.PagingConfig
-import unnamed.PagingData
-import unnamed.PagingSource
-import unnamed.PagingState
+import kotlinx.coroutines.flow.Flow
+import retrofit2.HttpException
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
 class ExchangeMessageRepositoryImpl(
     private val exchangeMessageApi: ExchangeMessageApi,

@@ -5,10 +5,10 @@ import com.syrerix.invest.data.firebaseService.dto.FirebaseDeviceIdRegistrationR
 import com.syrerix.invest.infra.ConfigKey
 import com.syrerix.invest.infra.utils.getConfig
 
-import unnamed.ApiResponse
-import unnamed.BodyAnnotation
-import unnamed.PostAnnotation
-import unnamed.UrlAnnotation
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Url
 
 /**
  * A retrofit api service for firebase
@@ -18,8 +18,8 @@ interface FirebaseApi {
     /**
      * method that creates the network request for registering the firebase device id
      * */
-    @PostAnnotation
-    suspend fun registerFirebaseDeviceId(@BodyAnnotation request: FirebaseDeviceIdRegistrationRequestDto,
-                                         @UrlAnnotation url: String = getConfig(ConfigKey.API_REGISTER_NOTIFICATION_DEVICE_ID)
-    ) : ApiResponse<FirebaseDeviceIdRegistrationResponseDto>
+    @POST
+    suspend fun registerFirebaseDeviceId(@Body request: FirebaseDeviceIdRegistrationRequestDto,
+                                         @Url url: String = getConfig(ConfigKey.API_REGISTER_NOTIFICATION_DEVICE_ID)
+    ) : Response<FirebaseDeviceIdRegistrationResponseDto>
 }

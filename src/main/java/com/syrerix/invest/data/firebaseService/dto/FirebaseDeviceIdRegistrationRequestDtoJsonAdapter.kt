@@ -2,10 +2,10 @@ package com.syrerix.invest.data.firebaseService.dto
 
 import com.squareup.moshi.internal.Util
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class FirebaseDeviceIdRegistrationRequestDtoJsonAdapter(
   moshi: Moshi

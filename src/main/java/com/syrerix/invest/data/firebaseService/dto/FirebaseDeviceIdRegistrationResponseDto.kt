@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.firebaseService.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Data Transfer Object for Firebase Device Id Registration Response

@@ -3,7 +3,7 @@ package com.syrerix.invest.data.firebaseService.module
 import com.syrerix.invest.data.firebaseService.api.FirebaseApi
 import com.syrerix.invest.data.firebaseService.repository.FirebaseServiceRepositoryImpl
 import com.syrerix.invest.domain.firebaseService.repository.FirebaseServiceRepository
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn

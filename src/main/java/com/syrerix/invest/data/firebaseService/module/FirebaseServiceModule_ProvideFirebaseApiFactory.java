@@ -2,12 +2,12 @@ package com.syrerix.invest.data.firebaseService.module;
 
 import com.syrerix.invest.data.firebaseService.api.FirebaseApi;
 
-import unnamed.ApiServiceFactory;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
- * Supplies FirebaseApi from the module using the ApiServiceFactory; no caching inside this class.
+ * Supplies FirebaseApi from the module using the Retrofit; no caching inside this class.
  */
 public final class FirebaseServiceModule_ProvideFirebaseApiFactory implements Provider {
   private final FirebaseServiceModule module;
@@ -22,7 +22,7 @@ public final class FirebaseServiceModule_ProvideFirebaseApiFactory implements Pr
 
   @Override
   public FirebaseApi get() {
-    return provideFirebaseApi(module, (ApiServiceFactory) retrofitProvider.get());
+    return provideFirebaseApi(module, (Retrofit) retrofitProvider.get());
   }
 
   public static FirebaseServiceModule_ProvideFirebaseApiFactory create(
@@ -31,8 +31,8 @@ public final class FirebaseServiceModule_ProvideFirebaseApiFactory implements Pr
   }
 
   public static FirebaseApi provideFirebaseApi(FirebaseServiceModule instance,
-      ApiServiceFactory retrofit) {
+      Retrofit retrofit) {
     // A null FirebaseApi from the module fails here rather than at first use.
-    return (FirebaseApi) NullChecks.checkNotNull(instance.provideFirebaseApi(retrofit));
+    return (FirebaseApi) Preconditions.checkNotNull(instance.provideFirebaseApi(retrofit));
   }
 }

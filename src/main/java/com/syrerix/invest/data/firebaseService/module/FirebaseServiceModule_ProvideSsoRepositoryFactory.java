@@ -3,9 +3,9 @@ package com.syrerix.invest.data.firebaseService.module;
 import com.syrerix.invest.data.firebaseService.api.FirebaseApi;
 import com.syrerix.invest.domain.firebaseService.repository.FirebaseServiceRepository;
 
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Despite the Sso name, this produces a FirebaseServiceRepository from the FirebaseApi and Moshi.
@@ -38,6 +38,6 @@ public final class FirebaseServiceModule_ProvideSsoRepositoryFactory implements 
   public static FirebaseServiceRepository provideSsoRepository(FirebaseServiceModule instance,
       FirebaseApi firebaseApi, Moshi moshi) {
     // checkNotNull stops a null repository from the module reaching its consumers.
-    return (FirebaseServiceRepository) NullChecks.checkNotNull(instance.provideSsoRepository(firebaseApi, moshi));
+    return (FirebaseServiceRepository) Preconditions.checkNotNull(instance.provideSsoRepository(firebaseApi, moshi));
   }
 }

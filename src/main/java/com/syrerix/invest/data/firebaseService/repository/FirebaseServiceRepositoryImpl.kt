@@ -10,7 +10,7 @@ import com.syrerix.invest.domain.firebaseService.model.FirebaseDeviceIdRegistrat
 import com.syrerix.invest.domain.firebaseService.model.toFirebaseDeviceIdRegistrationRequestDto
 import com.syrerix.invest.domain.firebaseService.repository.FirebaseServiceRepository
 import com.syrerix.invest.infra.utils.reportToFirebase
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -23,7 +23,7 @@ internal class FirebaseServiceRepositoryImpl (
 
     override suspend fun registerFirebaseDeviceId(
         firebaseDeviceIdRegistrationRequest : FirebaseDeviceIdRegistrationRequest
-    ): Flow<BaseResult<*>> {
+    ): Flow<BaseResult<*, *>> {
 
         // The flow is cold: the network call runs once per collector, not when this method is
         // called.

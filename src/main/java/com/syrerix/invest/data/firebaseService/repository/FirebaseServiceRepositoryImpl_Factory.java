@@ -2,8 +2,8 @@ package com.syrerix.invest.data.firebaseService.repository;
 
 import com.syrerix.invest.data.firebaseService.api.FirebaseApi;
 
-import unnamed.Moshi;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import javax.inject.Provider;
 
 /**
  * Constructs FirebaseServiceRepositoryImpl directly; its result is not null-checked, since a

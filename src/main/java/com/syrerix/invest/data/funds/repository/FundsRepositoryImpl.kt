@@ -22,8 +22,8 @@ import com.syrerix.invest.domain.funds.repository.FundsRepository
 import com.syrerix.invest.infra.securityMaster.SecurityMasterSegment
 import com.syrerix.invest.infra.utils.SharedPrefs
 import com.syrerix.invest.utils.convertStringToDouble
-import unnamed.JsonAdapter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -38,7 +38,7 @@ class FundsRepositoryImpl(
      * fails with no error body. Thrown exceptions are handled by the catch operator, not by this
      * block.
      */
-    override suspend fun getLimits(limitsRequest: LimitsRequest): Flow<BaseResult<Limits>> =
+    override suspend fun getLimits(limitsRequest: LimitsRequest): Flow<BaseResult<Limits, *>> =
         flow {
             val response = fundsApi.getLimits(limitsRequest.toLimitsRequestDto())
             if (response.isSuccessful) {
@@ -69,7 +69,7 @@ class FundsRepositoryImpl(
             }
         }.catch(FundsRepositoryImplGetLimitsClosure3())
 
-    override suspend fun getNetAvailableMargin(): Flow<BaseResult<Double>> = flow {
+    override suspend fun getNetAvailableMargin(): Flow<BaseResult<Double, *>> = flow {
         // Starts at zero so that an equity response with no body counts as 0.0 rather than
         // failing.
         var availableMargin = 0.0
@@ -119,7 +119,7 @@ class FundsRepositoryImpl(
      * Follows the same one-result rule as getLimits: a success with a null body, or a failure with
      * no error body, emits nothing.
      */
-    override suspend fun getPayoutFunds(): Flow<BaseResult<PayoutFundResponse>> = flow {
+    override suspend fun getPayoutFunds(): Flow<BaseResult<PayoutFundResponse, *>> = flow {
         val response = fundsApi.getPayoutFunds()
         if (response.isSuccessful) {
             response.body()?.let { emit(BaseResult.Success(it.toPayoutResponse())) }
@@ -143,7 +143,7 @@ class FundsRepositoryImpl(
         }
     }.catch(FundsRepositoryImplGetPayoutFundsClosure3())
 
-    override suspend fun getWithdrawalAmount(request: WithdrawalRequest): Flow<BaseResult<WithdrawalAmount>> =
+    override suspend fun getWithdrawalAmount(request: WithdrawalRequest): Flow<BaseResult<WithdrawalAmount, *>> =
         flow {
             val response = fundsApi.getWithdrawal(request)
             if (response.isSuccessful) {
@@ -174,7 +174,7 @@ class FundsRepositoryImpl(
      * Follows the same emit and fallback rules as getLimits. The domain request is converted to
      * its wire form before the call.
      */
-    override suspend fun removePayoutFunds(removePayoutRequest: RemovePayoutRequest): Flow<BaseResult<RemovePayoutResponse>> =
+    override suspend fun removePayoutFunds(removePayoutRequest: RemovePayoutRequest): Flow<BaseResult<RemovePayoutResponse, *>> =
         flow {
             val response =
                 fundsApi.removePayoutFunds(removePayoutRequest = removePayoutRequest.toRemovePayoutRequest())

@@ -4,7 +4,7 @@ import com.syrerix.invest.data.landing.remote.dto.LandingResponse
 import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.infra.utils.reportToFirebase
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 // Reports the failure and emits it downstream as an error result.
 internal class FundsRepositoryImplGetNetAvailableMarginClosure3 :

@@ -5,8 +5,8 @@ import android.app.Application;
 import com.syrerix.invest.data.funds.remote.api.FundsApi;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.Moshi;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import javax.inject.Provider;
 
 /**
  * Builds a new FundsRepositoryImpl on each get(), pulling each dependency from its provider at

@@ -19,7 +19,7 @@ import com.syrerix.invest.presentation.landing.quote.base.toChartHistoricalDataA
 import com.syrerix.invest.presentation.landing.quote.base.toChartHistoricalDataApiForFnoParamDto
 import com.syrerix.invest.presentation.landing.quote.base.toChartHistoryDataApiForCommoditiesDto
 import com.syrerix.invest.presentation.landing.quote.base.toChartHistoryDataApiForCurrencyDto
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -75,7 +75,7 @@ class StockHistoryRepositoryImpl(
                 val response = adapter.fromJson(errorBody.string())
                 response?.let {
                     emit(BaseResult.Error(it))
-                } ?: LandingResponse().apply { message = resp.error().toString() }.let {
+                } ?: LandingResponse().apply { message = resp.message().toString() }.let {
                     emit(BaseResult.Error(it))
                 }
             }
@@ -108,7 +108,7 @@ class StockHistoryRepositoryImpl(
             resp.errorBody()?.let { errorBody ->
                 val response = adapter.fromJson(errorBody.string())
                 response?.let { emit(BaseResult.Error(response)) } ?: run {
-                    val error = LandingResponse().apply { message = resp.error().toString() }
+                    val error = LandingResponse().apply { message = resp.message().toString() }
                     emit(BaseResult.Error(error))
                 }
             }
@@ -141,7 +141,7 @@ class StockHistoryRepositoryImpl(
             resp.errorBody()?.let { errorBody ->
                 val response = adapter.fromJson(errorBody.string())
                 response?.let { emit(BaseResult.Error(response)) } ?: run {
-                    val error = LandingResponse().apply { message = resp.error().toString() }
+                    val error = LandingResponse().apply { message = resp.message().toString() }
                     emit(BaseResult.Error(error))
                 }
             }

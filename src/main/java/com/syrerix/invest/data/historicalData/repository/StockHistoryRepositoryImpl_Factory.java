@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.syrerix.invest.data.historicalData.remote.api.StockHistoryApi;
 
-import unnamed.Moshi;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import javax.inject.Provider;
 
 /**
  * Builds StockHistoryRepositoryImpl straight from its constructor; unlike the module factory, no

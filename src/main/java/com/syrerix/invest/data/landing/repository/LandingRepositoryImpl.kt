@@ -24,7 +24,7 @@ import com.syrerix.invest.infra.securityMaster.SecurityMasterDao
 import com.syrerix.invest.presentation.common.model.SecurityMasterMinForStockEntity
 import com.syrerix.invest.websocket.entity.StockEntity
 import com.syrerix.invest.websocket.entity.WatchlistEntity
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -39,8 +39,8 @@ class LandingRepositoryImpl(internal val landingApi: LandingApi,
      * The flow is cold: each collection makes a new request. At most one result is emitted per
      * collection.
      */
-    override suspend fun getUserScreenerListData(screenerId: String): Flow<BaseResult<*>> =
-        flow<BaseResult<Any>> {
+    override suspend fun getUserScreenerListData(screenerId: String): Flow<BaseResult<*, *>> =
+        flow<BaseResult<Any, *>> {
             val response = landingApi.getScreenersData(screenerId)
             if(response.isSuccessful) {
                 // A successful response with a null body emits nothing.
@@ -59,7 +59,7 @@ class LandingRepositoryImpl(internal val landingApi: LandingApi,
                         emit(BaseResult.Error(it))
                     } ?: let {
                         val landingResponseObject = LandingResponse()
-                        landingResponseObject.message = response.h().toString()
+                        landingResponseObject.message = response.message().toString()
                         emit(BaseResult.Error(landingResponseObject))
                     }
                 }
@@ -71,8 +71,8 @@ class LandingRepositoryImpl(internal val landingApi: LandingApi,
      * Same success and error handling as getUserScreenerListData. The success path also does a
      * blocking security master lookup for each watchlist inside the flow.
      */
-    override suspend fun getUserWatchlistData(): Flow<BaseResult<*>> =
-            flow<BaseResult<Any>>{
+    override suspend fun getUserWatchlistData(): Flow<BaseResult<*, *>> =
+            flow<BaseResult<Any, *>>{
             val response = landingApi.getUserWatchlistData()
             if (response.isSuccessful) {
                         response.body()?.let {
@@ -83,14 +83,14 @@ class LandingRepositoryImpl(internal val landingApi: LandingApi,
                 val adapter = moshi.adapter(LandingResponse::class.java)
                 response.errorBody()?.let {
                     // This error body is handled the same way: parsed to LandingResponse, or
-                    // replaced with a message from response.h() when parsing yields null.
+                    // replaced with a message from response.message() when parsing yields null.
                     var responseObject = adapter.fromJson(it.string())
                     responseObject?.let {
                         emit(BaseResult.Error(it))
                     }
                         ?: let {
                             val landingResponseObject = LandingResponse()
-                            landingResponseObject.message = response.h().toString()
+                            landingResponseObject.message = response.message().toString()
                             emit(BaseResult.Error(landingResponseObject))
                         }
                 }
@@ -101,8 +101,8 @@ class LandingRepositoryImpl(internal val landingApi: LandingApi,
      * The request logic lives in the closure object, which also receives this repository.
      * Exceptions go to the paired catch closure.
      */
-    override suspend fun createWatchlist(createWatchlistRequest: CreateWatchlistRequest): Flow<BaseResult<*>> =
-        flow<BaseResult<*>>(LandingRepositoryImplCreateWatchlistClosure2(createWatchlistRequest, this))
+    override suspend fun createWatchlist(createWatchlistRequest: CreateWatchlistRequest): Flow<BaseResult<*, *>> =
+        flow<BaseResult<*, *>>(LandingRepositoryImplCreateWatchlistClosure2(createWatchlistRequest, this))
             .catch(LandingRepositoryImplCreateWatchlistClosure3())
 
 
@@ -110,8 +110,8 @@ class LandingRepositoryImpl(internal val landingApi: LandingApi,
      * The domain request is mapped to the API model before the call. Errors follow the shared
      * LandingResponse fallback.
      */
-    override suspend fun bulkUpdateWatchlist(bulkUpdateWatchListRequest: BulkUpdateWatchListRequest): Flow<BaseResult<*>> =
-        flow<BaseResult<*>> {
+    override suspend fun bulkUpdateWatchlist(bulkUpdateWatchListRequest: BulkUpdateWatchListRequest): Flow<BaseResult<*, *>> =
+        flow<BaseResult<*, *>> {
             val response = landingApi.bulkUpdateWatchlist(bulkUpdateWatchListRequest.toBulkUpdateWatchList())
             if(response.isSuccessful){
                 response.body()?.let {
@@ -126,7 +126,7 @@ class LandingRepositoryImpl(internal val landingApi: LandingApi,
                         emit(BaseResult.Error(it))
                     } ?: let {
                         val landingResponseObject = LandingResponse()
-                        landingResponseObject.message = response.h().toString()
+                        landingResponseObject.message = response.message().toString()
                         emit(BaseResult.Error(landingResponseObject))
                     }
                 }
@@ -139,8 +139,8 @@ class LandingRepositoryImpl(internal val landingApi: LandingApi,
      * The request and this repository are handed to a closure object. Its errors are handled by
      * the matching catch closure.
      */
-    override suspend fun renameWatchlist(renameWatchlistRequest: RenameWatchlistRequest): Flow<BaseResult<*>> =
-        flow<BaseResult<*>>(LandingRepositoryImplRenameWatchlistClosure2(renameWatchlistRequest, this))
+    override suspend fun renameWatchlist(renameWatchlistRequest: RenameWatchlistRequest): Flow<BaseResult<*, *>> =
+        flow<BaseResult<*, *>>(LandingRepositoryImplRenameWatchlistClosure2(renameWatchlistRequest, this))
             .catch(LandingRepositoryImplRenameWatchlistClosure3())
 
 
@@ -280,7 +280,7 @@ class LandingRepositoryImpl(internal val landingApi: LandingApi,
      * Config entries are mapped by toScreenerConfigList. Non-2xx responses follow the same
      * LandingResponse error handling.
      */
-    override suspend fun getScreenersConfig(): Flow<BaseResult<*>> = flow<BaseResult<*>> {
+    override suspend fun getScreenersConfig(): Flow<BaseResult<*, *>> = flow<BaseResult<*, *>> {
         val response = landingApi.getScreenersConfig()
         if (response.isSuccessful) {
             response.body()?.let {
@@ -294,7 +294,7 @@ class LandingRepositoryImpl(internal val landingApi: LandingApi,
                     emit(BaseResult.Error(it))
                 } ?: let {
                     val landingResponseObject = LandingResponse()
-                    landingResponseObject.message = response.h().toString()
+                    landingResponseObject.message = response.message().toString()
                     emit(BaseResult.Error(landingResponseObject))
                 }
             }
@@ -306,8 +306,8 @@ class LandingRepositoryImpl(internal val landingApi: LandingApi,
      * Built the same way as createWatchlist and renameWatchlist, with the body closure paired with
      * its own catch closure.
      */
-    override suspend fun updateWatchlistData(updateWatchListDataRequest: UpdateWatchlistDataRequest):Flow<BaseResult<*>> =
-        flow<BaseResult<*>>(LandingRepositoryImplUpdateWatchlistDataClosure2(updateWatchListDataRequest, this))
+    override suspend fun updateWatchlistData(updateWatchListDataRequest: UpdateWatchlistDataRequest):Flow<BaseResult<*, *>> =
+        flow<BaseResult<*, *>>(LandingRepositoryImplUpdateWatchlistDataClosure2(updateWatchListDataRequest, this))
             .catch(LandingRepositoryImplUpdateWatchlistDataClosure3())
 
 
@@ -315,8 +315,8 @@ class LandingRepositoryImpl(internal val landingApi: LandingApi,
      * The sequence request is converted with toUpdateWatchlistByUserIdRequestDto, the same
      * converter named for the by-user-id DTO.
      */
-    override suspend fun updateWatchlistSequence(updateWatchlistSequenceRequest: UpdateWatchlistSequenceRequest):Flow<BaseResult<*>> =
-        flow<BaseResult<*>>{
+    override suspend fun updateWatchlistSequence(updateWatchlistSequenceRequest: UpdateWatchlistSequenceRequest):Flow<BaseResult<*, *>> =
+        flow<BaseResult<*, *>>{
             val watchlistSequenceRequest = updateWatchlistSequenceRequest.toUpdateWatchlistByUserIdRequestDto()
 
             val response = landingApi.updateWatchlistSequence(watchlistSequenceRequest)
@@ -333,7 +333,7 @@ class LandingRepositoryImpl(internal val landingApi: LandingApi,
                         emit(BaseResult.Error(it))
                     } ?: let {
                         val landingResponseObject = LandingResponse()
-                        landingResponseObject.message = response.h().toString()
+                        landingResponseObject.message = response.message().toString()
                         emit(BaseResult.Error(landingResponseObject))
                     }
                 }
@@ -346,8 +346,8 @@ class LandingRepositoryImpl(internal val landingApi: LandingApi,
      * The watchlist id is passed to the API unchanged. A successful response with a null body
      * emits nothing.
      */
-    override suspend fun deleteWatchlist(watchlistId: String): Flow<BaseResult<*>> =
-        flow<BaseResult<*>> {
+    override suspend fun deleteWatchlist(watchlistId: String): Flow<BaseResult<*, *>> =
+        flow<BaseResult<*, *>> {
 
             val response = landingApi.deleteWatchlist(watchlistId)
             if (response.isSuccessful) {
@@ -362,7 +362,7 @@ class LandingRepositoryImpl(internal val landingApi: LandingApi,
                         emit(BaseResult.Error(it))
                     } ?: let {
                         val landingResponseObject = LandingResponse()
-                        landingResponseObject.message = response.h().toString()
+                        landingResponseObject.message = response.message().toString()
                         emit(BaseResult.Error(landingResponseObject))
                     }
                 }

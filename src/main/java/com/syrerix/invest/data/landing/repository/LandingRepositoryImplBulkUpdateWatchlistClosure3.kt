@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * a failure value instead of an exception.
  */
 internal class LandingRepositoryImplBulkUpdateWatchlistClosure3 :
-    suspend FlowCollector<BaseResult<Any?>>.(throwable: Throwable) -> Unit {
+    suspend (FlowCollector<BaseResult<Any?, *>>, Throwable) -> Unit {
     override suspend fun invoke(
-        collector: FlowCollector<BaseResult<Any?>>,
+        collector: FlowCollector<BaseResult<Any?, *>>,
         e: Throwable
     ) {
         e.reportToFirebase()

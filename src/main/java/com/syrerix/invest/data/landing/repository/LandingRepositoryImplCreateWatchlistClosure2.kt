@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class LandingRepositoryImplCreateWatchlistClosure2(
     private val request: CreateWatchlistRequest, private val repository: LandingRepositoryImpl
-) : suspend FlowCollector<BaseResult<Any?>>.() -> Unit {
-    override suspend fun invoke(collector: FlowCollector<BaseResult<Any?>>) {
+) : suspend (FlowCollector<BaseResult<Any?, *>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<Any?, *>>) {
         val response = repository.landingApi.createWatchlist(request.toCreateWatchlistRequestDto())
         if (response.isSuccessful) {
             // A successful response with an empty body emits nothing, so the flow can complete

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Turns any throwable from the user screener list flow into one error result after reporting it.
  */
 internal class LandingRepositoryImplGetUserScreenerListDataClosure3 :
-    suspend FlowCollector<BaseResult<Any?>>.(throwable: Throwable) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<BaseResult<Any?>>, e: Throwable) {
+    suspend (FlowCollector<BaseResult<Any?, *>>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<Any?, *>>, e: Throwable) {
         e.reportToFirebase()
         // The message may be null when the throwable was built without one.
         val errorResponse = LandingResponse().apply {

@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class LandingRepositoryImplRenameWatchlistClosure2(
     private val request: RenameWatchlistRequest,
     private val repository: LandingRepositoryImpl
-) : suspend FlowCollector<BaseResult<Any>>.() -> Unit {
+) : suspend (FlowCollector<BaseResult<Any, *>>) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<BaseResult<Any>>) {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<Any, *>>) {
         val api =
             repository.landingApi.renameWatchlist(
                 request.watchlistId,

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** Reports a failed rename and emits it as an error result. */
 internal class LandingRepositoryImplRenameWatchlistClosure3 :
-    suspend FlowCollector<BaseResult<Any>>.(Throwable) -> Unit {
+    suspend (FlowCollector<BaseResult<Any, *>>, Throwable) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<BaseResult<Any>>, throwable: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<Any, *>>, throwable: Throwable) {
         // The failure is reported before emitting, so it is recorded even if the downstream
         // collector throws or cancels.
         throwable.reportToFirebase()

@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class LandingRepositoryImplUpdateWatchlistDataClosure2(
     private val request: UpdateWatchlistDataRequest,
     private val repository: LandingRepositoryImpl
-) : suspend FlowCollector<BaseResult<Any>>.() -> Unit {
+) : suspend (FlowCollector<BaseResult<Any, *>>) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<BaseResult<Any>>) {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<Any, *>>) {
         val api =
             repository.landingApi.updateWatchlistData(
                 request.watchlistId,

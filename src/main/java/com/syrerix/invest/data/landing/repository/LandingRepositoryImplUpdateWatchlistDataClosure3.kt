@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** Reports a failed watchlist data update and emits it as an error result. */
 internal class LandingRepositoryImplUpdateWatchlistDataClosure3 :
-    suspend FlowCollector<BaseResult<Any>>.(Throwable) -> Unit {
+    suspend (FlowCollector<BaseResult<Any, *>>, Throwable) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<BaseResult<Any>>, throwable: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<Any, *>>, throwable: Throwable) {
         // Reporting comes first so the failure is recorded even when emitting below throws or the
         // collector is cancelled.
         throwable.reportToFirebase()

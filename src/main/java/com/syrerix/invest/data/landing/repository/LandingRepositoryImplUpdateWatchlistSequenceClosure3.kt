@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** Reports a failed watchlist sequence update and emits it as an error result. */
 internal class LandingRepositoryImplUpdateWatchlistSequenceClosure3 :
-    suspend FlowCollector<BaseResult<Any>>.(Throwable) -> Unit {
+    suspend (FlowCollector<BaseResult<Any, *>>, Throwable) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<BaseResult<Any>>, throwable: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<Any, *>>, throwable: Throwable) {
         // Reporting precedes the emit so the failure is recorded even when the collector throws or
         // is cancelled.
         throwable.reportToFirebase()

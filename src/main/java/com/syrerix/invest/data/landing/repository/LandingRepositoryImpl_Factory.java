@@ -5,8 +5,8 @@ import android.app.Application;
 import com.syrerix.invest.data.landing.remote.api.LandingApi;
 import com.syrerix.invest.infra.securityMaster.SecurityMasterDao;
 
-import unnamed.Moshi;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import javax.inject.Provider;
 
 /**
  * @see LandingRepositoryImpl

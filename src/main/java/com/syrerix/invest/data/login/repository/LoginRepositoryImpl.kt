@@ -38,11 +38,11 @@ import com.syrerix.invest.domain.login.model.UserActivationOtpRequest
 import com.syrerix.invest.domain.login.model.VerifyPasswordRequest
 import com.syrerix.invest.domain.login.model.toDto
 
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import unnamed.yj6
+import com.squareup.moshi.Types
 
 /**
  * This implements LoginRepository over LoginApi. Every method returns a cold Flow that performs
@@ -66,7 +66,7 @@ class LoginRepositoryImpl(
      */
     internal var mRetryCount = RETRY_COUNT_VALUE
 
-    override suspend fun activateUser(request: ActivateUserRequest): Flow<BaseResult<Any>> {
+    override suspend fun activateUser(request: ActivateUserRequest): Flow<BaseResult<Any, *>> {
         return flow {
             val response = loginApi.activateUser(request.toDto())
             if (response.isSuccessful) {
@@ -85,10 +85,10 @@ class LoginRepositoryImpl(
                     val responseBody = rv.fromJson(body.string())
                     // fromJson returns null when the error body is the JSON literal null. In that
                     // case an empty LoginResponse is emitted with only the message set from
-                    // response.h(), so the caller still gets an Error.
+                    // response.message(), so the caller still gets an Error.
                     if (responseBody == null) {
                         emit(BaseResult.Error(LoginResponse().apply {
-                            message = response.h().toString()
+                            message = response.message().toString()
                         }))
                     } else {
                         emit(BaseResult.Error(responseBody))
@@ -102,7 +102,7 @@ class LoginRepositoryImpl(
      * This follows the same success and error mapping as activateUser. The request DTO and success
      * response are built by createCanRequestDto and createCanResponse.
      */
-    override suspend fun canLogin(canLoginRequest: CanLoginRequest): Flow<BaseResult<Any>> {
+    override suspend fun canLogin(canLoginRequest: CanLoginRequest): Flow<BaseResult<Any, *>> {
         return flow {
             val response = loginApi.canLogin(createCanRequestDto(canLoginRequest))
             if (response.isSuccessful) {
@@ -115,7 +115,7 @@ class LoginRepositoryImpl(
                     val responseBody = rv.fromJson(body.string())
                     if (responseBody == null) {
                         emit(BaseResult.Error(LoginResponse().apply {
-                            message = response.h().toString()
+                            message = response.message().toString()
                         }))
                     } else {
                         emit(BaseResult.Error(responseBody))
@@ -125,7 +125,7 @@ class LoginRepositoryImpl(
         }.catch(LoginRepositoryImplCanLoginClosure3())
     }
 
-    override suspend fun doPostLoginCheck(postLoginCheckRequest: PostLoginCheckRequest): Flow<BaseResult<Any>> {
+    override suspend fun doPostLoginCheck(postLoginCheckRequest: PostLoginCheckRequest): Flow<BaseResult<Any, *>> {
         return flow {
             // The domain request is converted to its DTO before sending. The success body is
             // mapped with toPostLoginCheckResponse.
@@ -141,7 +141,7 @@ class LoginRepositoryImpl(
                     val responseBody = rv.fromJson(body.string())
                     if (responseBody == null) {
                         emit(BaseResult.Error(LoginResponse().apply {
-                            message = response.h().toString()
+                            message = response.message().toString()
                         }))
                     } else {
                         // The server's error body is parsed as PostLoginCheckResponseDto, but
@@ -154,14 +154,14 @@ class LoginRepositoryImpl(
                     }
                 } ?: run {
                     emit(BaseResult.Error(LoginResponse().apply {
-                        message = response.h().toString()
+                        message = response.message().toString()
                     }))
                 }
             }
         }.catch(LoginRepositoryImplDoPostLoginCheckClosure3())
     }
 
-    override suspend fun loginWithDeviceId(loginWithDeviceIDRequest: LoginWithDeviceIDRequest): Flow<BaseResult<Any>> {
+    override suspend fun loginWithDeviceId(loginWithDeviceIDRequest: LoginWithDeviceIDRequest): Flow<BaseResult<Any, *>> {
         // The request and its result mapping live in the Closure2 block, which receives this
         // repository so it can reach loginApi and moshi.
         return flow(
@@ -169,7 +169,7 @@ class LoginRepositoryImpl(
         ).catch(LoginRepositoryImplLoginWithDeviceIdClosure3())
     }
 
-    override suspend fun loginWithGenerateOTP(otpGenerateRequest: OtpGenerateRequest): Flow<BaseResult<Any>> {
+    override suspend fun loginWithGenerateOTP(otpGenerateRequest: OtpGenerateRequest): Flow<BaseResult<Any, *>> {
         return flow(
             LoginRepositoryImplLoginWithGenerateOTPClosure2(otpGenerateRequest, this)
         ).catch(LoginRepositoryImplLoginWithGenerateOTPClosure3())
@@ -179,7 +179,7 @@ class LoginRepositoryImpl(
      * This follows the same pattern as activateUser, with QR-specific request and response
      * builders.
      */
-    override suspend fun qrLoginUpdate(qrLoginUpdateRequest: QrLoginUpdateRequest): Flow<BaseResult<Any>> {
+    override suspend fun qrLoginUpdate(qrLoginUpdateRequest: QrLoginUpdateRequest): Flow<BaseResult<Any, *>> {
         return flow {
             val response = loginApi.qrLoginUpdate(createQrLoginUpdateRequestDto(qrLoginUpdateRequest))
             if (response.isSuccessful) {
@@ -192,7 +192,7 @@ class LoginRepositoryImpl(
                     val responseBody = rv.fromJson(body.string())
                     if (responseBody == null) {
                         emit(BaseResult.Error(LoginResponse().apply {
-                            message = response.h().toString()
+                            message = response.message().toString()
                         }))
                     } else {
                         emit(BaseResult.Error(responseBody))
@@ -202,7 +202,7 @@ class LoginRepositoryImpl(
         }.catch(LoginRepositoryImplQrLoginUpdateClosure3())
     }
 
-    override suspend fun requestCustomerSupport(customerSupportRequest: CustomerSupportRequest): Flow<BaseResult<Any>> {
+    override suspend fun requestCustomerSupport(customerSupportRequest: CustomerSupportRequest): Flow<BaseResult<Any, *>> {
         return flow(
             LoginRepositoryImplRequestCustomerSupportClosure2(customerSupportRequest, this)
         ).catch(LoginRepositoryImplRequestCustomerSupportClosure3())
@@ -212,7 +212,7 @@ class LoginRepositoryImpl(
      * This takes no input, and the request carries no body from this side. Failures are decoded as
      * LoginResponse.
      */
-    override suspend fun resendUsername(): Flow<BaseResult<Any>> {
+    override suspend fun resendUsername(): Flow<BaseResult<Any, *>> {
         return flow {
             val response = loginApi.resendUsernameRequest()
             if (response.isSuccessful) {
@@ -225,7 +225,7 @@ class LoginRepositoryImpl(
                     val responseBody = rv.fromJson(body.string())
                     if (responseBody == null) {
                         emit(BaseResult.Error(LoginResponse().apply {
-                            message = response.h().toString()
+                            message = response.message().toString()
                         }))
                     } else {
                         emit(BaseResult.Error(responseBody))
@@ -238,7 +238,7 @@ class LoginRepositoryImpl(
     /**
      * This follows the same pattern as activateUser, with errors decoded as LoginResponse.
      */
-    override suspend fun resetPassword(resetPasswordRequest: ResetPasswordRequest): Flow<BaseResult<Any>> {
+    override suspend fun resetPassword(resetPasswordRequest: ResetPasswordRequest): Flow<BaseResult<Any, *>> {
         return flow {
             val response = loginApi.resetPassword(createResetPasswordRequestDto(resetPasswordRequest))
             if (response.isSuccessful) {
@@ -251,7 +251,7 @@ class LoginRepositoryImpl(
                     val responseBody = rv.fromJson(body.string())
                     if (responseBody == null) {
                         emit(BaseResult.Error(LoginResponse().apply {
-                            message = response.h().toString()
+                            message = response.message().toString()
                         }))
                     } else {
                         emit(BaseResult.Error(responseBody))
@@ -264,7 +264,7 @@ class LoginRepositoryImpl(
     /**
      * This follows the same pattern as activateUser, with errors decoded as LoginResponse.
      */
-    override suspend fun resetUsername(resetUsernameRequest: ResetUsernameRequest): Flow<BaseResult<Any>> {
+    override suspend fun resetUsername(resetUsernameRequest: ResetUsernameRequest): Flow<BaseResult<Any, *>> {
         return flow {
             val response = loginApi.resetUsername(createResetUsernameRequestDto(resetUsernameRequest))
             if (response.isSuccessful) {
@@ -277,7 +277,7 @@ class LoginRepositoryImpl(
                     val responseBody = rv.fromJson(body.string())
                     if (responseBody == null) {
                         emit(BaseResult.Error(LoginResponse().apply {
-                            message = response.h().toString()
+                            message = response.message().toString()
                         }))
                     } else {
                         emit(BaseResult.Error(responseBody))
@@ -291,7 +291,7 @@ class LoginRepositoryImpl(
      * The success body is mapped with toActivationFlow. Otherwise this is the same as
      * activateUser.
      */
-    override suspend fun validateOtpForActivationFlow(request: UserActivationOtpRequest): Flow<BaseResult<Any>> {
+    override suspend fun validateOtpForActivationFlow(request: UserActivationOtpRequest): Flow<BaseResult<Any, *>> {
         return flow {
             val response = loginApi.validateActivationOtp(request.toDto())
             if (response.isSuccessful) {
@@ -304,7 +304,7 @@ class LoginRepositoryImpl(
                     val responseBody = rv.fromJson(body.string())
                     if (responseBody == null) {
                         emit(BaseResult.Error(LoginResponse().apply {
-                            message = response.h().toString()
+                            message = response.message().toString()
                         }))
                     } else {
                         emit(BaseResult.Error(responseBody))
@@ -314,37 +314,37 @@ class LoginRepositoryImpl(
         }.catch(LoginRepositoryImplValidateOtpForActivationFlowClosure3())
     }
 
-    override suspend fun validateOtpForCreateUsername(forgotCredentialValidateOtpRequest: ForgotCredentialValidateOtpRequest): Flow<BaseResult<Any>> {
+    override suspend fun validateOtpForCreateUsername(forgotCredentialValidateOtpRequest: ForgotCredentialValidateOtpRequest): Flow<BaseResult<Any, *>> {
         return flow(
             LoginRepositoryImplValidateOtpForCreateUsernameClosure2(forgotCredentialValidateOtpRequest, this)
         ).catch(LoginRepositoryImplValidateOtpForCreateUsernameClosure3())
     }
 
-    override suspend fun validateOtpForForgotPassword(forgotCredentialValidateOtpRequest: ForgotCredentialValidateOtpRequest): Flow<BaseResult<Any>> {
+    override suspend fun validateOtpForForgotPassword(forgotCredentialValidateOtpRequest: ForgotCredentialValidateOtpRequest): Flow<BaseResult<Any, *>> {
         return flow(
             LoginRepositoryImplValidateOtpForForgotPasswordClosure2(forgotCredentialValidateOtpRequest, this)
         ).catch(LoginRepositoryImplValidateOtpForForgotPasswordClosure3())
     }
 
-    override suspend fun validateOtpForForgotUsername(forgotCredentialValidateOtpRequest: ForgotCredentialValidateOtpRequest): Flow<BaseResult<Any>> {
+    override suspend fun validateOtpForForgotUsername(forgotCredentialValidateOtpRequest: ForgotCredentialValidateOtpRequest): Flow<BaseResult<Any, *>> {
         return flow(
             LoginRepositoryImplValidateOtpForForgotUsernameClosure2(forgotCredentialValidateOtpRequest, this)
         ).catch(LoginRepositoryImplValidateOtpForForgotUsernameClosure3())
     }
 
-    override suspend fun validateOtpForLogin(otpValidateRequest: OtpValidateRequest): Flow<BaseResult<Any>> {
+    override suspend fun validateOtpForLogin(otpValidateRequest: OtpValidateRequest): Flow<BaseResult<Any, *>> {
         return flow(
             LoginRepositoryImplValidateOtpForLoginClosure2(otpValidateRequest, this)
         ).catch(LoginRepositoryImplValidateOtpForLoginClosure3())
     }
 
-    override suspend fun validateOtpForUnlockAccount(forgotCredentialValidateOtpRequest: ForgotCredentialValidateOtpRequest): Flow<BaseResult<Any>> {
+    override suspend fun validateOtpForUnlockAccount(forgotCredentialValidateOtpRequest: ForgotCredentialValidateOtpRequest): Flow<BaseResult<Any, *>> {
         return flow(
             LoginRepositoryImplValidateOtpForUnlockAccountClosure2(forgotCredentialValidateOtpRequest, this)
         ).catch(LoginRepositoryImplValidateOtpForUnlockAccountClosure3())
     }
 
-    override suspend fun verifyCredential(forgotCredentialRequest: ForgotCredentialRequest): Flow<BaseResult<Any>> {
+    override suspend fun verifyCredential(forgotCredentialRequest: ForgotCredentialRequest): Flow<BaseResult<Any, *>> {
         return flow(
             LoginRepositoryImplVerifyCredentialClosure2(forgotCredentialRequest, this)
         ).catch(LoginRepositoryImplVerifyCredentialClosure3())
@@ -354,7 +354,7 @@ class LoginRepositoryImpl(
      * This starts a password change by verifying the old password. The request is mapped with
      * toVerifyPasswordRequestDto.
      */
-    override suspend fun verifyOldPassword(verifyPasswordRequest: VerifyPasswordRequest): Flow<BaseResult<Any>> {
+    override suspend fun verifyOldPassword(verifyPasswordRequest: VerifyPasswordRequest): Flow<BaseResult<Any, *>> {
         return flow {
             val response = loginApi.passwordChangeInitiate(verifyPasswordRequest.toVerifyPasswordRequestDto())
             if (response.isSuccessful) {
@@ -370,7 +370,7 @@ class LoginRepositoryImpl(
                     val responseBody = rv.fromJson(body.string())
                     if (responseBody == null) {
                         emit(BaseResult.Error(VerifyPasswordChangeErrorResponse().apply {
-                            message = response.h().toString()
+                            message = response.message().toString()
                         }))
                     } else {
                         emit(BaseResult.Error(responseBody))
@@ -380,20 +380,20 @@ class LoginRepositoryImpl(
         }.catch(LoginRepositoryImplVerifyOldPasswordClosure3())
     }
 
-    override suspend fun verifyPanContactDetailsUseCase(): Flow<BaseResult<Any>> {
+    override suspend fun verifyPanContactDetailsUseCase(): Flow<BaseResult<Any, *>> {
         // The element type is stated explicitly because this branch emits LoginResponse errors and
         // mapped success values into the same Flow.
-        return flow<BaseResult<Any>> {
+        return flow<BaseResult<Any, *>> {
             val response = loginApi.verifyPanContactDetails()
             if (response.isSuccessful) {
                 response.body()?.let {
                     emit(BaseResult.Success(it.toPanContactDetails()))
                 }
             } else {
-                // The adapter is looked up through yj6.j rather than the plain class, unlike the
+                // The adapter is looked up through Types.j rather than the plain class, unlike the
                 // other methods. The parsed type is still LoginResponse.
                 val rv = moshi.adapter<LoginResponse>(
-                    yj6.j(
+                    Types.newParameterizedType(
                         LoginResponse::class.java
                     )
                 )

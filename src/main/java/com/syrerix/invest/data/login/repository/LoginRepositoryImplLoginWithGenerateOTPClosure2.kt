@@ -19,13 +19,13 @@ import retrofit2.Response
 internal class LoginRepositoryImplLoginWithGenerateOTPClosure2(
     private val otpGenerateRequest: OtpGenerateRequest,
     private val loginRepositoryImpl: LoginRepositoryImpl
-) : suspend (FlowCollector<BaseResult<*>>) -> Unit {
+) : suspend (FlowCollector<BaseResult<*, *>>) -> Unit {
 
     /**
      * Runs as the body of a flow builder, so every result reaches the caller through
      * flowCollector; a path that emits nothing leaves the flow without a result.
      */
-    override suspend fun invoke(flowCollector: FlowCollector<BaseResult<*>>) {
+    override suspend fun invoke(flowCollector: FlowCollector<BaseResult<*, *>>) {
         val urlRequest: Response<OtpGenerateResponseDto> = when (otpGenerateRequest.loginType) {
             LoginType.MOBILE -> loginRepositoryImpl.loginApi.mobileLoginWithGenerateOTP(
                 createOtpGenerateMobileRequestDto(otpGenerateRequest = otpGenerateRequest)

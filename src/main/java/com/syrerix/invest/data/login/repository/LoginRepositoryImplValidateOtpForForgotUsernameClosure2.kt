@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class LoginRepositoryImplValidateOtpForForgotUsernameClosure2(
     private val request: ForgotCredentialValidateOtpRequest,
     private val repository: LoginRepositoryImpl
-) : suspend (FlowCollector<BaseResult<ForgotCredentialValidateOtpResponse>>) -> Unit {
+) : suspend (FlowCollector<BaseResult<ForgotCredentialValidateOtpResponse, *>>) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<BaseResult<ForgotCredentialValidateOtpResponse>>) {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<ForgotCredentialValidateOtpResponse, *>>) {
         val response = repository.loginApi.forgotUsernameValidateOtpRequest(
             request.createForgotCredentialValidateOtpRequestDto()
         )

@@ -18,9 +18,9 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class LoginRepositoryImplValidateOtpForLoginClosure2(
     private val request: OtpValidateRequest,
     private val repository: LoginRepositoryImpl
-) : suspend (FlowCollector<BaseResult<OtpValidateResponse>>) -> Unit {
+) : suspend (FlowCollector<BaseResult<OtpValidateResponse, *>>) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<BaseResult<OtpValidateResponse>>) {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<OtpValidateResponse, *>>) {
         // The when is exhaustive over LoginType, so a new login type will not compile until it is
         // given an endpoint here.
         val response = when (request.loginType) {

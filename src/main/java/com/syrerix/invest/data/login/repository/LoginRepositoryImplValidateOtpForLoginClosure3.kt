@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * Reports a failure of the login OTP validation and emits it as an error result.
  */
 internal class LoginRepositoryImplValidateOtpForLoginClosure3 :
-    suspend (FlowCollector<BaseResult<OtpValidateResponse>>, Throwable) -> Unit {
+    suspend (FlowCollector<BaseResult<OtpValidateResponse, *>>, Throwable) -> Unit {
 
     /**
      * Reports the failure, then emits an Error whose LoginResponse message is the throwable's
      * message, which may be null.
      */
-    override suspend fun invoke(collector: FlowCollector<BaseResult<OtpValidateResponse>>, e: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<OtpValidateResponse, *>>, e: Throwable) {
         reportToFirebase(e)
         collector.emit(BaseResult.Error(LoginResponse().also { it.message = e.message }))
     }

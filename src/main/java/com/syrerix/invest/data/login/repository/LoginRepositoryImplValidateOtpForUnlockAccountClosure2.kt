@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class LoginRepositoryImplValidateOtpForUnlockAccountClosure2(
     private val forgotCredentialValidateOtpRequest: ForgotCredentialValidateOtpRequest,
     private val loginRepositoryImpl: LoginRepositoryImpl
-) : suspend (FlowCollector<BaseResult<*>>) -> Unit {
+) : suspend (FlowCollector<BaseResult<*, *>>) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<BaseResult<*>>) {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<*, *>>) {
         val requestDto = createForgotCredentialValidateOtpRequestDto(forgotCredentialValidateOtpRequest)
         val response = loginRepositoryImpl.loginApi.unlockAccountValidateOtpRequest(requestDto)
         if (response.isSuccessful()) {
@@ -49,7 +49,7 @@ internal class LoginRepositoryImplValidateOtpForUnlockAccountClosure2(
                         BaseResult.Error(
                             response = LoginResponse().apply {
                                 // Only used when the error JSON decodes to null.
-                                message = response.error().toString()
+                                message = response.message().toString()
                             }
                         )
                     )

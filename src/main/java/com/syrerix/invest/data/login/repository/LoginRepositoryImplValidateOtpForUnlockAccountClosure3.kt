@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * result.
  */
 internal class LoginRepositoryImplValidateOtpForUnlockAccountClosure3 :
-    suspend (FlowCollector<BaseResult<*>>, Throwable) -> Unit {
+    suspend (FlowCollector<BaseResult<*, *>>, Throwable) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<BaseResult<*>>, cause: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<*, *>>, cause: Throwable) {
         cause.reportToFirebase()
         // A cause without a message leaves message null.
         collector.emit(BaseResult.Error(response = LoginResponse().apply { message = cause.message }))

@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class LoginRepositoryImplVerifyCredentialClosure2(
     private val forgotCredentialRequest: ForgotCredentialRequest,
     private val loginRepositoryImpl: LoginRepositoryImpl
-) : suspend (FlowCollector<BaseResult<*>>) -> Unit {
+) : suspend (FlowCollector<BaseResult<*, *>>) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<BaseResult<*>>) {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<*, *>>) {
         val loginApi = loginRepositoryImpl.loginApi
         val requestDto = createForgotCredentialRequestDto(forgotCredentialRequest)
         // Pick the endpoint for the requested action; anything else is a forgot-password request
@@ -48,7 +48,7 @@ internal class LoginRepositoryImplVerifyCredentialClosure2(
                     // Error body could not be parsed; fall back to the response's own error text
                     collector.emit(
                         BaseResult.Error(
-                            response = LoginResponse().apply { message = response.error().toString() }
+                            response = LoginResponse().apply { message = response.message().toString() }
                         )
                     )
                 }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Error.
  */
 internal class LoginRepositoryImplVerifyCredentialClosure3 :
-    suspend (FlowCollector<BaseResult<*>>, Throwable) -> Unit {
+    suspend (FlowCollector<BaseResult<*, *>>, Throwable) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<BaseResult<*>>, cause: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<*, *>>, cause: Throwable) {
         cause.reportToFirebase()
         collector.emit(BaseResult.Error(
             response = LoginResponse().apply {

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * cause.
  */
 internal class LoginRepositoryImplVerifyOldPasswordClosure3 :
-    suspend (FlowCollector<BaseResult<*>>, Throwable) -> Unit {
+    suspend (FlowCollector<BaseResult<*, *>>, Throwable) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<BaseResult<*>>, cause: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<*, *>>, cause: Throwable) {
         collector.emit(
             BaseResult.Error(
                 response = VerifyPasswordChangeErrorResponse().apply {

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * Controls error state of [LoginResponse]: reports the error and emits it as a failed result.
  */
 internal class LoginRepositoryImplVerifyPanContactDetailsUseCaseClosure3 :
-    suspend (FlowCollector<BaseResult<LoginResponse>>, Throwable) -> Unit {
+    suspend (FlowCollector<BaseResult<LoginResponse, *>>, Throwable) -> Unit {
 
     /**
      * Runs as the catch step of the flow: the throwable is reported first, then turned into a
      * value so collectors see a result rather than an exception.
      */
-    override suspend fun invoke(collector: FlowCollector<BaseResult<LoginResponse>>, e: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<LoginResponse, *>>, e: Throwable) {
         e.reportToFirebase()
         collector.emit(
             BaseResult.Error(

@@ -2,8 +2,8 @@ package com.syrerix.invest.data.login.repository;
 
 import com.syrerix.invest.data.login.remote.api.LoginApi;
 
-import unnamed.Moshi;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import javax.inject.Provider;
 
 /**
  * @see LoginRepositoryImpl

@@ -8,7 +8,7 @@ import com.syrerix.invest.domain.margin.OrderMarginRepository
 import com.syrerix.invest.domain.margin.model.OrderMarginRequest
 import com.syrerix.invest.domain.margin.model.OrderMarginResponse
 import com.syrerix.invest.infra.utils.reportToFirebase
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flow
 class OrderMarginRepositoryImpl(
     private val orderMarginApi: OrderMarginApi, private val moshi: Moshi,
 ) : OrderMarginRepository {
-    override suspend fun getOrderMargin(orderMarginRequest: OrderMarginRequest): Flow<BaseResult<OrderMarginResponse>> =
+    override suspend fun getOrderMargin(orderMarginRequest: OrderMarginRequest): Flow<BaseResult<OrderMarginResponse, *>> =
         flow {
             val orderMarginDataDto = orderMarginRequest.createOrderMarginRequestDto()
             val response = orderMarginApi.getOrderMargin(orderMarginDataDto)

@@ -2,8 +2,8 @@ package com.syrerix.invest.data.margin.repository;
 
 import com.syrerix.invest.data.margin.remote.api.OrderMarginApi;
 
-import unnamed.Moshi;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import javax.inject.Provider;
 
 /**
  * @see OrderMarginRepositoryImpl

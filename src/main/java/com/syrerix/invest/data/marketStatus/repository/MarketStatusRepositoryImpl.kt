@@ -7,7 +7,7 @@ import com.syrerix.invest.data.marketStatus.remote.dto.toMarketStatus
 import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.marketStatus.model.MarketStatus
 import com.syrerix.invest.marketStatus.repository.MarketStatusRepository
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -18,10 +18,10 @@ class MarketStatusRepositoryImpl(
     private val moshi: Moshi
 ) : MarketStatusRepository {
 
-    override suspend fun getMessageStatus(): Flow<BaseResult<List<MarketStatus>>?> = flow {
+    override suspend fun getMessageStatus(): Flow<BaseResult<List<MarketStatus>, *>?> = flow {
         val response = marketStatusApi.getMarketStatus()
         if (response.isSuccessful) {
-            val body = response.data()
+            val body = response.body()
             // A successful response with no body emits nothing and the flow simply completes.
             if (body != null) {
                 // A missing data list is reported as an empty success
@@ -38,7 +38,7 @@ class MarketStatusRepositoryImpl(
                     BaseResult.Error(it)
                 } ?: let {
                     val loginResponse = LoginResponse()
-                    loginResponse.message = response.exception().toString()
+                    loginResponse.message = response.message().toString()
                     BaseResult.Error<List<MarketStatus>>(loginResponse)
                 }
             )

@@ -6,7 +6,7 @@ import com.syrerix.invest.data.mutualFundAllocation.remote.api.MutualFundAllocat
 import com.syrerix.invest.data.mutualFundAllocation.repository.MutualFundAllocationListRepositoryImpl
 import com.syrerix.invest.domain.mutualFundAllocation.repository.MutualFundAllocationRepository
 
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 
 import retrofit2.Retrofit
 

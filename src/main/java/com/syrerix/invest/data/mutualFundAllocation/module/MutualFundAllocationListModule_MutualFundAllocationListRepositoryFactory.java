@@ -5,9 +5,9 @@ import android.app.Application;
 import com.syrerix.invest.data.mutualFundAllocation.remote.api.MutualFundAllocationListApi;
 import com.syrerix.invest.domain.mutualFundAllocation.repository.MutualFundAllocationRepository;
 
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * @see MutualFundAllocationListModule
@@ -56,6 +56,6 @@ public final class MutualFundAllocationListModule_MutualFundAllocationListReposi
             Application application, Moshi moshi) {
         // The module method mutualFundAllocationListRepository must not return null; a null causes
         // checkNotNull to throw instead of being handed to the caller.
-        return (MutualFundAllocationRepository) NullChecks.checkNotNull(instance.mutualFundAllocationListRepository(mutualFundAllocationListApi, application, moshi));
+        return (MutualFundAllocationRepository) Preconditions.checkNotNull(instance.mutualFundAllocationListRepository(mutualFundAllocationListApi, application, moshi));
     }
 }

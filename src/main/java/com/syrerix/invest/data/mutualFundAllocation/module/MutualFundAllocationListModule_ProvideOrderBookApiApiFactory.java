@@ -2,9 +2,9 @@ package com.syrerix.invest.data.mutualFundAllocation.module;
 
 import com.syrerix.invest.data.mutualFundAllocation.remote.api.MutualFundAllocationListApi;
 
-import unnamed.ApiServiceFactory;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * @see MutualFundAllocationListModule
@@ -26,8 +26,8 @@ public final class MutualFundAllocationListModule_ProvideOrderBookApiApiFactory 
 
     @Override 
     public MutualFundAllocationListApi get() {
-        // The ApiServiceFactory is resolved on every call; each get() invokes the module again.
-        return provideOrderBookApiApi(module, (ApiServiceFactory) retrofitProvider.get());
+        // The Retrofit is resolved on every call; each get() invokes the module again.
+        return provideOrderBookApiApi(module, (Retrofit) retrofitProvider.get());
     }
 
     public static MutualFundAllocationListModule_ProvideOrderBookApiApiFactory create(
@@ -36,9 +36,9 @@ public final class MutualFundAllocationListModule_ProvideOrderBookApiApiFactory 
     }
 
     public static MutualFundAllocationListApi provideOrderBookApiApi(
-            MutualFundAllocationListModule instance, ApiServiceFactory retrofit) {
+            MutualFundAllocationListModule instance, Retrofit retrofit) {
         // A null api from the module is rejected here, so consumers always receive a non-null
         // MutualFundAllocationListApi or an exception.
-        return (MutualFundAllocationListApi) NullChecks.checkNotNull(instance.provideOrderBookApiApi(retrofit));
+        return (MutualFundAllocationListApi) Preconditions.checkNotNull(instance.provideOrderBookApiApi(retrofit));
     }
 }

@@ -12,11 +12,11 @@ import com.syrerix.invest.domain.mutualFundAllocation.model.MutualFundAllocation
 import com.syrerix.invest.domain.mutualFundAllocation.repository.MutualFundAllocationRepository
 import com.syrerix.invest.infra.utils.reportToFirebase
 
-import unnamed.Flow
-import unnamed.Moshi
-import unnamed.Types
-import unnamed.catch
-import unnamed.flow
+import kotlinx.coroutines.flow.Flow
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 
 /**
  * MutualFundAllocationListRepositoryImpl is used to implement the MutualFundAllocationRepository
@@ -40,7 +40,7 @@ class MutualFundAllocationListRepositoryImpl(
     }
 
     override suspend fun getMutualFundAllocationList(mutualFundAllocationListRequest: MutualFundAllocationListRequest)
-    : Flow<BaseResult<Any?>> {
+    : Flow<BaseResult<Any?, *>> {
         return flow {
             val apiResponse = mutualFundAllocationListApi.getMutualFundAllocationList(mutualFundAllocationListRequest.toMutualFundAllocationListRequestDto())
             // Non-2xx codes go to the error branch; only 2xx bodies are mapped.

@@ -4,23 +4,23 @@ import android.app.Application;
 
 import com.syrerix.invest.data.mutualFundAllocation.remote.api.MutualFundAllocationListApi;
 
-import unnamed.cp4;
-import unnamed.up3;
+import javax.inject.Provider;
+import com.squareup.moshi.Moshi;
 
 /**
  * Builds a MutualFundAllocationListRepositoryImpl from three providers, asking each for a value on
  * every get() call, so nothing is cached here.
  */
-public final class MutualFundAllocationListRepositoryImpl_Factory implements cp4 {
-  private final cp4 mutualFundAllocationListApiProvider;
+public final class MutualFundAllocationListRepositoryImpl_Factory implements Provider {
+  private final Provider mutualFundAllocationListApiProvider;
 
-  private final cp4 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final cp4 moshiProvider;
+  private final Provider moshiProvider;
 
   public MutualFundAllocationListRepositoryImpl_Factory(
-      cp4 mutualFundAllocationListApiProvider,
-      cp4 applicationProvider, cp4 moshiProvider) {
+      Provider mutualFundAllocationListApiProvider,
+      Provider applicationProvider, Provider moshiProvider) {
     this.mutualFundAllocationListApiProvider = mutualFundAllocationListApiProvider;
     this.applicationProvider = applicationProvider;
     this.moshiProvider = moshiProvider;
@@ -33,12 +33,12 @@ public final class MutualFundAllocationListRepositoryImpl_Factory implements cp4
   @Override
   public MutualFundAllocationListRepositoryImpl get() {
     return newInstance((MutualFundAllocationListApi) mutualFundAllocationListApiProvider.get(),
-        (Application) applicationProvider.get(), (up3) moshiProvider.get());
+        (Application) applicationProvider.get(), (Moshi) moshiProvider.get());
   }
 
   public static MutualFundAllocationListRepositoryImpl_Factory create(
-      cp4 mutualFundAllocationListApiProvider,
-      cp4 applicationProvider, cp4 moshiProvider) {
+      Provider mutualFundAllocationListApiProvider,
+      Provider applicationProvider, Provider moshiProvider) {
     return new MutualFundAllocationListRepositoryImpl_Factory(mutualFundAllocationListApiProvider, applicationProvider, moshiProvider);
   }
 
@@ -47,7 +47,7 @@ public final class MutualFundAllocationListRepositoryImpl_Factory implements cp4
    */
   public static MutualFundAllocationListRepositoryImpl newInstance(
       MutualFundAllocationListApi mutualFundAllocationListApi, Application application,
-      up3 moshi) {
+      Moshi moshi) {
     return new MutualFundAllocationListRepositoryImpl(mutualFundAllocationListApi, application, moshi);
   }
 }

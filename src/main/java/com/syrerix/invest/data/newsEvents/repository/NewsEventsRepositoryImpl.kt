@@ -7,16 +7,16 @@ import com.syrerix.invest.domain.newsEvents.NewsEventsRepository
 import com.syrerix.invest.domain.newsEvents.model.StockNews
 import com.syrerix.invest.infra.utils.reportToFirebase
 import java.io.IOException
-import unnamed.ApiException
-import unnamed.Flow
-import unnamed.Moshi
-import unnamed.Pager
-import unnamed.PagingConfig
-import unnamed.PagingData
-import unnamed.PagingSource
-import unnamed.PagingSource.LoadParams
-import unnamed.PagingSource.LoadResult
-import unnamed.PagingState
+import retrofit2.HttpException
+import kotlinx.coroutines.flow.Flow
+import com.squareup.moshi.Moshi
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingState
 
 class NewsEventsRepositoryImpl(
     private val newsEventsApi: NewsEventsApi,
@@ -125,7 +125,7 @@ class NewsEventsRepositoryImpl(
                 // error state instead of crashing.
                 exception.reportToFirebase()
                 LoadResult.Error(exception)
-            } catch (exception: ApiException) {
+            } catch (exception: HttpException) {
                 exception.reportToFirebase()
                 LoadResult.Error(exception)
             } catch (exception: Exception) {
@@ -204,7 +204,7 @@ class NewsEventsRepositoryImpl(
             } catch (exception: IOException) {
                 exception.reportToFirebase()
                 LoadResult.Error(exception)
-            } catch (exception: ApiException) {
+            } catch (exception: HttpException) {
                 exception.reportToFirebase()
                 LoadResult.Error(exception)
             } catch (exception: Exception) {

@@ -4,26 +4,26 @@ import android.app.Application;
 
 import com.syrerix.invest.data.newsEvents.remote.api.NewsEventsApi;
 
-import unnamed.cp4;
-import unnamed.up3;
+import javax.inject.Provider;
+import com.squareup.moshi.Moshi;
 
 /**
  * Builds NewsEventsRepositoryImpl directly from its constructor inputs, without going through a
  * module.
  */
-public final class NewsEventsRepositoryImpl_Factory implements cp4 {
-  private final cp4 newsEventsApiProvider;
+public final class NewsEventsRepositoryImpl_Factory implements Provider {
+  private final Provider newsEventsApiProvider;
 
-  private final cp4 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final cp4 moshiProvider;
+  private final Provider moshiProvider;
 
   /**
    * The order is api, application, moshi. It is not the module factory's api, moshi, application
    * order.
    */
-  public NewsEventsRepositoryImpl_Factory(cp4 newsEventsApiProvider,
-      cp4 applicationProvider, cp4 moshiProvider) {
+  public NewsEventsRepositoryImpl_Factory(Provider newsEventsApiProvider,
+      Provider applicationProvider, Provider moshiProvider) {
     this.newsEventsApiProvider = newsEventsApiProvider;
     this.applicationProvider = applicationProvider;
     this.moshiProvider = moshiProvider;
@@ -36,17 +36,17 @@ public final class NewsEventsRepositoryImpl_Factory implements cp4 {
   @Override
   public NewsEventsRepositoryImpl get() {
     return newInstance((NewsEventsApi) newsEventsApiProvider.get(),
-        (Application) applicationProvider.get(), (up3) moshiProvider.get());
+        (Application) applicationProvider.get(), (Moshi) moshiProvider.get());
   }
 
   public static NewsEventsRepositoryImpl_Factory create(
-      cp4 newsEventsApiProvider, cp4 applicationProvider,
-      cp4 moshiProvider) {
+      Provider newsEventsApiProvider, Provider applicationProvider,
+      Provider moshiProvider) {
     return new NewsEventsRepositoryImpl_Factory(newsEventsApiProvider, applicationProvider, moshiProvider);
   }
 
   public static NewsEventsRepositoryImpl newInstance(NewsEventsApi newsEventsApi,
-      Application application, up3 moshi) {
+      Application application, Moshi moshi) {
     return new NewsEventsRepositoryImpl(newsEventsApi, application, moshi);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import com.syrerix.invest.data.notification.notificationcentre.remote.api.NotificationApi
 import com.syrerix.invest.data.notification.notificationcentre.repository.NotificationRepositoryImpl
 import com.syrerix.invest.domain.notification.notificationcentre.NotificationRepository
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import retrofit2.Retrofit
 
 class NotificationModule {

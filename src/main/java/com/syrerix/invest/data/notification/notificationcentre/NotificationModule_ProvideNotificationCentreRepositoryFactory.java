@@ -5,30 +5,30 @@ import android.app.Application;
 import com.syrerix.invest.data.notification.notificationcentre.remote.api.NotificationApi;
 import com.syrerix.invest.domain.notification.notificationcentre.NotificationRepository;
 
-import unnamed.cp4;
-import unnamed.jk4;
-import unnamed.up3;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import com.squareup.moshi.Moshi;
 
 /**
  * Builds the NotificationRepository through the module. Unlike NotificationRepositoryImpl_Factory,
  * it also takes an application provider.
  */
-public final class NotificationModule_ProvideNotificationCentreRepositoryFactory implements cp4 {
+public final class NotificationModule_ProvideNotificationCentreRepositoryFactory implements Provider {
   private final NotificationModule module;
 
-  private final cp4 notificationApiProvider;
+  private final Provider notificationApiProvider;
 
-  private final cp4 moshiProvider;
+  private final Provider moshiProvider;
 
-  private final cp4 applicationProvider;
+  private final Provider applicationProvider;
 
   /**
    * The order is api, moshi, application. create() and provideNotificationCentreRepository keep
    * the same order, so changing one means changing all three.
    */
   public NotificationModule_ProvideNotificationCentreRepositoryFactory(NotificationModule module,
-      cp4 notificationApiProvider, cp4 moshiProvider,
-      cp4 applicationProvider) {
+      Provider notificationApiProvider, Provider moshiProvider,
+      Provider applicationProvider) {
     this.module = module;
     this.notificationApiProvider = notificationApiProvider;
     this.moshiProvider = moshiProvider;
@@ -42,21 +42,21 @@ public final class NotificationModule_ProvideNotificationCentreRepositoryFactory
   @Override
   public NotificationRepository get() {
     return provideNotificationCentreRepository(module, (NotificationApi) notificationApiProvider.get(),
-        (up3) moshiProvider.get(), (Application) applicationProvider.get());
+        (Moshi) moshiProvider.get(), (Application) applicationProvider.get());
   }
 
   public static NotificationModule_ProvideNotificationCentreRepositoryFactory create(
-      NotificationModule module, cp4 notificationApiProvider,
-      cp4 moshiProvider, cp4 applicationProvider) {
+      NotificationModule module, Provider notificationApiProvider,
+      Provider moshiProvider, Provider applicationProvider) {
     return new NotificationModule_ProvideNotificationCentreRepositoryFactory(module, notificationApiProvider, moshiProvider, applicationProvider);
   }
 
   /**
-   * The module result passes through jk4.d before the cast to NotificationRepository.
+   * The module result passes through Preconditions.d before the cast to NotificationRepository.
    */
   public static NotificationRepository provideNotificationCentreRepository(
-      NotificationModule instance, NotificationApi notificationApi, up3 moshi,
+      NotificationModule instance, NotificationApi notificationApi, Moshi moshi,
       Application application) {
-    return (NotificationRepository) jk4.d(instance.provideNotificationCentreRepository(notificationApi, moshi, application));
+    return (NotificationRepository) Preconditions.checkNotNullFromProvides(instance.provideNotificationCentreRepository(notificationApi, moshi, application));
   }
 }

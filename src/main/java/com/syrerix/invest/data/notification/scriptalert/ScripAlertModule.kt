@@ -4,7 +4,7 @@ import android.app.Application
 import com.syrerix.invest.data.notification.scriptalert.remote.api.ScripAlertApi
 import com.syrerix.invest.data.notification.scriptalert.repository.ScripAlertRepositoryImpl
 import com.syrerix.invest.domain.notification.scriptalert.ScripAlertRepository
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import retrofit2.Retrofit
 
 class ScripAlertModule {

@@ -2,43 +2,43 @@ package com.syrerix.invest.data.notification.scriptalert;
 
 import com.syrerix.invest.data.notification.scriptalert.remote.api.ScripAlertApi;
 
-import unnamed.cp4;
-import unnamed.jk4;
-import unnamed.k25;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
 
 /**
  * Supplies the ScripAlertApi by passing the retrofitProvider value to the module's provide method.
  */
-public final class ScripAlertModule_ProvideScripAlertApiFactory implements cp4 {
+public final class ScripAlertModule_ProvideScripAlertApiFactory implements Provider {
   private final ScripAlertModule module;
 
-  private final cp4 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public ScripAlertModule_ProvideScripAlertApiFactory(ScripAlertModule module,
-      cp4 retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   /**
-   * Asks retrofitProvider for a value on every call. A mismatched provider fails the k25 cast at
+   * Asks retrofitProvider for a value on every call. A mismatched provider fails the Retrofit cast at
    * runtime.
    */
   @Override
   public ScripAlertApi get() {
-    return provideScripAlertApi(module, (k25) retrofitProvider.get());
+    return provideScripAlertApi(module, (Retrofit) retrofitProvider.get());
   }
 
   public static ScripAlertModule_ProvideScripAlertApiFactory create(ScripAlertModule module,
-      cp4 retrofitProvider) {
+      Provider retrofitProvider) {
     return new ScripAlertModule_ProvideScripAlertApiFactory(module, retrofitProvider);
   }
 
   /**
-   * The module result passes through jk4.d before the cast to ScripAlertApi.
+   * The module result passes through Preconditions.d before the cast to ScripAlertApi.
    */
   public static ScripAlertApi provideScripAlertApi(ScripAlertModule instance,
-      k25 retrofit) {
-    return (ScripAlertApi) jk4.d(instance.provideScripAlertApi(retrofit));
+      Retrofit retrofit) {
+    return (ScripAlertApi) Preconditions.checkNotNullFromProvides(instance.provideScripAlertApi(retrofit));
   }
 }

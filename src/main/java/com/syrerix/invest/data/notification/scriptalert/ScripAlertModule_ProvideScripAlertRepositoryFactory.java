@@ -5,30 +5,30 @@ import android.app.Application;
 import com.syrerix.invest.data.notification.scriptalert.remote.api.ScripAlertApi;
 import com.syrerix.invest.domain.notification.scriptalert.ScripAlertRepository;
 
-import unnamed.cp4;
-import unnamed.jk4;
-import unnamed.up3;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import com.squareup.moshi.Moshi;
 
 /**
  * Builds the ScripAlertRepository through the module and returns the domain interface rather than
  * a concrete class.
  */
-public final class ScripAlertModule_ProvideScripAlertRepositoryFactory implements cp4 {
+public final class ScripAlertModule_ProvideScripAlertRepositoryFactory implements Provider {
   private final ScripAlertModule module;
 
-  private final cp4 scripAlertApiProvider;
+  private final Provider scripAlertApiProvider;
 
-  private final cp4 moshiProvider;
+  private final Provider moshiProvider;
 
-  private final cp4 applicationProvider;
+  private final Provider applicationProvider;
 
   /**
    * The order is api, moshi, application. It is shared with create() and
    * provideScripAlertRepository, and all three must change together.
    */
   public ScripAlertModule_ProvideScripAlertRepositoryFactory(ScripAlertModule module,
-      cp4 scripAlertApiProvider, cp4 moshiProvider,
-      cp4 applicationProvider) {
+      Provider scripAlertApiProvider, Provider moshiProvider,
+      Provider applicationProvider) {
     this.module = module;
     this.scripAlertApiProvider = scripAlertApiProvider;
     this.moshiProvider = moshiProvider;
@@ -42,20 +42,20 @@ public final class ScripAlertModule_ProvideScripAlertRepositoryFactory implement
   @Override
   public ScripAlertRepository get() {
     return provideScripAlertRepository(module, (ScripAlertApi) scripAlertApiProvider.get(),
-        (up3) moshiProvider.get(), (Application) applicationProvider.get());
+        (Moshi) moshiProvider.get(), (Application) applicationProvider.get());
   }
 
   public static ScripAlertModule_ProvideScripAlertRepositoryFactory create(ScripAlertModule module,
-      cp4 scripAlertApiProvider, cp4 moshiProvider,
-      cp4 applicationProvider) {
+      Provider scripAlertApiProvider, Provider moshiProvider,
+      Provider applicationProvider) {
     return new ScripAlertModule_ProvideScripAlertRepositoryFactory(module, scripAlertApiProvider, moshiProvider, applicationProvider);
   }
 
   /**
-   * The module result passes through jk4.d before the cast to ScripAlertRepository.
+   * The module result passes through Preconditions.d before the cast to ScripAlertRepository.
    */
   public static ScripAlertRepository provideScripAlertRepository(ScripAlertModule instance,
-      ScripAlertApi scripAlertApi, up3 moshi, Application application) {
-    return (ScripAlertRepository) jk4.d(instance.provideScripAlertRepository(scripAlertApi, moshi, application));
+      ScripAlertApi scripAlertApi, Moshi moshi, Application application) {
+    return (ScripAlertRepository) Preconditions.checkNotNullFromProvides(instance.provideScripAlertRepository(scripAlertApi, moshi, application));
   }
 }

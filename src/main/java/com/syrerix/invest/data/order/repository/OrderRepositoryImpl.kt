@@ -23,7 +23,7 @@ import com.syrerix.invest.websocket.entity.StockBestOrders
 import com.syrerix.invest.websocket.entity.StockInfo
 import com.syrerix.invest.websocket.entity.StockMinForWebsocket
 import com.syrerix.invest.websocket.repository.WebsocketRepositoryImpl
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -106,7 +106,7 @@ class OrderRepositoryImpl(
      * Cold flow: the request is sent only when collected, and again on every new collection, so
      * collecting twice places the order twice.
      */
-    override suspend fun placeOrder(placeOrderRequest: PlaceOrderRequest)  = flow<BaseResult<*>> {
+    override suspend fun placeOrder(placeOrderRequest: PlaceOrderRequest)  = flow<BaseResult<*, *>> {
         val mapToDtoRequest = placeOrderRequest.createPlaceOrderRequestDto()
        val data = orderApi.placeOrder(mapToDtoRequest)
 
@@ -137,7 +137,7 @@ class OrderRepositoryImpl(
      * Same success, error and empty-flow rules as placeOrder; each collection sends a new modify
      * request.
      */
-    override suspend fun modifyOrder(modifyOrderRequest: ModifyOrderRequest) = flow<BaseResult<*>> {
+    override suspend fun modifyOrder(modifyOrderRequest: ModifyOrderRequest) = flow<BaseResult<*, *>> {
        
         val mapToModifyOrderRequestDto = createModifyOrderRequestDto(modifyOrderRequest)
         val data = orderApi.modifyOrder(mapToModifyOrderRequestDto)
@@ -169,7 +169,7 @@ class OrderRepositoryImpl(
      * Errors are parsed as OrderResponse here too, so tax failures reach callers in the same shape
      * as order failures.
      */
-    override suspend fun taxAndCharges(request: TaxAndChargesRequest) = flow<BaseResult<*>> {
+    override suspend fun taxAndCharges(request: TaxAndChargesRequest) = flow<BaseResult<*, *>> {
         val mapToTaxAndChargesRequestDto = request.createTaxAndChargesRequestDto()
         val data = orderApi.taxesAndCharges(mapToTaxAndChargesRequestDto)
         if(data.isSuccessful){

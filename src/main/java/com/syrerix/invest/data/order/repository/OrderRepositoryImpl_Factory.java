@@ -7,38 +7,38 @@ import com.syrerix.invest.websocket.WebsocketConnection;
 import com.syrerix.invest.websocket.database.StockBestOrdersDao;
 import com.syrerix.invest.websocket.database.StockInfoDao;
 
-import unnamed.cp4;
-import unnamed.up3;
+import javax.inject.Provider;
+import com.squareup.moshi.Moshi;
 
 /**
  * Builds OrderRepositoryImpl directly from seven providers, taking DAOs rather than whole
  * databases as the module-based factory does.
  */
-public final class OrderRepositoryImpl_Factory implements cp4 {
-  private final cp4 prefProvider;
+public final class OrderRepositoryImpl_Factory implements Provider {
+  private final Provider prefProvider;
 
-  private final cp4 websocketConnectionProvider;
+  private final Provider websocketConnectionProvider;
 
-  private final cp4 stockBestOrdersDaoProvider;
+  private final Provider stockBestOrdersDaoProvider;
 
-  private final cp4 stockInfoDaoProvider;
+  private final Provider stockInfoDaoProvider;
 
-  private final cp4 securityMasterDaoProvider;
+  private final Provider securityMasterDaoProvider;
 
-  private final cp4 orderApiProvider;
+  private final Provider orderApiProvider;
 
-  private final cp4 moshiProvider;
+  private final Provider moshiProvider;
 
   /**
    * The parameter order here, in create() and in newInstance() must stay aligned, since every
-   * parameter has the same type cp4 and a swap would still compile.
+   * parameter has the same type Provider and a swap would still compile.
    */
-  public OrderRepositoryImpl_Factory(cp4 prefProvider,
-      cp4 websocketConnectionProvider,
-      cp4 stockBestOrdersDaoProvider,
-      cp4 stockInfoDaoProvider,
-      cp4 securityMasterDaoProvider, cp4 orderApiProvider,
-      cp4 moshiProvider) {
+  public OrderRepositoryImpl_Factory(Provider prefProvider,
+      Provider websocketConnectionProvider,
+      Provider stockBestOrdersDaoProvider,
+      Provider stockInfoDaoProvider,
+      Provider securityMasterDaoProvider, Provider orderApiProvider,
+      Provider moshiProvider) {
     this.prefProvider = prefProvider;
     this.websocketConnectionProvider = websocketConnectionProvider;
     this.stockBestOrdersDaoProvider = stockBestOrdersDaoProvider;
@@ -52,15 +52,15 @@ public final class OrderRepositoryImpl_Factory implements cp4 {
   public OrderRepositoryImpl get() {
     // All seven providers are read on each call, so every get() returns a fresh
     // OrderRepositoryImpl. A provider yielding the wrong type fails on its cast.
-    return newInstance((SharedPrefs) prefProvider.get(), (WebsocketConnection) websocketConnectionProvider.get(), (StockBestOrdersDao) stockBestOrdersDaoProvider.get(), (StockInfoDao) stockInfoDaoProvider.get(), (SecurityMasterDao) securityMasterDaoProvider.get(), (OrderApi) orderApiProvider.get(), (up3) moshiProvider.get());
+    return newInstance((SharedPrefs) prefProvider.get(), (WebsocketConnection) websocketConnectionProvider.get(), (StockBestOrdersDao) stockBestOrdersDaoProvider.get(), (StockInfoDao) stockInfoDaoProvider.get(), (SecurityMasterDao) securityMasterDaoProvider.get(), (OrderApi) orderApiProvider.get(), (Moshi) moshiProvider.get());
   }
 
-  public static OrderRepositoryImpl_Factory create(cp4 prefProvider,
-      cp4 websocketConnectionProvider,
-      cp4 stockBestOrdersDaoProvider,
-      cp4 stockInfoDaoProvider,
-      cp4 securityMasterDaoProvider, cp4 orderApiProvider,
-      cp4 moshiProvider) {
+  public static OrderRepositoryImpl_Factory create(Provider prefProvider,
+      Provider websocketConnectionProvider,
+      Provider stockBestOrdersDaoProvider,
+      Provider stockInfoDaoProvider,
+      Provider securityMasterDaoProvider, Provider orderApiProvider,
+      Provider moshiProvider) {
     return new OrderRepositoryImpl_Factory(prefProvider, websocketConnectionProvider, stockBestOrdersDaoProvider, stockInfoDaoProvider, securityMasterDaoProvider, orderApiProvider, moshiProvider);
   }
 
@@ -71,7 +71,7 @@ public final class OrderRepositoryImpl_Factory implements cp4 {
   public static OrderRepositoryImpl newInstance(SharedPrefs pref,
       WebsocketConnection websocketConnection, StockBestOrdersDao stockBestOrdersDao,
       StockInfoDao stockInfoDao, SecurityMasterDao securityMasterDao, OrderApi orderApi,
-      up3 moshi) {
+      Moshi moshi) {
     return new OrderRepositoryImpl(pref, websocketConnection, stockBestOrdersDao, stockInfoDao, securityMasterDao, orderApi, moshi);
   }
 }

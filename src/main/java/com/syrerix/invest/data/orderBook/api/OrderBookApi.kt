@@ -6,11 +6,11 @@ import com.syrerix.invest.data.orderBook.dto.OrderTradeBookRequestDto
 import com.syrerix.invest.data.orderBook.dto.OrderTradeBookResponseDto
 import com.syrerix.invest.infra.ConfigKey
 import com.syrerix.invest.infra.utils.getConfig
-import unnamed.ApiResponse
-import unnamed.Body
-import unnamed.POST
-import unnamed.Tag
-import unnamed.Url
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Tag
+import retrofit2.http.Url
 
 /**
  * Each endpoint takes its full URL from config at call time, so an explicit url argument overrides
@@ -21,7 +21,7 @@ interface OrderBookApi {
     suspend fun getOrderBookList(
         @Body request: OrderBookRequestDto,
         @Url url: String = getConfig(ConfigKey.POST_API_GET_ORDER_BOOK)
-    ): ApiResponse<OrderBookResponseDto>
+    ): Response<OrderBookResponseDto>
 
     @POST
     suspend fun getOrderTradeBook(
@@ -31,5 +31,5 @@ interface OrderBookApi {
             "{omsOrderId}",
             omsOrderId
         )
-    ): ApiResponse<OrderTradeBookResponseDto>
+    ): Response<OrderTradeBookResponseDto>
 }

@@ -2,10 +2,10 @@ package com.syrerix.invest.data.orderBook.dto
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class OrderBookErrorResponseDtoJsonAdapter(moshi: Moshi) :
     JsonAdapter<OrderBookErrorResponseDto>() {
@@ -14,10 +14,10 @@ class OrderBookErrorResponseDtoJsonAdapter(moshi: Moshi) :
      * Option indexes follow this order: 0 is "code", 1 is "error", matching the when branches
      * below.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("code", "error")
+    private val options: JsonReader.Options = JsonReader.Options.of("code", "error")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.f(String::class.java, emptySet(), "code")
+        moshi.adapter(String::class.java, emptySet(), "code")
 
     @Volatile
     private var constructorRef: Constructor<OrderBookErrorResponseDto>? = null
@@ -27,20 +27,20 @@ class OrderBookErrorResponseDtoJsonAdapter(moshi: Moshi) :
     }
 
     override fun fromJson(reader: JsonReader): OrderBookErrorResponseDto {
-        reader.b()
+        reader.beginObject()
 
         var code: String? = null
         var error: String? = null
         // A cleared bit marks a property that was read from the JSON
         var mask = -1
 
-        while (reader.j()) {
-            when (reader.w0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys are skipped by name and value so extra server fields never fail
                     // parsing.
-                    reader.J0()
-                    reader.O0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -54,7 +54,7 @@ class OrderBookErrorResponseDtoJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.h()
+        reader.endObject()
 
         // Both properties were read (bits 0 and 1 cleared), so no defaults are needed and the
         // primary constructor is used directly.
@@ -71,7 +71,7 @@ class OrderBookErrorResponseDtoJsonAdapter(moshi: Moshi) :
             String::class.java,
             String::class.java,
             Integer.TYPE,
-            Util.c
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { constructorRef = it }
 
         return localConstructor.newInstance(
@@ -87,14 +87,14 @@ class OrderBookErrorResponseDtoJsonAdapter(moshi: Moshi) :
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
+        writer.beginObject()
 
-        writer.I("code")
+        writer.name("code")
         nullableStringAdapter.toJson(writer, value.code)
 
-        writer.I("error")
+        writer.name("error")
         nullableStringAdapter.toJson(writer, value.error)
 
-        writer.i()
+        writer.endObject()
     }
 }

@@ -1,8 +1,8 @@
 package com.syrerix.invest.data.orderBook.dto
 
 import com.syrerix.invest.infra.securityMaster.SecurityMasterSegment
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class OrderBookRequestDto(

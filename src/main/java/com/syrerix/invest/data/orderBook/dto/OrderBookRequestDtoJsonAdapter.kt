@@ -2,10 +2,10 @@ package com.syrerix.invest.data.orderBook.dto
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class OrderBookRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<OrderBookRequestDto>() {
 
@@ -13,10 +13,10 @@ class OrderBookRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<OrderBookReques
      * Index order: 0 segment, 1 omsOrderId, 2 orderStatus.
      */
     private val options: JsonReader.Options =
-        JsonReader.Options.a("segment", "omsOrderId", "orderStatus")
+        JsonReader.Options.of("segment", "omsOrderId", "orderStatus")
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.f(String::class.java, emptySet(), "segment")
+        moshi.adapter(String::class.java, emptySet(), "segment")
 
     @Volatile
     private var constructorRef: Constructor<OrderBookRequestDto>? = null
@@ -26,7 +26,7 @@ class OrderBookRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<OrderBookReques
     }
 
     override fun fromJson(reader: JsonReader): OrderBookRequestDto {
-        reader.b()
+        reader.beginObject()
 
         var segment: String? = null
         var omsOrderId: String? = null
@@ -34,39 +34,39 @@ class OrderBookRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<OrderBookReques
         // A cleared bit marks a defaulted property that was read from the JSON
         var mask = -1
 
-        while (reader.j()) {
-            when (reader.w0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.O0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
                     segment = stringAdapter.fromJson(reader)
-                        ?: throw Util.v("segment", "segment", reader)
+                        ?: throw Util.unexpectedNull("segment", "segment", reader)
                     mask = mask and 0xfffffffe.toInt()
                 }
 
                 1 -> {
                     omsOrderId = stringAdapter.fromJson(reader)
-                        ?: throw Util.v("omsOrderId", "omsOrderId", reader)
+                        ?: throw Util.unexpectedNull("omsOrderId", "omsOrderId", reader)
                 }
 
                 2 -> {
                     orderStatus = stringAdapter.fromJson(reader)
-                        ?: throw Util.v("orderStatus", "orderStatus", reader)
+                        ?: throw Util.unexpectedNull("orderStatus", "orderStatus", reader)
                 }
             }
         }
-        reader.h()
+        reader.endObject()
 
         // Segment was present (bit 0 cleared), so it is non-null and the primary constructor
         // applies.
         if (mask == 0xfffffffe.toInt()) {
             return OrderBookRequestDto(
                 segment!!,
-                omsOrderId ?: throw Util.n("omsOrderId", "omsOrderId", reader),
-                orderStatus ?: throw Util.n("orderStatus", "orderStatus", reader)
+                omsOrderId ?: throw Util.missingProperty("omsOrderId", "omsOrderId", reader),
+                orderStatus ?: throw Util.missingProperty("orderStatus", "orderStatus", reader)
             )
         }
 
@@ -77,13 +77,13 @@ class OrderBookRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<OrderBookReques
             String::class.java,
             String::class.java,
             Integer.TYPE,
-            Util.c
+            Util.DEFAULT_CONSTRUCTOR_MARKER
         ).also { constructorRef = it }
 
         return localConstructor.newInstance(
             segment,
-            omsOrderId ?: throw Util.n("omsOrderId", "omsOrderId", reader),
-            orderStatus ?: throw Util.n("orderStatus", "orderStatus", reader),
+            omsOrderId ?: throw Util.missingProperty("omsOrderId", "omsOrderId", reader),
+            orderStatus ?: throw Util.missingProperty("orderStatus", "orderStatus", reader),
             mask,
             null
         )
@@ -93,17 +93,17 @@ class OrderBookRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<OrderBookReques
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
+        writer.beginObject()
 
-        writer.I("segment")
+        writer.name("segment")
         stringAdapter.toJson(writer, value.segment)
 
-        writer.I("omsOrderId")
+        writer.name("omsOrderId")
         stringAdapter.toJson(writer, value.omsOrderId)
 
-        writer.I("orderStatus")
+        writer.name("orderStatus")
         stringAdapter.toJson(writer, value.orderStatus)
 
-        writer.i()
+        writer.endObject()
     }
 }

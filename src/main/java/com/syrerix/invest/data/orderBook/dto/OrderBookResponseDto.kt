@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.orderBook.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * This is the envelope around a list of orders. Every field defaults to null, so an empty JSON

@@ -2,11 +2,11 @@ package com.syrerix.invest.data.orderBook.dto
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes the five response fields. Every field is nullable, so a JSON null is stored as
@@ -22,7 +22,7 @@ class OrderBookResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<OrderBookRespo
 
   private val nullableListOfNullableOrderBookResponseDataDtoAdapter:
       JsonAdapter<List<OrderBookResponseDataDto>?> =
-      moshi.adapter(TypeUtils.newParameterizedType(List::class.java, OrderBookResponseDataDto::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, OrderBookResponseDataDto::class.java),
       emptySet(), "orderListData")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.orderBook.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * omsOrderId has no default and is non-null, so the adapter requires it in every JSON object it

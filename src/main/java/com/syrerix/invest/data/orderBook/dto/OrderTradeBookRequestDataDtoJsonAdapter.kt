@@ -1,10 +1,10 @@
 package com.syrerix.invest.data.orderBook.dto
 
 import com.squareup.moshi.internal.Util
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Missing or null omsOrderId fails parsing instead of producing an object with an empty value.

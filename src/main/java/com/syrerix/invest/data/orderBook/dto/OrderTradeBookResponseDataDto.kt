@@ -1,6 +1,6 @@
 package com.syrerix.invest.data.orderBook.dto
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 data class OrderTradeBookResponseDataDto(
     @Json(name = "omsOrderId")

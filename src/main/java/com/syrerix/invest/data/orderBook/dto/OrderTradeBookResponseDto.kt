@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.orderBook.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields default to null, so an error body without "data" still parses.

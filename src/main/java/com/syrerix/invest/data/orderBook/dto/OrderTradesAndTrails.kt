@@ -1,6 +1,6 @@
 package com.syrerix.invest.data.orderBook.dto
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Both lists default to null when the "tradeBook" or "orderTrail" key is absent, so callers must

@@ -7,7 +7,7 @@ import com.syrerix.invest.domain.orderBook.repository.OrderBookRepository
 import com.syrerix.invest.infra.securityMaster.SecurityMasterDatabase
 import com.syrerix.invest.websocket.WebsocketConnection
 import com.syrerix.invest.websocket.database.WebsocketDatabase
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import retrofit2.Retrofit
 
 /**

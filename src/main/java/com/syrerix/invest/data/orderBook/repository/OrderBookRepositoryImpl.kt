@@ -30,7 +30,7 @@ import com.syrerix.invest.websocket.WebsocketConnection
 import com.syrerix.invest.websocket.database.StockInfoDao
 import com.syrerix.invest.websocket.entity.StockMinForWebsocket
 import com.syrerix.invest.websocket.repository.WebsocketRepositoryImpl
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -180,11 +180,11 @@ class OrderBookRepositoryImpl(private val orderBookApi: OrderBookApi,
         return OrderTradeAndTrailBookEntity(orderTradeListEntity, orderTrailListEntity, orderTradeAndTrailErrorEntity)
     }
 
-    override suspend fun getOrderListData(orderBookRequestDto: OrderBookRequestDto): Flow<BaseResult<*>> {
+    override suspend fun getOrderListData(orderBookRequestDto: OrderBookRequestDto): Flow<BaseResult<*, *>> {
         return flow{
             val response = orderBookApi.getOrderBookList(orderBookRequestDto)
             if (response.isSuccessful) {
-                response.data()?.let{responseDto ->
+                response.body()?.let{responseDto ->
                     emit(BaseResult.Success(toOrderBookListEntityList(responseDto)))
                 }
 
@@ -197,14 +197,14 @@ class OrderBookRepositoryImpl(private val orderBookApi: OrderBookApi,
                     adapter.fromJson(errorBody.string())?.let{
                         emit(BaseResult.Error(it))
                     }?: let {
-                        emit(BaseResult.Error(LandingResponse().apply { message = response.cause().toString() }))
+                        emit(BaseResult.Error(LandingResponse().apply { message = response.message().toString() }))
                     }
                 }
             }
         }.catch (OrderBookRepositoryImplGetOrderListDataClosure3())
     }
 
-    override suspend fun getOrderTradeBook(orderTradeBookRequestDto: OrderTradeBookRequestDto, omsOrderId: String): Flow<BaseResult<*>> {
+    override suspend fun getOrderTradeBook(orderTradeBookRequestDto: OrderTradeBookRequestDto, omsOrderId: String): Flow<BaseResult<*, *>> {
         return flow {
             // Unlike getOrderListData, exceptions are caught inside the flow, reported, and
             // emitted as an Error carrying the exception message. The flow then completes
@@ -212,7 +212,7 @@ class OrderBookRepositoryImpl(private val orderBookApi: OrderBookApi,
             try {
                 val response = orderBookApi.getOrderTradeBook(orderTradeBookRequestDto,omsOrderId)
                 if (response.isSuccessful) {
-                    response.data()?.let{responseDto ->
+                    response.body()?.let{responseDto ->
                         emit(BaseResult.Success(toOrderTradeBookListEntity(responseDto)))
                     }
 
@@ -222,7 +222,7 @@ class OrderBookRepositoryImpl(private val orderBookApi: OrderBookApi,
                         adapter.fromJson(errorBody.string())?.let{
                             emit(BaseResult.Error(it))
                         }?: let {
-                            emit(BaseResult.Error(LandingResponse().apply { message = response.cause().toString() }))
+                            emit(BaseResult.Error(LandingResponse().apply { message = response.message().toString() }))
                         }
                     }
                 }

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * and emits a LandingResponse carrying the exception message as an Error.
  */
 internal class OrderBookRepositoryImplGetOrderListDataClosure3 :
-    suspend (FlowCollector<BaseResult<LandingResponse>>, Throwable) -> Unit {
+    suspend (FlowCollector<BaseResult<LandingResponse, *>>, Throwable) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<BaseResult<LandingResponse>>, e: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<LandingResponse, *>>, e: Throwable) {
         e.reportToFirebase()
         // The failure is reported before the Error is emitted, so the report goes out even if the
         // downstream collector throws.

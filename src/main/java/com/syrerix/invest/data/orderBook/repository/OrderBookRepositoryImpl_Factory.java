@@ -7,35 +7,35 @@ import com.syrerix.invest.infra.securityMaster.SecurityMasterDao;
 import com.syrerix.invest.websocket.WebsocketConnection;
 import com.syrerix.invest.websocket.database.StockInfoDao;
 
-import unnamed.cp4;
-import unnamed.up3;
+import javax.inject.Provider;
+import com.squareup.moshi.Moshi;
 
 /**
  * Builds OrderBookRepositoryImpl directly, taking SecurityMasterDao and StockInfoDao instead of
  * the databases used by the module path.
  */
-public final class OrderBookRepositoryImpl_Factory implements cp4 {
-  private final cp4 orderBookApiProvider;
+public final class OrderBookRepositoryImpl_Factory implements Provider {
+  private final Provider orderBookApiProvider;
 
-  private final cp4 moshiProvider;
+  private final Provider moshiProvider;
 
-  private final cp4 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final cp4 websocketConnectionProvider;
+  private final Provider websocketConnectionProvider;
 
-  private final cp4 securityMasterDaoProvider;
+  private final Provider securityMasterDaoProvider;
 
-  private final cp4 stockInfoDaoProvider;
+  private final Provider stockInfoDaoProvider;
 
   /**
-   * The last three providers are all cp4 and hold unrelated types, so the order must follow the
+   * The last three providers are all Provider and hold unrelated types, so the order must follow the
    * casts in get().
    */
-  public OrderBookRepositoryImpl_Factory(cp4 orderBookApiProvider,
-      cp4 moshiProvider, cp4 applicationProvider,
-      cp4 websocketConnectionProvider,
-      cp4 securityMasterDaoProvider,
-      cp4 stockInfoDaoProvider) {
+  public OrderBookRepositoryImpl_Factory(Provider orderBookApiProvider,
+      Provider moshiProvider, Provider applicationProvider,
+      Provider websocketConnectionProvider,
+      Provider securityMasterDaoProvider,
+      Provider stockInfoDaoProvider) {
     this.orderBookApiProvider = orderBookApiProvider;
     this.moshiProvider = moshiProvider;
     this.applicationProvider = applicationProvider;
@@ -48,15 +48,15 @@ public final class OrderBookRepositoryImpl_Factory implements cp4 {
   public OrderBookRepositoryImpl get() {
     // Every call reads each provider once and constructs a new OrderBookRepositoryImpl. Nothing is
     // cached here.
-    return newInstance((OrderBookApi) orderBookApiProvider.get(), (up3) moshiProvider.get(), (Application) applicationProvider.get(), (WebsocketConnection) websocketConnectionProvider.get(), (SecurityMasterDao) securityMasterDaoProvider.get(), (StockInfoDao) stockInfoDaoProvider.get());
+    return newInstance((OrderBookApi) orderBookApiProvider.get(), (Moshi) moshiProvider.get(), (Application) applicationProvider.get(), (WebsocketConnection) websocketConnectionProvider.get(), (SecurityMasterDao) securityMasterDaoProvider.get(), (StockInfoDao) stockInfoDaoProvider.get());
   }
 
   public static OrderBookRepositoryImpl_Factory create(
-      cp4 orderBookApiProvider, cp4 moshiProvider,
-      cp4 applicationProvider,
-      cp4 websocketConnectionProvider,
-      cp4 securityMasterDaoProvider,
-      cp4 stockInfoDaoProvider) {
+      Provider orderBookApiProvider, Provider moshiProvider,
+      Provider applicationProvider,
+      Provider websocketConnectionProvider,
+      Provider securityMasterDaoProvider,
+      Provider stockInfoDaoProvider) {
     return new OrderBookRepositoryImpl_Factory(orderBookApiProvider, moshiProvider, applicationProvider, websocketConnectionProvider, securityMasterDaoProvider, stockInfoDaoProvider);
   }
 
@@ -64,7 +64,7 @@ public final class OrderBookRepositoryImpl_Factory implements cp4 {
    * Passes the arguments through in constructor order, with no null or type checks beyond Java's
    * own.
    */
-  public static OrderBookRepositoryImpl newInstance(OrderBookApi orderBookApi, up3 moshi,
+  public static OrderBookRepositoryImpl newInstance(OrderBookApi orderBookApi, Moshi moshi,
       Application application, WebsocketConnection websocketConnection,
       SecurityMasterDao securityMasterDao, StockInfoDao stockInfoDao) {
     return new OrderBookRepositoryImpl(orderBookApi, moshi, application, websocketConnection, securityMasterDao, stockInfoDao);

@@ -3,8 +3,8 @@ package com.syrerix.invest.data.orderDropOffTracking.module;
 import com.syrerix.invest.data.orderDropOffTracking.remote.api.OrderDropOffTrackingApi;
 import com.syrerix.invest.domain.orderDropOffTracking.repository.OrderDropOffTrackingRepository;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the repository from a freshly provided API on each get; two calls may yield two
@@ -27,7 +27,7 @@ public final class OrderDropOffTrackingModule_ProvideOrderDropOffTrackingReposit
       OrderDropOffTrackingApi orderDropOffTrackingApi) {
     // Null from the module is rejected immediately, so the repository binding is never satisfied
     // with null.
-    return NullChecks.checkNotNull(OrderDropOffTrackingModule.INSTANCE.provideOrderDropOffTrackingRepository(orderDropOffTrackingApi));
+    return Preconditions.checkNotNull(OrderDropOffTrackingModule.INSTANCE.provideOrderDropOffTrackingRepository(orderDropOffTrackingApi));
   }
 
   @Override

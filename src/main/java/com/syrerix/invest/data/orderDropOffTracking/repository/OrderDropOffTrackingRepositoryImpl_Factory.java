@@ -2,7 +2,7 @@ package com.syrerix.invest.data.orderDropOffTracking.repository;
 
 import com.syrerix.invest.data.orderDropOffTracking.remote.api.OrderDropOffTrackingApi;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Constructs the repository implementation directly; there is no null check, unlike the module

@@ -4,7 +4,7 @@ import android.app.Application
 import com.syrerix.invest.data.partnerApp.remote.api.PartnerAppApi
 import com.syrerix.invest.data.partnerApp.repository.PartnerAppRepositoryImpl
 import com.syrerix.invest.domain.partnerApp.PartnerAppRepository
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import retrofit2.Retrofit
 
 class PartnerAppModule {

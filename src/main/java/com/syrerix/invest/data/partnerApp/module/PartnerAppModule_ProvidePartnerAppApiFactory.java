@@ -2,9 +2,9 @@ package com.syrerix.invest.data.partnerApp.module;
 
 import com.syrerix.invest.data.partnerApp.remote.api.PartnerAppApi;
 
-import unnamed.ApiServiceFactory;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Unlike the drop-off factories, this one holds a module instance, so the caller must supply the
@@ -13,23 +13,23 @@ import unnamed.Provider;
 public final class PartnerAppModule_ProvidePartnerAppApiFactory implements Provider<PartnerAppApi> {
   private final PartnerAppModule module;
 
-  private final Provider<ApiServiceFactory> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public PartnerAppModule_ProvidePartnerAppApiFactory(PartnerAppModule module,
-      Provider<ApiServiceFactory> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static PartnerAppModule_ProvidePartnerAppApiFactory create(PartnerAppModule module,
-      Provider<ApiServiceFactory> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new PartnerAppModule_ProvidePartnerAppApiFactory(module, retrofitProvider);
   }
 
   public static PartnerAppApi providePartnerAppApi(PartnerAppModule instance,
-      ApiServiceFactory retrofit) {
+      Retrofit retrofit) {
     // The module result is checked for null so a misconfigured module fails at provision time.
-    return NullChecks.checkNotNull(instance.providePartnerAppApi(retrofit));
+    return Preconditions.checkNotNull(instance.providePartnerAppApi(retrofit));
   }
 
   @Override

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.syrerix.invest.data.partnerApp.remote.api.PartnerAppApi;
 import com.syrerix.invest.domain.partnerApp.PartnerAppRepository;
 
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Resolves the API, Moshi and Application providers on each get and passes them to the module; the
@@ -41,7 +41,7 @@ public final class PartnerAppModule_ProvidePartnerAppRepositoryFactory implement
       PartnerAppApi partnerAppApi, Moshi moshi, Application application) {
     // Argument order must match the module method: API, Moshi, then Application. A null repository
     // from the module throws here.
-    return NullChecks.checkNotNull(instance.providePartnerAppRepository(partnerAppApi, moshi, application));
+    return Preconditions.checkNotNull(instance.providePartnerAppRepository(partnerAppApi, moshi, application));
   }
 
   @Override

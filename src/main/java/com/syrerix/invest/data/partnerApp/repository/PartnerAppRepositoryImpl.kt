@@ -6,10 +6,10 @@ import com.syrerix.invest.data.partnerApp.remote.api.PartnerAppApi
 import com.syrerix.invest.data.partnerApp.remote.dto.toPartnerApp
 import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.partnerApp.PartnerAppRepository
-import unnamed.Flow
-import unnamed.Moshi
-import unnamed.catch
-import unnamed.flow
+import kotlinx.coroutines.flow.Flow
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 
 /**
  * [PartnerAppRepositoryImpl] class is to return back the partner app list
@@ -29,7 +29,7 @@ class PartnerAppRepositoryImpl constructor(
     override suspend fun getPartnerAppList(
         skipCategories: String,
         showOnResearch: Boolean?
-    ): Flow<BaseResult<*>> {
+    ): Flow<BaseResult<*, *>> {
         // The request runs inside the flow builder, so no call is made until the flow is
         // collected.
         return flow {
@@ -47,7 +47,7 @@ class PartnerAppRepositoryImpl constructor(
                     } ?: run {
                         // handle body null, though request is SUCCESS
                         val responseDto = LandingResponse()
-                        responseDto.message = this.error.toString()
+                        responseDto.message = this.message().toString()
                         emit(BaseResult.Error(responseDto))
                     }
                 } else {
@@ -62,13 +62,13 @@ class PartnerAppRepositoryImpl constructor(
                         } ?: run {
                             // handle in case the error body could not be parsed, though request failed
                             val responseDto = LandingResponse()
-                            responseDto.message = this.error.toString()
+                            responseDto.message = this.message().toString()
                             emit(BaseResult.Error(responseDto))
                         }
                     } ?: run {
                         // handle in case of we did not receive error body, though request failed
                         val responseDto = LandingResponse()
-                        responseDto.message = this.error.toString()
+                        responseDto.message = this.message().toString()
                         emit(BaseResult.Error(responseDto))
                     }
                 }

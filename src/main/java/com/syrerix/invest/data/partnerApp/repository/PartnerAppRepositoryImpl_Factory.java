@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.syrerix.invest.data.partnerApp.remote.api.PartnerAppApi;
 
-import unnamed.Moshi;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import javax.inject.Provider;
 
 /**
  * Builds the implementation directly from three providers with no null check on the result.

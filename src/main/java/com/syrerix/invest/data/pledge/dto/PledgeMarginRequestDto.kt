@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.pledge.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Request body; securities defaults to an empty list and dpId may be absent.

@@ -1,9 +1,9 @@
 package com.syrerix.invest.data.pledge.dto
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
@@ -12,7 +12,7 @@ internal class PledgeMarginRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Ple
   private val options: JsonReader.Options = JsonReader.Options.of("securities", "dpId")
 
   private val listOfPledgeMarginSecuritiesDtoAdapter: JsonAdapter<List<PledgeMarginSecuritiesDto>> =
-      moshi.adapter(Types.j(List::class.java, PledgeMarginSecuritiesDto::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, PledgeMarginSecuritiesDto::class.java), emptySet(),
       "securities")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
@@ -30,19 +30,19 @@ internal class PledgeMarginRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Ple
     // Each bit starts set and is cleared when its property is read from JSON; bit 0 is securities,
     // bit 1 is dpId.
     var mask0 = -1
-    reader.b()
-    while (reader.j()) {
-      when (reader.w0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip.
-          reader.J0()
-          reader.O0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // An explicit JSON null for securities fails here rather than falling back to the empty
           // default, since the property is non-null.
           securities = listOfPledgeMarginSecuritiesDtoAdapter.fromJson(reader) ?:
-              throw Util.v("securities", "securities", reader)
+              throw Util.unexpectedNull("securities", "securities", reader)
           mask0 = mask0 and 1.inv()
         }
         1 -> {
@@ -51,7 +51,7 @@ internal class PledgeMarginRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Ple
         }
       }
     }
-    reader.h()
+    reader.endObject()
     @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     return if (mask0 == -4) {
       PledgeMarginRequestDto(
@@ -64,7 +64,7 @@ internal class PledgeMarginRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Ple
       val localConstructor: Constructor<PledgeMarginRequestDto> = this.constructorRef ?:
               PledgeMarginRequestDto::class.java.getDeclaredConstructor(List::class.java,
               kotlin.String::class.java, kotlin.Int::class.javaPrimitiveType,
-              Util.c).also {
+              Util.DEFAULT_CONSTRUCTOR_MARKER).also {
               this.constructorRef = it }
       val result = localConstructor.newInstance(
           securities,
@@ -85,11 +85,11 @@ internal class PledgeMarginRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<Ple
 
     // Both keys are always written, including dpId when it is null, subject to the writer's null
     // handling.
-    writer.b()
-    writer.I("securities")
+    writer.beginObject()
+    writer.name("securities")
     listOfPledgeMarginSecuritiesDtoAdapter.toJson(writer, value.securities)
-    writer.I("dpId")
+    writer.name("dpId")
     nullableStringAdapter.toJson(writer, value.dpId)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -1,8 +1,8 @@
 package com.syrerix.invest.data.pledge.dto
 
 import com.syrerix.invest.domain.pledge.pledgemargin.model.PledgeMarginResSecurities
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key is "scriptId" while the property is scripId; renaming either side breaks the

@@ -1,9 +1,9 @@
 package com.syrerix.invest.data.pledge.dto
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
@@ -32,13 +32,13 @@ internal class PledgeMarginResponseDataDtoJsonAdapter(moshi: Moshi) :
     // Bits 0 to 3 track status, scriptId, quantity and availableQuantity; a bit is cleared once
     // that key is read.
     var mask0 = -1
-    reader.b()
-    while (reader.j()) {
-      when (reader.w0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip.
-          reader.J0()
-          reader.O0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           status = nullableStringAdapter.fromJson(reader)
@@ -59,7 +59,7 @@ internal class PledgeMarginResponseDataDtoJsonAdapter(moshi: Moshi) :
         }
       }
     }
-    reader.h()
+    reader.endObject()
     @Suppress("UNCHECKED_CAST", "USELESS_CAST")
     return if (mask0 == -16) {
       PledgeMarginResponseDataDto(
@@ -74,7 +74,7 @@ internal class PledgeMarginResponseDataDtoJsonAdapter(moshi: Moshi) :
       val localConstructor: Constructor<PledgeMarginResponseDataDto> = this.constructorRef ?:
               PledgeMarginResponseDataDto::class.java.getDeclaredConstructor(String::class.java,
               String::class.java, Int::class.javaObjectType, Int::class.javaObjectType,
-              kotlin.Int::class.javaPrimitiveType, Util.c).also {
+              kotlin.Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
               this.constructorRef = it }
       val result = localConstructor.newInstance(
           status,
@@ -93,15 +93,15 @@ internal class PledgeMarginResponseDataDtoJsonAdapter(moshi: Moshi) :
     }
 
     // Keys are written in this order and null fields are passed to the writer too.
-    writer.b()
-    writer.I("status")
+    writer.beginObject()
+    writer.name("status")
     nullableStringAdapter.toJson(writer, value.status)
-    writer.I("scriptId")
+    writer.name("scriptId")
     nullableStringAdapter.toJson(writer, value.scripId)
-    writer.I("quantity")
+    writer.name("quantity")
     nullableIntAdapter.toJson(writer, value.quantity)
-    writer.I("availableQuantity")
+    writer.name("availableQuantity")
     nullableIntAdapter.toJson(writer, value.availableQuantity)
-    writer.i()
+    writer.endObject()
   }
 }

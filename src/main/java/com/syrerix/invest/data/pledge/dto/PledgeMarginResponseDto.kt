@@ -1,8 +1,8 @@
 package com.syrerix.invest.data.pledge.dto
 
 import com.syrerix.invest.domain.pledge.pledgemargin.model.PledgeMarginResponse
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * data defaults to an empty list, so a response without that key maps to no securities.

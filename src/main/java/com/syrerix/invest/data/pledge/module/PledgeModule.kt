@@ -6,7 +6,7 @@ import com.syrerix.invest.data.pledge.repository.PledgeMarginRepositoryImpl
 import com.syrerix.invest.domain.pledge.pledgemargin.repository.PledgeMarginRepository
 import com.syrerix.invest.infra.securityMaster.SecurityMasterDatabase
 import com.syrerix.invest.websocket.database.WebsocketDatabase
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import retrofit2.Retrofit
 
 class PledgeModule {

@@ -2,34 +2,34 @@ package com.syrerix.invest.data.pledge.module;
 
 import com.syrerix.invest.data.pledge.api.PledgeMarginApi;
 
-import unnamed.ApiServiceFactory;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
- * Holds the PledgeModule instance and resolves ApiServiceFactory per get, so each call may produce
+ * Holds the PledgeModule instance and resolves Retrofit per get, so each call may produce
  * a new PledgeMarginApi.
  */
 public final class PledgeModule_ProvidePledgeMarginApiFactory implements Provider<PledgeMarginApi> {
   private final PledgeModule module;
 
-  private final Provider<ApiServiceFactory> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public PledgeModule_ProvidePledgeMarginApiFactory(PledgeModule module,
-      Provider<ApiServiceFactory> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   public static PledgeModule_ProvidePledgeMarginApiFactory create(PledgeModule module,
-      Provider<ApiServiceFactory> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     return new PledgeModule_ProvidePledgeMarginApiFactory(module, retrofitProvider);
   }
 
   public static PledgeMarginApi providePledgeMarginApi(PledgeModule instance,
-      ApiServiceFactory retrofit) {
+      Retrofit retrofit) {
     // A null API from the module throws immediately instead of reaching consumers.
-    return NullChecks.checkNotNull(instance.providePledgeMarginApi(retrofit));
+    return Preconditions.checkNotNull(instance.providePledgeMarginApi(retrofit));
   }
 
   @Override

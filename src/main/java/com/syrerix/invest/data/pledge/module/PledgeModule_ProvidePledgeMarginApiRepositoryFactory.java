@@ -7,9 +7,9 @@ import com.syrerix.invest.domain.pledge.pledgemargin.repository.PledgeMarginRepo
 import com.syrerix.invest.infra.securityMaster.SecurityMasterDatabase;
 import com.syrerix.invest.websocket.database.WebsocketDatabase;
 
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Gathers five dependencies, including two databases, on every get; nothing is cached, so each
@@ -57,7 +57,7 @@ public final class PledgeModule_ProvidePledgeMarginApiRepositoryFactory implemen
     // Arguments go in the module's order: API, Moshi, Application, websocket database, security
     // master database. Swapping the two databases would not compile, but swapping same-typed
     // values elsewhere would.
-    return NullChecks.checkNotNull(instance.providePledgeMarginApiRepository(pledgeMarginApi, moshi, application, odinDatabase, securityMasterDatabase));
+    return Preconditions.checkNotNull(instance.providePledgeMarginApiRepository(pledgeMarginApi, moshi, application, odinDatabase, securityMasterDatabase));
   }
 
   @Override

@@ -7,7 +7,7 @@ import com.syrerix.invest.data.pledge.dto.PledgeMarginResponseDto
 import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.pledge.pledgemargin.model.PledgeMarginRequest
 import com.syrerix.invest.domain.pledge.pledgemargin.repository.PledgeMarginRepository
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -18,7 +18,7 @@ internal class PledgeMarginRepositoryImpl(
     private val application: Application,
 ) : PledgeMarginRepository {
 
-    override suspend fun execute(request: PledgeMarginRequest): Flow<BaseResult<*>> {
+    override suspend fun execute(request: PledgeMarginRequest): Flow<BaseResult<*, *>> {
         return flow {
             val dtoRequest = request.toPledgeMarginRequestDto()
             val response = pledgeMarginApi.createPledgeMargin(dtoRequest)
@@ -32,7 +32,7 @@ internal class PledgeMarginRepositoryImpl(
                     emit(BaseResult.Success(result.toPledgeMarginResponse()))
                 } else {
                     emit(BaseResult.Error(LandingResponse().apply {
-                        message = response.h().toString()
+                        message = response.message().toString()
                     }))
                 }
             } else {
@@ -43,12 +43,12 @@ internal class PledgeMarginRepositoryImpl(
                     adapter.fromJson(it.string())
                 }
                 // If there is no error body or it parses to null, the error carries only the value
-                // of response.h() as its message.
+                // of response.message() as its message.
                 if (errorApi != null) {
                     emit(BaseResult.Error(errorApi))
                 } else {
                     emit(BaseResult.Error(LandingResponse().apply {
-                        this.message = response.h().toString()
+                        this.message = response.message().toString()
                     }))
                 }
             }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.syrerix.invest.data.pledge.api.PledgeMarginApi;
 
-import unnamed.Moshi;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import javax.inject.Provider;
 
 /**
  * Builds a new PledgeMarginRepositoryImpl on each get() call; this factory itself caches nothing,

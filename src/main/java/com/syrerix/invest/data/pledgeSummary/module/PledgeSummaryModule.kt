@@ -4,8 +4,8 @@ import android.app.Application
 import com.syrerix.invest.data.pledgeSummary.remote.api.PledgeSummaryApi
 import com.syrerix.invest.data.pledgeSummary.repository.PledgeSummaryRepositoryImpl
 import com.syrerix.invest.domain.pledge.pledgeSummary.repository.PledgeSummaryRepository
-import unnamed.Moshi
-import unnamed.Retrofit
+import com.squareup.moshi.Moshi
+import retrofit2.Retrofit
 
 class PledgeSummaryModule {
 

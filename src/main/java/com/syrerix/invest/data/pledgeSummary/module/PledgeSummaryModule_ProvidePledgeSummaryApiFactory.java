@@ -2,9 +2,9 @@ package com.syrerix.invest.data.pledgeSummary.module;
 
 import com.syrerix.invest.data.pledgeSummary.remote.api.PledgeSummaryApi;
 
-import unnamed.ApiServiceFactory;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wraps the module's providePledgeSummaryApi method so it can be supplied as a Provider.
@@ -22,9 +22,9 @@ public final class PledgeSummaryModule_ProvidePledgeSummaryApiFactory implements
 
   @Override
   public PledgeSummaryApi get() {
-    // The ApiServiceFactory is fetched on every call, so each get() goes back to the module for a
+    // The Retrofit is fetched on every call, so each get() goes back to the module for a
     // new API object unless the module or provider reuses one.
-    return providePledgeSummaryApi(module, (ApiServiceFactory) retrofitProvider.get());
+    return providePledgeSummaryApi(module, (Retrofit) retrofitProvider.get());
   }
 
   public static PledgeSummaryModule_ProvidePledgeSummaryApiFactory create(
@@ -33,9 +33,9 @@ public final class PledgeSummaryModule_ProvidePledgeSummaryApiFactory implements
   }
 
   public static PledgeSummaryApi providePledgeSummaryApi(PledgeSummaryModule instance,
-      ApiServiceFactory retrofit) {
+      Retrofit retrofit) {
     // A null from the module is rejected here, so a provider method that returns null fails at
     // injection time instead of later at first use.
-    return NullChecks.checkNotNull(instance.providePledgeSummaryApi(retrofit));
+    return Preconditions.checkNotNull(instance.providePledgeSummaryApi(retrofit));
   }
 }

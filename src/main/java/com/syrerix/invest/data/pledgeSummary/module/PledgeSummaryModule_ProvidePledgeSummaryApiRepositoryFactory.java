@@ -5,9 +5,9 @@ import android.app.Application;
 import com.syrerix.invest.data.pledgeSummary.remote.api.PledgeSummaryApi;
 import com.syrerix.invest.domain.pledge.pledgeSummary.repository.PledgeSummaryRepository;
 
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the PledgeSummaryRepository interface through the module's method, leaving the choice
@@ -53,6 +53,6 @@ public final class PledgeSummaryModule_ProvidePledgeSummaryApiRepositoryFactory 
       Application application) {
     // Throws if the module returns null, so consumers of PledgeSummaryRepository never receive
     // null from this path.
-    return NullChecks.checkNotNull(instance.providePledgeSummaryApiRepository(pledgeSummaryApi, moshi, application));
+    return Preconditions.checkNotNull(instance.providePledgeSummaryApiRepository(pledgeSummaryApi, moshi, application));
   }
 }

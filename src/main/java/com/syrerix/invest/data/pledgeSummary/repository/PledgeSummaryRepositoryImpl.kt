@@ -7,7 +7,7 @@ import com.syrerix.invest.data.pledgeSummary.remote.dto.PledgeSummaryRequestDto
 import com.syrerix.invest.data.pledgeSummary.remote.dto.PledgeSummaryResponseDto
 import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.pledge.pledgeSummary.repository.PledgeSummaryRepository
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -22,7 +22,7 @@ class PledgeSummaryRepositoryImpl(
      * Every outcome, including a thrown exception, is emitted as a single BaseResult, so
      * collectors never see an error escape the flow.
      */
-    override suspend fun getPledgeSummaryData(request: PledgeSummaryRequestDto): Flow<BaseResult<*>> = flow {
+    override suspend fun getPledgeSummaryData(request: PledgeSummaryRequestDto): Flow<BaseResult<*, *>> = flow {
         // The header argument is left at its default value.
         val result = pledgeSummaryApi.getPledgeSummary(
             requestBody = request,

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.syrerix.invest.data.pledgeSummary.remote.api.PledgeSummaryApi;
 
-import unnamed.Moshi;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import javax.inject.Provider;
 
 /**
  * Constructs PledgeSummaryRepositoryImpl directly, without going through PledgeSummaryModule, so

@@ -4,10 +4,10 @@ import com.syrerix.invest.data.quote.dto.SsoInitiateRequestForFullChartDto
 import com.syrerix.invest.data.sso.dto.SsoInitiateResponseDto
 import com.syrerix.invest.infra.ConfigKey
 import com.syrerix.invest.infra.utils.getConfig
-import unnamed.ApiResponse
-import unnamed.BodyAnnotation
-import unnamed.PostAnnotation
-import unnamed.UrlAnnotation
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Url
 
 interface QuoteApi {
 
@@ -15,9 +15,9 @@ interface QuoteApi {
      * The URL is read from config each time a call leaves it at the default, so callers normally
      * pass only the request body.
      */
-    @PostAnnotation
+    @POST
     suspend fun initiate(
-        @BodyAnnotation request: SsoInitiateRequestForFullChartDto,
-        @UrlAnnotation url: String = getConfig(ConfigKey.POST_API_FULL_CHART_SSO_INITIATE)
-    ): ApiResponse<SsoInitiateResponseDto>
+        @Body request: SsoInitiateRequestForFullChartDto,
+        @Url url: String = getConfig(ConfigKey.POST_API_FULL_CHART_SSO_INITIATE)
+    ): Response<SsoInitiateResponseDto>
 }

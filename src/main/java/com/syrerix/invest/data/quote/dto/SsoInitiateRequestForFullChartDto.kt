@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.quote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * JSON names match the Kotlin names except metaData, which is sent as "metadata".

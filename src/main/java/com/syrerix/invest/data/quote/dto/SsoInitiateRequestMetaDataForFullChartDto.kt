@@ -1,6 +1,6 @@
 package com.syrerix.invest.data.quote.dto
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * The property scripId is written to JSON as "scriptId", so renaming the property does not change

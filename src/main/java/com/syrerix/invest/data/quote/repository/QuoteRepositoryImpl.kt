@@ -26,10 +26,10 @@ import com.syrerix.invest.websocket.entity.StockInfoDBMinWebSocket
 import com.syrerix.invest.websocket.entity.StockMinForWebsocket
 import com.syrerix.invest.websocket.repository.WebsocketRepositoryImpl
 
-import unnamed.Flow
-import unnamed.Moshi
-import unnamed.catch
-import unnamed.flow
+import kotlinx.coroutines.flow.Flow
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 
 /**
  * Repository for quote screens. Scrip subscription goes through the inherited websocket helpers,
@@ -200,7 +200,7 @@ class QuoteRepositoryImpl(
         return securityMasterMinForQuote
     }
 
-    override suspend fun getSsoInitiateRequestForFullChart(ssoInitiateRequest: SsoInitiateRequestForFullChart): Flow<BaseResult<SsoInitiateResponse>> {
+    override suspend fun getSsoInitiateRequestForFullChart(ssoInitiateRequest: SsoInitiateRequestForFullChart): Flow<BaseResult<SsoInitiateResponse, *>> {
         // The flow emits at most one result. A successful response with no body emits nothing, and
         // so does a failed response with no error body.
         return flow {

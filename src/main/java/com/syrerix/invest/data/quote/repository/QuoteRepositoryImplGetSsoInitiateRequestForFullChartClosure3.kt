@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Error handler of the full chart SSO initiate flow: reports the failure and emits it as an error result.
 internal class QuoteRepositoryImplGetSsoInitiateRequestForFullChartClosure3 :
-    suspend (FlowCollector<BaseResult<*>>, Throwable) -> Unit {
+    suspend (FlowCollector<BaseResult<*, *>>, Throwable) -> Unit {
 
     /**
      * Reports first, then emits, so the failure is logged even if the collector throws on emit.
      */
-    override suspend fun invoke(collector: FlowCollector<BaseResult<*>>, e: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<*, *>>, e: Throwable) {
         e.reportToFirebase()
         when {
             else -> BaseResult.Error(

@@ -6,8 +6,8 @@ import com.syrerix.invest.websocket.WebsocketConnection;
 import com.syrerix.invest.websocket.database.StockBestOrdersDao;
 import com.syrerix.invest.websocket.database.StockInfoDao;
 
-import unnamed.Moshi;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import javax.inject.Provider;
 
 /**
  * Builds QuoteRepositoryImpl directly, taking DAO objects rather than the whole databases that the

@@ -19,14 +19,14 @@ import com.syrerix.invest.presentation.landing.research.recommendedTab.toFetchRe
 
 import java.io.IOException
 
-import unnamed.ApiException
-import unnamed.Moshi
-import unnamed.Pager
-import unnamed.PagingConfig
-import unnamed.PagingSource
-import unnamed.PagingState
-import unnamed.catch
-import unnamed.flow
+import retrofit2.HttpException
+import com.squareup.moshi.Moshi
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 
 class RecommendationRepositoryImpl(
     private val api: RecommendationApi,
@@ -195,7 +195,7 @@ class RecommendationRepositoryImpl(
             } catch (exception: IOException) {
                 exception.reportToFirebase()
                 LoadResult.Error(exception)
-            }catch (exception: ApiException) {
+            }catch (exception: HttpException) {
                 exception.reportToFirebase()
                 LoadResult.Error(exception)
             } catch (exception: Exception) {

@@ -6,15 +6,15 @@ import com.syrerix.invest.data.scripAlerts.remote.api.ScripAlertsApi
 import com.syrerix.invest.data.scripAlerts.repository.ScripAlertsRepositoryImpl
 import com.syrerix.invest.domain.scripAlerts.repository.ScripAlertsRepository
 
-import unnamed.ApiServiceFactory
-import unnamed.Moshi
+import retrofit2.Retrofit
+import com.squareup.moshi.Moshi
 
 class ScripAlertsModule {
     /**
      * The API instance is built by the factory passed in; this module holds no state.
      */
     fun provideScripAlertsApi(
-        retrofit: ApiServiceFactory,
+        retrofit: Retrofit,
     ): ScripAlertsApi = retrofit.create(ScripAlertsApi::class.java)
 
     /**

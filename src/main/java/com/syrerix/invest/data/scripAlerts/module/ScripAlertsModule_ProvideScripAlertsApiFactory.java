@@ -2,43 +2,43 @@ package com.syrerix.invest.data.scripAlerts.module;
 
 import com.syrerix.invest.data.scripAlerts.remote.api.ScripAlertsApi;
 
-import unnamed.cp4;
-import unnamed.jk4;
-import unnamed.k25;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import retrofit2.Retrofit;
 
 /**
  * Supplies a ScripAlertsApi built by ScripAlertsModule from the retrofit value that
  * retrofitProvider yields.
  */
-public final class ScripAlertsModule_ProvideScripAlertsApiFactory implements cp4 {
+public final class ScripAlertsModule_ProvideScripAlertsApiFactory implements Provider {
   private final ScripAlertsModule module;
 
-  private final cp4 retrofitProvider;
+  private final Provider retrofitProvider;
 
   public ScripAlertsModule_ProvideScripAlertsApiFactory(ScripAlertsModule module,
-      cp4 retrofitProvider) {
+      Provider retrofitProvider) {
     this.module = module;
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public ScripAlertsApi get() {
-    // The cast needs retrofitProvider to yield a k25. With any other type, every call to get()
+    // The cast needs retrofitProvider to yield a Retrofit. With any other type, every call to get()
     // throws ClassCastException.
-    return provideScripAlertsApi(module, (k25) retrofitProvider.get());
+    return provideScripAlertsApi(module, (Retrofit) retrofitProvider.get());
   }
 
   public static ScripAlertsModule_ProvideScripAlertsApiFactory create(ScripAlertsModule module,
-      cp4 retrofitProvider) {
+      Provider retrofitProvider) {
     return new ScripAlertsModule_ProvideScripAlertsApiFactory(module, retrofitProvider);
   }
 
   /**
-   * Usable without a factory instance. The module result passes through jk4.d, then is cast to
+   * Usable without a factory instance. The module result passes through Preconditions.d, then is cast to
    * ScripAlertsApi.
    */
   public static ScripAlertsApi provideScripAlertsApi(ScripAlertsModule instance,
-      k25 retrofit) {
-    return (ScripAlertsApi) jk4.d(instance.provideScripAlertsApi(retrofit));
+      Retrofit retrofit) {
+    return (ScripAlertsApi) Preconditions.checkNotNullFromProvides(instance.provideScripAlertsApi(retrofit));
   }
 }

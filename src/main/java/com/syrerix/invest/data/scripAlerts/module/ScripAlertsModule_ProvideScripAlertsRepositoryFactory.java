@@ -5,26 +5,26 @@ import android.app.Application;
 import com.syrerix.invest.data.scripAlerts.remote.api.ScripAlertsApi;
 import com.syrerix.invest.domain.scripAlerts.repository.ScripAlertsRepository;
 
-import unnamed.cp4;
-import unnamed.jk4;
-import unnamed.up3;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
+import com.squareup.moshi.Moshi;
 
 /**
  * Supplies a ScripAlertsRepository from ScripAlertsModule. Note that the fields and parameters run
  * api, application, moshi, unlike the reports factories.
  */
-public final class ScripAlertsModule_ProvideScripAlertsRepositoryFactory implements cp4 {
+public final class ScripAlertsModule_ProvideScripAlertsRepositoryFactory implements Provider {
   private final ScripAlertsModule module;
 
-  private final cp4 scripAlertsApiProvider;
+  private final Provider scripAlertsApiProvider;
 
-  private final cp4 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final cp4 moshiProvider;
+  private final Provider moshiProvider;
 
   public ScripAlertsModule_ProvideScripAlertsRepositoryFactory(ScripAlertsModule module,
-      cp4 scripAlertsApiProvider,
-      cp4 applicationProvider, cp4 moshiProvider) {
+      Provider scripAlertsApiProvider,
+      Provider applicationProvider, Provider moshiProvider) {
     this.module = module;
     this.scripAlertsApiProvider = scripAlertsApiProvider;
     this.applicationProvider = applicationProvider;
@@ -35,12 +35,12 @@ public final class ScripAlertsModule_ProvideScripAlertsRepositoryFactory impleme
   public ScripAlertsRepository get() {
     // Providers are read in the order api, application, moshi on every call. Nothing is cached, so
     // each get() asks the module again.
-    return provideScripAlertsRepository(module, (ScripAlertsApi) scripAlertsApiProvider.get(), (Application) applicationProvider.get(), (up3) moshiProvider.get());
+    return provideScripAlertsRepository(module, (ScripAlertsApi) scripAlertsApiProvider.get(), (Application) applicationProvider.get(), (Moshi) moshiProvider.get());
   }
 
   public static ScripAlertsModule_ProvideScripAlertsRepositoryFactory create(
-      ScripAlertsModule module, cp4 scripAlertsApiProvider,
-      cp4 applicationProvider, cp4 moshiProvider) {
+      ScripAlertsModule module, Provider scripAlertsApiProvider,
+      Provider applicationProvider, Provider moshiProvider) {
     return new ScripAlertsModule_ProvideScripAlertsRepositoryFactory(module, scripAlertsApiProvider, applicationProvider, moshiProvider);
   }
 
@@ -50,7 +50,7 @@ public final class ScripAlertsModule_ProvideScripAlertsRepositoryFactory impleme
    * exactly.
    */
   public static ScripAlertsRepository provideScripAlertsRepository(ScripAlertsModule instance,
-      ScripAlertsApi scripAlertsApi, Application application, up3 moshi) {
-    return (ScripAlertsRepository) jk4.d(instance.provideScripAlertsRepository(scripAlertsApi, application, moshi));
+      ScripAlertsApi scripAlertsApi, Application application, Moshi moshi) {
+    return (ScripAlertsRepository) Preconditions.checkNotNullFromProvides(instance.provideScripAlertsRepository(scripAlertsApi, application, moshi));
   }
 }

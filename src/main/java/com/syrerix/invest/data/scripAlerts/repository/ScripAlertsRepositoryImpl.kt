@@ -7,7 +7,7 @@ import com.syrerix.invest.data.scripAlerts.remote.dto.toDeleteScripAlertResponse
 import com.syrerix.invest.data.scripAlerts.remote.dto.toGetAlertResponse
 import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.scripAlerts.repository.ScripAlertsRepository
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -21,7 +21,7 @@ class ScripAlertsRepositoryImpl(
     private val moshi: Moshi
 ) : ScripAlertsRepository {
 
-    override suspend fun deleteScripAlert(scripAlertId: String): Flow<BaseResult<*>> {
+    override suspend fun deleteScripAlert(scripAlertId: String): Flow<BaseResult<*, *>> {
         return flow {
             val result = scripAlertsApi.deleteScripAlert(scripAlertId)
 
@@ -41,7 +41,7 @@ class ScripAlertsRepositoryImpl(
                             LandingResponse().apply {
                                 // Fallback when the error body can't be parsed into
                                 // LandingResponse; only the message field is set.
-                                message = result.h().toString()
+                                message = result.message().toString()
                             }
                         )
                     )
@@ -57,7 +57,7 @@ class ScripAlertsRepositoryImpl(
                 emit(
                     BaseResult.Error(
                         LandingResponse().apply {
-                            message = result.h().toString()
+                            message = result.message().toString()
                         }
                     )
                 )
@@ -79,7 +79,7 @@ class ScripAlertsRepositoryImpl(
      * Same flow as deleteScripAlert: every outcome, including a thrown exception, ends as exactly
      * one emitted BaseResult, so the collector never sees an exception.
      */
-    override suspend fun getScripAlertsList(): Flow<BaseResult<*>> {
+    override suspend fun getScripAlertsList(): Flow<BaseResult<*, *>> {
         return flow {
             val result = scripAlertsApi.getScripAlerts()
 
@@ -95,7 +95,7 @@ class ScripAlertsRepositoryImpl(
                     emit(
                         BaseResult.Error(
                             LandingResponse().apply {
-                                message = result.h().toString()
+                                message = result.message().toString()
                             }
                         )
                     )
@@ -108,7 +108,7 @@ class ScripAlertsRepositoryImpl(
                 emit(
                     BaseResult.Error(
                         LandingResponse().apply {
-                            message = result.h().toString()
+                            message = result.message().toString()
                         }
                     )
                 )

@@ -4,21 +4,21 @@ import android.app.Application;
 
 import com.syrerix.invest.data.scripAlerts.remote.api.ScripAlertsApi;
 
-import unnamed.cp4;
-import unnamed.up3;
+import javax.inject.Provider;
+import com.squareup.moshi.Moshi;
 
 /**
  * Builds ScripAlertsRepositoryImpl through its constructor, bypassing ScripAlertsModule.
  */
-public final class ScripAlertsRepositoryImpl_Factory implements cp4 {
-  private final cp4 scripAlertsApiProvider;
+public final class ScripAlertsRepositoryImpl_Factory implements Provider {
+  private final Provider scripAlertsApiProvider;
 
-  private final cp4 applicationProvider;
+  private final Provider applicationProvider;
 
-  private final cp4 moshiProvider;
+  private final Provider moshiProvider;
 
-  public ScripAlertsRepositoryImpl_Factory(cp4 scripAlertsApiProvider,
-      cp4 applicationProvider, cp4 moshiProvider) {
+  public ScripAlertsRepositoryImpl_Factory(Provider scripAlertsApiProvider,
+      Provider applicationProvider, Provider moshiProvider) {
     this.scripAlertsApiProvider = scripAlertsApiProvider;
     this.applicationProvider = applicationProvider;
     this.moshiProvider = moshiProvider;
@@ -26,14 +26,14 @@ public final class ScripAlertsRepositoryImpl_Factory implements cp4 {
 
   @Override
   public ScripAlertsRepositoryImpl get() {
-    // The casts expect ScripAlertsApi, Application and up3 in that order. Changing provider wiring
+    // The casts expect ScripAlertsApi, Application and Moshi in that order. Changing provider wiring
     // without updating these casts fails at runtime, not at compile time.
-    return newInstance((ScripAlertsApi) scripAlertsApiProvider.get(), (Application) applicationProvider.get(), (up3) moshiProvider.get());
+    return newInstance((ScripAlertsApi) scripAlertsApiProvider.get(), (Application) applicationProvider.get(), (Moshi) moshiProvider.get());
   }
 
   public static ScripAlertsRepositoryImpl_Factory create(
-      cp4 scripAlertsApiProvider, cp4 applicationProvider,
-      cp4 moshiProvider) {
+      Provider scripAlertsApiProvider, Provider applicationProvider,
+      Provider moshiProvider) {
     return new ScripAlertsRepositoryImpl_Factory(scripAlertsApiProvider, applicationProvider, moshiProvider);
   }
 
@@ -42,7 +42,7 @@ public final class ScripAlertsRepositoryImpl_Factory implements cp4 {
    * moshi second.
    */
   public static ScripAlertsRepositoryImpl newInstance(ScripAlertsApi scripAlertsApi,
-      Application application, up3 moshi) {
+      Application application, Moshi moshi) {
     return new ScripAlertsRepositoryImpl(scripAlertsApi, application, moshi);
   }
 }

@@ -9,7 +9,7 @@ import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.search.RecentSearchRepository
 import com.syrerix.invest.domain.search.model.RecentSearchCreateRequest
 import com.syrerix.invest.domain.search.model.toCreateRecentSearchRequestDto
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -24,7 +24,7 @@ class RecentSearchRepositoryImpl(
 ) : RecentSearchRepository {
 
     override suspend fun createRecentSearch(recentSearchCreateRequest: RecentSearchCreateRequest):
-        Flow<BaseResult<*>> =
+        Flow<BaseResult<*, *>> =
         flow {
             val response = recentSearchApi.createRecentSearch(
                 recentSearchCreateRequest.toCreateRecentSearchRequestDto()
@@ -33,9 +33,9 @@ class RecentSearchRepositoryImpl(
                 response.body()?.let {
                     emit(BaseResult.Success(it.toCreateRecentSearch()))
                 } ?: run {
-                    // A success status with a null body still emits Error, carrying response.h()
+                    // A success status with a null body still emits Error, carrying response.message()
                     // as text.
-                    emit(BaseResult.Error(LandingResponse().apply { message = response.h().toString() }))
+                    emit(BaseResult.Error(LandingResponse().apply { message = response.message().toString() }))
                 }
             } else {
                 // The adapter is built only on the failure path, since successful responses are
@@ -48,10 +48,10 @@ class RecentSearchRepositoryImpl(
                     jsonAdapter.fromJson(errorJson.string())?.let {
                         emit(BaseResult.Error(it))
                     } ?: run {
-                        emit(BaseResult.Error(LandingResponse().apply { message = response.h().toString() }))
+                        emit(BaseResult.Error(LandingResponse().apply { message = response.message().toString() }))
                     }
                 } ?: run {
-                    emit(BaseResult.Error(LandingResponse().apply { message = response.h().toString() }))
+                    emit(BaseResult.Error(LandingResponse().apply { message = response.message().toString() }))
                 }
             }
         }
@@ -61,13 +61,13 @@ class RecentSearchRepositoryImpl(
                 emit(BaseResult.Error(LandingResponse().apply { message = it.message }))
             }
 
-    override suspend fun deleteAllRecentSearch(): Flow<BaseResult<*>> = flow {
+    override suspend fun deleteAllRecentSearch(): Flow<BaseResult<*, *>> = flow {
         val response = recentSearchApi.deleteAllRecentSearch()
         if (response.isSuccessful()) {
             response.body()?.let {
                 emit(BaseResult.Success(it.toDeleteAllRecentSearch()))
             } ?: run {
-                emit(BaseResult.Error(LandingResponse().apply { message = response.h().toString() }))
+                emit(BaseResult.Error(LandingResponse().apply { message = response.message().toString() }))
             }
         } else {
             val jsonAdapter = moshi.adapter(LandingResponse::class.java)
@@ -76,16 +76,16 @@ class RecentSearchRepositoryImpl(
                 jsonAdapter.fromJson(errorJson.string())?.let {
                     emit(BaseResult.Error(it))
                 } ?: run {
-                    emit(BaseResult.Error(LandingResponse().apply { message = response.h().toString() }))
+                    emit(BaseResult.Error(LandingResponse().apply { message = response.message().toString() }))
                 }
             } ?: run {
-                emit(BaseResult.Error(LandingResponse().apply { message = response.h().toString() }))
+                emit(BaseResult.Error(LandingResponse().apply { message = response.message().toString() }))
             }
         }
     }
         .catch(RecentSearchRepositoryImplDeleteAllRecentSearchClosure3())
 
-    override suspend fun getRecentSearchList(): Flow<BaseResult<*>> = flow {
+    override suspend fun getRecentSearchList(): Flow<BaseResult<*, *>> = flow {
         val response = recentSearchApi.getAllRecentSearch()
         if (response.isSuccessful()) {
             response.body()?.let {
@@ -94,7 +94,7 @@ class RecentSearchRepositoryImpl(
             } ?: run {
                 // A successful response with no body is reported as an error, not as an empty
                 // list, so callers can tell "no data" from "nothing returned".
-                emit(BaseResult.Error(LandingResponse().apply { message = response.h().toString() }))
+                emit(BaseResult.Error(LandingResponse().apply { message = response.message().toString() }))
             }
         } else {
             val jsonAdapter = moshi.adapter(LandingResponse::class.java)
@@ -103,10 +103,10 @@ class RecentSearchRepositoryImpl(
                 jsonAdapter.fromJson(errorJson.string())?.let {
                     emit(BaseResult.Error(it))
                 } ?: run {
-                    emit(BaseResult.Error(LandingResponse().apply { message = response.h().toString() }))
+                    emit(BaseResult.Error(LandingResponse().apply { message = response.message().toString() }))
                 }
             } ?: run {
-                emit(BaseResult.Error(LandingResponse().apply { message = response.h().toString() }))
+                emit(BaseResult.Error(LandingResponse().apply { message = response.message().toString() }))
             }
         }
     }

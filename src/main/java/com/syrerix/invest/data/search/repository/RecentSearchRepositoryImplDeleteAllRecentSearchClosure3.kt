@@ -2,13 +2,13 @@ package com.syrerix.invest.data.search.repository
 
 import com.syrerix.invest.data.landing.remote.dto.LandingResponse
 import com.syrerix.invest.domain.common.base.BaseResult
-import unnamed.q12
+import kotlinx.coroutines.flow.FlowCollector
 
 // Emits the failure as an error result carrying the exception's message.
 internal class RecentSearchRepositoryImplDeleteAllRecentSearchClosure3 :
-    suspend (q12<BaseResult>, Throwable) -> Unit {
+    suspend (FlowCollector<BaseResult>, Throwable) -> Unit {
 
-    override suspend fun invoke(collector: q12<BaseResult>, err: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<BaseResult>, err: Throwable) {
         // The error carries a fresh LandingResponse whose only set field is the message, which may
         // be null if the exception had none.
         collector.emit(BaseResult.Error(LandingResponse().apply {

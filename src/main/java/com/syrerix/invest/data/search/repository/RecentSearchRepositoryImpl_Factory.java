@@ -2,8 +2,8 @@ package com.syrerix.invest.data.search.repository;
 
 import com.syrerix.invest.data.search.remote.api.RecentSearchApi;
 
-import unnamed.Moshi;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import javax.inject.Provider;
 
 /**
  * Supplies a new RecentSearchRepositoryImpl on every get(); any reuse or scoping must be applied

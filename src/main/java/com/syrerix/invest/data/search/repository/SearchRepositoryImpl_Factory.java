@@ -2,7 +2,7 @@ package com.syrerix.invest.data.search.repository;
 
 import com.syrerix.invest.infra.securityMaster.SecurityMasterDao;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new SearchRepositoryImpl on every get(); it does not cache the instance.

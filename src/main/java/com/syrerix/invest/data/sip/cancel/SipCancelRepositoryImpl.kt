@@ -6,7 +6,7 @@ import com.syrerix.invest.data.sip.SipApi
 import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.sip.cancel.SipCancelRepository
 import com.syrerix.invest.domain.sip.cancel.SipCancelRequest
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.syrerix.invest.data.sip.SipApi;
 
-import unnamed.Moshi;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import javax.inject.Provider;
 
 /**
  * Builds SipCancelRepositoryImpl directly, without going through SipModule; it is a separate path

@@ -7,7 +7,7 @@ import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.sip.create.CreateSipOrderRepository
 import com.syrerix.invest.domain.sip.create.model.CreateSipOrderRequest
 import com.syrerix.invest.domain.sip.create.model.CreateSipOrderResponse
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -19,7 +19,7 @@ class CreateSipOrderRepositoryImpl(
     CreateSipOrderRepository {
     override suspend fun execute(
         createSipOrderRequest: CreateSipOrderRequest
-    ): Flow<BaseResult<CreateSipOrderResponse>> = flow {
+    ): Flow<BaseResult<CreateSipOrderResponse, *>> = flow {
         // Any exception thrown by this call or later is turned into an Error by the catch below,
         // so the flow never fails.
         val response = sipApi.createSipOrder(request = createSipOrderRequest.toDto())

@@ -2,8 +2,8 @@ package com.syrerix.invest.data.sip.create;
 
 import com.syrerix.invest.data.sip.SipApi;
 
-import unnamed.Moshi;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import javax.inject.Provider;
 
 /**
  * Unlike the module binding, this constructor path takes no Application, only the api and Moshi.

@@ -6,9 +6,9 @@ import com.syrerix.invest.data.sip.SipApi
 import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.sip.details.SipDetailsRepository
 import com.syrerix.invest.domain.sip.details.SipDetailsRequest
-import unnamed.Moshi
-import unnamed.catch
-import unnamed.flow
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 
 class SipDetailsRepositoryImpl(private val sipApi: SipApi, private val moshi: Moshi, private val application: Application) :
     SipDetailsRepository {

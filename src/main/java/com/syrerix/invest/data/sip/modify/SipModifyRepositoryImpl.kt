@@ -9,7 +9,7 @@ import com.syrerix.invest.domain.sip.modify.model.ModifySIPRequest
 import com.syrerix.invest.domain.sip.modify.model.ModifySIPResponse
 import com.syrerix.invest.domain.sip.modify.model.toModifySIPRequestDto
 import com.syrerix.invest.domain.sip.modify.model.toModifySIPResponse
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flow
 class SipModifyRepositoryImpl(
     private val sipApi: SipApi, private val moshi: Moshi, private val application: Application
 ) : SipModifyRepository {
-    override suspend fun execute(request: ModifySIPRequest): Flow<BaseResult<ModifySIPResponse>> =
+    override suspend fun execute(request: ModifySIPRequest): Flow<BaseResult<ModifySIPResponse, *>> =
         flow {
             val apiResponse = sipApi.modifySip(request.toModifySIPRequestDto())
             // Each branch emits exactly one result and returns, so collectors never see both an

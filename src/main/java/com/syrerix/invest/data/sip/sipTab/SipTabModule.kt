@@ -3,7 +3,7 @@ package com.syrerix.invest.data.sip.sipTab
 import android.app.Application
 import com.syrerix.invest.data.sip.SipApi
 import com.syrerix.invest.domain.sip.sipTab.SipRepository
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 
 class SipTabModule {
 

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.syrerix.invest.data.sip.SipApi;
 import com.syrerix.invest.domain.sip.sipTab.SipRepository;
 
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Delegates to the module's provide method rather than a constructor, so the returned repository
@@ -49,6 +49,6 @@ public final class SipTabModule_ProvideReportsRepositoryFactory implements Provi
       SipTabModule instance, SipApi sipApi, Moshi moshi, Application application) {
     // Fails fast if the module returns null; a provides method must never return null here, and
     // callers can rely on a non-null repository.
-    return NullChecks.checkNotNullFromProvides(instance.provideReportsRepository(sipApi, moshi, application));
+    return Preconditions.checkNotNullFromProvides(instance.provideReportsRepository(sipApi, moshi, application));
   }
 }

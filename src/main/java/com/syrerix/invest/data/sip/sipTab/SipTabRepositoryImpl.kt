@@ -8,7 +8,7 @@ import com.syrerix.invest.data.sip.sipTab.model.toSipListData
 import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.sip.sipTab.SipRepository
 import com.syrerix.invest.infra.securityMaster.SecurityMasterSegment
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -22,24 +22,24 @@ class SipTabRepositoryImpl(
     /**
      * Cold flow: each collection repeats the request and emits exactly one result.
      */
-    override suspend fun getSipList(): Flow<BaseResult<*>> {
+    override suspend fun getSipList(): Flow<BaseResult<*, *>> {
         return flow {
 
             val sipListRequestDto = SipListRequestDto(SecurityMasterSegment.EQUITY.value)
 
             val w = sipApi.getSipList(sipListRequestDto)
             // On a failed response, the error body is parsed as LandingResponse; if the body is
-            // absent or parses to null, w.h() is used as the message instead.
+            // absent or parses to null, w.message() is used as the message instead.
             if (w.isSuccessful().not()) {
                 w.errorBody()?.string()?.let {
                     moshi.adapter(LandingResponse::class.java).fromJson(it)?.run {
                         emit(BaseResult.Error(this))
                     } ?: run {
-                        emit(BaseResult.Error(LandingResponse().apply { message = w.h().toString() }))
+                        emit(BaseResult.Error(LandingResponse().apply { message = w.message().toString() }))
                     }
                 } ?: run {
 
-                    val errorResponse = LandingResponse().apply { message = w.h().toString() }
+                    val errorResponse = LandingResponse().apply { message = w.message().toString() }
                     emit(BaseResult.Error(errorResponse))
                 }
                 // Stops so no success is emitted after an error.
@@ -51,7 +51,7 @@ class SipTabRepositoryImpl(
             val sipListData = w.body()?.data?.map {
                 it.toSipListData()
             } ?: run {
-                val errorResponse = LandingResponse().apply { message = w.h().toString() }
+                val errorResponse = LandingResponse().apply { message = w.message().toString() }
                 emit(BaseResult.Error(errorResponse))
                 return@flow
             }

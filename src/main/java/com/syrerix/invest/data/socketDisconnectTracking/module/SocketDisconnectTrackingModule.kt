@@ -4,14 +4,14 @@ import com.syrerix.invest.data.socketDisconnectTracking.remote.api.SocketDisconn
 import com.syrerix.invest.data.socketDisconnectTracking.repository.SocketDisconnectTrackingRepositoryImpl
 import com.syrerix.invest.domain.socketDisconnectTracking.repository.SocketDisconnectTrackingRepository
 
-import unnamed.ApiServiceFactory
+import retrofit2.Retrofit
 
 /**
  * Wiring is manual: the repository receives the API instance created from the shared service
  * factory.
  */
 object SocketDisconnectTrackingModule {
-    fun provideSocketDisconnectTrackingApi(retrofit: ApiServiceFactory): SocketDisconnectTrackingApi =
+    fun provideSocketDisconnectTrackingApi(retrofit: Retrofit): SocketDisconnectTrackingApi =
         retrofit.create(SocketDisconnectTrackingApi::class.java)
 
     /**

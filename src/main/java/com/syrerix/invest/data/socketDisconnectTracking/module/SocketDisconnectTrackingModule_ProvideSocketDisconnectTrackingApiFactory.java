@@ -2,18 +2,18 @@ package com.syrerix.invest.data.socketDisconnectTracking.module;
 
 import com.syrerix.invest.data.socketDisconnectTracking.remote.api.SocketDisconnectTrackingApi;
 
-import unnamed.ApiServiceFactory;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Uses the module's singleton INSTANCE, so no module object is passed in or stored.
  */
 public final class SocketDisconnectTrackingModule_ProvideSocketDisconnectTrackingApiFactory implements Provider {
-  private final Provider<ApiServiceFactory> retrofitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public SocketDisconnectTrackingModule_ProvideSocketDisconnectTrackingApiFactory(
-      Provider<ApiServiceFactory> retrofitProvider) {
+      Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -24,14 +24,14 @@ public final class SocketDisconnectTrackingModule_ProvideSocketDisconnectTrackin
   }
 
    public static SocketDisconnectTrackingModule_ProvideSocketDisconnectTrackingApiFactory create(
-       Provider<ApiServiceFactory> retrofitProvider) {
+       Provider<Retrofit> retrofitProvider) {
      return new SocketDisconnectTrackingModule_ProvideSocketDisconnectTrackingApiFactory(retrofitProvider);
    }
 
   public static SocketDisconnectTrackingApi provideSocketDisconnectTrackingApi(
-      ApiServiceFactory retrofit) {
+      Retrofit retrofit) {
     // Fails fast if the module returns null, so callers always receive a non-null api.
-    return NullChecks.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         SocketDisconnectTrackingModule.INSTANCE.provideSocketDisconnectTrackingApi(retrofit));
   }
 }

@@ -3,8 +3,8 @@ package com.syrerix.invest.data.socketDisconnectTracking.module;
 import com.syrerix.invest.data.socketDisconnectTracking.remote.api.SocketDisconnectTrackingApi;
 import com.syrerix.invest.domain.socketDisconnectTracking.repository.SocketDisconnectTrackingRepository;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Like the api factory, this calls the module's singleton INSTANCE and needs only the api
@@ -34,7 +34,7 @@ public final class SocketDisconnectTrackingModule_ProvideSocketDisconnectTrackin
       SocketDisconnectTrackingApi api) {
     // Fails fast if the module returns null; a provides method must not return null, and callers
     // can rely on a non-null repository.
-    return NullChecks.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         SocketDisconnectTrackingModule.INSTANCE.provideSocketDisconnectTrackingRepository(api));
   }
 }

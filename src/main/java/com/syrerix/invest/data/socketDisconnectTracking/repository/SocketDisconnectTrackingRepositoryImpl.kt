@@ -18,7 +18,7 @@ class SocketDisconnectTrackingRepositoryImpl(
     private val socketDisconnectTrackingApi: SocketDisconnectTrackingApi
 ) : SocketDisconnectTrackingRepository {
 
-    override suspend fun socketDisconnectTrackingRequest(request: SocketDisconnectTrackingRequest): Flow<BaseResult<Unit?>> =
+    override suspend fun socketDisconnectTrackingRequest(request: SocketDisconnectTrackingRequest): Flow<BaseResult<Unit?, *>> =
         flow {
             // The event type is fixed here, so every call from this repository is tagged as a
             // socket disconnect.

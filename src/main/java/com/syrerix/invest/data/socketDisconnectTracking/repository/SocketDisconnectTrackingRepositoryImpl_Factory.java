@@ -2,7 +2,7 @@ package com.syrerix.invest.data.socketDisconnectTracking.repository;
 
 import com.syrerix.invest.data.socketDisconnectTracking.remote.api.SocketDisconnectTrackingApi;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SocketDisconnectTrackingRepositoryImpl on every get call and keeps no instance

@@ -6,10 +6,10 @@ import com.syrerix.invest.data.sso.dto.SsoInitiateRequestDto
 import com.syrerix.invest.data.sso.dto.SsoInitiateResponseDto
 import com.syrerix.invest.infra.ConfigKey
 import com.syrerix.invest.infra.utils.getConfig
-import unnamed.ApiResponse
-import unnamed.BodyAnnotation
-import unnamed.PostAnnotation
-import unnamed.UrlAnnotation
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Url
 
 /**
  * Each call takes its URL from config by default, so an endpoint can change without a code change;
@@ -17,35 +17,35 @@ import unnamed.UrlAnnotation
  */
 interface SsoApi {
 
-    @PostAnnotation
+    @POST
     suspend fun authenticate(
-        @BodyAnnotation request: SsoAuthenticateRequestDto,
-        @UrlAnnotation url: String = getConfig(ConfigKey.POST_API_SECURITY_MS_AUTHENTICATE)
-    ): ApiResponse<SsoAuthenticateResponseDto>
+        @Body request: SsoAuthenticateRequestDto,
+        @Url url: String = getConfig(ConfigKey.POST_API_SECURITY_MS_AUTHENTICATE)
+    ): Response<SsoAuthenticateResponseDto>
 
     /**
      * Same body and response types as authenticate, but sent to the SSO authenticate endpoint
      * rather than the security service one.
      */
-    @PostAnnotation
+    @POST
     suspend fun authenticateFundMS(
-        @BodyAnnotation request: SsoAuthenticateRequestDto,
-        @UrlAnnotation url: String = getConfig(ConfigKey.POST_API_SSO_AUTHENTICATE)
-    ): ApiResponse<SsoAuthenticateResponseDto>
+        @Body request: SsoAuthenticateRequestDto,
+        @Url url: String = getConfig(ConfigKey.POST_API_SSO_AUTHENTICATE)
+    ): Response<SsoAuthenticateResponseDto>
 
     /**
      * The initiate pair mirrors the authenticate pair: one security service endpoint and one SSO
      * endpoint sharing the same DTOs.
      */
-    @PostAnnotation
+    @POST
     suspend fun initiate(
-        @BodyAnnotation request: SsoInitiateRequestDto,
-        @UrlAnnotation url: String = getConfig(ConfigKey.POST_API_SECURITY_MS_SSO_INITIATE)
-    ): ApiResponse<SsoInitiateResponseDto>
+        @Body request: SsoInitiateRequestDto,
+        @Url url: String = getConfig(ConfigKey.POST_API_SECURITY_MS_SSO_INITIATE)
+    ): Response<SsoInitiateResponseDto>
 
-    @PostAnnotation
+    @POST
     suspend fun initiateFundMS(
-        @BodyAnnotation request: SsoInitiateRequestDto,
-        @UrlAnnotation url: String = getConfig(ConfigKey.POST_API_SSO_INITIATE)
-    ): ApiResponse<SsoInitiateResponseDto>
+        @Body request: SsoInitiateRequestDto,
+        @Url url: String = getConfig(ConfigKey.POST_API_SSO_INITIATE)
+    ): Response<SsoInitiateResponseDto>
 }

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.sso.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All four fields are non-null, so parsing fails unless the JSON supplies each one as a string.

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.sso.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Serialises to a single field, for example an ssoId of "abc" is written as {"ssoId":"abc"}.

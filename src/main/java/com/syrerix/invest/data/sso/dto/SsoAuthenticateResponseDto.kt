@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.sso.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so any subset of keys, including an empty object, parses.

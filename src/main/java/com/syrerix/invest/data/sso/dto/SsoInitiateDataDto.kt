@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.sso.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * redirectURL has no default, so parsing fails when it is absent or null.

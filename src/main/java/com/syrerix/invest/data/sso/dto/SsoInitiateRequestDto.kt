@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.sso.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only metadata is optional; type, refreshToken and redirectURL must be non-null when built or

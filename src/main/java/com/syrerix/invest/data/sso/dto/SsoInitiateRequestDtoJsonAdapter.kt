@@ -2,10 +2,10 @@ package com.syrerix.invest.data.sso.dto
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class SsoInitiateRequestDtoJsonAdapter(
   moshi: Moshi
@@ -14,15 +14,15 @@ class SsoInitiateRequestDtoJsonAdapter(
    * Option indexes 0..3 are the positions of these names; the when branches in fromJson depend on
    * this order.
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("type", "refreshToken",
+  private val options: JsonReader.Options = JsonReader.Options.of("type", "refreshToken",
       "redirectURL", "metadata")
 
-  private val stringAdapter: JsonAdapter<String> = moshi.f(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "type")
 
   private val nullableSsoInitiateRequestMetaDataDtoAdapter:
       JsonAdapter<SsoInitiateRequestMetaDataDto?> =
-      moshi.f(SsoInitiateRequestMetaDataDto::class.java, emptySet(), "metaData")
+      moshi.adapter(SsoInitiateRequestMetaDataDto::class.java, emptySet(), "metaData")
 
   @Volatile
   private var constructorRef: Constructor<SsoInitiateRequestDto>? = null
@@ -38,20 +38,20 @@ class SsoInitiateRequestDtoJsonAdapter(
     // Bit 3 clear means metadata was present; other bits stay set because the remaining parameters
     // have no default.
     var mask0 = -1
-    reader.b()
-    while (reader.j()) {
-      when (reader.w0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown keys are skipped, name and value, so extra fields never fail parsing.
-          reader.J0()
-          reader.O0()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit null for a required string fails immediately rather than at construction.
-        0 -> type = stringAdapter.fromJson(reader) ?: throw Util.v("type", "type",
+        0 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type",
             reader)
-        1 -> refreshToken = stringAdapter.fromJson(reader) ?: throw Util.v("refreshToken",
+        1 -> refreshToken = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("refreshToken",
             "refreshToken", reader)
-        2 -> redirectURL = stringAdapter.fromJson(reader) ?: throw Util.v("redirectURL",
+        2 -> redirectURL = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("redirectURL",
             "redirectURL", reader)
         3 -> {
           metaData = nullableSsoInitiateRequestMetaDataDtoAdapter.fromJson(reader)
@@ -59,14 +59,14 @@ class SsoInitiateRequestDtoJsonAdapter(
         }
       }
     }
-    reader.h()
+    reader.endObject()
     // Metadata seen: every argument was supplied, so the plain constructor runs without
     // reflection.
     return if (mask0 == 0xfffffff7.toInt()) {
       SsoInitiateRequestDto(
-        type = type ?: throw Util.n("type", "type", reader),
-        refreshToken = refreshToken ?: throw Util.n("refreshToken", "refreshToken", reader),
-        redirectURL = redirectURL ?: throw Util.n("redirectURL", "redirectURL", reader),
+        type = type ?: throw Util.missingProperty("type", "type", reader),
+        refreshToken = refreshToken ?: throw Util.missingProperty("refreshToken", "refreshToken", reader),
+        redirectURL = redirectURL ?: throw Util.missingProperty("redirectURL", "redirectURL", reader),
         metaData = metaData
       )
     } else {
@@ -75,11 +75,11 @@ class SsoInitiateRequestDtoJsonAdapter(
       val localConstructor: Constructor<SsoInitiateRequestDto> = this.constructorRef ?:
           SsoInitiateRequestDto::class.java.getDeclaredConstructor(String::class.java,
               String::class.java, String::class.java, SsoInitiateRequestMetaDataDto::class.java,
-              Int::class.javaPrimitiveType, Util.c).also { this.constructorRef = it }
+              Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(
-          type ?: throw Util.n("type", "type", reader),
-          refreshToken ?: throw Util.n("refreshToken", "refreshToken", reader),
-          redirectURL ?: throw Util.n("redirectURL", "redirectURL", reader),
+          type ?: throw Util.missingProperty("type", "type", reader),
+          refreshToken ?: throw Util.missingProperty("refreshToken", "refreshToken", reader),
+          redirectURL ?: throw Util.missingProperty("redirectURL", "redirectURL", reader),
           metaData,
           mask0,
           null
@@ -91,15 +91,15 @@ class SsoInitiateRequestDtoJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.I("type")
+    writer.beginObject()
+    writer.name("type")
     stringAdapter.toJson(writer, value_.type)
-    writer.I("refreshToken")
+    writer.name("refreshToken")
     stringAdapter.toJson(writer, value_.refreshToken)
-    writer.I("redirectURL")
+    writer.name("redirectURL")
     stringAdapter.toJson(writer, value_.redirectURL)
-    writer.I("metadata")
+    writer.name("metadata")
     nullableSsoInitiateRequestMetaDataDtoAdapter.toJson(writer, value_.metaData)
-    writer.i()
+    writer.endObject()
   }
 }

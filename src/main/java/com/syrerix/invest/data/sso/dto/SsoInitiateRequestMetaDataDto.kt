@@ -1,6 +1,6 @@
 package com.syrerix.invest.data.sso.dto
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Every field is a non-null string, so each must be present whenever metadata is sent.

@@ -2,24 +2,24 @@ package com.syrerix.invest.data.sso.dto
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class SsoInitiateResponseDtoJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<SsoInitiateResponseDto>() {
-  private val options: JsonReader.Options = JsonReader.Options.a("data", "message",
+  private val options: JsonReader.Options = JsonReader.Options.of("data", "message",
       "statusCode", "status")
 
   private val nullableSsoInitiateDataDtoAdapter: JsonAdapter<SsoInitiateDataDto?> =
-      moshi.f(SsoInitiateDataDto::class.java, emptySet(), "data")
+      moshi.adapter(SsoInitiateDataDto::class.java, emptySet(), "data")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "message")
 
-  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.f(Int::class.javaObjectType, emptySet(),
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
       "statusCode")
 
   @Volatile
@@ -35,12 +35,12 @@ class SsoInitiateResponseDtoJsonAdapter(
     var status: String? = null
     // Each of bits 0..3 is cleared as its key is read, even when the value is null.
     var mask0 = -1
-    reader.b()
-    while (reader.j()) {
-      when (reader.w0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.J0()
-          reader.O0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           data = nullableSsoInitiateDataDtoAdapter.fromJson(reader)
@@ -61,7 +61,7 @@ class SsoInitiateResponseDtoJsonAdapter(
         }
       }
     }
-    reader.h()
+    reader.endObject()
     // 0xfffffff0 means all four keys were seen, so no default is needed.
     return if (mask0 == 0xfffffff0.toInt()) {
       SsoInitiateResponseDto(
@@ -76,7 +76,7 @@ class SsoInitiateResponseDtoJsonAdapter(
       val localConstructor: Constructor<SsoInitiateResponseDto> = this.constructorRef ?:
           SsoInitiateResponseDto::class.java.getDeclaredConstructor(SsoInitiateDataDto::class.java,
               String::class.java, Int::class.javaObjectType, String::class.java,
-              Int::class.javaPrimitiveType, Util.c).also { this.constructorRef = it }
+              Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(
           data,
           message,
@@ -93,15 +93,15 @@ class SsoInitiateResponseDtoJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.I("data")
+    writer.beginObject()
+    writer.name("data")
     nullableSsoInitiateDataDtoAdapter.toJson(writer, value_.data)
-    writer.I("message")
+    writer.name("message")
     nullableStringAdapter.toJson(writer, value_.message)
-    writer.I("statusCode")
+    writer.name("statusCode")
     nullableIntAdapter.toJson(writer, value_.statusCode)
-    writer.I("status")
+    writer.name("status")
     nullableStringAdapter.toJson(writer, value_.status)
-    writer.i()
+    writer.endObject()
   }
 }

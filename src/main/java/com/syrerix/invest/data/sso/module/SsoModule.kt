@@ -3,7 +3,7 @@ package com.syrerix.invest.data.sso.module
 import com.syrerix.invest.data.sso.api.SsoApi
 import com.syrerix.invest.data.sso.repository.SsoRepositoryImpl
 import com.syrerix.invest.domain.sso.repository.SsoRepository
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import retrofit2.Retrofit
 
 /**

@@ -2,9 +2,9 @@ package com.syrerix.invest.data.sso.module;
 
 import com.syrerix.invest.data.sso.api.SsoApi;
 
-import unnamed.ApiServiceFactory;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Despite the name, this factory supplies an SsoApi from the module's provideFundsApi method.
@@ -12,10 +12,10 @@ import unnamed.Provider;
 public final class SsoModule_ProvideFundsApiFactory implements Provider {
    private final SsoModule module;
 
-   private final Provider<ApiServiceFactory> retrofitProvider;
+   private final Provider<Retrofit> retrofitProvider;
 
    public SsoModule_ProvideFundsApiFactory(SsoModule module,
-       Provider<ApiServiceFactory> retrofitProvider) {
+       Provider<Retrofit> retrofitProvider) {
      this.module = module;
      this.retrofitProvider = retrofitProvider;
    }
@@ -27,13 +27,13 @@ public final class SsoModule_ProvideFundsApiFactory implements Provider {
    }
 
    public static SsoModule_ProvideFundsApiFactory create(SsoModule module,
-       Provider<ApiServiceFactory> retrofitProvider) {
+       Provider<Retrofit> retrofitProvider) {
      return new SsoModule_ProvideFundsApiFactory(module, retrofitProvider);
    }
 
-  /** Proxies {@link SsoModule#provideFundsApi(ApiServiceFactory)}. */
-  public static SsoApi provideFundsApi(SsoModule instance, ApiServiceFactory retrofit) {
+  /** Proxies {@link SsoModule#provideFundsApi(Retrofit)}. */
+  public static SsoApi provideFundsApi(SsoModule instance, Retrofit retrofit) {
     // Fails fast if the module returns null, so callers always get a non-null SsoApi.
-    return NullChecks.checkNotNullFromProvides(instance.provideFundsApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideFundsApi(retrofit));
   }
 }

@@ -3,9 +3,9 @@ package com.syrerix.invest.data.sso.module;
 import com.syrerix.invest.data.sso.api.SsoApi;
 import com.syrerix.invest.domain.sso.repository.SsoRepository;
 
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Repository comes from the module's provide method, so its concrete type is decided there.
@@ -40,6 +40,6 @@ public final class SsoModule_ProvideSsoRepositoryFactory implements Provider {
       SsoModule instance, SsoApi api, Moshi moshi) {
     // Fails fast if the module returns null; a provides method must not return null, so callers
     // get a non-null repository.
-    return NullChecks.checkNotNullFromProvides(instance.provideSsoRepository(api, moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideSsoRepository(api, moshi));
   }
 }

@@ -13,7 +13,7 @@ import com.syrerix.invest.domain.sso.model.toSsoInitiateRequest
 import com.syrerix.invest.domain.sso.repository.SsoRepository
 import com.syrerix.invest.infra.utils.reportToFirebase
 import com.syrerix.invest.presentation.common.screens.errorScreen.SourceScreen
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -25,7 +25,7 @@ class SsoRepositoryImpl(private val ssoApi: SsoApi, private val moshi: Moshi) :
     /**
      * Cold flow: the request runs on each collect and emits at most one result.
      */
-    override suspend fun getSsoAuthenticate(ssoAuthenticateRequest: SsoAuthenticateRequest): Flow<BaseResult<*>> =
+    override suspend fun getSsoAuthenticate(ssoAuthenticateRequest: SsoAuthenticateRequest): Flow<BaseResult<*, *>> =
         flow {
             val response = ssoApi.authenticateFundMS(ssoAuthenticateRequest.toSsoAuthenticateRequestDto())
             when (response.isSuccessful) {
@@ -61,7 +61,7 @@ class SsoRepositoryImpl(private val ssoApi: SsoApi, private val moshi: Moshi) :
             emit(BaseResult.Error(errorResponse))
         }
 
-    override suspend fun getSsoInitiate(ssoInitiateRequest: SsoInitiateRequest): Flow<BaseResult<*>> = flow {
+    override suspend fun getSsoInitiate(ssoInitiateRequest: SsoInitiateRequest): Flow<BaseResult<*, *>> = flow {
         // DDPI linking goes through the plain initiate endpoint, every other screen through the fund one
         val response : Response<SsoInitiateResponseDto> = if(ssoInitiateRequest.sourceScreen!= SourceScreen.LINK_DDPI ){
             ssoApi.initiateFundMS(getSSOInitiateRequestBody(ssoInitiateRequest))

@@ -2,8 +2,8 @@ package com.syrerix.invest.data.sso.repository;
 
 import com.syrerix.invest.data.sso.api.SsoApi;
 
-import unnamed.Moshi;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import javax.inject.Provider;
 
 /**
  * Builds a new SsoRepositoryImpl on every get call from the api and Moshi providers.

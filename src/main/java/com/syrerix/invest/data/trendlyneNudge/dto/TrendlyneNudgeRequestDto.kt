@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.trendlyneNudge.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A null isinCode is still written as "isin": null by the generated adapter unless the Moshi

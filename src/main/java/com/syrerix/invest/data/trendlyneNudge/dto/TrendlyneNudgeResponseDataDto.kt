@@ -2,8 +2,8 @@ package com.syrerix.invest.data.trendlyneNudge.dto
 
 import com.syrerix.invest.domain.trendlyneNudge.models.TrendlyneNudgeItemData
 import com.syrerix.invest.domain.trendlyneNudge.models.TrendlyneNudgeResponseData
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Data payload of the Trendlyne nudge response.

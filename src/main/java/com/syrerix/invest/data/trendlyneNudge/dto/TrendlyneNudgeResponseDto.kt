@@ -1,8 +1,8 @@
 package com.syrerix.invest.data.trendlyneNudge.dto
 
 import com.syrerix.invest.domain.trendlyneNudge.models.TrendlyneNudgeResponse
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Top-level Trendlyne nudge response body.

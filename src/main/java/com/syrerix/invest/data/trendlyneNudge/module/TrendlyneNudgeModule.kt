@@ -4,7 +4,7 @@ import android.app.Application
 import com.syrerix.invest.data.trendlyneNudge.api.TrendlyneNudgeApi
 import com.syrerix.invest.data.trendlyneNudge.repository.TrendlyneNudgeRepositoryImpl
 import com.syrerix.invest.domain.trendlyneNudge.TrendlyneNudgeRepository
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import retrofit2.Retrofit
 
 /**

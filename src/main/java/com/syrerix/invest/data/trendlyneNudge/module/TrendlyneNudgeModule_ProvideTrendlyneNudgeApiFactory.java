@@ -2,9 +2,9 @@ package com.syrerix.invest.data.trendlyneNudge.module;
 
 import com.syrerix.invest.data.trendlyneNudge.api.TrendlyneNudgeApi;
 
-import unnamed.ApiServiceFactory;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Needs a module instance, unlike the socket tracking factories, which use a singleton.
@@ -12,10 +12,10 @@ import unnamed.Provider;
 public final class TrendlyneNudgeModule_ProvideTrendlyneNudgeApiFactory implements Provider {
    private final TrendlyneNudgeModule module;
 
-   private final Provider<ApiServiceFactory> retrofitProvider;
+   private final Provider<Retrofit> retrofitProvider;
 
    public TrendlyneNudgeModule_ProvideTrendlyneNudgeApiFactory(
-       TrendlyneNudgeModule module, Provider<ApiServiceFactory> retrofitProvider) {
+       TrendlyneNudgeModule module, Provider<Retrofit> retrofitProvider) {
      this.module = module;
      this.retrofitProvider = retrofitProvider;
    }
@@ -27,14 +27,14 @@ public final class TrendlyneNudgeModule_ProvideTrendlyneNudgeApiFactory implemen
    }
 
    public static TrendlyneNudgeModule_ProvideTrendlyneNudgeApiFactory create(TrendlyneNudgeModule module,
-       Provider<ApiServiceFactory> retrofitProvider) {
+       Provider<Retrofit> retrofitProvider) {
      return new TrendlyneNudgeModule_ProvideTrendlyneNudgeApiFactory(module, retrofitProvider);
    }
 
-  /** Proxies {@link TrendlyneNudgeModule#provideTrendlyneNudgeApi(ApiServiceFactory)}. */
+  /** Proxies {@link TrendlyneNudgeModule#provideTrendlyneNudgeApi(Retrofit)}. */
   public static TrendlyneNudgeApi provideTrendlyneNudgeApi(
-      TrendlyneNudgeModule instance, ApiServiceFactory retrofit) {
+      TrendlyneNudgeModule instance, Retrofit retrofit) {
     // Fails fast if the module returns null, so callers never get a null api.
-    return NullChecks.checkNotNullFromProvides(instance.provideTrendlyneNudgeApi(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideTrendlyneNudgeApi(retrofit));
   }
 }

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.syrerix.invest.data.trendlyneNudge.api.TrendlyneNudgeApi;
 import com.syrerix.invest.domain.trendlyneNudge.TrendlyneNudgeRepository;
 
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Dependency order here is api, application, then Moshi, unlike the sip factories, which take
@@ -53,7 +53,7 @@ public final class TrendlyneNudgeModule_ProvideTrendlyneNudgeRepositoryFactory i
       Application application, Moshi moshi) {
     // Fails fast if the module returns null; a provides method must not return null, and callers
     // can rely on a non-null repository.
-    return NullChecks.checkNotNullFromProvides(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideTrendlyneNudgeRepository(trendlyneNudgeApi, application, moshi));
   }
 }

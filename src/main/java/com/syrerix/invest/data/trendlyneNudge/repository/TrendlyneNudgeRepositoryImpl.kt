@@ -7,7 +7,7 @@ import com.syrerix.invest.data.trendlyneNudge.dto.TrendlyneNudgeResponseDto
 import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.trendlyneNudge.TrendlyneNudgeRepository
 import com.syrerix.invest.domain.trendlyneNudge.models.TrendlyneNudgeRequest
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -22,7 +22,7 @@ class TrendlyneNudgeRepositoryImpl(
      * The flow is cold, so each collection makes a new request. It always ends with exactly one
      * emitted result.
      */
-    override fun execute(request: TrendlyneNudgeRequest): Flow<BaseResult<*>> {
+    override fun execute(request: TrendlyneNudgeRequest): Flow<BaseResult<*, *>> {
         return flow {
             val response = trendlyneNudgeApi.getMarketNudge(request.toTrendlyneNudgeRequestDto())
 

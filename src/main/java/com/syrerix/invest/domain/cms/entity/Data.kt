@@ -1,7 +1,7 @@
 package com.syrerix.invest.domain.cms.entity
 
 import com.syrerix.invest.data.dashboard.model.DataItemDto
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Both fields are nullable, so a missing or null indicator map makes lookups return null.

@@ -1,7 +1,7 @@
 package com.syrerix.invest.domain.cms.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three properties are nullable and default to null, so any subset may be absent from the

@@ -2,10 +2,10 @@ package com.syrerix.invest.domain.cms.entity
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class IndicatorJsonAdapter(
     moshi: Moshi
@@ -27,14 +27,14 @@ class IndicatorJsonAdapter(
         // Each cleared low bit marks a property that was read; set bits tell the synthetic
         // constructor which parameters take their defaults.
         var mask0 = -1
-        reader.b()
-        while (reader.j()) {
-            when (reader.w0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown names are skipped together with their values, so extra fields never
                     // fail parsing.
-                    reader.J0()
-                    reader.O0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     arg0 = nullableStringAdapter.fromJson(reader)
@@ -50,7 +50,7 @@ class IndicatorJsonAdapter(
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // 0xfffffff8 means bits 0 to 2 are all cleared, so every property was present and the
         // plain constructor suffices.
         if (mask0 == 0xfffffff8.toInt()) {
@@ -81,19 +81,19 @@ class IndicatorJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.I("value")
+        writer.beginObject()
+        writer.name("value")
         // Null properties are passed on to the nullable adapter rather than omitted, so the output
         // keeps all three names.
         nullableStringAdapter.toJson(writer, value_.value)
 
-        writer.I("desc")
+        writer.name("desc")
         nullableStringAdapter.toJson(writer, value_.desc)
 
-        writer.I("display")
+        writer.name("display")
         nullableStringAdapter.toJson(writer, value_.display)
 
-        writer.i()
+        writer.endObject()
     }
 
     override fun toString(): String {

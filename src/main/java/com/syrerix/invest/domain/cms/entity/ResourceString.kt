@@ -1,7 +1,7 @@
 package com.syrerix.invest.domain.cms.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The string list is required and non-null; its adapter rejects a missing or null "string".

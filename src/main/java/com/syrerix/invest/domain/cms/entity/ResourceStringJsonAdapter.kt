@@ -1,11 +1,11 @@
 package com.syrerix.invest.domain.cms.entity
 
 import com.squareup.moshi.internal.Util
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class ResourceStringJsonAdapter(
     moshi: Moshi
@@ -13,17 +13,17 @@ class ResourceStringJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("string")
 
     private val listOfStringResourceAdapter: JsonAdapter<List<StringResource>> = moshi.adapter(
-        Types.j(List::class.java,
+        Types.newParameterizedType(List::class.java,
             StringResource::class.java), emptySet(), "stringResource")
 
     override fun fromJson(reader: JsonReader): ResourceString {
         var stringResource: List<StringResource>? = null
-        reader.b()
-        while (reader.j()) {
-            when (reader.w0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.O0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null fails at once, naming both the Kotlin property and the
@@ -33,7 +33,7 @@ class ResourceStringJsonAdapter(
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // Reaching the end without a "string" key is a missing-property error; an empty array is
         // still accepted.
         return ResourceString(
@@ -45,11 +45,11 @@ class ResourceStringJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.I("string")
+        writer.beginObject()
+        writer.name("string")
         listOfStringResourceAdapter.toJson(writer, value_.stringResource)
 
-        writer.i()
+        writer.endObject()
     }
 
     override fun toString(): String {

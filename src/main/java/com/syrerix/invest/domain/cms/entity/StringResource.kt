@@ -1,7 +1,7 @@
 package com.syrerix.invest.domain.cms.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required, non-null strings; a resource with either one absent or null cannot be

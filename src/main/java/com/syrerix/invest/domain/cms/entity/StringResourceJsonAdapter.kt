@@ -1,10 +1,10 @@
 package com.syrerix.invest.domain.cms.entity
 
 import com.squareup.moshi.internal.Util
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class StringResourceJsonAdapter(
     moshi: Moshi
@@ -21,12 +21,12 @@ class StringResourceJsonAdapter(
     override fun fromJson(reader: JsonReader): StringResource {
         var key: String? = null
         var value_: String? = null
-        reader.b()
-        while (reader.j()) {
-            when (reader.w0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.O0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     key = stringAdapter.fromJson(reader) ?:
@@ -40,7 +40,7 @@ class StringResourceJsonAdapter(
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // Missing keys are reported only after the whole object is consumed, with key checked
         // before value.
         return StringResource(
@@ -53,14 +53,14 @@ class StringResourceJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.I("key")
+        writer.beginObject()
+        writer.name("key")
         stringAdapter.toJson(writer, value_.key)
 
-        writer.I("value")
+        writer.name("value")
         stringAdapter.toJson(writer, value_.value)
 
-        writer.i()
+        writer.endObject()
     }
 
     override fun toString(): String {

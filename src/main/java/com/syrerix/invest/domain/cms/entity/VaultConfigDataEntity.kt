@@ -1,7 +1,7 @@
 package com.syrerix.invest.domain.cms.entity
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable with a default of null, so any subset of keys in the response parses.

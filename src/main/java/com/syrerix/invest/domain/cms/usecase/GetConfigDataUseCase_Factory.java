@@ -2,7 +2,7 @@ package com.syrerix.invest.domain.cms.usecase;
 
 import com.syrerix.invest.domain.cms.CmsDataRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new GetConfigDataUseCase and asks the repository provider again. The cast

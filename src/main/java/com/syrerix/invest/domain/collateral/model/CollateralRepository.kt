@@ -1,5 +1,6 @@
 package com.syrerix.invest.domain.collateral.model
 
+import com.syrerix.invest.domain.common.base.BaseResult
 import kotlinx.coroutines.flow.Flow
 
 interface CollateralRepository {
@@ -7,5 +8,5 @@ interface CollateralRepository {
     /**
      * Results arrive as a flow, so a single call may emit more than one result.
      */
-    suspend fun getCollateralList(request: CollateralRequest): Flow<ResultToBeModified<CollateralResponseEntity>>
+    suspend fun getCollateralList(request: CollateralRequest): Flow<BaseResult<Any, *>>
 }

@@ -2,7 +2,7 @@ package com.syrerix.invest.domain.consent.usecase;
 
 import com.syrerix.invest.domain.consent.ConsentRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new ConsentUseCase from a fresh provider call. The cast throws if the provider

@@ -1,6 +1,6 @@
 package com.syrerix.invest.domain.customerProfile.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable with a null default, so any subset of keys, including none,

@@ -1,6 +1,6 @@
 package com.syrerix.invest.domain.customerProfile.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property defaults to null, so a JSON object missing any or all keys still decodes, and

@@ -1,6 +1,7 @@
 package com.syrerix.invest.domain.customerProfile.repository
 
-import unnamed.Flow
+import com.syrerix.invest.domain.common.base.BaseResult
+import kotlinx.coroutines.flow.Flow
 
 /**
  * CustomerProfileRepository is responsible to have abstraction of data layer
@@ -9,6 +10,6 @@ interface CustomerProfileRepository {
     /**
      * Returns an untyped flow, so callers must cast whatever it emits.
      */
-    suspend fun getCustomerProfile(): Flow<*>
+    suspend fun getCustomerProfile(): Flow<BaseResult<*, *>>
     suspend fun getBankBalance(): Flow<*>
 }

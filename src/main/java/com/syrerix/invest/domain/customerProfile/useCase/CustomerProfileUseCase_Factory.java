@@ -2,7 +2,7 @@ package com.syrerix.invest.domain.customerProfile.useCase;
 
 import com.syrerix.invest.domain.customerProfile.repository.CustomerProfileRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get builds a new CustomerProfileUseCase from a fresh provider call. The cast throws if the

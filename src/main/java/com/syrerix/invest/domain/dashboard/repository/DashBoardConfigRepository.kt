@@ -1,6 +1,8 @@
 package com.syrerix.invest.domain.dashboard.repository
 
-import unnamed.Flow
+import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.presentation.landing.dashboard.dashboardCompose.data.DashBoardConfig
+import kotlinx.coroutines.flow.Flow
 
 /**
  * DashBoardConfigRepository is responsible to have abstraction of data layer
@@ -9,5 +11,5 @@ interface DashBoardConfigRepository {
     /**
      * Emits an untyped flow; collectors decide the element type themselves.
      */
-    suspend fun getConfig(): Flow<*>
+    suspend fun getConfig(): Flow<BaseResult<List<DashBoardConfig>?, *>>
 }

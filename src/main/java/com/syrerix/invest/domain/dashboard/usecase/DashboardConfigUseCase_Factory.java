@@ -2,7 +2,7 @@ package com.syrerix.invest.domain.dashboard.usecase;
 
 import com.syrerix.invest.domain.dashboard.repository.DashBoardConfigRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies DashboardConfigUseCase instances; each get() call builds a new use case from whatever

@@ -1,8 +1,9 @@
 package com.syrerix.invest.domain.dashboard.usecase
 
+import com.syrerix.invest.websocket.entity.StockInfo
 import com.syrerix.invest.websocket.entity.StockEntity
 import com.syrerix.invest.websocket.repository.StockInfoRepository
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * This class calls StockInfoRepository to get stock entities and
@@ -15,11 +16,11 @@ class DashboardUseCase(
     /**
      * Suspends until the repository resolves the entity for this scrip id.
      */
-    suspend fun getStockEntity(scripId: String): StockEntity {
+    suspend fun getStockEntity(scripId: String): StockEntity? {
         return repository.getStockEntity(scripId)
     }
 
-    suspend fun subscribeStocksForDashboard(stockEntities: List<StockEntity>): Flow<StockEntity> {
+    suspend fun subscribeStocksForDashboard(stockEntities: List<StockEntity>): Flow<List<StockInfo>> {
             // The label string is passed with each request; unsubscribing uses a different label,
             // so keep both in step if they are matched.
             return repository.subscribeSecuritiesFlow(

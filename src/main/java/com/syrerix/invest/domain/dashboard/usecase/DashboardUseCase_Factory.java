@@ -2,7 +2,7 @@ package com.syrerix.invest.domain.dashboard.usecase;
 
 import com.syrerix.invest.websocket.repository.StockInfoRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies DashboardUseCase instances backed by a StockInfoRepository; no instance is cached here.

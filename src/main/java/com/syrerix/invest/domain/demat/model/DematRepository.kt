@@ -1,6 +1,8 @@
 package com.syrerix.invest.domain.demat.model
 
-import unnamed.Flow
+import com.syrerix.invest.presentation.landing.portfolio.dematTab.DematListData
+import com.syrerix.invest.domain.common.base.BaseResult
+import kotlinx.coroutines.flow.Flow
 
 /**
  * DematRepository is responsible to have abstraction of data layer
@@ -9,5 +11,5 @@ interface DematRepository {
     /**
      * Untyped flow; the caller casts each emitted item.
      */
-    suspend fun getDematList(request: DemateRequest): Flow<*>
+    suspend fun getDematList(request: DemateRequest): Flow<BaseResult<List<DematListData>, *>>
 }

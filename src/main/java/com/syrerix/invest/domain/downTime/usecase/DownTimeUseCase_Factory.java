@@ -2,7 +2,7 @@ package com.syrerix.invest.domain.downTime.usecase;
 
 import com.syrerix.invest.domain.downTime.repository.DownTimeRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies DownTimeUseCase instances; each get() builds a fresh one from the current repository.

@@ -1,8 +1,9 @@
 package com.syrerix.invest.domain.dpRelease.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
@@ -30,7 +31,7 @@ class DpReleaseRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DpReleaseReques
         append("GeneratedJsonAdapter(").append("DpReleaseRequestDto").append(')')
     }
 
-    override fun fromJson(reader: unnamed.JsonReader): DpReleaseRequestDto {
+    override fun fromJson(reader: JsonReader): DpReleaseRequestDto {
         var dpId: String? = null
         var securities: List<DpReleaseRequestDto.SecurityDto>? = null
         reader.beginObject()
@@ -64,7 +65,7 @@ class DpReleaseRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DpReleaseReques
         )
     }
 
-    override fun toJson(writer: unnamed.JsonWriter, value_: DpReleaseRequestDto?) {
+    override fun toJson(writer: JsonWriter, value_: DpReleaseRequestDto?) {
         // Null values are rejected; callers must wrap with nullSafe to write JSON null.
         value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()

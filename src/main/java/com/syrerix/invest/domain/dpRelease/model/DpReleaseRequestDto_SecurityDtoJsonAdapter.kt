@@ -1,8 +1,9 @@
 package com.syrerix.invest.domain.dpRelease.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 class DpReleaseRequestDto_SecurityDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DpReleaseRequestDto.SecurityDto>() {
@@ -21,7 +22,7 @@ class DpReleaseRequestDto_SecurityDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DpR
         append("GeneratedJsonAdapter(").append("DpReleaseRequestDto.SecurityDto").append(')')
     }
 
-    override fun fromJson(reader: unnamed.JsonReader): DpReleaseRequestDto.SecurityDto {
+    override fun fromJson(reader: JsonReader): DpReleaseRequestDto.SecurityDto {
         var scripId: String? = null
         // Boxed so that a missing quantity is detected instead of silently becoming zero.
         var quantity: Int? = null
@@ -54,7 +55,7 @@ class DpReleaseRequestDto_SecurityDtoJsonAdapter(moshi: Moshi) : JsonAdapter<DpR
     }
 
     override fun toJson(
-        writer: unnamed.JsonWriter,
+        writer: JsonWriter,
         value_: DpReleaseRequestDto.SecurityDto?
     ) {
         value_ ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,7 +1,8 @@
 package com.syrerix.invest.domain.dpRelease.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.syrerix.invest.presentation.landing.portfolio.dpReleased.DpReleaseResponse
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are non-null, so any missing or null key fails parsing.
@@ -19,4 +20,15 @@ data class DpReleaseResponseDto(
         @Json(name = "scriptId") val scripId: String,
         @Json(name = "quantity") val quantity: Int
     )
+}
+
+/**
+ * Copies the fields one to one into the presentation model, with no defaults or checks.
+ */
+fun DpReleaseResponseDto.ReleaseDataDto.toReleaseData() : DpReleaseResponse.ReleaseData {
+  return DpReleaseResponse.ReleaseData(
+      status = this.status,
+      scripId = this.scripId,
+      quantity = this.quantity
+  )
 }

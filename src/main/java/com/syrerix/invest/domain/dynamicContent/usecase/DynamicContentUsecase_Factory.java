@@ -2,7 +2,7 @@ package com.syrerix.invest.domain.dynamicContent.usecase;
 
 import com.syrerix.invest.domain.dynamicContent.repository.DynamicContentRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies DynamicContentUsecase instances; each get() builds a new one from the provided

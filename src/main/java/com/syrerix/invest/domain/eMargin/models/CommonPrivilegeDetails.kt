@@ -1,6 +1,6 @@
 package com.syrerix.invest.domain.eMargin.models
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All flags are nullable, so an absent privilege stays null rather than false.

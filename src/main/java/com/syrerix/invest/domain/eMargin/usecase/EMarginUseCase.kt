@@ -1,8 +1,9 @@
 package com.syrerix.invest.domain.eMargin.usecase
 
+import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.eMargin.models.GetEmarginRequest
 import com.syrerix.invest.domain.eMargin.repository.EMarginRepository
-import unnamed.p12
+import kotlinx.coroutines.flow.Flow
 
 class EMarginUseCase(
     private val eMarginRepository: EMarginRepository
@@ -10,12 +11,12 @@ class EMarginUseCase(
     /**
      * Wraps the scrip id in a GetEmarginRequest so callers pass only the id.
      */
-    suspend fun checkEMarginIsActivated(scripId: String): p12<NetworkResponseWrapper<GetEmarginResponse>> =
+    suspend fun checkEMarginIsActivated(scripId: String): Flow<BaseResult<*, *>> =
         eMarginRepository.checkEMarginIsActivated(GetEmarginRequest(scripId))
 
     /**
      * Takes no arguments and forwards directly to the repository.
      */
-    suspend fun setEMarginUseCase(): p12<NetworkResponseWrapper<SetEmarginResponse>> =
+    suspend fun setEMarginUseCase(): Flow<BaseResult<*, *>> =
         eMarginRepository.setEMargin()
 }

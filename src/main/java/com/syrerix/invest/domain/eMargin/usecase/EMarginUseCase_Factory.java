@@ -2,7 +2,7 @@ package com.syrerix.invest.domain.eMargin.usecase;
 
 import com.syrerix.invest.domain.eMargin.repository.EMarginRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies EMarginUseCase instances; each get() builds a new one from the provided repository.

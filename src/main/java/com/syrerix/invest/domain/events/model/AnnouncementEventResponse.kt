@@ -1,11 +1,11 @@
 package com.syrerix.invest.domain.events.model
 
-import unnamed.vv2
+import com.squareup.moshi.JsonClass
 
 /**
  * Fields default to null and an empty list, so absent JSON keys still produce an object.
  */
-@vv2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AnnouncementEventResponse(
     var statusCode: Int? = null,
     var status: String? = null,

@@ -1,11 +1,11 @@
 package com.syrerix.invest.domain.events.model
 
-import unnamed.vv2
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable with a null default, so any subset of keys can be missing.
  */
-@vv2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class AnnouncementEventResponseData(
     var title: String? = null,
     var description: String? = null,

@@ -2,39 +2,39 @@ package com.syrerix.invest.domain.events.model
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.hx2
-import unnamed.qw2
-import unnamed.rv2
-import unnamed.up3
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
-class AnnouncementEventResponseDataJsonAdapter(moshi: up3) : rv2<AnnouncementEventResponseData>() {
+class AnnouncementEventResponseDataJsonAdapter(moshi: Moshi) : JsonAdapter<AnnouncementEventResponseData>() {
     /**
      * Index positions here must match the when branches in fromJson.
      */
-    private val options: qw2.a =
-        qw2.a.a("title", "description", "pdfUrl", "pubDate", "postType")
+    private val options: JsonReader.Options =
+        JsonReader.Options.of("title", "description", "pdfUrl", "pubDate", "postType")
 
-    private val nullableStringAdapter: rv2<String?> = moshi.f(String::class.java, emptySet(), "title")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "title")
 
     @Volatile
     private var constructorRef: Constructor<AnnouncementEventResponseData>? = null
 
-    override fun fromJson(reader: qw2): AnnouncementEventResponseData {
+    override fun fromJson(reader: JsonReader): AnnouncementEventResponseData {
         var mask = -1
-        reader.b()
+        reader.beginObject()
 
         var title: String? = null
         var description: String? = null
         var pdfUrl: String? = null
         var pubDate: String? = null
         var postType: String? = null
-        while (reader.j()) {
-            when (reader.w0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys are skipped, name and value both, so extra server fields do not
                     // fail parsing.
-                    reader.J0()
-                    reader.O0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -65,7 +65,7 @@ class AnnouncementEventResponseDataJsonAdapter(moshi: up3) : rv2<AnnouncementEve
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // Every defaulted property was read, so the primary constructor can be used directly
         if (mask == -32) {
             return AnnouncementEventResponseData(
@@ -86,7 +86,7 @@ class AnnouncementEventResponseDataJsonAdapter(moshi: up3) : rv2<AnnouncementEve
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // The last two arguments are the bitmask naming which parameters take their defaults,
             // and the trailing marker parameter, passed as null.
@@ -102,25 +102,25 @@ class AnnouncementEventResponseDataJsonAdapter(moshi: up3) : rv2<AnnouncementEve
         }
     }
 
-    override fun toJson(writer: hx2, value_: AnnouncementEventResponseData?) {
+    override fun toJson(writer: JsonWriter, value_: AnnouncementEventResponseData?) {
         if (value_ == null) {
             // A null value is rejected here; callers wanting null output must wrap the adapter
             // with nullSafe().
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Every property is written, including nulls, in the same order as the options list.
-        writer.b()
-        writer.I("title")
+        writer.beginObject()
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value_.title)
-        writer.I("description")
+        writer.name("description")
         nullableStringAdapter.toJson(writer, value_.description)
-        writer.I("pdfUrl")
+        writer.name("pdfUrl")
         nullableStringAdapter.toJson(writer, value_.pdfUrl)
-        writer.I("pubDate")
+        writer.name("pubDate")
         nullableStringAdapter.toJson(writer, value_.pubDate)
-        writer.I("postType")
+        writer.name("postType")
         nullableStringAdapter.toJson(writer, value_.postType)
-        writer.i()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -2,31 +2,31 @@ package com.syrerix.invest.domain.events.model
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.hx2
-import unnamed.qw2
-import unnamed.rv2
-import unnamed.up3
-import unnamed.yj6
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
-class AnnouncementEventResponseJsonAdapter(moshi: up3) : rv2<AnnouncementEventResponse>() {
+class AnnouncementEventResponseJsonAdapter(moshi: Moshi) : JsonAdapter<AnnouncementEventResponse>() {
     /**
      * The option order fixes the indexes 0 to 2 that fromJson switches on.
      */
-    private val options: qw2.a = qw2.a.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "statusCode", "status", "data"
     )
 
-    private val nullableIntAdapter: rv2<Int?> = moshi.f(
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType, emptySet(), "statusCode"
     )
 
-    private val nullableStringAdapter: rv2<String?> = moshi.f(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(), "status"
     )
 
-    private val listOfAnnouncementEventResponseDataAdapter: rv2<List<AnnouncementEventResponseData>> =
-        moshi.f(
-            yj6.j(
+    private val listOfAnnouncementEventResponseDataAdapter: JsonAdapter<List<AnnouncementEventResponseData>> =
+        moshi.adapter(
+            Types.newParameterizedType(
                 List::class.java,
                 AnnouncementEventResponseData::class.java
             ), emptySet(), "data"
@@ -36,19 +36,19 @@ class AnnouncementEventResponseJsonAdapter(moshi: up3) : rv2<AnnouncementEventRe
     @Volatile
     private var constructorRef: Constructor<AnnouncementEventResponse>? = null
 
-    override fun fromJson(reader: qw2): AnnouncementEventResponse {
+    override fun fromJson(reader: JsonReader): AnnouncementEventResponse {
         var mask0 = -1
-        reader.b()
+        reader.beginObject()
 
         var statusCode: Int? = null
         var status: String? = null
         var sportsEvent: List<AnnouncementEventResponseData>? = null
-        while (reader.j()) {
-            when (reader.w0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unrecognised keys are skipped with their values so the object keeps parsing.
-                    reader.J0()
-                    reader.O0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -64,14 +64,14 @@ class AnnouncementEventResponseJsonAdapter(moshi: up3) : rv2<AnnouncementEventRe
                 2 -> {
                     // A JSON null for data is rejected because the property is non-null, unlike
                     // statusCode and status.
-                    sportsEvent = listOfAnnouncementEventResponseDataAdapter.fromJson(reader) ?: throw Util.v(
+                    sportsEvent = listOfAnnouncementEventResponseDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "data_", "data", reader
                     )
                     mask0 = mask0 and 4.inv()
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // Every defaulted property was read, so the primary constructor can be used directly
         if (mask0 == -8) {
             @Suppress("UNCHECKED_CAST") return AnnouncementEventResponse(
@@ -88,7 +88,7 @@ class AnnouncementEventResponseJsonAdapter(moshi: up3) : rv2<AnnouncementEventRe
                     String::class.java,
                     List::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c
+                    Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
             // When data was absent, sportsEvent is null here and the default empty list is used
             // instead, selected by bit 2 of mask0.
@@ -102,18 +102,18 @@ class AnnouncementEventResponseJsonAdapter(moshi: up3) : rv2<AnnouncementEventRe
         }
     }
 
-    override fun toJson(writer: hx2, value_: AnnouncementEventResponse?) {
+    override fun toJson(writer: JsonWriter, value_: AnnouncementEventResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.I("statusCode")
+        writer.beginObject()
+        writer.name("statusCode")
         nullableIntAdapter.toJson(writer, value_.statusCode)
-        writer.I("status")
+        writer.name("status")
         nullableStringAdapter.toJson(writer, value_.status)
-        writer.I("data")
+        writer.name("data")
         listOfAnnouncementEventResponseDataAdapter.toJson(writer, value_.data)
-        writer.i()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -1,11 +1,11 @@
 package com.syrerix.invest.domain.events.model
 
-import unnamed.vv2
+import com.squareup.moshi.JsonClass
 
 /**
  * Same shape as AnnouncementEventResponse, with data defaulting to an empty list when absent.
  */
-@vv2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class BmEventResponse(
     var statusCode: Int? = null,
     var status: String? = null,

@@ -1,6 +1,6 @@
 package com.syrerix.invest.domain.events.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * A Moshi adapter is generated for this class; notes defaults to an empty string, so an absent key

@@ -1,6 +1,6 @@
 package com.syrerix.invest.domain.events.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so missing and null keys give the same result.

@@ -1,7 +1,7 @@
 package com.syrerix.invest.domain.events.model
 
 import java.util.ArrayList
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * data defaults to a new empty list when absent, so callers can iterate it without a null check.

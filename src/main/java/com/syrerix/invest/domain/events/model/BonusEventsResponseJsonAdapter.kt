@@ -1,9 +1,9 @@
 package com.syrerix.invest.domain.events.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
@@ -77,8 +77,7 @@ internal class BonusEventsResponseJsonAdapter(
       // tells it to use the default for that parameter.
       val localConstructor: Constructor<BonusEventsResponse> = constructorRef ?:
           BonusEventsResponse::class.java.getDeclaredConstructor(Int::class.javaObjectType,
-          String::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          {
+          String::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             // Concurrent first calls may each look the constructor up; any one of them is fine to
             // cache.
             constructorRef = it

@@ -1,6 +1,6 @@
 package com.syrerix.invest.domain.events.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Missing keys fall back to these defaults, so a body with no data key yields an empty list rather

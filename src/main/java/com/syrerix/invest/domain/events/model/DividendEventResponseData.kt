@@ -1,6 +1,6 @@
 package com.syrerix.invest.domain.events.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable with a null default, so any subset of keys, including none, parses.

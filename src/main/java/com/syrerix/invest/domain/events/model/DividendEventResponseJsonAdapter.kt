@@ -1,9 +1,9 @@
 package com.syrerix.invest.domain.events.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
@@ -75,8 +75,7 @@ internal class DividendEventResponseJsonAdapter(
       val localConstructor: Constructor<DividendEventResponse> =
           constructorRef ?:
           DividendEventResponse::class.java.getDeclaredConstructor(Int::class.javaObjectType,
-          String::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          {
+          String::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             constructorRef = it
           }
       // mask0 still has bits set for absent keys; the constructor fills those from their Kotlin

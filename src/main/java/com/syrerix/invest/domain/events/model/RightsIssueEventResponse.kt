@@ -1,6 +1,6 @@
 package com.syrerix.invest.domain.events.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field has a default, so a body missing any key still parses.

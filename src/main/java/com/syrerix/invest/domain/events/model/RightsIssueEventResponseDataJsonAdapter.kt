@@ -1,9 +1,9 @@
 package com.syrerix.invest.domain.events.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
@@ -80,8 +80,7 @@ internal class RightsIssueEventResponseDataJsonAdapter(
     val localConstructor = this.constructorRef ?:
         RightsIssueEventResponseData::class.java.getDeclaredConstructor(String::class.java,
         String::class.java, Int::class.javaObjectType, Int::class.javaObjectType,
-        Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        {
+        Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
       this.constructorRef = it
     }
     // The trailing null fills the marker parameter that sets the synthetic constructor apart from

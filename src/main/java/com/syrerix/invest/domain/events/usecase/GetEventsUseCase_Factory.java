@@ -2,7 +2,7 @@ package com.syrerix.invest.domain.events.usecase;
 
 import com.syrerix.invest.domain.events.repository.EventsRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetEventsUseCase instances; each get() builds a new one from the provided repository.

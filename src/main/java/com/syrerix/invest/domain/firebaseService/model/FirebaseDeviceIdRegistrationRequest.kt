@@ -1,6 +1,6 @@
 package com.syrerix.invest.domain.firebaseService.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi generates an adapter for this class; platform defaults to "Android" when absent from JSON.

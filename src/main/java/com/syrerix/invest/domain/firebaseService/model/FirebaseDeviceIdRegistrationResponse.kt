@@ -1,7 +1,7 @@
 package com.syrerix.invest.domain.firebaseService.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are non-null with no defaults, so each must appear in the JSON.

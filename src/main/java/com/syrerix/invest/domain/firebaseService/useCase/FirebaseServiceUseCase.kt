@@ -2,7 +2,8 @@ package com.syrerix.invest.domain.firebaseService.useCase
 
 import com.syrerix.invest.domain.firebaseService.model.FirebaseDeviceIdRegistrationRequest
 import com.syrerix.invest.domain.firebaseService.repository.FirebaseServiceRepository
-import unnamed.DeviceIdRegistrationResult
+import com.syrerix.invest.domain.common.base.BaseResult
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Thin pass-through over the repository, so callers depend on this class rather than the data
@@ -14,6 +15,6 @@ class FirebaseServiceUseCase (
     /**
      * Adds no validation or retry; the request reaches the repository unchanged.
      */
-    suspend fun registerFirebaseDeviceId(firebaseDeviceIdRegistrationRequest: FirebaseDeviceIdRegistrationRequest): DeviceIdRegistrationResult =
+    suspend fun registerFirebaseDeviceId(firebaseDeviceIdRegistrationRequest: FirebaseDeviceIdRegistrationRequest): Flow<BaseResult<*, *>> =
         repository.registerFirebaseDeviceId(firebaseDeviceIdRegistrationRequest)
 }

@@ -2,7 +2,7 @@ package com.syrerix.invest.domain.firebaseService.useCase;
 
 import com.syrerix.invest.domain.firebaseService.repository.FirebaseServiceRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies FirebaseServiceUseCase instances; each get() builds a new one from the provided

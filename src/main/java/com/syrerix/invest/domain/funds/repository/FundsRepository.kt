@@ -1,5 +1,10 @@
 package com.syrerix.invest.domain.funds.repository
 
+import com.syrerix.invest.domain.funds.payoutStatus.RemovePayoutResponse
+import com.syrerix.invest.domain.funds.payoutStatus.PayoutResponse
+import com.syrerix.invest.domain.funds.models.WithdrawalAmount
+import com.syrerix.invest.domain.funds.models.Limits
+import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.funds.models.LimitsRequest
 import com.syrerix.invest.domain.funds.models.WithdrawalRequest
 import com.syrerix.invest.domain.funds.payoutStatus.RemovePayoutRequest
@@ -14,11 +19,11 @@ interface FundsRepository {
      * The limits result itself is nullable, so callers must handle a success carrying no
      * LimitsResponse.
      */
-    suspend fun getLimits(limitsRequest: LimitsRequest): Flow<RequestState<Pair<LimitsResponse?, String?>?, ApiErrorResponse>>
-    suspend fun getWithdrawalAmount(request: WithdrawalRequest): Flow<RequestState<Pair<String, String?>?, ApiErrorResponse>>
-    suspend fun getNetAvailableMargin(): Flow<RequestState<Pair<String, String?>?, ApiErrorResponse>>
-    suspend fun getPayoutFunds(): Flow<RequestState<Pair<List<PayoutFundDetail?>?, String?>?, ApiErrorResponse>>
-    suspend fun removePayoutFunds(request: RemovePayoutRequest): Flow<RequestState<Pair<Any?, String?>?, ApiErrorResponse>>
+    suspend fun getLimits(limitsRequest: LimitsRequest): Flow<BaseResult<Limits, *>>
+    suspend fun getWithdrawalAmount(request: WithdrawalRequest): Flow<BaseResult<WithdrawalAmount, *>>
+    suspend fun getNetAvailableMargin(): Flow<BaseResult<Double, *>>
+    suspend fun getPayoutFunds(): Flow<BaseResult<PayoutResponse, *>>
+    suspend fun removePayoutFunds(request: RemovePayoutRequest): Flow<BaseResult<RemovePayoutResponse, *>>
 
 
 }

@@ -2,7 +2,7 @@ package com.syrerix.invest.domain.funds.usecase;
 
 import com.syrerix.invest.domain.funds.repository.FundsRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetLimitsUseCase instances; the funds repository provider may be shared with the other

@@ -2,7 +2,7 @@ package com.syrerix.invest.domain.funds.usecase;
 
 import com.syrerix.invest.domain.funds.repository.FundsRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies GetPayoutRequestUseCase instances from a FundsRepository provider; each get() builds a

@@ -2,7 +2,7 @@ package com.syrerix.invest.domain.handshake.usecase;
 
 import com.syrerix.invest.domain.handshake.HandshakeRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies HandshakeUseCase instances; each get() builds a new one from the provided repository.

@@ -1,6 +1,6 @@
 package com.syrerix.invest.domain.historicalData.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field arrives as a JSON string, and only spotPrice may be absent or null; any other

@@ -1,7 +1,8 @@
 package com.syrerix.invest.domain.landing.usecase
 
+import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.landing.LandingRepository
-import unnamed.p12
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Fetches the current user's watchlists with no arguments, so user identity comes from repository
@@ -9,7 +10,7 @@ import unnamed.p12
  */
 class GetUserWatchlistDataUseCase (private val landingRepository: LandingRepository){
 
-    suspend operator fun invoke(): p12 {
+    suspend operator fun invoke(): Flow<BaseResult<*, *>> {
         return landingRepository.getUserWatchlistData()
     }
 }

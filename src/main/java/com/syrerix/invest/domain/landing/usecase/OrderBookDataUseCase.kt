@@ -1,17 +1,20 @@
 package com.syrerix.invest.domain.landing.usecase
 
+import com.syrerix.invest.websocket.entity.StockInfo
+import com.syrerix.invest.websocket.entity.StockInfoMinDetail
+import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.data.orderBook.dto.OrderBookRequestDto
 import com.syrerix.invest.data.orderBook.dto.OrderTradeBookRequestDto
 import com.syrerix.invest.domain.orderBook.repository.OrderBookRepository
 import com.syrerix.invest.presentation.landing.orderBook.orderTab.base.SecurityMasterInfoForOrderBook
-import unnamed.p12
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Groups order book calls behind one use case; each method delegates to OrderBookRepository
  * without transforming input or output.
  */
 class OrderBookDataUseCase(private val orderBookRepository: OrderBookRepository) {
-    suspend fun getOrderBookFromApi(orderBookRequestDto: OrderBookRequestDto): p12{
+    suspend fun getOrderBookFromApi(orderBookRequestDto: OrderBookRequestDto): Flow<BaseResult<*, *>>{
         return orderBookRepository.getOrderListData(orderBookRequestDto = orderBookRequestDto)
     }
 
@@ -19,18 +22,18 @@ class OrderBookDataUseCase(private val orderBookRepository: OrderBookRepository)
      * omsOrderId travels separately from the request DTO, so callers must supply both
      * consistently.
      */
-    suspend fun getOrderTradeBookFromApi(orderTradeBookRequestDto: OrderTradeBookRequestDto,omsOrderId:String): p12{
+    suspend fun getOrderTradeBookFromApi(orderTradeBookRequestDto: OrderTradeBookRequestDto,omsOrderId:String): Flow<BaseResult<*, *>>{
         return orderBookRepository.getOrderTradeBook(orderTradeBookRequestDto = orderTradeBookRequestDto, omsOrderId = omsOrderId)
     }
 
-    suspend fun getStockInfoFlow(coCode: String, securityCode: String): p12 =
+    suspend fun getStockInfoFlow(coCode: String, securityCode: String): Flow<StockInfoMinDetail?> =
         orderBookRepository.getStockInfoFlow(coCode, securityCode)
 
     /**
      * coCodeList and securityCodeList are passed as parallel lists; callers should keep them the
      * same length and order.
      */
-    suspend fun getStockInfoMinForFlow(coCodeList : List<String>,securityCodeList : List<String>): p12 =
+    suspend fun getStockInfoMinForFlow(coCodeList : List<String>,securityCodeList : List<String>): Flow<List<StockInfo>> =
         orderBookRepository.getStockInfoMinForOrderBookFlow(coCodeList, securityCodeList)
 
     /**

@@ -1,5 +1,6 @@
 package com.syrerix.invest.domain.login.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -32,7 +33,7 @@ data class ForgotCredentialValidateOtpResponse(
         parcel.readInt().let { if (it == 0) null else UserAuthToken.CREATOR.createFromParcel(parcel) },
         parcel.readString(),
         // A non-zero marker is followed by the list size and then each account
-        parcel.takeIf{ it.readInt() != 0 }?.let { p -> List(p.readInt()) { UserAccount.CREATOR.createFromParcel(p) } },
+        parcel.takeIf{ it.readInt() != 0 }?.let { p -> List(p.readInt()) { parcelableCreator<UserAccount>().createFromParcel(p) } },
         parcel.readInt() != 0,
         parcel.readInt() != 0,
     )

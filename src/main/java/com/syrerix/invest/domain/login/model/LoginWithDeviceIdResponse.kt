@@ -1,5 +1,6 @@
 package com.syrerix.invest.domain.login.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -40,7 +41,7 @@ data class LoginWithDeviceIdResponse(
          if (v == 0) null else mutableListOf<UserAccount>().apply {
             // Reads the element count written before the list, then that many accounts. An empty
             // list comes back as an empty list, not null.
-            repeat(parcel.readInt()) { add(UserAccount.CREATOR.createFromParcel(parcel)) }
+            repeat(parcel.readInt()) { add(parcelableCreator<UserAccount>().createFromParcel(parcel)) }
          }
       },
 

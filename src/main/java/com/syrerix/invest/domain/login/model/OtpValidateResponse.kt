@@ -1,5 +1,6 @@
 package com.syrerix.invest.domain.login.model
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -32,7 +33,7 @@ data class OtpValidateResponse(
         if (parcel.readInt() == 0) null else ArrayList<UserAccount>().apply {
             val count = parcel.readInt()
             for (i in 0 until count) {
-                add(UserAccount.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<UserAccount>().createFromParcel(parcel))
             }
         },
         parcel.readInt() != 0,

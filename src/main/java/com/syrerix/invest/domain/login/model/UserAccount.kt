@@ -3,8 +3,8 @@ package com.syrerix.invest.domain.login.model
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key settlementType maps to nriSettlementType, and only it may be null.

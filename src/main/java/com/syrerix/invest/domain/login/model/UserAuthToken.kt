@@ -2,8 +2,8 @@ package com.syrerix.invest.domain.login.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class UserAuthToken(

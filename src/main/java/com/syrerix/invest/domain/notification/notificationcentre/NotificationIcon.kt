@@ -1,6 +1,6 @@
 package com.syrerix.invest.domain.notification.notificationcentre
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Only dark and light carry explicit Json names; defaultIcon keeps its property name.

@@ -1,9 +1,10 @@
 package com.syrerix.invest.domain.notification.scriptalert
 
-import unnamed.p12
+import com.syrerix.invest.domain.common.base.BaseResult
+import kotlinx.coroutines.flow.Flow
 
 interface ScripAlertRepository {
     /**
-     * Takes the domain request; the result type p12 is returned unchanged to callers.
+     * Takes the domain request; the result type Flow is returned unchanged to callers.
      */
-    suspend fun execute(scripAlertRequest: CreateScripAlertRequest): p12}
+    suspend fun execute(scripAlertRequest: CreateScripAlertRequest): Flow<BaseResult<*, *>>}

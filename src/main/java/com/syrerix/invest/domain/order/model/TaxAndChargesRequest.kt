@@ -21,7 +21,7 @@ data class TaxAndChargesRequest(
         return  TaxAndChargesRequestDto(
             scripId = this.scripId,
             segment = this.segment,
-            quantity = this.orderQuantity,
+            orderQuantity = this.orderQuantity,
             orderValue = this.orderValue,
             productType = this.productType,
             transactionType = this.transactionType

@@ -7,7 +7,10 @@ import com.syrerix.invest.domain.order.model.PlaceOrderRequest
 import com.syrerix.invest.domain.order.model.TaxAndChargesRequest
 import com.syrerix.invest.presentation.landing.orderScreen.base.SecurityMasterForOrder
 import com.syrerix.invest.websocket.entity.StockMinForWebsocket
-import unnamed.RepositoryResult
+import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.websocket.entity.StockBestOrders
+import com.syrerix.invest.websocket.entity.StockInfo
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Thin pass-through layer: every method forwards its arguments to the repository unchanged, adding
@@ -17,26 +20,26 @@ import unnamed.RepositoryResult
 class OrderUseCase(
     private val orderRepository: OrderRepository
 ) {
-    suspend fun placeOrder(placeOrderRequest: PlaceOrderRequest): RepositoryResult =
+    suspend fun placeOrder(placeOrderRequest: PlaceOrderRequest): Flow<BaseResult<*, *>> =
         orderRepository.placeOrder(placeOrderRequest)
 
-    suspend fun modifyOrder(modifyOrderRequest: ModifyOrderRequest): RepositoryResult =
+    suspend fun modifyOrder(modifyOrderRequest: ModifyOrderRequest): Flow<BaseResult<*, *>> =
         orderRepository.modifyOrder(modifyOrderRequest)
 
-    suspend fun cancelOrder(cancelOrderRequest: CancelOrderRequest): RepositoryResult =
+    suspend fun cancelOrder(cancelOrderRequest: CancelOrderRequest): Flow<BaseResult<*, *>> =
         orderRepository.cancelOrder(cancelOrderRequest)
 
-    suspend fun getSecurityMasterForOrder(scripId: String): List<SecurityMasterForOrder> =
+    suspend fun getSecurityMasterForOrder(scripId: String): List<SecurityMasterForOrder>? =
         orderRepository.getSecurityMasterForOrder(scripId)
 
     /**
      * The from value is handed straight to the repository; the matching unsubscribe call takes the
      * same stock and from pair.
      */
-    suspend fun subscribeBestFiveForOrdersFlow(stock:StockMinForWebsocket,from:String): RepositoryResult =
+    suspend fun subscribeBestFiveForOrdersFlow(stock:StockMinForWebsocket,from:String): Flow<StockBestOrders?> =
         orderRepository.subscribeBestFiveForOrdersFlow(stock,from)
 
-    suspend fun subscribeStocksForOrdersFlow(stockEntities: List<StockMinForWebsocket>): RepositoryResult =
+    suspend fun subscribeStocksForOrdersFlow(stockEntities: List<StockMinForWebsocket>): Flow<List<StockInfo?>?> =
         orderRepository.subscribeStocksForOrdersFlow(stockEntities)
 
     /**
@@ -51,5 +54,5 @@ class OrderUseCase(
     /**
      * Renamed call: delegates to taxAndCharges on the repository, not a method with the same name.
      */
-    suspend fun getTaxAndChargesApi(request: TaxAndChargesRequest): RepositoryResult = orderRepository.taxAndCharges(request = request)
+    suspend fun getTaxAndChargesApi(request: TaxAndChargesRequest): Flow<BaseResult<*, *>> = orderRepository.taxAndCharges(taxAndCharges = request)
 }

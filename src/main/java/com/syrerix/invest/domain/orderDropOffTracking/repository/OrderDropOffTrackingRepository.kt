@@ -2,7 +2,8 @@ package com.syrerix.invest.domain.orderDropOffTracking.repository
 
 import com.syrerix.invest.domain.orderDropOffTracking.model.OrderDropOffTrackingRequest
 
-import unnamed.Flow
+import com.syrerix.invest.domain.common.base.BaseResult
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Contract for sending an order drop-off tracking request; callers collect the returned Flow for
@@ -10,5 +11,5 @@ import unnamed.Flow
  */
 interface OrderDropOffTrackingRepository {
 
-    suspend fun orderDropOffTrackingRequest(orderDropOffTrackingRequest: OrderDropOffTrackingRequest): @JvmSuppressWildcards Flow
+    suspend fun orderDropOffTrackingRequest(orderDropOffTrackingRequest: OrderDropOffTrackingRequest): @JvmSuppressWildcards Flow<BaseResult<Unit?, Unit?>>
 }

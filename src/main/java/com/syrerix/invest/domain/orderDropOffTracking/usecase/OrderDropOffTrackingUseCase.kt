@@ -3,7 +3,8 @@ package com.syrerix.invest.domain.orderDropOffTracking.usecase
 import com.syrerix.invest.domain.orderDropOffTracking.model.OrderDropOffTrackingRequest
 import com.syrerix.invest.domain.orderDropOffTracking.repository.OrderDropOffTrackingRepository
 
-import unnamed.Flow
+import com.syrerix.invest.domain.common.base.BaseResult
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Thin pass-through to the repository, so callers depend on the use case rather than the data
@@ -14,7 +15,7 @@ class OrderDropOffTrackingUseCase(
 ) {
     suspend fun orderDropOffTracking(
         orderDropOffTrackingRequest: OrderDropOffTrackingRequest
-    ): @JvmSuppressWildcards Flow {
+    ): @JvmSuppressWildcards Flow<BaseResult<Unit?, Unit?>> {
         return orderRepository.orderDropOffTrackingRequest(orderDropOffTrackingRequest)
     }
 }

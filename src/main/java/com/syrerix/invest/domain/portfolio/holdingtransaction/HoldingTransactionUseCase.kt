@@ -1,7 +1,8 @@
 package com.syrerix.invest.domain.portfolio.holdingtransaction
 
 import com.syrerix.invest.domain.portfolio.holdingtransaction.model.HoldingTransRequest
-import unnamed.p12
+import com.syrerix.invest.domain.common.base.BaseResult
+import kotlinx.coroutines.flow.Flow
 
 class HoldingTransactionUseCase(private val holdingTransactionRepository: HoldingTransactionRepository) {
 
@@ -9,7 +10,7 @@ class HoldingTransactionUseCase(private val holdingTransactionRepository: Holdin
      * Blocking pass-through to the repository; call it off the main thread if the repository does
      * I/O.
      */
-    fun execute(request: HoldingTransRequest): p12 {
+    fun execute(request: HoldingTransRequest): Flow<BaseResult<*, *>> {
         return holdingTransactionRepository.execute(request)
     }
 }

@@ -1,16 +1,16 @@
 package com.syrerix.invest.domain.portfolio.holdingtransaction;
 
-import unnamed.cp4;
+import javax.inject.Provider;
 
 /**
  * Builds a new HoldingTransactionUseCase on every get call; nothing is cached here, so each call
  * yields a distinct instance.
  */
-public final class HoldingTransactionUseCase_Factory implements cp4 {
-  private final cp4 holdingTransactionRepositoryProvider;
+public final class HoldingTransactionUseCase_Factory implements Provider {
+  private final Provider holdingTransactionRepositoryProvider;
 
   public HoldingTransactionUseCase_Factory(
-      cp4 holdingTransactionRepositoryProvider) {
+      Provider holdingTransactionRepositoryProvider) {
     this.holdingTransactionRepositoryProvider = holdingTransactionRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class HoldingTransactionUseCase_Factory implements cp4 {
   }
 
   public static HoldingTransactionUseCase_Factory create(
-      cp4 holdingTransactionRepositoryProvider) {
+      Provider holdingTransactionRepositoryProvider) {
     return new HoldingTransactionUseCase_Factory(holdingTransactionRepositoryProvider);
   }
 

@@ -1,5 +1,9 @@
 package com.syrerix.invest.domain.quote.usecase
 
+import com.syrerix.invest.domain.sso.model.SsoInitiateResponse
+import com.syrerix.invest.websocket.entity.StockInfoDBMin
+import com.syrerix.invest.websocket.entity.StockInfoDBMinWebSocket
+import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.quote.QuoteRepository
 import com.syrerix.invest.presentation.landing.quote.base.SecurityMasterMinForQuote
 import com.syrerix.invest.presentation.landing.quote.base.SsoInitiateRequestForFullChart
@@ -7,7 +11,7 @@ import com.syrerix.invest.presentation.landing.quote.base.SubscribeScrip
 import com.syrerix.invest.presentation.landing.quote.futureContract.FutureContractMin
 import com.syrerix.invest.presentation.landing.quote.optionChain.FuturePriceMin
 import com.syrerix.invest.presentation.landing.quote.optionChain.OptionChainMin
-import unnamed.p12
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Each method forwards to the repository with its arguments unchanged and adds no logic, so nulls,
@@ -37,29 +41,29 @@ class QuoteUseCase (private val repository: QuoteRepository) {
     suspend fun getSecurityMasterMinForQuote(scripId: String,exchange: String):SecurityMasterMinForQuote?{
         return repository.getSecurityMasterMinForQuote(scripId, exchange)
     }
-    suspend fun getSsoInitiateRequestForFullChart(ssoInitiateRequest: SsoInitiateRequestForFullChart):p12{
+    suspend fun getSsoInitiateRequestForFullChart(ssoInitiateRequest: SsoInitiateRequestForFullChart): Flow<BaseResult<SsoInitiateResponse, *>>{
         return repository.getSsoInitiateRequestForFullChart(ssoInitiateRequest)
     }
-    suspend fun getStockInfoMinForFutureContractsFlow(coCodeList:List<String>,securityCodeList:List<String>):p12{
+    suspend fun getStockInfoMinForFutureContractsFlow(coCodeList:List<String>,securityCodeList:List<String>): Flow<List<StockInfoDBMin>>{
         return repository.getStockInfoMinForFutureContractsFlow(coCodeList,securityCodeList)
     }
-    fun getStockInfoMinForFuturePriceFlow(coCode: String,securityCode: String): p12 {
+    fun getStockInfoMinForFuturePriceFlow(coCode: String,securityCode: String): Flow<StockInfoDBMin> {
         return repository.getStockInfoMinForFuturePriceFlow(coCode,securityCode)
     }
-    suspend fun getStockInfoMinForOptionChainFlow(coCode:List<String>,securityCodeList:List<String>):p12{
+    suspend fun getStockInfoMinForOptionChainFlow(coCode:List<String>,securityCodeList:List<String>): Flow<List<StockInfoDBMinWebSocket>>{
         return repository.getStockInfoMinForOptionChainFlow(coCode,securityCodeList)
     }
     /**
      * The second argument is named odinTokenId here but is passed as securityCode, the repository
      * parameter in that position.
      */
-    suspend fun getStockInfoMinForQuoteFlow(coCodeId: String, odinTokenId: String):p12{
+    suspend fun getStockInfoMinForQuoteFlow(coCodeId: String, odinTokenId: String): Flow<StockInfoDBMin?>{
         return repository.getStockInfoMinForQuoteFlow(coCodeId,odinTokenId)
     }
     /**
      * The arguments go through in the same order they arrive, coCodeId then odinTokenId.
      */
-    suspend fun getStockInfoMinForUnderlyingFlow(coCodeId: String, odinTokenId: String):p12{
+    suspend fun getStockInfoMinForUnderlyingFlow(coCodeId: String, odinTokenId: String): Flow<StockInfoDBMin?>{
         return repository.getStockInfoMinForUnderlyingFlow(coCodeId,odinTokenId)
     }
     suspend fun subscribeBestFiveOrder(subscribeList: List<SubscribeScrip>) {

@@ -2,15 +2,15 @@ package com.syrerix.invest.domain.quote.usecase;
 
 import com.syrerix.invest.domain.quote.QuoteRepository;
 
-import unnamed.cp4;
+import javax.inject.Provider;
 
 /**
  * Each get call builds a new QuoteUseCase from a freshly fetched repository.
  */
-public final class QuoteUseCase_Factory implements cp4 {
-  private final cp4 repositoryProvider;
+public final class QuoteUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  public QuoteUseCase_Factory(cp4 repositoryProvider) {
+  public QuoteUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class QuoteUseCase_Factory implements cp4 {
     return newInstance((QuoteRepository) repositoryProvider.get());
   }
 
-  public static QuoteUseCase_Factory create(cp4 repositoryProvider) {
+  public static QuoteUseCase_Factory create(Provider repositoryProvider) {
     return new QuoteUseCase_Factory(repositoryProvider);
   }
 

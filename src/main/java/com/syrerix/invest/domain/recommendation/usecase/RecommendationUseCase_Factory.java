@@ -2,15 +2,15 @@ package com.syrerix.invest.domain.recommendation.usecase;
 
 import com.syrerix.invest.domain.recommendation.RecommendationRepository;
 
-import unnamed.cp4;
+import javax.inject.Provider;
 
 /**
  * Returns a new RecommendationUseCase on every get call; no instance is kept.
  */
-public final class RecommendationUseCase_Factory implements cp4 {
-  private final cp4 repositoryProvider;
+public final class RecommendationUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  public RecommendationUseCase_Factory(cp4 repositoryProvider) {
+  public RecommendationUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class RecommendationUseCase_Factory implements cp4 {
   }
 
   public static RecommendationUseCase_Factory create(
-      cp4 repositoryProvider) {
+      Provider repositoryProvider) {
     return new RecommendationUseCase_Factory(repositoryProvider);
   }
 

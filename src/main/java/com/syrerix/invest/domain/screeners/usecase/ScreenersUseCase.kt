@@ -1,8 +1,9 @@
 package com.syrerix.invest.domain.screeners.usecase
 
+import com.syrerix.invest.websocket.entity.StockInfo
 import com.syrerix.invest.websocket.entity.StockEntity
 import com.syrerix.invest.websocket.repository.StockInfoRepository
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 
 class ScreenersUseCase(private val repository: StockInfoRepository) {
 
@@ -21,7 +22,7 @@ class ScreenersUseCase(private val repository: StockInfoRepository) {
     }
 
     
-    suspend fun subscribeStocksForScreeners(stockEntities: List<StockEntity>): Flow {
+    suspend fun subscribeStocksForScreeners(stockEntities: List<StockEntity>): Flow<List<StockInfo>> {
         // The string is passed as a caller tag to the repository; keep it distinct from the
         // unsubscribe tag so the two calls stay apart.
         return repository.subscribeSecuritiesFlow(stockEntities, "subscribeStocksForScreeners")

@@ -2,16 +2,16 @@ package com.syrerix.invest.domain.screeners.usecase;
 
 import com.syrerix.invest.websocket.repository.StockInfoRepository;
 
-import unnamed.cp4;
+import javax.inject.Provider;
 
 /**
  * The repository here is the websocket StockInfoRepository, not a screeners-specific one; each get
  * builds a new ScreenersUseCase.
  */
-public final class ScreenersUseCase_Factory implements cp4 {
-  private final cp4 repositoryProvider;
+public final class ScreenersUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  public ScreenersUseCase_Factory(cp4 repositoryProvider) {
+  public ScreenersUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ScreenersUseCase_Factory implements cp4 {
   }
 
   public static ScreenersUseCase_Factory create(
-      cp4 repositoryProvider) {
+      Provider repositoryProvider) {
     return new ScreenersUseCase_Factory(repositoryProvider);
   }
 

@@ -1,13 +1,14 @@
 package com.syrerix.invest.domain.scripAlerts.repository
 
-import unnamed.Flow
+import com.syrerix.invest.domain.common.base.BaseResult
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Results arrive as a Flow of Resource, so callers observe loading, success and error states.
  */
 interface ScripAlertsRepository {
 
-    suspend fun getScripAlertsList(): Flow<Resource<ScripAlertResponse>>
+    suspend fun getScripAlertsList(): Flow<BaseResult<*, *>>
 
-    suspend fun deleteScripAlert(scripAlertId: String): Flow<Resource<ScripAlertDeleteResponse>>
+    suspend fun deleteScripAlert(scripAlertId: String): Flow<BaseResult<*, *>>
 }

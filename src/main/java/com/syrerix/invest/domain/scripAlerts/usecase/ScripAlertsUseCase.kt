@@ -1,9 +1,11 @@
 package com.syrerix.invest.domain.scripAlerts.usecase
 
+import com.syrerix.invest.websocket.entity.StockInfo
+import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.scripAlerts.repository.ScripAlertsRepository
 import com.syrerix.invest.websocket.entity.StockEntity
 import com.syrerix.invest.websocket.repository.StockInfoRepository
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Joins alert storage with live stock subscriptions so screens need only this one dependency.
@@ -11,14 +13,14 @@ import unnamed.Flow
 class ScripAlertsUseCase (private val repository: ScripAlertsRepository,
                           private val stockRepository: StockInfoRepository){
 
-    suspend fun getScripAlertData(): Flow<Resource<ScripAlertResponse>> =
+    suspend fun getScripAlertData(): Flow<BaseResult<*, *>> =
          repository.getScripAlertsList()
 
-    suspend fun deleteScripAlert(scripAlertId: String): Flow<Resource<ScripAlertDeleteResponse>> =
+    suspend fun deleteScripAlert(scripAlertId: String): Flow<BaseResult<*, *>> =
         repository.deleteScripAlert(scripAlertId = scripAlertId)
 
 
-    suspend fun subscribeStocksForScripAlerts(stockEntityList: List<StockEntity>): Flow<List<StockEntity>> {
+    suspend fun subscribeStocksForScripAlerts(stockEntityList: List<StockEntity>): Flow<List<StockInfo>> {
         // The string tag passed here must match the one used on unsubscribe so the repository can
         // pair the two calls for this caller.
         return stockRepository.subscribeSecuritiesFlow(stockEntityList, "subscribeStocksForScripAlerts")
@@ -33,6 +35,6 @@ class ScripAlertsUseCase (private val repository: ScripAlertsRepository,
     * Returns null when the repository has no entity for this scrip id.
     */
    suspend fun getStockEntity(scripId: String): StockEntity? {
-      return stockRepository.getStockEntity(scripID = scripId)
+      return stockRepository.getStockEntity(scripId = scripId)
    }
 }

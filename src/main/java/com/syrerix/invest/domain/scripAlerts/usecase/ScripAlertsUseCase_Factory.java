@@ -3,19 +3,19 @@ package com.syrerix.invest.domain.scripAlerts.usecase;
 import com.syrerix.invest.domain.scripAlerts.repository.ScripAlertsRepository;
 import com.syrerix.invest.websocket.repository.StockInfoRepository;
 
-import unnamed.cp4;
+import javax.inject.Provider;
 
 /**
  * Needs two providers; both are resolved on every get call and a new ScripAlertsUseCase is built
  * each time.
  */
-public final class ScripAlertsUseCase_Factory implements cp4 {
-  private final cp4 repositoryProvider;
+public final class ScripAlertsUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  private final cp4 stockRepositoryProvider;
+  private final Provider stockRepositoryProvider;
 
-  public ScripAlertsUseCase_Factory(cp4 repositoryProvider,
-      cp4 stockRepositoryProvider) {
+  public ScripAlertsUseCase_Factory(Provider repositoryProvider,
+      Provider stockRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.stockRepositoryProvider = stockRepositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class ScripAlertsUseCase_Factory implements cp4 {
   }
 
   public static ScripAlertsUseCase_Factory create(
-      cp4 repositoryProvider,
-      cp4 stockRepositoryProvider) {
+      Provider repositoryProvider,
+      Provider stockRepositoryProvider) {
     return new ScripAlertsUseCase_Factory(repositoryProvider, stockRepositoryProvider);
   }
 

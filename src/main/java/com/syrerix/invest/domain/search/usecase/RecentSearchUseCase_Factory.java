@@ -2,15 +2,15 @@ package com.syrerix.invest.domain.search.usecase;
 
 import com.syrerix.invest.domain.search.RecentSearchRepository;
 
-import unnamed.cp4;
+import javax.inject.Provider;
 
 /**
  * A new RecentSearchUseCase is built on each get call, with no caching in this factory.
  */
-public final class RecentSearchUseCase_Factory implements cp4 {
-  private final cp4 repositoryProvider;
+public final class RecentSearchUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  public RecentSearchUseCase_Factory(cp4 repositoryProvider) {
+  public RecentSearchUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class RecentSearchUseCase_Factory implements cp4 {
   }
 
   public static RecentSearchUseCase_Factory create(
-      cp4 repositoryProvider) {
+      Provider repositoryProvider) {
     return new RecentSearchUseCase_Factory(repositoryProvider);
   }
 

@@ -2,15 +2,15 @@ package com.syrerix.invest.domain.search.usecase;
 
 import com.syrerix.invest.domain.search.SearchRepository;
 
-import unnamed.cp4;
+import javax.inject.Provider;
 
 /**
  * Each get call constructs a new SearchSecurityMasterUseCase from the search repository provider.
  */
-public final class SearchSecurityMasterUseCase_Factory implements cp4 {
-  private final cp4 searchRepositoryProvider;
+public final class SearchSecurityMasterUseCase_Factory implements Provider {
+  private final Provider searchRepositoryProvider;
 
-  public SearchSecurityMasterUseCase_Factory(cp4 searchRepositoryProvider) {
+  public SearchSecurityMasterUseCase_Factory(Provider searchRepositoryProvider) {
     this.searchRepositoryProvider = searchRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SearchSecurityMasterUseCase_Factory implements cp4 {
   }
 
   public static SearchSecurityMasterUseCase_Factory create(
-      cp4 searchRepositoryProvider) {
+      Provider searchRepositoryProvider) {
     return new SearchSecurityMasterUseCase_Factory(searchRepositoryProvider);
   }
 

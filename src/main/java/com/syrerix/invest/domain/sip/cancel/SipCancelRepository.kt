@@ -1,10 +1,11 @@
 package com.syrerix.invest.domain.sip.cancel
 
-import unnamed.p12
+import com.syrerix.invest.domain.common.base.BaseResult
+import kotlinx.coroutines.flow.Flow
 
 interface SipCancelRepository {
     /**
-     * Not suspend: the call only builds the p12 stream, and the request runs when it is consumed.
+     * Not suspend: the call only builds the Flow stream, and the request runs when it is consumed.
      */
-    fun execute(sipCancelRequest: SipCancelRequest) : p12<Resource<SipCancelResponse>>
+    fun execute(sipCancelRequest: SipCancelRequest) : Flow<BaseResult<SipCancelResponse, *>>
 }

@@ -1,6 +1,6 @@
 package com.syrerix.invest.domain.sip.sipTab;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new SipListUseCase on every get(); the factory holds no instance, so nothing here

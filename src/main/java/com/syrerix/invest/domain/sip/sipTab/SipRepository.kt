@@ -1,10 +1,11 @@
 package com.syrerix.invest.domain.sip.sipTab
 
-import unnamed.SipListResult
+import com.syrerix.invest.domain.common.base.BaseResult
+import kotlinx.coroutines.flow.Flow
 
 interface SipRepository {
     /**
      * Result is nullable, so callers must handle a null SIP list as well as a result.
      */
-    suspend fun getSipList(): SipListResult?
+    suspend fun getSipList(): Flow<BaseResult<*, *>>?
 }

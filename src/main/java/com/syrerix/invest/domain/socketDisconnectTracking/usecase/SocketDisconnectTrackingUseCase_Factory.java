@@ -2,7 +2,7 @@ package com.syrerix.invest.domain.socketDisconnectTracking.usecase;
 
 import com.syrerix.invest.domain.socketDisconnectTracking.repository.SocketDisconnectTrackingRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SocketDisconnectTrackingUseCase from whatever the repository provider yields.

@@ -2,12 +2,13 @@ package com.syrerix.invest.domain.sso.repository
 
 import com.syrerix.invest.domain.sso.model.SsoAuthenticateRequest
 import com.syrerix.invest.domain.sso.model.SsoInitiateRequest
-import unnamed.p12
+import com.syrerix.invest.domain.common.base.BaseResult
+import kotlinx.coroutines.flow.Flow
 
 interface SsoRepository {
     /**
-     * Both calls suspend and return p12, whose shape is left to p12.
+     * Both calls suspend and return Flow, whose shape is left to Flow.
      */
-    suspend fun getSsoAuthenticate(ssoAuthenticateRequest: SsoAuthenticateRequest): p12
-    suspend fun getSsoInitiate(ssoInitiateRequest: SsoInitiateRequest): p12
+    suspend fun getSsoAuthenticate(ssoAuthenticateRequest: SsoAuthenticateRequest): Flow<BaseResult<*, *>>
+    suspend fun getSsoInitiate(ssoInitiateRequest: SsoInitiateRequest): Flow<BaseResult<*, *>>
 }

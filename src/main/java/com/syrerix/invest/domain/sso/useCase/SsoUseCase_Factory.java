@@ -2,7 +2,7 @@ package com.syrerix.invest.domain.sso.useCase;
 
 import com.syrerix.invest.domain.sso.repository.SsoRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new SsoUseCase per get() call, with no caching in this factory.

@@ -2,7 +2,7 @@ package com.syrerix.invest.domain.trendlyneNudge.usecase;
 
 import com.syrerix.invest.domain.trendlyneNudge.TrendlyneNudgeRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for TrendlyneNudgeUseCase; the repository is resolved lazily rather than at

@@ -19,9 +19,9 @@ import com.syrerix.invest.infra.utils.reportToFirebase
 
 import java.net.URL
 
-import unnamed.ColorSchemeParams
-import unnamed.ContextCompatHelper
-import unnamed.CustomTabIntent
+import androidx.browser.customtabs.CustomTabColorSchemeParams
+import androidx.core.content.ContextCompat
+import androidx.browser.customtabs.CustomTabsIntent
 
 fun Context.showToast(message: String) {
     Toast.makeText(this, message, Toast.LENGTH_LONG).apply {
@@ -96,10 +96,10 @@ fun isValidHttpOrHttpsUrl(url: String): Boolean {
  */
 fun Context.loadExternalUrlInChromeTab(url: String, loadUrlInBrowserIfException: Boolean = true) {
     try {
-        val customTabsIntent = CustomTabIntent.Builder().apply {
+        val customTabsIntent = CustomTabsIntent.Builder().apply {
             setDefaultColorSchemeParams(
-                ColorSchemeParams.Builder().apply {
-                    setToolbarColor(ContextCompatHelper.getColor(this@loadExternalUrlInChromeTab, R.color.sz_colour_action_primary))
+                CustomTabColorSchemeParams.Builder().apply {
+                    setToolbarColor(ContextCompat.getColor(this@loadExternalUrlInChromeTab, R.color.sz_colour_action_primary))
                 }.build()
             )
             setShowTitle(true)

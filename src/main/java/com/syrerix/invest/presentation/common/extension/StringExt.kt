@@ -1,9 +1,9 @@
 package com.syrerix.invest.presentation.common.extension
 
-import unnamed.EmailPatterns
+import android.util.Patterns
 
 /**
  * True only when the whole string matches the email pattern, not a substring.
  */
-val String.isEmail get() = EmailPatterns.EMAIL.matcher(this)
+val String.isEmail get() = Patterns.EMAIL.matcher(this)
     .matches()

@@ -3,7 +3,7 @@ package com.syrerix.invest.presentation.common.usecase;
 import com.syrerix.invest.domain.quote.usecase.QuoteUseCase;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new CallSsoInitiateApiUseCase on every get(), pulling both dependencies from their

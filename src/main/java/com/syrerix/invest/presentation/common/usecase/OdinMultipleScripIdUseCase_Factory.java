@@ -4,7 +4,7 @@ import com.syrerix.invest.domain.dashboard.usecase.DashboardUseCase;
 import com.syrerix.invest.domain.screeners.usecase.ScreenersUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a fresh OdinMultipleScripIdUseCase per get(); the three providers are resolved each

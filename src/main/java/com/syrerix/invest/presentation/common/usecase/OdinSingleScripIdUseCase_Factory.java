@@ -3,7 +3,7 @@ package com.syrerix.invest.presentation.common.usecase;
 import com.syrerix.invest.domain.order.usecase.OrderUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a fresh OdinSingleScripIdUseCase per get(), resolving the order use case and

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.common.usecase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds OdinTickWrapperUseCase from the single and multiple scrip-id use cases; each get() asks

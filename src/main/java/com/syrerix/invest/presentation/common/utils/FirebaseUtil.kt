@@ -4,7 +4,7 @@ import android.content.Context
 import com.syrerix.invest.domain.firebaseService.model.FirebaseDeviceIdRegistrationRequest
 import com.syrerix.invest.domain.firebaseService.useCase.FirebaseServiceUseCase
 import com.syrerix.invest.infra.notification.FirebaseActionType
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import com.syrerix.invest.infra.utils.SharedPrefs
 import com.syrerix.invest.infra.utils.reportToFirebase
 import com.syrerix.invest.presentation.App
@@ -60,7 +60,7 @@ object FirebaseUtil {
         sharedPref: SharedPrefs,
         applicationContext: Context
     ) {
-        App.applicationScope.launch(DispatcherProvider.io) {
+        App.applicationScope.launch(Dispatchers.io) {
             fetchCurrentFirebaseDeviceToken().also {
                 deRegisterForCleverTapMessageAndFirebaseId(it, applicationContext)
                 // Removal is sent to the backend only for a non-empty token, a non-empty
@@ -96,7 +96,7 @@ object FirebaseUtil {
                 deleteFirebaseDeviceId()
                 updatePushFcmRegistrationIdWithCleverTap(it, false, applicationContext)
             } ?: run {
-                App.applicationScope.launch(DispatcherProvider.io) {
+                App.applicationScope.launch(Dispatchers.io) {
                     fetchCurrentFirebaseDeviceToken().let {
                         deleteFirebaseDeviceId()
                         updatePushFcmRegistrationIdWithCleverTap(it, false, applicationContext)
@@ -116,7 +116,7 @@ object FirebaseUtil {
         if (registerFirebaseDeviceIdJob == null) {
             registerFirebaseDeviceIdJob =
                 App.applicationScope.launch(
-                    DispatcherProvider.io,
+                    Dispatchers.io,
                     block = FirebaseUtilRegisterFirebaseDeviceIdClosure(
                         sharedPref,
                         applicationContext,

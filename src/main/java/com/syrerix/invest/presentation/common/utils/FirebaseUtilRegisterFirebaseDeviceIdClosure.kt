@@ -9,21 +9,21 @@ import com.syrerix.invest.domain.firebaseService.useCase.FirebaseServiceUseCase
 import com.syrerix.invest.infra.notification.FirebaseActionType
 import com.syrerix.invest.infra.utils.SharedPrefs
 import unnamed.a30
-import unnamed.id1
-import unnamed.su0
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import unnamed.w12
 
 /**
- * Suspend lambda run with a su0 receiver that registers the current Firebase device token with the
+ * Suspend lambda run with a CoroutineScope receiver that registers the current Firebase device token with the
  * backend for the logged-in sub-account.
  */
 internal class FirebaseUtilRegisterFirebaseDeviceIdClosure(
     private val sharedPref: SharedPrefs,
     private val applicationContext: Context,
     private val firebaseServiceUseCase: FirebaseServiceUseCase
-) : suspend (su0) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: su0) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val firebaseDeviceId = FirebaseUtil.fetchCurrentFirebaseDeviceToken()
         // A null token or an empty token or sub-account id stops the job, since registering
         // without either cannot succeed.
@@ -48,12 +48,12 @@ internal class FirebaseUtilRegisterFirebaseDeviceIdClosure(
                 is BaseResult.Error -> {
                     // On Error the job is left running and the handling is passed to a separate
                     // closure holding sharedPref.
-                    a30.g(id1.c(), FirebaseUtilRegisterFirebaseDeviceIdClosure1x1x2x1(sharedPref))
+                    a30.g(Dispatchers.c(), FirebaseUtilRegisterFirebaseDeviceIdClosure1x1x2x1(sharedPref))
                 }
                 is BaseResult.Success -> {
                     // The flag is set before cancelling so that later runs see the device as
                     // already registered.
-                    a30.g(id1.c()) {
+                    a30.g(Dispatchers.c()) {
                         sharedPref.setIsFirebaseDeviceIdRegistered(true)
                         FirebaseUtil.cancelRegisterFirebaseDeviceIdJob()
                     }

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.common.utils
 
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import com.syrerix.invest.infra.utils.SharedPrefs
 import com.syrerix.invest.infra.utils.reportToFirebase
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,7 +18,7 @@ class FirebaseUtilRegisterFirebaseDeviceIdClosure1x1x1(
         error.reportToFirebase()
         // The flag reset and job cancellation run on the main dispatcher, so the job field is
         // cleared there.
-        withContext(DispatcherProvider.main) {
+        withContext(Dispatchers.main) {
             sharedPref.setIsFirebaseDeviceIdRegistered(false)
             FirebaseUtil.cancelRegisterFirebaseDeviceIdJob()
         }

@@ -8,16 +8,16 @@ import com.tortetra.dbat.ui.component.button.ButtonVariant
 import com.syrerix.invest.R
 import com.syrerix.invest.presentation.compose.wrapper.AslButtonComposable
 import unnamed.ak1
-import unnamed.fq0
+import androidx.constraintlayout.compose.ConstrainScope
 import unnamed.hm4
-import unnamed.ht0
+import androidx.core.content.ContextCompat
 import unnamed.jv4
-import unnamed.kt3
-import unnamed.nr4
-import unnamed.oq0
-import unnamed.pn0
-import unnamed.qc0
-import unnamed.qm0
+import androidx.compose.runtime.MutableState
+import androidx.constraintlayout.compose.RawConstraintSet
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.CompositionSource
+import kotlinx.coroutines.channels.Channel
+import androidx.compose.runtime.Composer
 import unnamed.sc
 import unnamed.um0
 
@@ -26,19 +26,19 @@ import unnamed.um0
  * sends a snapshot of the layout scope after every pass.
  */
 class AslBtmSheetComposableAslBtmSheetComposableInvokeLambdaInlinedConstraintLayoutClosure1x5x1(
-    private val contentTracker: kt3<Unit?>,
+    private val contentTracker: MutableState<Unit?>,
     private val compositionSource: jv4,
-    private val scope: oq0,
+    private val scope: ConstraintLayoutScope,
     private val changed: Int,
-    private val start: kt3<nr4?>,
-    private val end: kt3<nr4?>,
-    private val channel: qc0<nr4>,
+    private val start: MutableState<RawConstraintSet?>,
+    private val end: MutableState<RawConstraintSet?>,
+    private val channel: Channel<RawConstraintSet>,
     private val negativeBtnText: String,
     private val onDismiss: () -> Unit,
     private val positiveBtnText: String,
     private val onPositiveBtnClicked: () -> Unit
-):(qm0, Int) -> Unit{
-    override fun invoke(composer: qm0, changedFlags: Int) {
+):(Composer, Int) -> Unit{
+    override fun invoke(composer: Composer, changedFlags: Int) {
         // Skips the body only when the low flag bits equal 2 and composer.t() holds; any other
         // flag value forces a full recompose.
         if ((changedFlags and 0x0b) != 0x02 || !composer.t()) {
@@ -50,8 +50,8 @@ class AslBtmSheetComposableAslBtmSheetComposableInvokeLambdaInlinedConstraintLay
             contentTracker.value = Unit
             // Only the first pass moves the source away from Unknown; later passes leave it as it
             // is.
-            if (compositionSource.a() == pn0.Unknown) {
-                compositionSource.b(pn0.Content)
+            if (compositionSource.a() == CompositionSource.Unknown) {
+                compositionSource.b(CompositionSource.Content)
             }
             // Must run before refs are read, so the scope is in its starting state for this pass.
             scope.f()
@@ -66,23 +66,23 @@ class AslBtmSheetComposableAslBtmSheetComposableInvokeLambdaInlinedConstraintLay
             // still holds the empty marker.
             val sellRefChanged = composer.S(sellRef)
             var negativeConstraints: Any? = composer.f()
-            if (sellRefChanged || negativeConstraints == qm0.a.a()) {
+            if (sellRefChanged || negativeConstraints == Composer.a.a()) {
                 negativeConstraints = SellButtonConstraints(sellRef)
                 composer.J(negativeConstraints)
             }
-            val negativeConstrainBlock = negativeConstraints as (fq0) -> Unit
+            val negativeConstrainBlock = negativeConstraints as (ConstrainScope) -> Unit
             composer.O()
             val negativeModifier = layoutScope.g(modifier, buyRef, negativeConstrainBlock)
             val secondaryVariant = ButtonVariant.SECONDARY
             val largeSize = ButtonSize.LARGE
             // This colour goes only to the dismiss button; the positive button is passed null.
-            val positiveColour = ht0.c(composer.B(sc.g()) as Context, R.color.sz_colour_support_positive)
+            val positiveColour = ContextCompat.c(composer.B(sc.g()) as Context, R.color.sz_colour_support_positive)
             val negativeText = negativeBtnText
             val buttonColour: Int? = positiveColour
             composer.e(1171504840)
             val dismissChanged = composer.S(onDismiss)
             var dismissAction: Any? = composer.f()
-            if (dismissChanged || dismissAction == qm0.a.a()) {
+            if (dismissChanged || dismissAction == Composer.a.a()) {
                 dismissAction = DismissClickAction(onDismiss)
                 composer.J(dismissAction)
             }
@@ -92,11 +92,11 @@ class AslBtmSheetComposableAslBtmSheetComposableInvokeLambdaInlinedConstraintLay
             composer.e(1171505023)
             val buyRefChanged = composer.S(buyRef)
             var positiveConstraints: Any? = composer.f()
-            if (buyRefChanged || positiveConstraints == qm0.a.a()) {
+            if (buyRefChanged || positiveConstraints == Composer.a.a()) {
                 positiveConstraints = BuyButtonConstraints(buyRef)
                 composer.J(positiveConstraints)
             }
-            val positiveConstrainBlock = positiveConstraints as (fq0) -> Unit
+            val positiveConstrainBlock = positiveConstraints as (ConstrainScope) -> Unit
             composer.O()
             // Adds the spacing dimen as the first padding value, which keeps a gap between the two
             // buttons.
@@ -106,7 +106,7 @@ class AslBtmSheetComposableAslBtmSheetComposableInvokeLambdaInlinedConstraintLay
             composer.e(1171505522)
             val positiveClickChanged = composer.S(onPositiveBtnClicked)
             var positiveAction: Any? = composer.f()
-            if (positiveClickChanged || positiveAction == qm0.a.a()) {
+            if (positiveClickChanged || positiveAction == Composer.a.a()) {
                 positiveAction = PositiveClickAction(onPositiveBtnClicked)
                 composer.J(positiveAction)
             }

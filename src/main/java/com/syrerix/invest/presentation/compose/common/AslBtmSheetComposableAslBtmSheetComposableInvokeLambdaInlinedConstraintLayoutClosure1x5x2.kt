@@ -1,29 +1,29 @@
 package com.syrerix.invest.presentation.compose.common
 
-import unnamed.ks2
-import unnamed.kt3
-import unnamed.lk3
-import unnamed.nk3
-import unnamed.ok3
-import unnamed.pk3
-import unnamed.rk3
-import unnamed.wq0
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
 /**
  * Measure policy that sizes the layout from the measurer's result.
  */
 class AslBtmSheetComposableAslBtmSheetComposableInvokeLambdaInlinedConstraintLayoutClosure1x5x2(
-    private val contentTracker: kt3<Unit?>,
-    private val measurer: rk3,
-    private val constraintSet: wq0,
+    private val contentTracker: MutableState<Unit?>,
+    private val measurer: Measurer,
+    private val constraintSet: ConstraintSetForInlineDsl,
     private val optimizationLevel: Int,
-    private val remeasureRequesterState: kt3<Boolean>
-):nk3{
+    private val remeasureRequesterState: MutableState<Boolean>
+):MeasurePolicy{
     override fun measure_3p2s80s(
-        measureScope: pk3,
-        measurables: List<lk3>,
+        measureScope: MeasureScope,
+        measurables: List<Measurable>,
         constraints: Long
-    ): ok3 {
+    ): MeasureResult {
         // The value is unused; the read is the only use of this state in the policy and ties
         // measuring to content passes.
         contentTracker.value
@@ -39,10 +39,10 @@ class AslBtmSheetComposableAslBtmSheetComposableInvokeLambdaInlinedConstraintLay
         // measure.
         remeasureRequesterState.value
         // Width and height are unpacked from the single packed layoutSize value.
-        return pk3.c0(
+        return MeasureScope.c0(
             measureScope,
-            ks2.g(layoutSize),
-            ks2.f(layoutSize),
+            IntSize.g(layoutSize),
+            IntSize.f(layoutSize),
             null,
             PlaceablesLayoutBlock(measurer, measurables),
             4,

@@ -1,14 +1,14 @@
 package com.syrerix.invest.presentation.compose.common
 
-import unnamed.kt3
-import unnamed.wq0
+import androidx.compose.runtime.MutableState
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 
 /**
  * Forces a remeasure.
  */
 class AslBtmSheetComposableAslBtmSheetComposableInvokeLambdaInlinedConstraintLayoutClosure1x5x3(
-    private val remeasureRequesterState: kt3<Boolean>,
-    private val constraintSet: wq0
+    private val remeasureRequesterState: MutableState<Boolean>,
+    private val constraintSet: ConstraintSetForInlineDsl
 ):() -> Unit{
     override fun invoke() {
         // Flips the value, so every call changes the state even though it holds only a Boolean.

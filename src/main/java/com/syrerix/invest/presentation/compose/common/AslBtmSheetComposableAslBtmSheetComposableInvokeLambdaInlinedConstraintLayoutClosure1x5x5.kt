@@ -8,12 +8,12 @@ import com.tortetra.dbat.ui.component.button.ButtonVariant
 import com.syrerix.invest.R
 import com.syrerix.invest.presentation.compose.wrapper.AslButtonComposable
 import unnamed.ak1
-import unnamed.fq0
+import androidx.constraintlayout.compose.ConstrainScope
 import unnamed.hm4
-import unnamed.ht0
-import unnamed.kt3
-import unnamed.oq0
-import unnamed.qm0
+import androidx.core.content.ContextCompat
+import androidx.compose.runtime.MutableState
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.compose.runtime.Composer
 import unnamed.sc
 import unnamed.um0
 
@@ -22,16 +22,16 @@ import unnamed.um0
  * when the scope's helper count changes during a pass.
  */
 class AslBtmSheetComposableAslBtmSheetComposableInvokeLambdaInlinedConstraintLayoutClosure1x5x5(
-    private val contentTracker: kt3<Unit?>,
-    private val scope: oq0,
+    private val contentTracker: MutableState<Unit?>,
+    private val scope: ConstraintLayoutScope,
     private val changed: Int,
     private val onHelpersChanged: () -> Unit,
     private val negativeBtnText: String,
     private val onDismiss: () -> Unit,
     private val positiveBtnText: String,
     private val onPositiveBtnClicked: () -> Unit
-):(qm0, Int) -> Unit{
-    override fun invoke(composer: qm0, changedFlags: Int) {
+):(Composer, Int) -> Unit{
+    override fun invoke(composer: Composer, changedFlags: Int) {
         // Both conditions must hold to skip. Otherwise the row is rebuilt and the helper check
         // runs again.
         if ((changedFlags and 0x0b) == 0x02 && composer.t()) {
@@ -54,23 +54,23 @@ class AslBtmSheetComposableAslBtmSheetComposableInvokeLambdaInlinedConstraintLay
             composer.e(1171504185)
             val sellRefChanged = composer.S(sellRef)
             var negativeConstraints: Any? = composer.f()
-            if (sellRefChanged || negativeConstraints == qm0.a.a()) {
+            if (sellRefChanged || negativeConstraints == Composer.a.a()) {
                 negativeConstraints = SellButtonConstraints(sellRef)
                 composer.J(negativeConstraints)
             }
-            val negativeConstrainBlock = negativeConstraints as (fq0) -> Unit
+            val negativeConstrainBlock = negativeConstraints as (ConstrainScope) -> Unit
             composer.O()
             val negativeModifier = layoutScope.g(modifier, buyRef, negativeConstrainBlock)
             val secondaryVariant = ButtonVariant.SECONDARY
             val largeSize = ButtonSize.LARGE
             // This colour goes only to the secondary button, as in the snapshot variant.
-            val positiveColour = ht0.c(composer.B(sc.g()) as Context, R.color.sz_colour_support_positive)
+            val positiveColour = ContextCompat.c(composer.B(sc.g()) as Context, R.color.sz_colour_support_positive)
             val negativeText = negativeBtnText
             val buttonColour: Int? = positiveColour
             composer.e(1171504840)
             val dismissChanged = composer.S(onDismiss)
             var dismissAction: Any? = composer.f()
-            if (dismissChanged || dismissAction == qm0.a.a()) {
+            if (dismissChanged || dismissAction == Composer.a.a()) {
                 dismissAction = DismissClickAction(onDismiss)
                 composer.J(dismissAction)
             }
@@ -80,11 +80,11 @@ class AslBtmSheetComposableAslBtmSheetComposableInvokeLambdaInlinedConstraintLay
             composer.e(1171505023)
             val buyRefChanged = composer.S(buyRef)
             var positiveConstraints: Any? = composer.f()
-            if (buyRefChanged || positiveConstraints == qm0.a.a()) {
+            if (buyRefChanged || positiveConstraints == Composer.a.a()) {
                 positiveConstraints = BuyButtonConstraints(buyRef)
                 composer.J(positiveConstraints)
             }
-            val positiveConstrainBlock = positiveConstraints as (fq0) -> Unit
+            val positiveConstrainBlock = positiveConstraints as (ConstrainScope) -> Unit
             composer.O()
             // Start spacing that separates the positive button from the dismiss button.
             val positiveModifier = f.l(layoutScope.g(modifier, sellRef, positiveConstrainBlock), hm4.a(R.dimen.sz_spacing_glacial, composer, 0x06), 0.0f, 0.0f, 0.0f, 14, null)
@@ -93,7 +93,7 @@ class AslBtmSheetComposableAslBtmSheetComposableInvokeLambdaInlinedConstraintLay
             composer.e(1171505522)
             val positiveClickChanged = composer.S(onPositiveBtnClicked)
             var positiveAction: Any? = composer.f()
-            if (positiveClickChanged || positiveAction == qm0.a.a()) {
+            if (positiveClickChanged || positiveAction == Composer.a.a()) {
                 positiveAction = PositiveClickAction(onPositiveBtnClicked)
                 composer.J(positiveAction)
             }

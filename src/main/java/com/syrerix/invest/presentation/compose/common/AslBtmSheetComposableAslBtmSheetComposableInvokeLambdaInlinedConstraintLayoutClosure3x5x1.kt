@@ -6,32 +6,34 @@ import com.tortetra.dbat.ui.component.button.ButtonSize
 import com.tortetra.dbat.ui.component.button.ButtonVariant
 import com.syrerix.invest.R
 import com.syrerix.invest.presentation.compose.wrapper.AslButtonComposable
-import unnamed.Composer
-import unnamed.ComposerTracing
-import unnamed.CompositionSource
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.constraintlayout.compose.CompositionSource
 import unnamed.CompositionSourceState
-import unnamed.ConstrainScope
-import unnamed.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import unnamed.ConstraintBaselineLinks
-import unnamed.ConstraintChannel
+import kotlinx.coroutines.channels.Channel
 import unnamed.ConstraintHorizontalLinks
-import unnamed.ConstraintLayoutScope
-import unnamed.ConstraintSetSnapshot
-import unnamed.ConstraintVisibility
-import unnamed.ContextCompatHelper
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.RawConstraintSet
+import androidx.constraintlayout.compose.Visibility
+import androidx.core.content.ContextCompat
 import unnamed.CoroutineScopeComposables
 import unnamed.DimenResolver
 import unnamed.LocalContext
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 class AslBtmSheetComposableAslBtmSheetComposableInvokeLambdaInlinedConstraintLayoutClosure3x5x1(
     private val contentTracker: MutableState<Unit>,
     private val compositionSource: CompositionSourceState,
     private val scope: ConstraintLayoutScope,
     private val changedFlags: Int,
-    private val start: MutableState<ConstraintSetSnapshot?>,
-    private val end: MutableState<ConstraintSetSnapshot?>,
-    private val channel: ConstraintChannel,
+    private val start: MutableState<RawConstraintSet?>,
+    private val end: MutableState<RawConstraintSet?>,
+    private val channel: Channel,
     private val negativeBtnText: String,
     private val onDismiss: () -> Unit,
     private val positiveBtnText: String,
@@ -42,8 +44,8 @@ class AslBtmSheetComposableAslBtmSheetComposableInvokeLambdaInlinedConstraintLay
         // Skip only when the low bits of changed report the inputs unchanged and the composer
         // allows skipping; otherwise the whole layout body is rebuilt.
         if ((changed and 0xb) != 0x2 || !composer.skipping) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -638189833, changed, -1, "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:391)"
                 )
             }
@@ -104,7 +106,7 @@ class AslBtmSheetComposableAslBtmSheetComposableInvokeLambdaInlinedConstraintLay
                         6,
                         null
                     )
-                    constrainScope.visibility = ConstraintVisibility.Companion.visible()
+                    constrainScope.visibility = Visibility.Companion.visible()
                 }
                 composer.updateRememberedValue(rememberedValue)
             }
@@ -116,7 +118,7 @@ class AslBtmSheetComposableAslBtmSheetComposableInvokeLambdaInlinedConstraintLay
             // The colour is resolved from the current context on every run, so a context or theme
             // change picks up the new value.
             val positiveColor =
-                ContextCompatHelper.getColor(composer.consume(LocalContext), R.color.sz_colour_support_positive)
+                ContextCompat.getColor(composer.consume(LocalContext), R.color.sz_colour_support_positive)
             composer.startReplaceableGroup(1171507791)
             val onDismissChanged = composer.changed(onDismiss)
             var rememberedValue2 = composer.rememberedValue()
@@ -176,7 +178,7 @@ class AslBtmSheetComposableAslBtmSheetComposableInvokeLambdaInlinedConstraintLay
                         6,
                         null
                     )
-                    constrainScope.visibility = ConstraintVisibility.Companion.visible()
+                    constrainScope.visibility = Visibility.Companion.visible()
                 }
                 composer.updateRememberedValue(rememberedValue3)
             }
@@ -229,7 +231,7 @@ class AslBtmSheetComposableAslBtmSheetComposableInvokeLambdaInlinedConstraintLay
             // The first snapshot seeds both states; later ones are sent through the channel.
             CoroutineScopeComposables.sideEffect(
                 {
-                    val channel = ConstraintSetSnapshot(scope.constraintSet.clone())
+                    val channel = RawConstraintSet(scope.constraintSet.clone())
                     // While either state is null, the first snapshot fills both, so start and end
                     // hold the same set and there is nothing to animate from.
                     if (start.value == null || end.value == null) {
@@ -246,8 +248,8 @@ class AslBtmSheetComposableAslBtmSheetComposableInvokeLambdaInlinedConstraintLay
             )
             // Trace end is only emitted when tracing is active, matching the conditional start
             // above.
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
                 return
             }
             return

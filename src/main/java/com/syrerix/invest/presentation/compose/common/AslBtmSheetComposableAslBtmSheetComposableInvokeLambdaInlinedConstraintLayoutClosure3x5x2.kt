@@ -1,13 +1,13 @@
 package com.syrerix.invest.presentation.compose.common
 
-import unnamed.Constraints
-import unnamed.ConstraintMeasurer
-import unnamed.ConstraintSetHolder
-import unnamed.MeasurePolicy
-import unnamed.MeasureResult
-import unnamed.MeasureScope
-import unnamed.Measurable
-import unnamed.MutableState
+import androidx.compose.ui.unit.Constraints
+import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.runtime.MutableState
 
 /**
  * Measures the children against the current constraint set and lays them out at the size the
@@ -15,8 +15,8 @@ import unnamed.MutableState
  */
 class AslBtmSheetComposableAslBtmSheetComposableInvokeLambdaInlinedConstraintLayoutClosure3x5x2(
     private val contentTracker: MutableState<Unit>,
-    private val measurer: ConstraintMeasurer,
-    private val constraintSet: ConstraintSetHolder,
+    private val measurer: Measurer,
+    private val constraintSet: ConstraintSetForInlineDsl,
     private val optimizationLevel: Int,
     private val remeasureRequesterState: MutableState<Boolean>
 ) : MeasurePolicy {

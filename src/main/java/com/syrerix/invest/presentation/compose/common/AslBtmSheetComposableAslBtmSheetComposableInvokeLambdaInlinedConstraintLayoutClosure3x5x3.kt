@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.compose.common
 
-import unnamed.ConstraintSetHolder
-import unnamed.MutableState
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.compose.runtime.MutableState
 
 /**
  * Forces a remeasure: flipping the flag changes it whatever its old value, and the constraint set
@@ -9,7 +9,7 @@ import unnamed.MutableState
  */
 class AslBtmSheetComposableAslBtmSheetComposableInvokeLambdaInlinedConstraintLayoutClosure3x5x3(
     private val remeasureRequesterState: MutableState<Boolean>,
-    private val constraintSet: ConstraintSetHolder
+    private val constraintSet: ConstraintSetForInlineDsl
 ) : () -> Unit {
 
     override fun invoke() {

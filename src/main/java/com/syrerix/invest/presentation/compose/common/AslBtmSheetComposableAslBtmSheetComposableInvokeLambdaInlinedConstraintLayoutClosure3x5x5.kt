@@ -6,19 +6,21 @@ import com.tortetra.dbat.ui.component.button.ButtonSize
 import com.tortetra.dbat.ui.component.button.ButtonVariant
 import com.syrerix.invest.R
 import com.syrerix.invest.presentation.compose.wrapper.AslButtonComposable
-import unnamed.Composer
-import unnamed.ComposerTracing
-import unnamed.ConstrainScope
-import unnamed.ConstrainedLayoutReference
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import unnamed.ConstraintBaselineLinks
 import unnamed.ConstraintHorizontalLinks
-import unnamed.ConstraintLayoutScope
-import unnamed.ConstraintVisibility
-import unnamed.ContextCompatHelper
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.Visibility
+import androidx.core.content.ContextCompat
 import unnamed.CoroutineScopeComposables
 import unnamed.DimenResolver
 import unnamed.LocalContext
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 class AslBtmSheetComposableAslBtmSheetComposableInvokeLambdaInlinedConstraintLayoutClosure3x5x5(
     private val contentTracker: MutableState<Unit>,
@@ -36,8 +38,8 @@ class AslBtmSheetComposableAslBtmSheetComposableInvokeLambdaInlinedConstraintLay
         // Skip only when the low bits of changed report the inputs unchanged and the composer
         // allows skipping.
         if ((changed and 0xb) != 0x2 || !composer.skipping) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -1908965773, changed, -1, "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:473)"
                 )
             }
@@ -93,7 +95,7 @@ class AslBtmSheetComposableAslBtmSheetComposableInvokeLambdaInlinedConstraintLay
                         6,
                         null
                     )
-                    constrainScope.visibility = ConstraintVisibility.Companion.visible()
+                    constrainScope.visibility = Visibility.Companion.visible()
                 }
                 composer.updateRememberedValue(rememberedValue)
             }
@@ -102,7 +104,7 @@ class AslBtmSheetComposableAslBtmSheetComposableInvokeLambdaInlinedConstraintLay
             val buyModifier = scope.constrainAs(modifier, buyRef, buyConstraints)
             // Resolved from the current context each run, so theme or configuration changes take
             // effect.
-            val positiveColor = ContextCompatHelper
+            val positiveColor = ContextCompat
                 .getColor(
                     composer.consume(LocalContext), R.color.sz_colour_support_positive
                 )
@@ -158,7 +160,7 @@ class AslBtmSheetComposableAslBtmSheetComposableInvokeLambdaInlinedConstraintLay
                         6,
                         null
                     )
-                    constrainScope.visibility = ConstraintVisibility.Companion.visible()
+                    constrainScope.visibility = Visibility.Companion.visible()
                 }
                 composer.updateRememberedValue(rememberedValue3)
             }
@@ -206,8 +208,8 @@ class AslBtmSheetComposableAslBtmSheetComposableInvokeLambdaInlinedConstraintLay
             }
             // The trace end is emitted only while tracing is active, matching the conditional
             // start.
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
                 return
             }
             return

@@ -1,8 +1,10 @@
 package com.syrerix.invest.presentation.compose.common
 
 import unnamed.ComposableLambdas
-import unnamed.Composer
-import unnamed.ComposerTracing
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Holds a composable lambda created once so recompositions reuse the same instance instead of
@@ -17,11 +19,11 @@ object AslBtmSheetComposableSingletons {
             // body is skipped entirely.
             composer.D()
         } else {
-            if (ComposerTracing.G()) {
-                ComposerTracing.S(85741235, changed, -1, "com.syrerix.invest.presentation.compose.common.ComposableSingletons\$AslBtmSheetComposableKt.lambda-1.<anonymous> (AslBtmSheetComposable.kt:116)")
+            if (G()) {
+                S(85741235, changed, -1, "com.syrerix.invest.presentation.compose.common.ComposableSingletons\$AslBtmSheetComposableKt.lambda-1.<anonymous> (AslBtmSheetComposable.kt:116)")
             }
-            if (ComposerTracing.G()) {
-                ComposerTracing.R()
+            if (G()) {
+                R()
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.compose.common
 
-import unnamed.MutableFloatState
+import androidx.compose.runtime.MutableFloatState
 
 // Stores the first released value as the current pull distance; the second value is ignored.
 internal class AslPullToRefreshComposableAslPullToRefreshComposableOnReleaseClosure1x1(

@@ -8,16 +8,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ComposableLambdas
-import unnamed.Composer
-import unnamed.ComposerTracing
-import unnamed.Dp
-import unnamed.LazyItemScope
-import unnamed.LazyListScope
-import unnamed.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
 import unnamed.PullRefreshBox
 import unnamed.SpacerComposables
 import unnamed.StateFactory
-import unnamed.TextAlignHolder
+import androidx.compose.ui.text.style.TextAlign
 import unnamed.TextComposables
 
 @Suppress("ktlint", "detekt")
@@ -30,16 +32,16 @@ object AslPullToRefreshComposableSingletons {
         if (changed and 0x281 == 0x80 && composer.t()) {
             composer.D()
         } else {
-            if (ComposerTracing.G()) {
-                ComposerTracing.S(912006133, changed, -1, "com.syrerix.invest.presentation.compose.common.ComposableSingletons\$AslPullToRefreshComposableKt.lambda-1.<anonymous> (AslPullToRefreshComposable.kt:186)")
+            if (G()) {
+                S(912006133, changed, -1, "com.syrerix.invest.presentation.compose.common.ComposableSingletons\$AslPullToRefreshComposableKt.lambda-1.<anonymous> (AslPullToRefreshComposable.kt:186)")
             }
             // The text fills the full width so the text alignment passed here has room to take
             // effect.
-            TextComposables.b("helloe", g.f(e.a_4, 0f, 1, null), 0L, 0L, null, null, null, 0L, null, TextAlignHolder.h(TextAlignHolder.TextAlignCompanion.a()), 0L, 0, false, 0, 0, null, null, composer, 54, 0, 130556)
+            TextComposables.b("helloe", g.f(e.a_4, 0f, 1, null), 0L, 0L, null, null, null, 0L, null, TextAlign.h(TextAlign.TextAlignCompanion.a()), 0L, 0, false, 0, 0, null, null, composer, 54, 0, 130556)
             // A full-width spacer of 20 dp separates consecutive items.
             SpacerComposables.a(g.g(g.f(e.a_4, 0f, 1, null), Dp.f(20)), composer, 6)
-            if (ComposerTracing.G()) {
-                ComposerTracing.R()
+            if (G()) {
+                R()
             }
         }
     }
@@ -47,15 +49,15 @@ object AslPullToRefreshComposableSingletons {
         if (changed and 0x0b == 0x02 && composer.t()) {
             composer.D()
         } else {
-            if (ComposerTracing.G()) {
-                ComposerTracing.S(-2051492238, changed, -1, "com.syrerix.invest.presentation.compose.common.ComposableSingletons\$AslPullToRefreshComposableKt.lambda-2.<anonymous> (AslPullToRefreshComposable.kt:184)")
+            if (G()) {
+                S(-2051492238, changed, -1, "com.syrerix.invest.presentation.compose.common.ComposableSingletons\$AslPullToRefreshComposableKt.lambda-2.<anonymous> (AslPullToRefreshComposable.kt:184)")
             }
             // Lays out a lazy list of 10 items, each drawn by lambda1.
             PullRefreshBox.a(null, null, null, false, null, null, null, false, { listScope: LazyListScope ->
                 LazyListScope.b(listScope, 10, null, null, lambda1, 6, null)
             }, composer, 0x6000000, 0xff)
-            if (ComposerTracing.G()) {
-                ComposerTracing.R()
+            if (G()) {
+                R()
             }
         }
     }
@@ -63,8 +65,8 @@ object AslPullToRefreshComposableSingletons {
         if (changed and 0x0b == 0x02 && composer.t()) {
             composer.D()
         } else {
-            if (ComposerTracing.G()) {
-                ComposerTracing.S(1421168337, changed, -1, "com.syrerix.invest.presentation.compose.common.ComposableSingletons\$AslPullToRefreshComposableKt.lambda-3.<anonymous> (AslPullToRefreshComposable.kt:166)")
+            if (G()) {
+                S(1421168337, changed, -1, "com.syrerix.invest.presentation.compose.common.ComposableSingletons\$AslPullToRefreshComposableKt.lambda-3.<anonymous> (AslPullToRefreshComposable.kt:166)")
             }
             // The scope is tied to this composition, so a pending refresh is cancelled when it
             // leaves.
@@ -91,8 +93,8 @@ object AslPullToRefreshComposableSingletons {
                 defaultsChanged = 0
             )
 
-            if (ComposerTracing.G()) {
-                ComposerTracing.R()
+            if (G()) {
+                R()
             }
         }
     }

@@ -1,9 +1,9 @@
 package com.syrerix.invest.presentation.compose.common
 
-import unnamed.cc1
+import androidx.constraintlayout.compose.Dimension
 import unnamed.di2
-import unnamed.fq0
-import unnamed.gq0
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import unnamed.is6
 
 /**
@@ -11,13 +11,13 @@ import unnamed.is6
  * buttons sit side by side.
  */
 internal class BuyButtonConstraints(
-    private val buyRef: gq0,
-):(fq0) -> Unit{
-    override fun invoke(constrainAs: fq0) {
+    private val buyRef: ConstrainedLayoutReference,
+):(ConstrainScope) -> Unit{
+    override fun invoke(constrainAs: ConstrainScope) {
         is6.a(constrainAs.c(), constrainAs.d().c(), 0.0f, 0.0f, 6, null)
         di2.b(constrainAs.a(), constrainAs.d().b(), 0.0f, 0.0f, 6, null)
         is6.a(constrainAs.e(), buyRef.c(), 0.0f, 0.0f, 6, null)
-        constrainAs.i(cc1.a.a())
+        constrainAs.i(Dimension.a.a())
     }
 
 }

@@ -1,24 +1,24 @@
 package com.syrerix.invest.presentation.compose.common
 
-import unnamed.kt3
-import unnamed.nr4
-import unnamed.oq0
-import unnamed.qc0
+import androidx.compose.runtime.MutableState
+import androidx.constraintlayout.compose.RawConstraintSet
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import kotlinx.coroutines.channels.Channel
 
 /**
  * Records the state of the layout scope after each composition pass.
  */
 class ContentSnapshotAction(
-    private val scope: oq0,
-    private val start: kt3<nr4?>,
-    private val end: kt3<nr4?>,
-    private val channel: qc0<nr4>
+    private val scope: ConstraintLayoutScope,
+    private val start: MutableState<RawConstraintSet?>,
+    private val end: MutableState<RawConstraintSet?>,
+    private val channel: Channel<RawConstraintSet>
 ):() -> Unit{
     override fun invoke() {
         // The scope's data is cloned, so later changes to the scope do not alter a snapshot
         // already stored or sent.
         val snapshot =
-            nr4(scope.d().clone())
+            RawConstraintSet(scope.d().clone())
         // The first snapshot seeds both states; later ones go to the channel
         if (start.value != null &&
             end.value != null

@@ -2,13 +2,13 @@ package com.syrerix.invest.presentation.compose.common
 
 import android.annotation.SuppressLint
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.e
+import androidx.compose.ui.Modifier
 import com.syrerix.invest.R
-import unnamed.ColorResources
-import unnamed.TextAlignHolder
-import unnamed.TextComposables
-import unnamed.TextDefaults
-import unnamed.TextStyle
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Thin wrapper that turns a color resource id and an alignment value into the types the text
@@ -18,19 +18,19 @@ import unnamed.TextStyle
 @SuppressLint("ResourceType")
 @Composable
 fun CustomTextField(
-    modifier: e = e.a_4,
+    modifier: Modifier = Modifier,
     text: String, //We can pass stringResource or localised string
     color: Int = R.color.sz_colour_typo_primary,
-    textAlign: Int = TextAlignHolder.TextAlignCompanion.g(),
+    textAlign: TextAlign = TextAlign.Start,
     style: TextStyle,
     maxLines: Int = Int.MAX_VALUE,
-    overflow: Int = TextDefaults.a.a()
+    overflow: TextOverflow = TextOverflow.Clip
 ) {
-    TextComposables.b(
+    Text(
         modifier = modifier,
         text = text,
-        color = ColorResources.a(color),
-        textAlign = TextAlignHolder.h(textAlign),
+        color = colorResource(color),
+        textAlign = textAlign,
         overflow = overflow,
         maxLines = maxLines,
         style = style

@@ -1,9 +1,9 @@
 package com.syrerix.invest.presentation.compose.common
 
-import unnamed.cc1
+import androidx.constraintlayout.compose.Dimension
 import unnamed.di2
-import unnamed.fq0
-import unnamed.gq0
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import unnamed.is6
 
 /**
@@ -11,15 +11,15 @@ import unnamed.is6
  * to sellRef. Instances are cached by the caller and keyed on sellRef.
  */
 internal class SellButtonConstraints(
-    private val sellRef: gq0
-):(fq0) -> Unit{
-    override fun invoke(constrainAs: fq0) {
+    private val sellRef: ConstrainedLayoutReference
+):(ConstrainScope) -> Unit{
+    override fun invoke(constrainAs: ConstrainScope) {
         di2.b(constrainAs.f(), constrainAs.d().e(), 0.0f, 0.0f, 6, null)
         di2.b(constrainAs.a(), constrainAs.d().b(), 0.0f, 0.0f, 6, null)
         is6.a(constrainAs.e(), constrainAs.d().d(), 0.0f, 0.0f, 6, null)
         is6.a(constrainAs.c(), sellRef.d(), 0.0f, 0.0f, 6, null)
         // Applied after the four links so the final call sees every anchor already set.
-        constrainAs.i(cc1.a.a())
+        constrainAs.i(Dimension.a.a())
     }
 
 }

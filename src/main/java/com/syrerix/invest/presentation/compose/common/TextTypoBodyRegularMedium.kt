@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.syrerix.invest.R
 import com.syrerix.invest.presentation.compose.sZ_Typo_Body_Regular_Medium
-import unnamed.Text
-import unnamed.TextAlignHolder
-import unnamed.colorResource
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.res.colorResource
 
 /**
  * Renders text in the Body Regular Medium style. The color is a color resource ID that gets
@@ -18,7 +18,7 @@ fun TextTypoBodyRegularMedium(
     modifier: Modifier = Modifier,
     text: String,
     color: Int = R.color.sz_colour_typo_primary,
-    textAlign: TextAlignHolder = TextAlignHolder.TextAlignCompanion.defaultAlign()
+    textAlign: TextAlign = TextAlign.Start
 ) {
     Text(
         text = text,

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.syrerix.invest.R
 import com.syrerix.invest.presentation.compose.sZ_Typo_Support_Regular_Footnote
-import unnamed.Text
-import unnamed.TextAlignHolder
-import unnamed.colorResource
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.res.colorResource
 
 /**
  * Renders text in the Support Regular Footnote style. The color is a color resource ID resolved
@@ -17,7 +17,7 @@ fun TextTypoSupportRegularFootnote(
     modifier: Modifier = Modifier,
     text: String,
     color: Int = R.color.sz_colour_typo_primary,
-    textAlign: TextAlignHolder = TextAlignHolder.TextAlignCompanion.defaultAlign()
+    textAlign: TextAlign = TextAlign.Start
 ) {
     Text(
         text = text,

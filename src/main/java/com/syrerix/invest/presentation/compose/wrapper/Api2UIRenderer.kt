@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.compose.wrapper
 
 import androidx.compose.runtime.Composable
-import unnamed.LoadingState
+import androidx.compose.runtime.State
 
 /**
  * Idle and any unmatched state render nothing, so the caller sees an empty slot rather than the
@@ -9,7 +9,7 @@ import unnamed.LoadingState
  */
 @Composable
 inline fun <T> ApiState2UIRenderer(
-    state: LoadingState<ApiState<T>>,
+    state: State<ApiState<T>>,
     crossinline onError: @Composable (Throwable) -> Unit = {},
     loading: @Composable () -> Unit = {},
     onSuccess: @Composable (T) -> Unit

@@ -1,12 +1,12 @@
 package com.syrerix.invest.presentation.compose.wrapper
 
-import unnamed.LoadingState
+import androidx.compose.runtime.State
 
 /**
  * Reads isError at click time, not at construction, so the current value chooses the action.
  */
 internal class AslAppBarAslAppBarClosure8x2x1(
-    private val isError: LoadingState<Boolean>,
+    private val isError: State<Boolean>,
     private val dismissOnClick: () -> Unit,
     private val onBackPressed: () -> Unit
 ) : Function0<Unit> {

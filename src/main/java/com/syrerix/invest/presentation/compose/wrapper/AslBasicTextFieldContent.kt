@@ -1,31 +1,31 @@
 package com.syrerix.invest.presentation.compose.wrapper
 
-import unnamed.il5
-import unnamed.qm0
-import unnamed.rs3
-import unnamed.s66
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.TextFieldColors
 import unnamed.um0
 import unnamed.v66
-import unnamed.xw6
+import androidx.compose.ui.text.input.VisualTransformation
 
 internal class AslBasicTextFieldContent(
     private val value: String,
     private val enabled: Boolean,
     private val singleLine: Boolean,
-    private val visualTransformation: xw6,
-    private val interactionSource: rs3,
+    private val visualTransformation: VisualTransformation,
+    private val interactionSource: MutableInteractionSource,
     private val isError: Boolean,
-    private val label: (qm0, Int) -> Unit,
-    private val placeholder: (qm0, Int) -> Unit,
-    private val leadingIcon: (qm0, Int) -> Unit,
-    private val trailingIcon: (qm0, Int) -> Unit,
-    private val prefix: (qm0, Int) -> Unit,
-    private val suffix: (qm0, Int) -> Unit,
-    private val supportingText: (qm0, Int) -> Unit,
-    private val shape: il5,
-    private val colors: s66,
-) : ((qm0, Int) -> Unit, qm0, Int) -> Unit {
-    override fun invoke(innerTextField: (qm0, Int) -> Unit, composer: qm0, changed: Int) {
+    private val label: (Composer, Int) -> Unit,
+    private val placeholder: (Composer, Int) -> Unit,
+    private val leadingIcon: (Composer, Int) -> Unit,
+    private val trailingIcon: (Composer, Int) -> Unit,
+    private val prefix: (Composer, Int) -> Unit,
+    private val suffix: (Composer, Int) -> Unit,
+    private val supportingText: (Composer, Int) -> Unit,
+    private val shape: Shape,
+    private val colors: TextFieldColors,
+) : ((Composer, Int) -> Unit, Composer, Int) -> Unit {
+    override fun invoke(innerTextField: (Composer, Int) -> Unit, composer: Composer, changed: Int) {
         var changed = changed
         // Record whether the inner text field changed since the last composition
         if ((changed and 0xE) == 0) {

@@ -10,7 +10,7 @@ import com.tortetra.dbat.ui.component.button.ButtonShape
 import com.tortetra.dbat.ui.component.button.ButtonSize
 import com.tortetra.dbat.ui.component.button.ButtonVariant
 import com.syrerix.invest.infra.utils.isNotNullOrEmpty
-import unnamed.ButtonClickCallback
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback
 
 /**
  * Composable function to display a custom Button
@@ -58,7 +58,7 @@ fun AslButtonComposable(
                 buttonFocusColor?.let { setFocusBackgroundColor(it) }
                 buttonText?.let {
                     // A null or empty text leaves whatever text the button has by default.
-                    if (isNotNullOrEmpty(it)) {
+                    if (it.isNotNullOrEmpty()) {
                         setText(it)
                     }
                 }

@@ -2,8 +2,8 @@ package com.syrerix.invest.presentation.compose.wrapper
 
 import java.time.LocalDate
 
-import unnamed.c33
-import unnamed.qm0
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composer
 import unnamed.um0
 
 class AslDatePickerDayCell(
@@ -11,8 +11,8 @@ class AslDatePickerDayCell(
     private val currentDay: Int,
     private val selectedDate: LocalDate?,
     private val onDateSelected: (LocalDate) -> Unit,
-) : (c33, Int, qm0, Int) -> Unit {
-    override fun invoke(itemScope: c33, index: Int, composer: qm0, changed: Int) {
+) : (LazyGridItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(itemScope: LazyGridItemScope, index: Int, composer: Composer, changed: Int) {
         // Work out which arguments changed since the last composition
         var effectiveChanged = changed
         // Low bits still zero mean the caller gave no change info for itemScope, so it is compared

@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import unnamed.zi
+import androidx.appcompat.app.AppCompatActivity
 
 internal fun AslDatePickerDialog(
     context: Context,
@@ -48,11 +48,11 @@ internal fun AslDatePickerDialog(
 }
 
 /**
- * Context wrappers are unwrapped one level at a time until a zi is found; null is returned when
+ * Context wrappers are unwrapped one level at a time until a AppCompatActivity is found; null is returned when
  * the chain ends without one.
  */
 private fun getFragmentManager(context: Context): FragmentManager? {
-    if (context is zi) {
+    if (context is AppCompatActivity) {
         return context.supportFragmentManager
     }
     if (context is ContextThemeWrapper) {

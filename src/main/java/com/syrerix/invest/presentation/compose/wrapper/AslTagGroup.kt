@@ -7,13 +7,13 @@ import com.tortetra.dbat.ui.component.tag.Tag
 import com.tortetra.dbat.ui.component.tag.TagGroup
 import com.syrerix.invest.infra.utils.AppLog
 import unnamed.AndroidView
-import unnamed.LoadingState
+import androidx.compose.runtime.State
 import unnamed.LocalContext
 
 @Composable
 fun AslTagGroup(
     modifier: Modifier = Modifier,
-    tagList: LoadingState<List<Tag>>,
+    tagList: State<List<Tag>>,
     isSingleLine: Boolean = false,
     isSingleSelection: Boolean = false,
     tagSpacingHorizontal: Int? = null,

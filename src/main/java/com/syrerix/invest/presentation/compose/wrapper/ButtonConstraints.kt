@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.compose.wrapper
 
-import unnamed.ConstrainScope
-import unnamed.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /**
  * Centres the button horizontally and places its top at the subtitle's bottom; the top gap comes

@@ -11,22 +11,24 @@ import com.tortetra.dbat.ui.component.button.ButtonVariant
 import com.syrerix.invest.R
 import com.syrerix.invest.presentation.compose.SZ_Typo_Heading_Bold_Small
 import com.syrerix.invest.presentation.compose.sZ_Typo_Body_Regular_Medium
-import unnamed.ConstrainScope
-import unnamed.ConstraintLayoutScope
-import unnamed.ConstraintChannel
-import unnamed.CompositionSource
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import kotlinx.coroutines.channels.Channel
+import androidx.constraintlayout.compose.CompositionSource
 import unnamed.CompositionSourceState
-import unnamed.ComposerTracing
-import unnamed.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.Composer
 import unnamed.CoroutineScopeComposables
 import unnamed.DimenResolver
 import unnamed.DrawableResolver
 import unnamed.ImageComposable
 import unnamed.LocalContext
-import unnamed.MutableState
-import unnamed.TextAlignHolder
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.style.TextAlign
 import unnamed.TextComposable
-import unnamed.TextStyle
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Composable body of a ConstraintLayout error screen: an icon, a title, a subtitle and a button,
@@ -39,7 +41,7 @@ class CommonErrorScreenLayoutContent(
     private val changedFlags: Int,
     private val start: MutableState<Unit>,
     private val end: MutableState<Unit>,
-    private val channel: ConstraintChannel<Unit>,
+    private val channel: Channel<Unit>,
     private val errorDrawable: Int,
     private val dirty: Int,
     private val title: String,
@@ -51,8 +53,8 @@ class CommonErrorScreenLayoutContent(
         // Skips the whole body only when the caller reports no change in the low bits and the
         // composer allows skipping; otherwise it recomposes.
         if ((changed and 0b1011) != 0b0010 || !composer.skipping) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -638189833,
                     changed,
                     -1,
@@ -99,12 +101,12 @@ class CommonErrorScreenLayoutContent(
                 titleRef,
                 TitleConstraints,
             )
-            val tmpTextAlign = TextAlignHolder.Companion.toValue()
+            val tmpTextAlign = TextAlign.Companion.toValue()
             val tmpTypography = TextStyle.Companion.SZ_Typo_Heading_Bold_Small((composer.consume(LocalContext) as Context))
             // The title's change flags come from bits 6 and up of dirty, so the title is skipped
             // when it has not changed.
             TextComposable(
-                text = title, modifier = tracker2, color = 0L, fontSize = 0L, fontStyle = null, fontWeight = null, fontFamily = null, letterSpacing = 0L, textDecoration = null, textAlign = TextAlignHolder(tmpTextAlign), lineHeight = 0L, overflow = 0, softWrap = false, maxLines = 0, minLines = 0, onTextLayout = null, style = (tmpTypography), composer = composer, changed = (dirty shr 6) and 0xe, mask1 = 0, mask0 = 65020,
+                text = title, modifier = tracker2, color = 0L, fontSize = 0L, fontStyle = null, fontWeight = null, fontFamily = null, letterSpacing = 0L, textDecoration = null, textAlign = TextAlign(tmpTextAlign), lineHeight = 0L, overflow = 0, softWrap = false, maxLines = 0, minLines = 0, onTextLayout = null, style = (tmpTypography), composer = composer, changed = (dirty shr 6) and 0xe, mask1 = 0, mask0 = 65020,
             )
             val modifier2 = Modifier.fillMaxWidth().padding(
                 start = DimenResolver.resolve(R.dimen.sz_spacing_bitterCold, composer, 6),
@@ -123,10 +125,10 @@ class CommonErrorScreenLayoutContent(
             val subTitleConstraints = rememberedSubTitleConstraints as (ConstrainScope) -> Unit
             composer.endReplaceableGroup()
             val tracker3 = scope.constrain(modifier2, subTitleRef, subTitleConstraints)
-            val tmpTextAlign2 = TextAlignHolder.Companion.toValue()
+            val tmpTextAlign2 = TextAlign.Companion.toValue()
             val tmpTypography2 = TextStyle.Companion.sZ_Typo_Body_Regular_Medium((composer.consume(LocalContext) as Context))
             TextComposable(
-                text = subTitle, modifier = tracker3, color = 0L, fontSize = 0L, fontStyle = null, fontWeight = null, fontFamily = null, letterSpacing = 0L, textDecoration = null, textAlign = TextAlignHolder(tmpTextAlign2), lineHeight = 0L, overflow = 0, softWrap = false, maxLines = 0, minLines = 0, onTextLayout = null, style = tmpTypography2, composer = composer, changed = (dirty shr 9) and 0xe, mask1 = 0, mask0 = 65020,
+                text = subTitle, modifier = tracker3, color = 0L, fontSize = 0L, fontStyle = null, fontWeight = null, fontFamily = null, letterSpacing = 0L, textDecoration = null, textAlign = TextAlign(tmpTextAlign2), lineHeight = 0L, overflow = 0, softWrap = false, maxLines = 0, minLines = 0, onTextLayout = null, style = tmpTypography2, composer = composer, changed = (dirty shr 9) and 0xe, mask1 = 0, mask0 = 65020,
             )
             // The button keeps at least 196 dp of width even when its label is short.
             val buttonSizeModifier = Modifier.defaultMinSize(minWidth = 196.dp)
@@ -164,8 +166,8 @@ class CommonErrorScreenLayoutContent(
             // Runs after each successful composition to pass the built constraints through the
             // channel to the measuring side.
             CoroutineScopeComposables.SideEffect(ChannelEffectBody(scope, start, end, channel), composer, 0)
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             // Nothing changed and skipping is allowed, so the previous output is reused as it

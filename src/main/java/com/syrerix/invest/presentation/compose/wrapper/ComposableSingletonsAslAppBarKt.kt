@@ -7,30 +7,30 @@ import androidx.compose.ui.Modifier
 import com.tortetra.dbat.ui.component.button.ButtonVariant
 import com.syrerix.invest.R
 
-import unnamed.Alignment
-import unnamed.Applier
-import unnamed.Arrangement
-import unnamed.ColorFilters
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Applier
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.graphics.ColorFilter
 import unnamed.ColorResources
 import unnamed.ComposableLambdas.composableLambda
 import unnamed.ComposableLambdas.composableLambdaInstance
 import unnamed.ComposeUiNode
 import unnamed.Composables
-import unnamed.Composer
-import unnamed.ComposerTracing.isTraceInProgress
-import unnamed.ComposerTracing.traceEventEnd
-import unnamed.ComposerTracing.traceEventStart
-import unnamed.CompositionLocalMap
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.CompositionLocalMap
 import unnamed.DimenResolver
 import unnamed.DrawableResolver
 import unnamed.ImageComposable
 import unnamed.LayoutMaterializer
-import unnamed.MeasurePolicy
-import unnamed.PaddingValues
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.RowLayout
 import unnamed.ScaffoldComposable
 import unnamed.SkippableUpdater
-import unnamed.State
+import androidx.compose.runtime.State
 import unnamed.StateFactory
 import unnamed.Updater
 
@@ -124,7 +124,7 @@ object ComposableSingletonsAslAppBarKt {
                 null,
                 null,
                 0f,
-                ColorFilters.tint(ColorResources.colorResource(R.color.sz_colour_icon_action_secondary, it, 6)),
+                ColorFilter.tint(ColorResources.colorResource(R.color.sz_colour_icon_action_secondary, it, 6)),
                 it,
                 56,
                 60,

@@ -12,11 +12,11 @@ import unnamed.AndroidCompositionLocals
 import unnamed.ColorResources
 import unnamed.ColorValues
 import unnamed.ComposableLambdas.composableLambdaInstance
-import unnamed.Composer
-import unnamed.ComposerTracing.isTraceInProgress
-import unnamed.ComposerTracing.traceEventEnd
-import unnamed.ComposerTracing.traceEventStart
-import unnamed.ContextCompatHelper
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.core.content.ContextCompat
 
 object ComposableSingletonsAslChipKt {
     internal var lambda1: Function2<Composer, Int, Unit> = composableLambdaInstance(1298333088, false) { it: Composer, changed: Int ->
@@ -33,7 +33,7 @@ object ComposableSingletonsAslChipKt {
                 "ACTIVE",
                 ColorValues.box(ColorResources.colorResource(R.color.sz_colour_support_positive, it, 6)),
                 ColorValues.box(ColorResources.colorResource(R.color.sz_colour_support_positive_neutral, it, 6)),
-                ContextCompatHelper.getDrawable(it.consume(AndroidCompositionLocals.getLocalContext()) as Context, R.drawable.ic_positive_dot),
+                ContextCompat.getDrawable(it.consume(AndroidCompositionLocals.getLocalContext()) as Context, R.drawable.ic_positive_dot),
                 ColorValues.box(ColorResources.colorResource(R.color.sz_colour_support_positive, it, 6)),
                 {},
                 it,

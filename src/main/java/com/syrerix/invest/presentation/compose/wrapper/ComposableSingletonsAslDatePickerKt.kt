@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.compose.wrapper
 
 import unnamed.ComposableLambdas
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 
 internal object ComposableSingletonsAslDatePickerKt {
   /**

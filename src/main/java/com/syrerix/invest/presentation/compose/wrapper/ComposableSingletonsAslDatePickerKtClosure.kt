@@ -1,9 +1,10 @@
 package com.syrerix.invest.presentation.compose.wrapper
 
-import unnamed.Composer
-import unnamed.ComposerTracing.isTraceInProgress
-import unnamed.ComposerTracing.traceEventEnd
-import unnamed.ComposerTracing.traceEventStart
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import com.syrerix.invest.presentation.compose.wrapper.AslDatePickerBridge.DatePickerPreview
 
 /**
  * This is a single stateless object implementing the composable function type, so one instance

@@ -12,8 +12,10 @@ import com.syrerix.invest.R
 
 import unnamed.ColorResources
 import unnamed.ComposableLambdas
-import unnamed.Composer
-import unnamed.ComposerTracing
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 internal object ComposableSingletonsAslEditTextComposeKt {
   internal val lambda_1: Function2<Composer, Int, Unit> = ComposableLambdas.composableLambdaInstance(1276249131,
@@ -21,13 +23,13 @@ internal object ComposableSingletonsAslEditTextComposeKt {
     if ((`$changed` and 0b1011) == 0b0010 && composer.skipping) {
       composer.skipToGroupEnd()
     } else {
-      if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventStart(1276249131,
+      if (isTraceInProgress()) traceEventStart(1276249131,
           `$changed`, -1,
           "com.syrerix.invest.presentation.compose.wrapper.ComposableSingletons\$AslEditTextComposeKt.lambda-1.<anonymous> (AslEditTextCompose.kt:250)")
       // The end event is paired with the start above; both check tracing separately, so the trace
       // stays balanced as long as tracing does not switch on mid-call.
-      if (ComposerTracing.isTraceInProgress()) {
-        ComposerTracing.traceEventEnd()
+      if (isTraceInProgress()) {
+        traceEventEnd()
       }
     }
   }
@@ -40,11 +42,11 @@ internal object ComposableSingletonsAslEditTextComposeKt {
     if ((`$changed` and 0b1011) == 0b0010 && composer.skipping) {
       composer.skipToGroupEnd()
     } else {
-      if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventStart(239132554,
+      if (isTraceInProgress()) traceEventStart(239132554,
           `$changed`, -1,
           "com.syrerix.invest.presentation.compose.wrapper.ComposableSingletons\$AslEditTextComposeKt.lambda-2.<anonymous> (AslEditTextCompose.kt:251)")
-      if (ComposerTracing.isTraceInProgress()) {
-        ComposerTracing.traceEventEnd()
+      if (isTraceInProgress()) {
+        traceEventEnd()
       }
     }
   }
@@ -54,7 +56,7 @@ internal object ComposableSingletonsAslEditTextComposeKt {
     if ((`$changed` and 0b1011) == 0b0010 && composer.skipping) {
       composer.skipToGroupEnd()
     } else {
-      if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventStart(-546213678,
+      if (isTraceInProgress()) traceEventStart(-546213678,
           `$changed`, -1,
           "com.syrerix.invest.presentation.compose.wrapper.ComposableSingletons\$AslEditTextComposeKt.lambda-3.<anonymous> (AslEditTextCompose.kt:236)")
       // lambda_1 and lambda_2 are passed as the two composable slots, so both render empty here.
@@ -86,8 +88,8 @@ internal object ComposableSingletonsAslEditTextComposeKt {
           28032,
           3840
       )
-      if (ComposerTracing.isTraceInProgress()) {
-        ComposerTracing.traceEventEnd()
+      if (isTraceInProgress()) {
+        traceEventEnd()
       }
     }
   }

@@ -6,8 +6,10 @@ import androidx.compose.ui.Modifier
 import com.tortetra.dbat.ui.component.inputField.textField.TextField
 
 import unnamed.ComposableLambdas
-import unnamed.Composer
-import unnamed.ComposerTracing
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import unnamed.FieldState
 
 internal object ComposableSingletonsAslEditTextKt {
@@ -16,7 +18,7 @@ internal object ComposableSingletonsAslEditTextKt {
     if ((`$changed` and 0b1011) == 0b0010 && composer.skipping) {
       composer.skipToGroupEnd()
     } else {
-      if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventStart(1155925399,
+      if (isTraceInProgress()) traceEventStart(1155925399,
           `$changed`, -1,
           "com.syrerix.invest.presentation.compose.wrapper.ComposableSingletons\$AslEditTextKt.lambda-1.<anonymous> (AslEditText.kt:146)")
       // Preview-style call with fixed sample text; the many nulls and false flags leave those
@@ -52,8 +54,8 @@ internal object ComposableSingletonsAslEditTextKt {
           0,
           7806594
       )
-      if (ComposerTracing.isTraceInProgress()) {
-        ComposerTracing.traceEventEnd()
+      if (isTraceInProgress()) {
+        traceEventEnd()
       }
     }
   }

@@ -11,10 +11,12 @@ import com.syrerix.invest.presentation.landing.sip.common.SipType
 
 import unnamed.ColorResources
 import unnamed.ComposableLambdas
-import unnamed.Composer
-import unnamed.ComposerTracing
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import unnamed.CompositionLocals
-import unnamed.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import unnamed.QuoteTabData
 import unnamed.TabData
 
@@ -24,7 +26,7 @@ internal object ComposableSingletonsAslTabComponentKt {
     if ((`$changed` and 0b1011) == 0b0010 && composer.skipping) {
       composer.skipToGroupEnd()
     } else {
-      if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventStart(69335285,
+      if (isTraceInProgress()) traceEventStart(69335285,
           `$changed`, -1,
           "com.syrerix.invest.presentation.compose.wrapper.ComposableSingletons\$AslTabComponentKt.lambda-1.<anonymous> (AslTabComponent.kt:87)")
       // The background colour is resolved through the composer, while the tab colours below go
@@ -39,15 +41,15 @@ internal object ComposableSingletonsAslTabComponentKt {
           QuoteTabData(SipType.QUANTITY.text), QuoteTabData(SipType.AMOUNT.text)
       )
       // The disabled colour reuses the same neutral colour as the background.
-      val tabDisabledColor = ContextCompatHelper.getColor(
+      val tabDisabledColor = ContextCompat.getColor(
           composer.consume<Context>(CompositionLocals.getLocalContext()), R.color.sz_colour_neutral_1)
-      val tabSelectedColor = ContextCompatHelper.getColor(
+      val tabSelectedColor = ContextCompat.getColor(
           composer.consume<Context>(CompositionLocals.getLocalContext()), R.color.sz_colour_action_tertiary)
-      val tabIndicatorColor = ContextCompatHelper.getColor(
+      val tabIndicatorColor = ContextCompat.getColor(
           composer.consume<Context>(CompositionLocals.getLocalContext()), R.color.sz_colour_action_tertiary)
-      val tabSelectedTextColor = ContextCompatHelper.getColor(
+      val tabSelectedTextColor = ContextCompat.getColor(
           composer.consume<Context>(CompositionLocals.getLocalContext()), R.color.sz_colour_typo_secondary)
-      val tabUnselectedTextColor = ContextCompatHelper.getColor(
+      val tabUnselectedTextColor = ContextCompat.getColor(
           composer.consume<Context>(CompositionLocals.getLocalContext()), R.color.sz_colour_typo_secondary)
       // The empty lambda ignores tab selection, so the selected index stays 0.
       AslTabComponent(
@@ -69,8 +71,8 @@ internal object ComposableSingletonsAslTabComponentKt {
           48,
           1048
       )
-      if (ComposerTracing.isTraceInProgress()) {
-        ComposerTracing.traceEventEnd()
+      if (isTraceInProgress()) {
+        traceEventEnd()
       }
     }
   }

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.compose.wrapper
 
-import unnamed.Composer
-import unnamed.SheetColumnScope
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.ColumnScope
 import unnamed.composableLambdaInstance
 
 // Composable lambdas of BottomSheetTemplate.kt, created once and shared.
@@ -16,7 +16,7 @@ object `ComposableSingletons$BottomSheetTemplateKt` {
 	internal var `lambda-2`: Function2<Composer, Int, Unit> =
 		composableLambdaInstance(45968129, false, ComposableSingletonsBottomSheetTemplateKtClosure2)
 
-	internal var `lambda-3`: Function3<SheetColumnScope, Composer, Int, Unit> =
+	internal var `lambda-3`: Function3<ColumnScope, Composer, Int, Unit> =
 		composableLambdaInstance(1791357369, false, ComposableSingletonsBottomSheetTemplateKtClosure3)
 
 	internal var `lambda-4`: Function2<Composer, Int, Unit> =

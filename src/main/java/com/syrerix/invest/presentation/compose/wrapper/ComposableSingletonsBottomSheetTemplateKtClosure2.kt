@@ -1,7 +1,9 @@
 package com.syrerix.invest.presentation.compose.wrapper
 
-import unnamed.Composer
-import unnamed.ComposerTracing
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 internal object ComposableSingletonsBottomSheetTemplateKtClosure2 : Function2<Composer, Int, Unit> {
   override fun invoke(composer: Composer, `$changed`: Int) {
@@ -9,11 +11,11 @@ internal object ComposableSingletonsBottomSheetTemplateKtClosure2 : Function2<Co
       composer.skipToGroupEnd()
     } else {
       // This lambda only opens and closes a trace event, so it renders nothing where it is used.
-      if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventStart(45968129, `$changed`,
+      if (isTraceInProgress()) traceEventStart(45968129, `$changed`,
           -1,
           "com.syrerix.invest.presentation.compose.wrapper.ComposableSingletons\$BottomSheetTemplateKt.lambda-2.<anonymous> (BottomSheetTemplate.kt:138)")
-      if (ComposerTracing.isTraceInProgress()) {
-        ComposerTracing.traceEventEnd()
+      if (isTraceInProgress()) {
+        traceEventEnd()
       }
     }
   }

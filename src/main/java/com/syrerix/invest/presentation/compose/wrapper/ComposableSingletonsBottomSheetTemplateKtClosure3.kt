@@ -3,23 +3,19 @@ package com.syrerix.invest.presentation.compose.wrapper
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
-import unnamed.Alignment
-import unnamed.Applier
-import unnamed.Arrangement
-import unnamed.BoxLayouts
-import unnamed.ColumnLayout
-import unnamed.ColumnScope
-import unnamed.ComposeUiNode
-import unnamed.Composables
-import unnamed.Composer
-import unnamed.ComposerTracing
-import unnamed.CompositionLocalMap
-import unnamed.Dp
-import unnamed.LayoutModifiers
-import unnamed.MeasurePolicy
-import unnamed.NodeUpdater
-import unnamed.SkippableNodeUpdater
-import unnamed.TextComposable
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Applier
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.layout.MeasurePolicy
+import com.syrerix.invest.presentation.compose.interop.LayoutNodes
+import com.syrerix.invest.presentation.compose.interop.LibComposables
 
 // Sheet content: a padded box holding a centered column of five title lines.
 internal object ComposableSingletonsBottomSheetTemplateKtClosure3 : Lambda<Unit>(3), Function3<ColumnScope, Composer, Int, Unit> {
@@ -30,31 +26,30 @@ internal object ComposableSingletonsBottomSheetTemplateKtClosure3 : Lambda<Unit>
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1791357369, changed, -1,
+            if (isTraceInProgress()) {
+                traceEventStart(1791357369, changed, -1,
                         "com.syrerix.invest.presentation.compose.wrapper.ComposableSingletons\$BottomSheetTemplateKt.lambda-3.<anonymous> (BottomSheetTemplate.kt:219)")
             }
             val companion = Modifier.Companion
             // Only the outer box is padded by 16 dp; the inner column uses a bare modifier and
             // fills whatever remains inside that padding.
-            val boxModifier = companion.padding(Dp.f(16))
+            val boxModifier = companion.padding(Dp(16f))
 
             // Box node
             composer.startReplaceableGroup(733328855)
             val alignment = Alignment.Companion
             // TopStart with propagateMinConstraints false lets the column take its own size, so it
             // is not stretched to the box's minimum.
-            val boxPolicy: MeasurePolicy = BoxLayouts.rememberBoxMeasurePolicy(alignment.TopStart, false, composer, 0)
+            val boxPolicy: MeasurePolicy = LayoutNodes.rememberBoxMeasurePolicy(alignment.TopStart, false, composer, 0)
             composer.startReplaceableGroup(-1323940314)
-            val boxKeyHash = Composables.currentCompositeKeyHash(composer, 0)
+            val boxKeyHash = LayoutNodes.currentCompositeKeyHash(composer, 0)
             val boxLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-            val uiNode = ComposeUiNode.Companion
-            val boxFactory = uiNode.Constructor
-            val boxContent = LayoutModifiers.materializerOf(boxModifier)
+            val boxFactory = LayoutNodes.Constructor
+            val boxContent = LayoutNodes.materializerOf(boxModifier)
             // Layout nodes can only be emitted into a UI node applier, so any other applier fails
             // here before a node is created.
             if (composer.applier !is Applier<*>) {
-                Composables.invalidApplier()
+                LayoutNodes.invalidApplier()
             }
             composer.startReusableNode()
             // On first composition a new node is built; on recomposition the existing node at this
@@ -64,17 +59,17 @@ internal object ComposableSingletonsBottomSheetTemplateKtClosure3 : Lambda<Unit>
             } else {
                 composer.useNode()
             }
-            val boxUpdater = NodeUpdater.wrap(composer)
-            NodeUpdater.set(boxUpdater, boxPolicy, uiNode.SetMeasurePolicy)
-            NodeUpdater.set(boxUpdater, boxLocals, uiNode.SetResolvedCompositionLocals)
-            val setBoxKeyHash = uiNode.SetCompositeKeyHash
+            val boxUpdater = LayoutNodes.wrap(composer)
+            LayoutNodes.set(boxUpdater, boxPolicy, LayoutNodes.SetMeasurePolicy)
+            LayoutNodes.set(boxUpdater, boxLocals, LayoutNodes.SetResolvedCompositionLocals)
+            val setBoxKeyHash = LayoutNodes.SetCompositeKeyHash
             // The key hash is pushed to the node only when it is new or has changed, which avoids
             // a redundant set on every recomposition.
             if (boxUpdater.inserting || boxUpdater.rememberedValue() != boxKeyHash) {
                 boxUpdater.updateRememberedValue(boxKeyHash)
                 boxUpdater.apply(boxKeyHash, setBoxKeyHash)
             }
-            boxContent.invoke(SkippableNodeUpdater.box(SkippableNodeUpdater.wrap(composer)), composer, 0)
+            boxContent.invoke(LayoutNodes.skippableUpdater(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
 
             // Column node
@@ -82,14 +77,14 @@ internal object ComposableSingletonsBottomSheetTemplateKtClosure3 : Lambda<Unit>
             composer.startReplaceableGroup(-483455358)
             // Passing 48 marks the alignment argument as static, so the measure policy is not
             // recomputed for each pass.
-            val columnPolicy: MeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 48)
+            val columnPolicy: MeasurePolicy = LayoutNodes.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 48)
             composer.startReplaceableGroup(-1323940314)
-            val columnKeyHash = Composables.currentCompositeKeyHash(composer, 0)
+            val columnKeyHash = LayoutNodes.currentCompositeKeyHash(composer, 0)
             val columnLocals: CompositionLocalMap = composer.currentCompositionLocalMap
-            val columnFactory = uiNode.Constructor
-            val columnContent = LayoutModifiers.materializerOf(companion)
+            val columnFactory = LayoutNodes.Constructor
+            val columnContent = LayoutNodes.materializerOf(companion)
             if (composer.applier !is Applier<*>) {
-                Composables.invalidApplier()
+                LayoutNodes.invalidApplier()
             }
             composer.startReusableNode()
             if (composer.inserting) {
@@ -97,27 +92,27 @@ internal object ComposableSingletonsBottomSheetTemplateKtClosure3 : Lambda<Unit>
             } else {
                 composer.useNode()
             }
-            val columnUpdater = NodeUpdater.wrap(composer)
-            NodeUpdater.set(columnUpdater, columnPolicy, uiNode.SetMeasurePolicy)
-            NodeUpdater.set(columnUpdater, columnLocals, uiNode.SetResolvedCompositionLocals)
-            val setColumnKeyHash = uiNode.SetCompositeKeyHash
+            val columnUpdater = LayoutNodes.wrap(composer)
+            LayoutNodes.set(columnUpdater, columnPolicy, LayoutNodes.SetMeasurePolicy)
+            LayoutNodes.set(columnUpdater, columnLocals, LayoutNodes.SetResolvedCompositionLocals)
+            val setColumnKeyHash = LayoutNodes.SetCompositeKeyHash
             if (columnUpdater.inserting || columnUpdater.rememberedValue() != columnKeyHash) {
                 columnUpdater.updateRememberedValue(columnKeyHash)
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash)
             }
-            columnContent.invoke(SkippableNodeUpdater.box(SkippableNodeUpdater.wrap(composer)), composer, 0)
+            columnContent.invoke(LayoutNodes.skippableUpdater(composer), composer, 0)
             composer.startReplaceableGroup(2058660585)
             // Each Text passes 6 to mark its literal as static, and the mask 131070 means every
             // argument except the text takes its default.
-            TextComposable.Text("Title", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
+            LibComposables.Text("Title", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
                     131070)
-            TextComposable.Text("Title", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
+            LibComposables.Text("Title", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
                     131070)
-            TextComposable.Text("Title", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
+            LibComposables.Text("Title", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
                     131070)
-            TextComposable.Text("Title", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
+            LibComposables.Text("Title", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
                     131070)
-            TextComposable.Text("Title", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
+            LibComposables.Text("Title", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
                     131070)
             // These end calls must mirror the start calls in reverse order: column content, column
             // node, column groups, box content, box node, box groups. A mismatch corrupts the slot
@@ -130,8 +125,8 @@ internal object ComposableSingletonsBottomSheetTemplateKtClosure3 : Lambda<Unit>
             composer.endNode()
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
     }

@@ -8,34 +8,36 @@ import androidx.compose.ui.Modifier
 import com.syrerix.invest.presentation.compose.sZ_Typo_Body_Regular_Large
 import com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens.BuySellBottomBarKt
 import kotlin.jvm.internal.Lambda
-import unnamed.Alignment
+import androidx.compose.ui.Alignment
 import unnamed.AndroidLocals
-import unnamed.Applier
-import unnamed.Arrangement
+import androidx.compose.runtime.Applier
+import androidx.compose.foundation.layout.Arrangement
 import unnamed.BoxLayouts
 import unnamed.ColumnLayout
-import unnamed.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import unnamed.ComposableLambdas
 import unnamed.ComposeUiNode
 import unnamed.Composables
-import unnamed.Composer
-import unnamed.ComposerTracing
-import unnamed.CompositionLocalMap
-import unnamed.Dp
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.unit.Dp
 import unnamed.LayoutModifiers
-import unnamed.LazyItemScope
-import unnamed.LazyListScope
-import unnamed.MeasurePolicy
-import unnamed.MutableState
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.runtime.MutableState
 import unnamed.NodeUpdater
-import unnamed.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.PullRefreshBox
 import unnamed.ScaffoldLayout
 import unnamed.SkippableNodeUpdater
 import unnamed.StateFactory
-import unnamed.TextAlignHolder
+import androidx.compose.ui.text.style.TextAlign
 import unnamed.TextComposable
-import unnamed.TextStyle
+import androidx.compose.ui.text.TextStyle
 
 // Preview screen: a list of numbers with a buy/sell bar and the bottom sheet template.
 internal object ComposableSingletonsBottomSheetTemplateKtClosure4 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
@@ -46,8 +48,8 @@ internal object ComposableSingletonsBottomSheetTemplateKtClosure4 : Lambda<Unit>
         if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(695745836, changed, -1,
+            if (isTraceInProgress()) {
+                traceEventStart(695745836, changed, -1,
                         "com.syrerix.invest.presentation.compose.wrapper.ComposableSingletons\$BottomSheetTemplateKt.lambda-4.<anonymous> (BottomSheetTemplate.kt:177)")
             }
             composer.startReplaceableGroup(771964164)
@@ -66,8 +68,8 @@ internal object ComposableSingletonsBottomSheetTemplateKtClosure4 : Lambda<Unit>
                 if ((barChanged and 0xb) == 2 && barComposer.skipping) {
                     barComposer.skipToGroupEnd()
                 } else {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart(-544991055, barChanged, -1,
+                    if (isTraceInProgress()) {
+                        traceEventStart(-544991055, barChanged, -1,
                                 "com.syrerix.invest.presentation.compose.wrapper.ComposableSingletons\$BottomSheetTemplateKt.lambda-4.<anonymous>.<anonymous> (BottomSheetTemplate.kt:181)")
                     }
                     val companion = Modifier.Companion
@@ -93,8 +95,8 @@ internal object ComposableSingletonsBottomSheetTemplateKtClosure4 : Lambda<Unit>
                     barComposer.endReplaceableGroup()
                     // Both buttons set visibility to true, so neither passes a side to the sheet.
                     BuySellBottomBarKt.BuySellBottomBar(companion, "Buy", "Sell", false, null, onBuyClick, onSellClick, barComposer, 1769910, 24)
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 }
             }, null, null, 0, 0L, 0L, null, ComposableLambdas.composableLambda(composer, 1569934075, true) { paddingValues: PaddingValues, contentComposer: Composer, contentChanged: Int ->
@@ -108,8 +110,8 @@ internal object ComposableSingletonsBottomSheetTemplateKtClosure4 : Lambda<Unit>
                 if ((dirty and 0x5b) == 18 && contentComposer.skipping) {
                     contentComposer.skipToGroupEnd()
                 } else {
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventStart(1569934075, dirty, -1,
+                    if (isTraceInProgress()) {
+                        traceEventStart(1569934075, dirty, -1,
                                 "com.syrerix.invest.presentation.compose.wrapper.ComposableSingletons\$BottomSheetTemplateKt.lambda-4.<anonymous>.<anonymous> (BottomSheetTemplate.kt:194)")
                     }
                     val companion = Modifier.Companion
@@ -196,8 +198,8 @@ internal object ComposableSingletonsBottomSheetTemplateKtClosure4 : Lambda<Unit>
                                 if ((itemDirty and 0x2d1) == 144 && itemComposer.skipping) {
                                     itemComposer.skipToGroupEnd()
                                 } else {
-                                    if (ComposerTracing.isTraceInProgress()) {
-                                        ComposerTracing.traceEventStart(73876738, itemDirty, -1,
+                                    if (isTraceInProgress()) {
+                                        traceEventStart(73876738, itemDirty, -1,
                                                 "com.syrerix.invest.presentation.compose.wrapper.ComposableSingletons\$BottomSheetTemplateKt.lambda-4.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (BottomSheetTemplate.kt:200)")
                                     }
                                     val label = index.toString()
@@ -210,10 +212,10 @@ internal object ComposableSingletonsBottomSheetTemplateKtClosure4 : Lambda<Unit>
                                     // configuration.
                                     val style = TextStyle.sZ_Typo_Body_Regular_Large(itemComposer.consume(AndroidLocals.localContext()) as Context)
                                     TextComposable.Text(label, itemModifier, 0L, 0L, null, null, null, 0L, null,
-                                            TextAlignHolder.box(TextAlignHolder.Companion.center()), 0L, 0, false, 0, 0, null, style,
+                                            TextAlign.box(TextAlign.Companion.center()), 0L, 0, false, 0, 0, null, style,
                                             itemComposer, 0, 0, 65020)
-                                    if (ComposerTracing.isTraceInProgress()) {
-                                        ComposerTracing.traceEventEnd()
+                                    if (isTraceInProgress()) {
+                                        traceEventEnd()
                                     }
                                 }
                             })
@@ -250,13 +252,13 @@ internal object ComposableSingletonsBottomSheetTemplateKtClosure4 : Lambda<Unit>
                     contentComposer.endNode()
                     contentComposer.endReplaceableGroup()
                     contentComposer.endReplaceableGroup()
-                    if (ComposerTracing.isTraceInProgress()) {
-                        ComposerTracing.traceEventEnd()
+                    if (isTraceInProgress()) {
+                        traceEventEnd()
                     }
                 }
             }, composer, 805306752, 507)
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
     }

@@ -3,16 +3,16 @@ package com.syrerix.invest.presentation.compose.wrapper
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import com.syrerix.invest.R
-import unnamed.Composer
-import unnamed.LoadingState
-import unnamed.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.PaddingValues
 import unnamed.ScaffoldFrame
 import unnamed.StateFactory
 import unnamed.composableLambda
 import unnamed.composableLambdaInstance
-import unnamed.isTraceInProgress
-import unnamed.traceEventEnd
-import unnamed.traceEventStart
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 // Composable lambdas of CommonErrorScreen.kt, created once and shared.
 object `ComposableSingletons$CommonErrorScreenKt` {
@@ -46,12 +46,12 @@ object `ComposableSingletons$CommonErrorScreenKt` {
 			val loadingState = qm.rememberedValue
 			var appBarTitle = loadingState
 			if (appBarTitle == Composer.empty()) {
-				// Kept as a LoadingState so the app bar receives a state object rather than a
+				// Kept as a State so the app bar receives a state object rather than a
 				// plain string.
 				appBarTitle = StateFactory.createState { "Hello title" }
 				qm.updateRememberedValue(appBarTitle)
 			}
-			val appBarTitle2 = appBarTitle as LoadingState
+			val appBarTitle2 = appBarTitle as State
 			qm.endReplaceGroup()
 
 			qm.startReplaceGroup(102116780)
@@ -92,7 +92,7 @@ object `ComposableSingletons$CommonErrorScreenKt` {
 						loadingState = StateFactory.createState { true }
 						qm.updateRememberedValue(loadingState)
 					}
-					val loadingState3 = loadingState as LoadingState
+					val loadingState3 = loadingState as State
 					qm.endReplaceGroup()
 					AslAppBar_PSU77Us(0L, appBarTitle2, null, loadingState3, null, null, null, {}, null, null, qm,
 						12586032, 885)

@@ -1,9 +1,9 @@
 package com.syrerix.invest.presentation.compose.wrapper
 
-import unnamed.Composer
-import unnamed.isTraceInProgress
-import unnamed.traceEventEnd
-import unnamed.traceEventStart
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Shows three sample expanded FAB buttons; the trace key must match -441354651 used for this

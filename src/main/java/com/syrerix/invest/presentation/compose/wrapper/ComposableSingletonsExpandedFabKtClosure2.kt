@@ -3,14 +3,14 @@ package com.syrerix.invest.presentation.compose.wrapper
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
-import unnamed.Composer
-import unnamed.Dp
-import unnamed.LazyItemScope
-import unnamed.TextAlignHolder
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.text.style.TextAlign
 import unnamed.TextComposable
-import unnamed.isTraceInProgress
-import unnamed.traceEventEnd
-import unnamed.traceEventStart
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Item content for the lazy list: shows the item index as centred text, one row per index.
@@ -35,7 +35,7 @@ internal object ComposableSingletonsExpandedFabKtClosure2 : Function4<LazyItemSc
 			}
 			// Each row fills the width with 10 dp padding, e.g. index 7 renders the text "7".
 			TextComposable(i.toString(), Modifier.fillMaxWidth().padding(Dp.fromInt(10)), 0L, 0L, null, null, null, 0L, null,
-				TextAlignHolder.fromAlign(TextAlignHolder.defaultAlign()), 0L, 0, false, 0, 0, null, null, qm, 48, 0, 130556)
+				TextAlign.fromAlign(TextAlign.defaultAlign()), 0L, 0, false, 0, 0, null, null, qm, 48, 0, 130556)
 			if (isTraceInProgress()) {
 				traceEventEnd()
 			}

@@ -1,12 +1,12 @@
 package com.syrerix.invest.presentation.compose.wrapper
 
 import androidx.compose.ui.Modifier
-import unnamed.Composer
-import unnamed.LazyListScope
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyListScope
 import unnamed.PullRefreshBox
-import unnamed.isTraceInProgress
-import unnamed.traceEventEnd
-import unnamed.traceEventStart
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 /**
  * Pull-to-refresh box holding a lazy list of 100 rows built by lambda-2; refresh is fixed to not

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.compose.wrapper
 
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Click action that collapses the FAB.

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.compose.wrapper
 
-import unnamed.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainScope
 
 /**
  * Pins the icon to the parent's end and centres it vertically between the parent's top and bottom.

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.compose.wrapper
 
-import unnamed.ConstrainScope
-import unnamed.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /**
  * Pins the text to the parent's start, top and bottom, and ends it where the icon starts, so the

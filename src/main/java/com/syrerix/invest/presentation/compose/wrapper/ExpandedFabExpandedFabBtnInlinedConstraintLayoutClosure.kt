@@ -11,20 +11,22 @@ import kotlin.Unit
 
 import unnamed.ButtonComposable
 import unnamed.ColorResources
-import unnamed.ColorTint
+import androidx.compose.ui.graphics.ColorFilter
 import unnamed.ColorTokens
 import unnamed.ComposableLambdas
-import unnamed.Composer
-import unnamed.ComposerTracing
-import unnamed.CompositionSource
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.constraintlayout.compose.CompositionSource
 import unnamed.CompositionSourceState
-import unnamed.ConstrainScope
-import unnamed.ConstraintChannel
-import unnamed.ConstraintLayoutScope
-import unnamed.ConstraintSetSnapshot
+import androidx.constraintlayout.compose.ConstrainScope
+import kotlinx.coroutines.channels.Channel
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.RawConstraintSet
 import unnamed.CoroutineScopeComposables
 import unnamed.DimenResolver
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.TextComposable
 
 /**
@@ -35,21 +37,21 @@ class ExpandedFabExpandedFabBtnInlinedConstraintLayoutClosure(private val conten
 private val compositionSource: CompositionSourceState,
 private val scope: ConstraintLayoutScope,
 private val changed: Int,
-private val start: MutableState<ConstraintSetSnapshot?>,
-private val end: MutableState<ConstraintSetSnapshot?>,
-private val channel: ConstraintChannel,
+private val start: MutableState<RawConstraintSet?>,
+private val end: MutableState<RawConstraintSet?>,
+private val channel: Channel,
 private val dirty: Int,
 private val text: String,
 private val onClick: () -> Unit,
 private val icon: Int,
-private val colorTint: ColorTint) : (Composer, Int) -> Unit {
+private val colorTint: ColorFilter) : (Composer, Int) -> Unit {
 
     override operator fun invoke(composer: Composer, i: Int) {
         // Same skip check as for the icon: i with mask 11 equal to 2 plus composer.skipping means
         // the unchanged group is skipped.
         if (i and 11 != 2 || !composer.skipping) {
 
-            if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventStart(-638189833,
+            if (isTraceInProgress()) traceEventStart(-638189833,
             i, -1, "androidx.constraintlayout.compose.ConstraintLayout.<anonymous> (ConstraintLayout.kt:391)")
             // Writing the tracker marks the content as read, so the layout measures again after
             // recomposition.
@@ -133,7 +135,7 @@ private val colorTint: ColorTint) : (Composer, Int) -> Unit {
 
             // Runs after the content is built so that the snapshot holds this pass's constraints.
             CoroutineScopeComposables.runEffect(ExpandedFabBtnLayoutEffect(scope, start, end, channel), composer, 0)
-            if (ComposerTracing.isTraceInProgress()) ComposerTracing.traceEventEnd()
+            if (isTraceInProgress()) traceEventEnd()
         } else composer.skipToGroupEnd()
     }
 }

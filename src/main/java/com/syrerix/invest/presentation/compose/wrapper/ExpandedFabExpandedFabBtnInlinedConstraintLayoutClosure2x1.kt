@@ -1,13 +1,13 @@
 package com.syrerix.invest.presentation.compose.wrapper
 
-import unnamed.ConstraintMeasurer
+import androidx.constraintlayout.compose.Measurer
 import unnamed.LayoutPlaceable.PlaceableScope
 
 /**
  * Places the measured children by handing them to the measurer.
  */
 class ExpandedFabExpandedFabBtnInlinedConstraintLayoutClosure2x1(
-    private val measurer: ConstraintMeasurer,
+    private val measurer: Measurer,
     private val measurables: List<*>
 ) : (PlaceableScope) -> Unit {
 

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.compose.wrapper
 
-import unnamed.ConstrainScope
-import unnamed.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /**
  * Centres the icon horizontally and rests its bottom on the title's top, so the icon sits above

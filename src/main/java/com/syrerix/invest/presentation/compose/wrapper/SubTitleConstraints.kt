@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.compose.wrapper
 
-import unnamed.ConstrainScope
-import unnamed.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /**
  * Centres the subtitle horizontally and hangs it below the title, so it moves along with the

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.compose.wrapper
 
-import unnamed.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainScope
 
 /**
  * Pins all four sides to the parent, which centres the title both vertically and horizontally.

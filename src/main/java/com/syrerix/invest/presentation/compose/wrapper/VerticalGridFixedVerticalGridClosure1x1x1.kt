@@ -1,10 +1,10 @@
 package com.syrerix.invest.presentation.compose.wrapper
 
-import unnamed.ConstraintReference
+import androidx.compose.ui.layout.Placeable
 
-internal object VerticalGridFixedVerticalGridClosure1x1x1 : (ConstraintReference.PlaceableScope) -> Unit {
+internal object VerticalGridFixedVerticalGridClosure1x1x1 : (Placeable.PlaceableScope) -> Unit {
     /**
      * An empty placement block that places nothing.
      */
-    override fun invoke(scope: ConstraintReference.PlaceableScope) {}
+    override fun invoke(scope: Placeable.PlaceableScope) {}
 }

@@ -1,21 +1,21 @@
 package com.syrerix.invest.presentation.compose.wrapper
 
-import unnamed.ConstraintReference
-import unnamed.Constraints
-import unnamed.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.layout.Measurable
 
 internal class VerticalGridFixedVerticalGridClosure1x1x2(
     private val itemWidth: Int,
     private val itemHeight: Int,
-    private val firstPlaceable: ConstraintReference,
+    private val firstPlaceable: Placeable,
     private val measurables: List<Measurable>,
     private val columns: Int
-) : (ConstraintReference.PlaceableScope) -> Unit {
+) : (Placeable.PlaceableScope) -> Unit {
 
     /**
      * Every item gets the same fixed size, so the grid cells line up exactly.
      */
-    override fun invoke(scope: ConstraintReference.PlaceableScope) {
+    override fun invoke(scope: Placeable.PlaceableScope) {
         val constraints = Constraints.fixed(itemWidth, itemHeight)
         // The first item is already measured; measure the remaining ones with the same fixed size
         val placeables = arrayListOf(firstPlaceable)

@@ -28,15 +28,13 @@ import com.airbnb.lottie.LottieDrawable
 import com.tortetra.dbat.ui.R
 import java.util.Locale
 import kotlin.math.roundToInt
-import unnamed.ButtonClickCallback
-import unnamed.ContextCompatHelper
-import unnamed.DrawableLoader
-import unnamed.DrawableTintHelper
-import unnamed.FontResources
-import unnamed.TextStyleHelper
-import unnamed.dpToPx
-import unnamed.dpToPxF
-import unnamed.isDarkMode
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.core.widget.TextViewCompat
+import com.tortetra.dbat.ui.utils.DimensionUtils
+import com.tortetra.dbat.ui.utils.isDarkMode
 
 /**
  * Button styled from a library style picked by variant and size;
@@ -329,7 +327,7 @@ class Button @JvmOverloads constructor(
 
     fun setIcon(iconResource: Int) {
         icon =
-            DrawableLoader.load(context, iconResource)
+            AppCompatResources.getDrawable(context, iconResource)
         refresh()
     }
 
@@ -421,8 +419,8 @@ class Button @JvmOverloads constructor(
 
     @Suppress("DEPRECATION")
     private fun refresh() {
-        minimumWidth = dpToPx(
-            88
+        minimumWidth = DimensionUtils.dpToPx(
+            context, 88f
         )
         removeAllViews()
         iconView = createIconView()
@@ -451,10 +449,10 @@ class Button @JvmOverloads constructor(
             contentLayout?.addView(view)
         }
         if (inProgress && isEnabled && buttonVariant != ButtonVariant.TEXT && buttonVariant != ButtonVariant.ICON) {
-            val progressWidth = dpToPxF(
+            val progressWidth = DimensionUtils.dpToPxF(
                 context, progressSize.toFloat()
             ).toInt()
-            val progressHeight = dpToPxF(
+            val progressHeight = DimensionUtils.dpToPxF(
                 context, progressSize.toFloat()
             ).toInt()
             val layoutParams = LayoutParams(progressWidth, progressHeight)
@@ -478,7 +476,7 @@ class Button @JvmOverloads constructor(
         applyCornerRadii(defaultDrawable)
         if (invisibleMode) {
             defaultDrawable.setColor(
-                ContextCompatHelper.getColor(
+                ContextCompat.getColor(
                     context,
                     android.R.color.transparent
                 )
@@ -500,7 +498,7 @@ class Button @JvmOverloads constructor(
             defaultDrawable.setStroke(borderWidth, disabledBorderColor)
             if (invisibleMode) {
                 disabledDrawable.setColor(
-                    ContextCompatHelper.getColor(
+                    ContextCompat.getColor(
                         context,
                         android.R.color.transparent
                     )
@@ -515,7 +513,7 @@ class Button @JvmOverloads constructor(
             applyCornerRadii(enabledDrawable)
             if (invisibleMode) {
                 enabledDrawable.setColor(
-                    ContextCompatHelper.getColor(
+                    ContextCompat.getColor(
                         context,
                         android.R.color.transparent
                     )
@@ -797,22 +795,22 @@ class Button @JvmOverloads constructor(
     private fun updateContentPadding() {
         if (buttonVariant == ButtonVariant.PRIMARY || buttonVariant == ButtonVariant.SECONDARY) {
             iconPaddingLeft = (if (iconPosition == IconPosition.LEADING) {
-                dpToPxF(context, 12f)
+                DimensionUtils.dpToPxF(context, 12f)
             } else {
-                if (buttonSize == ButtonSize.SMALL) dpToPxF(context, 4f) else dpToPxF(
+                if (buttonSize == ButtonSize.SMALL) DimensionUtils.dpToPxF(context, 4f) else DimensionUtils.dpToPxF(
                     context, 8f
                 )
             }).toInt()
             iconPaddingRight = (if (iconPosition == IconPosition.TRAILING) {
-                dpToPxF(context, 12f)
+                DimensionUtils.dpToPxF(context, 12f)
             } else {
-                if (buttonSize == ButtonSize.SMALL) dpToPxF(context, 4f) else dpToPxF(
+                if (buttonSize == ButtonSize.SMALL) DimensionUtils.dpToPxF(context, 4f) else DimensionUtils.dpToPxF(
                     context, 8f
                 )
             }).toInt()
-            iconPaddingTop = (if (buttonSize == ButtonSize.SMALL) dpToPxF(
+            iconPaddingTop = (if (buttonSize == ButtonSize.SMALL) DimensionUtils.dpToPxF(
                 context, 2f
-            ) else dpToPxF(context, 4f)).toInt()
+            ) else DimensionUtils.dpToPxF(context, 4f)).toInt()
             iconPaddingBottom = iconPaddingTop
         }
     }
@@ -1007,11 +1005,11 @@ class Button @JvmOverloads constructor(
         }
         if (icon != null) {
             val imageView = ImageView(context)
-            val drawable = DrawableTintHelper.wrap(icon!!).mutate()
+            val drawable = DrawableCompat.wrap(icon!!).mutate()
             if (isEnabled) {
-                DrawableTintHelper.setTint(drawable, iconColor)
+                DrawableCompat.setTint(drawable, iconColor)
             } else {
-                DrawableTintHelper.setTint(drawable, disabledTextColor)
+                DrawableCompat.setTint(drawable, disabledTextColor)
             }
             imageView.setImageDrawable(drawable)
             if (text != null) {
@@ -1019,7 +1017,7 @@ class Button @JvmOverloads constructor(
                     iconPaddingLeft, iconPaddingTop, iconPaddingRight, iconPaddingBottom
                 )
             } else {
-                val padding = dpToPxF(context, 0f).toInt()
+                val padding = DimensionUtils.dpToPxF(context, 0f).toInt()
                 imageView.setPadding(padding, padding, padding, padding)
             }
             val layoutParams = LinearLayout.LayoutParams(
@@ -1052,7 +1050,7 @@ class Button @JvmOverloads constructor(
         }
 
         val textView = TextView(context)
-        TextStyleHelper.setTextAppearance(textView, resolveTextStyle(buttonVariant))
+        TextViewCompat.setTextAppearance(textView, resolveTextStyle(buttonVariant))
         textView.text = text
         textView.maxLines = 1
         textView.ellipsize = TextUtils.TruncateAt.END
@@ -1066,8 +1064,8 @@ class Button @JvmOverloads constructor(
         )
         if (buttonVariant == ButtonVariant.TEXT) {
             var iconPadding = 0
-            var paddingLeft = dpToPxF(context, 8f).toInt()
-            var paddingRight = dpToPxF(context, 4f).toInt()
+            var paddingLeft = DimensionUtils.dpToPxF(context, 8f).toInt()
+            var paddingRight = DimensionUtils.dpToPxF(context, 4f).toInt()
             if (iconView != null) {
                 if (iconPosition == IconPosition.LEADING) {
                     iconPadding = paddingRight
@@ -1081,7 +1079,7 @@ class Button @JvmOverloads constructor(
             }
             setPadding(paddingRight, paddingLeft, iconPadding, paddingLeft)
         } else {
-            val iconMargin = dpToPxF(context, 16f).toInt()
+            val iconMargin = DimensionUtils.dpToPxF(context, 16f).toInt()
             if (iconView != null) {
                 if (iconPosition == IconPosition.TRAILING) {
                     textLayoutParams.marginStart = iconMargin
@@ -1096,7 +1094,7 @@ class Button @JvmOverloads constructor(
         textView.layoutParams = textLayoutParams
         if (!isInEditMode) {
             textView.setTypeface(
-                FontResources.getFont(
+                ResourcesCompat.getFont(
                     context, fontRes
                 ), fontStyle
             )

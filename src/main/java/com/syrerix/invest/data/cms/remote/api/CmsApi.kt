@@ -3,22 +3,22 @@ package com.syrerix.invest.data.cms.remote.api
 import com.syrerix.invest.domain.cms.entity.AppStringDataEntity
 import com.syrerix.invest.domain.cms.entity.VaultConfigDataEntity
 
-import unnamed.ApiResponse
-import unnamed.PostAnnotation
-import unnamed.UrlAnnotation
+import retrofit2.Response
+import retrofit2.http.POST
+import retrofit2.http.Url
 
 interface CmsApi {
 
     /**
      * The string data is fetched with a POST that sends no body parameters.
      */
-    @PostAnnotation("api/getAppStringData")
-    suspend fun getAppStringData(): ApiResponse<AppStringDataEntity>
+    @POST("api/getAppStringData")
+    suspend fun getAppStringData(): Response<AppStringDataEntity>
 
     /**
      * No path in the annotation, so the full URL comes from the caller on each call.
      */
-    @PostAnnotation
-    suspend fun getVaultConfigData(@UrlAnnotation url: String): ApiResponse<VaultConfigDataEntity>
+    @POST
+    suspend fun getVaultConfigData(@Url url: String): Response<VaultConfigDataEntity>
 
 }

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.cms.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field has a default, so JSON missing any key still parses, with null in its place.

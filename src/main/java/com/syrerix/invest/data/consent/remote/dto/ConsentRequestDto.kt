@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.consent.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The wire key is spelled "userConcent" and the scrip id uses "scriptId"; keep these exactly as

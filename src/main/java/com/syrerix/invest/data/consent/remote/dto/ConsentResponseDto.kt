@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.consent.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields default to null, so a body missing either key still parses.

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.customerProfile.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both bounds are optional; a missing or null bound stays null.

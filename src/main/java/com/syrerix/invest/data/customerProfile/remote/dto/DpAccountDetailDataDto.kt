@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.customerProfile.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property defaults to null, so a response missing any key still decodes; absent and

@@ -4,10 +4,10 @@ import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes the JSON object with the keys listed in options; the key order there fixes the
@@ -70,14 +70,14 @@ class DpAccountDetailDataDtoJsonAdapter(
         // One bit per property, all set at start; a bit is cleared once its key is seen, so set
         // bits mark properties still needing their default.
         var mask0 = -1
-        reader.b()
-        while (reader.j()) {
-            when (reader.w0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // unknown key, skip
-                    reader.J0()
+                    reader.skipName()
                     // Unknown keys are consumed so the reader stays aligned on the next name.
-                    reader.O0()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -123,7 +123,7 @@ class DpAccountDetailDataDtoJsonAdapter(
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // -256 means bits 0 to 7 are all cleared: every one of the eight keys appeared, e.g. -1
         // with the low eight bits off is 0xFFFFFF00.
         if (mask0 == -256) {
@@ -152,7 +152,7 @@ class DpAccountDetailDataDtoJsonAdapter(
                         String::class.java,
                         Boolean::class.javaObjectType,
                         Int::class.javaPrimitiveType,
-                        Util.c,
+                        Util.DEFAULT_CONSTRUCTOR_MARKER,
                     ).also { this.constructorRef = it }
             // The trailing mask tells the defaults constructor which arguments to replace with
             // their declared defaults; the final null is the constructor's unused marker
@@ -183,24 +183,24 @@ class DpAccountDetailDataDtoJsonAdapter(
         }
         // Every key is written even when its value is null, so output always carries all eight
         // names.
-        writer.b()
-        writer.I("dpId")
+        writer.beginObject()
+        writer.name("dpId")
         nullableStringAdapter.toJson(writer, value_.dpId)
-        writer.I("dpAccountNo")
+        writer.name("dpAccountNo")
         nullableStringAdapter.toJson(writer, value_.dpAccountNo)
-        writer.I("ddpiPoa")
+        writer.name("ddpiPoa")
         nullableBooleanAdapter.toJson(writer, value_.ddpiPoa)
-        writer.I("dpPOA")
+        writer.name("dpPOA")
         nullableBooleanAdapter.toJson(writer, value_.dpPOA)
-        writer.I("edis")
+        writer.name("edis")
         nullableEdisDtoAdapter.toJson(writer, value_.edis)
-        writer.I("dpStatus")
+        writer.name("dpStatus")
         nullableStringAdapter.toJson(writer, value_.dpStatus)
-        writer.I("dpDpmDemId")
+        writer.name("dpDpmDemId")
         nullableStringAdapter.toJson(writer, value_.dpDpmDemId)
-        writer.I("dpDefault")
+        writer.name("dpDefault")
         nullableBooleanAdapter.toJson(writer, value_.dpDefault)
-        writer.i()
+        writer.endObject()
     }
 
     override fun toString(): String =

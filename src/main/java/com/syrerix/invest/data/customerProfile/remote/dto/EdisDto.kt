@@ -1,6 +1,6 @@
 package com.syrerix.invest.data.customerProfile.remote.dto
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * isActive is non-null with no default, so the payload must supply it.

@@ -1,6 +1,6 @@
 package com.syrerix.invest.data.customerProfile.remote.dto
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 data class ProductsAllowedDto(
     @Json(name = "callsell")

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.downTime.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are non-null, so a JSON body lacking either one fails to parse.

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.downTime.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is required, including the nested error object, so responses without an error block

@@ -2,11 +2,11 @@ package com.syrerix.invest.data.dynamicContent.remote.api
 
 import com.syrerix.invest.data.dynamicContent.remote.dto.DynamicContentResponseDto
 
-import unnamed.ApiResponse
-import unnamed.GetAnnotation
-import unnamed.UrlAnnotation
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Url
 
 interface DynamicContentApi {
-    @GetAnnotation
-    suspend fun getDynamicContent(@UrlAnnotation url: String): ApiResponse<DynamicContentResponseDto>
+    @GET
+    suspend fun getDynamicContent(@Url url: String): Response<DynamicContentResponseDto>
 }

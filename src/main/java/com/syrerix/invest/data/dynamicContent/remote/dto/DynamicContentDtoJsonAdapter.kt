@@ -4,10 +4,10 @@ import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class DynamicContentDtoJsonAdapter @JvmOverloads public constructor(
   moshi: Moshi

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.dynamicContent.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A response missing any of these keys still parses, with that field left null.

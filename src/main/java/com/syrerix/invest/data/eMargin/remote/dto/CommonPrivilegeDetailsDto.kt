@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.eMargin.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields default to null, so a missing key and an explicit JSON null give the same value here.

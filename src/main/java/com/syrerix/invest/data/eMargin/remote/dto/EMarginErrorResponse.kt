@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.eMargin.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Missing stackTrace becomes an empty list rather than null, so callers can iterate without

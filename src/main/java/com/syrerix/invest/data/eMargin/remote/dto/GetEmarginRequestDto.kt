@@ -1,8 +1,8 @@
 package com.syrerix.invest.data.eMargin.remote.dto
 
 import com.syrerix.invest.domain.eMargin.models.GetEmarginRequest
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key is "scriptId" while the Kotlin property is scripId, so the mapping comes from the

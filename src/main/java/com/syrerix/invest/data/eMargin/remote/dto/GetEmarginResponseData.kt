@@ -1,6 +1,6 @@
 package com.syrerix.invest.data.eMargin.remote.dto
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 data class GetEmarginResponseData(
     @Json(name = "instrumentIdentity")

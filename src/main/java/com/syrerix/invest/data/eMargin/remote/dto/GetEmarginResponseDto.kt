@@ -1,6 +1,6 @@
 package com.syrerix.invest.data.eMargin.remote.dto
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Every field may be absent from the payload; data defaults to an empty GetEmarginResponseData

@@ -1,6 +1,6 @@
 package com.syrerix.invest.data.eMargin.remote.dto
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Both fields are nullable and default to null when the payload omits them.

@@ -1,6 +1,6 @@
 package com.syrerix.invest.data.eMargin.remote.dto
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable with a null default, so a response missing any key still parses; callers

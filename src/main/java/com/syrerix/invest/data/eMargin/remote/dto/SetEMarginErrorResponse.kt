@@ -1,6 +1,6 @@
 package com.syrerix.invest.data.eMargin.remote.dto
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * All fields default to null, so a partial or empty error body still deserializes.

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.eMargin.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Fields are non-null with no defaults, so a response missing any of the three keys fails to

@@ -9,10 +9,10 @@ import com.syrerix.invest.data.events.remote.dto.RightsIssueEventResponseDto
 import com.syrerix.invest.data.events.remote.dto.SplitEventsResponseDto
 import com.syrerix.invest.infra.ConfigKey
 import com.syrerix.invest.infra.utils.getConfig
-import unnamed.ApiResponse
-import unnamed.BodyAnnotation
-import unnamed.PostAnnotation
-import unnamed.UrlAnnotation
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Url
 
 /**
  * All six calls post to the same config URL, and the event kind is chosen by the request body.
@@ -23,40 +23,40 @@ interface EventsApi {
      * The url parameter overrides the base URL, so a caller can send one request to another
      * endpoint without changing this interface.
      */
-    @PostAnnotation
+    @POST
     suspend fun getDividendEvents(
-        @BodyAnnotation request: EventsRequestDto,
-        @UrlAnnotation url: String = getConfig(ConfigKey.POST_API_EVENTS)
-    ): ApiResponse<DividendEventResponseDto>
+        @Body request: EventsRequestDto,
+        @Url url: String = getConfig(ConfigKey.POST_API_EVENTS)
+    ): Response<DividendEventResponseDto>
 
-    @PostAnnotation
+    @POST
     suspend fun getBonusEvents(
-        @BodyAnnotation request: EventsRequestDto,
-        @UrlAnnotation url: String = getConfig(ConfigKey.POST_API_EVENTS)
-    ): ApiResponse<BonusEventsResponseDto>
+        @Body request: EventsRequestDto,
+        @Url url: String = getConfig(ConfigKey.POST_API_EVENTS)
+    ): Response<BonusEventsResponseDto>
 
-    @PostAnnotation
+    @POST
     suspend fun getSplitEvents(
-        @BodyAnnotation request: EventsRequestDto,
-        @UrlAnnotation url: String = getConfig(ConfigKey.POST_API_EVENTS)
-    ): ApiResponse<SplitEventsResponseDto>
+        @Body request: EventsRequestDto,
+        @Url url: String = getConfig(ConfigKey.POST_API_EVENTS)
+    ): Response<SplitEventsResponseDto>
 
-    @PostAnnotation
+    @POST
     suspend fun getRightsIssueEvents(
-        @BodyAnnotation request: EventsRequestDto,
-        @UrlAnnotation url: String = getConfig(ConfigKey.POST_API_EVENTS)
-    ): ApiResponse<RightsIssueEventResponseDto>
+        @Body request: EventsRequestDto,
+        @Url url: String = getConfig(ConfigKey.POST_API_EVENTS)
+    ): Response<RightsIssueEventResponseDto>
 
-    @PostAnnotation
+    @POST
     suspend fun getBMEvents(
-        @BodyAnnotation request: EventsRequestDto,
-        @UrlAnnotation url: String = getConfig(ConfigKey.POST_API_EVENTS)
-    ): ApiResponse<BmEventResponseDto>
+        @Body request: EventsRequestDto,
+        @Url url: String = getConfig(ConfigKey.POST_API_EVENTS)
+    ): Response<BmEventResponseDto>
 
-    @PostAnnotation
+    @POST
     suspend fun getAnnouncementEvents(
-        @BodyAnnotation request: EventsRequestDto,
-        @UrlAnnotation url: String = getConfig(ConfigKey.POST_API_EVENTS)
-    ): ApiResponse<AnnouncementEventResponseDto>
+        @Body request: EventsRequestDto,
+        @Url url: String = getConfig(ConfigKey.POST_API_EVENTS)
+    ): Response<AnnouncementEventResponseDto>
 
 }

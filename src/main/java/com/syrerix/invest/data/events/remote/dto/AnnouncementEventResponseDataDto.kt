@@ -1,8 +1,8 @@
 package com.syrerix.invest.data.events.remote.dto
 
 import com.syrerix.invest.domain.events.model.AnnouncementEventResponseData
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable with a null default, so a missing key leaves that field null.

@@ -2,10 +2,10 @@ package com.syrerix.invest.data.events.remote.dto
 
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 @Suppress("NAME_SHADOWING", "unused", "DEPRECATION", "UNCHECKED_CAST")
 class AnnouncementEventResponseDataDtoJsonAdapter(

@@ -1,8 +1,8 @@
 package com.syrerix.invest.data.events.remote.dto
 
 import com.syrerix.invest.domain.events.model.BmEventResponseData
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so a missing key and an explicit null give the same result.

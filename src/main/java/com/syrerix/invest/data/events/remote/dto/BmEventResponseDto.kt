@@ -1,8 +1,8 @@
 package com.syrerix.invest.data.events.remote.dto
 
 import com.syrerix.invest.domain.events.model.BmEventResponse
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Here data defaults to an empty list, not null, when the key is absent; an explicit null still

@@ -1,8 +1,8 @@
 package com.syrerix.invest.data.events.remote.dto
 
 import com.syrerix.invest.domain.events.model.BonusEventResponseData
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is optional; a missing key and an explicit JSON null both end up as null here.

@@ -2,15 +2,15 @@ package com.syrerix.invest.data.events.remote.dto
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class BonusEventResponseDataDtoJsonAdapter(moshi: Moshi) : JsonAdapter<BonusEventResponseDataDto>() {
-  private val options: JsonReader.Options = JsonReader.Options.a("exDate", "bonusRatio", "recordDate")
+  private val options: JsonReader.Options = JsonReader.Options.of("exDate", "bonusRatio", "recordDate")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java, emptySet(),
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "exDate")
 
   @Volatile
@@ -24,14 +24,14 @@ class BonusEventResponseDataDtoJsonAdapter(moshi: Moshi) : JsonAdapter<BonusEven
     var bonusRatio: String? = null
     var recordDate: String? = null
     var mask0 = -1
-    reader.b()
-    while (reader.j()) {
-      when (reader.w0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.J0()
+          reader.skipName()
           // Skips the value of an unknown key so the next loop pass starts at a name.
-          reader.O0()
+          reader.skipValue()
         }
         0 -> {
           exDate = nullableStringAdapter.fromJson(reader)
@@ -48,7 +48,7 @@ class BonusEventResponseDataDtoJsonAdapter(moshi: Moshi) : JsonAdapter<BonusEven
         }
       }
     }
-    reader.h()
+    reader.endObject()
     // All three fields were seen, so every bit below the third is cleared and the plain
     // constructor can take the values as read.
     if (mask0 == 0xfffffff8.toInt()) {
@@ -63,7 +63,7 @@ class BonusEventResponseDataDtoJsonAdapter(moshi: Moshi) : JsonAdapter<BonusEven
     @Suppress("UNCHECKED_CAST") val constructor = this.constructorRef ?:
         BonusEventResponseDataDto::class.java.getDeclaredConstructor(String::class.java,
         String::class.java, String::class.java, Int::class.javaPrimitiveType,
-        Util.c).also { this.constructorRef = it }
+        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // At least one key was missing: mask bits still set make the synthetic constructor use the
     // declared default for those fields.
     return constructor.newInstance(exDate, bonusRatio, recordDate, mask0, null)
@@ -74,13 +74,13 @@ class BonusEventResponseDataDtoJsonAdapter(moshi: Moshi) : JsonAdapter<BonusEven
       // A null top-level value is rejected rather than written as JSON null.
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.I("exDate")
+    writer.beginObject()
+    writer.name("exDate")
     nullableStringAdapter.toJson(writer, value.exDate)
-    writer.I("bonusRatio")
+    writer.name("bonusRatio")
     nullableStringAdapter.toJson(writer, value.bonusRatio)
-    writer.I("recordDate")
+    writer.name("recordDate")
     nullableStringAdapter.toJson(writer, value.recordDate)
-    writer.i()
+    writer.endObject()
   }
 }

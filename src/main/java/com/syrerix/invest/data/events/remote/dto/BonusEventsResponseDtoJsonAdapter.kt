@@ -2,20 +2,20 @@ package com.syrerix.invest.data.events.remote.dto
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class BonusEventsResponseDtoJsonAdapter(moshi: Moshi) :
     JsonAdapter<BonusEventsResponseDto>() {
-  private val options: JsonReader.Options = JsonReader.Options.a("statusCode", "status", "data")
+  private val options: JsonReader.Options = JsonReader.Options.of("statusCode", "status", "data")
 
   private val nullableIntAdapter: JsonAdapter<Int?> =
-      moshi.f(Int::class.javaObjectType, emptySet(), "statusCode")
+      moshi.adapter(Int::class.javaObjectType, emptySet(), "statusCode")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java, emptySet(),
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "status")
 
   /**
@@ -23,7 +23,7 @@ class BonusEventsResponseDtoJsonAdapter(moshi: Moshi) :
    * adapter.
    */
   private val nullableListOfBonusEventResponseDataDtoAdapter: JsonAdapter<List<BonusEventResponseDataDto>?> =
-      moshi.f(TypeUtils.j(List::class.java, BonusEventResponseDataDto::class.java), emptySet(), "data")
+      moshi.adapter(Types.newParameterizedType(List::class.java, BonusEventResponseDataDto::class.java), emptySet(), "data")
 
   @Volatile
   private var constructorRef: Constructor<BonusEventsResponseDto>? = null
@@ -36,13 +36,13 @@ class BonusEventsResponseDtoJsonAdapter(moshi: Moshi) :
     var status: String? = null
     var data: List<BonusEventResponseDataDto>? = null
     var mask0 = -1
-    reader.b()
-    while (reader.j()) {
-      when (reader.w0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.J0()
-          reader.O0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           statusCode = nullableIntAdapter.fromJson(reader)
@@ -60,7 +60,7 @@ class BonusEventsResponseDtoJsonAdapter(moshi: Moshi) :
         }
       }
     }
-    reader.h()
+    reader.endObject()
     // Matches only when all three keys were present; reading a null value still clears that key's
     // bit.
     if (mask0 == 0xfffffff8.toInt()) {
@@ -74,7 +74,7 @@ class BonusEventsResponseDtoJsonAdapter(moshi: Moshi) :
     // so an absent data key becomes an empty list.
     @Suppress("UNCHECKED_CAST") val constructor = this.constructorRef ?:
         BonusEventsResponseDto::class.java.getDeclaredConstructor(Int::class.javaObjectType,
-        String::class.java, List::class.java, Int::class.javaPrimitiveType, Util.c).also {
+        String::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it }
     return constructor.newInstance(statusCode, status, data, mask0,
         null)
@@ -85,13 +85,13 @@ class BonusEventsResponseDtoJsonAdapter(moshi: Moshi) :
       // Null input is refused; callers must wrap the adapter in nullSafe to accept it.
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.I("statusCode")
+    writer.beginObject()
+    writer.name("statusCode")
     nullableIntAdapter.toJson(writer, value.statusCode)
-    writer.I("status")
+    writer.name("status")
     nullableStringAdapter.toJson(writer, value.status)
-    writer.I("data")
+    writer.name("data")
     nullableListOfBonusEventResponseDataDtoAdapter.toJson(writer, value.data)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.events.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The Kotlin name scripId is sent on the wire as "scriptId".

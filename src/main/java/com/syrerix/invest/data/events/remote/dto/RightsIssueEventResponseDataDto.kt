@@ -1,8 +1,8 @@
 package com.syrerix.invest.data.events.remote.dto
 
 import com.syrerix.invest.domain.events.model.RightsIssueEventResponseData
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so a JSON object missing any key still decodes, with absent fields

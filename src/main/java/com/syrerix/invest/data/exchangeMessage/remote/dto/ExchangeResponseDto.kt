@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.exchangeMessage.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The scalar fields have non-null defaults; only data may be null when absent.

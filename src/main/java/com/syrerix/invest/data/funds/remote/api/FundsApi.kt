@@ -10,44 +10,44 @@ import com.syrerix.invest.domain.funds.models.WithdrawalRequest
 import com.syrerix.invest.infra.ConfigKey
 import com.syrerix.invest.infra.utils.getConfig
 
-import unnamed.ApiResponse
-import unnamed.BodyAnnotation
-import unnamed.PostAnnotation
-import unnamed.UrlAnnotation
-import unnamed.GetAnnotation
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Url
+import retrofit2.http.GET
 
 /**
  * Each call carries its endpoint as a url parameter whose default is read from config at call
  * time, so changing the config value redirects the call without touching this interface.
  */
 interface FundsApi {
-    @PostAnnotation
+    @POST
     suspend fun getLimits(
-        @BodyAnnotation request: LimitsRequestDto,
-        @UrlAnnotation url: String = getConfig(ConfigKey.POST_API_LIMITS)
-    ): ApiResponse<LimitsResponseDTO>
+        @Body request: LimitsRequestDto,
+        @Url url: String = getConfig(ConfigKey.POST_API_LIMITS)
+    ): Response<LimitsResponseDTO>
 
     /**
      * Takes no body; a caller may pass a url to override the configured payout status endpoint.
      */
-    @GetAnnotation
+    @GET
     suspend fun getPayoutFunds(
-        @UrlAnnotation url: String = getConfig(ConfigKey.GET_API_PAYOUT_STATUS)
-    ): ApiResponse<PayoutResponseDto>
+        @Url url: String = getConfig(ConfigKey.GET_API_PAYOUT_STATUS)
+    ): Response<PayoutResponseDto>
 
-    @PostAnnotation
+    @POST
     suspend fun removePayoutFunds(
-        @BodyAnnotation request: RemovePayoutRequestDto,
-        @UrlAnnotation url: String = getConfig(ConfigKey.POST_API_REMOVE_PAYOUT_FUNDS)
-    ): ApiResponse<RemovePayoutResponseDto>
+        @Body request: RemovePayoutRequestDto,
+        @Url url: String = getConfig(ConfigKey.POST_API_REMOVE_PAYOUT_FUNDS)
+    ): Response<RemovePayoutResponseDto>
 
     /**
      * Reuses a response type from the login package, so changes to that DTO also affect this
      * endpoint.
      */
-    @PostAnnotation
+    @POST
     suspend fun getWithdrawal(
-        @BodyAnnotation request: WithdrawalRequest,
-        @UrlAnnotation url: String = getConfig(ConfigKey.POST_API_WITHDRAWABLE_LIMIT)
-    ): ApiResponse<WithdrawalAmountResponseDto>
+        @Body request: WithdrawalRequest,
+        @Url url: String = getConfig(ConfigKey.POST_API_WITHDRAWABLE_LIMIT)
+    ): Response<WithdrawalAmountResponseDto>
 }

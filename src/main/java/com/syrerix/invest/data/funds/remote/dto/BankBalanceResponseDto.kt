@@ -1,6 +1,6 @@
 package com.syrerix.invest.data.funds.remote.dto
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * statusCode stays nullable, so the mapper passes it on unchanged.

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.funds.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Request body for the limits call, serialized as a single "segment" JSON field.

@@ -1,6 +1,6 @@
 package com.syrerix.invest.data.funds.remote.dto
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Limits payload; "data" maps to limitsDto, and all three fields are non-null.

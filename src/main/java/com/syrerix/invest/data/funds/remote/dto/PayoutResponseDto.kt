@@ -1,6 +1,6 @@
 package com.syrerix.invest.data.funds.remote.dto
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable with a null default, so missing keys parse without error.

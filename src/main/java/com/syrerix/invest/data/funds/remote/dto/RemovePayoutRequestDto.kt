@@ -1,6 +1,6 @@
 package com.syrerix.invest.data.funds.remote.dto
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * refNumber may be null; the field is then absent or null on the wire.

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.handshake.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * publicKey may be absent or null; it defaults to null.

@@ -5,8 +5,8 @@ import com.syrerix.invest.data.handshake.remote.dto.createHandshakeResponse
 import com.syrerix.invest.data.login.remote.dto.LoginResponse
 import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.handshake.HandshakeRepository
-import unnamed.JsonAdapter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -21,7 +21,7 @@ internal class HandshakeRepositoryImpl(
      * Emits at most one result: a successful response with a null body, or an error body that is
      * missing or parses to null, completes the flow with no emission.
      */
-    override suspend fun handshake(): Flow<BaseResult<*>> {
+    override suspend fun handshake(): Flow<BaseResult<*, *>> {
         return flow {
             val apiResponse = handshakeApi.handshake()
             when {

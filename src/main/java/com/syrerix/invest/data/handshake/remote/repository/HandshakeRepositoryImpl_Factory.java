@@ -2,8 +2,8 @@ package com.syrerix.invest.data.handshake.remote.repository;
 
 import com.syrerix.invest.data.handshake.remote.api.HandshakeApi;
 
-import unnamed.Moshi;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import javax.inject.Provider;
 
 /**
  * Constructs HandshakeRepositoryImpl directly through its constructor, without any module method

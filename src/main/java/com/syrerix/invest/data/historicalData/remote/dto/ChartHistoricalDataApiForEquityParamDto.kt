@@ -1,22 +1,22 @@
 package com.syrerix.invest.data.historicalData.remote.dto
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * model for api parameters to chart historical data api for equity
  */
 data class ChartHistoricalDataApiForEquityParamDto(
 
-    @JsonName(name = "exchange")
+    @Json(name = "exchange")
     val exchangeName: String,
 
-    @JsonName(name = "coCode")
+    @Json(name = "coCode")
     val coCode: String,
 
-    @JsonName(name = "period")
+    @Json(name = "period")
     val periodType: String,
 
-    @JsonName(name = "count")
+    @Json(name = "count")
     val periodCount: String,
 
     )

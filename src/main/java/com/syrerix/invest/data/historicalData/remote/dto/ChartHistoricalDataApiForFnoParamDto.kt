@@ -1,28 +1,28 @@
 package com.syrerix.invest.data.historicalData.remote.dto
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Parameters for the F&O chart history call. Unlike the equity model, it sends no exchange or
  * count, and period defaults to "M1" when not given.
  */
 data class ChartHistoricalDataApiForFnoParamDto(
-    @JsonName(name = "instrumentType")
+    @Json(name = "instrumentType")
     val instrumentType: String?,
 
-    @JsonName(name = "symbol")
+    @Json(name = "symbol")
     val exchangeSymbol: String?,
 
-    @JsonName(name = "expiryDate")
+    @Json(name = "expiryDate")
     val expiryDate: String?,
 
-    @JsonName(name = "optType")
+    @Json(name = "optType")
     val optionType: String?,
 
-    @JsonName(name = "strikePrice")
+    @Json(name = "strikePrice")
     val strikePrice: String?,
 
-    @JsonName(name = "period")
+    @Json(name = "period")
     val period: String = "M1"
 
 

@@ -1,34 +1,34 @@
 package com.syrerix.invest.data.historicalData.remote.dto
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Parameters for the F&O currency chart history call. Every field is nullable, including exchange,
  * count and period, so callers must set each one; no defaults apply.
  */
 data class ChartHistoryDataApiFoCurrencyParamsDto(
-    @JsonName(name = "instrumentType")
+    @Json(name = "instrumentType")
     val instrumentType: String?,
 
-    @JsonName(name = "symbol")
+    @Json(name = "symbol")
     val exchangeSymbol: String?,
 
-    @JsonName(name = "expiryDate")
+    @Json(name = "expiryDate")
     val expiryDate: String?,
 
-    @JsonName(name = "exchange")
+    @Json(name = "exchange")
     val exchange: String?,
 
-    @JsonName(name = "count")
+    @Json(name = "count")
     val periodCount: String?,
 
-    @JsonName(name = "period")
+    @Json(name = "period")
     val periodType: String?,
 
-    @JsonName(name = "strikePrice")
+    @Json(name = "strikePrice")
     val strikePrice: String?,
 
-    @JsonName(name = "optType")
+    @Json(name = "optType")
     val optType: String?
 
 )

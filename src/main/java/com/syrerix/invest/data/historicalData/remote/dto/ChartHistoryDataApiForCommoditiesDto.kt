@@ -1,6 +1,6 @@
 package com.syrerix.invest.data.historicalData.remote.dto
 
-import unnamed.JsonName
+import com.squareup.moshi.Json
 
 /**
  * Parameters for the commodities chart history call. It sends "type" where the F&O models send
@@ -9,28 +9,28 @@ import unnamed.JsonName
 data class ChartHistoryDataApiForCommoditiesDto(
 
 
-    @JsonName(name = "type")
+    @Json(name = "type")
     val type: String?,
 
-    @JsonName(name = "symbol")
+    @Json(name = "symbol")
     val exchangeSymbol: String?,
 
-    @JsonName(name = "expiryDate")
+    @Json(name = "expiryDate")
     val expiryDate: String?,
 
-    @JsonName(name = "optType")
+    @Json(name = "optType")
     val optionType: String?,
 
-    @JsonName(name = "strikePrice")
+    @Json(name = "strikePrice")
     val strikePrice: String?,
 
-    @JsonName(name = "period")
+    @Json(name = "period")
     val period: String?,
 
-    @JsonName( name = "count" )
+    @Json( name = "count" )
     val periodCount: String?,
 
-    @JsonName( name = "exchange" )
+    @Json( name = "exchange" )
     val exchange: String?
 
 

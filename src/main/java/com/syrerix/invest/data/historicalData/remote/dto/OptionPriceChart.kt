@@ -1,8 +1,8 @@
 package com.syrerix.invest.data.historicalData.remote.dto
 
 import com.syrerix.invest.infra.miniChart.MiniChartPlotData
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is a nullable string, so numeric values arrive as text and any parsing is left to

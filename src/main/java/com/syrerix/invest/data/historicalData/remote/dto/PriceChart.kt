@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.historicalData.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Wire names differ in case and style from OptionPriceChart ("TradeDateTime", "closeprice" against

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.historicalData.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only data has a default, so a response missing statusCode or status fails to parse while one

@@ -2,10 +2,10 @@ package com.syrerix.invest.data.historicalData.remote.dto
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class TrendLineMiniChartCurrencyResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<TrendLineMiniChartCurrencyResponseDto>() {
     private val options: JsonReader.Options = JsonReader.Options.of("statusCode", "status", "data")

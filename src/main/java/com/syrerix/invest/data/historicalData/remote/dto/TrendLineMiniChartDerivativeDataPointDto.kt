@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.historicalData.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is a nullable string, so numbers and dates arrive unparsed; wire keys mix cases

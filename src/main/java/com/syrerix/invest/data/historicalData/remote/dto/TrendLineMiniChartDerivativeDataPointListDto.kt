@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.historicalData.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both properties are non-null, so the adapter rejects a payload missing either key.

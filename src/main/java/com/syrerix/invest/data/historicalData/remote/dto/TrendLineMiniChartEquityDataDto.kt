@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.historicalData.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key has a hyphen and different spelling, so it must be mapped explicitly; absent key

@@ -2,30 +2,30 @@ package com.syrerix.invest.data.historicalData.remote.dto
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class TrendLineMiniChartEquityResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<TrendLineMiniChartEquityResponseDto>() {
     /**
      * Option order fixes the indexes matched below: 0 statusCode, 1 status, 2 data.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "statusCode",
         "status",
         "data"
     )
 
-    private val intAdapter: JsonAdapter<Int> = moshi.f(Int::class.javaPrimitiveType,
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType,
         emptySet(),
         "statusCode")
 
     private val stringAdapter: JsonAdapter<String> =
-            moshi.f(String::class.java, emptySet(), "status")
+            moshi.adapter(String::class.java, emptySet(), "status")
 
     private val nullableTrendLineMiniChartEquityDataDtoAdapter: JsonAdapter<TrendLineMiniChartEquityDataDto?> =
-            moshi.f(TrendLineMiniChartEquityDataDto::class.java, emptySet(), "data")
+            moshi.adapter(TrendLineMiniChartEquityDataDto::class.java, emptySet(), "data")
 
     @Volatile
     private var constructorRef:
@@ -42,24 +42,24 @@ class TrendLineMiniChartEquityResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter
         var mask0 = -1
         var status: String? = null
         var data: TrendLineMiniChartEquityDataDto? = null
-        reader.b()
+        reader.beginObject()
 
-        while (reader.j()) {
-            when (reader.w0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.O0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A JSON null for statusCode or status fails parsing instead of falling back
                     // to the default.
-                    statusCode = intAdapter.fromJson(reader) ?: throw  Util.v("statusCode",
+                    statusCode = intAdapter.fromJson(reader) ?: throw  Util.unexpectedNull("statusCode",
                             "statusCode", reader)
                     mask0 = mask0 and 0x1.inv()
                 }
 
                 1 -> {
-                    status = stringAdapter.fromJson(reader) ?: throw  Util.v("status", "status",
+                    status = stringAdapter.fromJson(reader) ?: throw  Util.unexpectedNull("status", "status",
                             reader)
                     mask0 = mask0 and 0x2.inv()
                 }
@@ -71,7 +71,7 @@ class TrendLineMiniChartEquityResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // All three low bits cleared means every key was read. For example, reading only
         // statusCode and data leaves mask 0xfffffffa, so the defaults constructor runs and status
         // becomes "".
@@ -88,7 +88,7 @@ class TrendLineMiniChartEquityResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter
                     this.constructorRef ?:
             TrendLineMiniChartEquityResponseDto::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
                         String::class.java, TrendLineMiniChartEquityDataDto::class.java,
-                        Int::class.javaPrimitiveType, Util.c).also {
+                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 // Concurrent first calls may each look up the constructor; whichever result is
                 // stored last is reused afterwards.
                 this.constructorRef = it
@@ -106,15 +106,15 @@ class TrendLineMiniChartEquityResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.I("statusCode")
+        writer.beginObject()
+        writer.name("statusCode")
         intAdapter.toJson(writer, value_.statusCode)
-        writer.I("status")
+        writer.name("status")
         stringAdapter.toJson(writer, value_.status)
-        writer.I("data")
+        writer.name("data")
         // The "data" key is always written, as JSON null when the value is null.
         nullableTrendLineMiniChartEquityDataDtoAdapter.toJson(writer, value_.data)
-        writer.i()
+        writer.endObject()
     }
 
 }

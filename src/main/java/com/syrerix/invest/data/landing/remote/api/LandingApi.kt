@@ -20,14 +20,14 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Url
-import unnamed.ApiResponse
+import retrofit2.Response
 
 interface LandingApi {
 
     @GET
     suspend fun getScreenersConfig(
         @Url url: String = getConfig(ConfigKey.GET_API_SCREENERS_CONFIG)
-    ): ApiResponse<ScreenersConfigResponseDto?>
+    ): Response<ScreenersConfigResponseDto?>
 
     /**
      * The id is spliced into the configured URL by plain text replacement of "{screenerId}". If
@@ -40,18 +40,18 @@ interface LandingApi {
             oldValue = "{screenerId}",
             newValue = screenerId
         )
-    ): ApiResponse<GetScreenerlistResponseDto?>
+    ): Response<GetScreenerlistResponseDto?>
 
     @GET
     suspend fun getUserWatchlistData(
         @Url url: String = getConfig(ConfigKey.GET_API_USER_WATCHLIST_DATA)
-    ): ApiResponse<GetByUserIdResponseDto?>
+    ): Response<GetByUserIdResponseDto?>
 
     @POST
     suspend fun updateWatchlistSequence(
         @Body request: UpdateWatchlistByUserIdRequestDto,
         @Url url: String = getConfig(ConfigKey.POST_API_UPDATE_WATCHLIST_SEQUENCE)
-    ): ApiResponse<UpdateWatchlistByUserIdResponseDto?>
+    ): Response<UpdateWatchlistByUserIdResponseDto?>
 
     /**
      * Deletion is sent as GET, not DELETE. The watchlist id replaces "{watchlistId}" in the
@@ -64,13 +64,13 @@ interface LandingApi {
             oldValue = "{watchlistId}",
             newValue = watchlistId
         )
-    ): ApiResponse<DeleteByWatchlistIdResponseDto?>
+    ): Response<DeleteByWatchlistIdResponseDto?>
 
     @POST
     suspend fun createWatchlist(
         @Body request: CreateWatchlistRequestDto,
         @Url url: String = getConfig(ConfigKey.POST_API_CREATE_WATCHLIST)
-    ): ApiResponse<CreateWatchlistResponseDto?>
+    ): Response<CreateWatchlistResponseDto?>
 
     /**
      * Rename and updateWatchlistData share one config key and URL, so only the body type separates
@@ -84,7 +84,7 @@ interface LandingApi {
             oldValue = "{watchlistId}",
             newValue = watchlistId
         )
-    ): ApiResponse<UpdateByWatchlistIdResponseDto?>
+    ): Response<UpdateByWatchlistIdResponseDto?>
 
     @POST
     suspend fun updateWatchlistData(
@@ -94,7 +94,7 @@ interface LandingApi {
             oldValue = "{watchlistId}",
             newValue = watchlistId
         )
-    ): ApiResponse<UpdateByWatchlistIdResponseDto?>
+    ): Response<UpdateByWatchlistIdResponseDto?>
 
     /**
      * Bulk update adds and removes one script across several watchlists in a single POST.
@@ -103,6 +103,6 @@ interface LandingApi {
     suspend fun bulkUpdateWatchlist(
         @Body request: BulkUpdateWatchListRequestDto,
         @Url url: String = getConfig(ConfigKey.POST_API_UPDATE_WATCHLIST)
-    ): ApiResponse<BulkUpdateWatchListResponseDto?>
+    ): Response<BulkUpdateWatchListResponseDto?>
 
 }

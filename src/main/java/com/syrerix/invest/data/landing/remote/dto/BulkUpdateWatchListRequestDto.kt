@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.landing.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key is "scriptId" while the property is scripId. Renaming either side alone breaks the

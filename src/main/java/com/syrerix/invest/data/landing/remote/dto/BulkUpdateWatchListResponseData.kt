@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.landing.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both lists and their entries may be null, so readers must check before use.

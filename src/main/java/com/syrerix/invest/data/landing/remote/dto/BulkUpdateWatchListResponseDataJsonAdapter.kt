@@ -2,20 +2,20 @@ package com.syrerix.invest.data.landing.remote.dto
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class BulkUpdateWatchListResponseDataJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<BulkUpdateWatchListResponseData>() {
     private val options: JsonReader.Options =
-            JsonReader.Options.a("failureIds", "successfulIds")
+            JsonReader.Options.of("failureIds", "successfulIds")
 
     private val nullableListOfNullableStringAdapter: JsonAdapter<List<String>?> =
-            moshi.f(Types.j(List::class.java,
+            moshi.adapter(Types.newParameterizedType(List::class.java,
             String::class.java), emptySet(), "failureIds")
 
     @Volatile
@@ -31,12 +31,12 @@ class BulkUpdateWatchListResponseDataJsonAdapter(
         // Each bit starts set and is cleared when its key is read; bit 0 is failureIds, bit 1 is
         // successfulIds.
         var mask0 = -1
-        reader.b()
-        while (reader.j()) {
-            when (reader.w0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.O0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     failureIds = nullableListOfNullableStringAdapter.fromJson(reader)
@@ -48,7 +48,7 @@ class BulkUpdateWatchListResponseDataJsonAdapter(
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // -4 means both low bits are clear, so both keys were present (possibly as null) and no
         // default is needed.
         return if (mask0 == -4) {
@@ -60,7 +60,7 @@ class BulkUpdateWatchListResponseDataJsonAdapter(
             // Some fields were absent: use the synthetic constructor that applies defaults by mask
             val localConstructor: Constructor<BulkUpdateWatchListResponseData> =
                     this.constructorRef ?:
-                    BulkUpdateWatchListResponseData::class.java.getDeclaredConstructor(List::class.java, List::class.java, Int::class.javaPrimitiveType, Util.c).also {
+                    BulkUpdateWatchListResponseData::class.java.getDeclaredConstructor(List::class.java, List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         this.constructorRef = it
                     }
             // The mask tells the constructor which arguments to replace with their declared
@@ -81,11 +81,11 @@ class BulkUpdateWatchListResponseDataJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.I("failureIds")
+        writer.beginObject()
+        writer.name("failureIds")
         nullableListOfNullableStringAdapter.toJson(writer, value_.failureIds)
-        writer.I("successfulIds")
+        writer.name("successfulIds")
         nullableListOfNullableStringAdapter.toJson(writer, value_.successfulIds)
-        writer.i()
+        writer.endObject()
     }
 }

@@ -2,29 +2,29 @@ package com.syrerix.invest.data.landing.remote.dto
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class BulkUpdateWatchListResponseDtoJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<BulkUpdateWatchListResponseDto>() {
     private val options: JsonReader.Options =
-            JsonReader.Options.a("data", "message", "statusCode", "status")
+            JsonReader.Options.of("data", "message", "statusCode", "status")
 
     private val nullableBulkUpdateWatchListResponseDataAdapter:
             JsonAdapter<BulkUpdateWatchListResponseData?> =
-            moshi.f(BulkUpdateWatchListResponseData::class.java, emptySet(), "data")
+            moshi.adapter(BulkUpdateWatchListResponseData::class.java, emptySet(), "data")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "message")
 
     /**
      * The boxed Int type lets a JSON null or a missing statusCode stay null instead of becoming
      * zero.
      */
-    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.f(Int::class.javaObjectType,
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
             emptySet(), "statusCode")
 
     @Volatile
@@ -42,14 +42,14 @@ class BulkUpdateWatchListResponseDtoJsonAdapter(
         // Bits 0 to 3 map to data, message, statusCode and status, in the order of the options
         // list.
         var mask0 = -1
-        reader.b()
-        while (reader.j()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // The index comes from options, so reordering that list without updating these
             // branches would route values to the wrong fields.
-            when (reader.w0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.O0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     data = nullableBulkUpdateWatchListResponseDataAdapter.fromJson(reader)
@@ -69,7 +69,7 @@ class BulkUpdateWatchListResponseDtoJsonAdapter(
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // -16 means the low four bits are all clear: every key appeared, so the plain constructor
         // can be used.
         return if (mask0 == -16) {
@@ -83,7 +83,7 @@ class BulkUpdateWatchListResponseDtoJsonAdapter(
             // Some fields were absent: use the synthetic constructor that applies defaults by mask
             val localConstructor: Constructor<BulkUpdateWatchListResponseDto> =
                     this.constructorRef ?:
-                    BulkUpdateWatchListResponseDto::class.java.getDeclaredConstructor(BulkUpdateWatchListResponseData::class.java, String::class.java, Int::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType, Util.c).also {
+                    BulkUpdateWatchListResponseDto::class.java.getDeclaredConstructor(BulkUpdateWatchListResponseData::class.java, String::class.java, Int::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         this.constructorRef = it
                     }
             // If only status is missing, the mask is -16 | 8 = -8 and status takes its default.
@@ -106,15 +106,15 @@ class BulkUpdateWatchListResponseDtoJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.I("data")
+        writer.beginObject()
+        writer.name("data")
         nullableBulkUpdateWatchListResponseDataAdapter.toJson(writer, value_.data)
-        writer.I("message")
+        writer.name("message")
         nullableStringAdapter.toJson(writer, value_.message)
-        writer.I("statusCode")
+        writer.name("statusCode")
         nullableIntAdapter.toJson(writer, value_.statusCode)
-        writer.I("status")
+        writer.name("status")
         nullableStringAdapter.toJson(writer, value_.status)
-        writer.i()
+        writer.endObject()
     }
 }

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.landing.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Same shape as the create response but without data, so every field defaults to null when absent.

@@ -3,10 +3,10 @@ package com.syrerix.invest.data.landing.remote.dto
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import kotlin.collections.emptySet
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * This class keeps a simple adapter between the json string response from the server and the

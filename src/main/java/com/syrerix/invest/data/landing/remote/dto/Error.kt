@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.landing.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * This data class contains the properties that will be used to map the json response string from the server in the

@@ -1,11 +1,11 @@
 package com.syrerix.invest.data.landing.remote.dto
 
 import kotlin.collections.emptySet
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class GetByUserIdResponseDtoJsonAdapter(
     moshi: Moshi

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.landing.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Properties are var, so callers can change them after parsing; all default to null when keys are

@@ -1,15 +1,15 @@
 package com.syrerix.invest.data.landing.remote.dto
 
-import unnamed.qv2
-import unnamed.vv2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields default to null, so a missing key and an explicit JSON null give the same object.
  */
-@vv2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WatchlistItemDto(
-    @qv2(name = "sequenceNumber")
+    @Json(name = "sequenceNumber")
     val sequenceNumber: Int? = null,
-    @qv2(name = "watchlistId")
+    @Json(name = "watchlistId")
     val watchlistId: String? = null
 )

@@ -3,25 +3,25 @@ package com.syrerix.invest.data.landing.remote.dto
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import kotlin.collections.emptySet
-import unnamed.hx2
-import unnamed.qw2
-import unnamed.rv2
-import unnamed.up3
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
 /**
  * Field order in options fixes the indices that fromJson matches on: 0 is sequenceNumber, 1 is
  * watchlistId.
  */
-class WatchlistItemDtoJsonAdapter(moshi: up3) : rv2<WatchlistItemDto>() {
-    private val options: qw2.a = qw2.a.a("sequenceNumber", "watchlistId")
+class WatchlistItemDtoJsonAdapter(moshi: Moshi) : JsonAdapter<WatchlistItemDto>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("sequenceNumber", "watchlistId")
 
-    private val nullableIntAdapter: rv2<Int?> = moshi.f(
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType,
         emptySet(),
         "sequenceNumber"
     )
 
-    private val nullableStringAdapter: rv2<String?> = moshi.f(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "watchlistId"
@@ -33,21 +33,21 @@ class WatchlistItemDtoJsonAdapter(moshi: up3) : rv2<WatchlistItemDto>() {
         append("GeneratedJsonAdapter(").append("WatchlistItemDto").append(')')
     }
 
-    override fun fromJson(reader: qw2): WatchlistItemDto {
+    override fun fromJson(reader: JsonReader): WatchlistItemDto {
         var sequenceNumber: Int? = null
         var watchlistId: String? = null
         // Each bit starts set and is cleared when its field is read; a set bit tells the defaults
         // constructor to use that parameter's default.
         var mask: Int = -1
-        reader.b()
+        reader.beginObject()
 
-        while (reader.j()) {
-            when (reader.w0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys have their name and value skipped, so extra server fields are
                     // ignored.
-                    reader.J0()
-                    reader.O0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     sequenceNumber = nullableIntAdapter.fromJson(reader)
@@ -59,7 +59,7 @@ class WatchlistItemDtoJsonAdapter(moshi: up3) : rv2<WatchlistItemDto>() {
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // -4 is -1 with bits 0x1 and 0x2 cleared, meaning both keys were present, so the plain
         // constructor is enough.
         if (mask == -4) {
@@ -77,7 +77,7 @@ class WatchlistItemDtoJsonAdapter(moshi: up3) : rv2<WatchlistItemDto>() {
                 Int::class.javaObjectType,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                Util.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
             ).newInstance(
             sequenceNumber,
@@ -87,18 +87,18 @@ class WatchlistItemDtoJsonAdapter(moshi: up3) : rv2<WatchlistItemDto>() {
         )
     }
 
-    override fun toJson(writer: hx2, value: WatchlistItemDto?) {
+    override fun toJson(writer: JsonWriter, value: WatchlistItemDto?) {
         // Nulls are rejected here; nullable values must go through a nullSafe wrapper.
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
+        writer.beginObject()
         // Both keys are always written, with null values kept, so output keeps the shape fromJson
         // expects.
-        writer.I("sequenceNumber")
+        writer.name("sequenceNumber")
         nullableIntAdapter.toJson(writer, value.sequenceNumber)
-        writer.I("watchlistId")
+        writer.name("watchlistId")
         nullableStringAdapter.toJson(writer, value.watchlistId)
-        writer.i()
+        writer.endObject()
     }
 }

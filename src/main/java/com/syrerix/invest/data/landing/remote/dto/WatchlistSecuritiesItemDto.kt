@@ -1,12 +1,12 @@
 package com.syrerix.invest.data.landing.remote.dto
 
-import unnamed.qv2
-import unnamed.vv2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@vv2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class WatchlistSecuritiesItemDto(
-    @qv2(name = "sequenceNumber")
+    @Json(name = "sequenceNumber")
     val sequenceNumber: Int? = null,
-    @qv2(name = "scriptId")
+    @Json(name = "scriptId")
     val scripId: String? = null
 )

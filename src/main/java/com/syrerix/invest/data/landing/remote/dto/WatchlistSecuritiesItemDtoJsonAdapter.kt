@@ -3,24 +3,24 @@ package com.syrerix.invest.data.landing.remote.dto
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import kotlin.collections.emptySet
-import unnamed.hx2
-import unnamed.qw2
-import unnamed.rv2
-import unnamed.up3
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
-class WatchlistSecuritiesItemDtoJsonAdapter(moshi: up3) : rv2<WatchlistSecuritiesItemDto>() {
+class WatchlistSecuritiesItemDtoJsonAdapter(moshi: Moshi) : JsonAdapter<WatchlistSecuritiesItemDto>() {
     /**
      * Index 1 matches the JSON key scriptId, not the property name scripId.
      */
-    private val options: qw2.a = qw2.a.a("sequenceNumber", "scriptId")
+    private val options: JsonReader.Options = JsonReader.Options.of("sequenceNumber", "scriptId")
 
-    private val nullableIntAdapter: rv2<Int?> = moshi.f(
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType,
         emptySet(),
         "sequenceNumber"
     )
 
-    private val nullableStringAdapter: rv2<String?> = moshi.f(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "scripId"
@@ -32,18 +32,18 @@ class WatchlistSecuritiesItemDtoJsonAdapter(moshi: up3) : rv2<WatchlistSecuritie
         append("GeneratedJsonAdapter(").append("WatchlistSecuritiesItemDto").append(')')
     }
 
-    override fun fromJson(reader: qw2): WatchlistSecuritiesItemDto {
+    override fun fromJson(reader: JsonReader): WatchlistSecuritiesItemDto {
         var sequenceNumber: Int? = null
         var scripId: String? = null
         // Bit 0x1 marks sequenceNumber unread and 0x2 marks scripId unread.
         var mask: Int = -1
-        reader.b()
+        reader.beginObject()
 
-        while (reader.j()) {
-            when (reader.w0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.O0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     sequenceNumber = nullableIntAdapter.fromJson(reader)
@@ -55,7 +55,7 @@ class WatchlistSecuritiesItemDtoJsonAdapter(moshi: up3) : rv2<WatchlistSecuritie
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // -4 means both bits were cleared, so every field came from the JSON.
         if (mask == -4) {
             return WatchlistSecuritiesItemDto(
@@ -71,7 +71,7 @@ class WatchlistSecuritiesItemDtoJsonAdapter(moshi: up3) : rv2<WatchlistSecuritie
                 Int::class.javaObjectType,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                Util.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
             ).newInstance(
             sequenceNumber,
@@ -81,16 +81,16 @@ class WatchlistSecuritiesItemDtoJsonAdapter(moshi: up3) : rv2<WatchlistSecuritie
         )
     }
 
-    override fun toJson(writer: hx2, value: WatchlistSecuritiesItemDto?) {
+    override fun toJson(writer: JsonWriter, value: WatchlistSecuritiesItemDto?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.I("sequenceNumber")
+        writer.beginObject()
+        writer.name("sequenceNumber")
         nullableIntAdapter.toJson(writer, value.sequenceNumber)
         // Written under scriptId so that fromJson can read it back.
-        writer.I("scriptId")
+        writer.name("scriptId")
         nullableStringAdapter.toJson(writer, value.scripId)
-        writer.i()
+        writer.endObject()
     }
 }

@@ -38,11 +38,11 @@ import com.syrerix.invest.data.login.remote.dto.VerifyPasswordRequestDto
 import com.syrerix.invest.data.login.remote.dto.VerifyPasswordResponseDto
 import com.syrerix.invest.infra.ConfigKey
 import com.syrerix.invest.infra.utils.getConfig
-import unnamed.BodyAnnotation
-import unnamed.GetAnnotation
-import unnamed.PostAnnotation
-import unnamed.UrlAnnotation
-import unnamed.ApiResponse
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Url
+import retrofit2.Response
 
 /**
  * Endpoints of the login, credential recovery, activation and OTP flows. Each method takes its URL
@@ -53,227 +53,227 @@ import unnamed.ApiResponse
  */
 interface LoginApi {
 
-    @PostAnnotation
+    @POST
     suspend fun canLogin(
-        @BodyAnnotation request: CanLoginRequestDto,
-        @UrlAnnotation url: String = ConfigKey.POST_API_CAN_LOGIN.getConfig()
-    ): ApiResponse<CanLoginResponseDto>
+        @Body request: CanLoginRequestDto,
+        @Url url: String = ConfigKey.POST_API_CAN_LOGIN.getConfig()
+    ): Response<CanLoginResponseDto>
 
     /**
      * GET with no body: the config URL is the whole request, so any needed parameters must already
      * be in the configured value or in a URL the caller passes.
      */
-    @GetAnnotation
+    @GET
     suspend fun resendUsernameRequest(
-        @UrlAnnotation url: String = ConfigKey.GET_API_RESEND_USERNAME_REQUEST.getConfig()
-    ): ApiResponse<ResendUsernameResponseDto>
+        @Url url: String = ConfigKey.GET_API_RESEND_USERNAME_REQUEST.getConfig()
+    ): Response<ResendUsernameResponseDto>
 
     /**
      * Forgot username, forgot password, unlock account and create username all send the same
      * ForgotCredentialRequestDto and get back a ForgotCredentialResponseDto. The flows are told
      * apart only by the configured URL, so any change to these DTOs reaches all four.
      */
-    @PostAnnotation
+    @POST
     suspend fun forgotUsernameRequest(
-        @BodyAnnotation request: ForgotCredentialRequestDto,
-        @UrlAnnotation url: String = ConfigKey.POST_API_FORGOT_USERNAME_REQUEST.getConfig()
-    ): ApiResponse<ForgotCredentialResponseDto>
+        @Body request: ForgotCredentialRequestDto,
+        @Url url: String = ConfigKey.POST_API_FORGOT_USERNAME_REQUEST.getConfig()
+    ): Response<ForgotCredentialResponseDto>
 
-    @PostAnnotation
+    @POST
     suspend fun forgotPasswordRequest(
-        @BodyAnnotation request: ForgotCredentialRequestDto,
-        @UrlAnnotation url: String = ConfigKey.POST_API_FORGOT_PASSWORD_REQUEST.getConfig()
-    ): ApiResponse<ForgotCredentialResponseDto>
+        @Body request: ForgotCredentialRequestDto,
+        @Url url: String = ConfigKey.POST_API_FORGOT_PASSWORD_REQUEST.getConfig()
+    ): Response<ForgotCredentialResponseDto>
 
     /**
      * The three OTP validation steps that follow forgot-username, forgot-password, unlock and
      * create-username requests share ForgotCredentialValidateOtpRequestDto and its response type.
      * Only the config key separates them.
      */
-    @PostAnnotation
+    @POST
     suspend fun forgotUsernameValidateOtpRequest(
-        @BodyAnnotation request: ForgotCredentialValidateOtpRequestDto,
-        @UrlAnnotation url: String = ConfigKey.POST_API_FORGOT_USERNAME_VALIDATE_OTP.getConfig()
-    ): ApiResponse<ForgotCredentialValidateOtpResponseDto>
+        @Body request: ForgotCredentialValidateOtpRequestDto,
+        @Url url: String = ConfigKey.POST_API_FORGOT_USERNAME_VALIDATE_OTP.getConfig()
+    ): Response<ForgotCredentialValidateOtpResponseDto>
 
-    @PostAnnotation
+    @POST
     suspend fun forgotPasswordValidateOtpRequest(
-        @BodyAnnotation request: ForgotCredentialValidateOtpRequestDto,
-        @UrlAnnotation url: String = ConfigKey.POST_API_FORGOT_PASSWORD_VALIDATE_OTP.getConfig()
-    ): ApiResponse<ForgotCredentialValidateOtpResponseDto>
+        @Body request: ForgotCredentialValidateOtpRequestDto,
+        @Url url: String = ConfigKey.POST_API_FORGOT_PASSWORD_VALIDATE_OTP.getConfig()
+    ): Response<ForgotCredentialValidateOtpResponseDto>
 
     // Get OTP for Unlock Account
-    @PostAnnotation
+    @POST
     suspend fun getOtpForUnlockAccount(
-        @BodyAnnotation request: ForgotCredentialRequestDto,
-        @UrlAnnotation  url: String = ConfigKey.POST_API_GET_OTP_UNLOCK_ACCOUNT.getConfig()
-    ): ApiResponse<ForgotCredentialResponseDto>
+        @Body request: ForgotCredentialRequestDto,
+        @Url  url: String = ConfigKey.POST_API_GET_OTP_UNLOCK_ACCOUNT.getConfig()
+    ): Response<ForgotCredentialResponseDto>
 
     /**
      * Second step of the unlock flow, after getOtpForUnlockAccount.
      */
-    @PostAnnotation
+    @POST
     suspend fun unlockAccountValidateOtpRequest(
-        @BodyAnnotation request: ForgotCredentialValidateOtpRequestDto,
-        @UrlAnnotation url: String = ConfigKey.POST_API_UNLOCK_ACCOUNT_VALIDATE_OTP.getConfig()
-    ): ApiResponse<ForgotCredentialValidateOtpResponseDto>
+        @Body request: ForgotCredentialValidateOtpRequestDto,
+        @Url url: String = ConfigKey.POST_API_UNLOCK_ACCOUNT_VALIDATE_OTP.getConfig()
+    ): Response<ForgotCredentialValidateOtpResponseDto>
 
-    @PostAnnotation
+    @POST
     suspend fun resetUsername(
-        @BodyAnnotation request: ResetUsernameRequestDto,
-        @UrlAnnotation url: String = ConfigKey.POST_API_RESET_USERNAME.getConfig()
-    ): ApiResponse<ResetUsernameResponseDto>
+        @Body request: ResetUsernameRequestDto,
+        @Url url: String = ConfigKey.POST_API_RESET_USERNAME.getConfig()
+    ): Response<ResetUsernameResponseDto>
 
-    @PostAnnotation
+    @POST
     suspend fun resetPassword(
-        @BodyAnnotation request: ResetPasswordRequestDto,
-        @UrlAnnotation url: String = ConfigKey.POST_API_RESET_PASSWORD.getConfig()
-    ): ApiResponse<ResetPasswordResponseDto>
+        @Body request: ResetPasswordRequestDto,
+        @Url url: String = ConfigKey.POST_API_RESET_PASSWORD.getConfig()
+    ): Response<ResetPasswordResponseDto>
 
-    @PostAnnotation
+    @POST
     suspend fun createUsernameRequest(
-        @BodyAnnotation request: ForgotCredentialRequestDto,
-        @UrlAnnotation url: String = ConfigKey.POST_API_CREATE_USERNAME_REQUEST.getConfig()
-    ): ApiResponse<ForgotCredentialResponseDto>
+        @Body request: ForgotCredentialRequestDto,
+        @Url url: String = ConfigKey.POST_API_CREATE_USERNAME_REQUEST.getConfig()
+    ): Response<ForgotCredentialResponseDto>
 
     /**
      * Second step of createUsernameRequest. It shares the validate-OTP DTOs with the forgot and
      * unlock flows.
      */
-    @PostAnnotation
+    @POST
     suspend fun createUsernameValidateOtpRequest(
-        @BodyAnnotation request: ForgotCredentialValidateOtpRequestDto,
-        @UrlAnnotation url: String = ConfigKey.POST_API_CREATE_USERNAME_VALIDATE_OTP_REQUEST.getConfig()
-    ): ApiResponse<ForgotCredentialValidateOtpResponseDto>
+        @Body request: ForgotCredentialValidateOtpRequestDto,
+        @Url url: String = ConfigKey.POST_API_CREATE_USERNAME_VALIDATE_OTP_REQUEST.getConfig()
+    ): Response<ForgotCredentialValidateOtpResponseDto>
 
-    @PostAnnotation
+    @POST
     suspend fun qrLoginUpdate(
-        @BodyAnnotation request: QrLoginUpdateRequestDto,
-        @UrlAnnotation url: String = ConfigKey.POST_API_QR_LOGIN_UPDATE.getConfig()
-    ): ApiResponse<QrLoginUpdateResponseDto>
+        @Body request: QrLoginUpdateRequestDto,
+        @Url url: String = ConfigKey.POST_API_QR_LOGIN_UPDATE.getConfig()
+    ): Response<QrLoginUpdateResponseDto>
 
     /**
      * Sends VerifyPasswordRequestDto and returns VerifyPasswordResponseDto, so the change starts
      * by checking the password and uses no change-specific DTO.
      */
-    @PostAnnotation
+    @POST
     suspend fun passwordChangeInitiate(
-        @BodyAnnotation request: VerifyPasswordRequestDto,
-        @UrlAnnotation url: String = ConfigKey.POST_API_CHANGE_PASSWORD_INITIATE.getConfig()
-    ): ApiResponse<VerifyPasswordResponseDto>
+        @Body request: VerifyPasswordRequestDto,
+        @Url url: String = ConfigKey.POST_API_CHANGE_PASSWORD_INITIATE.getConfig()
+    ): Response<VerifyPasswordResponseDto>
 
-    @PostAnnotation
+    @POST
     suspend fun customerSupport(
-        @BodyAnnotation request: CustomerSupportRequestDto,
-        @UrlAnnotation url: String = ConfigKey.POST_API_CUSTOMER_SUPPORT.getConfig()
-    ): ApiResponse<CustomerSupportResponseDto>
+        @Body request: CustomerSupportRequestDto,
+        @Url url: String = ConfigKey.POST_API_CUSTOMER_SUPPORT.getConfig()
+    ): Response<CustomerSupportResponseDto>
 
     /**
      * Email, mobile and username login each use the same three steps: generate OTP, validate OTP,
      * then log in with device ID. The generate and validate responses are shared types across all
      * three identifiers.
      */
-    @PostAnnotation
+    @POST
     suspend fun emailLoginWithGenerateOTP(
-        @BodyAnnotation request: OtpGenerateEmailRequestDto,
-        @UrlAnnotation  url: String = ConfigKey.POST_API_EMAIL_LOGIN_GENERATE_OTP.getConfig()
-    ): ApiResponse<OtpGenerateResponseDto>
+        @Body request: OtpGenerateEmailRequestDto,
+        @Url  url: String = ConfigKey.POST_API_EMAIL_LOGIN_GENERATE_OTP.getConfig()
+    ): Response<OtpGenerateResponseDto>
 
-    @PostAnnotation
+    @POST
     suspend fun emailLoginWithValidateOTP(
-        @BodyAnnotation request: OtpValidateEmailRequestDto,
-        @UrlAnnotation url: String = ConfigKey.POST_API_EMAIL_LOGIN_VALIDATE_OTP.getConfig()
-    ): ApiResponse<OtpValidateResponseDto>
+        @Body request: OtpValidateEmailRequestDto,
+        @Url url: String = ConfigKey.POST_API_EMAIL_LOGIN_VALIDATE_OTP.getConfig()
+    ): Response<OtpValidateResponseDto>
 
     /**
      * The device-ID login methods take a request type specific to each identifier but all return
      * LoginWithDeviceIdResponseDto.
      */
-    @PostAnnotation
+    @POST
     suspend fun emailLoginWithDeviceId(
-        @BodyAnnotation request: LoginWithDeviceIDEmailRequestDto,
-        @UrlAnnotation url: String = ConfigKey.POST_API_EMAIL_LOGIN_DEVICE_ID.getConfig()
-    ): ApiResponse<LoginWithDeviceIdResponseDto>
+        @Body request: LoginWithDeviceIDEmailRequestDto,
+        @Url url: String = ConfigKey.POST_API_EMAIL_LOGIN_DEVICE_ID.getConfig()
+    ): Response<LoginWithDeviceIdResponseDto>
 
     /**
      * Default URL comes from POST_API_MOBILE_LOGIN_DEVICE_ID, not from a GENERATE_OTP key. Check
      * which key a new config entry must fill before changing it.
      */
-    @PostAnnotation
+    @POST
     suspend fun mobileLoginWithGenerateOTP(
-        @BodyAnnotation request: OtpGenerateMobileRequestDto,
-        @UrlAnnotation  url: String = ConfigKey.POST_API_MOBILE_LOGIN_DEVICE_ID.getConfig()
-    ): ApiResponse<OtpGenerateResponseDto>
+        @Body request: OtpGenerateMobileRequestDto,
+        @Url  url: String = ConfigKey.POST_API_MOBILE_LOGIN_DEVICE_ID.getConfig()
+    ): Response<OtpGenerateResponseDto>
 
-    @PostAnnotation
+    @POST
     suspend fun mobileLoginWithValidateOTP(
-        @BodyAnnotation request: OtpValidateMobileRequestDto,
-        @UrlAnnotation url: String = ConfigKey.POST_API_MOBILE_LOGIN_VALIDATE_OTP.getConfig()
-    ): ApiResponse<OtpValidateResponseDto>
+        @Body request: OtpValidateMobileRequestDto,
+        @Url url: String = ConfigKey.POST_API_MOBILE_LOGIN_VALIDATE_OTP.getConfig()
+    ): Response<OtpValidateResponseDto>
 
     /**
      * Default URL is read from the EMAIL device-ID key, the same key emailLoginWithDeviceId uses.
      */
-    @PostAnnotation
+    @POST
     suspend fun mobileLoginWithDeviceId(
-        @BodyAnnotation request: LoginWithDeviceIDMobileRequestDto,
-        @UrlAnnotation url: String = ConfigKey.POST_API_EMAIL_LOGIN_DEVICE_ID.getConfig()
-    ): ApiResponse<LoginWithDeviceIdResponseDto>
+        @Body request: LoginWithDeviceIDMobileRequestDto,
+        @Url url: String = ConfigKey.POST_API_EMAIL_LOGIN_DEVICE_ID.getConfig()
+    ): Response<LoginWithDeviceIdResponseDto>
 
     /**
      * Default URL is read from POST_API_USERNAME_LOGIN_DEVICE_ID.
      */
-    @PostAnnotation
+    @POST
     suspend fun usernameLoginWithGenerateOTP(
-        @BodyAnnotation request: OtpGenerateUsernameRequestDto,
-        @UrlAnnotation url: String = ConfigKey.POST_API_USERNAME_LOGIN_DEVICE_ID.getConfig()
-    ): ApiResponse<OtpGenerateResponseDto>
+        @Body request: OtpGenerateUsernameRequestDto,
+        @Url url: String = ConfigKey.POST_API_USERNAME_LOGIN_DEVICE_ID.getConfig()
+    ): Response<OtpGenerateResponseDto>
 
-    @PostAnnotation
+    @POST
     suspend fun usernameLoginWithValidateOTP(
-        @BodyAnnotation request: OtpValidateUsernameRequestDto,
-        @UrlAnnotation url: String = ConfigKey.POST_API_USERNAME_LOGIN_VALIDATE_OTP.getConfig()
-    ): ApiResponse<OtpValidateResponseDto>
+        @Body request: OtpValidateUsernameRequestDto,
+        @Url url: String = ConfigKey.POST_API_USERNAME_LOGIN_VALIDATE_OTP.getConfig()
+    ): Response<OtpValidateResponseDto>
 
     /**
      * Default URL is read from the EMAIL device-ID key, shared with the email and mobile device-ID
      * methods.
      */
-    @PostAnnotation
+    @POST
     suspend fun usernameLoginWithDeviceId(
-        @BodyAnnotation request: LoginWithDeviceIDUsernameRequestDto,
-        @UrlAnnotation url: String = ConfigKey.POST_API_EMAIL_LOGIN_DEVICE_ID.getConfig()
-    ): ApiResponse<LoginWithDeviceIdResponseDto>
+        @Body request: LoginWithDeviceIDUsernameRequestDto,
+        @Url url: String = ConfigKey.POST_API_EMAIL_LOGIN_DEVICE_ID.getConfig()
+    ): Response<LoginWithDeviceIdResponseDto>
 
-    @PostAnnotation
+    @POST
     suspend fun postLoginCheck(
-        @BodyAnnotation request: PostLoginCheckRequestDto,
-        @UrlAnnotation url: String = ConfigKey.POST_API_POST_LOGIN_CHECK.getConfig()
-    ): ApiResponse<PostLoginCheckResponseDto>
+        @Body request: PostLoginCheckRequestDto,
+        @Url url: String = ConfigKey.POST_API_POST_LOGIN_CHECK.getConfig()
+    ): Response<PostLoginCheckResponseDto>
 
     /**
      * Activation goes through activateUser, verifyPanContactDetails and validateActivationOtp.
      * Only validateActivationOtp returns an activation-specific validate-OTP response.
      */
-    @PostAnnotation
+    @POST
     suspend fun activateUser(
-        @BodyAnnotation request: ActivateUserRequestDto,
-        @UrlAnnotation url: String = ConfigKey.POST_API_ACTIVATE_USER.getConfig()
-    ): ApiResponse<ActivateUserResponseDto>
+        @Body request: ActivateUserRequestDto,
+        @Url url: String = ConfigKey.POST_API_ACTIVATE_USER.getConfig()
+    ): Response<ActivateUserResponseDto>
 
     // Verify Pan Contact Details
-    @PostAnnotation
+    @POST
     suspend fun verifyPanContactDetails(
-        @UrlAnnotation url: String = ConfigKey.POST_API_VERIFY_PAN_CONTACT_DETAILS.getConfig()
-    ): ApiResponse<PanContactDetailsDTO>
+        @Url url: String = ConfigKey.POST_API_VERIFY_PAN_CONTACT_DETAILS.getConfig()
+    ): Response<PanContactDetailsDTO>
 
     /**
      * Returns ActivationFlowValidateOtpResponseDto rather than OtpValidateResponseDto, so
      * activation OTP results are parsed apart from login OTP results.
      */
-    @PostAnnotation
+    @POST
     suspend fun validateActivationOtp(
-        @BodyAnnotation request: UserActivationOtpRequestDto,
-        @UrlAnnotation url: String = ConfigKey.POST_API_USER_ACTIVATION_OTP_VALIDATE.getConfig()
-    ): ApiResponse<ActivationFlowValidateOtpResponseDto>
+        @Body request: UserActivationOtpRequestDto,
+        @Url url: String = ConfigKey.POST_API_USER_ACTIVATION_OTP_VALIDATE.getConfig()
+    ): Response<ActivationFlowValidateOtpResponseDto>
 }

@@ -1,6 +1,6 @@
 package com.syrerix.invest.data.login.remote.dto
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Both fields default to null, so an absent key leaves them null.

@@ -1,6 +1,6 @@
 package com.syrerix.invest.data.login.remote.dto
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * An absent hasUsername stays null rather than false.

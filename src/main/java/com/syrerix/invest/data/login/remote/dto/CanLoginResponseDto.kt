@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.login.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field has a default, so a response with missing keys still parses; data stays null when

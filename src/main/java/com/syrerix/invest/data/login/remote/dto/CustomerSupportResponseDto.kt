@@ -1,7 +1,8 @@
 package com.syrerix.invest.data.login.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import com.syrerix.invest.domain.login.model.CustomerSupportResponse
 
 /**
  * All fields have defaults, so any of them may be missing from the JSON; explicit nulls are still
@@ -12,4 +13,13 @@ data class CustomerSupportResponseDto(
         @Json(name = "message") val message: String = "",
         @Json(name = "statusCode") val statusCode: Int = 0,
         @Json(name = "status") val status: String = ""
+)
+
+/**
+ * Copies the three fields one to one into the domain model, unchanged.
+ */
+fun CustomerSupportResponseDto.toCustomerSupportResponse() = CustomerSupportResponse(
+    message = message,
+    statusCode = statusCode,
+    status = status
 )

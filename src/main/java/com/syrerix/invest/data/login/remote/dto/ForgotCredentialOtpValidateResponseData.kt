@@ -2,8 +2,8 @@ package com.syrerix.invest.data.login.remote.dto
 
 import com.syrerix.invest.domain.login.model.UserAccount
 import com.syrerix.invest.domain.login.model.UserAuthToken
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a response may omit any of them without failing parsing.

@@ -2,10 +2,10 @@ package com.syrerix.invest.data.login.remote.dto
 
 import com.syrerix.invest.domain.login.model.UserAccount
 import com.syrerix.invest.domain.login.model.UserAuthToken
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 
 class ForgotCredentialOtpValidateResponseDataJsonAdapter(

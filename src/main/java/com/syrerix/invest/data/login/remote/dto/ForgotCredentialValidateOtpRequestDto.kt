@@ -1,17 +1,17 @@
 package com.syrerix.invest.data.login.remote.dto
 
-import unnamed.qv2
-import unnamed.vv2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@vv2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 open class ForgotCredentialValidateOtpRequestDto {
 
     /**
      * The wire name is otpRefid with a lowercase id. Both fields default to empty strings.
      */
-    @qv2(name = "otpRefid")
+    @Json(name = "otpRefid")
     var otpRefId: String = ""
 
-    @qv2(name = "otp")
+    @Json(name = "otp")
     var otp: String = ""
 }

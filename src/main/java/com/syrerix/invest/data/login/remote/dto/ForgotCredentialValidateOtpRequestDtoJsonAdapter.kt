@@ -1,40 +1,40 @@
 package com.syrerix.invest.data.login.remote.dto
 
 import com.squareup.moshi.internal.Util
-import unnamed.hx2
-import unnamed.qw2
-import unnamed.rv2
-import unnamed.up3
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
 /**
  * A JsonAdapter for [ForgotCredentialValidateOtpRequestDto] with Moshi.
  */
 class ForgotCredentialValidateOtpRequestDtoJsonAdapter(
-    moshi: up3,
-) : rv2<ForgotCredentialValidateOtpRequestDto>() {
+    moshi: Moshi,
+) : JsonAdapter<ForgotCredentialValidateOtpRequestDto>() {
     /**
      * The option order fixes the indexes matched in fromJson: 0 is otp and 1 is otpRefid.
      */
-    private val options: qw2.a = qw2.a.a("otp", "otpRefid")
+    private val options: JsonReader.Options = JsonReader.Options.of("otp", "otpRefid")
 
-    private val stringAdapter: rv2<String> =
-        moshi.f(
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(
             String::class.java,
             emptySet(),
             "otp",
         )
 
-    override fun fromJson(reader: qw2): ForgotCredentialValidateOtpRequestDto {
+    override fun fromJson(reader: JsonReader): ForgotCredentialValidateOtpRequestDto {
         var otpRefId: String? = null
         var otp: String? = null
-        reader.b()
-        while (reader.j()) {
-            when (reader.w0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown keys are skipped together with their values, so extra fields do not
                     // break parsing.
-                    reader.J0()
-                    reader.O0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> otp =
@@ -44,7 +44,7 @@ class ForgotCredentialValidateOtpRequestDtoJsonAdapter(
                     stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("otpRefId", "otpRefid", reader)
             }
         }
-        reader.h()
+        reader.endObject()
         // An absent key keeps the class default of an empty string, but an explicit JSON null
         // throws above.
         return ForgotCredentialValidateOtpRequestDto()
@@ -53,19 +53,19 @@ class ForgotCredentialValidateOtpRequestDtoJsonAdapter(
     }
 
     override fun toJson(
-        writer: hx2,
+        writer: JsonWriter,
         value_: ForgotCredentialValidateOtpRequestDto?,
     ) {
         // Nullable values must go through nullSafe, because this adapter only writes objects.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.I("otp")
+        writer.beginObject()
+        writer.name("otp")
         stringAdapter.toJson(writer, value_.otp)
-        writer.I("otpRefid")
+        writer.name("otpRefid")
         stringAdapter.toJson(writer, value_.otpRefId)
-        writer.i()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ForgotCredentialValidateOtpRequestDto)"

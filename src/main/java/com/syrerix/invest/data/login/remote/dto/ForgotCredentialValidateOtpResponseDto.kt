@@ -1,19 +1,19 @@
 package com.syrerix.invest.data.login.remote.dto
 
-import unnamed.qv2
-import unnamed.vv2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only data may be absent or null. The adapter requires message, status and statusCode.
  */
-@vv2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ForgotCredentialValidateOtpResponseDto(
-    @qv2(name = "data")
+    @Json(name = "data")
     val data: ForgotCredentialOtpValidateResponseData?,
-    @qv2(name = "message")
+    @Json(name = "message")
     val message: String,
-    @qv2(name = "status")
+    @Json(name = "status")
     val status: String,
-    @qv2(name = "statusCode")
+    @Json(name = "statusCode")
     val statusCode: Int,
 )

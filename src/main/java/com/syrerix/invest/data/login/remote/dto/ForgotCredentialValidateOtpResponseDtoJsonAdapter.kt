@@ -1,23 +1,23 @@
 package com.syrerix.invest.data.login.remote.dto
 
 import com.squareup.moshi.internal.Util
-import unnamed.hx2
-import unnamed.qw2
-import unnamed.rv2
-import unnamed.up3
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
 /**
  * A JsonAdapter for [ForgotCredentialValidateOtpResponseDto] with Moshi.
  */
 class ForgotCredentialValidateOtpResponseDtoJsonAdapter(
-    moshi: up3,
-) : rv2<ForgotCredentialValidateOtpResponseDto>() {
+    moshi: Moshi,
+) : JsonAdapter<ForgotCredentialValidateOtpResponseDto>() {
     /**
      * The index order here matches the when branches below: data is 0, message 1, status 2 and
      * statusCode 3.
      */
-    private val options: qw2.a =
-        qw2.a.a(
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(
             "data",
             "message",
             "status",
@@ -25,15 +25,15 @@ class ForgotCredentialValidateOtpResponseDtoJsonAdapter(
         )
 
     private val nullableForgotCredentialOtpValidateResponseDataAdapter:
-            rv2<ForgotCredentialOtpValidateResponseData?> =
-        moshi.f(
+            JsonAdapter<ForgotCredentialOtpValidateResponseData?> =
+        moshi.adapter(
             ForgotCredentialOtpValidateResponseData::class.java,
             emptySet(),
             "data",
         )
 
-    private val stringAdapter: rv2<String> =
-        moshi.f(
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(
             String::class.java,
             emptySet(),
             "message",
@@ -42,24 +42,24 @@ class ForgotCredentialValidateOtpResponseDtoJsonAdapter(
     /**
      * The primitive int type means a JSON null for statusCode is rejected, not decoded as null.
      */
-    private val intAdapter: rv2<Int> =
-        moshi.f(
+    private val intAdapter: JsonAdapter<Int> =
+        moshi.adapter(
             Int::class.javaPrimitiveType!!,
             emptySet(),
             "statusCode",
         )
 
-    override fun fromJson(reader: qw2): ForgotCredentialValidateOtpResponseDto {
+    override fun fromJson(reader: JsonReader): ForgotCredentialValidateOtpResponseDto {
         var data: ForgotCredentialOtpValidateResponseData? = null
         var message: String? = null
         var status: String? = null
         var statusCode: Int? = null
-        reader.b()
-        while (reader.j()) {
-            when (reader.w0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.O0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // data accepts an explicit null, while the other three fields throw on null.
@@ -82,7 +82,7 @@ class ForgotCredentialValidateOtpResponseDtoJsonAdapter(
                             ?: throw Util.unexpectedNull("statusCode", "statusCode", reader)
             }
         }
-        reader.h()
+        reader.endObject()
         // A missing required key throws only after the whole object is read, checked in the order
         // message, status, statusCode.
         return ForgotCredentialValidateOtpResponseDto(
@@ -94,23 +94,23 @@ class ForgotCredentialValidateOtpResponseDtoJsonAdapter(
     }
 
     override fun toJson(
-        writer: hx2,
+        writer: JsonWriter,
         value_: ForgotCredentialValidateOtpResponseDto?,
     ) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
+        writer.beginObject()
         // The data key is always written, as a JSON null when the value is absent.
-        writer.I("data")
+        writer.name("data")
         nullableForgotCredentialOtpValidateResponseDataAdapter.toJson(writer, value_.data)
-        writer.I("message")
+        writer.name("message")
         stringAdapter.toJson(writer, value_.message)
-        writer.I("status")
+        writer.name("status")
         stringAdapter.toJson(writer, value_.status)
-        writer.I("statusCode")
+        writer.name("statusCode")
         intAdapter.toJson(writer, value_.statusCode)
-        writer.i()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(ForgotCredentialValidateOtpResponseDto)"

@@ -1,13 +1,13 @@
 package com.syrerix.invest.data.login.remote.dto
 
-import unnamed.qv2
-import unnamed.vv2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both counts default to 0 but still accept null from JSON.
  */
-@vv2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LoginErrorData(
-    @qv2(name = "attemptsLeft") var attemptsLeft: Int? = 0,
-    @qv2(name = "totalAttempts") var totalAttempts: Int? = 0
+    @Json(name = "attemptsLeft") var attemptsLeft: Int? = 0,
+    @Json(name = "totalAttempts") var totalAttempts: Int? = 0
 )

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.login.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to an empty string, so a missing JSON key yields "" rather than an error.

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.login.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are nullable with null defaults, so an empty JSON object parses to all nulls.

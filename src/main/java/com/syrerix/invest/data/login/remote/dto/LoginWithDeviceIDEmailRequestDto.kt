@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.login.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Adds "pan" on top of the inherited LoginWithDeviceIDRequestDto fields; it defaults to "".

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.login.remote.dto
 
-import unnamed.JsonClass
-import unnamed.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 @JsonClass(generateAdapter = true)
 class LoginWithDeviceIDMobileRequestDto : LoginWithDeviceIDRequestDto() {

@@ -1,8 +1,8 @@
 package com.syrerix.invest.data.login.remote.dto
 
 import com.syrerix.invest.data.common.utils.Device
-import unnamed.JsonClass
-import unnamed.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Json
 
 /**
  * Open so the email and mobile variants can add their own identifier; each subclass has its own

@@ -2,11 +2,11 @@ package com.syrerix.invest.data.login.remote.dto
 
 import com.syrerix.invest.domain.login.model.UserAccount
 import com.syrerix.invest.domain.login.model.UserAuthToken
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 class LoginWithDeviceIdResponseDataJsonAdapter(
     moshi: Moshi
@@ -27,7 +27,7 @@ class LoginWithDeviceIdResponseDataJsonAdapter(
      * The parameterized List<UserAccount> type lets Moshi resolve the element adapter.
      */
     private val nullableListOfUserAccountAdapter: JsonAdapter<List<UserAccount>?> =
-            moshi.adapter(TypeUtils.newParameterizedType(List::class.java, UserAccount::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, UserAccount::class.java),
             emptySet(), "accounts")
 
     /**

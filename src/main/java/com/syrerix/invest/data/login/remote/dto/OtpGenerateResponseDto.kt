@@ -1,7 +1,8 @@
 package com.syrerix.invest.data.login.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import com.syrerix.invest.domain.login.model.OtpGenerateResponse
 
 /**
  * data is nullable, so a response without a payload still parses; message, status and statusCode
@@ -21,3 +22,18 @@ data class OtpGenerateResponseDto(
   @Json(name = "statusCode")
   val statusCode: Int
 )
+
+/**
+ * Fields of a missing data block map to null; message, status and statusCode are copied as they
+ * are.
+ */
+fun OtpGenerateResponseDto.toOtpGenerateResponse(): OtpGenerateResponse{
+    return OtpGenerateResponse(
+        mobileNumber = data?.mobileNumber,
+        email = data?.email,
+        refId = data?.refId,
+        message = message,
+        status = status,
+        statusCode = statusCode
+    )
+}

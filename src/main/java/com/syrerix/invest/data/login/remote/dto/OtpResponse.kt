@@ -1,6 +1,6 @@
 package com.syrerix.invest.data.login.remote.dto
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * All fields are nullable with null defaults, so any of them may be absent in a response.

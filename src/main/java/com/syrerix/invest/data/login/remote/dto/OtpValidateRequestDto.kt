@@ -1,8 +1,8 @@
 package com.syrerix.invest.data.login.remote.dto
 
 import com.syrerix.invest.data.common.utils.Device
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 open class OtpValidateRequestDto {

@@ -2,10 +2,10 @@ package com.syrerix.invest.data.login.remote.dto
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Moshi adapter for PostLoginCheckErrorData with a single nullable "redirectUrl" field.
@@ -16,10 +16,10 @@ class PostLoginCheckErrorDataJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<PostLoginCheckErrorData>? = null
 
-    private val options: JsonReader.Options = JsonReader.Options.a("redirectUrl")
+    private val options: JsonReader.Options = JsonReader.Options.of("redirectUrl")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.f(
+        moshi.adapter(
             String::class.java,
             emptySet(),
             "redirectUrl",
@@ -31,14 +31,14 @@ class PostLoginCheckErrorDataJsonAdapter(
         // a set bit means the field was absent.
         var mask0 = -1
 
-        reader.b()
-        while (reader.j()) {
-            when (reader.w0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown names are skipped with their values, so extra server fields never
                     // fail parsing.
-                    reader.J0()
-                    reader.O0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     redirectUrl = nullableStringAdapter.fromJson(reader)
@@ -46,7 +46,7 @@ class PostLoginCheckErrorDataJsonAdapter(
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // All bits but bit 0 stay set, so this matches only when "redirectUrl" was present;
         // otherwise the synthetic constructor applies the Kotlin default.
         if (mask0 == 0xfffffffe.toInt()) {
@@ -60,7 +60,7 @@ class PostLoginCheckErrorDataJsonAdapter(
                 this.constructorRef ?: PostLoginCheckErrorData::class.java.getDeclaredConstructor(
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also {
                     this.constructorRef = it
                 }
@@ -79,10 +79,10 @@ class PostLoginCheckErrorDataJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.I("redirectUrl")
+        writer.beginObject()
+        writer.name("redirectUrl")
         nullableStringAdapter.toJson(writer, value.redirectUrl)
-        writer.i()
+        writer.endObject()
     }
 
     override fun toString(): String =

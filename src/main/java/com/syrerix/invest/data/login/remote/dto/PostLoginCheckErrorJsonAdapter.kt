@@ -2,10 +2,10 @@ package com.syrerix.invest.data.login.remote.dto
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Moshi adapter for PostLoginCheckError with nullable "error" and "data" fields.
@@ -16,17 +16,17 @@ class PostLoginCheckErrorJsonAdapter(
     @Volatile
     private var constructorRef: Constructor<PostLoginCheckError>? = null
 
-    private val options: JsonReader.Options = JsonReader.Options.a("error", "data")
+    private val options: JsonReader.Options = JsonReader.Options.of("error", "data")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.f(
+        moshi.adapter(
             String::class.java,
             emptySet(),
             "error",
         )
 
     private val nullablePostLoginCheckErrorDataAdapter: JsonAdapter<PostLoginCheckErrorData?> =
-        moshi.f(
+        moshi.adapter(
             PostLoginCheckErrorData::class.java,
             emptySet(),
             "data",
@@ -39,12 +39,12 @@ class PostLoginCheckErrorJsonAdapter(
         // even with a null value.
         var mask0 = -1
 
-        reader.b()
-        while (reader.j()) {
-            when (reader.w0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.O0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     error = nullableStringAdapter.fromJson(reader)
@@ -56,7 +56,7 @@ class PostLoginCheckErrorJsonAdapter(
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // 0xfffffffc means both low bits were cleared, so both keys appeared and the plain
         // constructor can be used.
         if (mask0 == 0xfffffffc.toInt()) {
@@ -72,7 +72,7 @@ class PostLoginCheckErrorJsonAdapter(
                     String::class.java,
                     PostLoginCheckErrorData::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also {
                     this.constructorRef = it
                 }
@@ -94,12 +94,12 @@ class PostLoginCheckErrorJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.I("error")
+        writer.beginObject()
+        writer.name("error")
         nullableStringAdapter.toJson(writer, value.error)
-        writer.I("data")
+        writer.name("data")
         nullablePostLoginCheckErrorDataAdapter.toJson(writer, value.data)
-        writer.i()
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -1,10 +1,10 @@
 package com.syrerix.invest.data.login.remote.dto
 
 import com.squareup.moshi.internal.Util
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class PostLoginCheckRequestDtoJsonAdapter(
     moshi: Moshi,
@@ -13,14 +13,14 @@ class PostLoginCheckRequestDtoJsonAdapter(
      * Option indexes follow this alphabetical order, not the declaration order of the class.
      */
     private val options: JsonReader.Options =
-        JsonReader.Options.a(
+        JsonReader.Options.of(
             "redirectURL",
             "refreshToken",
             "userId",
         )
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.f(
+        moshi.adapter(
             String::class.java,
             emptySet(),
             "redirectURL",
@@ -35,16 +35,16 @@ class PostLoginCheckRequestDtoJsonAdapter(
         var refreshToken: String? = null
         var userId: String? = null
 
-        reader.b()
-        while (reader.j()) {
-            when (reader.w0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.O0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     redirectURL =
-                        stringAdapter.fromJson(reader) ?: throw Util.v(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "redirectURL",
                             "redirectURL",
                             reader,
@@ -52,7 +52,7 @@ class PostLoginCheckRequestDtoJsonAdapter(
                 }
                 1 -> {
                     refreshToken =
-                        stringAdapter.fromJson(reader) ?: throw Util.v(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "refreshToken",
                             "refreshToken",
                             reader,
@@ -60,7 +60,7 @@ class PostLoginCheckRequestDtoJsonAdapter(
                 }
                 2 -> {
                     userId =
-                        stringAdapter.fromJson(reader) ?: throw Util.v(
+                        stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                             "userId",
                             "userId",
                             reader,
@@ -68,7 +68,7 @@ class PostLoginCheckRequestDtoJsonAdapter(
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // The class has no constructor parameters, so the fields are assigned after creation, and
         // only the keys that were read replace the defaults.
         return PostLoginCheckRequestDto().apply {
@@ -85,14 +85,14 @@ class PostLoginCheckRequestDtoJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.I("redirectURL")
+        writer.beginObject()
+        writer.name("redirectURL")
         stringAdapter.toJson(writer, value.redirectURL)
-        writer.I("refreshToken")
+        writer.name("refreshToken")
         stringAdapter.toJson(writer, value.refreshToken)
-        writer.I("userId")
+        writer.name("userId")
         stringAdapter.toJson(writer, value.userId)
-        writer.i()
+        writer.endObject()
     }
 
     override fun toString(): String =

@@ -2,10 +2,10 @@ package com.syrerix.invest.data.login.remote.dto
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Moshi adapter for PostLoginCheckResponseDto; every field is nullable and defaults to null.
@@ -19,17 +19,17 @@ class PostLoginCheckResponseDtoJsonAdapter(
     /**
      * These indexes drive the when branches below and the mask bits 0 to 3.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("error", "statusCode", "status", "message")
+    private val options: JsonReader.Options = JsonReader.Options.of("error", "statusCode", "status", "message")
 
     private val nullablePostLoginCheckErrorAdapter: JsonAdapter<PostLoginCheckError?> =
-        moshi.f(
+        moshi.adapter(
             PostLoginCheckError::class.java,
             emptySet(),
             "error",
         )
 
     private val nullableIntAdapter: JsonAdapter<Int?> =
-        moshi.f(
+        moshi.adapter(
             Int::class.javaObjectType,
             emptySet(),
             "statusCode",
@@ -39,7 +39,7 @@ class PostLoginCheckResponseDtoJsonAdapter(
      * Both "status" and "message" use this string adapter.
      */
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.f(
+        moshi.adapter(
             String::class.java,
             emptySet(),
             "status",
@@ -54,12 +54,12 @@ class PostLoginCheckResponseDtoJsonAdapter(
         // and message bit 3.
         var mask0 = -1
 
-        reader.b()
-        while (reader.j()) {
-            when (reader.w0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.O0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     error = nullablePostLoginCheckErrorAdapter.fromJson(reader)
@@ -79,7 +79,7 @@ class PostLoginCheckResponseDtoJsonAdapter(
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // 0xfffffff0 means all four low bits were cleared, so every key was present, nulls
         // included.
         if (mask0 == 0xfffffff0.toInt()) {
@@ -99,7 +99,7 @@ class PostLoginCheckResponseDtoJsonAdapter(
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 ).also {
                     this.constructorRef = it
                 }
@@ -122,16 +122,16 @@ class PostLoginCheckResponseDtoJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.I("error")
+        writer.beginObject()
+        writer.name("error")
         nullablePostLoginCheckErrorAdapter.toJson(writer, value.error)
-        writer.I("statusCode")
+        writer.name("statusCode")
         nullableIntAdapter.toJson(writer, value.statusCode)
-        writer.I("status")
+        writer.name("status")
         nullableStringAdapter.toJson(writer, value.status)
-        writer.I("message")
+        writer.name("message")
         nullableStringAdapter.toJson(writer, value.message)
-        writer.i()
+        writer.endObject()
     }
 
     override fun toString(): String =

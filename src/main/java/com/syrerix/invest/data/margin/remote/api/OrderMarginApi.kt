@@ -7,7 +7,7 @@ import com.syrerix.invest.infra.utils.getConfig
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Url
-import unnamed.w15
+import retrofit2.Response
 
 /**
  * Request target comes from runtime config, not a fixed path, so the endpoint can change without a
@@ -20,5 +20,5 @@ interface OrderMarginApi {
         request: OrderMarginRequestDto,
         @Url
         url: String = getConfig(ConfigKey.POST_API_GET_ORDER_MARGIN)
-    ): w15<OrderMarginResponseDto>
+    ): Response<OrderMarginResponseDto>
 }

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.margin.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Nested error object inside the margin error response; a missing message stays null.

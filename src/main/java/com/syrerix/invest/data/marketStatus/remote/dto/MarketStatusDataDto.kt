@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.marketStatus.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are non-null, so a payload missing any of them cannot be parsed.

@@ -1,6 +1,6 @@
 package com.syrerix.invest.data.marketStatus.remote.dto
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Every field has a default so a response missing any key still parses; data stays null when

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.mutualFundAllocation.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All four values stay as strings; numbers like share percentages are not parsed here.

@@ -2,11 +2,11 @@ package com.syrerix.invest.data.mutualFundAllocation.remote.dto
 
 import com.squareup.moshi.internal.Util
 
-import unnamed.JsonReader
-import unnamed.JsonAdapter
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Moshi adapter for the status/data response envelope; all three fields are required and none may

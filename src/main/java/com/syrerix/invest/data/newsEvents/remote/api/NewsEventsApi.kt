@@ -6,8 +6,8 @@ import com.syrerix.invest.infra.utils.getConfig
 import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.http.Url
-import unnamed.g46
-import unnamed.w15
+import retrofit2.http.Tag
+import retrofit2.Response
 
 interface NewsEventsApi {
 
@@ -16,14 +16,14 @@ interface NewsEventsApi {
         @Url url: String = getConfig(ConfigKey.GET_API_DASHBOARD_NEWS),
         @Query("level") limit: Int?, @Query("qsTime") offset: Int?,
         @Query("nextPage") nextPage: Int?,
-    ): w15<NewsResponseDTO>
+    ): Response<NewsResponseDTO>
 
     @GET
     suspend fun getNews(
-        @g46 scripId: String,
+        @Tag scripId: String,
         @Url url: String = getConfig(ConfigKey.GET_API_NEWS)
             .replace("{scripId}", scripId),
         @Query("limit") limit: Int, @Query("offset") offset: Int
-    ): w15<NewsResponseDTO>
+    ): Response<NewsResponseDTO>
 
 }

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.newsEvents.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a missing or null key in the payload never fails parsing.

@@ -5,7 +5,7 @@ import com.syrerix.invest.data.notification.notificationcentre.remote.api.Notifi
 import com.syrerix.invest.data.notification.notificationcentre.remote.dto.NotificationCentreListReqDto
 import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.notification.notificationcentre.NotificationRepository
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow

@@ -2,20 +2,20 @@ package com.syrerix.invest.data.notification.notificationcentre.repository;
 
 import com.syrerix.invest.data.notification.notificationcentre.remote.api.NotificationApi;
 
-import unnamed.cp4;
-import unnamed.up3;
+import javax.inject.Provider;
+import com.squareup.moshi.Moshi;
 
 /**
  * Builds NotificationRepositoryImpl from only the api and moshi providers. No Application is
  * needed, unlike the module-based factory.
  */
-public final class NotificationRepositoryImpl_Factory implements cp4 {
-  private final cp4 notificationApiProvider;
+public final class NotificationRepositoryImpl_Factory implements Provider {
+  private final Provider notificationApiProvider;
 
-  private final cp4 moshiProvider;
+  private final Provider moshiProvider;
 
-  public NotificationRepositoryImpl_Factory(cp4 notificationApiProvider,
-      cp4 moshiProvider) {
+  public NotificationRepositoryImpl_Factory(Provider notificationApiProvider,
+      Provider moshiProvider) {
     this.notificationApiProvider = notificationApiProvider;
     this.moshiProvider = moshiProvider;
   }
@@ -25,11 +25,11 @@ public final class NotificationRepositoryImpl_Factory implements cp4 {
    */
   @Override
   public NotificationRepositoryImpl get() {
-    return newInstance((NotificationApi) notificationApiProvider.get(), (up3) moshiProvider.get());
+    return newInstance((NotificationApi) notificationApiProvider.get(), (Moshi) moshiProvider.get());
   }
 
   public static NotificationRepositoryImpl_Factory create(
-      cp4 notificationApiProvider, cp4 moshiProvider) {
+      Provider notificationApiProvider, Provider moshiProvider) {
     return new NotificationRepositoryImpl_Factory(notificationApiProvider, moshiProvider);
   }
 
@@ -37,7 +37,7 @@ public final class NotificationRepositoryImpl_Factory implements cp4 {
    * The argument order api, moshi must match the NotificationRepositoryImpl constructor.
    */
   public static NotificationRepositoryImpl newInstance(NotificationApi notificationApi,
-      up3 moshi) {
+      Moshi moshi) {
     return new NotificationRepositoryImpl(notificationApi, moshi);
   }
 }

@@ -6,10 +6,10 @@ import com.syrerix.invest.data.notification.scriptalert.remote.api.ScripAlertApi
 import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.notification.scriptalert.CreateScripAlertRequest
 import com.syrerix.invest.domain.notification.scriptalert.ScripAlertRepository
-import unnamed.Flow
-import unnamed.Moshi
-import unnamed.catch
-import unnamed.flow
+import kotlinx.coroutines.flow.Flow
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 
 class ScripAlertRepositoryImpl(
     private val scripAlertApi: ScripAlertApi,
@@ -19,7 +19,7 @@ class ScripAlertRepositoryImpl(
     /**
      * The returned flow is cold; the request is sent again on each collection.
      */
-    override suspend fun execute(scripAlertRequest: CreateScripAlertRequest): Flow<BaseResult<*>> =
+    override suspend fun execute(scripAlertRequest: CreateScripAlertRequest): Flow<BaseResult<*, *>> =
         flow {
 
             val scripAlertResponse = scripAlertApi.createScripAlert(scripAlertRequest.toDto())

@@ -4,22 +4,22 @@ import android.app.Application;
 
 import com.syrerix.invest.data.notification.scriptalert.remote.api.ScripAlertApi;
 
-import unnamed.cp4;
-import unnamed.up3;
+import javax.inject.Provider;
+import com.squareup.moshi.Moshi;
 
 /**
  * Builds a new ScripAlertRepositoryImpl on every get(), with no caching. Each dependency is pulled
  * from its own provider at call time.
  */
-public final class ScripAlertRepositoryImpl_Factory implements cp4 {
-  private final cp4 scripAlertApiProvider;
+public final class ScripAlertRepositoryImpl_Factory implements Provider {
+  private final Provider scripAlertApiProvider;
 
-  private final cp4 moshiProvider;
+  private final Provider moshiProvider;
 
-  private final cp4 applicationProvider;
+  private final Provider applicationProvider;
 
-  public ScripAlertRepositoryImpl_Factory(cp4 scripAlertApiProvider,
-      cp4 moshiProvider, cp4 applicationProvider) {
+  public ScripAlertRepositoryImpl_Factory(Provider scripAlertApiProvider,
+      Provider moshiProvider, Provider applicationProvider) {
     this.scripAlertApiProvider = scripAlertApiProvider;
     this.moshiProvider = moshiProvider;
     this.applicationProvider = applicationProvider;
@@ -29,16 +29,16 @@ public final class ScripAlertRepositoryImpl_Factory implements cp4 {
   public ScripAlertRepositoryImpl get() {
     // The providers are read in constructor-parameter order. A provider returning the wrong type
     // fails here with a ClassCastException.
-    return newInstance((ScripAlertApi) scripAlertApiProvider.get(), (up3) moshiProvider.get(), (Application) applicationProvider.get());
+    return newInstance((ScripAlertApi) scripAlertApiProvider.get(), (Moshi) moshiProvider.get(), (Application) applicationProvider.get());
   }
 
   public static ScripAlertRepositoryImpl_Factory create(
-      cp4 scripAlertApiProvider, cp4 moshiProvider,
-      cp4 applicationProvider) {
+      Provider scripAlertApiProvider, Provider moshiProvider,
+      Provider applicationProvider) {
     return new ScripAlertRepositoryImpl_Factory(scripAlertApiProvider, moshiProvider, applicationProvider);
   }
 
-  public static ScripAlertRepositoryImpl newInstance(ScripAlertApi scripAlertApi, up3 moshi,
+  public static ScripAlertRepositoryImpl newInstance(ScripAlertApi scripAlertApi, Moshi moshi,
       Application application) {
     return new ScripAlertRepositoryImpl(scripAlertApi, moshi, application);
   }

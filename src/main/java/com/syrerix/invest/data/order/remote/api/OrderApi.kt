@@ -12,13 +12,13 @@ import com.syrerix.invest.data.order.remote.dto.TaxAndChargesResponseDto
 import com.syrerix.invest.infra.ConfigKey
 import com.syrerix.invest.infra.utils.getConfig
 
-import unnamed.ApiResponse
-import unnamed.BodyAnnotation
-import unnamed.PostAnnotation
-import unnamed.UrlAnnotation
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Url
 
 /**
- * Every call suspends and returns the response wrapped in ApiResponse, so callers inspect that
+ * Every call suspends and returns the response wrapped in Response, so callers inspect that
  * wrapper rather than receiving the DTO directly.
  */
 internal interface OrderApi {
@@ -27,42 +27,42 @@ internal interface OrderApi {
      * Each endpoint URL is a default argument read from config on every call, so a caller can pass
      * another URL, and a config change applies without rebuilding this interface.
      */
-    @PostAnnotation()
+    @POST()
     suspend fun placeOrder(
-        @BodyAnnotation request: PlaceOrderRequestDto,
-        @UrlAnnotation url: String = ConfigKey.POST_API_PLACE_ORDER.getConfig()
-    ): ApiResponse<PlaceOrderResponseDto>
+        @Body request: PlaceOrderRequestDto,
+        @Url url: String = ConfigKey.POST_API_PLACE_ORDER.getConfig()
+    ): Response<PlaceOrderResponseDto>
 
 
-    @PostAnnotation()
+    @POST()
     suspend fun modifyOrder(
-        @BodyAnnotation request: ModifyOrderRequestDto,
-        @UrlAnnotation url: String = ConfigKey.POST_API_MODIFY_ORDER.getConfig()
-    ): ApiResponse<ModifyOrderResponseDto>
+        @Body request: ModifyOrderRequestDto,
+        @Url url: String = ConfigKey.POST_API_MODIFY_ORDER.getConfig()
+    ): Response<ModifyOrderResponseDto>
 
 
-    @PostAnnotation()
+    @POST()
     suspend fun cancelOrder(
-        @BodyAnnotation request: CancelOrderRequestDto,
-        @UrlAnnotation url: String = ConfigKey.POST_API_CANCEL_ORDER.getConfig()
-    ): ApiResponse<CancelOrderResponseDto>
+        @Body request: CancelOrderRequestDto,
+        @Url url: String = ConfigKey.POST_API_CANCEL_ORDER.getConfig()
+    ): Response<CancelOrderResponseDto>
 
 
     /**
      * This overload differs from the one above only in its body type; both post to the same cancel
      * endpoint, so the body type alone selects which payload shape is sent.
      */
-    @PostAnnotation()
+    @POST()
     suspend fun cancelOrder(
-        @BodyAnnotation request: CancelGTDOrderRequestDto,
-        @UrlAnnotation url: String = ConfigKey.POST_API_CANCEL_ORDER.getConfig()
-    ): ApiResponse<CancelOrderResponseDto>
+        @Body request: CancelGTDOrderRequestDto,
+        @Url url: String = ConfigKey.POST_API_CANCEL_ORDER.getConfig()
+    ): Response<CancelOrderResponseDto>
 
 
-    @PostAnnotation()
+    @POST()
     suspend fun taxesAndCharges(
-        @BodyAnnotation request: TaxAndChargesRequestDto,
-        @UrlAnnotation url: String = ConfigKey.POST_API_GET_ORDER_BROKERAGE.getConfig()
-    ): ApiResponse<TaxAndChargesResponseDto>
+        @Body request: TaxAndChargesRequestDto,
+        @Url url: String = ConfigKey.POST_API_GET_ORDER_BROKERAGE.getConfig()
+    ): Response<TaxAndChargesResponseDto>
 
 }

@@ -1,7 +1,8 @@
 package com.syrerix.invest.data.order.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import com.syrerix.invest.domain.order.model.CancelOrderRequest
 
 /**
  * The Kotlin property scripId is sent under the JSON key "scriptId"; renaming either side breaks
@@ -26,3 +27,28 @@ data class CancelGTDOrderRequestDto(
     @Json(name = "openQty") val openQty: Int? = null,
     @Json(name = "goodTillDate") val goodTillDate: String? = null,
 )
+
+/**
+ * Copies each field of the domain request unchanged; named arguments keep the mapping correct
+ * whatever the parameter order.
+ */
+fun CancelOrderRequest.toCancelGTDOrderRequestDto(): CancelGTDOrderRequestDto {
+    return CancelGTDOrderRequestDto(
+        scripId = scripId,
+        segment = segment,
+        exchange = exchange,
+        omsOrderId = omsOrderId,
+        orderType = orderType,
+        triggerPrice = triggerPrice,
+        isAmo = isAmo,
+        disclosedQty = disclosedQty,
+        transactionType = transactionType,
+        tradedQty = tradedQty,
+        validityType = validityType,
+        orderPrice = orderPrice,
+        productType = productType,
+        omsOrderSerialNumber = omsOrderSerialNumber,
+        openQty = openQty,
+        goodTillDate = goodTillDate
+    )
+}

@@ -2,10 +2,10 @@ package com.syrerix.invest.data.order.remote.dto
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 class ModifyOrderDataJsonAdapter(moshi: Moshi) :

@@ -1,6 +1,6 @@
 package com.syrerix.invest.data.order.remote.dto
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Every field is optional and defaults to null; sent as the metadata of a modify request.

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.order.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ModifyOrderRequestDto(

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.order.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field has a default, so a response missing any key still parses; absent amounts read as

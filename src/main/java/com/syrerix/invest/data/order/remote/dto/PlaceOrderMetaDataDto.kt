@@ -1,6 +1,6 @@
 package com.syrerix.invest.data.order.remote.dto
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Every field defaults to null, so any of them can be omitted when building this metadata.

@@ -1,10 +1,10 @@
 package com.syrerix.invest.data.order.remote.dto
 
 import com.squareup.moshi.internal.Util
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
 /**
@@ -26,19 +26,19 @@ class PlaceOrderResponseDtoJsonAdapter(
     )
 
     private val nullablePlaceOrderResponseDataAdapter: JsonAdapter<PlaceOrderResponseData?> =
-        moshi.f(
+        moshi.adapter(
             PlaceOrderResponseData::class.java,
             emptySet(),
             "placeOrderResponseData",
         )
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "message",
     )
 
-    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.f(
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType,
         emptySet(),
         "statusCode",
@@ -46,7 +46,7 @@ class PlaceOrderResponseDtoJsonAdapter(
 
     private val nullablePlaceOrderResponseErrorAdapter:
             JsonAdapter<PlaceOrderResponseError?> =
-        moshi.f(
+        moshi.adapter(
             PlaceOrderResponseError::class.java,
             emptySet(),
             "error",
@@ -73,16 +73,16 @@ class PlaceOrderResponseDtoJsonAdapter(
         // as explicit null.
         var mask = -1
 
-        reader.b()
-        while (reader.j()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Index follows the order of names in options; -1 means the key is not one of them.
-            val index = reader.w0(options)
+            val index = reader.selectName(options)
             when (index) {
                 -1 -> {
                     // An unknown key has its name and value skipped so the loop stays aligned on
                     // the next name.
-                    reader.J0()
-                    reader.O0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -111,7 +111,7 @@ class PlaceOrderResponseDtoJsonAdapter(
                 }
             }
         }
-        reader.h()
+        reader.endObject()
 
         // Bits 0–4 cleared means all five keys were seen, e.g. -1 with five bits cleared is
         // 0xFFFFFFE0, so the primary constructor can be used directly.
@@ -136,7 +136,7 @@ class PlaceOrderResponseDtoJsonAdapter(
                     String::class.java,
                     PlaceOrderResponseError::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 )
                 constructorRef = ctor
                 ctor
@@ -163,17 +163,17 @@ class PlaceOrderResponseDtoJsonAdapter(
             // A null top-level value is rejected; nullSafe() wraps the adapter to allow it.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.I("data")
+        writer.beginObject()
+        writer.name("data")
         nullablePlaceOrderResponseDataAdapter.toJson(writer, value_.placeOrderResponseData)
-        writer.I("message")
+        writer.name("message")
         nullableStringAdapter.toJson(writer, value_.message)
-        writer.I("statusCode")
+        writer.name("statusCode")
         nullableIntAdapter.toJson(writer, value_.statusCode)
-        writer.I("status")
+        writer.name("status")
         nullableStringAdapter.toJson(writer, value_.status)
-        writer.I("error")
+        writer.name("error")
         nullablePlaceOrderResponseErrorAdapter.toJson(writer, value_.error)
-        writer.i()
+        writer.endObject()
     }
 }

@@ -1,10 +1,10 @@
 package com.syrerix.invest.data.order.remote.dto
 
 import com.squareup.moshi.internal.Util
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
 /**
@@ -22,7 +22,7 @@ class PlaceOrderResponseErrorJsonAdapter(
     /**
      * One string adapter serves both fields, since both are nullable strings.
      */
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(),
         "code",
@@ -40,13 +40,13 @@ class PlaceOrderResponseErrorJsonAdapter(
         var error: String? = null
         var mask = -1
 
-        reader.b()
-        while (reader.j()) {
-            val index = reader.w0(options)
+        reader.beginObject()
+        while (reader.hasNext()) {
+            val index = reader.selectName(options)
             when (index) {
                 -1 -> {
-                    reader.J0()
-                    reader.O0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 0 -> {
@@ -60,7 +60,7 @@ class PlaceOrderResponseErrorJsonAdapter(
                 }
             }
         }
-        reader.h()
+        reader.endObject()
 
         // Bits 0 and 1 cleared, giving 0xFFFFFFFC, means both keys were present and the primary
         // constructor suffices.
@@ -79,7 +79,7 @@ class PlaceOrderResponseErrorJsonAdapter(
                     String::class.java,
                     String::class.java,
                     Int::class.javaPrimitiveType,
-                    Util.c,
+                    Util.DEFAULT_CONSTRUCTOR_MARKER,
                 )
                 constructorRef = ctor
                 ctor
@@ -98,11 +98,11 @@ class PlaceOrderResponseErrorJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.I("code")
+        writer.beginObject()
+        writer.name("code")
         nullableStringAdapter.toJson(writer, value_.code)
-        writer.I("error")
+        writer.name("error")
         nullableStringAdapter.toJson(writer, value_.error)
-        writer.i()
+        writer.endObject()
     }
 }

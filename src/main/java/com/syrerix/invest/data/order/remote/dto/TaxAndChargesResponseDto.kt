@@ -1,7 +1,8 @@
 package com.syrerix.invest.data.order.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import com.syrerix.invest.domain.order.model.TaxAndChargesResponse
 
 /**
  * Every field is nullable with a null default, so an empty object still parses.
@@ -15,4 +16,31 @@ data class TaxAndChargesResponseDto(
     @Json(name = "status")
     val status:String? = null
 
+)
+
+/**
+ * Flattens the nested charges block into one domain object. When taxChargesData is null, every
+ * charge, percent and flag field becomes null, while statusCode and status are still copied.
+ * Values pass through unchanged, with no rounding or Float to Double conversion here.
+ */
+fun TaxAndChargesResponseDto.createTaxAndChargesResponse() = TaxAndChargesResponse(
+    statusCode = this.statusCode,
+    status = this.status,
+    brokerageValue = this.taxChargesData?.brokerageValue,
+    exchTranChargeValue = this.taxChargesData?.exchTranChargeValue,
+    sebiTurnOverFeeValue = this.taxChargesData?.sebiTurnoverFeeValue,
+    taxableValue = this.taxChargesData?.taxableValue,
+    gstValue = this.taxChargesData?.gstValue,
+    secTransctTaxValue = this.taxChargesData?.secTranTaxValue,
+    stampDutyValue = this.taxChargesData?.stampDutyValue,
+    finalTotalVale = this.taxChargesData?.finalTotalValue,
+    brokeragePercent = this.taxChargesData?.brokeragePercent,
+    minBrokerageValue = this.taxChargesData?.minBrokerageValue,
+    lotWiseBrokValue = this.taxChargesData?.lotwiseBrokValue,
+    exchTranChargePerc = this.taxChargesData?.exchTranChargePercent,
+    sebiTurnOverFeePerc = this.taxChargesData?.sebiTurnoverFeePercent,
+    gstPerc = this.taxChargesData?.gstPercent,
+    secTranTaxPerc = this.taxChargesData?.secTranTaxPercent,
+    stampDutyPerc = this.taxChargesData?.stampDutyPercent,
+    foDisplayFlag = this.taxChargesData?.fODisplayFlag
 )

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.order.remote.dto
 
-import unnamed.qv2
-import unnamed.vv2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Wire model for the charges block. Every field is nullable with a null default, so a key missing
@@ -9,23 +9,23 @@ import unnamed.vv2
  * field. Each annotation's name must match the JSON key exactly, including the fODisplayFlag
  * casing.
  */
-@vv2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class TaxChargesData(
-    @qv2(name = "brokerageValue") var brokerageValue: Float? = null,
-    @qv2(name = "exchTranChargeValue") var exchTranChargeValue: Float? = null,
-    @qv2(name = "sebiTurnoverFeeValue") var sebiTurnoverFeeValue: Float? = null,
-    @qv2(name = "taxableValue") var taxableValue: Float? = null,
-    @qv2(name = "gstValue") var gstValue: Double? = null,
-    @qv2(name = "secTranTaxValue") var secTranTaxValue: Double? = null,
-    @qv2(name = "stampDutyValue") var stampDutyValue: Float? = null,
-    @qv2(name = "finalTotalValue") var finalTotalValue: Double? = null,
-    @qv2(name = "brokeragePercent") var brokeragePercent: Double? = null,
-    @qv2(name = "minBrokerageValue") var minBrokerageValue: Float? = null,
-    @qv2(name = "lotwiseBrokValue") var lotwiseBrokValue: Float? = null,
-    @qv2(name = "exchTranChargePercent") var exchTranChargePercent: Double? = null,
-    @qv2(name = "sebiTurnoverFeePercent") var sebiTurnoverFeePercent: Double? = null,
-    @qv2(name = "gstPercent") var gstPercent: Float? = null,
-    @qv2(name = "secTranTaxPercent") var secTranTaxPercent: Double? = null,
-    @qv2(name = "stampDutyPercent") var stampDutyPercent: Double? = null,
-    @qv2(name = "fODisplayFlag") var fODisplayFlag: String? = null
+    @Json(name = "brokerageValue") var brokerageValue: Float? = null,
+    @Json(name = "exchTranChargeValue") var exchTranChargeValue: Float? = null,
+    @Json(name = "sebiTurnoverFeeValue") var sebiTurnoverFeeValue: Float? = null,
+    @Json(name = "taxableValue") var taxableValue: Float? = null,
+    @Json(name = "gstValue") var gstValue: Double? = null,
+    @Json(name = "secTranTaxValue") var secTranTaxValue: Double? = null,
+    @Json(name = "stampDutyValue") var stampDutyValue: Float? = null,
+    @Json(name = "finalTotalValue") var finalTotalValue: Double? = null,
+    @Json(name = "brokeragePercent") var brokeragePercent: Double? = null,
+    @Json(name = "minBrokerageValue") var minBrokerageValue: Float? = null,
+    @Json(name = "lotwiseBrokValue") var lotwiseBrokValue: Float? = null,
+    @Json(name = "exchTranChargePercent") var exchTranChargePercent: Double? = null,
+    @Json(name = "sebiTurnoverFeePercent") var sebiTurnoverFeePercent: Double? = null,
+    @Json(name = "gstPercent") var gstPercent: Float? = null,
+    @Json(name = "secTranTaxPercent") var secTranTaxPercent: Double? = null,
+    @Json(name = "stampDutyPercent") var stampDutyPercent: Double? = null,
+    @Json(name = "fODisplayFlag") var fODisplayFlag: String? = null
 )

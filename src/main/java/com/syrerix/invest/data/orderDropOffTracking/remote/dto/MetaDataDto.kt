@@ -1,8 +1,8 @@
 package com.syrerix.invest.data.orderDropOffTracking.remote.dto
 
 import com.syrerix.invest.data.order.remote.dto.PlaceOrderRequestDto
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi generates the adapter. Every field is nullable and optional, so partial metadata

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.orderDropOffTracking.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi generates the adapter for this class. isPersist and userConcent default to false only when

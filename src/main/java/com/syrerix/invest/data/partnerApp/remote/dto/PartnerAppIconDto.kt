@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.partnerApp.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both icon variants stay null when the key is missing.

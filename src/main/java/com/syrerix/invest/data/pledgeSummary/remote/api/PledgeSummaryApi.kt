@@ -4,11 +4,11 @@ import com.syrerix.invest.data.pledgeSummary.remote.dto.PledgeSummaryRequestDto
 import com.syrerix.invest.data.pledgeSummary.remote.dto.PledgeSummaryResponseDto
 import com.syrerix.invest.infra.ConfigKey
 import com.syrerix.invest.infra.utils.getConfig
-import unnamed.ApiResponse
-import unnamed.Body
-import unnamed.POST
-import unnamed.Query
-import unnamed.Url
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.Url
 
 interface PledgeSummaryApi {
 
@@ -17,6 +17,6 @@ interface PledgeSummaryApi {
         @Url url:String=getConfig(ConfigKey.POST_API_GET_HOLDINGS),
         @Body request: PledgeSummaryRequestDto,
         @Query("pledgeDetails") pledgeDetails: Boolean,
-    ): ApiResponse<PledgeSummaryResponseDto>
+    ): Response<PledgeSummaryResponseDto>
 
 }

@@ -3,8 +3,8 @@ package com.syrerix.invest.data.pledgeSummary.remote.dto
 import android.os.Parcel
 import android.os.Parcelable
 import com.syrerix.invest.data.portfolio.holdingBook.dto.SecurityInfoItemDto
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class PledgeDetailsDataItemDto constructor(

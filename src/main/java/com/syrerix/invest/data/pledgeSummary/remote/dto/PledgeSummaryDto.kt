@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.pledgeSummary.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields have defaults, so a response missing either key still parses; holdingDetails falls

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.pledgeSummary.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * segment is required and non-null; there is no default.

@@ -5,13 +5,13 @@ import com.syrerix.invest.data.portfolio.holdingBook.dto.HoldingBookResponseDto
 import com.syrerix.invest.data.portfolio.holdingBook.dto.MutualFundResponseDto
 import com.syrerix.invest.infra.ConfigKey
 import com.syrerix.invest.infra.utils.getConfig
-import unnamed.ApiResponse
-import unnamed.Body
-import unnamed.GET
-import unnamed.Header
-import unnamed.POST
-import unnamed.Query
-import unnamed.Url
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.Url
 
 /**
  * Both calls default their URL from config, so callers normally pass only the payload; a non-null
@@ -24,7 +24,7 @@ interface HoldingBookApi {
         @Body request: GetHoldingRequestDto,
         @Query("pledgeDetails") pledgeDetails : Boolean,
         @Header("X-SubAccountID") clientCode : String? = null
-    ): ApiResponse<HoldingBookResponseDto>
+    ): Response<HoldingBookResponseDto>
 
     /**
      * The mutual fund portfolio is a plain GET with no body or query; only the URL and optional
@@ -34,5 +34,5 @@ interface HoldingBookApi {
     suspend fun getMutualFundPortfolio(
         @Url url: String = getConfig(ConfigKey.API_GET_MUTUAL_FUND_PORTFOLIO),
         @Header("X-SubAccountID") clientCode : String? = null
-    ): ApiResponse<MutualFundResponseDto>
+    ): Response<MutualFundResponseDto>
 }

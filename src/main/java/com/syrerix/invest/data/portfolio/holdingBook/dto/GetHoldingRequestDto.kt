@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.portfolio.holdingBook.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * clientCode has no Json annotation, so it is read and written under its own property name.

@@ -1,8 +1,8 @@
 package com.syrerix.invest.data.portfolio.holdingBook.dto
 
 import com.syrerix.invest.data.pledgeSummary.remote.dto.PledgeSummary
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * holdingDetails defaults to an empty mutable list when the key is absent, and is a var so it can

@@ -1,11 +1,11 @@
 package com.syrerix.invest.data.portfolio.holdingBook.dto
 
 import com.squareup.moshi.internal.Util
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 class HoldingDataItemDtoJsonAdapter(

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.portfolio.holdingBook.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both properties are non-null with no default. If either key is absent or null, parsing fails.

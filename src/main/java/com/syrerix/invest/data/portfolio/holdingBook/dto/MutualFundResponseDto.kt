@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.portfolio.holdingBook.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * statusCode is a non-null Int, so a missing or null "statusCode" fails parsing and never falls

@@ -1,9 +1,9 @@
 package com.syrerix.invest.data.portfolio.holdingBook.dto
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Lenient adapter: every field may be absent or null and becomes null in the result, so callers

@@ -2,8 +2,8 @@ package com.syrerix.invest.data.portfolio.holdingBook.dto
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so a missing key and a JSON null give the same value.

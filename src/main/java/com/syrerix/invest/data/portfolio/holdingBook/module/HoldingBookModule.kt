@@ -7,8 +7,8 @@ import com.syrerix.invest.domain.portfolio.holdingBook.repository.HoldingBookRep
 import com.syrerix.invest.infra.securityMaster.SecurityMasterDatabase
 import com.syrerix.invest.websocket.WebsocketConnection
 import com.syrerix.invest.websocket.database.WebsocketDatabase
-import unnamed.ApiServiceFactory
-import unnamed.Moshi
+import retrofit2.Retrofit
+import com.squareup.moshi.Moshi
 
 /**
  * Builds the holding book API and repository from dependencies passed in by the caller; it holds
@@ -16,7 +16,7 @@ import unnamed.Moshi
  */
 class HoldingBookModule {
 
-    fun provideHoldingBookApi(retrofit: ApiServiceFactory): HoldingBookApi = retrofit.create(HoldingBookApi::class.java)
+    fun provideHoldingBookApi(retrofit: Retrofit): HoldingBookApi = retrofit.create(HoldingBookApi::class.java)
 
     /**
      * Only the two DAOs are handed to the repository, not the databases that own them.

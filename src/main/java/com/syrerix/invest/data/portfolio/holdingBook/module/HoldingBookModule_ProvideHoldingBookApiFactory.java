@@ -2,13 +2,13 @@ package com.syrerix.invest.data.portfolio.holdingBook.module;
 
 import com.syrerix.invest.data.portfolio.holdingBook.api.HoldingBookApi;
 
-import unnamed.ApiServiceFactory;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wraps the module's provideHoldingBookApi so the HoldingBookApi can be injected from an
- * ApiServiceFactory.
+ * Retrofit.
  */
 public final class HoldingBookModule_ProvideHoldingBookApiFactory implements Provider {
   private final HoldingBookModule module;
@@ -23,9 +23,9 @@ public final class HoldingBookModule_ProvideHoldingBookApiFactory implements Pro
 
   @Override
   public HoldingBookApi get() {
-    // A new ApiServiceFactory is requested per call; reuse depends on how retrofitProvider is
+    // A new Retrofit is requested per call; reuse depends on how retrofitProvider is
     // scoped.
-    return provideHoldingBookApi(module, (ApiServiceFactory) retrofitProvider.get());
+    return provideHoldingBookApi(module, (Retrofit) retrofitProvider.get());
   }
 
   public static HoldingBookModule_ProvideHoldingBookApiFactory create(HoldingBookModule module,
@@ -34,8 +34,8 @@ public final class HoldingBookModule_ProvideHoldingBookApiFactory implements Pro
   }
 
   public static HoldingBookApi provideHoldingBookApi(HoldingBookModule instance,
-      ApiServiceFactory retrofit) {
+      Retrofit retrofit) {
     // A null API from the module fails here rather than reaching repositories.
-    return NullChecks.checkNotNull(instance.provideHoldingBookApi(retrofit));
+    return Preconditions.checkNotNull(instance.provideHoldingBookApi(retrofit));
   }
 }

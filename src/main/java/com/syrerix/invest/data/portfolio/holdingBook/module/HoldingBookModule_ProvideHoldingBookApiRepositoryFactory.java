@@ -8,9 +8,9 @@ import com.syrerix.invest.infra.securityMaster.SecurityMasterDatabase;
 import com.syrerix.invest.websocket.WebsocketConnection;
 import com.syrerix.invest.websocket.database.WebsocketDatabase;
 
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds HoldingBookRepository from six dependencies through the module, which chooses the
@@ -69,6 +69,6 @@ public final class HoldingBookModule_ProvideHoldingBookApiRepositoryFactory impl
       SecurityMasterDatabase securityMasterDatabase) {
     // The module receives whole databases, whereas HoldingBookRepositoryImpl_Factory passes DAOs;
     // the module is left to turn one into the other.
-    return NullChecks.checkNotNull(instance.provideHoldingBookApiRepository(holdingBookApi, moshi, application, odinDatabase, websocketConnection, securityMasterDatabase));
+    return Preconditions.checkNotNull(instance.provideHoldingBookApiRepository(holdingBookApi, moshi, application, odinDatabase, websocketConnection, securityMasterDatabase));
   }
 }

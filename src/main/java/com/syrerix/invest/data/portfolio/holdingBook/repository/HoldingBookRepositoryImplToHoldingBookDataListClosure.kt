@@ -4,7 +4,7 @@ import com.syrerix.invest.data.portfolio.holdingBook.dto.HoldingBookResponseDto
 import com.syrerix.invest.domain.portfolio.holdingBook.model.HoldingBookData
 import com.syrerix.invest.domain.portfolio.holdingBook.model.HoldingStockData
 import com.syrerix.invest.presentation.landing.portfolio.base.SecurityMasterMinForPortfolioByScripId
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 // Fills the holding book with the response's holdings, enriched from the security master.
 internal class HoldingBookRepositoryImplToHoldingBookDataListClosure(

@@ -7,8 +7,8 @@ import com.syrerix.invest.infra.securityMaster.SecurityMasterDao;
 import com.syrerix.invest.websocket.WebsocketConnection;
 import com.syrerix.invest.websocket.database.StockInfoDao;
 
-import unnamed.Moshi;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import javax.inject.Provider;
 
 /**
  * Creates HoldingBookRepositoryImpl directly from DAOs instead of databases, separately from the

@@ -4,10 +4,10 @@ import com.syrerix.invest.data.portfolio.holdingtransaction.dto.HoldingTransRequ
 import com.syrerix.invest.data.portfolio.holdingtransaction.dto.HoldingTransResponseDto
 import com.syrerix.invest.infra.ConfigKey
 import com.syrerix.invest.infra.utils.getConfig
-import unnamed.i00
-import unnamed.qn6
-import unnamed.s74
-import unnamed.w15
+import retrofit2.http.Body
+import retrofit2.http.Url
+import retrofit2.http.POST
+import retrofit2.Response
 
 /**
  * The endpoint URL is not fixed in the interface; it defaults to a configured value and a caller
@@ -15,9 +15,9 @@ import unnamed.w15
  */
 interface HoldingTransactionApi {
 
-    @s74
+    @POST
     suspend fun getHoldingsTransaction(
-        @i00 request: HoldingTransRequestDto,
-        @qn6 url: String = getConfig(ConfigKey.POST_API_GET_HOLDINGS_TRANSACTION)
-    ): w15<HoldingTransResponseDto>
+        @Body request: HoldingTransRequestDto,
+        @Url url: String = getConfig(ConfigKey.POST_API_GET_HOLDINGS_TRANSACTION)
+    ): Response<HoldingTransResponseDto>
 }

@@ -1,18 +1,18 @@
 package com.syrerix.invest.data.portfolio.holdingtransaction.dto
 
-import unnamed.qv2
-import unnamed.vv2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The Kotlin property is scripId but the JSON key is "scriptId"; all fields are optional and
  * default to null.
  */
-@vv2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class HoldingTransRequestDto(
-    @qv2(name = "scriptId")
+    @Json(name = "scriptId")
     var scripId: String? = null,
-    @qv2(name = "holdingType")
+    @Json(name = "holdingType")
     var holdingType: String? = null,
-    @qv2(name = "sortOrder")
+    @Json(name = "sortOrder")
     var sortOrder: String? = null
 )

@@ -2,22 +2,22 @@ package com.syrerix.invest.data.portfolio.holdingtransaction.dto
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.hx2
-import unnamed.qw2
-import unnamed.rv2
-import unnamed.up3
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
 class HoldingTransRequestDtoJsonAdapter(
-  moshi: up3
-) : rv2<HoldingTransRequestDto>() {
+  moshi: Moshi
+) : JsonAdapter<HoldingTransRequestDto>() {
   /**
    * Option indices 0, 1 and 2 follow this name order and must match the when branches in fromJson.
    */
-  private val options: qw2.a = qw2.a.a("scriptId",
+  private val options: JsonReader.Options = JsonReader.Options.of("scriptId",
       "holdingType", "sortOrder")
 
-  private val nullableStringAdapter: rv2<String?> =
-      moshi.f(String::class.java, emptySet(), "scripId")
+  private val nullableStringAdapter: JsonAdapter<String?> =
+      moshi.adapter(String::class.java, emptySet(), "scripId")
 
   @Volatile
   private var constructorRef: Constructor<HoldingTransRequestDto>? = null
@@ -25,21 +25,21 @@ class HoldingTransRequestDtoJsonAdapter(
   override fun toString(): String = buildString(44) {
       append("GeneratedJsonAdapter(").append("HoldingTransRequestDto").append(')') }
 
-  override fun fromJson(reader: qw2): HoldingTransRequestDto {
+  override fun fromJson(reader: JsonReader): HoldingTransRequestDto {
     // Each bit cleared in mask0 marks a field present in the JSON; a set bit tells the defaults
     // constructor to use that parameter's default.
     var mask0 = -1
     var scripId: String? = null
     var holdingType: String? = null
     var sortOrder: String? = null
-    reader.b()
-    while (reader.j()) {
-      when (reader.w0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.J0()
+          reader.skipName()
           // An unknown key's value is skipped so that extra server fields never fail parsing.
-          reader.O0()
+          reader.skipValue()
         }
         0 -> {
           scripId = nullableStringAdapter.fromJson(reader)
@@ -57,7 +57,7 @@ class HoldingTransRequestDtoJsonAdapter(
         }
       }
     }
-    reader.h()
+    reader.endObject()
     // With three fields, all present clears bits 0 to 2, leaving 0xfffffff8.
     if (mask0 == 0xfffffff8.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
@@ -86,21 +86,21 @@ class HoldingTransRequestDtoJsonAdapter(
     }
   }
 
-  override fun toJson(writer: hx2, value_: HoldingTransRequestDto?) {
+  override fun toJson(writer: JsonWriter, value_: HoldingTransRequestDto?) {
     if (value_ == null) {
       // A null DTO cannot be written as an object here; callers needing null must wrap the
       // adapter.
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
+    writer.beginObject()
     // Every key is always written, with null values included, using the JSON names rather than the
     // property names.
-    writer.I("scriptId")
+    writer.name("scriptId")
     nullableStringAdapter.toJson(writer, value_.scripId)
-    writer.I("holdingType")
+    writer.name("holdingType")
     nullableStringAdapter.toJson(writer, value_.holdingType)
-    writer.I("sortOrder")
+    writer.name("sortOrder")
     nullableStringAdapter.toJson(writer, value_.sortOrder)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -1,20 +1,20 @@
 package com.syrerix.invest.data.portfolio.holdingtransaction.dto
 
 import com.syrerix.invest.domain.portfolio.holdingtransaction.model.HoldingTransResponseData
-import unnamed.qv2
-import unnamed.vv2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@vv2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class HoldingTransResponseDataDto(
-    @qv2(name = "quantity")
+    @Json(name = "quantity")
     var quantity: Int?= null,
-    @qv2(name = "tradedPrice")
+    @Json(name = "tradedPrice")
     var tradedPrice: Double?= null,
-    @qv2(name = "totalValue")
+    @Json(name = "totalValue")
     var totalValue: Double?= null,
-    @qv2(name = "transactionType")
+    @Json(name = "transactionType")
     var transactionType: String?= null,
-    @qv2(name = "transactionDate")
+    @Json(name = "transactionDate")
     var transactionDate: String?= null)
 {
     /**

@@ -2,32 +2,32 @@ package com.syrerix.invest.data.portfolio.holdingtransaction.dto
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.hx2
-import unnamed.qw2
-import unnamed.rv2
-import unnamed.up3
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
 class HoldingTransResponseDataDtoJsonAdapter(
-  moshi: up3
-) : rv2<HoldingTransResponseDataDto>() {
+  moshi: Moshi
+) : JsonAdapter<HoldingTransResponseDataDto>() {
   /**
    * Indices 0 to 4 follow this name order and drive both the when branches and the mask bit
    * positions.
    */
-  private val options: qw2.a = qw2.a.a("quantity", "tradedPrice",
+  private val options: JsonReader.Options = JsonReader.Options.of("quantity", "tradedPrice",
       "totalValue", "transactionType", "transactionDate")
 
   /**
    * Object types are used so that a missing or null quantity or price stays null and does not
    * become 0.
    */
-  private val nullableIntAdapter: rv2<Int?> = moshi.f(Int::class.javaObjectType,
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
       emptySet(), "quantity")
 
-  private val nullableDoubleAdapter: rv2<Double?> = moshi.f(Double::class.javaObjectType,
+  private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType,
       emptySet(), "tradedPrice")
 
-  private val nullableStringAdapter: rv2<String?> = moshi.f(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "transactionType")
 
   @Volatile
@@ -36,20 +36,20 @@ class HoldingTransResponseDataDtoJsonAdapter(
   override fun toString(): String = buildString(49) {
       append("GeneratedJsonAdapter(").append("HoldingTransResponseDataDto").append(')') }
 
-  override fun fromJson(reader: qw2): HoldingTransResponseDataDto {
+  override fun fromJson(reader: JsonReader): HoldingTransResponseDataDto {
     var mask0 = -1
     var quantity: Int? = null
     var tradedPrice: Double? = null
     var totalValue: Double? = null
     var transactionType: String? = null
     var transactionDate: String? = null
-    reader.b()
-    while (reader.j()) {
-      when (reader.w0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.J0()
-          reader.O0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           quantity = nullableIntAdapter.fromJson(reader)
@@ -75,7 +75,7 @@ class HoldingTransResponseDataDtoJsonAdapter(
         }
       }
     }
-    reader.h()
+    reader.endObject()
     // All five fields present clears bits 0 to 4, leaving 0xffffffe0; only then is the plain
     // constructor used.
     if (mask0 == 0xffffffe0.toInt()) {
@@ -109,23 +109,23 @@ class HoldingTransResponseDataDtoJsonAdapter(
     }
   }
 
-  override fun toJson(writer: hx2, value_: HoldingTransResponseDataDto?) {
+  override fun toJson(writer: JsonWriter, value_: HoldingTransResponseDataDto?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
+    writer.beginObject()
     // The field order in the output follows the declaration order, and nulls are emitted as
     // explicit JSON nulls.
-    writer.I("quantity")
+    writer.name("quantity")
     nullableIntAdapter.toJson(writer, value_.quantity)
-    writer.I("tradedPrice")
+    writer.name("tradedPrice")
     nullableDoubleAdapter.toJson(writer, value_.tradedPrice)
-    writer.I("totalValue")
+    writer.name("totalValue")
     nullableDoubleAdapter.toJson(writer, value_.totalValue)
-    writer.I("transactionType")
+    writer.name("transactionType")
     nullableStringAdapter.toJson(writer, value_.transactionType)
-    writer.I("transactionDate")
+    writer.name("transactionDate")
     nullableStringAdapter.toJson(writer, value_.transactionDate)
-    writer.i()
+    writer.endObject()
   }
 }

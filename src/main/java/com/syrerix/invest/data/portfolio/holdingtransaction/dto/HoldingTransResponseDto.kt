@@ -1,8 +1,8 @@
 package com.syrerix.invest.data.portfolio.holdingtransaction.dto
 
 import com.syrerix.invest.domain.portfolio.holdingtransaction.model.HoldingTransResponse
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi maps each JSON key named below to its property; a missing "statusCode" or "status" stays

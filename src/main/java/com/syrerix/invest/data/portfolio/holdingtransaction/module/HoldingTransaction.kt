@@ -4,7 +4,7 @@ import android.app.Application
 import com.syrerix.invest.data.portfolio.holdingtransaction.api.HoldingTransactionApi
 import com.syrerix.invest.data.portfolio.holdingtransaction.repository.HoldingTransactionRepositoryImpl
 import com.syrerix.invest.domain.portfolio.holdingtransaction.HoldingTransactionRepository
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import retrofit2.Retrofit
 
 class HoldingTransaction {

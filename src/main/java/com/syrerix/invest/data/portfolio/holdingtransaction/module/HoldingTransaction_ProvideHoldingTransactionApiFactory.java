@@ -2,9 +2,9 @@ package com.syrerix.invest.data.portfolio.holdingtransaction.module;
 
 import com.syrerix.invest.data.portfolio.holdingtransaction.api.HoldingTransactionApi;
 
-import unnamed.ApiServiceFactory;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the holding-transaction API by delegating to the module; the retrofit provider is
@@ -24,9 +24,9 @@ public final class HoldingTransaction_ProvideHoldingTransactionApiFactory
 
   @Override
   public HoldingTransactionApi get() {
-    // The cast assumes the retrofit provider yields an ApiServiceFactory; any other type fails
+    // The cast assumes the retrofit provider yields an Retrofit; any other type fails
     // here with a ClassCastException.
-    return provideHoldingTransactionApi(module, (ApiServiceFactory) retrofitProvider.get());
+    return provideHoldingTransactionApi(module, (Retrofit) retrofitProvider.get());
   }
 
   public static HoldingTransaction_ProvideHoldingTransactionApiFactory create(
@@ -38,8 +38,8 @@ public final class HoldingTransaction_ProvideHoldingTransactionApiFactory
    * Rejects a null result from the module method, so callers never receive a null API.
    */
   public static HoldingTransactionApi provideHoldingTransactionApi(
-      HoldingTransaction instance, ApiServiceFactory retrofit) {
-    return NullChecks.checkNotNull(
+      HoldingTransaction instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(
         instance.provideHoldingTransactionApi(retrofit));
   }
 }

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.syrerix.invest.data.portfolio.holdingtransaction.api.HoldingTransactionApi;
 import com.syrerix.invest.domain.portfolio.holdingtransaction.HoldingTransactionRepository;
 
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the holding-transaction repository through the module; each get() asks all three
@@ -63,7 +63,7 @@ public final class HoldingTransaction_ProvideHoldingTransactionRepositoryFactory
       HoldingTransactionApi holdingTransactionApi,
       Moshi moshi,
       Application application) {
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.provideHoldingTransactionRepository(holdingTransactionApi, moshi, application));
   }
 }

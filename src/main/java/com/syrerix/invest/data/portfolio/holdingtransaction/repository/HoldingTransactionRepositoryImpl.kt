@@ -6,7 +6,7 @@ import com.syrerix.invest.data.portfolio.holdingtransaction.api.HoldingTransacti
 import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.portfolio.holdingtransaction.HoldingTransactionRepository
 import com.syrerix.invest.domain.portfolio.holdingtransaction.model.HoldingTransRequest
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -17,11 +17,11 @@ class HoldingTransactionRepositoryImpl(
     private val application: Application
 ): HoldingTransactionRepository {
 
-    override fun execute(holdingTransRequest: HoldingTransRequest): Flow<BaseResult<*>> {
+    override fun execute(holdingTransRequest: HoldingTransRequest): Flow<BaseResult<*, *>> {
 
         val holdingTransRequestDto = holdingTransRequest.toHoldingTransRequestDto()
 
-        return flow<BaseResult<*>> {
+        return flow<BaseResult<*, *>> {
 
             val response = holdingTransactionApi.getHoldingsTransaction(holdingTransRequestDto)
 
@@ -39,7 +39,7 @@ class HoldingTransactionRepositoryImpl(
 
             // With no error body, nothing is emitted.
             response.errorBody()?.let {
-                // If fromJson returns null, an error carrying the value of response.h() is emitted
+                // If fromJson returns null, an error carrying the value of response.message() is emitted
                 // instead. A body that is not valid JSON throws, and catch turns that into an
                 // error.
                 errorAdapter.fromJson(it.string())?.let { errorResponse ->
@@ -48,7 +48,7 @@ class HoldingTransactionRepositoryImpl(
                     emit(
                         BaseResult.Error(
                             LandingResponse().apply {
-                                message = response.h().toString()
+                                message = response.message().toString()
                             }
                         )
                     )

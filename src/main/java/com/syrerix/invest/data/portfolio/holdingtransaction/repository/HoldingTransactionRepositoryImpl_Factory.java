@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.syrerix.invest.data.portfolio.holdingtransaction.api.HoldingTransactionApi;
 
-import unnamed.Moshi;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import javax.inject.Provider;
 
 /**
  * Builds HoldingTransactionRepositoryImpl directly from its constructor, without a module; every

@@ -4,10 +4,10 @@ import com.syrerix.invest.data.portfolio.portfoliosummary.dto.HoldingSummaryResp
 import com.syrerix.invest.data.portfolio.portfoliosummary.dto.MultiPortfolioResponseDto
 import com.syrerix.invest.infra.ConfigKey
 import com.syrerix.invest.infra.utils.getConfig
-import unnamed.ApiResponse
-import unnamed.GetAnnotation
-import unnamed.PostAnnotation
-import unnamed.UrlAnnotation
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Url
 
 interface PortfolioSummaryApi {
 
@@ -15,16 +15,16 @@ interface PortfolioSummaryApi {
      * Sent as a POST; the URL defaults to the configured holdings summary endpoint unless a caller
      * passes another.
      */
-    @PostAnnotation
+    @POST
     suspend fun getHoldingSummary(
-        @UrlAnnotation url: String = getConfig(ConfigKey.POST_API_GET_HOLDINGS_SUMMARY),
-    ): ApiResponse<HoldingSummaryResponseDto>
+        @Url url: String = getConfig(ConfigKey.POST_API_GET_HOLDINGS_SUMMARY),
+    ): Response<HoldingSummaryResponseDto>
 
     /**
      * Sent as a GET against the configured multi-portfolio endpoint by default.
      */
-    @GetAnnotation
+    @GET
     suspend fun getMultiPortfolio(
-        @UrlAnnotation url: String = getConfig(ConfigKey.API_GET_MULTI_PORTFOLIO),
-    ): ApiResponse<MultiPortfolioResponseDto>
+        @Url url: String = getConfig(ConfigKey.API_GET_MULTI_PORTFOLIO),
+    ): Response<MultiPortfolioResponseDto>
 }

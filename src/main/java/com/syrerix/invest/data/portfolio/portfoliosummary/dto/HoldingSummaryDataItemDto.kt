@@ -1,8 +1,8 @@
 package com.syrerix.invest.data.portfolio.portfoliosummary.dto
 
 import com.syrerix.invest.data.portfolio.holdingBook.dto.SecurityInfoItemDto
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are nullable with null defaults, so any key may be absent. The JSON keys

@@ -1,10 +1,10 @@
 package com.syrerix.invest.data.portfolio.portfoliosummary.dto
 
 import com.syrerix.invest.data.portfolio.holdingBook.dto.SecurityInfoItemDto
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.portfolio.portfoliosummary.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The response body carries its own statusCode and status; both are nullable and may be absent.

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.portfolio.portfoliosummary.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Absent or null "holdingDetails" leaves the list null, so callers must handle null as well as

@@ -1,7 +1,11 @@
 package com.syrerix.invest.data.portfolio.portfoliosummary.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import com.syrerix.invest.domain.portfolio.holdingsummary.model.MultiPortfolioData
+import com.syrerix.invest.domain.portfolio.holdingsummary.model.MultiPortfolioResponse
+import com.syrerix.invest.domain.portfolio.holdingsummary.model.Portfolio
+import com.syrerix.invest.domain.portfolio.holdingsummary.model.PortfolioSummary
 
 /**
  * A missing "data" yields a default MultiPortfolioDataDto, but an explicit null gives null.
@@ -18,3 +22,58 @@ data class MultiPortfolioResponseDto(
     var multiPortfolioDataDto: MultiPortfolioDataDto? = MultiPortfolioDataDto()
 
 )
+
+/**
+ * A null summary or list stays null rather than becoming an empty default.
+ */
+fun MultiPortfolioDataDto.toMultiPortfolioData(): MultiPortfolioData {
+    return MultiPortfolioData(
+        portfolioSummary = this.portfolioSummaryDto?.toPortfolioSummary(),
+        portfolios = this.portfolioDto?.map { it.toPortfolio() }
+    )
+}
+
+/**
+ * A missing data block gives null multiPortfolioData while status fields pass through unchanged.
+ */
+fun MultiPortfolioResponseDto.toMultiPortfolioResponse(): MultiPortfolioResponse {
+    return MultiPortfolioResponse(
+        multiPortfolioData = this.multiPortfolioDataDto?.toMultiPortfolioData(),
+        statusCode = this.statusCode,
+        status = this.status
+    )
+}
+
+/**
+ * Null strings become empty and null numbers become 0.0, so an absent figure looks the same as a
+ * real zero.
+ */
+fun PortfolioDto.toPortfolio(): Portfolio {
+    return Portfolio(
+        clientCode = clientCode.orEmpty(),
+        subAccountName = subAccountName.orEmpty(),
+        holdingType = holdingType.orEmpty(),
+        investment = investment ?: 0.0,
+        marketValue = marketValue ?: 0.0,
+        unrealizedGain = unrealizedGain ?: 0.0,
+        unrealizedGainPerc = unrealizedGainPerc ?: 0.0,
+        dayGain = dayGain ?: 0.0,
+        dayGainPerc = dayGainPerc ?: 0.0,
+        prevCloseValue = prevCloseValue ?: 0.0,
+        asOnDate = asOnDate.orEmpty()
+    )
+}
+
+/**
+ * Same rule as toPortfolio: any absent total reads as 0.0.
+ */
+fun PortfolioSummaryDto.toPortfolioSummary(): PortfolioSummary {
+    return PortfolioSummary(
+        totalInvestedAmount = totalInvestedAmount ?: 0.0,
+        totalMarketValue = totalMarketValue ?: 0.0,
+        totalUnrealizedGain = totalUnrealizedGain ?: 0.0,
+        totalUnrealizedGainPerc = totalUnrealizedGainPerc ?: 0.0,
+        totalDayGain = totalDayGain ?: 0.0,
+        totalDayGainPerc = totalDayGainPerc ?: 0.0
+    )
+}

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.portfolio.portfoliosummary.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi codegen builds PortfolioSummaryDtoJsonAdapter for this class; every field defaults to null

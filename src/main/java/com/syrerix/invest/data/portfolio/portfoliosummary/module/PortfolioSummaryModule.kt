@@ -8,8 +8,8 @@ import com.syrerix.invest.infra.securityMaster.SecurityMasterDatabase
 import com.syrerix.invest.infra.utils.SharedPrefs
 import com.syrerix.invest.websocket.WebsocketConnection
 import com.syrerix.invest.websocket.database.WebsocketDatabase
-import unnamed.k25
-import unnamed.up3
+import retrofit2.Retrofit
+import com.squareup.moshi.Moshi
 
 /**
  * Provides the portfolio summary API and repository; keeps no state, so each call builds a new
@@ -17,8 +17,8 @@ import unnamed.up3
  */
 class PortfolioSummaryModule {
     // Builds the API implementation from the service factory
-    fun providePortfolioSummaryApi(retrofit: k25): PortfolioSummaryApi =
-        retrofit.b(PortfolioSummaryApi::class.java)
+    fun providePortfolioSummaryApi(retrofit: Retrofit): PortfolioSummaryApi =
+        retrofit.create(PortfolioSummaryApi::class.java)
 
     /**
      * Builds the repository from already-provided dependencies; only the two DAOs are pulled out
@@ -29,7 +29,7 @@ class PortfolioSummaryModule {
         pref: SharedPrefs,
         application: Application,
         positionBookApi: PortfolioSummaryApi,
-        moshi: up3,
+        moshi: Moshi,
         odinDatabase: WebsocketDatabase,
         websocketConnection: WebsocketConnection,
         securityMasterDatabase: SecurityMasterDatabase

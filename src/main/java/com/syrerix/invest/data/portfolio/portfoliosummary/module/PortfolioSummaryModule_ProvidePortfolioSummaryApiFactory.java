@@ -2,9 +2,9 @@ package com.syrerix.invest.data.portfolio.portfoliosummary.module;
 
 import com.syrerix.invest.data.portfolio.portfoliosummary.api.PortfolioSummaryApi;
 
-import unnamed.ApiServiceFactory;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the portfolio summary API through the module; the retrofit dependency is fetched on
@@ -23,8 +23,8 @@ public final class PortfolioSummaryModule_ProvidePortfolioSummaryApiFactory impl
 
   @Override
   public PortfolioSummaryApi get() {
-    // The provider must yield an ApiServiceFactory, or this cast throws.
-    return providePortfolioSummaryApi(module, (ApiServiceFactory) retrofitProvider.get());
+    // The provider must yield an Retrofit, or this cast throws.
+    return providePortfolioSummaryApi(module, (Retrofit) retrofitProvider.get());
   }
 
   public static PortfolioSummaryModule_ProvidePortfolioSummaryApiFactory create(
@@ -36,8 +36,8 @@ public final class PortfolioSummaryModule_ProvidePortfolioSummaryApiFactory impl
    * The module result is passed through a not-null check, so a null API never reaches consumers.
    */
   public static PortfolioSummaryApi providePortfolioSummaryApi(
-      PortfolioSummaryModule instance, ApiServiceFactory retrofit) {
-    return NullChecks.checkNotNull(
+      PortfolioSummaryModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(
         instance.providePortfolioSummaryApi(retrofit));
   }
 }

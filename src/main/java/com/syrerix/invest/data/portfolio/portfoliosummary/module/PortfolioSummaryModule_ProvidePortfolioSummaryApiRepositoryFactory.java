@@ -9,9 +9,9 @@ import com.syrerix.invest.infra.utils.SharedPrefs;
 import com.syrerix.invest.websocket.WebsocketConnection;
 import com.syrerix.invest.websocket.database.WebsocketDatabase;
 
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the portfolio summary repository through the module from seven providers; each get()
@@ -110,7 +110,7 @@ public final class PortfolioSummaryModule_ProvidePortfolioSummaryApiRepositoryFa
       WebsocketConnection connection,
       SecurityMasterDatabase securityMasterDatabase) {
     // A null repository from the module is rejected here instead of being injected.
-    return NullChecks.checkNotNull(
+    return Preconditions.checkNotNull(
         instance.providePortfolioSummaryApiRepository(
             pref, application, api, moshi, db, connection, securityMasterDatabase));
   }

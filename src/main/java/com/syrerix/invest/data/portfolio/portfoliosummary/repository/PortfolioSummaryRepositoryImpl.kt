@@ -16,7 +16,7 @@ import com.syrerix.invest.utils.convertStringToInt
 import com.syrerix.invest.websocket.WebsocketConnection
 import com.syrerix.invest.websocket.database.StockInfoDao
 import com.syrerix.invest.websocket.repository.WebsocketRepositoryImpl
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -78,7 +78,7 @@ class PortfolioSummaryRepositoryImpl(
      * Emits one Success with the mapped holdings, or one Error. A successful response with a null
      * body emits nothing, so collectors see the flow complete without a value.
      */
-    override suspend fun getHoldingSummary(): Flow<BaseResult<*>> {
+    override suspend fun getHoldingSummary(): Flow<BaseResult<*, *>> {
         return flow {
             val response = portfolioSummaryApi.getHoldingSummary()
             if (response.isSuccessful) {
@@ -105,7 +105,7 @@ class PortfolioSummaryRepositoryImpl(
      * Mirrors getHoldingSummary but maps the body through toMultiPortfolioResponse. A null body on
      * success likewise emits nothing.
      */
-    override suspend fun getMultiPortfolio(): Flow <BaseResult<*>> {
+    override suspend fun getMultiPortfolio(): Flow <BaseResult<*, *>> {
         return flow {
             val response = portfolioSummaryApi.getMultiPortfolio()
             if (response.isSuccessful){

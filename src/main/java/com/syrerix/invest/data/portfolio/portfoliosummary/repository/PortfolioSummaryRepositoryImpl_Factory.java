@@ -8,8 +8,8 @@ import com.syrerix.invest.infra.utils.SharedPrefs;
 import com.syrerix.invest.websocket.WebsocketConnection;
 import com.syrerix.invest.websocket.database.StockInfoDao;
 
-import unnamed.Moshi;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import javax.inject.Provider;
 
 /**
  * Builds PortfolioSummaryRepositoryImpl directly; each get() creates a new repository and asks all

@@ -4,10 +4,10 @@ import com.syrerix.invest.data.portfolio.positionBook.dto.CumulativeResponseDto
 import com.syrerix.invest.data.portfolio.positionBook.dto.PositionBookRequestDto
 import com.syrerix.invest.infra.ConfigKey
 import com.syrerix.invest.infra.utils.getConfig
-import unnamed.ApiResponse
-import unnamed.BodyAnnotation
-import unnamed.PostAnnotation
-import unnamed.UrlAnnotation
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Url
 
 /**
  * Posts a position book request to the cumulative positions endpoint; the request body type is
@@ -19,12 +19,12 @@ interface CumulativePositionApi {
      * The url default is read from config on each call that omits it, so passing a url overrides
      * the configured endpoint.
      */
-    @PostAnnotation
+    @POST
     suspend fun getCumulativePositionBook(
-        @BodyAnnotation
+        @Body
         positionBookRequestDto: PositionBookRequestDto,
-        @UrlAnnotation
+        @Url
         url: String = getConfig(ConfigKey.POST_API_GET_CUMULATIVE_POSITIONS),
-    ): ApiResponse<CumulativeResponseDto>
+    ): Response<CumulativeResponseDto>
 
 }

@@ -4,10 +4,10 @@ import com.syrerix.invest.data.portfolio.positionBook.dto.PositionBookRequestDto
 import com.syrerix.invest.data.portfolio.positionBook.dto.PositionBookResponseDto
 import com.syrerix.invest.infra.ConfigKey
 import com.syrerix.invest.infra.utils.getConfig
-import unnamed.ApiResponse
-import unnamed.BodyAnnotation
-import unnamed.PostAnnotation
-import unnamed.UrlAnnotation
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Url
 
 /**
  * Fetches the position book; same request DTO as the cumulative call, but a different config key
@@ -19,12 +19,12 @@ interface PositionBookApi {
      * The url default is resolved per call through getConfig, so config changes apply without
      * rebuilding this interface.
      */
-    @PostAnnotation
+    @POST
     suspend fun getPositionBook(
-        @BodyAnnotation
+        @Body
         positionBookRequestDto: PositionBookRequestDto,
-        @UrlAnnotation
+        @Url
         url: String = getConfig(ConfigKey.POST_API_GET_POSITIONS),
-    ): ApiResponse<PositionBookResponseDto>
+    ): Response<PositionBookResponseDto>
 
 }

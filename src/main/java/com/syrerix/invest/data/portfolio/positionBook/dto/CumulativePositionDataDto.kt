@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.portfolio.positionBook.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable with a null default, so a response that omits any key still parses;

@@ -2,31 +2,31 @@ package com.syrerix.invest.data.portfolio.positionBook.dto
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.hx2
-import unnamed.qw2
-import unnamed.rv2
-import unnamed.up3
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
-class CumulativePositionDataDtoJsonAdapter(moshi: up3) :
-    rv2<CumulativePositionDataDto>() {
+class CumulativePositionDataDtoJsonAdapter(moshi: Moshi) :
+    JsonAdapter<CumulativePositionDataDto>() {
 
     /**
      * Position i in this list is the index returned by w0 and the bit cleared in mask, so
      * reordering names here shifts both and must match the when branches.
      */
-    private val options: qw2.a = qw2.a.a(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "product", "netQty", "buyQty", "avgBuyPrice", "totalSellQuantity",
         "avgSellPrice", "avgTradedPrice", "realizedPL", "unrealizedPL", "overallPL",
         "scriptId", "symbol", "positionSide", "instrument", "netPrice", "netValue",
         "expiryDate", "lotSize", "buyValue", "sellValue", "optionType",
         "securityDescription", "displayName"
     )
-    private val nullableStringAdapter: rv2<String?> = moshi.f(String::class.java, emptySet(), "product")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "product")
     /**
      * Boxed Int so an explicit JSON null stays null rather than failing as a primitive would.
      */
-    private val nullableIntAdapter: rv2<Int?> = moshi.f(Int::class.javaObjectType, emptySet(), "netQty")
-    private val nullableDoubleAdapter: rv2<Double?> = moshi.f(Double::class.javaObjectType, emptySet(), "avgBuyPrice")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "netQty")
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "avgBuyPrice")
 
     override fun toString(): String = "GeneratedJsonAdapter(CumulativePositionDataDto)"
 
@@ -34,8 +34,8 @@ class CumulativePositionDataDtoJsonAdapter(moshi: up3) :
      * A key present with null still clears its bit, so an explicit null overrides a non-null
      * constructor default; only an absent key gets the default.
      */
-    override fun fromJson(reader: qw2): CumulativePositionDataDto {
-        reader.b()
+    override fun fromJson(reader: JsonReader): CumulativePositionDataDto {
+        reader.beginObject()
         var product: String? = null
         var netQty: Int? = null
         var buyQty: Int? = null
@@ -61,9 +61,9 @@ class CumulativePositionDataDtoJsonAdapter(moshi: up3) :
         var displayName: String? = null
         // Each property read clears its bit; any bit still set falls back to the constructor default
         var mask = -1
-        while (reader.j()) {
-            when (reader.w0(options)) {
-                -1 -> { reader.J0(); reader.O0() }
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                -1 -> { reader.skipName(); reader.skipValue() }
                 0 -> { product = nullableStringAdapter.fromJson(reader); mask = mask and (1 shl 0).inv() }
                 1 -> { netQty = nullableIntAdapter.fromJson(reader); mask = mask and (1 shl 1).inv() }
                 2 -> { buyQty = nullableIntAdapter.fromJson(reader); mask = mask and (1 shl 2).inv() }
@@ -91,7 +91,7 @@ class CumulativePositionDataDtoJsonAdapter(moshi: up3) :
                 22 -> { displayName = nullableStringAdapter.fromJson(reader); mask = mask and (1 shl 22).inv() }
             }
         }
-        reader.h()
+        reader.endObject()
         // With 23 properties, clearing bits 0..22 of -1 leaves -8388608 (0xFF800000), so this
         // branch runs only when every JSON key was present and no constructor default is needed.
         return if (mask == -8388608) {
@@ -144,34 +144,34 @@ class CumulativePositionDataDtoJsonAdapter(moshi: up3) :
      * Every property is written, including nulls as JSON null subject to the writer's null
      * setting; a null value itself is rejected rather than written.
      */
-    override fun toJson(writer: hx2, value_: CumulativePositionDataDto?) {
+    override fun toJson(writer: JsonWriter, value_: CumulativePositionDataDto?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.I("product"); nullableStringAdapter.toJson(writer, value_.product)
-        writer.I("netQty"); nullableIntAdapter.toJson(writer, value_.netQty)
-        writer.I("buyQty"); nullableIntAdapter.toJson(writer, value_.buyQty)
-        writer.I("avgBuyPrice"); nullableDoubleAdapter.toJson(writer, value_.avgBuyPrice)
-        writer.I("totalSellQuantity"); nullableIntAdapter.toJson(writer, value_.totalSellQuantity)
-        writer.I("avgSellPrice"); nullableDoubleAdapter.toJson(writer, value_.avgSellPrice)
-        writer.I("avgTradedPrice"); nullableDoubleAdapter.toJson(writer, value_.avgTradedPrice)
-        writer.I("realizedPL"); nullableDoubleAdapter.toJson(writer, value_.realizedPL)
-        writer.I("unrealizedPL"); nullableDoubleAdapter.toJson(writer, value_.unrealizedPL)
-        writer.I("overallPL"); nullableDoubleAdapter.toJson(writer, value_.overallPL)
-        writer.I("scriptId"); nullableStringAdapter.toJson(writer, value_.scripId)
-        writer.I("symbol"); nullableStringAdapter.toJson(writer, value_.symbol)
-        writer.I("positionSide"); nullableStringAdapter.toJson(writer, value_.positionSide)
-        writer.I("instrument"); nullableStringAdapter.toJson(writer, value_.instrument)
-        writer.I("netPrice"); nullableDoubleAdapter.toJson(writer, value_.netPrice)
-        writer.I("netValue"); nullableDoubleAdapter.toJson(writer, value_.netValue)
-        writer.I("expiryDate"); nullableStringAdapter.toJson(writer, value_.expiryDate)
-        writer.I("lotSize"); nullableIntAdapter.toJson(writer, value_.lotSize)
-        writer.I("buyValue"); nullableDoubleAdapter.toJson(writer, value_.buyValue)
-        writer.I("sellValue"); nullableDoubleAdapter.toJson(writer, value_.sellValue)
-        writer.I("optionType"); nullableStringAdapter.toJson(writer, value_.optionType)
-        writer.I("securityDescription"); nullableStringAdapter.toJson(writer, value_.securityDescription)
-        writer.I("displayName"); nullableStringAdapter.toJson(writer, value_.displayName)
-        writer.i()
+        writer.beginObject()
+        writer.name("product"); nullableStringAdapter.toJson(writer, value_.product)
+        writer.name("netQty"); nullableIntAdapter.toJson(writer, value_.netQty)
+        writer.name("buyQty"); nullableIntAdapter.toJson(writer, value_.buyQty)
+        writer.name("avgBuyPrice"); nullableDoubleAdapter.toJson(writer, value_.avgBuyPrice)
+        writer.name("totalSellQuantity"); nullableIntAdapter.toJson(writer, value_.totalSellQuantity)
+        writer.name("avgSellPrice"); nullableDoubleAdapter.toJson(writer, value_.avgSellPrice)
+        writer.name("avgTradedPrice"); nullableDoubleAdapter.toJson(writer, value_.avgTradedPrice)
+        writer.name("realizedPL"); nullableDoubleAdapter.toJson(writer, value_.realizedPL)
+        writer.name("unrealizedPL"); nullableDoubleAdapter.toJson(writer, value_.unrealizedPL)
+        writer.name("overallPL"); nullableDoubleAdapter.toJson(writer, value_.overallPL)
+        writer.name("scriptId"); nullableStringAdapter.toJson(writer, value_.scripId)
+        writer.name("symbol"); nullableStringAdapter.toJson(writer, value_.symbol)
+        writer.name("positionSide"); nullableStringAdapter.toJson(writer, value_.positionSide)
+        writer.name("instrument"); nullableStringAdapter.toJson(writer, value_.instrument)
+        writer.name("netPrice"); nullableDoubleAdapter.toJson(writer, value_.netPrice)
+        writer.name("netValue"); nullableDoubleAdapter.toJson(writer, value_.netValue)
+        writer.name("expiryDate"); nullableStringAdapter.toJson(writer, value_.expiryDate)
+        writer.name("lotSize"); nullableIntAdapter.toJson(writer, value_.lotSize)
+        writer.name("buyValue"); nullableDoubleAdapter.toJson(writer, value_.buyValue)
+        writer.name("sellValue"); nullableDoubleAdapter.toJson(writer, value_.sellValue)
+        writer.name("optionType"); nullableStringAdapter.toJson(writer, value_.optionType)
+        writer.name("securityDescription"); nullableStringAdapter.toJson(writer, value_.securityDescription)
+        writer.name("displayName"); nullableStringAdapter.toJson(writer, value_.displayName)
+        writer.endObject()
     }
 }

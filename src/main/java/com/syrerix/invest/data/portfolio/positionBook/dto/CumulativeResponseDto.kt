@@ -1,17 +1,17 @@
 package com.syrerix.invest.data.portfolio.positionBook.dto
 
-import unnamed.qv2
-import unnamed.vv2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Adapter generation pairs this class with CumulativeResponseDtoJsonAdapter, keyed by these names.
  */
-@vv2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CumulativeResponseDto(
-    @param:qv2(name = "data")
+    @param:Json(name = "data")
     val data: List<CumulativePositionDataDto>? = null,
-    @param:qv2(name = "statusCode")
+    @param:Json(name = "statusCode")
     val statusCode: Int? = null,
-    @param:qv2(name = "status")
+    @param:Json(name = "status")
     val status: String? = null
 )

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.portfolio.positionBook.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key "interop" differs in case from the property interOp.

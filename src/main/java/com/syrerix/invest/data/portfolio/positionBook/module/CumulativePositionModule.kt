@@ -5,7 +5,7 @@ import com.syrerix.invest.data.portfolio.positionBook.api.CumulativePositionApi
 import com.syrerix.invest.data.portfolio.positionBook.repository.CumulativeRepositoryImpl
 import com.syrerix.invest.domain.portfolio.positionBook.repository.CumulativeRepository
 import com.syrerix.invest.infra.securityMaster.SecurityMasterDatabase
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import retrofit2.Retrofit
 
 class CumulativePositionModule {

@@ -2,9 +2,9 @@ package com.syrerix.invest.data.portfolio.positionBook.module;
 
 import com.syrerix.invest.data.portfolio.positionBook.api.CumulativePositionApi;
 
-import unnamed.ApiServiceFactory;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the positions API, built from a module instance and a provider of the service
@@ -25,7 +25,7 @@ public final class CumulativePositionModule_ProvidePositionBookApiApiFactory imp
   public CumulativePositionApi get() {
     // A new service factory is fetched from the provider on every call, so caching depends on how
     // that provider is bound.
-    return providePositionBookApiApi(module, (ApiServiceFactory) retrofitProvider.get());
+    return providePositionBookApiApi(module, (Retrofit) retrofitProvider.get());
   }
 
   public static CumulativePositionModule_ProvidePositionBookApiApiFactory create(
@@ -34,8 +34,8 @@ public final class CumulativePositionModule_ProvidePositionBookApiApiFactory imp
   }
 
   public static CumulativePositionApi providePositionBookApiApi(CumulativePositionModule instance,
-      ApiServiceFactory retrofit) {
+      Retrofit retrofit) {
     // Fails fast if the module returns null, so callers never receive a null API.
-    return (CumulativePositionApi) NullChecks.checkNotNull(instance.providePositionBookApiApi(retrofit));
+    return (CumulativePositionApi) Preconditions.checkNotNull(instance.providePositionBookApiApi(retrofit));
   }
 }

@@ -6,9 +6,9 @@ import com.syrerix.invest.data.portfolio.positionBook.api.CumulativePositionApi;
 import com.syrerix.invest.domain.portfolio.positionBook.repository.CumulativeRepository;
 import com.syrerix.invest.infra.securityMaster.SecurityMasterDatabase;
 
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the cumulative repository; each get builds one through the module from four
@@ -57,6 +57,6 @@ public final class CumulativePositionModule_ProvidePositionBookApiRepositoryFact
       CumulativePositionApi api, Moshi moshi, Application application,
       SecurityMasterDatabase securityMasterDatabase) {
     // A null repository from the module throws here instead of reaching callers.
-    return (CumulativeRepository) NullChecks.checkNotNull(instance.providePositionBookApiRepository(api, moshi, application, securityMasterDatabase));
+    return (CumulativeRepository) Preconditions.checkNotNull(instance.providePositionBookApiRepository(api, moshi, application, securityMasterDatabase));
   }
 }

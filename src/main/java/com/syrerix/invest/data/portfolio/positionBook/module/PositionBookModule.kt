@@ -8,7 +8,7 @@ import com.syrerix.invest.infra.securityMaster.SecurityMasterDatabase
 import com.syrerix.invest.infra.utils.SharedPrefs
 import com.syrerix.invest.websocket.WebsocketConnection
 import com.syrerix.invest.websocket.database.WebsocketDatabase
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import retrofit2.Retrofit
 
 class PositionBookModule {

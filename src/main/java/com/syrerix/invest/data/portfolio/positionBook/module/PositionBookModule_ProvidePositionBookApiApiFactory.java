@@ -2,9 +2,9 @@ package com.syrerix.invest.data.portfolio.positionBook.module;
 
 import com.syrerix.invest.data.portfolio.positionBook.api.PositionBookApi;
 
-import unnamed.ApiServiceFactory;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the position book API, delegating creation to the module.
@@ -24,7 +24,7 @@ public final class PositionBookModule_ProvidePositionBookApiApiFactory implement
   public PositionBookApi get() {
     // The service factory is requested on each call rather than held, so sharing is left to the
     // bound provider.
-    return providePositionBookApiApi(module, (ApiServiceFactory) retrofitProvider.get());
+    return providePositionBookApiApi(module, (Retrofit) retrofitProvider.get());
   }
 
   public static PositionBookModule_ProvidePositionBookApiApiFactory create(
@@ -33,8 +33,8 @@ public final class PositionBookModule_ProvidePositionBookApiApiFactory implement
   }
 
   public static PositionBookApi providePositionBookApiApi(PositionBookModule instance,
-      ApiServiceFactory retrofit) {
+      Retrofit retrofit) {
     // Rejects a null return from the module so the provided API is never null.
-    return (PositionBookApi) NullChecks.checkNotNull(instance.providePositionBookApiApi(retrofit));
+    return (PositionBookApi) Preconditions.checkNotNull(instance.providePositionBookApiApi(retrofit));
   }
 }

@@ -9,9 +9,9 @@ import com.syrerix.invest.infra.utils.SharedPrefs;
 import com.syrerix.invest.websocket.WebsocketConnection;
 import com.syrerix.invest.websocket.database.WebsocketDatabase;
 
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the position book repository, combining preferences, the API, JSON, the
@@ -80,6 +80,6 @@ public final class PositionBookModule_ProvidePositionBookApiRepositoryFactory im
       WebsocketDatabase odinDatabase, WebsocketConnection websocketConnection,
       SecurityMasterDatabase securityMasterDatabase) {
     // Throws if the module returns null, so every injection site receives a repository.
-    return (PositionBookRepository) NullChecks.checkNotNull(instance.providePositionBookApiRepository(pref, positionBookApi, moshi, application, odinDatabase, websocketConnection, securityMasterDatabase));
+    return (PositionBookRepository) Preconditions.checkNotNull(instance.providePositionBookApiRepository(pref, positionBookApi, moshi, application, odinDatabase, websocketConnection, securityMasterDatabase));
   }
 }

@@ -12,7 +12,7 @@ import com.syrerix.invest.domain.portfolio.positionBook.repository.CumulativeRep
 import com.syrerix.invest.infra.securityMaster.SecurityMasterDao
 import com.syrerix.invest.infra.securityMaster.SecurityMasterSegment
 import com.syrerix.invest.infra.utils.reportToFirebase
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
@@ -44,8 +44,8 @@ class CumulativeRepositoryImpl(
                 emit(BaseResult.Error(it))
             } ?: run {
                 val res = LandingResponse()
-                // Without a parsed body, the value of response.h() becomes the message text.
-                res.message = response.h().toString()
+                // Without a parsed body, the value of response.message() becomes the message text.
+                res.message = response.message().toString()
                 emit(BaseResult.Error(res))
             }
             return@flow
@@ -55,7 +55,7 @@ class CumulativeRepositoryImpl(
         // list.
         val positionBookResponse = response.body() ?: let {
             val res = LandingResponse()
-            res.message = response.h().toString()
+            res.message = response.message().toString()
             emit(BaseResult.Error(res))
             return@flow
         }

@@ -5,8 +5,8 @@ import android.app.Application;
 import com.syrerix.invest.data.portfolio.positionBook.api.CumulativePositionApi;
 import com.syrerix.invest.infra.securityMaster.SecurityMasterDao;
 
-import unnamed.Moshi;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import javax.inject.Provider;
 
 /**
  * Provider that builds the cumulative repository directly through its constructor, without a

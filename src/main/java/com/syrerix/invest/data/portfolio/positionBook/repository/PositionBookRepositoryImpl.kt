@@ -18,7 +18,7 @@ import com.syrerix.invest.websocket.WebsocketConnection
 import com.syrerix.invest.websocket.database.StockInfoDao
 import com.syrerix.invest.websocket.entity.StockMinForWebsocket
 import com.syrerix.invest.websocket.repository.WebsocketRepositoryImpl
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emptyFlow
@@ -36,7 +36,7 @@ class PositionBookRepositoryImpl(
      * The request runs only when the returned flow is collected, and it emits exactly one result,
      * Success or Error, per collection.
      */
-    override suspend fun getPositionBookData(positionBookApiRequest: PositionBookApiRequest): Flow<BaseResult<*>> {
+    override suspend fun getPositionBookData(positionBookApiRequest: PositionBookApiRequest): Flow<BaseResult<*, *>> {
         return flow {
             val apiRequest = positionBookApiRequest.toPositionBookApiRequestDto()
             val result = positionBookApi.getPositionBook(apiRequest)

@@ -6,10 +6,10 @@ import com.syrerix.invest.data.sso.dto.SsoAuthenticateResponseDto
 import com.syrerix.invest.data.sso.dto.SsoInitiateResponseDto
 import com.syrerix.invest.infra.ConfigKey
 import com.syrerix.invest.infra.utils.getConfig
-import unnamed.ApiResponse
-import unnamed.BodyAnnotation
-import unnamed.PostAnnotation
-import unnamed.UrlAnnotation
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Url
 
 /**
  * Endpoints are not fixed here: each call resolves its URL from config at call time unless the
@@ -21,15 +21,15 @@ internal interface SecurityMsSSOApi {
      * Exchanges an SSO authenticate request for a token response; the URL default comes from
      * POST_API_SECURITY_MS_AUTHENTICATE.
      */
-    @PostAnnotation
+    @POST
     suspend fun securityMSAuthenticate(
-        @BodyAnnotation request: SsoAuthenticateRequestDto,
-        @UrlAnnotation url : String = getConfig(ConfigKey.POST_API_SECURITY_MS_AUTHENTICATE)
-    ): ApiResponse<SsoAuthenticateResponseDto>
+        @Body request: SsoAuthenticateRequestDto,
+        @Url url : String = getConfig(ConfigKey.POST_API_SECURITY_MS_AUTHENTICATE)
+    ): Response<SsoAuthenticateResponseDto>
 
-    @PostAnnotation
+    @POST
     suspend fun securityMsSSOInitiate(
-        @BodyAnnotation request: SecurityMsSSOInitiateRequestDto,
-        @UrlAnnotation url : String = getConfig(ConfigKey.POST_API_SECURITY_MS_SSO_INITIATE)
-    ): ApiResponse<SsoInitiateResponseDto>
+        @Body request: SecurityMsSSOInitiateRequestDto,
+        @Url url : String = getConfig(ConfigKey.POST_API_SECURITY_MS_SSO_INITIATE)
+    ): Response<SsoInitiateResponseDto>
 }

@@ -1,8 +1,8 @@
 package com.syrerix.invest.data.portfolio.scripAuthorisation.dto
 
 import com.syrerix.invest.domain.portfolio.scripAuthorisation.model.ScripAuthorisationData
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ScripAuthorisationDataDto(

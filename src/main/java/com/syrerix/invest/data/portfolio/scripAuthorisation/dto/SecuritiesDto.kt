@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.portfolio.scripAuthorisation.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable; unlike the request DTO, quantity may be null.

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.portfolio.scripAuthorisation.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Same shape as the request: all optional, and "from" is the wire name for the metadata's source

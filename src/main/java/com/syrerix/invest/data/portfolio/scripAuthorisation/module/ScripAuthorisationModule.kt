@@ -3,7 +3,7 @@ package com.syrerix.invest.data.portfolio.scripAuthorisation.module
 import com.syrerix.invest.data.portfolio.scripAuthorisation.api.SecurityMsSSOApi
 import com.syrerix.invest.data.portfolio.scripAuthorisation.repository.SecurityMsSSORepositoryImpl
 import com.syrerix.invest.domain.portfolio.scripAuthorisation.repository.SecurityMsSSORepository
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import retrofit2.Retrofit
 
 class ScripAuthorisationModule {

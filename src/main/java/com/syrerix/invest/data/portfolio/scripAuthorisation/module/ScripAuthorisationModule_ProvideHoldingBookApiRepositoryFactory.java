@@ -3,9 +3,9 @@ package com.syrerix.invest.data.portfolio.scripAuthorisation.module;
 import com.syrerix.invest.data.portfolio.scripAuthorisation.api.SecurityMsSSOApi;
 import com.syrerix.invest.domain.portfolio.scripAuthorisation.repository.SecurityMsSSORepository;
 
-import unnamed.Moshi;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the repository built by the module's provideHoldingBookApiRepository method, despite
@@ -40,6 +40,6 @@ public final class ScripAuthorisationModule_ProvideHoldingBookApiRepositoryFacto
                                                                           SecurityMsSSOApi securityMsSSOApi, Moshi moshi) {
         // A null from the module is rejected here, so callers of get never receive a null
         // repository.
-        return (SecurityMsSSORepository) NullChecks.checkNotNull(instance.provideHoldingBookApiRepository(securityMsSSOApi, moshi));
+        return (SecurityMsSSORepository) Preconditions.checkNotNull(instance.provideHoldingBookApiRepository(securityMsSSOApi, moshi));
     }
 }

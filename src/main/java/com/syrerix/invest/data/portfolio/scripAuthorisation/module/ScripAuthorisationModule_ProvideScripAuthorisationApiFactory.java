@@ -2,26 +2,26 @@ package com.syrerix.invest.data.portfolio.scripAuthorisation.module;
 
 import com.syrerix.invest.data.portfolio.scripAuthorisation.api.SecurityMsSSOApi;
 
-import unnamed.ApiServiceFactory;
-import unnamed.NullChecks;
-import unnamed.Provider;
+import retrofit2.Retrofit;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
- * Supplies the SecurityMsSSOApi that the module builds from an ApiServiceFactory. The module's
+ * Supplies the SecurityMsSSOApi that the module builds from an Retrofit. The module's
  * method is named for scrip authorisation.
  */
 public final class ScripAuthorisationModule_ProvideScripAuthorisationApiFactory implements Provider<SecurityMsSSOApi> {
     private final ScripAuthorisationModule module;
 
-    private final Provider<ApiServiceFactory> retrofitProvider;
+    private final Provider<Retrofit> retrofitProvider;
 
-    public ScripAuthorisationModule_ProvideScripAuthorisationApiFactory(ScripAuthorisationModule module, Provider<ApiServiceFactory> retrofitProvider) {
+    public ScripAuthorisationModule_ProvideScripAuthorisationApiFactory(ScripAuthorisationModule module, Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
 
     public static ScripAuthorisationModule_ProvideScripAuthorisationApiFactory create(ScripAuthorisationModule module,
-                                                                                      Provider<ApiServiceFactory> retrofitProvider) {
+                                                                                      Provider<Retrofit> retrofitProvider) {
         return new ScripAuthorisationModule_ProvideScripAuthorisationApiFactory(module, retrofitProvider);
     }
 
@@ -37,5 +37,5 @@ public final class ScripAuthorisationModule_ProvideScripAuthorisationApiFactory 
      * the repository factory.
      */
     public static SecurityMsSSOApi provideScripAuthorisationApi(ScripAuthorisationModule instance,
-                                                                 ApiServiceFactory apiServiceFactory) {return (SecurityMsSSOApi) NullChecks.checkNotNull(instance.provideScripAuthorisationApi(apiServiceFactory));}
+                                                                 Retrofit apiServiceFactory) {return (SecurityMsSSOApi) Preconditions.checkNotNull(instance.provideScripAuthorisationApi(apiServiceFactory));}
 }

@@ -10,8 +10,8 @@ import com.syrerix.invest.domain.portfolio.scripAuthorisation.model.SecurityMsSS
 import com.syrerix.invest.domain.portfolio.scripAuthorisation.repository.SecurityMsSSORepository
 import com.syrerix.invest.domain.sso.model.SsoAuthenticateRequest
 import com.syrerix.invest.domain.sso.model.toSsoAuthenticateRequestDto
-import unnamed.JsonAdapter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -20,7 +20,7 @@ class SecurityMsSSORepositoryImpl(
     private val securityMsSSOApi: SecurityMsSSOApi,
     private val moshi: Moshi
 ) : SecurityMsSSORepository {
-    override suspend fun securityMsSSOAuthenticate(ssoAuthenticateRequest: SsoAuthenticateRequest): Flow<BaseResult<*>> {
+    override suspend fun securityMsSSOAuthenticate(ssoAuthenticateRequest: SsoAuthenticateRequest): Flow<BaseResult<*, *>> {
         return flow {
             val ssoAuthenticateRequestDto = ssoAuthenticateRequest.toSsoAuthenticateRequestDto()
             val securityMSSSOAuthenticateResponse =
@@ -55,7 +55,7 @@ class SecurityMsSSORepositoryImpl(
         }
     }
 
-    override suspend fun securityMsSSOInitiate(securityMsSSOInitiateRequest: SecurityMsSSOInitiateRequest): Flow<BaseResult<*>> {
+    override suspend fun securityMsSSOInitiate(securityMsSSOInitiateRequest: SecurityMsSSOInitiateRequest): Flow<BaseResult<*, *>> {
         return flow {
             val securityMsSSOInitiateRequestDto =
                 securityMsSSOInitiateRequest.toSecurityMsSSOInitiateRequestDto()

@@ -2,8 +2,8 @@ package com.syrerix.invest.data.portfolio.scripAuthorisation.repository;
 
 import com.syrerix.invest.data.portfolio.scripAuthorisation.api.SecurityMsSSOApi;
 
-import unnamed.Moshi;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import javax.inject.Provider;
 
 /**
  * Builds SecurityMsSSORepositoryImpl directly through its constructor, without going through a

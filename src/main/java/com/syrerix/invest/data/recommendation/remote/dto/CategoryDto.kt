@@ -1,8 +1,8 @@
 package com.syrerix.invest.data.recommendation.remote.dto
 
 import com.syrerix.invest.data.screeners.remote.dto.ImageUrlDto
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Category details

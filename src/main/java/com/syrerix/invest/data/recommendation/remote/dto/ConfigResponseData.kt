@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.recommendation.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is required and non-null, so a payload missing any of them fails to parse.

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.recommendation.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Envelope around the config payload; every field is required when parsed.

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.recommendation.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so callers set only the filters they need. Whether a null field is

@@ -2,11 +2,11 @@ package com.syrerix.invest.data.recommendation.remote.dto
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Moshi adapter for [FetchRecommendationRequestDto].
@@ -34,7 +34,7 @@ public class FetchRecommendationRequestDtoJsonAdapter(
   )
 
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-      moshi.adapter<List<String>?>(TypeUtils.newParameterizedType(MutableList::class.java, String::class.java), emptySet(),
+      moshi.adapter<List<String>?>(Types.newParameterizedType(MutableList::class.java, String::class.java), emptySet(),
       "segments")
 
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java,

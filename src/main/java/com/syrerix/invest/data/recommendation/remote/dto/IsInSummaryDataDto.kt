@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.recommendation.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both properties are non-null with no defaults, so the adapter requires both keys.

@@ -1,11 +1,11 @@
 package com.syrerix.invest.data.recommendation.remote.dto
 
 import com.squareup.moshi.internal.Util
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Moshi adapter for [IsInSummaryDataDto].
@@ -25,7 +25,7 @@ public class IsInSummaryDataDtoJsonAdapter(
    * Elements inside calls are read by Moshi's String adapter, so the list itself may not be null.
    */
   private val listOfStringAdapter: JsonAdapter<List<String>> =
-      moshi.adapter<List<String>>(TypeUtils.newParameterizedType(MutableList::class.java, String::class.java), emptySet(),
+      moshi.adapter<List<String>>(Types.newParameterizedType(MutableList::class.java, String::class.java), emptySet(),
       "calls")
 
   override fun fromJson(reader: JsonReader): IsInSummaryDataDto {

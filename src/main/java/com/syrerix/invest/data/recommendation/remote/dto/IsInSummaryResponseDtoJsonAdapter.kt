@@ -1,11 +1,11 @@
 package com.syrerix.invest.data.recommendation.remote.dto
 
 import com.squareup.moshi.internal.Util
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Moshi adapter for [IsInSummaryResponseDto].
@@ -30,7 +30,7 @@ public class IsInSummaryResponseDtoJsonAdapter(
    * fails the whole response.
    */
   private val listOfIsInSummaryDataDtoAdapter: JsonAdapter<List<IsInSummaryDataDto>> =
-      moshi.adapter<List<IsInSummaryDataDto>>(TypeUtils.newParameterizedType(MutableList::class.java,
+      moshi.adapter<List<IsInSummaryDataDto>>(Types.newParameterizedType(MutableList::class.java,
       IsInSummaryDataDto::class.java), emptySet(), "data")
 
   override fun fromJson(reader: JsonReader): IsInSummaryResponseDto {

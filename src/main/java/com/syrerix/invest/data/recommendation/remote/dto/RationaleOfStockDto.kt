@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.recommendation.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both JSON keys are required and non-null; either missing or null fails parsing.

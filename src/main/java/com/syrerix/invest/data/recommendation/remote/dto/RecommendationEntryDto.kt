@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.recommendation.remote.dto
 
-import unnamed.qv2
-import unnamed.vv2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so callers must handle null for any key the payload omits or sends as
@@ -9,29 +9,29 @@ import unnamed.vv2
  * renamed without changing them. Entry price, target price and stop loss are lists and may be
  * empty; nothing here keeps their lengths equal.
  */
-@vv2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RecommendationEntryDto(
-    @qv2(name = "category") val category: String?,
-    @qv2(name = "subCategory") val subCategory: String?,
-    @qv2(name = "timeOfCall") val timeOfCall: String?,
-    @qv2(name = "callStatus") val callStatus: String?,
-    @qv2(name = "callType") val callType: String?,
-    @qv2(name = "isin") val isin: String?,
-    @qv2(name = "symbol") val symbol: String?,
-    @qv2(name = "targetPrice") val targetPrice: List<Double>?,
-    @qv2(name = "stopLoss") val stopLoss: List<Double>?,
-    @qv2(name = "closingPrice") val closingPrice: Double?,
-    @qv2(name = "marketCap") val marketCap: String?,
-    @qv2(name = "marketCategory") val marketCategory: String?,
-    @qv2(name = "timeDurationOfInvestment") val timeDurationOfInvestment: String?,
-    @qv2(name = "entryPrice") val entryPrice: List<Double>?,
-    @qv2(name = "rationaleOfStock") val rationaleOfStock: List<RationaleOfStockDto>?,
-    @qv2(name = "reportHeader") val reportHeader: String?,
-    @qv2(name = "reportAttachment") val reportAttachment: String?,
-    @qv2(name = "timeSinceTheCall") val timeSinceTheCall: String?,
-    @qv2(name = "segment") val segment: String?,
-    @qv2(name = "exchangeDetails") val exchangeDetails: List<ExchangeDetailDto>?,
-    @qv2(name = "expiryDate") val expiryDate: String?,
-    @qv2(name = "targetPercentage") val targetPercentage: Double?,
-    @qv2(name = "displayName") val displayName: String?
+    @Json(name = "category") val category: String?,
+    @Json(name = "subCategory") val subCategory: String?,
+    @Json(name = "timeOfCall") val timeOfCall: String?,
+    @Json(name = "callStatus") val callStatus: String?,
+    @Json(name = "callType") val callType: String?,
+    @Json(name = "isin") val isin: String?,
+    @Json(name = "symbol") val symbol: String?,
+    @Json(name = "targetPrice") val targetPrice: List<Double>?,
+    @Json(name = "stopLoss") val stopLoss: List<Double>?,
+    @Json(name = "closingPrice") val closingPrice: Double?,
+    @Json(name = "marketCap") val marketCap: String?,
+    @Json(name = "marketCategory") val marketCategory: String?,
+    @Json(name = "timeDurationOfInvestment") val timeDurationOfInvestment: String?,
+    @Json(name = "entryPrice") val entryPrice: List<Double>?,
+    @Json(name = "rationaleOfStock") val rationaleOfStock: List<RationaleOfStockDto>?,
+    @Json(name = "reportHeader") val reportHeader: String?,
+    @Json(name = "reportAttachment") val reportAttachment: String?,
+    @Json(name = "timeSinceTheCall") val timeSinceTheCall: String?,
+    @Json(name = "segment") val segment: String?,
+    @Json(name = "exchangeDetails") val exchangeDetails: List<ExchangeDetailDto>?,
+    @Json(name = "expiryDate") val expiryDate: String?,
+    @Json(name = "targetPercentage") val targetPercentage: Double?,
+    @Json(name = "displayName") val displayName: String?
 )

@@ -1,11 +1,11 @@
 package com.syrerix.invest.data.recommendation.remote.dto
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReader.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes RecommendationEntryDto field by field; every property is nullable, so absent,
@@ -35,7 +35,7 @@ class RecommendationEntryDtoJsonAdapter(moshi: Moshi) :
    * like single prices.
    */
   private val nullableListOfDoubleAdapter: JsonAdapter<List<Double>?> =
-      moshi.adapter(TypeUtils.newParameterizedType(List::class.java, Double::class.javaObjectType), emptySet(), "targetPrice")
+      moshi.adapter(Types.newParameterizedType(List::class.java, Double::class.javaObjectType), emptySet(), "targetPrice")
 
   /**
    * Boxed Double type so a JSON null yields null instead of failing; shared by closingPrice and
@@ -45,11 +45,11 @@ class RecommendationEntryDtoJsonAdapter(moshi: Moshi) :
       emptySet(), "closingPrice")
 
   private val nullableListOfRationaleOfStockDtoAdapter: JsonAdapter<List<RationaleOfStockDto>?> =
-      moshi.adapter(TypeUtils.newParameterizedType(List::class.java, RationaleOfStockDto::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, RationaleOfStockDto::class.java), emptySet(),
       "rationaleOfStock")
 
   private val nullableListOfExchangeDetailDtoAdapter: JsonAdapter<List<ExchangeDetailDto>?> =
-      moshi.adapter(TypeUtils.newParameterizedType(List::class.java, ExchangeDetailDto::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, ExchangeDetailDto::class.java), emptySet(),
       "exchangeDetails")
 
   /**

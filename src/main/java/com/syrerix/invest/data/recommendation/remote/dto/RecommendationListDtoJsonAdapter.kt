@@ -1,12 +1,12 @@
 package com.syrerix.invest.data.recommendation.remote.dto
 
 import com.squareup.moshi.internal.Util
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReader.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Unlike the entry adapter, this one treats "entry" as required: absent or null fails the read.
@@ -20,7 +20,7 @@ class RecommendationListDtoJsonAdapter(moshi: Moshi) :
    * error just below.
    */
   private val listOfRecommendationEntryDtoAdapter: JsonAdapter<List<RecommendationEntryDto>> =
-      moshi.adapter(TypeUtils.newParameterizedType(List::class.java, RecommendationEntryDto::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, RecommendationEntryDto::class.java),
       emptySet(), "entry")
 
   public override fun fromJson(reader: JsonReader): RecommendationListDto {

@@ -1,12 +1,12 @@
 package com.syrerix.invest.data.recommendation.remote.dto
 
 import com.squareup.moshi.internal.Util
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReader.JsonReaderOptions
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 /**
  * Each of the four keys must appear with a non-null value, or fromJson throws.
@@ -23,7 +23,7 @@ class RecommendationRequestDtoJsonAdapter(moshi: Moshi) :
    * One non-null list adapter serves segments, marketCategory and subCategory.
    */
   private val listOfStringAdapter: JsonAdapter<List<String>> =
-      moshi.adapter(TypeUtils.newParameterizedType(List::class.java, String::class.java), emptySet(), "segments")
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "segments")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "configTS")

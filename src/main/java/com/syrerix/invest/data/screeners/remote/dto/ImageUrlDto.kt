@@ -1,8 +1,8 @@
 package com.syrerix.invest.data.screeners.remote.dto
 
 import com.syrerix.invest.presentation.landing.research.screenersTab.ImageUrl
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class ImageUrlDto(

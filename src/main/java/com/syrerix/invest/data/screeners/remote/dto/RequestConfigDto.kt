@@ -1,8 +1,8 @@
 package com.syrerix.invest.data.screeners.remote.dto
 
 import com.syrerix.invest.presentation.landing.research.screenersTab.RequestConfig
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only the "screenpk" key is read; any other key in the object is skipped.

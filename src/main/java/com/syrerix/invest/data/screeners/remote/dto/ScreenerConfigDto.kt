@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.screeners.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id, isActive, isDefault and uiConfig are non-null, so the payload must carry them. Every

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.screeners.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so an empty object or missing keys still parse. Callers must

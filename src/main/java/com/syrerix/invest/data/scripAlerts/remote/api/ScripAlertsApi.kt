@@ -5,29 +5,29 @@ import com.syrerix.invest.data.scripAlerts.remote.dto.GetScripAlertsResponseDto
 import com.syrerix.invest.infra.ConfigKey
 import com.syrerix.invest.infra.utils.getConfig
 
-import unnamed.ApiResponse
-import unnamed.HttpMethod
-import unnamed.Path
-import unnamed.UrlAnnotation
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Tag
+import retrofit2.http.Url
 
 interface ScripAlertsApi {
     /**
      * The endpoint comes from configuration at call time, not from a fixed path.
      */
-    @HttpMethod
+    @GET
     suspend fun getScripAlerts(
-        @UrlAnnotation url: String = ConfigKey.GET_API_LIST_SCRIPT_ALERT.getConfig(),
-    ): ApiResponse<GetScripAlertsResponseDto>
+        @Url url: String = ConfigKey.GET_API_LIST_SCRIPT_ALERT.getConfig(),
+    ): Response<GetScripAlertsResponseDto>
 
     /**
      * The alert id is substituted into the configured URL template's "{alertId}" placeholder by
      * the default url argument.
      */
-    @HttpMethod
+    @GET
     suspend fun deleteScripAlert(
-        @Path scripAlertId: String,
-        @UrlAnnotation
+        @Tag scripAlertId: String,
+        @Url
         url: String =
             ConfigKey.GET_API_DELETE_SCRIPT_ALERT.getConfig().replace("{alertId}", scripAlertId),
-    ): ApiResponse<DeleteScripAlertResponseDto>
+    ): Response<DeleteScripAlertResponseDto>
 }

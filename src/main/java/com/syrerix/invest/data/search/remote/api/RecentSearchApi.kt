@@ -6,11 +6,11 @@ import com.syrerix.invest.data.search.remote.dto.RecentSearchCreateRequestDto
 import com.syrerix.invest.data.search.remote.dto.RecentSearchCreateResponseDto
 import com.syrerix.invest.infra.ConfigKey
 import com.syrerix.invest.infra.utils.getConfig
-import unnamed.ApiResponse
-import unnamed.BodyAnnotation
-import unnamed.GetAnnotation
-import unnamed.PostAnnotation
-import unnamed.UrlAnnotation
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Url
 
 /**
  * Each endpoint URL is a default argument read from config at call time, so changing the config
@@ -18,27 +18,27 @@ import unnamed.UrlAnnotation
  */
 interface RecentSearchApi {
 
-    @PostAnnotation
+    @POST
     suspend fun createRecentSearch(
-        @BodyAnnotation request: RecentSearchCreateRequestDto,
-        @UrlAnnotation url: String = getConfig(ConfigKey.POST_CREATE_RECENT_SEARCH)
-    ): ApiResponse<RecentSearchCreateResponseDto>
+        @Body request: RecentSearchCreateRequestDto,
+        @Url url: String = getConfig(ConfigKey.POST_CREATE_RECENT_SEARCH)
+    ): Response<RecentSearchCreateResponseDto>
 
     /**
      * Deletion is sent as a GET to whatever URL the config holds, so it carries no request body.
      */
-    @GetAnnotation
+    @GET
     suspend fun deleteAllRecentSearch(
-        @UrlAnnotation url: String = getConfig(ConfigKey.GET_DELETE_ALL_RECENT_SEARCH)
-    ): ApiResponse<DeleteAllRecentSearchResponseDto>
+        @Url url: String = getConfig(ConfigKey.GET_DELETE_ALL_RECENT_SEARCH)
+    ): Response<DeleteAllRecentSearchResponseDto>
 
     /**
      * Callers can pass their own url to override the configured endpoint, for example in tests.
      */
-    @GetAnnotation
+    @GET
     suspend fun getAllRecentSearch(
-        @UrlAnnotation url: String = getConfig(ConfigKey.GET_GET_ALL_RECENT_SEARCH)
-    ): ApiResponse<GetAllRecentSearchResponseDto>
+        @Url url: String = getConfig(ConfigKey.GET_GET_ALL_RECENT_SEARCH)
+    ): Response<GetAllRecentSearchResponseDto>
 
 
 }

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.search.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The data field is a nested object, parsed by its own adapter; missing keys default to null.

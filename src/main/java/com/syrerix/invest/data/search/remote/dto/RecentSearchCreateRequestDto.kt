@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.search.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The Kotlin property scripId is sent and read under the JSON key "scriptId"; renaming either side

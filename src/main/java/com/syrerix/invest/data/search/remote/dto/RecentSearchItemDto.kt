@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.search.remote.dto
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key "scriptId" maps to the property scripId; every field is nullable and defaults to

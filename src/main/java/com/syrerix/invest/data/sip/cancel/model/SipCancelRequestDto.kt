@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.sip.cancel.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Field names here must match the JSON keys the cancel endpoint expects.

@@ -1,8 +1,8 @@
 package com.syrerix.invest.data.sip.cancel.model
 
 import com.syrerix.invest.domain.sip.cancel.SipCancelResponseData
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class SipCancelResponseDataDto(

@@ -1,8 +1,8 @@
 package com.syrerix.invest.data.sip.cancel.model
 
 import com.syrerix.invest.domain.sip.cancel.SipCancelResponse
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are non-null, so a response missing any of them fails to parse rather than

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.sip.create.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is non-null, so the generated adapter rejects a payload missing any key or holding a

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.sip.create.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The Kotlin name scripId differs from the wire key scriptId, so renaming either side breaks the

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.sip.details.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are non-null, so the generated adapter rejects JSON that omits either one or sends

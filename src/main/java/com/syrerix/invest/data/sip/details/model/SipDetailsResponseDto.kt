@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.sip.details.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so a body without "data" parses and the repository then reports it

@@ -3,8 +3,8 @@ package com.syrerix.invest.data.sip.details.model
 import android.os.Parcelable
 import com.syrerix.invest.domain.sip.details.StockDetails
 import kotlinx.parcelize.Parcelize
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The wire key is "scriptId" while the property is scripId, so renaming either side breaks the

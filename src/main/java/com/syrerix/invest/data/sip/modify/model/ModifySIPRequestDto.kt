@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.sip.modify.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * sipType alone defaults to an empty string rather than null, so leaving it unset produces a

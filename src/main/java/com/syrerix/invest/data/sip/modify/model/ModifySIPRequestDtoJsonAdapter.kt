@@ -1,8 +1,8 @@
 package com.syrerix.invest.data.sip.modify.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
@@ -17,28 +17,28 @@ class ModifySIPRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ModifySIPReques
      * Index order here must match the when branches in fromJson: "segment" is 0 and "securities"
      * is 8, and each index clears its own bit in mask0.
      */
-    private val options: unnamed.JsonReader.Options =
+    private val options: com.squareup.moshi.JsonReader.Options =
         JsonReader.Options.of(
             "segment", "basketName",
             "sipAction", "sipFrequency", "sipPeriod", "sipType", "sipReferenceNumber",
             "startDate", "securities"
         )
 
-    private val nullableStringAdapter: unnamed.JsonAdapter<kotlin.String?> =
+    private val nullableStringAdapter: com.squareup.moshi.JsonAdapter<kotlin.String?> =
         moshi.adapter(
             String::class.java,
             setOf(),
             "segment"
         )
 
-    private val nullableIntAdapter: unnamed.JsonAdapter<kotlin.Int?> =
+    private val nullableIntAdapter: com.squareup.moshi.JsonAdapter<kotlin.Int?> =
         moshi.adapter(Int::class.javaObjectType, setOf(), "sipPeriod")
 
-    private val nullableLongAdapter: unnamed.JsonAdapter<kotlin.Long?> =
+    private val nullableLongAdapter: com.squareup.moshi.JsonAdapter<kotlin.Long?> =
         moshi.adapter(Long::class.javaObjectType, setOf(), "sipReferenceNumber")
 
     private val nullableListOfModifySIPSecuritiesRequestDtoAdapter:
-            unnamed.JsonAdapter<kotlin.collections.List<ModifySIPSecuritiesRequestDto>?> =
+            com.squareup.moshi.JsonAdapter<kotlin.collections.List<ModifySIPSecuritiesRequestDto>?> =
         moshi.adapter(
             Types.newParameterizedType(
                 List::class.java,
@@ -51,7 +51,7 @@ class ModifySIPRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ModifySIPReques
             Constructor<ModifySIPRequestDto>? =
         null
 
-    override fun fromJson(reader: unnamed.JsonReader): ModifySIPRequestDto {
+    override fun fromJson(reader: com.squareup.moshi.JsonReader): ModifySIPRequestDto {
         var segment: String? = null
         var basketName: String? = null
         var sipAction: String? = null
@@ -183,7 +183,7 @@ class ModifySIPRequestDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ModifySIPReques
         }
     }
 
-    override fun toJson(writer: unnamed.JsonWriter, value: ModifySIPRequestDto?) {
+    override fun toJson(writer: com.squareup.moshi.JsonWriter, value: ModifySIPRequestDto?) {
         if (value == null) {
             // Null is rejected here, so callers that write null must wrap this adapter in
             // nullSafe().

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.sip.modify.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi codegen produces the adapter below from this annotation.

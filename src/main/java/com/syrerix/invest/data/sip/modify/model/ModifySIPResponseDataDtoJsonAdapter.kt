@@ -1,8 +1,8 @@
 package com.syrerix.invest.data.sip.modify.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
@@ -16,10 +16,10 @@ class ModifySIPResponseDataDtoJsonAdapter(moshi: Moshi) :
     /**
      * There is a single option, so selectName returns either 0 or -1.
      */
-    private val options: unnamed.JsonReader.Options =
+    private val options: com.squareup.moshi.JsonReader.Options =
         JsonReader.Options.of("message")
 
-    private val nullableStringAdapter: unnamed.JsonAdapter<kotlin.String?> =
+    private val nullableStringAdapter: com.squareup.moshi.JsonAdapter<kotlin.String?> =
         moshi.adapter(
             String::class.java,
             setOf(),
@@ -31,7 +31,7 @@ class ModifySIPResponseDataDtoJsonAdapter(moshi: Moshi) :
             Constructor<ModifySIPResponseDataDto>? =
         null
 
-    override fun fromJson(reader: unnamed.JsonReader): ModifySIPResponseDataDto {
+    override fun fromJson(reader: com.squareup.moshi.JsonReader): ModifySIPResponseDataDto {
         var message: String? = null
         // Bit 0 stays set if "message" never appears; with a single field, -1 versus -2 is the
         // whole test.
@@ -85,7 +85,7 @@ class ModifySIPResponseDataDtoJsonAdapter(moshi: Moshi) :
         }
     }
 
-    override fun toJson(writer: unnamed.JsonWriter, value: ModifySIPResponseDataDto?) {
+    override fun toJson(writer: com.squareup.moshi.JsonWriter, value: ModifySIPResponseDataDto?) {
         if (value == null) {
             // Null values are refused, and nullSafe() is required to allow them.
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

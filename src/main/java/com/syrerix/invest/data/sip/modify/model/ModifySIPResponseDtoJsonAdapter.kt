@@ -1,8 +1,8 @@
 package com.syrerix.invest.data.sip.modify.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
 
 class ModifySIPResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ModifySIPResponseDto>() {
@@ -15,21 +15,21 @@ class ModifySIPResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ModifySIPRespo
      * Index 0 is "data", 1 is "statusCode" and 2 is "status", and these match the bits 1, 2 and 4
      * cleared in fromJson.
      */
-    private val options: unnamed.JsonReader.Options = JsonReader.Options.of("data", "statusCode", "status")
+    private val options: com.squareup.moshi.JsonReader.Options = JsonReader.Options.of("data", "statusCode", "status")
 
-    private val nullableModifySIPResponseDataDtoAdapter: unnamed.JsonAdapter<ModifySIPResponseDataDto?> =
+    private val nullableModifySIPResponseDataDtoAdapter: com.squareup.moshi.JsonAdapter<ModifySIPResponseDataDto?> =
         moshi.adapter(ModifySIPResponseDataDto::class.java, kotlin.collections.setOf(), "data")
 
-    private val nullableIntAdapter: unnamed.JsonAdapter<kotlin.Int?> = moshi.adapter(Int::class.javaObjectType,
+    private val nullableIntAdapter: com.squareup.moshi.JsonAdapter<kotlin.Int?> = moshi.adapter(Int::class.javaObjectType,
         kotlin.collections.setOf(), "statusCode")
 
-    private val nullableStringAdapter: unnamed.JsonAdapter<kotlin.String?> = moshi.adapter(String::class.java,
+    private val nullableStringAdapter: com.squareup.moshi.JsonAdapter<kotlin.String?> = moshi.adapter(String::class.java,
         kotlin.collections.setOf(), "status")
 
     @kotlin.jvm.Volatile
     private var constructorRef: Constructor<ModifySIPResponseDto>? = null
 
-    override fun fromJson(reader: unnamed.JsonReader): ModifySIPResponseDto {
+    override fun fromJson(reader: com.squareup.moshi.JsonReader): ModifySIPResponseDto {
         var data: ModifySIPResponseDataDto? = null
         var statusCode: kotlin.Int? = null
         var status: kotlin.String? = null
@@ -104,7 +104,7 @@ class ModifySIPResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ModifySIPRespo
         }
     }
 
-    override fun toJson(writer: unnamed.JsonWriter, value: ModifySIPResponseDto?) {
+    override fun toJson(writer: com.squareup.moshi.JsonWriter, value: ModifySIPResponseDto?) {
         // This adapter writes no JSON null for the whole object; wrapping it in nullSafe() handles
         // that case.
         if (value == null) {

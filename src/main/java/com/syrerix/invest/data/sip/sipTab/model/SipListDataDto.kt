@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.sip.sipTab.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is nullable with a null default, so any subset of keys may be missing from the

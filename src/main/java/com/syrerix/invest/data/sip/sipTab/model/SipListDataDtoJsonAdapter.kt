@@ -4,10 +4,10 @@ import com.squareup.moshi.internal.Util
 
 import java.lang.reflect.Constructor
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 public class SipListDataDtoJsonAdapter(
   moshi: Moshi,
@@ -16,21 +16,21 @@ public class SipListDataDtoJsonAdapter(
    * Option indexes must match the when branches below: reordering these names shifts which field
    * each value lands in.
    */
-  private val options: JsonReader.Options = JsonReader.Options.a("sipReferenceNumber",
+  private val options: JsonReader.Options = JsonReader.Options.of("sipReferenceNumber",
       "sipFrequency", "quantity", "sipDuration", "approxValue", "sipEndDate", "sipCreateDate",
       "sipStartDate", "sipOrderStatus", "basketName", "sipType", "sipNextDate")
 
-  private val nullableLongAdapter: JsonAdapter<Long?> = moshi.f(Long::class.javaObjectType,
+  private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType,
       emptySet(), "sipReferenceNumber")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java, emptySet(),
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "sipFrequency")
 
-  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.f(Int::class.javaObjectType, emptySet(),
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
       "quantity")
 
   private val nullableDoubleAdapter: JsonAdapter<Double?> =
-      moshi.f(Double::class.javaObjectType, emptySet(), "approxValue")
+      moshi.adapter(Double::class.javaObjectType, emptySet(), "approxValue")
 
   /**
    * Cached once found; volatile so other threads see it, and a race only repeats the lookup.
@@ -57,14 +57,14 @@ public class SipListDataDtoJsonAdapter(
     // Starts with all bits set; bit n is cleared when field n is read, so set bits mark parameters
     // that should take their default.
     var mask = -1
-    reader.b()
-    while (reader.j()) {
-      when (reader.w0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it
-          reader.J0()
+          reader.skipName()
           // Skips the unknown value so the reader stays aligned on the next name.
-          reader.O0()
+          reader.skipValue()
         }
         0 -> {
           sipReferenceNumber = nullableLongAdapter.fromJson(reader)
@@ -119,7 +119,7 @@ public class SipListDataDtoJsonAdapter(
         else -> {}
       }
     }
-    reader.h()
+    reader.endObject()
     // Only the low 12 bits track fields; all clear means every key appeared, so the plain
     // constructor can be used without defaults.
     if (mask == 0xfffff000.toInt()) {
@@ -145,7 +145,7 @@ public class SipListDataDtoJsonAdapter(
           String::class.java, Int::class.javaObjectType, Int::class.javaObjectType,
           Double::class.javaObjectType, String::class.java, String::class.java, String::class.java,
           String::class.java, String::class.java, String::class.java, String::class.java,
-          Int::class.javaPrimitiveType, Util.c).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it
           }
       // Passing the mask lets the constructor apply defaults for unread fields; the final null
@@ -177,33 +177,33 @@ public class SipListDataDtoJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.I("sipReferenceNumber")
+    writer.beginObject()
+    writer.name("sipReferenceNumber")
     nullableLongAdapter.toJson(writer, value_.sipReferenceNumber)
-    writer.I("sipFrequency")
+    writer.name("sipFrequency")
     nullableStringAdapter.toJson(writer, value_.sipFrequency)
-    writer.I("quantity")
+    writer.name("quantity")
     nullableIntAdapter.toJson(writer, value_.quantity)
-    writer.I("sipDuration")
+    writer.name("sipDuration")
     nullableIntAdapter.toJson(writer, value_.sipDuration)
-    writer.I("approxValue")
+    writer.name("approxValue")
     nullableDoubleAdapter.toJson(writer, value_.approxValue)
-    writer.I("sipEndDate")
+    writer.name("sipEndDate")
     nullableStringAdapter.toJson(writer, value_.sipEndDate)
-    writer.I("sipCreateDate")
+    writer.name("sipCreateDate")
     nullableStringAdapter.toJson(writer, value_.sipCreateDate)
-    writer.I("sipStartDate")
+    writer.name("sipStartDate")
     nullableStringAdapter.toJson(writer, value_.sipStartDate)
-    writer.I("sipOrderStatus")
+    writer.name("sipOrderStatus")
     nullableStringAdapter.toJson(writer, value_.sipOrderStatus)
-    writer.I("basketName")
+    writer.name("basketName")
     nullableStringAdapter.toJson(writer, value_.basketName)
-    writer.I("sipType")
+    writer.name("sipType")
     nullableStringAdapter.toJson(writer, value_.sipType)
-    writer.I("sipNextDate")
+    writer.name("sipNextDate")
     nullableStringAdapter.toJson(writer, value_.sipNextDate)
     // Closes the object begun above; every key is written on each call, even when its value is
     // null.
-    writer.i()
+    writer.endObject()
   }
 }

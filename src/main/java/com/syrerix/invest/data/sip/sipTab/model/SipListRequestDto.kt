@@ -1,6 +1,6 @@
 package com.syrerix.invest.data.sip.sipTab.model
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * No JsonClass annotation, so serialization of this request relies on whatever reflective adapter

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.sip.sipTab.model
 
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field may be null, so an absent data list must be told apart from an empty one.

@@ -2,11 +2,11 @@ package com.syrerix.invest.data.sip.sipTab.model
 
 import com.squareup.moshi.internal.Util
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
-import unnamed.TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 import java.lang.reflect.Constructor
 
@@ -18,7 +18,7 @@ class SipListResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<SipListResponseD
   private val options: JsonReader.Options = JsonReader.Options.of("data", "statusCode", "status")
 
   private val nullableListOfSipListDataDtoAdapter: JsonAdapter<List<SipListDataDto?>?> =
-      moshi.adapter(TypeUtils.newParameterizedType(List::class.java, SipListDataDto::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, SipListDataDto::class.java),
       emptySet(), "data")
 
   private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,

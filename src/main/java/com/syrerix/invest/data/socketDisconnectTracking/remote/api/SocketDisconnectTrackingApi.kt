@@ -4,11 +4,11 @@ import com.syrerix.invest.data.socketDisconnectTracking.remote.dto.SocketDisconn
 import com.syrerix.invest.infra.ConfigKey
 import com.syrerix.invest.infra.utils.getConfig
 
-import unnamed.ApiResponse
-import unnamed.BodyAnnotation
-import unnamed.PathAnnotation
-import unnamed.PostAnnotation
-import unnamed.UrlAnnotation
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.Tag
+import retrofit2.http.POST
+import retrofit2.http.Url
 
 interface SocketDisconnectTrackingApi {
 
@@ -16,13 +16,13 @@ interface SocketDisconnectTrackingApi {
      * The full URL comes from the POST_API_POST_CONSENT config with {EVENT_TYPE} replaced by
      * eventType; passing url explicitly skips that substitution.
      */
-    @PostAnnotation
+    @POST
     suspend fun socketDisconnectTrackingApi(
-        @PathAnnotation eventType: String,
-        @BodyAnnotation request: SocketDisconnectTrackingRequestDto,
-        @UrlAnnotation url: String = getConfig(ConfigKey.POST_API_POST_CONSENT).replace(
+        @Tag eventType: String,
+        @Body request: SocketDisconnectTrackingRequestDto,
+        @Url url: String = getConfig(ConfigKey.POST_API_POST_CONSENT).replace(
             "{EVENT_TYPE}",
             eventType
         ),
-    ): ApiResponse<Unit>
+    ): Response<Unit>
 }

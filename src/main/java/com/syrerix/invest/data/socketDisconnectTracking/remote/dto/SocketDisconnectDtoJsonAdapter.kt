@@ -2,10 +2,10 @@ package com.syrerix.invest.data.socketDisconnectTracking.remote.dto
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 @Suppress("NAME_SHADOWING")
 public class SocketDisconnectDtoJsonAdapter(
@@ -40,15 +40,15 @@ public class SocketDisconnectDtoJsonAdapter(
     var networkType: String? = null
     // Each bit represents one field by options index. A set bit means the key was not seen.
     var mask = -1
-    reader.b()
+    reader.beginObject()
 
-    while (reader.j()) {
+    while (reader.hasNext()) {
       // The result is an index into options. -1 means an unknown key, which is skipped along with
       // its value.
-      when (reader.w0(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.J0()
-          reader.O0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // A JSON null is stored as null and still counts as present. It clears the bit, so the
@@ -91,7 +91,7 @@ public class SocketDisconnectDtoJsonAdapter(
       }
     }
 
-    reader.h()
+    reader.endObject()
     // The mask starts at -1 and each field read clears one bit (field 0 clears bit 0, field 8
     // clears bit 8). It equals 0xfffffe00 only when all nine keys were present, which lets the
     // normal constructor be used. Otherwise the missing-field bits stay set.
@@ -140,25 +140,25 @@ public class SocketDisconnectDtoJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.I("reason")
+    writer.beginObject()
+    writer.name("reason")
     nullableStringAdapter.toJson(writer, value.reason)
-    writer.I("socket_id")
+    writer.name("socket_id")
     nullableStringAdapter.toJson(writer, value.socketId)
-    writer.I("background_start_time")
+    writer.name("background_start_time")
     nullableStringAdapter.toJson(writer, value.backgroundStartTime)
-    writer.I("foreground_start_time")
+    writer.name("foreground_start_time")
     nullableStringAdapter.toJson(writer, value.foregroundStartTime)
-    writer.I("internet_disconnect_start")
+    writer.name("internet_disconnect_start")
     nullableStringAdapter.toJson(writer, value.internetDisconnectStart)
-    writer.I("internet_disconnect_end")
+    writer.name("internet_disconnect_end")
     nullableStringAdapter.toJson(writer, value.internetDisconnectEnd)
-    writer.I("disconnection_time")
+    writer.name("disconnection_time")
     nullableStringAdapter.toJson(writer, value.disconnectionTime)
-    writer.I("app_state")
+    writer.name("app_state")
     nullableStringAdapter.toJson(writer, value.appState)
-    writer.I("network_type")
+    writer.name("network_type")
     nullableStringAdapter.toJson(writer, value.networkType)
-    writer.i()
+    writer.endObject()
   }
 }

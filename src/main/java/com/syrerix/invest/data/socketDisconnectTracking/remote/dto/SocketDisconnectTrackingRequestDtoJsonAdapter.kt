@@ -2,10 +2,10 @@ package com.syrerix.invest.data.socketDisconnectTracking.remote.dto
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 @Suppress("NAME_SHADOWING")
 public class SocketDisconnectTrackingRequestDtoJsonAdapter(
@@ -34,13 +34,13 @@ public class SocketDisconnectTrackingRequestDtoJsonAdapter(
     // Bit 0 tracks metadata and bit 1 tracks socket_disconnect. A set bit means the key was
     // absent.
     var mask = -1
-    reader.b()
+    reader.beginObject()
 
-    while (reader.j()) {
-      when (reader.w0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.J0()
-          reader.O0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           metadata = nullableTrackingMetaDataDtoAdapter.fromJson(reader)
@@ -53,7 +53,7 @@ public class SocketDisconnectTrackingRequestDtoJsonAdapter(
       }
     }
 
-    reader.h()
+    reader.endObject()
     // 0xfffffffc means bits 0 and 1 are both cleared, so both keys were read. Otherwise the
     // constructor with a mask and marker fills in the missing ones from their declared defaults.
     return if (mask == 0xfffffffc.toInt()) {
@@ -84,11 +84,11 @@ public class SocketDisconnectTrackingRequestDtoJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.I("metadata")
+    writer.beginObject()
+    writer.name("metadata")
     nullableTrackingMetaDataDtoAdapter.toJson(writer, value.metadata)
-    writer.I("socket_disconnect")
+    writer.name("socket_disconnect")
     nullableSocketDisconnectDtoAdapter.toJson(writer, value.socketDisconnect)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -2,10 +2,10 @@ package com.syrerix.invest.data.socketDisconnectTracking.remote.dto
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 @Suppress("NAME_SHADOWING")
 public class TrackingMetaDataDtoJsonAdapter(
@@ -26,13 +26,13 @@ public class TrackingMetaDataDtoJsonAdapter(
     var deviceId: String? = null
     // Bit 0 stays set until the deviceId key is seen.
     var mask = -1
-    reader.b()
+    reader.beginObject()
 
-    while (reader.j()) {
-      when (reader.w0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.J0()
-          reader.O0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           deviceId = nullableStringAdapter.fromJson(reader)
@@ -41,7 +41,7 @@ public class TrackingMetaDataDtoJsonAdapter(
       }
     }
 
-    reader.h()
+    reader.endObject()
     // 0xfffffffe means bit 0 was cleared, so deviceId was read, even if it was null. The plain
     // constructor then keeps that value.
     return if (mask == 0xfffffffe.toInt()) {
@@ -69,9 +69,9 @@ public class TrackingMetaDataDtoJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.I("deviceId")
+    writer.beginObject()
+    writer.name("deviceId")
     nullableStringAdapter.toJson(writer, value.deviceId)
-    writer.i()
+    writer.endObject()
   }
 }

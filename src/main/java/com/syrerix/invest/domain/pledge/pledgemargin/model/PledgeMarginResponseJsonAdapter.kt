@@ -1,10 +1,10 @@
 package com.syrerix.invest.domain.pledge.pledgemargin.model
 
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReader.Options
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor

@@ -47,6 +47,7 @@ class HoldingBookUseCase(private val holdingBookRepository: HoldingBookRepositor
                         // callback unchanged.
                         success(it.data.holdingStocksData)
                     }
+                    is BaseResult.Loading -> {}
                 }
             }
     }

@@ -1,6 +1,6 @@
 package com.syrerix.invest.domain.portfolio.holdingsummary.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so a response missing any key still parses.

@@ -1,6 +1,6 @@
 package com.syrerix.invest.domain.portfolio.holdingsummary.model
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi generates the adapter; the null defaults let any key be absent.

@@ -2,24 +2,24 @@ package com.syrerix.invest.domain.portfolio.holdingsummary.model
 
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonWriter
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class MultiPortfolioResponseJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<MultiPortfolioResponse>() {
-  private val options: JsonReader.Options = JsonReader.Options.a("data",
+  private val options: JsonReader.Options = JsonReader.Options.of("data",
       "statusCode", "status")
 
   private val nullableMultiPortfolioDataAdapter: JsonAdapter<MultiPortfolioData?> =
-      moshi.f(MultiPortfolioData::class.java, emptySet(), "data")
+      moshi.adapter(MultiPortfolioData::class.java, emptySet(), "data")
 
-  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.f(Int::class.javaObjectType, emptySet(),
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
       "statusCode")
 
-  private val nullableStringAdapter: JsonAdapter<String?> = moshi.f(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "status")
 
   @Volatile
@@ -34,15 +34,15 @@ class MultiPortfolioResponseJsonAdapter(
     var status: String? = null
     // Starts with every bit set; bit 0 is data, bit 1 statusCode, bit 2 status.
     var mask0 = -1
-    reader.b()
-    while (reader.j()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // The index follows the order of names in options, so that list and these branches must stay
       // aligned.
-      when (reader.w0(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown keys are skipped, name then value, instead of failing.
-          reader.J0()
-          reader.O0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           data = nullableMultiPortfolioDataAdapter.fromJson(reader)
@@ -59,7 +59,7 @@ class MultiPortfolioResponseJsonAdapter(
         }
       }
     }
-    reader.h()
+    reader.endObject()
     // Each field read clears one bit of mask0, so 0xfffffff8 means all three keys were present and
     // the plain constructor can be used.
     return if (mask0 == 0xfffffff8.toInt()) {
@@ -72,7 +72,7 @@ class MultiPortfolioResponseJsonAdapter(
       // Missing keys need the synthetic defaults constructor; it takes the mask, with set bits
       // marking defaulted parameters, plus a trailing marker. The lookup is cached in the volatile
       // field so reflection runs once.
-      val localConstructor = this.constructorRef ?: MultiPortfolioResponse::class.java.getDeclaredConstructor(MultiPortfolioData::class.java, Int::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType ?: java.lang.Integer.TYPE, Util.c).also { this.constructorRef = it }
+      val localConstructor = this.constructorRef ?: MultiPortfolioResponse::class.java.getDeclaredConstructor(MultiPortfolioData::class.java, Int::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType ?: java.lang.Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       localConstructor.newInstance(data, statusCode, status, mask0, null)
     }
   }
@@ -82,13 +82,13 @@ class MultiPortfolioResponseJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.I("data")
+    writer.beginObject()
+    writer.name("data")
     nullableMultiPortfolioDataAdapter.toJson(writer, value_.data)
-    writer.I("statusCode")
+    writer.name("statusCode")
     nullableIntAdapter.toJson(writer, value_.statusCode)
-    writer.I("status")
+    writer.name("status")
     nullableStringAdapter.toJson(writer, value_.status)
-    writer.i()
+    writer.endObject()
   }
 }

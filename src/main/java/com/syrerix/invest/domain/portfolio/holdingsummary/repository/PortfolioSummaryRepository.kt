@@ -1,11 +1,12 @@
 package com.syrerix.invest.domain.portfolio.holdingsummary.repository
 
-import unnamed.p12
+import com.syrerix.invest.domain.common.base.BaseResult
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Both calls suspend and return p12 as is, with no mapping into PortfolioSummary here.
+ * Both calls suspend and return Flow as is, with no mapping into PortfolioSummary here.
  */
 interface PortfolioSummaryRepository {
-    suspend fun getHoldingSummary(): p12
-    suspend fun getMultiPortfolio(): p12
+    suspend fun getHoldingSummary(): Flow<BaseResult<*, *>>
+    suspend fun getMultiPortfolio(): Flow<BaseResult<*, *>>
 }

@@ -1,7 +1,7 @@
 package com.syrerix.invest.domain.portfolio.positionBook.repository
 
 import com.syrerix.invest.domain.portfolio.positionBook.model.PositionBookApiRequest
-import unnamed.Flow
+import kotlinx.coroutines.flow.Flow
 
 interface CumulativeRepository {
     /**

@@ -2,15 +2,15 @@ package com.syrerix.invest.domain.portfolio.positionBook.useCase;
 
 import com.syrerix.invest.domain.portfolio.positionBook.repository.CumulativeRepository;
 
-import unnamed.cp4;
+import javax.inject.Provider;
 
 /**
  * Builds a new CumulativePositionBookUseCase per get call, with no caching in this class.
  */
-public final class CumulativePositionBookUseCase_Factory implements cp4 {
-  private final cp4 repositoryProvider;
+public final class CumulativePositionBookUseCase_Factory implements Provider {
+  private final Provider repositoryProvider;
 
-  public CumulativePositionBookUseCase_Factory(cp4 repositoryProvider) {
+  public CumulativePositionBookUseCase_Factory(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class CumulativePositionBookUseCase_Factory implements cp4 {
   }
 
   public static CumulativePositionBookUseCase_Factory create(
-      cp4 repositoryProvider) {
+      Provider repositoryProvider) {
     return new CumulativePositionBookUseCase_Factory(repositoryProvider);
   }
 

@@ -2,17 +2,17 @@ package com.syrerix.invest.domain.portfolio.positionBook.useCase;
 
 import com.syrerix.invest.domain.portfolio.positionBook.repository.PositionBookRepository;
 
-import unnamed.cp4;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh PositionBookUseCase each time get is called; the repository comes from the
  * provider on every call.
  */
-public final class PositionBookUseCase_Factory implements cp4 {
-  private final cp4 positionBookRepositoryProvider;
+public final class PositionBookUseCase_Factory implements Provider {
+  private final Provider positionBookRepositoryProvider;
 
   public PositionBookUseCase_Factory(
-      cp4 positionBookRepositoryProvider) {
+      Provider positionBookRepositoryProvider) {
     this.positionBookRepositoryProvider = positionBookRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class PositionBookUseCase_Factory implements cp4 {
   }
 
   public static PositionBookUseCase_Factory create(
-      cp4 positionBookRepositoryProvider) {
+      Provider positionBookRepositoryProvider) {
     return new PositionBookUseCase_Factory(positionBookRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.syrerix.invest.domain.portfolio.scripAuthorisation.model
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 data class ScripAuthorisationRequestData(
     @Json(name = "scriptId")

@@ -2,17 +2,17 @@ package com.syrerix.invest.domain.portfolio.scripAuthorisation.useCase;
 
 import com.syrerix.invest.domain.portfolio.scripAuthorisation.repository.SecurityMsSSORepository;
 
-import unnamed.cp4;
+import javax.inject.Provider;
 
 /**
  * Produces a new SecurityMsSSOUseCase per get call; the repository provider is resolved again on
  * each call.
  */
-public final class SecurityMsSSOUseCase_Factory implements cp4 {
-  private final cp4 securityMSSsoRepositoryProvider;
+public final class SecurityMsSSOUseCase_Factory implements Provider {
+  private final Provider securityMSSsoRepositoryProvider;
 
   public SecurityMsSSOUseCase_Factory(
-      cp4 securityMSSsoRepositoryProvider) {
+      Provider securityMSSsoRepositoryProvider) {
     this.securityMSSsoRepositoryProvider = securityMSSsoRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SecurityMsSSOUseCase_Factory implements cp4 {
   }
 
   public static SecurityMsSSOUseCase_Factory create(
-      cp4 securityMSSsoRepositoryProvider) {
+      Provider securityMSSsoRepositoryProvider) {
     return new SecurityMsSSOUseCase_Factory(securityMSSsoRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.syrerix.invest.domain.sip.create.model
 
 import com.syrerix.invest.data.sip.create.model.CreateSipOrderRequestDto
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Field names here are the JSON keys; renaming a property keeps the key unchanged.

@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments with a single required entry, "param", kept in a map under that key.

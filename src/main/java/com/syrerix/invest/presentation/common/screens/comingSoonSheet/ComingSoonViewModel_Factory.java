@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.common.screens.comingSoonSheet;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * The view model has no dependencies, so one shared factory instance builds a new view model each

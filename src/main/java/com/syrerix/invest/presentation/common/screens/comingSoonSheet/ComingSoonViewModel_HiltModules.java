@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.common.screens.comingSoonSheet;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binds the view model into the map and provides its key.

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.common.screens.comingSoonSheet;
 
 import unnamed.NullChecks;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class ComingSoonViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override

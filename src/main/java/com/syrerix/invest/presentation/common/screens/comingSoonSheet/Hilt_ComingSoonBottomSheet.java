@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syrerix.invest.ui.base.BaseBottomSheetFragment;
 
-import unnamed.ContextFixHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that sets up a component-aware context, injects on attach, and routes view models
@@ -80,7 +80,7 @@ public abstract class Hilt_ComingSoonBottomSheet extends BaseBottomSheetFragment
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.isContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isContextFixDisabled(super.getContext());
     }
   }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_ComingSoonBottomSheet extends BaseBottomSheetFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.createFactory(
+    return DefaultViewModelFactories.createFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Wraps the single required "param" argument in a map keyed by its name; every public way to build

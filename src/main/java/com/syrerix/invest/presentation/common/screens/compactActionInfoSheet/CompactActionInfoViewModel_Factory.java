@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.common.screens.compactActionInfoSheet;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; each get() returns a new view model, while create() always hands back one

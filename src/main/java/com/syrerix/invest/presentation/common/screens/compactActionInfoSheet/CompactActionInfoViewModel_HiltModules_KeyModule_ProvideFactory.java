@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.common.screens.compactActionInfoSheet;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 import unnamed.NullChecks;
 
 /**

@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syrerix.invest.ui.base.BaseBottomSheetFragment;
 
-import unnamed.ContextFixHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class supplying Hilt injection for the bottom sheet; fragment lifecycle hooks below set up
@@ -61,7 +61,7 @@ public abstract class Hilt_CompactActionInfoBottomSheet extends BaseBottomSheetF
         // Wraps the host context only once; later attaches reuse the same wrapper.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextFixHelper.isDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -113,6 +113,6 @@ public abstract class Hilt_CompactActionInfoBottomSheet extends BaseBottomSheetF
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models registered with Hilt are created through it and
         // others fall back to the default.
-        return HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
     }
 }

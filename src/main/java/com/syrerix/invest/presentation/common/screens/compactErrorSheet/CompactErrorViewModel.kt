@@ -4,9 +4,9 @@ import androidx.databinding.ObservableField
 
 import com.syrerix.invest.presentation.base.BaseViewModel
 
-import unnamed.MutableState
-import unnamed.MutableStateFlow
-import unnamed.StateFlow
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class CompactErrorViewModel : BaseViewModel() {
     private val mState: MutableState<CompactErrorState> =

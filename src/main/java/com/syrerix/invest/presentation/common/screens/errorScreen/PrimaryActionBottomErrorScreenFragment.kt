@@ -15,7 +15,7 @@ import com.syrerix.invest.presentation.base.BaseActivity
 import com.syrerix.invest.presentation.common.screens.verificationScreen.VerificationState
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ButtonClickCallback
-import unnamed.ContextCompatHelper
+import androidx.core.content.ContextCompat
 
 /**
  * Error screen with a single primary button. Its title, subtitle, button text and icons come from
@@ -118,7 +118,7 @@ class PrimaryActionBottomErrorScreenFragment : Hilt_PrimaryActionBottomErrorScre
             binding.icError.setBackgroundResource(args.param.iconName)
         }
         if (args.param.buttonIcon!= Int.MIN_VALUE){
-            val image = ContextCompatHelper.getDrawable(requireContext(),args.param.buttonIcon)
+            val image = ContextCompat.getDrawable(requireContext(),args.param.buttonIcon)
              binding.icError.setImageDrawable(image)
         }
     }

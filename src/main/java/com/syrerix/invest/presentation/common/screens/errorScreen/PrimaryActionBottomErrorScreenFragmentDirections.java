@@ -13,7 +13,7 @@ import com.syrerix.invest.presentation.common.screens.verificationScreen.Verific
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions from the primary-action bottom error screen; only holds a factory for the

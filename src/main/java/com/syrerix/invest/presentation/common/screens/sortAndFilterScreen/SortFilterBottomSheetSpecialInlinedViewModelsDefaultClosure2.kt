@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.common.screens.sortAndFilterScreen
 
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class SortFilterBottomSheetSpecialInlinedViewModelsDefaultClosure2(private val ownerProducer: () -> Any) : Function0<ViewModelStoreOwner> {
     /**

@@ -1,8 +1,8 @@
 package com.syrerix.invest.presentation.common.screens.sortAndFilterScreen
 
 import kotlin.Lazy
-import unnamed.ViewModelStore
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.getOwner
 
 class SortFilterBottomSheetSpecialInlinedViewModelsDefaultClosure3(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :

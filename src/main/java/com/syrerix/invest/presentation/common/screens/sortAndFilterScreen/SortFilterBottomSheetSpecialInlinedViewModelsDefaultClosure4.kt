@@ -2,8 +2,8 @@ package com.syrerix.invest.presentation.common.screens.sortAndFilterScreen
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.Lazy
-import unnamed.CreationExtras
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.ViewModelStoreOwner
 import unnamed.getOwner
 
 class SortFilterBottomSheetSpecialInlinedViewModelsDefaultClosure4(private val extrasProducer: (() -> CreationExtras)?,

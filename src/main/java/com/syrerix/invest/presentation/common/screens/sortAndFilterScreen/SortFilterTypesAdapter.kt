@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.syrerix.invest.R
 import com.syrerix.invest.databinding.RowSortFilterTypeBinding
-import unnamed.ContextCompatHelper
+import androidx.core.content.ContextCompat
 
 /**
  * Both the list and the listener may be null; a null list shows no rows.
@@ -51,12 +51,12 @@ class SortFilterTypesAdapter(var typesNames: List<String>?, var sortTypeClickLis
     fun changeAppearance(view: TextView, isSelected: Boolean) {
         if (isSelected) {
             view.setTextAppearance(view.context, R.style.SZ_Typo_Body_Bold_Medium)
-            view.background = ContextCompatHelper.getDrawable(view.context, R.drawable.bg_corner_radius_4_primary)
+            view.background = ContextCompat.getDrawable(view.context, R.drawable.bg_corner_radius_4_primary)
         } else {
             view.setTextAppearance(view.context, R.style.SZ_Typo_Body_Regular_Medium)
             // The unselected background is loaded from a color resource id, while the selected one
             // uses a drawable.
-            view.background = ContextCompatHelper.getDrawable(view.context, R.color.sz_colour_surface_secondary)
+            view.background = ContextCompat.getDrawable(view.context, R.color.sz_colour_surface_secondary)
         }
     }
 

@@ -20,7 +20,7 @@ import com.syrerix.invest.presentation.common.screens.sortAndFilterScreen.models
 import com.syrerix.invest.ui.switchButton.SwitchButton
 import com.syrerix.invest.ui.switchButton.SwitchButton.Companion.Selection
 
-import unnamed.TextStyleUtils
+import androidx.core.widget.TextViewCompat
 
 class SortFilterValuesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -191,9 +191,9 @@ class SortFilterValuesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             isChecked: Boolean
         ) {
             if(isChecked){
-                TextStyleUtils.setTextAppearance(textView, SELECTED_TEXT_APPEARANCE)
+                TextViewCompat.setTextAppearance(textView, SELECTED_TEXT_APPEARANCE)
             }else{
-                TextStyleUtils.setTextAppearance(textView, DEFAULT_TEXT_APPEARANCE)
+                TextViewCompat.setTextAppearance(textView, DEFAULT_TEXT_APPEARANCE)
             }
         }
     }
@@ -248,9 +248,9 @@ class SortFilterValuesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             isChecked: Boolean
         ) {
             if(isChecked){
-                TextStyleUtils.setTextAppearance(textView, SELECTED_TEXT_APPEARANCE)
+                TextViewCompat.setTextAppearance(textView, SELECTED_TEXT_APPEARANCE)
             }else{
-                TextStyleUtils.setTextAppearance(textView, DEFAULT_TEXT_APPEARANCE)
+                TextViewCompat.setTextAppearance(textView, DEFAULT_TEXT_APPEARANCE)
             }
         }
     }
@@ -311,9 +311,9 @@ class SortFilterValuesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             isChecked: Boolean
         ) {
             if(isChecked){
-                TextStyleUtils.setTextAppearance(textView, SELECTED_TEXT_APPEARANCE)
+                TextViewCompat.setTextAppearance(textView, SELECTED_TEXT_APPEARANCE)
             }else{
-                TextStyleUtils.setTextAppearance(textView, DEFAULT_TEXT_APPEARANCE)
+                TextViewCompat.setTextAppearance(textView, DEFAULT_TEXT_APPEARANCE)
             }
         }
     }

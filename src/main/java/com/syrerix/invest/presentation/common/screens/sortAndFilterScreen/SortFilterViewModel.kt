@@ -10,8 +10,8 @@ import com.syrerix.invest.presentation.common.screens.sortAndFilterScreen.models
 import com.syrerix.invest.presentation.common.screens.sortAndFilterScreen.models.SortFilterState
 import com.syrerix.invest.presentation.common.screens.sortAndFilterScreen.models.SortFilterType
 import com.syrerix.invest.ui.switchButton.SwitchButton
-import unnamed.MutableStateFlow
-import unnamed.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import java.util.Locale
 
 class SortFilterViewModel : BaseViewModel() {

@@ -13,7 +13,7 @@ import com.syrerix.invest.presentation.login.createPassword.CreatePasswordScreen
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the arguments for the verification screen in one map keyed by argument name.

@@ -41,7 +41,7 @@ import com.syrerix.invest.presentation.login.LoginActivity
 import com.syrerix.invest.presentation.login.LoginViewModel
 import com.syrerix.invest.utils.convertStringToInt
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.WebViewUtil
+import androidx.webkit.WebViewCompat
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -149,7 +149,7 @@ class BrowserFragment : Hilt_BrowserFragment() {
     }
 
     private fun checkWebViewSystemVersion() {
-        val webViewPackage = WebViewUtil.getCurrentWebViewPackage(requireContext())
+        val webViewPackage = WebViewCompat.getCurrentWebViewPackage(requireContext())
 
         if (webViewPackage != null) {
             val versionTokens = webViewPackage.versionName.split(*charArrayOf())

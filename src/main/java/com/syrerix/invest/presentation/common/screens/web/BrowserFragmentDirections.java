@@ -11,7 +11,7 @@ import com.syrerix.invest.presentation.common.screens.errorScreen.ActionErrorPar
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Factory for the navigation actions leaving the browser screen; the only action goes to the mid

@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syrerix.invest.presentation.base.BaseFragment;
 
-import unnamed.ContextFixHelper;
-import unnamed.DefaultViewModelFactories;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for BrowserFragment that sets up the component context and runs injection when the
@@ -65,7 +65,7 @@ public abstract class Hilt_BrowserFragment extends BaseFragment implements Gener
     // Created once; later attaches reuse the first wrapper.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio.dpHold
 
-import unnamed.Json
+import com.squareup.moshi.Json
 
 data class AccountHoldRequest(
     @Json(name = "dpId") val dpId: String,

@@ -2,7 +2,7 @@
 
 package com.syrerix.invest.presentation.landing.portfolio.dpHold
 
-import unnamed.AccountHoldRequestDto
+import com.syrerix.invest.domain.dpHold.model.AccountHoldRequestDto
 
 /**
  * Maps each security in list order; an empty securities list yields an empty DTO list.

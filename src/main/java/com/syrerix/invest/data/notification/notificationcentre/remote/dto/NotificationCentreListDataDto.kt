@@ -2,7 +2,7 @@ package com.syrerix.invest.data.notification.notificationcentre.remote.dto
 
 import com.syrerix.invest.domain.notification.notificationcentre.NotificationCentreListResData
 import com.syrerix.invest.domain.notification.notificationcentre.NotificationIcon
-import unnamed.Json
+import com.squareup.moshi.Json
 
 /**
  * Every field except metaData is non-null, so parsing fails if any of them is missing or null in

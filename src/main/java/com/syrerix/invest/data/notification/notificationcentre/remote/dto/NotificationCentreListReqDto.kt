@@ -1,6 +1,6 @@
 package com.syrerix.invest.data.notification.notificationcentre.remote.dto
 
-import unnamed.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Has no properties, so it always serialises as an empty JSON object, {}.

@@ -1,7 +1,7 @@
 package com.syrerix.invest.data.notification.notificationcentre.remote.dto
 
 import com.syrerix.invest.domain.notification.notificationcentre.NotificationResponse
-import unnamed.Json
+import com.squareup.moshi.Json
 
 data class NotificationCentreListResDto(
   @Json(name = "status")

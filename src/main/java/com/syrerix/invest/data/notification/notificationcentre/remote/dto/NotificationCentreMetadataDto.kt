@@ -1,8 +1,8 @@
 package com.syrerix.invest.data.notification.notificationcentre.remote.dto
 
 import com.syrerix.invest.domain.notification.notificationcentre.NotificationCentreMetadata
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON key is "scriptId", while the property is named scripId.

@@ -1,8 +1,8 @@
 package com.syrerix.invest.data.notification.notificationcentre.remote.dto
 
 import com.syrerix.invest.domain.notification.notificationcentre.NotificationIcon
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both variants are optional and default to null, so a payload missing either key still parses.

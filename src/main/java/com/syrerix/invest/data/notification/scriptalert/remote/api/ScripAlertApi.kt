@@ -6,13 +6,13 @@ import com.syrerix.invest.infra.ConfigKey
 import com.syrerix.invest.infra.utils.getConfig
 import retrofit2.http.Body
 import retrofit2.http.Url
-import unnamed.s74
-import unnamed.w15
+import retrofit2.http.POST
+import retrofit2.Response
 
 interface ScripAlertApi {
-    @s74
+    @POST
     suspend fun createScripAlert(
         @Body request: CreateScripAlertRequestDto,
         @Url url: String = ConfigKey.GET_API_CREATE_SCRIPT_ALERT.getConfig(),
-    ): w15<CreateScripAlertResponseDto>
+    ): Response<CreateScripAlertResponseDto>
 }

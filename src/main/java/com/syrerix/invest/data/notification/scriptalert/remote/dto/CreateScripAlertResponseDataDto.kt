@@ -1,8 +1,8 @@
 package com.syrerix.invest.data.notification.scriptalert.remote.dto
 
 import com.syrerix.invest.domain.notification.scriptalert.CreateScripAlertResponseData
-import unnamed.Json
-import unnamed.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class CreateScripAlertResponseDataDto(

@@ -11,7 +11,7 @@ import com.syrerix.invest.presentation.common.screens.errorScreen.ActionErrorPar
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed arguments for the blocker error screen; uiDetails is the one required argument.

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.common.screens.errorScreen.blockerErrorScreen;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides BlockerErrorScreenViewModel with no dependencies, creating a fresh instance on every

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.common.screens.errorScreen.blockerErrorScreen;
 
 import unnamed.NullChecks;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Shared factory that supplies the view-model key string from KeyModule.

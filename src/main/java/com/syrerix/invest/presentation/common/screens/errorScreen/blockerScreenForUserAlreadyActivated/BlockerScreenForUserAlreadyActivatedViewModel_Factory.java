@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.common.screens.errorScreen.blockerScreenForUserAlreadyActivated;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless, so create() hands out one shared instance, while get() builds a new view model on

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.common.screens.errorScreen.blockerScreenForUserAlreadyActivated;
 
 import unnamed.NullChecks;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Singleton provider of the view-model key string; get() and provide() return the same value.

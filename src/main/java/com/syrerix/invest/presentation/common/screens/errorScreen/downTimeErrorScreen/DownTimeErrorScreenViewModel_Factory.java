@@ -4,7 +4,7 @@ import com.syrerix.invest.domain.downTime.usecase.DownTimeUseCase;
 import com.syrerix.invest.domain.handshake.usecase.HandshakeUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls fresh dependencies from the three providers and builds a new view model, so

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.common.screens.errorScreen.downTimeErrorScreen;
 
 import unnamed.NullChecks;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class DownTimeErrorScreenViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override

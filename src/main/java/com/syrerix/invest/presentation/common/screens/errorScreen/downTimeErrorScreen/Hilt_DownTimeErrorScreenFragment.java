@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syrerix.invest.presentation.base.BaseFragment;
 
-import unnamed.ContextFixHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_DownTimeErrorScreenFragment extends BaseFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
@@ -101,7 +101,7 @@ public abstract class Hilt_DownTimeErrorScreenFragment extends BaseFragment impl
     // moment.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
     }
   }
 
@@ -109,6 +109,6 @@ public abstract class Hilt_DownTimeErrorScreenFragment extends BaseFragment impl
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt's factory wraps the default one, so view models without Hilt bindings still go to the
     // base factory.
-    return HiltViewModelFactory.createInstance(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.createInstance(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -14,7 +14,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import unnamed.BrowserConstructorMarker;
-import unnamed.NavDirections;
+import androidx.navigation.NavDirections;
 import unnamed.SipOrderFormConstructorMarker;
 import unnamed.SipOrderFormModifyConstructorMarker;
 

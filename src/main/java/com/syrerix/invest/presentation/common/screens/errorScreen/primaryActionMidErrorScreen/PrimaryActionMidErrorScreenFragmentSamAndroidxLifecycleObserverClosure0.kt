@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.common.screens.errorScreen.primaryAction
 
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.Observer
+import androidx.lifecycle.Observer
 
 /**
  * [Observer] that forwards every change to the wrapped function. Two instances are equal when

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.common.screens.errorScreen.primaryActionMidErrorScreen
 
 import androidx.fragment.app.Fragment
-import unnamed.ViewModelStore
+import androidx.lifecycle.ViewModelStore
 
 class PrimaryActionMidErrorScreenFragmentSpecialInlinedActivityViewModelsDefaultClosure4(
     private val fragment: Fragment

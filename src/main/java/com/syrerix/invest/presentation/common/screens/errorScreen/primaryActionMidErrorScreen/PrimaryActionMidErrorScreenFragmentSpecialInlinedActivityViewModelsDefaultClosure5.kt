@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.common.screens.errorScreen.primaryActionMidErrorScreen
 
 import androidx.fragment.app.Fragment
-import unnamed.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class PrimaryActionMidErrorScreenFragmentSpecialInlinedActivityViewModelsDefaultClosure5(
     private val extrasProducer: (() -> CreationExtras)?,

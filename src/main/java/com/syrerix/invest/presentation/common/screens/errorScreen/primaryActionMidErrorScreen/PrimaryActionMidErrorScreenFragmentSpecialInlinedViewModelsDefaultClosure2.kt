@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.common.screens.errorScreen.primaryActionMidErrorScreen
 
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class PrimaryActionMidErrorScreenFragmentSpecialInlinedViewModelsDefaultClosure2(
     private val ownerProducer: () -> Any?

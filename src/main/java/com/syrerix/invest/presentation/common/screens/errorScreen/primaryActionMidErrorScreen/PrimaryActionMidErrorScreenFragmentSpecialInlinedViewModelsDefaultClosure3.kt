@@ -2,8 +2,8 @@ package com.syrerix.invest.presentation.common.screens.errorScreen.primaryAction
 
 import kotlin.Lazy
 import unnamed.FragmentViewModelLazyKt
-import unnamed.ViewModelStore
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
 class PrimaryActionMidErrorScreenFragmentSpecialInlinedViewModelsDefaultClosure3(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>

@@ -2,9 +2,9 @@ package com.syrerix.invest.presentation.common.screens.errorScreen.primaryAction
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.Lazy
-import unnamed.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.FragmentViewModelLazyKt
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class PrimaryActionMidErrorScreenFragmentSpecialInlinedViewModelsDefaultClosure4(
     private val extrasProducer: (() -> CreationExtras)?,

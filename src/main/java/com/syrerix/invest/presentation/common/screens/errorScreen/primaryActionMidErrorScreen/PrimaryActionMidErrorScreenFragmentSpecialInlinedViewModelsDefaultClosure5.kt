@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import kotlin.Lazy
 import unnamed.FragmentViewModelLazyKt
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class PrimaryActionMidErrorScreenFragmentSpecialInlinedViewModelsDefaultClosure5(
     private val fragment: Fragment,

@@ -4,7 +4,7 @@ import com.syrerix.invest.domain.sso.useCase.SsoUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the view model from three providers, resolving each dependency fresh on every get call.

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.common.screens.errorScreen.primaryActionMidErrorScreen;
 
 import unnamed.NullChecks;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the view model key, shared through a single holder instance.

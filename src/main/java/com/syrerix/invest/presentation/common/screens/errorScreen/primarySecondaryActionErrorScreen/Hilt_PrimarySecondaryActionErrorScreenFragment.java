@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syrerix.invest.presentation.base.BaseFragment;
 
-import unnamed.ContextFixHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that injects the fragment on attach and wraps its context so views and view models resolve
@@ -81,7 +81,7 @@ public abstract class Hilt_PrimarySecondaryActionErrorScreenFragment extends Bas
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.create(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.shouldDisableGetContextFix(super.getContext());
     }
   }
 
@@ -109,7 +109,7 @@ public abstract class Hilt_PrimarySecondaryActionErrorScreenFragment extends Bas
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models declared for injection are built by the graph and
     // others fall back to it.
-    return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

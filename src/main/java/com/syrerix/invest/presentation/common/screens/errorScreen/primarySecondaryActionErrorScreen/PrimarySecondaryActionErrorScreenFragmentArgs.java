@@ -11,7 +11,7 @@ import com.syrerix.invest.presentation.common.screens.errorScreen.PrimarySeconda
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed arguments for the error screen; the single required key is "param", stored in a map.

@@ -2,8 +2,8 @@ package com.syrerix.invest.presentation.common.screens.errorScreen.primarySecond
 
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's field-injected dependency; it must run before the fragment reads

@@ -3,7 +3,7 @@ package com.syrerix.invest.presentation.common.screens.errorScreen.primarySecond
 import com.syrerix.invest.domain.portfolio.scripAuthorisation.useCase.SecurityMsSSOUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the view model from two providers, resolving both on each get call.

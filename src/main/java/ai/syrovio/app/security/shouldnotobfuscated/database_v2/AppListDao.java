@@ -1,0 +1,14 @@
+package ai.syrovio.app.security.shouldnotobfuscated.database_v2;
+
+import androidx.room.Dao;
+import androidx.room.Insert;
+import androidx.room.OnConflictStrategy;
+import androidx.room.Query;
+
+import java.util.List;
+
+@Dao
+public interface AppListDao {
+    @Query("Select * from AppListEntity_v2")
+    List<AppListEntity> getAllAppList();
+}

@@ -1,0 +1,7 @@
+package com.syrerix.invest.domain.login.model
+
+data class ResendUsernameResponse(
+    val message: String,
+    val status: String,
+    val statusCode: Int
+)

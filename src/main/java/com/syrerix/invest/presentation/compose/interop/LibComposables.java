@@ -1,0 +1,56 @@
+package com.syrerix.invest.presentation.compose.interop;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.text.style.TextDecoration;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Library composables in their compiled form (arguments, then the composer, the {@code $changed}
+ * and {@code $default} masks), for code written in that form.
+ */
+public final class LibComposables {
+    private LibComposables() {
+    }
+
+    /** material3 {@code Text(String, ...)}. */
+    public static void Text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
+            FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
+            TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Function1<? super TextLayoutResult, Unit> onTextLayout, TextStyle style, Composer composer,
+            int changed, int changed1, int defaults) {
+        LibComposableFormsKt.text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+                textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
+                composer, changed, changed1, defaults);
+    }
+
+    /** material {@code Icon(Painter, ...)}. */
+    public static void Icon(Painter painter, String contentDescription, Modifier modifier, long tint,
+            Composer composer, int changed, int defaults) {
+        LibComposableFormsKt.icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+
+    /** foundation {@code Image(Painter, ...)}. */
+    public static void Image(Painter painter, String contentDescription, Modifier modifier, Alignment alignment,
+            ContentScale contentScale, float alpha, ColorFilter colorFilter, Composer composer, int changed,
+            int defaults) {
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale,
+                alpha, colorFilter, composer, changed, defaults);
+    }
+
+    /** foundation {@code Spacer(Modifier)}. */
+    public static void Spacer(Modifier modifier, Composer composer, int changed) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, changed);
+    }
+}

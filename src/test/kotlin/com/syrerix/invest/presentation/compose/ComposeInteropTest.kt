@@ -1,0 +1,62 @@
+package com.syrerix.invest.presentation.compose
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.syrerix.invest.presentation.compose.common.TextTypoBodyRegularMedium
+import com.syrerix.invest.presentation.compose.wrapper.ComposableSingletonsBottomSheetTemplateKtClosure3
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ComposeInteropTest {
+
+    private fun render(content: @Composable () -> Unit): List<String> {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent(content = content)
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = findRoot(activity.window.decorView)!!
+        val texts = mutableListOf<String>()
+        fun walk(node: SemanticsNode) {
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts.add(it.text) }
+            node.children.forEach { walk(it) }
+        }
+        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        return texts
+    }
+
+    private fun findRoot(view: View): ViewRootForTest? {
+        if (view is ViewRootForTest) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findRoot(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    @Test
+    fun compiledFormSheetContentEmitsItsTitlesThroughTheBridges() {
+        val texts = render {
+            Column { ComposableSingletonsBottomSheetTemplateKtClosure3.invoke(this, currentComposer, 0) }
+        }
+        assertEquals(List(5) { "Title" }, texts)
+    }
+
+    @Test
+    fun sourceTextComposableShowsItsText() {
+        assertEquals(listOf("Body text"), render { TextTypoBodyRegularMedium(text = "Body text") })
+    }
+}

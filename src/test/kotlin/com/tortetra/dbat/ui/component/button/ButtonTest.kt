@@ -1,0 +1,64 @@
+package com.tortetra.dbat.ui.component.button
+
+import android.app.Application
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.view.ContextThemeWrapper
+import org.robolectric.RuntimeEnvironment
+import com.tortetra.dbat.ui.R
+import com.tortetra.dbat.ui.databinding.DatepickerDoneButtonBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ButtonTest {
+
+    private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Subzero)
+
+    @Test
+    fun buttonFromLayoutReadsItsVariantAndPassesClicksToTheListener() {
+        val binding = DatepickerDoneButtonBinding.inflate(LayoutInflater.from(context))
+        val button = binding.datepickerClearButton
+        assertEquals(ButtonVariant.SECONDARY, button.buttonVariant)
+        assertEquals(ButtonSize.SMALL, button.buttonSize)
+        assertEquals(context.getString(R.string.datepicker_clear_button), button.getText().toString())
+
+        val clicked = mutableListOf<View>()
+        button.setButtonClickListener { clicked.add(it) }
+        assertTrue(button.performClick())
+        assertEquals(1, clicked.size)
+        assertSame(button, clicked[0])
+    }
+
+    @Test
+    fun iconVariantDropsTheTextThatTheTextVariantShows() {
+        val icon = context.getDrawable(R.drawable.ic_search)
+        val iconButton = Button(context).apply {
+            buttonVariant = ButtonVariant.ICON
+            setIcon(icon)
+            setText("Search")
+        }
+        assertNull(findText(iconButton))
+
+        val textButton = Button(context).apply {
+            setIcon(icon)
+            buttonVariant = ButtonVariant.TEXT
+            setText("More")
+        }
+        assertEquals("More", findText(textButton)?.text.toString())
+    }
+
+    private fun findText(view: View): TextView? = when (view) {
+        is TextView -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it)) }
+        else -> null
+    }
+}

@@ -1,0 +1,638 @@
+// Account side of the stub back end: limits and funds, profile, holdings, positions, demat, pledge, alerts, notifications, SIPs, searches.
+package stubserver;
+
+import static stubserver.StubServer.fail;
+import static stubserver.StubServer.ok;
+import static stubserver.TradingEndpoints.now;
+import static stubserver.TradingEndpoints.num;
+import static stubserver.TradingEndpoints.round;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.time.LocalDate;
+import java.util.Locale;
+import stubserver.StubServer.Call;
+import stubserver.StubServer.Reply;
+
+final class AccountEndpoints {
+    private final StubServer server;
+    private final Store store;
+    private long alertSeq = 700;
+    private long sipSeq = 90000;
+    private long payoutSeq = 300;
+
+    AccountEndpoints(StubServer server) {
+        this.server = server;
+        this.store = server.store;
+    }
+
+    void register() {
+        server.on("post_api_limits", this::limits);
+        server.on("post_api_withdrawable_limit", this::withdrawable);
+        server.on("get_api_payout_status", this::payouts);
+        server.on("post_api_remove_payout_funds", this::removePayout);
+        server.on("post_api_customer_profile", this::profile);
+        server.on("post_api_bank_balance", this::bankBalance);
+        server.on("post_api_get_holdings", this::holdings);
+        server.on("post_api_get_holdings_summary", this::holdingsSummary);
+        server.on("api_get_multi_portfolio", this::multiPortfolio);
+        server.on("post_api_get_positions", this::positions);
+        server.on("post_api_get_cumulative_positions", this::positions);
+        server.on("api_get_portfolio_demat_balance", this::demat);
+        server.on("post_api_create_pledge_margin", this::pledge);
+        server.on("get_api_market_status", this::marketStatus);
+        server.on("post_api_notification_centre", this::notifications);
+        server.on("get_api_create_script_alert", this::createAlert);
+        server.on("get_api_list_script_alert", this::alerts);
+        server.on("get_api_delete_script_alert", this::deleteAlert);
+        server.on("sip_order_book_api", this::sips);
+        server.on("post_api_get_details_sip", this::sipDetails);
+        server.on("get_api_create_sip", this::createSip);
+        server.on("post_api_modify_sip", this::modifySip);
+        server.on("post_api_cancel_sip", this::cancelSip);
+        server.on("post_create_recent_search", this::addRecentSearch);
+        server.on("get_get_all_recent_search", this::recentSearches);
+        server.on("get_delete_all_recent_search", this::clearRecentSearches);
+        server.on("api_register_notification_device_id", this::registerPushDevice);
+        server.on("post_api_post_consent", this::consent);
+    }
+
+    // ---- funds ----------------------------------------------------------------------------------
+
+    /** {segment}: the figures the funds screen shows, from cash, collateral, open orders and today's trades. */
+    private Reply limits(Call c) {
+        Store.User u = c.user;
+        double blocked = u.blockedMargin();
+        double mtm = 0, realized = 0, boughtToday = 0;
+        for (Store.Position p : u.positions.values()) {
+            Store.Scrip s = store.scrips.get(p.scripId);
+            int net = p.buyQty - p.sellQty;
+            mtm += net * s.ltp + p.sellValue - p.buyValue;
+            int closed = Math.min(p.buyQty, p.sellQty);
+            if (closed > 0) realized += closed * (p.sellValue / p.sellQty - p.buyValue / p.buyQty);
+            boughtToday += p.buyValue;
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("ledgerBalance", money(u.cash));
+        d.addProperty("openingBalance", money(u.cash + boughtToday - sold(u)));
+        d.addProperty("collateral", money(u.collateral));
+        d.addProperty("marginAgainstCollateral", money(u.collateral));
+        d.addProperty("netAvailableFunds", money(u.availableMargin()));
+        d.addProperty("currentMarginAvailable", money(u.availableMargin()));
+        d.addProperty("marginUtilisedToday", money(blocked + boughtToday));
+        d.addProperty("marginUtilizedToday", round(blocked + boughtToday));
+        d.addProperty("totalUtilization", money(blocked + boughtToday));
+        d.addProperty("deliveryMarginUtilized", money(blocked));
+        d.addProperty("forAllocation/Withdrawal", money(withdrawableAmount(u)));
+        d.addProperty("withDrawalAmount", money(u.payoutRequested));
+        d.addProperty("bookedP&L", money(realized));
+        d.addProperty("mtmP&L", money(mtm));
+        d.addProperty("mtm", round(mtm));
+        d.addProperty("realizedProfitLossAndPremium", round(realized));
+        d.addProperty("equityMargin", round(u.availableMargin()));
+        d.addProperty("derivativeMargin", 0.0);
+        d.addProperty("availableToRelease", round(withdrawableAmount(u)));
+        d.addProperty("availableToTransfer", round(withdrawableAmount(u)));
+        d.addProperty("product", c.str("segment"));
+        return ok("Limits fetched", d);
+    }
+
+    private static double sold(Store.User u) {
+        double v = 0;
+        for (Store.Position p : u.positions.values()) v += p.sellValue;
+        return v;
+    }
+
+    /** Cash not held by open orders or pending payouts (collateral cannot be withdrawn). */
+    private static double withdrawableAmount(Store.User u) {
+        return Math.max(0, u.cash - u.blockedMargin() - u.payoutRequested);
+    }
+
+    private Reply withdrawable(Call c) {
+        JsonObject d = new JsonObject();
+        d.addProperty("payoutAmount", round(withdrawableAmount(c.user)));
+        d.addProperty("fundsHeld", round(c.user.blockedMargin() + c.user.payoutRequested));
+        d.addProperty("releasableFunds", round(withdrawableAmount(c.user)));
+        return ok("Withdrawable amount", d);
+    }
+
+    private Reply payouts(Call c) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : payoutList(c.user)) list.add(e);
+        JsonObject d = new JsonObject();
+        d.add("requestPayouts", list);
+        return ok("Payout requests", d);
+    }
+
+    /** {refNumber}: withdraws a pending payout request and frees its amount. */
+    private Reply removePayout(Call c) {
+        JsonArray list = payoutList(c.user);
+        for (int i = 0; i < list.size(); i++) {
+            JsonObject p = list.get(i).getAsJsonObject();
+            if (p.get("prsSequenceNo").getAsString().equals(c.str("refNumber"))) {
+                c.user.payoutRequested -= p.get("requestAmount").getAsDouble();
+                list.remove(i);
+                return ok("Payout request removed", null);
+            }
+        }
+        return fail(404, "PAYOUT_NOT_FOUND", "No payout request " + c.str("refNumber"));
+    }
+
+    private static JsonArray payoutList(Store.User u) {
+        if (!u.profile.has("payouts")) u.profile.add("payouts", new JsonArray());
+        return u.profile.getAsJsonArray("payouts");
+    }
+
+    // ---- profile --------------------------------------------------------------------------------
+
+    private Reply profile(Call c) {
+        Store.User u = c.user;
+        JsonObject p = u.profile;
+        JsonObject d = new JsonObject();
+        d.addProperty("parentTradingId", u.userId);
+        d.addProperty("subAccountId", c.subAccountId);
+        d.addProperty("subAccountType", "INDIVIDUAL");
+        d.addProperty("settlementType", 0);
+        d.addProperty("accountStatus", u.locked ? "LOCKED" : "ACTIVE");
+        d.addProperty("directTxnAllowed", true);
+        d.addProperty("name", u.name);
+        d.addProperty("email", u.email);
+        if (u.mobile != null) d.addProperty("phoneNo", Long.parseLong(u.mobile));
+        d.addProperty("clientType", "RETAIL");
+        d.addProperty("cumulativePositionsAllowed", true);
+        d.addProperty("correspondenceAddress", p.has("address") ? p.get("address").getAsString() : null);
+        d.addProperty("permanentAddress", p.has("address") ? p.get("address").getAsString() : null);
+        JsonArray banks = new JsonArray();
+        if (p.has("bank")) {
+            JsonObject b = p.getAsJsonObject("bank");
+            JsonObject bank = new JsonObject();
+            bank.addProperty("bankName", b.get("bankName").getAsString());
+            bank.addProperty("bankAccountNo", b.get("accountNumber").getAsString());
+            bank.addProperty("ifscCode", b.get("ifsc").getAsString());
+            bank.addProperty("bankStatus", "ACTIVE");
+            bank.addProperty("isDefault", true);
+            banks.add(bank);
+        }
+        d.add("bankAccountDetails", banks);
+        JsonArray dps = new JsonArray();
+        if (p.has("dp")) {
+            JsonObject x = p.getAsJsonObject("dp");
+            JsonObject dp = new JsonObject();
+            dp.addProperty("dpId", x.get("dpId").getAsString());
+            dp.addProperty("dpAccountNo", x.get("boId").getAsString());
+            dp.addProperty("dpStatus", "ACTIVE");
+            dp.addProperty("dpDefault", true);
+            dp.addProperty("ddpiPoa", false);
+            dps.add(dp);
+        }
+        d.add("dpAccountDetails", dps);
+        return ok("Profile fetched", d);
+    }
+
+    private Reply bankBalance(Call c) {
+        JsonObject b = new JsonObject();
+        b.addProperty("ledgerBalance", round(c.user.cash));
+        b.addProperty("availableBalance", round(withdrawableAmount(c.user)));
+        JsonObject d = new JsonObject();
+        d.addProperty("bankAccountNo", c.user.profile.has("bank") ? c.user.profile.getAsJsonObject("bank").get("accountNumber").getAsString() : null);
+        d.add("balance", b);
+        return ok("Bank balance", d);
+    }
+
+    // ---- holdings and positions -----------------------------------------------------------------
+
+    private Reply holdings(Call c) {
+        JsonArray list = new JsonArray();
+        double size = 0;
+        for (Store.Holding h : c.user.holdings.values()) {
+            Store.Scrip s = store.scrips.get(h.scripId);
+            JsonObject j = new JsonObject();
+            j.addProperty("holdingQty", String.valueOf(h.qty));
+            j.addProperty("dematHeldQty", h.qty);
+            j.addProperty("totalFreeQty", h.qty);
+            j.addProperty("dpFreeQty", h.qty);
+            j.addProperty("avgPrice", round(h.avgPrice));
+            j.addProperty("investedValue", round(h.qty * h.avgPrice));
+            j.addProperty("currentValue", round(h.qty * s.ltp));
+            j.addProperty("unrealizedGain", money(h.qty * (s.ltp - h.avgPrice)));
+            j.addProperty("ltp", s.ltp);
+            j.addProperty("closePrice", s.close);
+            j.addProperty("product", "CNC");
+            j.add("securityInfo", securityInfo(s));
+            list.add(j);
+            size += h.qty * s.ltp;
+        }
+        JsonObject pledge = new JsonObject();
+        pledge.addProperty("portfolioSize", round(size));
+        pledge.addProperty("expectedCollateral", round(size * 0.8));
+        pledge.addProperty("pledgedScripts", 0);
+        pledge.addProperty("pledgeableScripts", c.user.holdings.size());
+        JsonObject d = new JsonObject();
+        d.add("pledgeSummary", pledge);
+        d.add("holdingDetails", list);
+        return ok("Holdings fetched", d);
+    }
+
+    private Reply holdingsSummary(Call c) {
+        JsonArray list = new JsonArray();
+        for (Store.Holding h : c.user.holdings.values()) {
+            JsonObject j = new JsonObject();
+            j.addProperty("holdingQty", String.valueOf(h.qty));
+            j.addProperty("investedValue", money(h.qty * h.avgPrice));
+            j.addProperty("avgPrice", money(h.avgPrice));
+            j.add("securityInfo", securityInfo(store.scrips.get(h.scripId)));
+            list.add(j);
+        }
+        JsonObject d = new JsonObject();
+        d.add("holdingDetails", list);
+        return ok("Holdings summary", d);
+    }
+
+    private Reply multiPortfolio(Call c) {
+        double invested = 0, market = 0, prev = 0;
+        for (Store.Holding h : c.user.holdings.values()) {
+            Store.Scrip s = store.scrips.get(h.scripId);
+            invested += h.qty * h.avgPrice;
+            market += h.qty * s.ltp;
+            prev += h.qty * s.close;
+        }
+        JsonObject sum = new JsonObject();
+        sum.addProperty("totalInvestedAmount", round(invested));
+        sum.addProperty("totalMarketValue", round(market));
+        sum.addProperty("totalUnrealizedGain", round(market - invested));
+        sum.addProperty("totalUnrealizedGainPerc", invested == 0 ? 0 : round((market - invested) * 100 / invested));
+        sum.addProperty("totalDayGain", round(market - prev));
+        sum.addProperty("totalDayGainPerc", prev == 0 ? 0 : round((market - prev) * 100 / prev));
+        JsonObject one = new JsonObject();
+        one.addProperty("clientCode", c.subAccountId);
+        one.addProperty("subAccountName", c.user.name);
+        one.addProperty("holdingType", "EQUITY");
+        one.addProperty("investment", round(invested));
+        one.addProperty("marketValue", round(market));
+        one.addProperty("unrealizedGain", round(market - invested));
+        one.addProperty("dayGain", round(market - prev));
+        one.addProperty("prevCloseValue", round(prev));
+        one.addProperty("asOnDate", LocalDate.now().toString());
+        JsonArray list = new JsonArray();
+        list.add(one);
+        JsonObject d = new JsonObject();
+        d.add("portfolioSummary", sum);
+        d.add("portfolio", list);
+        return ok("Portfolio", d);
+    }
+
+    /** Today's positions per scrip and product, marked to the last price. */
+    private Reply positions(Call c) {
+        JsonArray list = new JsonArray();
+        for (Store.Position p : c.user.positions.values()) {
+            Store.Scrip s = store.scrips.get(p.scripId);
+            int net = p.buyQty - p.sellQty;
+            JsonObject j = new JsonObject();
+            j.addProperty("exchange", s.exchange);
+            j.addProperty("scriptId", s.scripId);
+            j.addProperty("product", p.product);
+            j.addProperty("symbol", s.symbol);
+            j.addProperty("lotSize", s.lotSize);
+            j.addProperty("instrument", s.instrument);
+            j.addProperty("buyQty", p.buyQty);
+            j.addProperty("avgBuyPrice", p.buyQty == 0 ? 0 : round(p.buyValue / p.buyQty));
+            j.addProperty("buyValue", round(p.buyValue));
+            j.addProperty("sellQty", p.sellQty);
+            j.addProperty("avgSellPrice", p.sellQty == 0 ? 0 : round(p.sellValue / p.sellQty));
+            j.addProperty("sellValue", round(p.sellValue));
+            j.addProperty("netQty", net);
+            j.addProperty("netValue", round(p.sellValue - p.buyValue));
+            j.addProperty("netPrice", net == 0 ? 0 : round(Math.abs((p.buyValue - p.sellValue) / net)));
+            j.addProperty("ltp", s.ltp);
+            j.addProperty("mtm", round(net * s.ltp + p.sellValue - p.buyValue));
+            int closed = Math.min(p.buyQty, p.sellQty);
+            j.addProperty("realizedPL", closed == 0 ? 0 : round(closed * (p.sellValue / p.sellQty - p.buyValue / p.buyQty)));
+            j.addProperty("positionSide", net > 0 ? "LONG" : net < 0 ? "SHORT" : "CLOSED");
+            j.addProperty("securityDescription", s.name);
+            j.addProperty("displayName", s.symbol);
+            list.add(j);
+        }
+        return ok("Positions fetched", list);
+    }
+
+    private Reply demat(Call c) {
+        JsonArray list = new JsonArray();
+        for (Store.Holding h : c.user.holdings.values()) {
+            int held = c.user.pledged.getOrDefault(h.scripId, 0);
+            JsonObject j = new JsonObject();
+            j.addProperty("instrumentId", h.scripId);
+            j.addProperty("freeQuantity", (double) (h.qty - held));
+            j.addProperty("onHoldQuantity", (double) held);
+            j.addProperty("instrumentIdType", 1);
+            j.addProperty("instrumentSegment", 1);
+            list.add(j);
+        }
+        return ok("Demat balance", list);
+    }
+
+    /** {securities: [{scriptId, quantity}], dpId}: pledges up to the free holding; collateral grows by the value after haircut. */
+    private Reply pledge(Call c) {
+        JsonArray out = new JsonArray();
+        JsonArray secs = c.body.has("securities") ? c.body.getAsJsonArray("securities") : new JsonArray();
+        if (secs.isEmpty()) return fail(400, "NO_SECURITIES", "Nothing to pledge");
+        for (JsonElement e : secs) {
+            JsonObject s = e.getAsJsonObject();
+            String id = s.get("scriptId").getAsString();
+            int qty = s.get("quantity").getAsInt();
+            Store.Holding h = c.user.holdings.get(id);
+            int free = h == null ? 0 : h.qty - c.user.pledged.getOrDefault(id, 0);
+            JsonObject r = new JsonObject();
+            r.addProperty("scriptId", id);
+            r.addProperty("quantity", qty);
+            r.addProperty("availableQuantity", free);
+            if (qty <= 0 || qty > free) {
+                r.addProperty("status", "FAILED");
+            } else {
+                c.user.pledged.merge(id, qty, Integer::sum);
+                c.user.collateral += qty * store.scrips.get(id).ltp * 0.8;
+                r.addProperty("status", "SUCCESS");
+                r.addProperty("availableQuantity", free - qty);
+            }
+            out.add(r);
+        }
+        return ok("Pledge requested", out);
+    }
+
+    /** Open 09:15-15:30 IST on weekdays, else closed; one row per exchange segment of the seed's scrips. */
+    private Reply marketStatus(Call c) {
+        java.time.ZonedDateTime ist = java.time.ZonedDateTime.now(java.time.ZoneId.of("Asia/Kolkata"));
+        int minutes = ist.getHour() * 60 + ist.getMinute();
+        boolean weekday = ist.getDayOfWeek().getValue() <= 5;
+        String status = weekday && minutes >= 9 * 60 + 15 && minutes < 15 * 60 + 30 ? "OPEN" : "CLOSED";
+        JsonArray list = new JsonArray();
+        java.util.Set<String> seen = new java.util.LinkedHashSet<>();
+        for (Store.Scrip s : store.scrips.values()) seen.add(s.exchange);
+        for (String ex : seen) {
+            JsonObject j = new JsonObject();
+            j.addProperty("exchangeSegment", ex);
+            j.addProperty("updatedAt", now());
+            j.addProperty("marketStatus", status);
+            list.add(j);
+        }
+        return ok("Market status", list);
+    }
+
+    // ---- alerts and notifications ---------------------------------------------------------------
+
+    private Reply notifications(Call c) {
+        JsonArray list = new JsonArray();
+        for (int i = c.user.notifications.size() - 1; i >= 0; i--) list.add(c.user.notifications.get(i));
+        return ok("Notifications", list);
+    }
+
+    /** {scriptId, value, condition, status, alertId?}: creates, or updates the alert with alertId. */
+    private Reply createAlert(Call c) {
+        Store.Scrip s = store.scrips.get(c.str("scriptId"));
+        if (s == null) return fail(404, "SCRIP_NOT_FOUND", "Unknown scrip " + c.str("scriptId"));
+        if (num(c, "value") <= 0) return fail(400, "INVALID_VALUE", "Alert value must be positive");
+        String cond = c.str("condition").toUpperCase(Locale.ROOT);
+        if (cond.isEmpty()) return fail(400, "INVALID_CONDITION", "Alert condition is required");
+        String id = c.str("alertId");
+        JsonObject a;
+        if (!id.isEmpty()) {
+            a = c.user.alerts.get(id);
+            if (a == null) return fail(404, "ALERT_NOT_FOUND", "Alert not found");
+        } else {
+            id = "AL" + (++alertSeq);
+            a = new JsonObject();
+            a.addProperty("alertId", id);
+            a.addProperty("subAccountId", c.subAccountId);
+            a.addProperty("scriptId", s.scripId);
+            a.addProperty("createdAt", now());
+            c.user.alerts.put(id, a);
+        }
+        a.addProperty("value", num(c, "value"));
+        a.addProperty("condition", cond);
+        a.addProperty("status", c.str("status").isEmpty() ? "ACTIVE" : c.str("status"));
+        a.addProperty("description", c.str("description"));
+        a.addProperty("updatedAt", now());
+        return ok("Alert saved", a.deepCopy());
+    }
+
+    private Reply alerts(Call c) {
+        JsonArray list = new JsonArray();
+        c.user.alerts.values().forEach(a -> list.add(a.deepCopy()));
+        return ok("Alerts", list);
+    }
+
+    private Reply deleteAlert(Call c) {
+        if (c.user.alerts.remove(c.param(0)) == null) return fail(404, "ALERT_NOT_FOUND", "Alert not found");
+        JsonObject o = ok("Alert deleted", null).json;
+        o.addProperty("data", c.param(0));
+        return new Reply(200, o);
+    }
+
+    // ---- SIPs -----------------------------------------------------------------------------------
+
+    private Reply sips(Call c) {
+        JsonArray list = new JsonArray();
+        for (JsonObject s : c.user.sips.values()) {
+            JsonObject j = new JsonObject();
+            for (String k : new String[] {"sipReferenceNumber", "sipFrequency", "sipDuration", "sipEndDate", "sipCreateDate",
+                    "sipStartDate", "sipOrderStatus", "basketName", "sipType", "sipNextDate"}) j.add(k, s.get(k));
+            int qty = 0;
+            double value = 0;
+            for (JsonElement e : s.getAsJsonArray("securities")) {
+                JsonObject sec = e.getAsJsonObject();
+                double v = sec.get("amountOrQuantityValue").getAsDouble();
+                double ltp = store.scrips.get(sec.get("scriptId").getAsString()).ltp;
+                boolean byQty = "QUANTITY".equalsIgnoreCase(s.get("sipType").getAsString());
+                qty += byQty ? (int) v : (int) Math.floor(v / ltp);
+                value += byQty ? v * ltp : v;
+            }
+            j.addProperty("quantity", qty);
+            j.addProperty("approxValue", round(value));
+            list.add(j);
+        }
+        return ok("SIPs", list);
+    }
+
+    private Reply sipDetails(Call c) {
+        JsonObject s = c.user.sips.get(c.str("sipReferenceNumber"));
+        if (s == null) return fail(404, "SIP_NOT_FOUND", "SIP not found");
+        JsonArray list = new JsonArray();
+        boolean byQty = "QUANTITY".equalsIgnoreCase(s.get("sipType").getAsString());
+        for (JsonElement e : s.getAsJsonArray("securities")) {
+            JsonObject sec = e.getAsJsonObject();
+            Store.Scrip scrip = store.scrips.get(sec.get("scriptId").getAsString());
+            double v = sec.get("amountOrQuantityValue").getAsDouble();
+            JsonObject j = new JsonObject();
+            j.addProperty("scriptId", scrip.scripId);
+            j.addProperty("exchange", sec.get("exchange").getAsString());
+            j.addProperty("quantity", byQty ? v : Math.floor(v / scrip.ltp));
+            j.addProperty("amount", round(byQty ? v * scrip.ltp : v));
+            list.add(j);
+        }
+        return ok("SIP details", list);
+    }
+
+    /** {segment, basketName, sipFrequency, sipPeriod, sipType, startDate, securities}; the count is capped by config. */
+    private Reply createSip(Call c) {
+        int limit = Integer.parseInt(store.config.get("sip_no_of_stock_limit").getAsString());
+        JsonArray secs = c.body.has("securities") ? c.body.getAsJsonArray("securities") : new JsonArray();
+        if (secs.isEmpty() || secs.size() > limit) return fail(400, "INVALID_SECURITIES", "A SIP holds 1 to " + limit + " stocks");
+        for (JsonElement e : secs) {
+            JsonObject s = e.getAsJsonObject();
+            if (!store.scrips.containsKey(s.get("scriptId").getAsString())) return fail(404, "SCRIP_NOT_FOUND", "Unknown scrip " + s.get("scriptId").getAsString());
+            if (s.get("amountOrQuantityValue").getAsDouble() <= 0) return fail(400, "INVALID_VALUE", "Amount or quantity must be positive");
+        }
+        if (c.str("basketName").isEmpty()) return fail(400, "INVALID_NAME", "Basket name is required");
+        LocalDate start;
+        try {
+            start = LocalDate.parse(c.str("startDate").substring(0, Math.min(10, c.str("startDate").length())));
+        } catch (Exception e) {
+            return fail(400, "INVALID_DATE", "startDate must be yyyy-MM-dd");
+        }
+        int period = c.body.has("sipPeriod") ? c.body.get("sipPeriod").getAsInt() : 12;
+        long ref = ++sipSeq;
+        JsonObject s = new JsonObject();
+        s.addProperty("sipReferenceNumber", ref);
+        s.addProperty("basketName", c.str("basketName"));
+        s.addProperty("sipFrequency", c.str("sipFrequency"));
+        s.addProperty("sipDuration", period);
+        s.addProperty("sipType", c.str("sipType"));
+        s.addProperty("sipCreateDate", LocalDate.now().toString());
+        s.addProperty("sipStartDate", start.toString());
+        s.addProperty("sipNextDate", start.toString());
+        s.addProperty("sipEndDate", step(start, c.str("sipFrequency"), period).toString());
+        s.addProperty("sipOrderStatus", "ACTIVE");
+        s.add("securities", secs);
+        c.user.sips.put(String.valueOf(ref), s);
+        return message("SIP " + ref + " created");
+    }
+
+    /** {sipReferenceNumber, sipAction, securities[action ADD/REMOVE/MODIFY], ...}: PAUSE/RESUME or changes. */
+    private Reply modifySip(Call c) {
+        JsonObject s = c.user.sips.get(c.str("sipReferenceNumber"));
+        if (s == null || "CANCELLED".equals(s.get("sipOrderStatus").getAsString())) return fail(404, "SIP_NOT_FOUND", "SIP not found");
+        String action = c.str("sipAction").toUpperCase(Locale.ROOT);
+        if (action.equals("PAUSE")) s.addProperty("sipOrderStatus", "PAUSED");
+        else if (action.equals("RESUME")) s.addProperty("sipOrderStatus", "ACTIVE");
+        if (!c.str("basketName").isEmpty()) s.addProperty("basketName", c.str("basketName"));
+        if (!c.str("sipFrequency").isEmpty()) s.addProperty("sipFrequency", c.str("sipFrequency"));
+        if (c.body.has("securities") && c.body.get("securities").isJsonArray()) {
+            JsonArray current = s.getAsJsonArray("securities");
+            for (JsonElement e : c.body.getAsJsonArray("securities")) {
+                JsonObject change = e.getAsJsonObject();
+                String id = change.get("scriptId").getAsString();
+                String act = change.has("action") ? change.get("action").getAsString().toUpperCase(Locale.ROOT) : "MODIFY";
+                for (int i = current.size() - 1; i >= 0; i--) {
+                    if (current.get(i).getAsJsonObject().get("scriptId").getAsString().equals(id)) current.remove(i);
+                }
+                if (!act.equals("REMOVE") && !act.equals("DELETE")) {
+                    if (!store.scrips.containsKey(id)) return fail(404, "SCRIP_NOT_FOUND", "Unknown scrip " + id);
+                    JsonObject sec = new JsonObject();
+                    sec.addProperty("scriptId", id);
+                    sec.addProperty("exchange", change.has("exchange") ? change.get("exchange").getAsString() : store.scrips.get(id).exchange);
+                    sec.addProperty("amountOrQuantityValue", change.get("amountOrQuantityValue").getAsDouble());
+                    current.add(sec);
+                }
+            }
+            if (current.isEmpty()) return fail(400, "INVALID_SECURITIES", "A SIP needs at least one stock");
+        }
+        return message("SIP " + c.str("sipReferenceNumber") + " updated");
+    }
+
+    private Reply cancelSip(Call c) {
+        JsonObject s = c.user.sips.get(c.str("sipReferenceNumber"));
+        if (s == null || "CANCELLED".equals(s.get("sipOrderStatus").getAsString())) return fail(404, "SIP_NOT_FOUND", "SIP not found");
+        s.addProperty("sipOrderStatus", "CANCELLED");
+        return message("SIP " + c.str("sipReferenceNumber") + " cancelled");
+    }
+
+    private static LocalDate step(LocalDate start, String frequency, int times) {
+        String f = frequency == null ? "" : frequency.toUpperCase(Locale.ROOT);
+        if (f.startsWith("DAI")) return start.plusDays(times);
+        if (f.startsWith("WEEK")) return start.plusWeeks(times);
+        if (f.startsWith("FORT")) return start.plusWeeks(2L * times);
+        if (f.startsWith("QUART")) return start.plusMonths(3L * times);
+        return start.plusMonths(times);
+    }
+
+    private static Reply message(String text) {
+        JsonObject d = new JsonObject();
+        d.addProperty("message", text);
+        return ok(text, d);
+    }
+
+    // ---- searches, push, consent ----------------------------------------------------------------
+
+    private Reply addRecentSearch(Call c) {
+        JsonArray list = recent(c.user);
+        for (int i = list.size() - 1; i >= 0; i--) {
+            if (list.get(i).getAsJsonObject().get("scriptId").getAsString().equals(c.str("scriptId"))) list.remove(i);
+        }
+        JsonObject j = new JsonObject();
+        for (String k : new String[] {"scriptId", "exchange", "symbol", "coName"}) j.addProperty(k, c.str(k));
+        list.add(j);
+        while (list.size() > 10) list.remove(0);
+        JsonObject o = ok("Saved", null).json;
+        o.addProperty("data", "Saved");
+        return new Reply(200, o);
+    }
+
+    private Reply recentSearches(Call c) {
+        JsonArray list = new JsonArray();
+        JsonArray all = recent(c.user);
+        for (int i = all.size() - 1; i >= 0; i--) list.add(all.get(i));
+        JsonObject d = new JsonObject();
+        d.addProperty("subAccountId", c.subAccountId);
+        d.add("recentSearches", list);
+        return ok("Recent searches", d);
+    }
+
+    private Reply clearRecentSearches(Call c) {
+        c.user.profile.add("recentSearches", new JsonArray());
+        JsonObject o = ok("Cleared", null).json;
+        o.addProperty("data", "Cleared");
+        return new Reply(200, o);
+    }
+
+    private static JsonArray recent(Store.User u) {
+        if (!u.profile.has("recentSearches")) u.profile.add("recentSearches", new JsonArray());
+        return u.profile.getAsJsonArray("recentSearches");
+    }
+
+    /** {action REGISTER/DEREGISTER, platform, deviceId}: the push device list of the user. */
+    private Reply registerPushDevice(Call c) {
+        if (c.str("deviceId").isEmpty()) return fail(400, "INVALID_DEVICE", "deviceId is required");
+        if (!c.user.profile.has("pushDevices")) c.user.profile.add("pushDevices", new JsonArray());
+        JsonArray devices = c.user.profile.getAsJsonArray("pushDevices");
+        for (int i = devices.size() - 1; i >= 0; i--) if (devices.get(i).getAsString().equals(c.str("deviceId"))) devices.remove(i);
+        if (!c.str("action").toUpperCase(Locale.ROOT).startsWith("DE")) devices.add(c.str("deviceId"));
+        return ok("Device " + (c.str("action").isEmpty() ? "registered" : c.str("action").toLowerCase(Locale.ROOT)), null);
+    }
+
+    /** /{EVENT_TYPE}: consents and tracking events are kept per user. */
+    private Reply consent(Call c) {
+        if (!c.user.profile.has("events")) c.user.profile.add("events", new JsonArray());
+        JsonObject e = c.body.deepCopy();
+        e.addProperty("eventType", c.param(0));
+        e.addProperty("at", now());
+        c.user.profile.getAsJsonArray("events").add(e);
+        return ok("Recorded", null);
+    }
+
+    private static JsonArray securityInfo(Store.Scrip s) {
+        JsonObject j = new JsonObject();
+        j.addProperty("scriptId", s.scripId);
+        j.addProperty("exchange", s.exchange);
+        j.addProperty("symbol", s.symbol);
+        j.addProperty("haircutPct", 20.0);
+        j.addProperty("currentLtp", s.ltp);
+        j.addProperty("collateralAllowed", "Y");
+        JsonArray a = new JsonArray();
+        a.add(j);
+        return a;
+    }
+
+    private static String money(double v) {
+        return String.format(Locale.ROOT, "%.2f", v);
+    }
+}

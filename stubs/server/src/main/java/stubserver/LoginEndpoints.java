@@ -1,0 +1,264 @@
+// Login chain of the stub back end: can-login, OTP generate/validate, device-id login, token refresh, password, lock/unlock, recovery.
+package stubserver;
+
+import static stubserver.StubServer.fail;
+import static stubserver.StubServer.ok;
+
+import com.google.gson.JsonObject;
+import stubserver.StubServer.Call;
+import stubserver.StubServer.Reply;
+
+final class LoginEndpoints {
+    private final StubServer server;
+    private final Store store;
+
+    LoginEndpoints(StubServer server) {
+        this.server = server;
+        this.store = server.store;
+    }
+
+    void register() {
+        server.onOpen("post_api_can_login", this::canLogin);
+        // Each identifier (email, mobile, username) has generate, validate and device-id keys; the app's
+        // LoginApi sends some steps to another step's key, so one handler tells the step from the body.
+        for (String key : new String[] {"post_api_email_login_generate_otp", "post_api_email_login_validate_otp",
+                "post_api_email_login_device_id", "post_api_mobile_login_device_id", "post_api_mobile_login_validate_otp",
+                "post_api_username_login_device_id", "post_api_username_login_validate_otp"}) {
+            server.onOpen(key, this::loginStep);
+        }
+        server.onOpen("post_api_get_auth_token", this::refreshToken);
+        server.onOpen("post_api_forgot_password_request", c -> recoveryOtp(c, "FORGOT_PASSWORD"));
+        server.onOpen("post_api_forgot_username_request", c -> recoveryOtp(c, "FORGOT_USERNAME"));
+        server.onOpen("post_api_get_otp_unlock_account", c -> recoveryOtp(c, "UNLOCK"));
+        server.onOpen("post_api_create_username_request", c -> recoveryOtp(c, "CREATE_USERNAME"));
+        server.onOpen("post_api_forgot_password_validate_otp", c -> recoveryValidate(c, "FORGOT_PASSWORD"));
+        server.onOpen("post_api_forgot_username_validate_otp", c -> recoveryValidate(c, "FORGOT_USERNAME"));
+        server.onOpen("post_api_unlock_account_validate_otp", c -> recoveryValidate(c, "UNLOCK"));
+        server.onOpen("post_api_create_username_validate_otp_request", c -> recoveryValidate(c, "CREATE_USERNAME"));
+        server.on("post_api_reset_password", this::resetPassword);
+        server.on("post_api_reset_username", this::resetUsername);
+        server.on("post_api_change_password_initiate", this::verifyPassword);
+        server.on("post_api_post_login_check", this::postLoginCheck);
+    }
+
+    /** {mobile | pan | username} -> hasUsername; unknown or locked users fail. */
+    private Reply canLogin(Call c) {
+        Store.User user = store.findUser(first(c, "username", "mobile", "pan"));
+        if (user == null) return fail(404, "USER_NOT_FOUND", "No account matches these details");
+        if (user.locked) return fail(423, "ACCOUNT_LOCKED", "Account locked after too many wrong passwords");
+        JsonObject data = new JsonObject();
+        data.addProperty("hasUsername", user.username != null && !user.username.isEmpty());
+        return ok("User can log in", data);
+    }
+
+    private Reply loginStep(Call c) {
+        if (!c.str("otp").isEmpty() || !c.str("otpRefid").isEmpty()) return validateOtp(c);
+        if (!c.str("deviceId").isEmpty()) return deviceLogin(c);
+        return generateOtp(c);
+    }
+
+    /** Password check, then an OTP is "sent" (written to the log and /dev/otp). */
+    private Reply generateOtp(Call c) {
+        Store.User user = store.findUser(first(c, "username", "mobile", "email"));
+        if (user == null) return fail(404, "USER_NOT_FOUND", "No account matches these details");
+        Reply bad = checkPassword(user, c.str("password"));
+        if (bad != null) return bad;
+        Store.Otp otp = store.newOtp(user, "LOGIN", null);
+        StubServer.log("OTP for " + user.userId + " ref " + otp.refId + ": " + otp.code);
+        JsonObject data = new JsonObject();
+        data.addProperty("mobileNumber", mask(user.mobile, 2));
+        data.addProperty("email", mask(user.email, 3));
+        data.addProperty("refId", otp.refId);
+        return ok("OTP sent", data);
+    }
+
+    /** OTP and password checked; the device id is enrolled and a session starts. */
+    private Reply validateOtp(Call c) {
+        Store.Otp otp = store.otps.get(c.str("otpRefid"));
+        Store.User user = store.findUser(first(c, "username", "mobile", "email"));
+        if (otp == null || !"LOGIN".equals(otp.purpose) || (user != null && !user.userId.equals(otp.userId))) {
+            return fail(400, "INVALID_OTP_REF", "OTP reference not found");
+        }
+        user = store.users.get(otp.userId);
+        Reply bad = checkOtp(otp, c.str("otp"));
+        if (bad != null) return bad;
+        if (!c.str("password").isEmpty()) {
+            bad = checkPassword(user, c.str("password"));
+            if (bad != null) return bad;
+        }
+        String deviceId = c.str("deviceId");
+        if (!deviceId.isEmpty() && !user.devices.contains(deviceId)) user.devices.add(deviceId);
+        if ("BIOMETRIC".equalsIgnoreCase(c.str("mfaType")) && !deviceId.isEmpty() && !user.biometricDevices.contains(deviceId)) {
+            user.biometricDevices.add(deviceId);
+        }
+        return ok("Login successful", loginData(user, store.newSession(user, deviceId)));
+    }
+
+    /** Subsequent login from an enrolled device: password (or biometric on a biometric-enrolled device). */
+    private Reply deviceLogin(Call c) {
+        Store.User user = store.findUser(first(c, "username", "mobile", "email"));
+        if (user == null) return fail(404, "USER_NOT_FOUND", "No account matches these details");
+        String deviceId = c.str("deviceId");
+        if (!user.devices.contains(deviceId)) return fail(403, "DEVICE_NOT_REGISTERED", "Log in with OTP on this device first");
+        if ("BIOMETRIC".equalsIgnoreCase(c.str("mfaType")) && c.str("password").isEmpty()) {
+            if (!user.biometricDevices.contains(deviceId)) return fail(403, "BIOMETRIC_NOT_ENROLLED", "Biometric login is not enabled on this device");
+            if (user.locked) return fail(423, "ACCOUNT_LOCKED", "Account locked after too many wrong passwords");
+        } else {
+            Reply bad = checkPassword(user, c.str("password"));
+            if (bad != null) return bad;
+        }
+        return ok("Login successful", loginData(user, store.newSession(user, deviceId)));
+    }
+
+    /** {refreshToken} -> a new auth token; an unknown or expired refresh token is a 401 the app treats as logged out. */
+    private Reply refreshToken(Call c) {
+        Store.Session s = store.sessionsByRefresh.get(c.str("refreshToken"));
+        if (s == null || s.refreshExpiresAt < System.currentTimeMillis()) {
+            return fail(401, "1081", "Refresh token expired");
+        }
+        store.refresh(s);
+        return ok("Token refreshed", token(s.authToken, s.authExpiresAt));
+    }
+
+    /** {identifier, identifierType, pan} -> refId of an OTP for forgot password/username, unlock or create username. */
+    private Reply recoveryOtp(Call c, String purpose) {
+        Store.User user = store.findUser(c.str("identifier"));
+        if (user == null || (!c.str("pan").isEmpty() && !c.str("pan").equalsIgnoreCase(user.pan))) {
+            return fail(404, "USER_NOT_FOUND", "No account matches these details");
+        }
+        if ("UNLOCK".equals(purpose) && !user.locked) return fail(400, "ACCOUNT_NOT_LOCKED", "Account is not locked");
+        Store.Otp otp = store.newOtp(user, purpose, null);
+        StubServer.log("OTP (" + purpose + ") for " + user.userId + " ref " + otp.refId + ": " + otp.code);
+        JsonObject data = new JsonObject();
+        data.addProperty("refId", otp.refId);
+        data.addProperty("mobileNumber", mask(user.mobile, 2));
+        data.addProperty("email", mask(user.email, 3));
+        return ok("OTP sent", data);
+    }
+
+    /** {otpRefid, otp}: unlocks the account where asked, and opens a session (to set a new password or username). */
+    private Reply recoveryValidate(Call c, String purpose) {
+        Store.Otp otp = store.otps.get(c.str("otpRefid"));
+        if (otp == null || !purpose.equals(otp.purpose)) return fail(400, "INVALID_OTP_REF", "OTP reference not found");
+        Reply bad = checkOtp(otp, c.str("otp"));
+        if (bad != null) return bad;
+        Store.User user = store.users.get(otp.userId);
+        if ("UNLOCK".equals(purpose)) {
+            user.locked = false;
+            user.failedPasswordAttempts = 0;
+        }
+        if ("FORGOT_USERNAME".equals(purpose)) StubServer.log("Username of " + user.userId + " sent: " + user.username);
+        Store.Session s = store.newSession(user, c.deviceId);
+        JsonObject data = loginData(user, s);
+        data.remove("name");
+        data.remove("userId");
+        return ok("OTP verified", data);
+    }
+
+    /** {newPassword, confirmNewPassword} for the logged-in user; other sessions end. */
+    private Reply resetPassword(Call c) {
+        String pw = c.str("newPassword");
+        if (pw.length() < 8) return fail(400, "WEAK_PASSWORD", "Password must have at least 8 characters");
+        if (!pw.equals(c.str("confirmNewPassword"))) return fail(400, "PASSWORD_MISMATCH", "Passwords do not match");
+        if (pw.equals(c.user.password)) return fail(400, "PASSWORD_REUSED", "New password must differ from the old one");
+        c.user.password = pw;
+        c.user.locked = false;
+        c.user.failedPasswordAttempts = 0;
+        c.user.passwordExpired = false;
+        store.endSessions(c.user);
+        return ok("Password changed, log in again", null);
+    }
+
+    private Reply resetUsername(Call c) {
+        String name = first(c, "username", "newUsername");
+        if (name.length() < 4) return fail(400, "INVALID_USERNAME", "Username must have at least 4 characters");
+        Store.User other = store.findUser(name);
+        if (other != null && other != c.user) return fail(409, "USERNAME_TAKEN", "Username already taken");
+        c.user.username = name;
+        return ok("Username saved", null);
+    }
+
+    /** {oldPassword}: first step of a password change. */
+    private Reply verifyPassword(Call c) {
+        Reply bad = checkPassword(c.user, c.str("oldPassword"));
+        return bad != null ? bad : ok("Password verified", null);
+    }
+
+    private Reply postLoginCheck(Call c) {
+        if (!c.str("userId").isEmpty() && !c.str("userId").equals(c.user.userId)) {
+            return fail(403, "USER_MISMATCH", "User does not match the session");
+        }
+        return ok("Post login check passed", null);
+    }
+
+    // ---- rules ----------------------------------------------------------------------------------
+
+    private Reply checkPassword(Store.User user, String password) {
+        if (user.locked) return fail(423, "ACCOUNT_LOCKED", "Account locked after too many wrong passwords");
+        if (user.password.equals(password)) {
+            user.failedPasswordAttempts = 0;
+            return null;
+        }
+        user.failedPasswordAttempts++;
+        int left = Store.MAX_PASSWORD_ATTEMPTS - user.failedPasswordAttempts;
+        if (left <= 0) {
+            user.locked = true;
+            store.endSessions(user);
+            return fail(423, "ACCOUNT_LOCKED", "Account locked after too many wrong passwords", attempts(0, Store.MAX_PASSWORD_ATTEMPTS));
+        }
+        return fail(400, "INVALID_PASSWORD", "Wrong password", attempts(left, Store.MAX_PASSWORD_ATTEMPTS));
+    }
+
+    private Reply checkOtp(Store.Otp otp, String code) {
+        if (otp.expiresAt < System.currentTimeMillis()) {
+            store.otps.remove(otp.refId);
+            return fail(400, "OTP_EXPIRED", "OTP expired, request a new one");
+        }
+        if (!otp.code.equals(code)) {
+            otp.attemptsLeft--;
+            if (otp.attemptsLeft <= 0) store.otps.remove(otp.refId);
+            return fail(400, "INVALID_OTP", "Wrong OTP", attempts(Math.max(otp.attemptsLeft, 0), Store.MAX_OTP_ATTEMPTS));
+        }
+        store.otps.remove(otp.refId);
+        return null;
+    }
+
+    private JsonObject loginData(Store.User user, Store.Session s) {
+        JsonObject data = new JsonObject();
+        data.add("authToken", token(s.authToken, s.authExpiresAt));
+        data.add("refreshToken", token(s.refreshToken, s.refreshExpiresAt));
+        data.addProperty("lastLoggedInAt", user.lastLoggedInAt);
+        data.addProperty("name", user.name);
+        data.addProperty("userId", user.userId);
+        data.add("accounts", user.accounts);
+        data.addProperty("isPasswordExpired", user.passwordExpired);
+        data.addProperty("hasUsername", user.username != null && !user.username.isEmpty());
+        return data;
+    }
+
+    private static JsonObject token(String token, long expiresAt) {
+        JsonObject o = new JsonObject();
+        o.addProperty("token", token);
+        o.addProperty("expireAt", java.time.Instant.ofEpochMilli(expiresAt).toString());
+        return o;
+    }
+
+    private static JsonObject attempts(int left, int total) {
+        JsonObject o = new JsonObject();
+        o.addProperty("attemptsLeft", left);
+        o.addProperty("totalAttempts", total);
+        return o;
+    }
+
+    private static String first(Call c, String... names) {
+        for (String n : names) if (!c.str(n).isEmpty()) return c.str(n);
+        return "";
+    }
+
+    private static String mask(String s, int keep) {
+        if (s == null) return null;
+        int at = s.indexOf('@');
+        if (at > 0) return s.substring(0, Math.min(keep, at)) + "****" + s.substring(at);
+        return "******" + s.substring(Math.max(0, s.length() - keep));
+    }
+}

@@ -1,0 +1,238 @@
+// Research side of the stub back end: recommendations with live status and filters, reports, screeners computed from prices.
+package stubserver;
+
+import static stubserver.StubServer.fail;
+import static stubserver.StubServer.ok;
+import static stubserver.TradingEndpoints.round;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import stubserver.StubServer.Call;
+import stubserver.StubServer.Reply;
+
+final class ResearchEndpoints {
+    private final StubServer server;
+    private final Store store;
+    private final JsonArray recommendations, reports, screeners;
+
+    ResearchEndpoints(StubServer server, JsonObject seed) {
+        this.server = server;
+        this.store = server.store;
+        recommendations = seed.has("recommendations") ? seed.getAsJsonArray("recommendations") : new JsonArray();
+        reports = seed.has("reports") ? seed.getAsJsonArray("reports") : new JsonArray();
+        screeners = seed.has("screeners") ? seed.getAsJsonArray("screeners") : new JsonArray();
+    }
+
+    void register() {
+        server.on("recommendation_fetch_url", this::recommendations);
+        server.on("recommendation_config", this::recommendationConfig);
+        server.on("get_api_partner_apps", this::reports);
+        server.on("get_api_screeners_config", this::screenerConfig);
+        server.on("get_api_screeners_data", this::screenerData);
+    }
+
+    /**
+     * Filters of FetchRecommendationRequestDto (segments, callType, subCategory, category, scripIds, search, callId),
+     * sort=latest|target and limit/offset from the query; isinSummary=true lists the calls per scrip instead.
+     */
+    private Reply recommendations(Call c) {
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonElement e : recommendations) {
+            JsonObject r = e.getAsJsonObject();
+            Store.Scrip s = store.scrips.get(r.get("scripId").getAsString());
+            if (s == null) continue;
+            if (!matches(c, "segments", r.get("segment").getAsString()) || !matches(c, "callType", r.get("callType").getAsString())
+                    || !matches(c, "subCategory", r.get("subCategory").getAsString()) || !matches(c, "category", r.get("category").getAsString())
+                    || !matches(c, "scripIds", s.scripId)) continue;
+            String search = c.str("search").toLowerCase(Locale.ROOT);
+            if (!search.isEmpty() && !s.symbol.toLowerCase(Locale.ROOT).contains(search) && !s.name.toLowerCase(Locale.ROOT).contains(search)) continue;
+            if (c.body.has("callId") && !c.body.get("callId").isJsonNull() && c.body.get("callId").getAsInt() != r.get("callId").getAsInt()) continue;
+            hits.add(entry(r, s));
+        }
+        if ("true".equalsIgnoreCase(c.query.get("isinSummary"))) {
+            Map<String, JsonArray> byIsin = new LinkedHashMap<>();
+            for (JsonObject h : hits) byIsin.computeIfAbsent(h.get("isin").getAsString(), k -> new JsonArray()).add(h.get("callType").getAsString());
+            JsonArray list = new JsonArray();
+            byIsin.forEach((isin, calls) -> {
+                JsonObject j = new JsonObject();
+                j.addProperty("isin", isin);
+                j.add("calls", calls);
+                list.add(j);
+            });
+            return ok("Summary", list);
+        }
+        if ("target".equalsIgnoreCase(c.query.get("sort"))) {
+            hits.sort(Comparator.comparingDouble((JsonObject h) -> h.get("targetPercentage").getAsDouble()).reversed());
+        } else {
+            hits.sort(Comparator.comparing((JsonObject h) -> h.get("timeOfCall").getAsString()).reversed());
+        }
+        int offset = intQuery(c, "offset", 0), limit = intQuery(c, "limit", hits.size());
+        JsonArray page = new JsonArray();
+        for (int i = offset; i < Math.min(hits.size(), offset + limit); i++) page.add(hits.get(i));
+        JsonObject entries = new JsonObject();
+        entries.add("entry", page);
+        JsonObject d = new JsonObject();
+        d.add("entries", entries);
+        d.add("unifiedCounts", counts(hits));
+        return ok("Recommendations", d);
+    }
+
+    private Reply recommendationConfig(Call c) {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement e : recommendations) {
+            JsonObject r = e.getAsJsonObject();
+            Store.Scrip s = store.scrips.get(r.get("scripId").getAsString());
+            if (s != null) all.add(entry(r, s));
+        }
+        JsonObject d = new JsonObject();
+        d.add("unifiedCounts", counts(all));
+        String latest = all.stream().map(h -> h.get("timeOfCall").getAsString()).max(String::compareTo).orElse("");
+        d.addProperty("configTs", latest);
+        d.addProperty("lastUpdatedAt", latest);
+        return ok("Recommendation config", d);
+    }
+
+    /** A call as the app reads it, with its status against the last price. */
+    private JsonObject entry(JsonObject r, Store.Scrip s) {
+        boolean buy = "BUY".equalsIgnoreCase(r.get("callType").getAsString());
+        double target = r.getAsJsonArray("targetPrice").get(0).getAsDouble();
+        double stop = r.getAsJsonArray("stopLoss").get(0).getAsDouble();
+        String status = buy ? (s.ltp >= target ? "TARGET_ACHIEVED" : s.ltp <= stop ? "STOPLOSS_HIT" : "OPEN")
+                : (s.ltp <= target ? "TARGET_ACHIEVED" : s.ltp >= stop ? "STOPLOSS_HIT" : "OPEN");
+        JsonObject j = new JsonObject();
+        for (String k : new String[] {"category", "subCategory", "timeOfCall", "callType", "marketCap", "marketCategory",
+                "timeDurationOfInvestment", "segment"}) j.add(k, r.get(k));
+        j.add("entryPrice", r.get("entryPrice"));
+        j.add("targetPrice", r.get("targetPrice"));
+        j.add("stopLoss", r.get("stopLoss"));
+        j.addProperty("callStatus", status);
+        j.addProperty("isin", "INE" + s.scripId);
+        j.addProperty("symbol", s.symbol);
+        j.addProperty("displayName", s.name);
+        j.addProperty("closingPrice", s.close);
+        j.addProperty("targetPercentage", round((target - s.ltp) * 100 / s.ltp * (buy ? 1 : -1)));
+        JsonObject rationale = new JsonObject();
+        rationale.addProperty("message", r.get("rationale").getAsString());
+        rationale.addProperty("senttime", r.get("timeOfCall").getAsString());
+        JsonArray rationales = new JsonArray();
+        rationales.add(rationale);
+        j.add("rationaleOfStock", rationales);
+        JsonObject ex = new JsonObject();
+        ex.addProperty("exchange", s.exchange);
+        ex.addProperty("ltp", s.ltp);
+        ex.addProperty("scriptId", s.scripId);
+        ex.addProperty("coCode", s.coCode);
+        JsonArray exs = new JsonArray();
+        exs.add(ex);
+        j.add("exchangeDetails", exs);
+        return j;
+    }
+
+    private static JsonObject counts(List<JsonObject> hits) {
+        Map<String, Integer> seg = new LinkedHashMap<>(), sub = new LinkedHashMap<>();
+        for (JsonObject h : hits) {
+            seg.merge(h.get("segment").getAsString(), 1, Integer::sum);
+            sub.merge(h.get("subCategory").getAsString(), 1, Integer::sum);
+        }
+        JsonArray segs = new JsonArray(), subs = new JsonArray();
+        seg.forEach((k, v) -> {
+            JsonObject j = new JsonObject();
+            j.addProperty("segment", k);
+            j.addProperty("count", v);
+            segs.add(j);
+        });
+        sub.forEach((k, v) -> {
+            JsonObject j = new JsonObject();
+            j.addProperty("subCategory", k);
+            j.addProperty("description", k.replace('_', ' ').toLowerCase(Locale.ROOT));
+            j.addProperty("count", v);
+            subs.add(j);
+        });
+        JsonObject o = new JsonObject();
+        o.add("segmentCounts", segs);
+        o.add("subCategoryCounts", subs);
+        return o;
+    }
+
+    /**
+     * The partner/report catalogue (reports and partner apps read the same config key): ?category= keeps one
+     * category, ?skipCategories=a,b drops some, ?showOnResearch= keeps entries with that flag.
+     */
+    private Reply reports(Call c) {
+        String category = c.query.getOrDefault("category", "");
+        List<String> skip = List.of(c.query.getOrDefault("skipCategories", "").toUpperCase(Locale.ROOT).split(","));
+        String research = c.query.getOrDefault("showOnResearch", "");
+        JsonArray list = new JsonArray();
+        for (JsonElement e : reports) {
+            JsonObject r = e.getAsJsonObject().deepCopy();
+            String cat = r.get("category").getAsString();
+            if (!category.isEmpty() && !category.equalsIgnoreCase(cat)) continue;
+            if (skip.contains(cat.toUpperCase(Locale.ROOT))) continue;
+            if (!research.isEmpty() && Boolean.parseBoolean(research) != r.get("showOnResearch").getAsBoolean()) continue;
+            r.addProperty("redirectUrl", r.get("redirectUrl").getAsString().replace("${base}", server.base));
+            list.add(r);
+        }
+        return ok("Catalogue", list);
+    }
+
+    private Reply screenerConfig(Call c) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : screeners) {
+            JsonObject s = e.getAsJsonObject();
+            JsonObject j = new JsonObject();
+            j.addProperty("id", s.get("id").getAsString());
+            j.addProperty("groupName", s.get("groupName").getAsString());
+            j.addProperty("groupType", s.get("groupType").getAsString());
+            j.addProperty("assetClass", "EQUITY");
+            j.addProperty("isActive", true);
+            j.addProperty("isDefault", s.get("isDefault").getAsBoolean());
+            j.add("uiConfig", new JsonObject());
+            JsonObject req = new JsonObject();
+            req.addProperty("screenpk", s.get("id").getAsString());
+            j.add("requestConfig", req);
+            list.add(j);
+        }
+        return ok("Screeners", list);
+    }
+
+    /** /{screenerId}: GAINERS (up on the day, biggest first) or LOSERS (down, biggest fall first). */
+    private Reply screenerData(Call c) {
+        JsonObject screener = null;
+        for (JsonElement e : screeners) if (e.getAsJsonObject().get("id").getAsString().equals(c.param(0))) screener = e.getAsJsonObject();
+        if (screener == null) return fail(404, "SCREENER_NOT_FOUND", "Screener not found");
+        boolean gainers = "GAINERS".equals(screener.get("rule").getAsString());
+        List<Store.Scrip> list = new ArrayList<>();
+        for (Store.Scrip s : store.scrips.values()) if (gainers ? s.ltp > s.close : s.ltp < s.close) list.add(s);
+        list.sort(Comparator.comparingDouble((Store.Scrip s) -> (s.ltp - s.close) / s.close));
+        if (gainers) java.util.Collections.reverse(list);
+        JsonArray out = new JsonArray();
+        for (Store.Scrip s : list) {
+            JsonObject j = new JsonObject();
+            j.addProperty("scriptId", s.scripId);
+            out.add(j);
+        }
+        return ok("Screener data", out);
+    }
+
+    private static boolean matches(Call c, String field, String value) {
+        JsonElement e = c.body.get(field);
+        if (e == null || !e.isJsonArray() || e.getAsJsonArray().isEmpty()) return true;
+        for (JsonElement v : e.getAsJsonArray()) if (v.getAsString().equalsIgnoreCase(value)) return true;
+        return false;
+    }
+
+    private static int intQuery(Call c, String name, int fallback) {
+        try {
+            return Integer.parseInt(c.query.getOrDefault(name, ""));
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+}

@@ -1,0 +1,305 @@
+// State of the stub back end: users and their login states, sessions, watchlists, orders, funds, holdings, seeded from stubs/seed.json.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.security.SecureRandom;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+final class Store {
+    static final int MAX_PASSWORD_ATTEMPTS = 5;
+    static final int MAX_OTP_ATTEMPTS = 3;
+    static final long OTP_TTL_MS = 5 * 60_000L;
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    final JsonObject config;
+    final Map<String, Scrip> scrips = new LinkedHashMap<>();
+    final Map<String, User> users = new LinkedHashMap<>();
+    final Map<String, Otp> otps = new LinkedHashMap<>();
+    final Map<String, Session> sessionsByAuth = new LinkedHashMap<>();
+    final Map<String, Session> sessionsByRefresh = new LinkedHashMap<>();
+    final long authTtlMs;
+    final long refreshTtlMs;
+    private long orderSeq = 1000;
+    private long watchlistSeq = 100;
+
+    Store(JsonObject seed, long authTtlMs, long refreshTtlMs) {
+        this.config = seed.getAsJsonObject("config");
+        this.authTtlMs = authTtlMs;
+        this.refreshTtlMs = refreshTtlMs;
+        for (JsonElement e : seed.getAsJsonArray("scrips")) {
+            Scrip s = new Scrip(e.getAsJsonObject());
+            scrips.put(s.scripId, s);
+        }
+        for (JsonElement e : seed.getAsJsonArray("users")) {
+            User u = new User(e.getAsJsonObject());
+            users.put(u.userId, u);
+            JsonObject o = e.getAsJsonObject();
+            if (o.has("holdings")) for (JsonElement h : o.getAsJsonArray("holdings")) {
+                JsonObject ho = h.getAsJsonObject();
+                Holding holding = new Holding(ho.get("scripId").getAsString());
+                holding.qty = ho.get("qty").getAsInt();
+                holding.avgPrice = ho.get("avgPrice").getAsDouble();
+                u.holdings.put(holding.scripId, holding);
+            }
+            if (o.has("watchlists")) for (JsonElement w : o.getAsJsonArray("watchlists")) {
+                JsonObject wo = w.getAsJsonObject();
+                Watchlist wl = newWatchlist(u, wo.get("watchlistName").getAsString(),
+                        wo.has("watchlistType") ? wo.get("watchlistType").getAsString() : "CUSTOM");
+                for (JsonElement sc : wo.getAsJsonArray("scrips")) wl.scrips.add(sc.getAsString());
+            }
+        }
+    }
+
+    // ---- users and login state ------------------------------------------------------------------
+
+    User findUser(String identifier) {
+        if (identifier == null || identifier.isBlank()) return null;
+        String id = identifier.trim();
+        for (User u : users.values()) {
+            if (id.equalsIgnoreCase(u.username) || id.equals(u.mobile) || id.equalsIgnoreCase(u.email)
+                    || id.equalsIgnoreCase(u.pan) || id.equals(u.userId)) return u;
+        }
+        return null;
+    }
+
+    Otp newOtp(User user, String purpose, String deviceId) {
+        Otp otp = new Otp();
+        otp.refId = "REF" + token(8).toUpperCase(Locale.ROOT);
+        otp.code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        otp.userId = user.userId;
+        otp.purpose = purpose;
+        otp.deviceId = deviceId;
+        otp.expiresAt = System.currentTimeMillis() + OTP_TTL_MS;
+        otp.attemptsLeft = MAX_OTP_ATTEMPTS;
+        otps.put(otp.refId, otp);
+        return otp;
+    }
+
+    Session newSession(User user, String deviceId) {
+        Session s = new Session();
+        s.userId = user.userId;
+        s.deviceId = deviceId;
+        s.authToken = token(24);
+        s.refreshToken = token(24);
+        long now = System.currentTimeMillis();
+        s.authExpiresAt = now + authTtlMs;
+        s.refreshExpiresAt = now + refreshTtlMs;
+        sessionsByAuth.put(s.authToken, s);
+        sessionsByRefresh.put(s.refreshToken, s);
+        user.lastLoggedInAt = user.currentLoginAt;
+        user.currentLoginAt = Instant.ofEpochMilli(now).toString();
+        return s;
+    }
+
+    void refresh(Session s) {
+        sessionsByAuth.remove(s.authToken);
+        s.authToken = token(24);
+        s.authExpiresAt = System.currentTimeMillis() + authTtlMs;
+        sessionsByAuth.put(s.authToken, s);
+    }
+
+    void endSessions(User user) {
+        sessionsByAuth.values().removeIf(s -> s.userId.equals(user.userId));
+        sessionsByRefresh.values().removeIf(s -> s.userId.equals(user.userId));
+    }
+
+    // ---- watchlists and orders ------------------------------------------------------------------
+
+    Watchlist newWatchlist(User user, String name, String type) {
+        Watchlist w = new Watchlist();
+        w.watchlistId = "WL" + (++watchlistSeq);
+        w.name = name;
+        w.type = type;
+        w.sequence = user.watchlists.size() + 1;
+        user.watchlists.put(w.watchlistId, w);
+        return w;
+    }
+
+    /** A notification centre entry for the user's account. */
+    void notify(User user, String category, String title, String description, String scripId) {
+        JsonObject n = new JsonObject();
+        JsonObject meta = new JsonObject();
+        meta.addProperty("scriptId", scripId);
+        n.add("metaData", meta);
+        n.addProperty("subAccountId", user.primaryAccount());
+        n.addProperty("category", category);
+        n.addProperty("title", title);
+        n.addProperty("description", description);
+        n.addProperty("action", scripId == null ? "NONE" : "OPEN_SCRIP");
+        n.addProperty("createdAt", Instant.now().toString());
+        n.addProperty("expiryDate", Instant.now().plusSeconds(7 * 24 * 3600).toString());
+        user.notifications.add(n);
+    }
+
+    String nextOrderId() {
+        return "OMS" + (++orderSeq);
+    }
+
+    static String token(int bytes) {
+        byte[] b = new byte[bytes];
+        RANDOM.nextBytes(b);
+        return Crypto.toHex(b);
+    }
+
+    // ---- records --------------------------------------------------------------------------------
+
+    static final class Scrip {
+        final String scripId, symbol, name, exchange, segment, series, instrument, coCode;
+        final int lotSize;
+        double ltp, close;
+
+        Scrip(JsonObject o) {
+            scripId = o.get("scripId").getAsString();
+            symbol = o.get("symbol").getAsString();
+            name = o.get("name").getAsString();
+            exchange = o.get("exchange").getAsString();
+            segment = o.get("segment").getAsString();
+            series = o.get("series").getAsString();
+            instrument = o.get("instrument").getAsString();
+            coCode = o.has("coCode") ? o.get("coCode").getAsString() : null;
+            lotSize = o.get("lotSize").getAsInt();
+            ltp = o.get("ltp").getAsDouble();
+            close = o.get("close").getAsDouble();
+        }
+    }
+
+    static final class User {
+        final String userId, name, pan;
+        String username, mobile, email, password;
+        final JsonArray accounts;
+        final JsonObject profile;
+        double cash, collateral;
+        double payoutRequested;
+        int failedPasswordAttempts;
+        boolean locked;
+        boolean passwordExpired;
+        String lastLoggedInAt, currentLoginAt;
+        final List<String> devices = new ArrayList<>();
+        final List<String> biometricDevices = new ArrayList<>();
+        final Map<String, Watchlist> watchlists = new LinkedHashMap<>();
+        final Map<String, Order> orders = new LinkedHashMap<>();
+        final Map<String, Holding> holdings = new LinkedHashMap<>();
+        final Map<String, Position> positions = new LinkedHashMap<>();
+        final List<JsonObject> notifications = new ArrayList<>();
+        final Map<String, JsonObject> alerts = new LinkedHashMap<>();
+        final Map<String, JsonObject> sips = new LinkedHashMap<>();
+        final Map<String, Integer> pledged = new LinkedHashMap<>();
+
+        User(JsonObject o) {
+            userId = o.get("userId").getAsString();
+            username = str(o, "username");
+            mobile = str(o, "mobile");
+            email = str(o, "email");
+            pan = str(o, "pan");
+            password = o.get("password").getAsString();
+            name = o.get("name").getAsString();
+            accounts = o.getAsJsonArray("accounts");
+            profile = o.has("profile") ? o.getAsJsonObject("profile") : new JsonObject();
+            JsonObject funds = o.getAsJsonObject("funds");
+            cash = funds.get("cash").getAsDouble();
+            collateral = funds.has("collateral") ? funds.get("collateral").getAsDouble() : 0;
+        }
+
+        boolean ownsAccount(String subAccountId) {
+            for (JsonElement a : accounts) {
+                if (a.getAsJsonObject().get("subAccountId").getAsString().equals(subAccountId)) return true;
+            }
+            return false;
+        }
+
+        String primaryAccount() {
+            for (JsonElement a : accounts) {
+                if (a.getAsJsonObject().get("isPrimary").getAsBoolean()) return a.getAsJsonObject().get("subAccountId").getAsString();
+            }
+            return accounts.get(0).getAsJsonObject().get("subAccountId").getAsString();
+        }
+
+        /** Margin held by open buy orders. */
+        double blockedMargin() {
+            double blocked = 0;
+            for (Order o : orders.values()) {
+                if (o.isOpen() && "BUY".equalsIgnoreCase(o.transactionType)) blocked += o.openQty() * o.orderPrice;
+            }
+            return blocked;
+        }
+
+        double availableMargin() {
+            return cash + collateral - blockedMargin() - payoutRequested;
+        }
+
+        private static String str(JsonObject o, String key) {
+            return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+        }
+    }
+
+    static final class Otp {
+        String refId, code, userId, purpose, deviceId;
+        long expiresAt;
+        int attemptsLeft;
+    }
+
+    static final class Session {
+        String userId, deviceId, authToken, refreshToken;
+        long authExpiresAt, refreshExpiresAt;
+    }
+
+    static final class Watchlist {
+        String watchlistId, name, type;
+        int sequence;
+        final List<String> scrips = new ArrayList<>();
+    }
+
+    static final class Holding {
+        final String scripId;
+        int qty;
+        double avgPrice;
+
+        Holding(String scripId) {
+            this.scripId = scripId;
+        }
+    }
+
+    static final class Position {
+        final String scripId, product;
+        int buyQty, sellQty;
+        double buyValue, sellValue;
+
+        Position(String scripId, String product) {
+            this.scripId = scripId;
+            this.product = product;
+        }
+    }
+
+    static final class Trade {
+        String tradeId, time;
+        int qty;
+        double price;
+    }
+
+    static final class Order {
+        String omsOrderId, exchangeOrderId, orderRefId, scripId, exchange, segment, transactionType, product,
+                orderType, validityType, status, goodTillDate, omsOrderTS, exchangeOrderTS, errorReason, initiatedBy,
+                modifiedBy;
+        int totalQty, tradedQty, disclosedQty, serial;
+        double orderPrice, triggerPrice;
+        boolean isAmo;
+        final List<Trade> trades = new ArrayList<>();
+        final List<JsonObject> trail = new ArrayList<>();
+
+        int openQty() {
+            return totalQty - tradedQty;
+        }
+
+        boolean isOpen() {
+            return "PENDING".equals(status) || "AMOACCEPTED".equals(status) || "OMSXMITTED".equals(status);
+        }
+    }
+}
