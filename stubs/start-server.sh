@@ -1,10 +1,10 @@
 #!/bin/bash
-# Builds and starts the stub back end (stubs/README.md) in the background on 127.0.0.1:$STUB_PORT; prints its URL, writes stubs/server.pid.
+# Builds and starts the stub back end (stubs/README.md) in the background on 127.0.0.1:$STUB_PORT; prints its URL, writes stubs/server/target/server.pid.
 set -euo pipefail
 here=$(cd "$(dirname "$0")" && pwd)
 port="${STUB_PORT:-8765}"
-pidfile="${STUB_PID_FILE:-$here/server.pid}"
-logfile="${STUB_LOG_FILE:-$here/server.log}"
+pidfile="${STUB_PID_FILE:-$here/server/target/server.pid}"
+logfile="${STUB_LOG_FILE:-$here/server/target/server.log}"
 if [ -f "$pidfile" ] && kill -0 "$(cat "$pidfile")" 2>/dev/null; then
   echo "stub server already running (pid $(cat "$pidfile"))"; exit 0
 fi

@@ -56,7 +56,7 @@ private suspend fun lifecycleFilterCoroutine(value: List<RuleConfigEntity2>, con
         AdaptiveCache.setStage("DONE")
         context.startScanPreFilterProcess()
 
-        AppLogger.instance.logInfo(
+        Logger.info(
             context.logTag(),
             "===========>>>>>>>>>>>::Calling startScanPreFilterProcess from passForLifecycleBasedCategoryFilter"
         )

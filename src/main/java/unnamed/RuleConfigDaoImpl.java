@@ -2,6 +2,17 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import ai.syrovio.app.security.shouldnotobfuscated.database.RuleConfigDao;
+import ai.syrovio.app.security.shouldnotobfuscated.database.RuleConfigEntity;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -11,102 +22,102 @@ import java.util.List;
  * conflict policy (ABORT, IGNORE, REPLACE) and one parameterised delete.
  */
 public final class RuleConfigDaoImpl implements RuleConfigDao {
-    private final d45 __db;
-    private final mn1 __insertionAdapterOfRuleConfigEntity;
-    private final mn1 __insertionAdapterOfRuleConfigEntity_1;
-    private final mn1 __insertionAdapterOfRuleConfigEntity_2;
-    private final zm5 __preparedStmtOfDeleteAllDataFromDatabase;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter __insertionAdapterOfRuleConfigEntity;
+    private final EntityInsertionAdapter __insertionAdapterOfRuleConfigEntity_1;
+    private final EntityInsertionAdapter __insertionAdapterOfRuleConfigEntity_2;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAllDataFromDatabase;
 
-    public RuleConfigDaoImpl(d45 database) {
+    public RuleConfigDaoImpl(RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfRuleConfigEntity = new mn1(database) {
+        this.__insertionAdapterOfRuleConfigEntity = new EntityInsertionAdapter(database) {
             @Override
-            public void bind(c26 supportSQLiteStatement, Object entity) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
                 bind(supportSQLiteStatement, (RuleConfigEntity) entity);
             }
 
             // Placeholder indexes 1 to 20 must match the column order in createQuery. Reordering
             // either side alone writes values into the wrong columns. Nullable fields bind SQL
             // NULL through y0, and int fields bind directly.
-            public void bind(c26 supportSQLiteStatement, RuleConfigEntity ruleConfigEntity) {
-                supportSQLiteStatement.S(1, ruleConfigEntity.getRuleid());
-                supportSQLiteStatement.S(2, ruleConfigEntity.getChannelId());
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, RuleConfigEntity ruleConfigEntity) {
+                supportSQLiteStatement.bindLong(1, ruleConfigEntity.getRuleid());
+                supportSQLiteStatement.bindLong(2, ruleConfigEntity.getChannelId());
                 if (ruleConfigEntity.getClassname() == null) {
-                    supportSQLiteStatement.y0(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.v(3, ruleConfigEntity.getClassname());
+                    supportSQLiteStatement.bindString(3, ruleConfigEntity.getClassname());
                 }
-                supportSQLiteStatement.S(4, ruleConfigEntity.getClientId());
+                supportSQLiteStatement.bindLong(4, ruleConfigEntity.getClientId());
                 if (ruleConfigEntity.getCommand() == null) {
-                    supportSQLiteStatement.y0(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.v(5, ruleConfigEntity.getCommand());
+                    supportSQLiteStatement.bindString(5, ruleConfigEntity.getCommand());
                 }
-                supportSQLiteStatement.S(6, ruleConfigEntity.getCustId());
+                supportSQLiteStatement.bindLong(6, ruleConfigEntity.getCustId());
                 if (ruleConfigEntity.getMethodname() == null) {
-                    supportSQLiteStatement.y0(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.v(7, ruleConfigEntity.getMethodname());
+                    supportSQLiteStatement.bindString(7, ruleConfigEntity.getMethodname());
                 }
                 if (ruleConfigEntity.getMsg() == null) {
-                    supportSQLiteStatement.y0(8);
+                    supportSQLiteStatement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.v(8, ruleConfigEntity.getMsg());
+                    supportSQLiteStatement.bindString(8, ruleConfigEntity.getMsg());
                 }
                 if (ruleConfigEntity.getParentflag() == null) {
-                    supportSQLiteStatement.y0(9);
+                    supportSQLiteStatement.bindNull(9);
                 } else {
-                    supportSQLiteStatement.v(9, ruleConfigEntity.getParentflag());
+                    supportSQLiteStatement.bindString(9, ruleConfigEntity.getParentflag());
                 }
                 Integer iValueOf = null;
                 // A Boolean is stored as 1 or 0, and null stays NULL. For example, TRUE binds 1
                 // and FALSE binds 0.
                 Integer iValueOf2 = ruleConfigEntity.getResponse() == null ? null : Integer.valueOf(ruleConfigEntity.getResponse().booleanValue() ? 1 : 0);
                 if (iValueOf2 == null) {
-                    supportSQLiteStatement.y0(10);
+                    supportSQLiteStatement.bindNull(10);
                 } else {
-                    supportSQLiteStatement.S(10, iValueOf2.intValue());
+                    supportSQLiteStatement.bindLong(10, iValueOf2.intValue());
                 }
-                supportSQLiteStatement.S(11, ruleConfigEntity.getRuleRequestId());
+                supportSQLiteStatement.bindLong(11, ruleConfigEntity.getRuleRequestId());
                 if (ruleConfigEntity.getRulesResult() != null) {
                     iValueOf = Integer.valueOf(ruleConfigEntity.getRulesResult().booleanValue() ? 1 : 0);
                 }
                 if (iValueOf == null) {
-                    supportSQLiteStatement.y0(12);
+                    supportSQLiteStatement.bindNull(12);
                 } else {
-                    supportSQLiteStatement.S(12, iValueOf.intValue());
+                    supportSQLiteStatement.bindLong(12, iValueOf.intValue());
                 }
                 if (ruleConfigEntity.getTitle() == null) {
-                    supportSQLiteStatement.y0(13);
+                    supportSQLiteStatement.bindNull(13);
                 } else {
-                    supportSQLiteStatement.v(13, ruleConfigEntity.getTitle());
+                    supportSQLiteStatement.bindString(13, ruleConfigEntity.getTitle());
                 }
-                supportSQLiteStatement.S(14, ruleConfigEntity.getCallbackFlag());
+                supportSQLiteStatement.bindLong(14, ruleConfigEntity.getCallbackFlag());
                 if (ruleConfigEntity.getResult() == null) {
-                    supportSQLiteStatement.y0(15);
+                    supportSQLiteStatement.bindNull(15);
                 } else {
-                    supportSQLiteStatement.v(15, ruleConfigEntity.getResult());
+                    supportSQLiteStatement.bindString(15, ruleConfigEntity.getResult());
                 }
                 if (ruleConfigEntity.getRuleaction() == null) {
-                    supportSQLiteStatement.y0(16);
+                    supportSQLiteStatement.bindNull(16);
                 } else {
-                    supportSQLiteStatement.v(16, ruleConfigEntity.getRuleaction());
+                    supportSQLiteStatement.bindString(16, ruleConfigEntity.getRuleaction());
                 }
-                supportSQLiteStatement.S(17, ruleConfigEntity.getMapperId());
+                supportSQLiteStatement.bindLong(17, ruleConfigEntity.getMapperId());
                 if (ruleConfigEntity.getThreatDateAndTime() == null) {
-                    supportSQLiteStatement.y0(18);
+                    supportSQLiteStatement.bindNull(18);
                 } else {
-                    supportSQLiteStatement.v(18, ruleConfigEntity.getThreatDateAndTime());
+                    supportSQLiteStatement.bindString(18, ruleConfigEntity.getThreatDateAndTime());
                 }
                 if (ruleConfigEntity.getThreatDetectedFlag() == null) {
-                    supportSQLiteStatement.y0(19);
+                    supportSQLiteStatement.bindNull(19);
                 } else {
-                    supportSQLiteStatement.v(19, ruleConfigEntity.getThreatDetectedFlag());
+                    supportSQLiteStatement.bindString(19, ruleConfigEntity.getThreatDetectedFlag());
                 }
                 if (ruleConfigEntity.getMobileSessionID() == null) {
-                    supportSQLiteStatement.y0(20);
+                    supportSQLiteStatement.bindNull(20);
                 } else {
-                    supportSQLiteStatement.v(20, ruleConfigEntity.getMobileSessionID());
+                    supportSQLiteStatement.bindString(20, ruleConfigEntity.getMobileSessionID());
                 }
             }
 
@@ -116,91 +127,91 @@ public final class RuleConfigDaoImpl implements RuleConfigDao {
                 return "INSERT OR ABORT INTO `RuleConfigEntity` (`ruleid`,`ChannelId`,`Classname`,`ClientId`,`Command`,`CustId`,`Methodname`,`Msg`,`ParentFlag`,`Response`,`RuleRequestId`,`RulesResult`,`Title`,`CallbackFlag`,`Result`,`RuleAction`,`MapperId`,`ThreatDateAndTime`,`ThreatDetectedFlag`,`MobileSessionID`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
         };
-        this.__insertionAdapterOfRuleConfigEntity_1 = new mn1(database) {
+        this.__insertionAdapterOfRuleConfigEntity_1 = new EntityInsertionAdapter(database) {
             @Override
-            public void bind(c26 supportSQLiteStatement, Object entity) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
                 bind(supportSQLiteStatement, (RuleConfigEntity) entity);
             }
 
             // This binding is identical to the ABORT adapter; keep all three in step when columns
             // change.
-            public void bind(c26 supportSQLiteStatement, RuleConfigEntity ruleConfigEntity) {
-                supportSQLiteStatement.S(1, ruleConfigEntity.getRuleid());
-                supportSQLiteStatement.S(2, ruleConfigEntity.getChannelId());
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, RuleConfigEntity ruleConfigEntity) {
+                supportSQLiteStatement.bindLong(1, ruleConfigEntity.getRuleid());
+                supportSQLiteStatement.bindLong(2, ruleConfigEntity.getChannelId());
                 if (ruleConfigEntity.getClassname() == null) {
-                    supportSQLiteStatement.y0(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.v(3, ruleConfigEntity.getClassname());
+                    supportSQLiteStatement.bindString(3, ruleConfigEntity.getClassname());
                 }
-                supportSQLiteStatement.S(4, ruleConfigEntity.getClientId());
+                supportSQLiteStatement.bindLong(4, ruleConfigEntity.getClientId());
                 if (ruleConfigEntity.getCommand() == null) {
-                    supportSQLiteStatement.y0(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.v(5, ruleConfigEntity.getCommand());
+                    supportSQLiteStatement.bindString(5, ruleConfigEntity.getCommand());
                 }
-                supportSQLiteStatement.S(6, ruleConfigEntity.getCustId());
+                supportSQLiteStatement.bindLong(6, ruleConfigEntity.getCustId());
                 if (ruleConfigEntity.getMethodname() == null) {
-                    supportSQLiteStatement.y0(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.v(7, ruleConfigEntity.getMethodname());
+                    supportSQLiteStatement.bindString(7, ruleConfigEntity.getMethodname());
                 }
                 if (ruleConfigEntity.getMsg() == null) {
-                    supportSQLiteStatement.y0(8);
+                    supportSQLiteStatement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.v(8, ruleConfigEntity.getMsg());
+                    supportSQLiteStatement.bindString(8, ruleConfigEntity.getMsg());
                 }
                 if (ruleConfigEntity.getParentflag() == null) {
-                    supportSQLiteStatement.y0(9);
+                    supportSQLiteStatement.bindNull(9);
                 } else {
-                    supportSQLiteStatement.v(9, ruleConfigEntity.getParentflag());
+                    supportSQLiteStatement.bindString(9, ruleConfigEntity.getParentflag());
                 }
                 Integer iValueOf = null;
                 Integer iValueOf2 = ruleConfigEntity.getResponse() == null ? null : Integer.valueOf(ruleConfigEntity.getResponse().booleanValue() ? 1 : 0);
                 if (iValueOf2 == null) {
-                    supportSQLiteStatement.y0(10);
+                    supportSQLiteStatement.bindNull(10);
                 } else {
-                    supportSQLiteStatement.S(10, iValueOf2.intValue());
+                    supportSQLiteStatement.bindLong(10, iValueOf2.intValue());
                 }
-                supportSQLiteStatement.S(11, ruleConfigEntity.getRuleRequestId());
+                supportSQLiteStatement.bindLong(11, ruleConfigEntity.getRuleRequestId());
                 if (ruleConfigEntity.getRulesResult() != null) {
                     iValueOf = Integer.valueOf(ruleConfigEntity.getRulesResult().booleanValue() ? 1 : 0);
                 }
                 if (iValueOf == null) {
-                    supportSQLiteStatement.y0(12);
+                    supportSQLiteStatement.bindNull(12);
                 } else {
-                    supportSQLiteStatement.S(12, iValueOf.intValue());
+                    supportSQLiteStatement.bindLong(12, iValueOf.intValue());
                 }
                 if (ruleConfigEntity.getTitle() == null) {
-                    supportSQLiteStatement.y0(13);
+                    supportSQLiteStatement.bindNull(13);
                 } else {
-                    supportSQLiteStatement.v(13, ruleConfigEntity.getTitle());
+                    supportSQLiteStatement.bindString(13, ruleConfigEntity.getTitle());
                 }
-                supportSQLiteStatement.S(14, ruleConfigEntity.getCallbackFlag());
+                supportSQLiteStatement.bindLong(14, ruleConfigEntity.getCallbackFlag());
                 if (ruleConfigEntity.getResult() == null) {
-                    supportSQLiteStatement.y0(15);
+                    supportSQLiteStatement.bindNull(15);
                 } else {
-                    supportSQLiteStatement.v(15, ruleConfigEntity.getResult());
+                    supportSQLiteStatement.bindString(15, ruleConfigEntity.getResult());
                 }
                 if (ruleConfigEntity.getRuleaction() == null) {
-                    supportSQLiteStatement.y0(16);
+                    supportSQLiteStatement.bindNull(16);
                 } else {
-                    supportSQLiteStatement.v(16, ruleConfigEntity.getRuleaction());
+                    supportSQLiteStatement.bindString(16, ruleConfigEntity.getRuleaction());
                 }
-                supportSQLiteStatement.S(17, ruleConfigEntity.getMapperId());
+                supportSQLiteStatement.bindLong(17, ruleConfigEntity.getMapperId());
                 if (ruleConfigEntity.getThreatDateAndTime() == null) {
-                    supportSQLiteStatement.y0(18);
+                    supportSQLiteStatement.bindNull(18);
                 } else {
-                    supportSQLiteStatement.v(18, ruleConfigEntity.getThreatDateAndTime());
+                    supportSQLiteStatement.bindString(18, ruleConfigEntity.getThreatDateAndTime());
                 }
                 if (ruleConfigEntity.getThreatDetectedFlag() == null) {
-                    supportSQLiteStatement.y0(19);
+                    supportSQLiteStatement.bindNull(19);
                 } else {
-                    supportSQLiteStatement.v(19, ruleConfigEntity.getThreatDetectedFlag());
+                    supportSQLiteStatement.bindString(19, ruleConfigEntity.getThreatDetectedFlag());
                 }
                 if (ruleConfigEntity.getMobileSessionID() == null) {
-                    supportSQLiteStatement.y0(20);
+                    supportSQLiteStatement.bindNull(20);
                 } else {
-                    supportSQLiteStatement.v(20, ruleConfigEntity.getMobileSessionID());
+                    supportSQLiteStatement.bindString(20, ruleConfigEntity.getMobileSessionID());
                 }
             }
 
@@ -211,90 +222,90 @@ public final class RuleConfigDaoImpl implements RuleConfigDao {
                 return "INSERT OR IGNORE INTO `RuleConfigEntity` (`ruleid`,`ChannelId`,`Classname`,`ClientId`,`Command`,`CustId`,`Methodname`,`Msg`,`ParentFlag`,`Response`,`RuleRequestId`,`RulesResult`,`Title`,`CallbackFlag`,`Result`,`RuleAction`,`MapperId`,`ThreatDateAndTime`,`ThreatDetectedFlag`,`MobileSessionID`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
         };
-        this.__insertionAdapterOfRuleConfigEntity_2 = new mn1(database) {
+        this.__insertionAdapterOfRuleConfigEntity_2 = new EntityInsertionAdapter(database) {
             @Override
-            public void bind(c26 supportSQLiteStatement, Object entity) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
                 bind(supportSQLiteStatement, (RuleConfigEntity) entity);
             }
 
             // This binding is identical to the other adapters; only the conflict clause differs.
-            public void bind(c26 supportSQLiteStatement, RuleConfigEntity ruleConfigEntity) {
-                supportSQLiteStatement.S(1, ruleConfigEntity.getRuleid());
-                supportSQLiteStatement.S(2, ruleConfigEntity.getChannelId());
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, RuleConfigEntity ruleConfigEntity) {
+                supportSQLiteStatement.bindLong(1, ruleConfigEntity.getRuleid());
+                supportSQLiteStatement.bindLong(2, ruleConfigEntity.getChannelId());
                 if (ruleConfigEntity.getClassname() == null) {
-                    supportSQLiteStatement.y0(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.v(3, ruleConfigEntity.getClassname());
+                    supportSQLiteStatement.bindString(3, ruleConfigEntity.getClassname());
                 }
-                supportSQLiteStatement.S(4, ruleConfigEntity.getClientId());
+                supportSQLiteStatement.bindLong(4, ruleConfigEntity.getClientId());
                 if (ruleConfigEntity.getCommand() == null) {
-                    supportSQLiteStatement.y0(5);
+                    supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.v(5, ruleConfigEntity.getCommand());
+                    supportSQLiteStatement.bindString(5, ruleConfigEntity.getCommand());
                 }
-                supportSQLiteStatement.S(6, ruleConfigEntity.getCustId());
+                supportSQLiteStatement.bindLong(6, ruleConfigEntity.getCustId());
                 if (ruleConfigEntity.getMethodname() == null) {
-                    supportSQLiteStatement.y0(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.v(7, ruleConfigEntity.getMethodname());
+                    supportSQLiteStatement.bindString(7, ruleConfigEntity.getMethodname());
                 }
                 if (ruleConfigEntity.getMsg() == null) {
-                    supportSQLiteStatement.y0(8);
+                    supportSQLiteStatement.bindNull(8);
                 } else {
-                    supportSQLiteStatement.v(8, ruleConfigEntity.getMsg());
+                    supportSQLiteStatement.bindString(8, ruleConfigEntity.getMsg());
                 }
                 if (ruleConfigEntity.getParentflag() == null) {
-                    supportSQLiteStatement.y0(9);
+                    supportSQLiteStatement.bindNull(9);
                 } else {
-                    supportSQLiteStatement.v(9, ruleConfigEntity.getParentflag());
+                    supportSQLiteStatement.bindString(9, ruleConfigEntity.getParentflag());
                 }
                 Integer iValueOf = null;
                 Integer iValueOf2 = ruleConfigEntity.getResponse() == null ? null : Integer.valueOf(ruleConfigEntity.getResponse().booleanValue() ? 1 : 0);
                 if (iValueOf2 == null) {
-                    supportSQLiteStatement.y0(10);
+                    supportSQLiteStatement.bindNull(10);
                 } else {
-                    supportSQLiteStatement.S(10, iValueOf2.intValue());
+                    supportSQLiteStatement.bindLong(10, iValueOf2.intValue());
                 }
-                supportSQLiteStatement.S(11, ruleConfigEntity.getRuleRequestId());
+                supportSQLiteStatement.bindLong(11, ruleConfigEntity.getRuleRequestId());
                 if (ruleConfigEntity.getRulesResult() != null) {
                     iValueOf = Integer.valueOf(ruleConfigEntity.getRulesResult().booleanValue() ? 1 : 0);
                 }
                 if (iValueOf == null) {
-                    supportSQLiteStatement.y0(12);
+                    supportSQLiteStatement.bindNull(12);
                 } else {
-                    supportSQLiteStatement.S(12, iValueOf.intValue());
+                    supportSQLiteStatement.bindLong(12, iValueOf.intValue());
                 }
                 if (ruleConfigEntity.getTitle() == null) {
-                    supportSQLiteStatement.y0(13);
+                    supportSQLiteStatement.bindNull(13);
                 } else {
-                    supportSQLiteStatement.v(13, ruleConfigEntity.getTitle());
+                    supportSQLiteStatement.bindString(13, ruleConfigEntity.getTitle());
                 }
-                supportSQLiteStatement.S(14, ruleConfigEntity.getCallbackFlag());
+                supportSQLiteStatement.bindLong(14, ruleConfigEntity.getCallbackFlag());
                 if (ruleConfigEntity.getResult() == null) {
-                    supportSQLiteStatement.y0(15);
+                    supportSQLiteStatement.bindNull(15);
                 } else {
-                    supportSQLiteStatement.v(15, ruleConfigEntity.getResult());
+                    supportSQLiteStatement.bindString(15, ruleConfigEntity.getResult());
                 }
                 if (ruleConfigEntity.getRuleaction() == null) {
-                    supportSQLiteStatement.y0(16);
+                    supportSQLiteStatement.bindNull(16);
                 } else {
-                    supportSQLiteStatement.v(16, ruleConfigEntity.getRuleaction());
+                    supportSQLiteStatement.bindString(16, ruleConfigEntity.getRuleaction());
                 }
-                supportSQLiteStatement.S(17, ruleConfigEntity.getMapperId());
+                supportSQLiteStatement.bindLong(17, ruleConfigEntity.getMapperId());
                 if (ruleConfigEntity.getThreatDateAndTime() == null) {
-                    supportSQLiteStatement.y0(18);
+                    supportSQLiteStatement.bindNull(18);
                 } else {
-                    supportSQLiteStatement.v(18, ruleConfigEntity.getThreatDateAndTime());
+                    supportSQLiteStatement.bindString(18, ruleConfigEntity.getThreatDateAndTime());
                 }
                 if (ruleConfigEntity.getThreatDetectedFlag() == null) {
-                    supportSQLiteStatement.y0(19);
+                    supportSQLiteStatement.bindNull(19);
                 } else {
-                    supportSQLiteStatement.v(19, ruleConfigEntity.getThreatDetectedFlag());
+                    supportSQLiteStatement.bindString(19, ruleConfigEntity.getThreatDetectedFlag());
                 }
                 if (ruleConfigEntity.getMobileSessionID() == null) {
-                    supportSQLiteStatement.y0(20);
+                    supportSQLiteStatement.bindNull(20);
                 } else {
-                    supportSQLiteStatement.v(20, ruleConfigEntity.getMobileSessionID());
+                    supportSQLiteStatement.bindString(20, ruleConfigEntity.getMobileSessionID());
                 }
             }
 
@@ -305,7 +316,7 @@ public final class RuleConfigDaoImpl implements RuleConfigDao {
                 return "INSERT OR REPLACE INTO `RuleConfigEntity` (`ruleid`,`ChannelId`,`Classname`,`ClientId`,`Command`,`CustId`,`Methodname`,`Msg`,`ParentFlag`,`Response`,`RuleRequestId`,`RulesResult`,`Title`,`CallbackFlag`,`Result`,`RuleAction`,`MapperId`,`ThreatDateAndTime`,`ThreatDetectedFlag`,`MobileSessionID`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
         };
-        this.__preparedStmtOfDeleteAllDataFromDatabase = new zm5(database) {
+        this.__preparedStmtOfDeleteAllDataFromDatabase = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 // Deletes only rows that match both ruleid and session, not the whole table. Note
@@ -356,17 +367,17 @@ public final class RuleConfigDaoImpl implements RuleConfigDao {
         this.__db.assertNotSuspendingTransaction();
         // The statement is bound before the transaction starts. It is released in finally so that
         // the pooled statement is returned even when the delete throws.
-        c26 supportSQLiteStatementAcquire = this.__preparedStmtOfDeleteAllDataFromDatabase.acquire();
-        supportSQLiteStatementAcquire.S(1, i);
+        SupportSQLiteStatement supportSQLiteStatementAcquire = this.__preparedStmtOfDeleteAllDataFromDatabase.acquire();
+        supportSQLiteStatementAcquire.bindLong(1, i);
         // A null session binds NULL, which matches no row, so nothing is deleted.
         if (str == null) {
-            supportSQLiteStatementAcquire.y0(2);
+            supportSQLiteStatementAcquire.bindNull(2);
         } else {
-            supportSQLiteStatementAcquire.v(2, str);
+            supportSQLiteStatementAcquire.bindString(2, str);
         }
         this.__db.beginTransaction();
         try {
-            supportSQLiteStatementAcquire.z();
+            supportSQLiteStatementAcquire.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -376,32 +387,32 @@ public final class RuleConfigDaoImpl implements RuleConfigDao {
 
     @Override // unnamed.RuleConfigDao
     public List<RuleConfigEntity> getAllRuleConfig() {
-        h45 roomSQLiteQueryAcquire = h45.h("Select * from RuleConfigEntity", 0);
+        RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("Select * from RuleConfigEntity", 0);
         this.__db.assertNotSuspendingTransaction();
         // Column indexes are looked up by name, so the SELECT * column order does not matter. A
         // renamed column makes the lookup throw.
-        Cursor cursorQuery = rz0.c(this.__db, roomSQLiteQueryAcquire, false, null);
+        Cursor cursorQuery = DBUtil.query(this.__db, roomSQLiteQueryAcquire, false, null);
         try {
-            int columnIndex = ty0.d(cursorQuery, "ruleid");
-            int columnIndex2 = ty0.d(cursorQuery, "ChannelId");
-            int columnIndex3 = ty0.d(cursorQuery, "Classname");
-            int columnIndex4 = ty0.d(cursorQuery, "ClientId");
-            int columnIndex5 = ty0.d(cursorQuery, "Command");
-            int columnIndex6 = ty0.d(cursorQuery, "CustId");
-            int columnIndex7 = ty0.d(cursorQuery, "Methodname");
-            int columnIndex8 = ty0.d(cursorQuery, "Msg");
-            int columnIndex9 = ty0.d(cursorQuery, "ParentFlag");
-            int columnIndex10 = ty0.d(cursorQuery, "Response");
-            int columnIndex11 = ty0.d(cursorQuery, "RuleRequestId");
-            int columnIndex12 = ty0.d(cursorQuery, "RulesResult");
-            int columnIndex13 = ty0.d(cursorQuery, "Title");
-            int columnIndex14 = ty0.d(cursorQuery, "CallbackFlag");
-            int columnIndex15 = ty0.d(cursorQuery, "Result");
-            int columnIndex16 = ty0.d(cursorQuery, "RuleAction");
-            int columnIndex17 = ty0.d(cursorQuery, "MapperId");
-            int columnIndex18 = ty0.d(cursorQuery, "ThreatDateAndTime");
-            int columnIndex19 = ty0.d(cursorQuery, "ThreatDetectedFlag");
-            int columnIndex20 = ty0.d(cursorQuery, "MobileSessionID");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursorQuery, "ruleid");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "ChannelId");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "Classname");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "ClientId");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "Command");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "CustId");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "Methodname");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "Msg");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "ParentFlag");
+            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "Response");
+            int columnIndex11 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "RuleRequestId");
+            int columnIndex12 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "RulesResult");
+            int columnIndex13 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "Title");
+            int columnIndex14 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "CallbackFlag");
+            int columnIndex15 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "Result");
+            int columnIndex16 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "RuleAction");
+            int columnIndex17 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "MapperId");
+            int columnIndex18 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "ThreatDateAndTime");
+            int columnIndex19 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "ThreatDetectedFlag");
+            int columnIndex20 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "MobileSessionID");
             // The list is sized from the row count. An empty table gives an empty list, never
             // null.
             ArrayList arrayList = new ArrayList(cursorQuery.getCount());
@@ -437,20 +448,20 @@ public final class RuleConfigDaoImpl implements RuleConfigDao {
         } finally {
             // The cursor is closed and the query released even if mapping throws.
             cursorQuery.close();
-            roomSQLiteQueryAcquire.p();
+            roomSQLiteQueryAcquire.release();
         }
     }
 
     @Override // unnamed.RuleConfigDao
     public List<Integer> getColseActionRuleId(String str) {
-        h45 roomSQLiteQueryAcquire = h45.h("SELECT ruleid FROM RuleConfigEntity WHERE ruleaction = ?", 1);
+        RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT ruleid FROM RuleConfigEntity WHERE ruleaction = ?", 1);
         if (str == null) {
-            roomSQLiteQueryAcquire.y0(1);
+            roomSQLiteQueryAcquire.bindNull(1);
         } else {
-            roomSQLiteQueryAcquire.v(1, str);
+            roomSQLiteQueryAcquire.bindString(1, str);
         }
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursorQuery = rz0.c(this.__db, roomSQLiteQueryAcquire, false, null);
+        Cursor cursorQuery = DBUtil.query(this.__db, roomSQLiteQueryAcquire, false, null);
         try {
             ArrayList arrayList = new ArrayList(cursorQuery.getCount());
             while (cursorQuery.moveToNext()) {
@@ -460,37 +471,37 @@ public final class RuleConfigDaoImpl implements RuleConfigDao {
             return arrayList;
         } finally {
             cursorQuery.close();
-            roomSQLiteQueryAcquire.p();
+            roomSQLiteQueryAcquire.release();
         }
     }
 
     @Override // unnamed.RuleConfigDao
     public List<RuleConfigEntity> getSingleRuleConfig(int i) {
-        h45 roomSQLiteQueryAcquire = h45.h("Select * from RuleConfigEntity WHERE ruleid=?", 1);
-        roomSQLiteQueryAcquire.S(1, i);
+        RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("Select * from RuleConfigEntity WHERE ruleid=?", 1);
+        roomSQLiteQueryAcquire.bindLong(1, i);
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursorQuery = rz0.c(this.__db, roomSQLiteQueryAcquire, false, null);
+        Cursor cursorQuery = DBUtil.query(this.__db, roomSQLiteQueryAcquire, false, null);
         try {
-            int columnIndex = ty0.d(cursorQuery, "ruleid");
-            int columnIndex2 = ty0.d(cursorQuery, "ChannelId");
-            int columnIndex3 = ty0.d(cursorQuery, "Classname");
-            int columnIndex4 = ty0.d(cursorQuery, "ClientId");
-            int columnIndex5 = ty0.d(cursorQuery, "Command");
-            int columnIndex6 = ty0.d(cursorQuery, "CustId");
-            int columnIndex7 = ty0.d(cursorQuery, "Methodname");
-            int columnIndex8 = ty0.d(cursorQuery, "Msg");
-            int columnIndex9 = ty0.d(cursorQuery, "ParentFlag");
-            int columnIndex10 = ty0.d(cursorQuery, "Response");
-            int columnIndex11 = ty0.d(cursorQuery, "RuleRequestId");
-            int columnIndex12 = ty0.d(cursorQuery, "RulesResult");
-            int columnIndex13 = ty0.d(cursorQuery, "Title");
-            int columnIndex14 = ty0.d(cursorQuery, "CallbackFlag");
-            int columnIndex15 = ty0.d(cursorQuery, "Result");
-            int columnIndex16 = ty0.d(cursorQuery, "RuleAction");
-            int columnIndex17 = ty0.d(cursorQuery, "MapperId");
-            int columnIndex18 = ty0.d(cursorQuery, "ThreatDateAndTime");
-            int columnIndex19 = ty0.d(cursorQuery, "ThreatDetectedFlag");
-            int columnIndex20 = ty0.d(cursorQuery, "MobileSessionID");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursorQuery, "ruleid");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "ChannelId");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "Classname");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "ClientId");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "Command");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "CustId");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "Methodname");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "Msg");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "ParentFlag");
+            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "Response");
+            int columnIndex11 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "RuleRequestId");
+            int columnIndex12 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "RulesResult");
+            int columnIndex13 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "Title");
+            int columnIndex14 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "CallbackFlag");
+            int columnIndex15 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "Result");
+            int columnIndex16 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "RuleAction");
+            int columnIndex17 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "MapperId");
+            int columnIndex18 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "ThreatDateAndTime");
+            int columnIndex19 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "ThreatDetectedFlag");
+            int columnIndex20 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "MobileSessionID");
             ArrayList arrayList = new ArrayList(cursorQuery.getCount());
             while (cursorQuery.moveToNext()) {
                 RuleConfigEntity ruleConfigEntity = new RuleConfigEntity();
@@ -521,7 +532,7 @@ public final class RuleConfigDaoImpl implements RuleConfigDao {
             return arrayList;
         } finally {
             cursorQuery.close();
-            roomSQLiteQueryAcquire.p();
+            roomSQLiteQueryAcquire.release();
         }
     }
 
@@ -529,9 +540,9 @@ public final class RuleConfigDaoImpl implements RuleConfigDao {
     public int getRowCount() {
         // Stays 0 if the cursor has no row.
         int i = 0;
-        h45 roomSQLiteQueryAcquire = h45.h("SELECT COUNT(ruleid) FROM RuleConfigEntity", 0);
+        RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT COUNT(ruleid) FROM RuleConfigEntity", 0);
         this.__db.assertNotSuspendingTransaction();
-        Cursor cursorQuery = rz0.c(this.__db, roomSQLiteQueryAcquire, false, null);
+        Cursor cursorQuery = DBUtil.query(this.__db, roomSQLiteQueryAcquire, false, null);
         try {
             if (cursorQuery.moveToFirst()) {
                 i = cursorQuery.getInt(0);
@@ -539,7 +550,7 @@ public final class RuleConfigDaoImpl implements RuleConfigDao {
             return i;
         } finally {
             cursorQuery.close();
-            roomSQLiteQueryAcquire.p();
+            roomSQLiteQueryAcquire.release();
         }
     }
 

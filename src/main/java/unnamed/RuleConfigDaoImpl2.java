@@ -2,6 +2,17 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import ai.syrovio.app.security.shouldnotobfuscated.database_v2.RuleConfigDao2;
+import ai.syrovio.app.security.shouldnotobfuscated.database_v2.RuleConfigEntity2;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -17,23 +28,23 @@ public final class RuleConfigDaoImpl2 implements RuleConfigDao2 {
    * This database handle is shared by every statement below. Each write opens and ends its own
    * transaction on it.
    */
-  private final d45 __db;
+  private final RoomDatabase __db;
 
-  private final mn1<RuleConfigEntity2> __insertionAdapterOfRuleConfigEntity_v2;
+  private final EntityInsertionAdapter<RuleConfigEntity2> __insertionAdapterOfRuleConfigEntity_v2;
 
-  private final mn1<RuleConfigEntity2> __insertionAdapterOfRuleConfigEntity_v2_1;
+  private final EntityInsertionAdapter<RuleConfigEntity2> __insertionAdapterOfRuleConfigEntity_v2_1;
 
-  private final mn1<RuleConfigEntity2> __insertionAdapterOfRuleConfigEntity_v2_2;
+  private final EntityInsertionAdapter<RuleConfigEntity2> __insertionAdapterOfRuleConfigEntity_v2_2;
 
-  private final zm5 __preparedStmtOfDeleteAllDataFromDatabase;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllDataFromDatabase;
 
   /**
    * The statements are built once here and reused for every call. Changing the column list in one
    * adapter without changing the others would make the save methods store different shapes of row.
    */
-  public RuleConfigDaoImpl2(d45 __db) {
+  public RuleConfigDaoImpl2(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfRuleConfigEntity_v2 = new mn1<RuleConfigEntity2>(__db) {
+    this.__insertionAdapterOfRuleConfigEntity_v2 = new EntityInsertionAdapter<RuleConfigEntity2>(__db) {
       @Override
       public String createQuery() {
         // With OR ABORT, a row that breaks a uniqueness constraint fails the statement and raises
@@ -42,89 +53,89 @@ public final class RuleConfigDaoImpl2 implements RuleConfigDao2 {
       }
 
       @Override
-      public void bind(c26 stmt, RuleConfigEntity2 value) {
+      public void bind(SupportSQLiteStatement stmt, RuleConfigEntity2 value) {
         // Placeholder positions 1 to 15 follow the column order in the query above. Reordering
         // either side silently writes values into the wrong columns.
         if (value.getRuleid() == null) {
           // A null field is stored as SQL NULL rather than skipped, so every placeholder is always
           // bound.
-          stmt.y0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.v(1, value.getRuleid());
+          stmt.bindString(1, value.getRuleid());
         }
         if (value.getClassname() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.v(2, value.getClassname());
+          stmt.bindString(2, value.getClassname());
         }
         if (value.getMethodname() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.v(3, value.getMethodname());
+          stmt.bindString(3, value.getMethodname());
         }
         if (value.getMsg() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.v(4, value.getMsg());
+          stmt.bindString(4, value.getMsg());
         }
         if (value.getTitle() == null) {
-          stmt.y0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.v(5, value.getTitle());
+          stmt.bindString(5, value.getTitle());
         }
         if (value.getCallbackFlag() == null) {
-          stmt.y0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.v(6, value.getCallbackFlag());
+          stmt.bindString(6, value.getCallbackFlag());
         }
         if (value.getResult() == null) {
-          stmt.y0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.v(7, value.getResult());
+          stmt.bindString(7, value.getResult());
         }
         if (value.getRuleaction() == null) {
-          stmt.y0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.v(8, value.getRuleaction());
+          stmt.bindString(8, value.getRuleaction());
         }
         if (value.getThreatDateAndTime() == null) {
-          stmt.y0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.v(9, value.getThreatDateAndTime());
+          stmt.bindString(9, value.getThreatDateAndTime());
         }
         if (value.getThreatDetectedFlag() == null) {
-          stmt.y0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.v(10, value.getThreatDetectedFlag());
+          stmt.bindString(10, value.getThreatDetectedFlag());
         }
         if (value.getMobileSessionID() == null) {
-          stmt.y0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.v(11, value.getMobileSessionID());
+          stmt.bindString(11, value.getMobileSessionID());
         }
         if (value.getDefaultValue() == null) {
-          stmt.y0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.v(12, value.getDefaultValue());
+          stmt.bindString(12, value.getDefaultValue());
         }
         if (value.getShortdescription() == null) {
-          stmt.y0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.v(13, value.getShortdescription());
+          stmt.bindString(13, value.getShortdescription());
         }
         if (value.getRecommendation() == null) {
-          stmt.y0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.v(14, value.getRecommendation());
+          stmt.bindString(14, value.getRecommendation());
         }
         if (value.getRedirecturl() == null) {
-          stmt.y0(15);
+          stmt.bindNull(15);
         } else {
-          stmt.v(15, value.getRedirecturl());
+          stmt.bindString(15, value.getRedirecturl());
         }
       }
     };
-    this.__insertionAdapterOfRuleConfigEntity_v2_1 = new mn1<RuleConfigEntity2>(__db) {
+    this.__insertionAdapterOfRuleConfigEntity_v2_1 = new EntityInsertionAdapter<RuleConfigEntity2>(__db) {
       @Override
       public String createQuery() {
         // With OR IGNORE, a row that conflicts with an existing one is dropped without error, and
@@ -133,87 +144,87 @@ public final class RuleConfigDaoImpl2 implements RuleConfigDao2 {
       }
 
       @Override
-      public void bind(c26 stmt, RuleConfigEntity2 value) {
+      public void bind(SupportSQLiteStatement stmt, RuleConfigEntity2 value) {
         // The bind order must stay identical to the ABORT adapter, because the column list is the
         // same.
         if (value.getRuleid() == null) {
-          stmt.y0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.v(1, value.getRuleid());
+          stmt.bindString(1, value.getRuleid());
         }
         if (value.getClassname() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.v(2, value.getClassname());
+          stmt.bindString(2, value.getClassname());
         }
         if (value.getMethodname() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.v(3, value.getMethodname());
+          stmt.bindString(3, value.getMethodname());
         }
         if (value.getMsg() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.v(4, value.getMsg());
+          stmt.bindString(4, value.getMsg());
         }
         if (value.getTitle() == null) {
-          stmt.y0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.v(5, value.getTitle());
+          stmt.bindString(5, value.getTitle());
         }
         if (value.getCallbackFlag() == null) {
-          stmt.y0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.v(6, value.getCallbackFlag());
+          stmt.bindString(6, value.getCallbackFlag());
         }
         if (value.getResult() == null) {
-          stmt.y0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.v(7, value.getResult());
+          stmt.bindString(7, value.getResult());
         }
         if (value.getRuleaction() == null) {
-          stmt.y0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.v(8, value.getRuleaction());
+          stmt.bindString(8, value.getRuleaction());
         }
         if (value.getThreatDateAndTime() == null) {
-          stmt.y0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.v(9, value.getThreatDateAndTime());
+          stmt.bindString(9, value.getThreatDateAndTime());
         }
         if (value.getThreatDetectedFlag() == null) {
-          stmt.y0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.v(10, value.getThreatDetectedFlag());
+          stmt.bindString(10, value.getThreatDetectedFlag());
         }
         if (value.getMobileSessionID() == null) {
-          stmt.y0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.v(11, value.getMobileSessionID());
+          stmt.bindString(11, value.getMobileSessionID());
         }
         if (value.getDefaultValue() == null) {
-          stmt.y0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.v(12, value.getDefaultValue());
+          stmt.bindString(12, value.getDefaultValue());
         }
         if (value.getShortdescription() == null) {
-          stmt.y0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.v(13, value.getShortdescription());
+          stmt.bindString(13, value.getShortdescription());
         }
         if (value.getRecommendation() == null) {
-          stmt.y0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.v(14, value.getRecommendation());
+          stmt.bindString(14, value.getRecommendation());
         }
         if (value.getRedirecturl() == null) {
-          stmt.y0(15);
+          stmt.bindNull(15);
         } else {
-          stmt.v(15, value.getRedirecturl());
+          stmt.bindString(15, value.getRedirecturl());
         }
       }
     };
-    this.__insertionAdapterOfRuleConfigEntity_v2_2 = new mn1<RuleConfigEntity2>(__db) {
+    this.__insertionAdapterOfRuleConfigEntity_v2_2 = new EntityInsertionAdapter<RuleConfigEntity2>(__db) {
       @Override
       public String createQuery() {
         // With OR REPLACE, a conflicting row is deleted and the new one inserted. Columns the new
@@ -222,86 +233,86 @@ public final class RuleConfigDaoImpl2 implements RuleConfigDao2 {
       }
 
       @Override
-      public void bind(c26 stmt, RuleConfigEntity2 value) {
+      public void bind(SupportSQLiteStatement stmt, RuleConfigEntity2 value) {
         // The bind order must stay identical to the other two adapters.
         if (value.getRuleid() == null) {
-          stmt.y0(1);
+          stmt.bindNull(1);
         } else {
-          stmt.v(1, value.getRuleid());
+          stmt.bindString(1, value.getRuleid());
         }
         if (value.getClassname() == null) {
-          stmt.y0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.v(2, value.getClassname());
+          stmt.bindString(2, value.getClassname());
         }
         if (value.getMethodname() == null) {
-          stmt.y0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.v(3, value.getMethodname());
+          stmt.bindString(3, value.getMethodname());
         }
         if (value.getMsg() == null) {
-          stmt.y0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.v(4, value.getMsg());
+          stmt.bindString(4, value.getMsg());
         }
         if (value.getTitle() == null) {
-          stmt.y0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.v(5, value.getTitle());
+          stmt.bindString(5, value.getTitle());
         }
         if (value.getCallbackFlag() == null) {
-          stmt.y0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.v(6, value.getCallbackFlag());
+          stmt.bindString(6, value.getCallbackFlag());
         }
         if (value.getResult() == null) {
-          stmt.y0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.v(7, value.getResult());
+          stmt.bindString(7, value.getResult());
         }
         if (value.getRuleaction() == null) {
-          stmt.y0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.v(8, value.getRuleaction());
+          stmt.bindString(8, value.getRuleaction());
         }
         if (value.getThreatDateAndTime() == null) {
-          stmt.y0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.v(9, value.getThreatDateAndTime());
+          stmt.bindString(9, value.getThreatDateAndTime());
         }
         if (value.getThreatDetectedFlag() == null) {
-          stmt.y0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.v(10, value.getThreatDetectedFlag());
+          stmt.bindString(10, value.getThreatDetectedFlag());
         }
         if (value.getMobileSessionID() == null) {
-          stmt.y0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.v(11, value.getMobileSessionID());
+          stmt.bindString(11, value.getMobileSessionID());
         }
         if (value.getDefaultValue() == null) {
-          stmt.y0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.v(12, value.getDefaultValue());
+          stmt.bindString(12, value.getDefaultValue());
         }
         if (value.getShortdescription() == null) {
-          stmt.y0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.v(13, value.getShortdescription());
+          stmt.bindString(13, value.getShortdescription());
         }
         if (value.getRecommendation() == null) {
-          stmt.y0(14);
+          stmt.bindNull(14);
         } else {
-          stmt.v(14, value.getRecommendation());
+          stmt.bindString(14, value.getRecommendation());
         }
         if (value.getRedirecturl() == null) {
-          stmt.y0(15);
+          stmt.bindNull(15);
         } else {
-          stmt.v(15, value.getRedirecturl());
+          stmt.bindString(15, value.getRedirecturl());
         }
       }
     };
-    this.__preparedStmtOfDeleteAllDataFromDatabase = new zm5(__db) {
+    this.__preparedStmtOfDeleteAllDataFromDatabase = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // The row must match both the rule id and the session id. Rows sharing a rule id under
@@ -372,25 +383,25 @@ public final class RuleConfigDaoImpl2 implements RuleConfigDao2 {
     __db.assertNotSuspendingTransaction();
     // The shared prepared statement is borrowed here and handed back in the finally block.
     // Returning early without release would keep it from being reused.
-    final c26 _stmt = __preparedStmtOfDeleteAllDataFromDatabase.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllDataFromDatabase.acquire();
     int _argIndex = 1;
     // Passing null binds SQL NULL. Since "=" never matches NULL, a null rule id or session id
     // deletes nothing.
     if (ruleId == null) {
-      _stmt.y0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.v(_argIndex, ruleId);
+      _stmt.bindString(_argIndex, ruleId);
     }
     _argIndex = 2;
     if (mobileSessionID == null) {
-      _stmt.y0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.v(_argIndex, mobileSessionID);
+      _stmt.bindString(_argIndex, mobileSessionID);
     }
     // Arguments are bound before the transaction opens, so only the execution itself is inside it.
     __db.beginTransaction();
     try {
-      _stmt.z();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -405,9 +416,9 @@ public final class RuleConfigDaoImpl2 implements RuleConfigDao2 {
     // COUNT over the rule-id column counts only rows whose rule id is not NULL. Rows stored with a
     // null rule id are left out of this total.
     final String _sql = "SELECT COUNT(C7F1F66C4B1E) FROM RuleConfigEntity_v2";
-    final h45 _statement = h45.h(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = rz0.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // An aggregate query normally yields one row. The fallback to 0 only covers a cursor with no
@@ -421,7 +432,7 @@ public final class RuleConfigDaoImpl2 implements RuleConfigDao2 {
     } finally {
       // The cursor is closed on every path, including when reading it throws.
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
@@ -430,35 +441,35 @@ public final class RuleConfigDaoImpl2 implements RuleConfigDao2 {
     // This can return more than one row, since nothing here limits the match to one. Callers get a
     // list and should not assume a single entry.
     final String _sql = "Select * from RuleConfigEntity_v2 WHERE C7F1F66C4B1E=?";
-    final h45 _statement = h45.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null rule id binds SQL NULL. "=" never matches NULL, so the result is an empty list, not
     // rows with a null rule id.
     if (ruleid == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.v(_argIndex, ruleid);
+      _statement.bindString(_argIndex, ruleid);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = rz0.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up by name once per query rather than assumed. This keeps the
       // mapping correct whatever order SELECT * returns the columns in.
-      final int _cursorIndexOfRuleid = ty0.d(_cursor, "C7F1F66C4B1E");
-      final int _cursorIndexOfClassname = ty0.d(_cursor, "D6E8FB7A5114E75597");
-      final int _cursorIndexOfMethodname = ty0.d(_cursor, "D8E1EE614D1EE8599F4B");
-      final int _cursorIndexOfMsg = ty0.d(_cursor, "D8F7FD");
-      final int _cursorIndexOfTitle = ty0.d(_cursor, "C1EDEE6547");
-      final int _cursorIndexOfCallbackFlag = ty0.d(_cursor, "D6E5F665401BE553B442E5FE");
-      final int _cursorIndexOfResult = ty0.d(_cursor, "C7E1E97C4E0E");
-      final int _cursorIndexOfRuleaction = ty0.d(_cursor, "C7F1F66C6319F2519D40");
-      final int _cursorIndexOfThreatDateAndTime = ty0.d(_cursor, "C1ECE86C430EC259864BC5F7B4EA18E5FA");
-      final int _cursorIndexOfThreatDetectedFlag = ty0.d(_cursor, "C1ECE86C430EC25D864BE7EDB5DA37E4FE00");
-      final int _cursorIndexOfMobileSessionID = ty0.d(_cursor, "D8EBF8604E1FD55D815DEDF6BEF735");
-      final int _cursorIndexOfDefaultValue = ty0.d(_cursor, "D1E1FC685716F24E9342F1FC");
-      final int _cursorIndexOfShortdescription = ty0.d(_cursor, "C6ECF57B563EE34B915CEDE9A4D71EE6");
-      final int _cursorIndexOfRecommendation = ty0.d(_cursor, "C7E1F9664F17E356964FF0F0BFD025EDE713");
-      final int _cursorIndexOfRedirecturl = ty0.d(_cursor, "E7E1FE60501FE54C875CE8");
+      final int _cursorIndexOfRuleid = CursorUtil.getColumnIndexOrThrow(_cursor, "C7F1F66C4B1E");
+      final int _cursorIndexOfClassname = CursorUtil.getColumnIndexOrThrow(_cursor, "D6E8FB7A5114E75597");
+      final int _cursorIndexOfMethodname = CursorUtil.getColumnIndexOrThrow(_cursor, "D8E1EE614D1EE8599F4B");
+      final int _cursorIndexOfMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "D8F7FD");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "C1EDEE6547");
+      final int _cursorIndexOfCallbackFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "D6E5F665401BE553B442E5FE");
+      final int _cursorIndexOfResult = CursorUtil.getColumnIndexOrThrow(_cursor, "C7E1E97C4E0E");
+      final int _cursorIndexOfRuleaction = CursorUtil.getColumnIndexOrThrow(_cursor, "C7F1F66C6319F2519D40");
+      final int _cursorIndexOfThreatDateAndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "C1ECE86C430EC259864BC5F7B4EA18E5FA");
+      final int _cursorIndexOfThreatDetectedFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "C1ECE86C430EC25D864BE7EDB5DA37E4FE00");
+      final int _cursorIndexOfMobileSessionID = CursorUtil.getColumnIndexOrThrow(_cursor, "D8EBF8604E1FD55D815DEDF6BEF735");
+      final int _cursorIndexOfDefaultValue = CursorUtil.getColumnIndexOrThrow(_cursor, "D1E1FC685716F24E9342F1FC");
+      final int _cursorIndexOfShortdescription = CursorUtil.getColumnIndexOrThrow(_cursor, "C6ECF57B563EE34B915CEDE9A4D71EE6");
+      final int _cursorIndexOfRecommendation = CursorUtil.getColumnIndexOrThrow(_cursor, "C7E1F9664F17E356964FF0F0BFD025EDE713");
+      final int _cursorIndexOfRedirecturl = CursorUtil.getColumnIndexOrThrow(_cursor, "E7E1FE60501FE54C875CE8");
       // The list is sized to the row count up front. With no matching rows it is returned empty,
       // never null.
       final List<RuleConfigEntity2> _result = new ArrayList<RuleConfigEntity2>(_cursor.getCount());
@@ -578,7 +589,7 @@ public final class RuleConfigDaoImpl2 implements RuleConfigDao2 {
     } finally {
       // The cursor is closed on every path, including when reading it throws.
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
@@ -587,33 +598,33 @@ public final class RuleConfigDaoImpl2 implements RuleConfigDao2 {
     // Rules are selected by exact match on the default-value column. A null argument binds NULL
     // and matches no rows, giving an empty list.
     final String _sql = "Select * from RuleConfigEntity_v2 WHERE D1E1FC685716F24E9342F1FC=?";
-    final h45 _statement = h45.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (defaultValue == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.v(_argIndex, defaultValue);
+      _statement.bindString(_argIndex, defaultValue);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = rz0.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up by name once, exactly as in getSingleRuleConfig. Both
       // mappings must be kept in step when a column is added.
-      final int _cursorIndexOfRuleid = ty0.d(_cursor, "C7F1F66C4B1E");
-      final int _cursorIndexOfClassname = ty0.d(_cursor, "D6E8FB7A5114E75597");
-      final int _cursorIndexOfMethodname = ty0.d(_cursor, "D8E1EE614D1EE8599F4B");
-      final int _cursorIndexOfMsg = ty0.d(_cursor, "D8F7FD");
-      final int _cursorIndexOfTitle = ty0.d(_cursor, "C1EDEE6547");
-      final int _cursorIndexOfCallbackFlag = ty0.d(_cursor, "D6E5F665401BE553B442E5FE");
-      final int _cursorIndexOfResult = ty0.d(_cursor, "C7E1E97C4E0E");
-      final int _cursorIndexOfRuleaction = ty0.d(_cursor, "C7F1F66C6319F2519D40");
-      final int _cursorIndexOfThreatDateAndTime = ty0.d(_cursor, "C1ECE86C430EC259864BC5F7B4EA18E5FA");
-      final int _cursorIndexOfThreatDetectedFlag = ty0.d(_cursor, "C1ECE86C430EC25D864BE7EDB5DA37E4FE00");
-      final int _cursorIndexOfMobileSessionID = ty0.d(_cursor, "D8EBF8604E1FD55D815DEDF6BEF735");
-      final int _cursorIndexOfDefaultValue = ty0.d(_cursor, "D1E1FC685716F24E9342F1FC");
-      final int _cursorIndexOfShortdescription = ty0.d(_cursor, "C6ECF57B563EE34B915CEDE9A4D71EE6");
-      final int _cursorIndexOfRecommendation = ty0.d(_cursor, "C7E1F9664F17E356964FF0F0BFD025EDE713");
-      final int _cursorIndexOfRedirecturl = ty0.d(_cursor, "E7E1FE60501FE54C875CE8");
+      final int _cursorIndexOfRuleid = CursorUtil.getColumnIndexOrThrow(_cursor, "C7F1F66C4B1E");
+      final int _cursorIndexOfClassname = CursorUtil.getColumnIndexOrThrow(_cursor, "D6E8FB7A5114E75597");
+      final int _cursorIndexOfMethodname = CursorUtil.getColumnIndexOrThrow(_cursor, "D8E1EE614D1EE8599F4B");
+      final int _cursorIndexOfMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "D8F7FD");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "C1EDEE6547");
+      final int _cursorIndexOfCallbackFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "D6E5F665401BE553B442E5FE");
+      final int _cursorIndexOfResult = CursorUtil.getColumnIndexOrThrow(_cursor, "C7E1E97C4E0E");
+      final int _cursorIndexOfRuleaction = CursorUtil.getColumnIndexOrThrow(_cursor, "C7F1F66C6319F2519D40");
+      final int _cursorIndexOfThreatDateAndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "C1ECE86C430EC259864BC5F7B4EA18E5FA");
+      final int _cursorIndexOfThreatDetectedFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "C1ECE86C430EC25D864BE7EDB5DA37E4FE00");
+      final int _cursorIndexOfMobileSessionID = CursorUtil.getColumnIndexOrThrow(_cursor, "D8EBF8604E1FD55D815DEDF6BEF735");
+      final int _cursorIndexOfDefaultValue = CursorUtil.getColumnIndexOrThrow(_cursor, "D1E1FC685716F24E9342F1FC");
+      final int _cursorIndexOfShortdescription = CursorUtil.getColumnIndexOrThrow(_cursor, "C6ECF57B563EE34B915CEDE9A4D71EE6");
+      final int _cursorIndexOfRecommendation = CursorUtil.getColumnIndexOrThrow(_cursor, "C7E1F9664F17E356964FF0F0BFD025EDE713");
+      final int _cursorIndexOfRedirecturl = CursorUtil.getColumnIndexOrThrow(_cursor, "E7E1FE60501FE54C875CE8");
       // With no matching rows, an empty list is returned rather than null.
       final List<RuleConfigEntity2> _result = new ArrayList<RuleConfigEntity2>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -729,7 +740,7 @@ public final class RuleConfigDaoImpl2 implements RuleConfigDao2 {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
@@ -738,27 +749,27 @@ public final class RuleConfigDaoImpl2 implements RuleConfigDao2 {
     // This reads the whole table with no filter or order. Row order is whatever the database
     // returns.
     final String _sql = "Select * from RuleConfigEntity_v2";
-    final h45 _statement = h45.h(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = rz0.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Column positions are looked up by name once. This is the same mapping as the two filtered
       // queries and must be changed together with them.
-      final int _cursorIndexOfRuleid = ty0.d(_cursor, "C7F1F66C4B1E");
-      final int _cursorIndexOfClassname = ty0.d(_cursor, "D6E8FB7A5114E75597");
-      final int _cursorIndexOfMethodname = ty0.d(_cursor, "D8E1EE614D1EE8599F4B");
-      final int _cursorIndexOfMsg = ty0.d(_cursor, "D8F7FD");
-      final int _cursorIndexOfTitle = ty0.d(_cursor, "C1EDEE6547");
-      final int _cursorIndexOfCallbackFlag = ty0.d(_cursor, "D6E5F665401BE553B442E5FE");
-      final int _cursorIndexOfResult = ty0.d(_cursor, "C7E1E97C4E0E");
-      final int _cursorIndexOfRuleaction = ty0.d(_cursor, "C7F1F66C6319F2519D40");
-      final int _cursorIndexOfThreatDateAndTime = ty0.d(_cursor, "C1ECE86C430EC259864BC5F7B4EA18E5FA");
-      final int _cursorIndexOfThreatDetectedFlag = ty0.d(_cursor, "C1ECE86C430EC25D864BE7EDB5DA37E4FE00");
-      final int _cursorIndexOfMobileSessionID = ty0.d(_cursor, "D8EBF8604E1FD55D815DEDF6BEF735");
-      final int _cursorIndexOfDefaultValue = ty0.d(_cursor, "D1E1FC685716F24E9342F1FC");
-      final int _cursorIndexOfShortdescription = ty0.d(_cursor, "C6ECF57B563EE34B915CEDE9A4D71EE6");
-      final int _cursorIndexOfRecommendation = ty0.d(_cursor, "C7E1F9664F17E356964FF0F0BFD025EDE713");
-      final int _cursorIndexOfRedirecturl = ty0.d(_cursor, "E7E1FE60501FE54C875CE8");
+      final int _cursorIndexOfRuleid = CursorUtil.getColumnIndexOrThrow(_cursor, "C7F1F66C4B1E");
+      final int _cursorIndexOfClassname = CursorUtil.getColumnIndexOrThrow(_cursor, "D6E8FB7A5114E75597");
+      final int _cursorIndexOfMethodname = CursorUtil.getColumnIndexOrThrow(_cursor, "D8E1EE614D1EE8599F4B");
+      final int _cursorIndexOfMsg = CursorUtil.getColumnIndexOrThrow(_cursor, "D8F7FD");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "C1EDEE6547");
+      final int _cursorIndexOfCallbackFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "D6E5F665401BE553B442E5FE");
+      final int _cursorIndexOfResult = CursorUtil.getColumnIndexOrThrow(_cursor, "C7E1E97C4E0E");
+      final int _cursorIndexOfRuleaction = CursorUtil.getColumnIndexOrThrow(_cursor, "C7F1F66C6319F2519D40");
+      final int _cursorIndexOfThreatDateAndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "C1ECE86C430EC259864BC5F7B4EA18E5FA");
+      final int _cursorIndexOfThreatDetectedFlag = CursorUtil.getColumnIndexOrThrow(_cursor, "C1ECE86C430EC25D864BE7EDB5DA37E4FE00");
+      final int _cursorIndexOfMobileSessionID = CursorUtil.getColumnIndexOrThrow(_cursor, "D8EBF8604E1FD55D815DEDF6BEF735");
+      final int _cursorIndexOfDefaultValue = CursorUtil.getColumnIndexOrThrow(_cursor, "D1E1FC685716F24E9342F1FC");
+      final int _cursorIndexOfShortdescription = CursorUtil.getColumnIndexOrThrow(_cursor, "C6ECF57B563EE34B915CEDE9A4D71EE6");
+      final int _cursorIndexOfRecommendation = CursorUtil.getColumnIndexOrThrow(_cursor, "C7E1F9664F17E356964FF0F0BFD025EDE713");
+      final int _cursorIndexOfRedirecturl = CursorUtil.getColumnIndexOrThrow(_cursor, "E7E1FE60501FE54C875CE8");
       // With an empty table, an empty list is returned.
       final List<RuleConfigEntity2> _result = new ArrayList<RuleConfigEntity2>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -875,7 +886,7 @@ public final class RuleConfigDaoImpl2 implements RuleConfigDao2 {
     } finally {
       // The cursor is closed on every path, including when reading it throws.
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 }

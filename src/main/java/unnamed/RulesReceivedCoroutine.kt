@@ -8,6 +8,8 @@ import ai.syrovio.app.security.common.helper.NativeInteractor
 import ai.syrovio.app.security.common.helper.SharedPreferenceHelper
 import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
 import kotlinx.coroutines.CoroutineScope
+import ai.syrovio.app.security.main.scan.RuleCallbackHolder
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -85,7 +87,7 @@ class RulesReceivedCoroutine(
         }
         GlobalScope
           .launch(
-            DispatcherProvider.getDispatcher()
+            Dispatchers.IO
           ) {
             // The stage check makes the bucketing and scan start happen on the first rules
             // response only; later responses just log the stage.

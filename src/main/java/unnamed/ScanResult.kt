@@ -1,5 +1,11 @@
 package unnamed
 
+import ai.syrovio.app.security.main.scan.ScanInfo
+import ai.syrovio.app.security.main.scan.ScanInfoFactory
+import ai.syrovio.app.security.main.scan.ScanItem
+import ai.syrovio.app.security.main.scan.isStateless
+import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
+
 /**
  * Scan result state
  */

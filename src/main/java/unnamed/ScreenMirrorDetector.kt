@@ -62,7 +62,7 @@ class ScreenMirrorDetector {
                         // Only the last owner survives in finalOwner; the list only sets how many
                         // times the route check repeats.
                         finalOwner =
-                            ScanUtils.K(context, display.toString().substringAfter("owner ").substringBefore(" "))
+                            ScanUtils.getAppLabel(context, display.toString().substringAfter("owner ").substringBefore(" "))
                         arrayList.add(finalOwner)
                     }
                 }
@@ -136,11 +136,11 @@ class ScreenMirrorDetector {
                                             // and drops the report into the catch below.
                                             rule.mobileSessionID =
                                                 SharedPreferenceHelper.getInstance()!!
-                                                    .z()
+                                                    .getMobileSessionId()
                                             rule.threatDateAndTime =
-                                                ScanUtils.o1()
+                                                ScanUtils.getCurrentDateTime()
                                             rule.threatDetectedFlag =
-                                                SharedPreferenceHelper.getInstance()!!.x()
+                                                SharedPreferenceHelper.getInstance()!!.getThreatDetectedFlag()
                                             rule.result = finalResult
                                             val ruleNotification: AlertItem
                                             // Only the pre-30 notification takes displayOwner;
@@ -150,7 +150,7 @@ class ScreenMirrorDetector {
                                                 ruleNotification = AlertItem(
                                                     rule.ruleid,
                                                     rule.title,
-                                                    ScanUtils.Q(
+                                                    ScanUtils.getStatusText(
                                                         AppContextHolder.appContext,
                                                         NativeInteractor.w1()
                                                     ),
@@ -165,7 +165,7 @@ class ScreenMirrorDetector {
                                                 ruleNotification = AlertItem(
                                                     rule.ruleid,
                                                     rule.title,
-                                                    ScanUtils.Q(
+                                                    ScanUtils.getStatusText(
                                                         AppContextHolder.appContext,
                                                         NativeInteractor.w1()
                                                     ),
@@ -179,10 +179,10 @@ class ScreenMirrorDetector {
                                             // A non-clear-data rule is saved and passed to the
                                             // listener once per code, and never for a code already
                                             // reported or ignored.
-                                            if (rule.ruleaction != RuleAction.getClearDataAction() && !AppContextHolder.shownCodes()
+                                            if (rule.ruleaction != RuleAction.getClearDataAction() && !AppContextHolder.shownCodes
                                                     .contains(
                                                         ruleNotification.vulnerabilityCode
-                                                    ) && !AppContextHolder.ignoredCodes()
+                                                    ) && !AppContextHolder.ignoredCodes
                                                     .contains(
                                                         ruleNotification.vulnerabilityCode
                                                     )
@@ -192,7 +192,7 @@ class ScreenMirrorDetector {
                                                 AppContextHolder.threatListener
                                                     ?.onThreatDetected(ruleNotification)
                                             } else if (rule.ruleaction == RuleAction.getClearDataAction()) {
-                                                AppContextHolder.onClearDataAction(
+                                                AppContextHolder.addIgnoredCode(
                                                     ruleNotification.vulnerabilityCode!!
                                                 )
                                                 ScanDbHelper.getInstance()

@@ -41,6 +41,10 @@ final class AccountEndpoints {
         server.on("post_api_get_cumulative_positions", this::positions);
         server.on("api_get_portfolio_demat_balance", this::demat);
         server.on("post_api_create_pledge_margin", this::pledge);
+        server.on("api_post_portfolio_holds", c -> dpMove(c, true));
+        server.on("api_post_portfolio_releases", c -> dpMove(c, false));
+        server.on("api_get_portfolio_security_limit", this::securityLimits);
+        server.on("post_api_emargin_details", this::emarginDetails);
         server.on("get_api_market_status", this::marketStatus);
         server.on("post_api_notification_centre", this::notifications);
         server.on("get_api_create_script_alert", this::createAlert);
@@ -319,7 +323,7 @@ final class AccountEndpoints {
     private Reply demat(Call c) {
         JsonArray list = new JsonArray();
         for (Store.Holding h : c.user.holdings.values()) {
-            int held = c.user.pledged.getOrDefault(h.scripId, 0);
+            int held = c.user.pledged.getOrDefault(h.scripId, 0) + c.user.dpHeld.getOrDefault(h.scripId, 0);
             JsonObject j = new JsonObject();
             j.addProperty("instrumentId", h.scripId);
             j.addProperty("freeQuantity", (double) (h.qty - held));
@@ -357,6 +361,91 @@ final class AccountEndpoints {
             out.add(r);
         }
         return ok("Pledge requested", out);
+    }
+
+    /**
+     * {dpId, securities: [{scriptId, amountOrQuantityValue | quantity}]}: holds demat quantity (free, not pledged) for
+     * selling, or releases a hold; per scrip SUCCESS or FAILED.
+     */
+    private Reply dpMove(Call c, boolean hold) {
+        JsonArray secs = c.body.has("securities") ? c.body.getAsJsonArray("securities") : new JsonArray();
+        if (secs.isEmpty()) return fail(400, "NO_SECURITIES", "No securities given");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : secs) {
+            JsonObject s = e.getAsJsonObject();
+            String id = s.get("scriptId").getAsString();
+            JsonElement q = s.has("amountOrQuantityValue") ? s.get("amountOrQuantityValue") : s.get("quantity");
+            int qty = q == null || q.isJsonNull() ? 0 : (int) q.getAsDouble();
+            Store.Holding h = c.user.holdings.get(id);
+            int held = c.user.dpHeld.getOrDefault(id, 0);
+            int room = hold ? (h == null ? 0 : h.qty - c.user.pledged.getOrDefault(id, 0) - held) : held;
+            boolean done = qty > 0 && qty <= room;
+            if (done) c.user.dpHeld.put(id, held + (hold ? qty : -qty));
+            JsonObject r = new JsonObject();
+            r.addProperty("status", done ? "SUCCESS" : "FAILED");
+            r.addProperty("scriptId", id);
+            r.addProperty("quantity", qty);
+            out.add(r);
+        }
+        return ok(hold ? "Hold requested" : "Release requested", out);
+    }
+
+    /** Per holding: total, pledged (collateral), held and releasable quantities with the collateral value. */
+    private Reply securityLimits(Call c) {
+        JsonArray list = new JsonArray();
+        for (Store.Holding h : c.user.holdings.values()) {
+            Store.Scrip s = store.scrips.get(h.scripId);
+            int pledged = c.user.pledged.getOrDefault(h.scripId, 0);
+            int held = c.user.dpHeld.getOrDefault(h.scripId, 0);
+            JsonObject id = new JsonObject();
+            id.addProperty("isinCode", "INE" + s.scripId);
+            id.addProperty("instrumentIdType", 1);
+            id.addProperty("instrumentId", s.scripId);
+            JsonObject j = new JsonObject();
+            j.add("instrumentIdentity", id);
+            j.addProperty("instrumentType", s.instrument);
+            j.addProperty("totalQuantity", h.qty);
+            j.addProperty("portfolioQuantity", h.qty);
+            j.addProperty("dematHeldQuantity", h.qty);
+            j.addProperty("collateralQuantity", pledged);
+            j.addProperty("collateralAmount", round(pledged * s.ltp * 0.8));
+            j.addProperty("withheldQuantity", held);
+            j.addProperty("quantityAvailableRelease", held);
+            j.addProperty("utilizedQuantity", 0);
+            j.addProperty("intradayQuantity", 0);
+            list.add(j);
+        }
+        JsonObject result = new JsonObject();
+        result.add("securityLimitDetails", list);
+        JsonObject d = new JsonObject();
+        d.add("securityLimitResult", result);
+        return ok("Security limits", d);
+    }
+
+    /** {scriptId}: margin rates of the scrip and the privileges of the account. */
+    private Reply emarginDetails(Call c) {
+        Store.Scrip s = store.scrips.get(c.str("scriptId"));
+        if (s == null) return fail(404, "SCRIP_NOT_FOUND", "Unknown scrip " + c.str("scriptId"));
+        JsonObject id = new JsonObject();
+        id.addProperty("isinCode", "INE" + s.scripId);
+        id.addProperty("instrumentIdType", 1);
+        id.addProperty("instrumentId", s.scripId);
+        JsonObject m = new JsonObject();
+        m.addProperty("mtfDays", 365);
+        m.addProperty("emarginDays", 365);
+        m.addProperty("marginPercentage", 100.0);
+        m.addProperty("intradayPercentage", 20.0);
+        m.addProperty("eMarginPercentage", 25.0);
+        m.addProperty("coverPercentage", 10.0);
+        JsonObject p = new JsonObject();
+        for (String k : new String[] {"cashAndCarryPrivilege", "marginPrivilege", "intradayPrivilege", "collateralPrivilege", "emarginPrivilege"}) p.addProperty(k, true);
+        p.addProperty("coverPrivilege", false);
+        p.addProperty("spotPrivilege", false);
+        JsonObject d = new JsonObject();
+        d.add("instrumentIdentity", id);
+        d.add("marginDetails", m);
+        d.add("commonPrivilegeDetails", p);
+        return ok("E-margin details", d);
     }
 
     /** Open 09:15-15:30 IST on weekdays, else closed; one row per exchange segment of the seed's scrips. */

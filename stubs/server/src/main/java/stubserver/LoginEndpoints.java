@@ -39,6 +39,51 @@ final class LoginEndpoints {
         server.on("post_api_reset_username", this::resetUsername);
         server.on("post_api_change_password_initiate", this::verifyPassword);
         server.on("post_api_post_login_check", this::postLoginCheck);
+        server.onOpen("post_api_verify_pan_contact_details", this::panContactDetails);
+        server.onOpen("post_api_user_activation_otp_validate", this::validateActivationOtp);
+        server.onOpen("post_api_activate_user", this::activateUser);
+        server.onOpen("get_api_resend_username_request", this::resendUsername);
+        server.onOpen("post_api_customer_support", this::customerSupport);
+        server.onOpen("post_api_qr_login_update", this::qrLogin);
+        for (String key : new String[] {"post_api_sso_initiate", "post_api_security_ms_sso_initiate", "post_api_full_chart_sso_initiate",
+                "post_api_profile_sso_initiate"}) {
+            server.on(key, this::ssoInitiate);
+        }
+        server.onOpen("post_api_sso_authenticate", this::ssoAuthenticate);
+        server.onOpen("post_api_security_ms_authenticate", this::ssoAuthenticate);
+    }
+
+    /**
+     * {type, refreshToken, redirectURL, metadata}: a one-time ssoId for the logged-in user and the partner page
+     * (/web/sso) that carries it and returns to redirectURL.
+     */
+    private Reply ssoInitiate(Call c) {
+        Store.Session s = store.sessionsByRefresh.get(c.str("refreshToken"));
+        if (s == null || !s.userId.equals(c.user.userId)) return fail(401, "INVALID_REFRESH_TOKEN", "Refresh token does not belong to this session");
+        String ssoId = "SSO" + Store.token(12);
+        store.ssoIds.put(ssoId, c.user.userId);
+        String page = server.base + "/web/sso?ssoId=" + ssoId + "&type=" + enc(c.str("type")) + "&next=" + enc(c.str("redirectURL"));
+        JsonObject data = new JsonObject();
+        data.addProperty("redirectURL", page);
+        return ok("SSO initiated", data);
+    }
+
+    /** {ssoId}: what a partner gets for the id once: the customer and a session of its own. */
+    private Reply ssoAuthenticate(Call c) {
+        String userId = store.ssoIds.remove(c.str("ssoId"));
+        if (userId == null) return fail(401, "INVALID_SSO_ID", "SSO id unknown or already used");
+        Store.User user = store.users.get(userId);
+        Store.Session s = store.newSession(user, null);
+        JsonObject data = new JsonObject();
+        data.addProperty("customerId", user.primaryAccount());
+        data.addProperty("authToken", s.authToken);
+        data.addProperty("refreshToken", s.refreshToken);
+        data.addProperty("status", "AUTHENTICATED");
+        return ok("SSO authenticated", data);
+    }
+
+    private static String enc(String s) {
+        return java.net.URLEncoder.encode(s, java.nio.charset.StandardCharsets.UTF_8);
     }
 
     /** {mobile | pan | username} -> hasUsername; unknown or locked users fail. */
@@ -46,9 +91,93 @@ final class LoginEndpoints {
         Store.User user = store.findUser(first(c, "username", "mobile", "pan"));
         if (user == null) return fail(404, "USER_NOT_FOUND", "No account matches these details");
         if (user.locked) return fail(423, "ACCOUNT_LOCKED", "Account locked after too many wrong passwords");
+        store.clientUser.put(c.clientKey, user.userId);
         JsonObject data = new JsonObject();
         data.addProperty("hasUsername", user.username != null && !user.username.isEmpty());
+        if (!user.activated) {
+            // First login: the activation OTP goes out and its reference comes back with the error.
+            Store.Otp otp = store.newOtp(user, "ACTIVATION", null);
+            StubServer.log("OTP (ACTIVATION) for " + user.userId + " ref " + otp.refId + ": " + otp.code);
+            JsonObject sent = new JsonObject();
+            sent.addProperty("refId", otp.refId);
+            sent.addProperty("mobileNumber", mask(user.mobile, 2));
+            sent.addProperty("email", mask(user.email, 3));
+            data.add("otpResponse", sent);
+            Reply r = fail(403, "USER_NOT_ACTIVATED", "Activate the account with the OTP sent");
+            r.json.add("data", data);
+            return r;
+        }
         return ok("User can log in", data);
+    }
+
+    /** PAN and contact details of the user this client is activating (masked). */
+    private Reply panContactDetails(Call c) {
+        Store.User user = store.users.get(store.clientUser.getOrDefault(c.clientKey, ""));
+        if (user == null) return fail(400, "NO_USER", "Check the user with can-login first");
+        JsonObject data = new JsonObject();
+        data.addProperty("panNumber", "******" + user.pan.substring(user.pan.length() - 4));
+        data.addProperty("contactNumber", mask(user.mobile, 2));
+        data.addProperty("emailId", mask(user.email, 3));
+        return ok("Contact details", data);
+    }
+
+    /** {otp, otpRefId, pan?, mobile?} -> refId that lets activateUser set the first password. */
+    private Reply validateActivationOtp(Call c) {
+        Store.Otp otp = store.otps.get(c.str("otpRefId"));
+        if (otp == null || !"ACTIVATION".equals(otp.purpose)) return fail(400, "INVALID_OTP_REF", "OTP reference not found");
+        Store.User user = store.users.get(otp.userId);
+        if ((!c.str("pan").isEmpty() && !c.str("pan").equalsIgnoreCase(user.pan))
+                || (!c.str("mobile").isEmpty() && !c.str("mobile").equals(user.mobile))) {
+            return fail(400, "DETAILS_MISMATCH", "PAN or mobile does not match");
+        }
+        Reply bad = checkOtp(otp, c.str("otp"));
+        if (bad != null) return bad;
+        String ref = "ACT" + Store.token(8).toUpperCase(java.util.Locale.ROOT);
+        store.activationRefs.put(ref, user.userId);
+        JsonObject data = new JsonObject();
+        data.addProperty("refId", ref);
+        return ok("OTP verified", data);
+    }
+
+    /** {password, refId, pan?, mobile?}: sets the first password and activates the account. */
+    private Reply activateUser(Call c) {
+        String userId = store.activationRefs.get(c.str("refId"));
+        if (userId == null) return fail(400, "INVALID_REF", "Activation reference not found");
+        if (c.str("password").length() < 8) return fail(400, "WEAK_PASSWORD", "Password must have at least 8 characters");
+        Store.User user = store.users.get(userId);
+        store.activationRefs.remove(c.str("refId"));
+        user.password = c.str("password");
+        user.activated = true;
+        return ok("Account activated", null);
+    }
+
+    /** The username goes again to the user this client named last (the SMS is the log). */
+    private Reply resendUsername(Call c) {
+        Store.User user = store.users.get(store.clientUser.getOrDefault(c.clientKey, ""));
+        if (user == null || user.username == null) return fail(400, "NO_USER", "No username to send");
+        StubServer.log("Username of " + user.userId + " sent again: " + user.username);
+        return ok("Username sent to " + mask(user.mobile, 2), null);
+    }
+
+    /** {email, username, mobile, reason, source}: a support ticket for the user these name. */
+    private Reply customerSupport(Call c) {
+        Store.User user = store.findUser(first(c, "username", "mobile", "email"));
+        if (user == null) return fail(404, "USER_NOT_FOUND", "No account matches these details");
+        if (c.str("reason").isBlank()) return fail(400, "INVALID_REASON", "A reason is needed");
+        JsonObject t = c.body.deepCopy();
+        String id = "SR" + (1000 + user.tickets.size() + 1);
+        t.addProperty("ticketId", id);
+        user.tickets.add(t);
+        return ok("Request " + id + " raised, we will call you back", null);
+    }
+
+    /** {qrId, refreshToken}: approves a web login shown as a QR code for the user of the refresh token. */
+    private Reply qrLogin(Call c) {
+        Store.Session s = store.sessionsByRefresh.get(c.str("refreshToken"));
+        if (s == null || s.refreshExpiresAt < System.currentTimeMillis()) return fail(401, "INVALID_SESSION", "Log in again to approve");
+        if (c.str("qrId").isBlank()) return fail(400, "INVALID_QR", "QR code not recognised");
+        StubServer.log("QR login " + c.str("qrId") + " approved for " + s.userId);
+        return ok("Web login approved", null);
     }
 
     private Reply loginStep(Call c) {
@@ -61,6 +190,7 @@ final class LoginEndpoints {
     private Reply generateOtp(Call c) {
         Store.User user = store.findUser(first(c, "username", "mobile", "email"));
         if (user == null) return fail(404, "USER_NOT_FOUND", "No account matches these details");
+        store.clientUser.put(c.clientKey, user.userId);
         Reply bad = checkPassword(user, c.str("password"));
         if (bad != null) return bad;
         Store.Otp otp = store.newOtp(user, "LOGIN", null);
@@ -126,6 +256,7 @@ final class LoginEndpoints {
         if (user == null || (!c.str("pan").isEmpty() && !c.str("pan").equalsIgnoreCase(user.pan))) {
             return fail(404, "USER_NOT_FOUND", "No account matches these details");
         }
+        store.clientUser.put(c.clientKey, user.userId);
         if ("UNLOCK".equals(purpose) && !user.locked) return fail(400, "ACCOUNT_NOT_LOCKED", "Account is not locked");
         Store.Otp otp = store.newOtp(user, purpose, null);
         StubServer.log("OTP (" + purpose + ") for " + user.userId + " ref " + otp.refId + ": " + otp.code);
@@ -170,7 +301,7 @@ final class LoginEndpoints {
     }
 
     private Reply resetUsername(Call c) {
-        String name = first(c, "username", "newUsername");
+        String name = first(c, "newUsername", "username");
         if (name.length() < 4) return fail(400, "INVALID_USERNAME", "Username must have at least 4 characters");
         Store.User other = store.findUser(name);
         if (other != null && other != c.user) return fail(409, "USERNAME_TAKEN", "Username already taken");
@@ -194,8 +325,9 @@ final class LoginEndpoints {
     // ---- rules ----------------------------------------------------------------------------------
 
     private Reply checkPassword(Store.User user, String password) {
+        if (!user.activated) return fail(403, "USER_NOT_ACTIVATED", "Activate the account first");
         if (user.locked) return fail(423, "ACCOUNT_LOCKED", "Account locked after too many wrong passwords");
-        if (user.password.equals(password)) {
+        if (password.equals(user.password)) {
             user.failedPasswordAttempts = 0;
             return null;
         }

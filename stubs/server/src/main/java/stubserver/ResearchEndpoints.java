@@ -1,4 +1,4 @@
-// Research side of the stub back end: recommendations with live status and filters, reports, screeners computed from prices.
+// Research side of the stub back end: recommendations, report catalogue, screeners, vault CMS, events and news, computed from state and seed.
 package stubserver;
 
 import static stubserver.StubServer.fail;
@@ -21,6 +21,8 @@ final class ResearchEndpoints {
     private final StubServer server;
     private final Store store;
     private final JsonArray recommendations, reports, screeners;
+    private final JsonObject vault;
+    private final JsonArray events, news;
 
     ResearchEndpoints(StubServer server, JsonObject seed) {
         this.server = server;
@@ -28,6 +30,9 @@ final class ResearchEndpoints {
         recommendations = seed.has("recommendations") ? seed.getAsJsonArray("recommendations") : new JsonArray();
         reports = seed.has("reports") ? seed.getAsJsonArray("reports") : new JsonArray();
         screeners = seed.has("screeners") ? seed.getAsJsonArray("screeners") : new JsonArray();
+        vault = seed.has("vault") ? seed.getAsJsonObject("vault") : new JsonObject();
+        events = seed.has("events") ? seed.getAsJsonArray("events") : new JsonArray();
+        news = seed.has("news") ? seed.getAsJsonArray("news") : new JsonArray();
     }
 
     void register() {
@@ -36,6 +41,73 @@ final class ResearchEndpoints {
         server.on("get_api_partner_apps", this::reports);
         server.on("get_api_screeners_config", this::screenerConfig);
         server.on("get_api_screeners_data", this::screenerData);
+        server.onOpen("post_api_fetch_vault_data", this::vaultData);
+        server.on("post_api_events", this::events);
+        server.on("get_api_news", this::news);
+        server.on("get_api_dashboard_news", this::news);
+    }
+
+    /** {scriptId, categoryType}: the scrip's corporate events of that type (DIVIDEND, BONUS, SPLIT, RIGHTS, BM, ANNOUNCEMENTS), newest first. */
+    private Reply events(Call c) {
+        if (!store.scrips.containsKey(c.str("scriptId"))) return fail(404, "SCRIP_NOT_FOUND", "Unknown scrip " + c.str("scriptId"));
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonElement e : events) {
+            JsonObject ev = e.getAsJsonObject();
+            if (ev.get("scriptId").getAsString().equals(c.str("scriptId")) && ev.get("categoryType").getAsString().equalsIgnoreCase(c.str("categoryType"))) {
+                JsonObject j = ev.deepCopy();
+                if (j.has("pdfUrl")) j.addProperty("pdfUrl", j.get("pdfUrl").getAsString().replace("${base}", server.base));
+                hits.add(j);
+            }
+        }
+        hits.sort(Comparator.comparing((JsonObject j) -> eventDate(j)).reversed());
+        JsonArray list = new JsonArray();
+        hits.forEach(list::add);
+        return ok("Events", list);
+    }
+
+    private static String eventDate(JsonObject j) {
+        for (String k : new String[] {"exDate", "boardMeetDate", "pubDate"}) if (j.has(k)) return j.get(k).getAsString();
+        return "";
+    }
+
+    /**
+     * /{scripId} (news of a scrip, ?limit=&offset=) or the dashboard news of all scrips (?nextPage= from 1, pages
+     * of ?level= items, default 10); newest first.
+     */
+    private Reply news(Call c) {
+        String scrip = c.param(0);
+        List<JsonObject> hits = new ArrayList<>();
+        for (JsonElement e : news) {
+            JsonObject n = e.getAsJsonObject();
+            boolean own = !n.get("scriptId").isJsonNull() && n.get("scriptId").getAsString().equals(scrip);
+            if (!scrip.isEmpty() && !own) continue;
+            JsonObject j = new JsonObject();
+            for (String k : new String[] {"title", "description", "source", "dateTime"}) j.add(k, n.get(k));
+            j.addProperty("url", n.get("url").getAsString().replace("${base}", server.base));
+            hits.add(j);
+        }
+        hits.sort(Comparator.comparing((JsonObject j) -> j.get("dateTime").getAsString()).reversed());
+        int size = scrip.isEmpty() ? intQuery(c, "level", 10) : intQuery(c, "limit", 10);
+        int page = scrip.isEmpty() ? Math.max(1, intQuery(c, "nextPage", 1)) : 1;
+        int from = scrip.isEmpty() ? (page - 1) * size : intQuery(c, "offset", 0);
+        JsonArray list = new JsonArray();
+        for (int i = from; i < Math.min(hits.size(), from + size); i++) list.add(hits.get(i));
+        JsonObject d = new JsonObject();
+        d.addProperty("thisPageNumber", page);
+        d.addProperty("isNextPage", from + size < hits.size());
+        d.addProperty("nextPage", page + 1);
+        d.addProperty("newsLength", list.size());
+        d.add("stockNews", list);
+        return ok("News", d);
+    }
+
+    /** /{platform}/{keyFilters}: the CMS entries of that platform named in the comma list (dashboard layout, surveillance indicators). */
+    private Reply vaultData(Call c) {
+        JsonObject platform = vault.has(c.param(0).toLowerCase(Locale.ROOT)) ? vault.getAsJsonObject(c.param(0).toLowerCase(Locale.ROOT)) : null;
+        if (platform == null) return fail(404, "PLATFORM_NOT_FOUND", "No CMS data for platform " + c.param(0));
+        JsonObject d = new JsonObject();
+        for (String key : c.param(1).split(",")) if (platform.has(key.trim())) d.add(key.trim(), platform.get(key.trim()));
+        return ok("CMS data", d);
     }
 
     /**

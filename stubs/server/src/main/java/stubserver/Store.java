@@ -25,6 +25,12 @@ final class Store {
     final Map<String, Otp> otps = new LinkedHashMap<>();
     final Map<String, Session> sessionsByAuth = new LinkedHashMap<>();
     final Map<String, Session> sessionsByRefresh = new LinkedHashMap<>();
+    /** The user a client (known by its secret key) last named before logging in, for the steps that name nobody. */
+    final Map<String, String> clientUser = new LinkedHashMap<>();
+    /** Activation references handed out after the activation OTP, to the user they activate. */
+    final Map<String, String> activationRefs = new LinkedHashMap<>();
+    /** SSO ids handed to partner pages, to the user they stand for (used once). */
+    final Map<String, String> ssoIds = new LinkedHashMap<>();
     final long authTtlMs;
     final long refreshTtlMs;
     private long orderSeq = 1000;
@@ -155,6 +161,9 @@ final class Store {
         final String scripId, symbol, name, exchange, segment, series, instrument, coCode;
         final int lotSize;
         double ltp, close;
+        /** Today's prices in order (the first is the opening price) and the quantity traded. */
+        final List<Double> ticks = new ArrayList<>();
+        long volume;
 
         Scrip(JsonObject o) {
             scripId = o.get("scripId").getAsString();
@@ -168,6 +177,7 @@ final class Store {
             lotSize = o.get("lotSize").getAsInt();
             ltp = o.get("ltp").getAsDouble();
             close = o.get("close").getAsDouble();
+            ticks.add(ltp);
         }
     }
 
@@ -181,6 +191,7 @@ final class Store {
         int failedPasswordAttempts;
         boolean locked;
         boolean passwordExpired;
+        boolean activated;
         String lastLoggedInAt, currentLoginAt;
         final List<String> devices = new ArrayList<>();
         final List<String> biometricDevices = new ArrayList<>();
@@ -189,9 +200,11 @@ final class Store {
         final Map<String, Holding> holdings = new LinkedHashMap<>();
         final Map<String, Position> positions = new LinkedHashMap<>();
         final List<JsonObject> notifications = new ArrayList<>();
+        final List<JsonObject> tickets = new ArrayList<>();
         final Map<String, JsonObject> alerts = new LinkedHashMap<>();
         final Map<String, JsonObject> sips = new LinkedHashMap<>();
         final Map<String, Integer> pledged = new LinkedHashMap<>();
+        final Map<String, Integer> dpHeld = new LinkedHashMap<>();
 
         User(JsonObject o) {
             userId = o.get("userId").getAsString();
@@ -199,7 +212,8 @@ final class Store {
             mobile = str(o, "mobile");
             email = str(o, "email");
             pan = str(o, "pan");
-            password = o.get("password").getAsString();
+            password = str(o, "password");
+            activated = !o.has("activated") || o.get("activated").getAsBoolean();
             name = o.get("name").getAsString();
             accounts = o.getAsJsonArray("accounts");
             profile = o.has("profile") ? o.getAsJsonObject("profile") : new JsonObject();
@@ -299,7 +313,8 @@ final class Store {
         }
 
         boolean isOpen() {
-            return "PENDING".equals(status) || "AMOACCEPTED".equals(status) || "OMSXMITTED".equals(status);
+            return "PENDING".equals(status) || "AMOACCEPTED".equals(status) || "OMSXMITTED".equals(status)
+                    || "GTDTBLOCKED".equals(status);
         }
     }
 }

@@ -28,7 +28,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 public final class StubServer {
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     /** An endpoint: the config key names it, the call carries the decrypted request. */
     interface Handler {
@@ -37,7 +37,7 @@ public final class StubServer {
 
     /** One decrypted request. */
     static final class Call {
-        String key, method, subAccountId, deviceId;
+        String key, method, subAccountId, deviceId, clientKey;
         List<String> params = new ArrayList<>();
         Map<String, String> query = new HashMap<>();
         JsonObject body = new JsonObject();
@@ -100,6 +100,7 @@ public final class StubServer {
     final Map<String, Handler> handlers = new HashMap<>();
     /** Calls that need no X-AuthToken: the login chain and the credential recovery flows. */
     final Set<String> open = new HashSet<>();
+    private final TradingEndpoints trading;
     private final Map<String, String> unwrappedKeys = new ConcurrentHashMap<>();
     private HttpServer server;
 
@@ -113,7 +114,8 @@ public final class StubServer {
         clientId = store.config.get("client_id").getAsString();
         authorization = store.config.get("authorization_token").getAsString();
         new LoginEndpoints(this).register();
-        new TradingEndpoints(this).register();
+        trading = new TradingEndpoints(this);
+        trading.register();
         new AccountEndpoints(this).register();
         new ResearchEndpoints(this, seed).register();
     }
@@ -140,8 +142,10 @@ public final class StubServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/config", ex -> send(ex, 200, GSON.toJson(configMap())));
         server.createContext("/health", ex -> send(ex, 200, "{\"status\":\"UP\"}"));
+        server.createContext("/files/security-master.zip", this::securityMaster);
         server.createContext("/dev/otp", this::devOtp);
-        server.createContext("/web/", ex -> sendHtml(ex, "<html><body><h1>" + ex.getRequestURI().getPath().substring(5) + "</h1></body></html>"));
+        server.createContext("/dev/price", this::devPrice);
+        server.createContext("/web/", this::web);
         server.createContext("/api/", this::api);
         server.setExecutor(Executors.newFixedThreadPool(4));
         server.start();
@@ -164,6 +168,61 @@ public final class StubServer {
         }
         if (otp == null) send(ex, 404, "{\"error\":\"unknown refId\"}");
         else send(ex, 200, "{\"refId\":\"" + otp.refId + "\",\"otp\":\"" + otp.code + "\"}");
+    }
+
+    /** Web pages of the config map; /web/sso is the partner page of an SSO id, which returns to its next URL. */
+    private void web(HttpExchange ex) throws IOException {
+        String page = ex.getRequestURI().getPath().substring("/web/".length());
+        Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+        String title = page.replaceAll("[^A-Za-z0-9_-]", "");
+        if (page.equals("sso") && q.containsKey("next")) {
+            String next = q.get("next").replace("\"", "%22").replace("<", "%3C");
+            String type = q.getOrDefault("type", "").replaceAll("[^A-Za-z0-9_-]", "");
+            sendHtml(ex, "<html><head><meta http-equiv=\"refresh\" content=\"1;url=" + next + "\"></head><body><h1>Partner " + type
+                    + "</h1><a href=\"" + next + "\">Continue</a></body></html>");
+        } else {
+            sendHtml(ex, "<html><body><h1>" + title + "</h1></body></html>");
+        }
+    }
+
+    /** The scrip master the app downloads with a plain client (no protocol headers). */
+    private void securityMaster(HttpExchange ex) throws IOException {
+        byte[] zip;
+        try {
+            synchronized (store) {
+                zip = SecurityMaster.zip(store);
+            }
+        } catch (Exception e) {
+            send(ex, 500, "{\"error\":\"" + e.getMessage() + "\"}");
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", "application/zip");
+        ex.sendResponseHeaders(200, zip.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(zip);
+        }
+    }
+
+    /** Stands in for the market feed: GET /dev/price?scripId=..&ltp=.. sets a last price and runs what it reaches. */
+    private void devPrice(HttpExchange ex) throws IOException {
+        Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+        synchronized (store) {
+            Store.Scrip s = store.scrips.get(q.getOrDefault("scripId", ""));
+            double ltp;
+            try {
+                ltp = Double.parseDouble(q.getOrDefault("ltp", ""));
+            } catch (NumberFormatException e) {
+                ltp = -1;
+            }
+            if (s == null || ltp <= 0) {
+                send(ex, 400, "{\"error\":\"scripId and a positive ltp are needed\"}");
+                return;
+            }
+            s.ltp = ltp;
+            s.ticks.add(ltp);
+            trading.priceChanged(s);
+        }
+        send(ex, 200, "{\"status\":\"OK\"}");
     }
 
     private void api(HttpExchange ex) throws IOException {
@@ -219,6 +278,7 @@ public final class StubServer {
                     return;
                 }
             }
+            call.clientKey = secret;
             synchronized (store) {
                 if (!open.contains(call.key)) {
                     String token = ex.getRequestHeaders().getFirst("X-AuthToken");

@@ -40,6 +40,53 @@ final class TradingEndpoints {
         server.on("post_api_get_order_book", this::orderBook);
         server.on("post_api_get_order_trade_book", this::tradeBook);
         server.on("post_api_get_order_brokerage", this::charges);
+        server.on("post_api_get_order_margin", this::orderMargin);
+        server.on("post_api_equity_history", this::equityHistory);
+    }
+
+    /**
+     * {exchange, coCode, period, count}: daily points of the scrip, newest last: the previous session (its close)
+     * and today (open, high, low and last from today's prices, volume from today's trades); at most count points.
+     */
+    private Reply equityHistory(Call c) {
+        Store.Scrip s = null;
+        for (Store.Scrip x : store.scrips.values()) {
+            if (c.str("coCode").equals(x.coCode) && (c.str("exchange").isEmpty() || x.exchange.startsWith(c.str("exchange")))) s = x;
+        }
+        if (s == null) return fail(404, "SCRIP_NOT_FOUND", "No scrip with coCode " + c.str("coCode"));
+        java.time.LocalDate today = java.time.LocalDate.now();
+        JsonArray points = new JsonArray();
+        points.add(point(s, today.minusDays(1), s.close, s.close, s.close, s.close, s.close, 0));
+        double high = s.ticks.stream().mapToDouble(Double::doubleValue).max().orElse(s.ltp);
+        double low = s.ticks.stream().mapToDouble(Double::doubleValue).min().orElse(s.ltp);
+        points.add(point(s, today, s.ticks.isEmpty() ? s.ltp : s.ticks.get(0), high, low, s.ltp, s.close, s.volume));
+        int count;
+        try {
+            count = Integer.parseInt(c.str("count"));
+        } catch (NumberFormatException e) {
+            count = points.size();
+        }
+        JsonArray list = new JsonArray();
+        for (int i = Math.max(0, points.size() - Math.max(count, 0)); i < points.size(); i++) list.add(points.get(i));
+        JsonObject inner = new JsonObject();
+        inner.add("Stock-Detailed", list);
+        JsonObject d = new JsonObject();
+        d.add("Stock-Detailedlist", inner);
+        return ok("History", d);
+    }
+
+    private static JsonObject point(Store.Scrip s, java.time.LocalDate day, double open, double high, double low, double last, double prev, long volume) {
+        JsonObject j = new JsonObject();
+        j.addProperty("Companyname", s.name);
+        j.addProperty("co_code", s.coCode);
+        j.addProperty("tradedate", day.toString());
+        j.addProperty("DayOpen", String.valueOf(open));
+        j.addProperty("DayHigh", String.valueOf(high));
+        j.addProperty("DayLow", String.valueOf(low));
+        j.addProperty("last_price", String.valueOf(last));
+        j.addProperty("prevclose", String.valueOf(prev));
+        j.addProperty("volume", String.valueOf(volume));
+        return j;
     }
 
     private int maxWatchlists() {
@@ -204,9 +251,15 @@ final class TradingEndpoints {
         return p.equals("INTRADAY") || p.equals("MIS") || p.equals("I");
     }
 
+    /** MARKET, and the app's RL-MKT / SL-MKT (SL-M) types. */
     static boolean isMarket(String orderType) {
         String t = orderType == null ? "" : orderType.toUpperCase(Locale.ROOT);
-        return t.equals("MARKET") || t.equals("MKT") || t.equals("SL-M") || t.equals("SLM");
+        return t.equals("MARKET") || t.endsWith("MKT") || t.equals("SL-M") || t.equals("SLM");
+    }
+
+    /** GTD / GTT orders (validityType "GTDt" in the app) wait, blocked, until the price reaches them or their date passes. */
+    static boolean isGtd(String validityType) {
+        return validityType != null && validityType.toUpperCase(Locale.ROOT).startsWith("GTD");
     }
 
     /**
@@ -265,6 +318,12 @@ final class TradingEndpoints {
             reject(o, "Insufficient holdings to sell " + qty);
         } else if (o.isAmo) {
             o.status = "AMOACCEPTED";
+        } else if (isGtd(o.validityType)) {
+            if (o.goodTillDate == null) {
+                reject(o, "A GTD order needs goodTillDate");
+            } else {
+                o.status = "GTDTBLOCKED";
+            }
         } else if (trigger > 0) {
             o.status = "PENDING";
             o.exchangeOrderId = "EX" + o.omsOrderId.substring(3);
@@ -311,7 +370,7 @@ final class TradingEndpoints {
         if (c.body.has("disclosedQty") && !c.body.get("disclosedQty").isJsonNull()) o.disclosedQty = c.body.get("disclosedQty").getAsInt();
         o.modifiedBy = c.user.userId;
         o.serial++;
-        if (!o.isAmo && o.triggerPrice <= 0
+        if (!o.isAmo && o.triggerPrice <= 0 && !isGtd(o.validityType)
                 && (isMarket(type) || ("BUY".equals(o.transactionType) ? price >= scrip.ltp : price <= scrip.ltp))) {
             fill(c.user, o, scrip.ltp);
         }
@@ -338,6 +397,7 @@ final class TradingEndpoints {
 
     /** {segment, omsOrderId, orderStatus}: orderStatus "1" open, "2" done, "-1" all; newest first. */
     private Reply orderBook(Call c) {
+        expireGtd(c.user);
         String segment = c.str("segment");
         String id = c.str("omsOrderId");
         String status = c.str("orderStatus");
@@ -389,6 +449,26 @@ final class TradingEndpoints {
         return ok("Trades fetched", data);
     }
 
+    /**
+     * {scriptId, segment, orderPrice, orderQuantity, transactionType, productType, triggerPrice}: the margin the
+     * order needs: full value for delivery buys, a fifth for intraday, nothing for sells covered by holdings.
+     */
+    private Reply orderMargin(Call c) {
+        Store.Scrip s = store.scrips.get(c.str("scriptId"));
+        if (s == null) return fail(404, "SCRIP_NOT_FOUND", "Unknown scrip " + c.str("scriptId"));
+        int qty = c.body.has("orderQuantity") && !c.body.get("orderQuantity").isJsonNull() ? c.body.get("orderQuantity").getAsInt() : 0;
+        if (qty <= 0) return fail(400, "INVALID_QUANTITY", "Quantity must be positive");
+        double price = num(c, "orderPrice") > 0 ? num(c, "orderPrice") : s.ltp;
+        boolean sell = "SELL".equalsIgnoreCase(c.str("transactionType"));
+        double margin;
+        if (isIntraday(c.str("productType"))) margin = qty * price * 0.2;
+        else if (sell) margin = qty <= sellableQty(c.user, s.scripId) ? 0 : qty * price;
+        else margin = qty * price;
+        JsonObject d = new JsonObject();
+        d.addProperty("margin", round(margin));
+        return ok("Margin computed", d);
+    }
+
     /** {scriptId, segment, orderQuantity, orderValue, productType, transactionType}: brokerage and statutory charges. */
     private Reply charges(Call c) {
         double value = num(c, "orderValue");
@@ -427,6 +507,57 @@ final class TradingEndpoints {
 
     // ---- execution ------------------------------------------------------------------------------
 
+    /** GTD orders whose goodTillDate (yyyy-MM-dd...) is before today end as CANCELLED. */
+    private void expireGtd(Store.User user) {
+        String today = java.time.LocalDate.now().toString();
+        for (Store.Order o : user.orders.values()) {
+            if ("GTDTBLOCKED".equals(o.status) && o.goodTillDate != null
+                    && o.goodTillDate.substring(0, Math.min(10, o.goodTillDate.length())).compareTo(today) < 0) {
+                o.status = "CANCELLED";
+                o.errorReason = "GTD validity ended";
+                trail(o);
+            }
+        }
+    }
+
+    /**
+     * A new last price (GET /dev/price): open orders of the scrip that it reaches execute (stop orders
+     * once triggered), and price alerts whose condition now holds are marked TRIGGERED with a notification.
+     */
+    void priceChanged(Store.Scrip s) {
+        for (Store.User user : store.users.values()) {
+            expireGtd(user);
+            for (Store.Order o : new ArrayList<>(user.orders.values())) {
+                if (!o.scripId.equals(s.scripId) || !o.isOpen() || o.isAmo) continue;
+                boolean buy = "BUY".equals(o.transactionType);
+                if (o.triggerPrice > 0 && !(buy ? s.ltp >= o.triggerPrice : s.ltp <= o.triggerPrice)) continue;
+                if (isMarket(o.orderType) || (buy ? s.ltp <= o.orderPrice : s.ltp >= o.orderPrice)) {
+                    fill(user, o, s.ltp);
+                    trail(o);
+                    store.notify(user, "ORDER", "Order executed", o.transactionType + " " + o.tradedQty + " " + s.symbol
+                            + " at " + s.ltp, s.scripId);
+                }
+            }
+            for (JsonObject a : user.alerts.values()) {
+                if (!a.get("scriptId").getAsString().equals(s.scripId) || "TRIGGERED".equals(a.get("status").getAsString())) continue;
+                double v = a.get("value").getAsDouble();
+                String cond = a.get("condition").getAsString();
+                boolean hit = switch (cond) {
+                    case "GT" -> s.ltp > v;
+                    case "GTE" -> s.ltp >= v;
+                    case "LT" -> s.ltp < v;
+                    case "LTE" -> s.ltp <= v;
+                    default -> false;
+                };
+                if (hit) {
+                    a.addProperty("status", "TRIGGERED");
+                    a.addProperty("updatedAt", now());
+                    store.notify(user, "ALERT", "Price alert", s.symbol + " is at " + s.ltp + " (" + cond + " " + v + ")", s.scripId);
+                }
+            }
+        }
+    }
+
     private void fill(Store.User user, Store.Order o, double price) {
         int qty = o.openQty();
         Store.Trade t = new Store.Trade();
@@ -437,6 +568,7 @@ final class TradingEndpoints {
         o.trades.add(t);
         o.tradedQty += qty;
         o.status = "EXECUTED";
+        store.scrips.get(o.scripId).volume += qty;
         double value = qty * price;
         boolean buy = "BUY".equals(o.transactionType);
         String key = o.scripId + "|" + (o.product == null ? "" : o.product);

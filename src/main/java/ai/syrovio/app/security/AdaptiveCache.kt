@@ -40,6 +40,8 @@ object AdaptiveCache {
         rule1029Present = value
     }
 
+    fun isRule1029Present(): Boolean = rule1029Present
+
     fun getForceAcceptRuleIds(): MutableList<Int> = forceAcceptRuleIds
 
     fun getFlag0Rules(): MutableList<Rule> = flag0Rules

@@ -5,12 +5,14 @@ import ai.syrovio.app.security.common.helper.SharedPreferenceHelper
 import ai.syrovio.app.security.main.scan.ScanAlerts
 import ai.syrovio.app.security.main.scan.ScanUtils
 import ai.syrovio.app.security.main.scan.ThreatListener
+import ai.syrovio.app.security.recyclerviewhelper.AlertThreatListener
 import ai.syrovio.app.security.shouldnotobfuscated.dto.ClientInfo
 import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
 import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.pm.ApplicationInfo
+import android.os.SystemClock
 import unnamed.ActivityLifecycleObserver
 import java.util.UUID
 
@@ -46,6 +48,7 @@ class AppContextHolder(private val application: Application) {
         scanMode = mode
         holder = this
         SharedPreferenceHelper.init(application)
+        if (threatListener == null) threatListener = AlertThreatListener()
         if (!observerRegistered) {
             application.registerActivityLifecycleCallbacks(ActivityLifecycleObserver(application))
             observerRegistered = true
@@ -163,6 +166,37 @@ class AppContextHolder(private val application: Application) {
 
         fun getFlag5Rules(): MutableList<Rule> = flag5Rules
 
+        private var status = ""
+        private var projectNumber = ""
+        private var integrityListener: IntegrityListener? = null
+
+        /** Result of the last check run through NativeCheckBridge, "" before any. */
+        fun status(): String = status
+
+        fun setStatus(value: String) {
+            status = value
+        }
+
+        /** The Frida check runs when the rules response carried rule 1029. */
+        fun isFridaCheckEnabled(): Boolean = AdaptiveCache.isRule1029Present()
+
+        fun getProjectNumber(): String = projectNumber
+
+        fun setProjectNumber(number: String) {
+            projectNumber = number
+        }
+
+        fun getIntegrityListener(): IntegrityListener? = integrityListener
+
+        fun setIntegrityListener(listener: IntegrityListener?) {
+            integrityListener = listener
+        }
+
+        /** Redraws the current activity after the alert views were moved. */
+        fun refreshState() {
+            currentActivity?.window?.decorView?.invalidate()
+        }
+
         fun addIgnoredCode(code: Int) {
             if (!ignoredCodes.contains(code)) ignoredCodes.add(code)
         }
@@ -184,7 +218,11 @@ class AppContextHolder(private val application: Application) {
         /** Time the scan started, the reference for the time-manipulation check. */
         fun referenceTime(): Long = startTime
 
+        /** Monotonic clock at the same moment as [referenceTime]. */
+        fun referenceElapsed(): Long = startElapsed
+
         private val startTime = System.currentTimeMillis()
+        private val startElapsed = SystemClock.elapsedRealtime()
     }
 }
 
@@ -197,6 +235,13 @@ interface ActivityListener {
     fun onActivityResumed(activity: Activity)
     fun onActivityPaused(activity: Activity)
     fun onActivityDestroyed(activity: Activity)
+}
+
+/**
+ * Receives the Play Integrity token for the host's server to verify.
+ */
+interface IntegrityListener {
+    fun onToken(token: String)
 }
 
 /**

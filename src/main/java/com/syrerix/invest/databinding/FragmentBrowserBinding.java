@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for fragment_browser, with no data variables; the root ConstraintLayout doubles as
@@ -85,16 +85,16 @@ public final class FragmentBrowserBinding {
     // exactly the missing view.
     missingId: {
         id = R.id.base_frame;
-        android.widget.FrameLayout baseFrame = (android.widget.FrameLayout) ViewFinder.findChildViewById(rootView, R.id.base_frame);
+        android.widget.FrameLayout baseFrame = (android.widget.FrameLayout) ViewBindings.findChildViewById(rootView, R.id.base_frame);
         if (baseFrame != null) {
             id = R.id.img_cross;
-            androidx.appcompat.widget.AppCompatImageView imgCross = (androidx.appcompat.widget.AppCompatImageView) ViewFinder.findChildViewById(rootView, R.id.img_cross);
+            androidx.appcompat.widget.AppCompatImageView imgCross = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_cross);
             if (imgCross != null) {
                 // The root is itself mainLayout; this cast fails if the layout root is not a
                 // ConstraintLayout.
                 androidx.constraintlayout.widget.ConstraintLayout mainLayout = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
                 id = R.id.web_view_title;
-                android.widget.TextView webViewTitle = (android.widget.TextView) ViewFinder.findChildViewById(rootView, R.id.web_view_title);
+                android.widget.TextView webViewTitle = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.web_view_title);
                 if (webViewTitle != null) {
                     return new FragmentBrowserBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, baseFrame,
                             imgCross, mainLayout, webViewTitle);

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tortetra.dbat.ui.component.checkbox.CheckBox;
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the checkbox row of the row_sort_filter_checkbox layout; the CheckBox here is the
@@ -68,13 +68,13 @@ public final class RowSortFilterCheckboxBinding {
     // id but of another type fails its cast instead.
     missingId: {
       id = R.id.item_check_box;
-      CheckBox itemCheckBox = (CheckBox) ViewFinder.find(rootView, id);
+      CheckBox itemCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (itemCheckBox == null) {
         break missingId;
       }
 
       id = R.id.tv_check_box_name;
-      TextView tvCheckBoxName = (TextView) ViewFinder.find(rootView, id);
+      TextView tvCheckBoxName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckBoxName == null) {
         break missingId;
       }

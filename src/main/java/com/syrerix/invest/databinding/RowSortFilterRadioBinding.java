@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a row with a text view and a radio button; the root must be a LinearLayout, or the cast in
@@ -66,13 +66,13 @@ public final class RowSortFilterRadioBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.item_text;
-      TextView itemText = (TextView) ViewFinder.findView(rootView, id);
+      TextView itemText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemText == null) {
         break missingId;
       }
 
       id = R.id.radio;
-      RadioButton radio = (RadioButton) ViewFinder.findView(rootView, id);
+      RadioButton radio = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radio == null) {
         break missingId;
       }

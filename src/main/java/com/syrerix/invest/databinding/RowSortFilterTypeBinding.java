@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a row whose only required child is the type name text view; the root must be a
@@ -59,7 +59,7 @@ public final class RowSortFilterTypeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.typeName;
-      TextView typeName = (TextView) ViewFinder.findView(rootView, id);
+      TextView typeName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (typeName == null) {
         break missingId;
       }

@@ -62,7 +62,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.AppContextHolder
+import ai.syrovio.app.security.AppContextHolder
 import unnamed.AppServices
 import unnamed.CrashReporter
 import unnamed.LifecycleCallbacks

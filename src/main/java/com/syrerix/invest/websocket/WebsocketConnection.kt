@@ -201,9 +201,9 @@ class WebsocketConnection(
                     SocketDisconnect(
                         reason = socketDisconnectedReason,
                         socketId = socket?.id(),
-                        disconnectionTime = DateFormatUtil.currentTimestampFormattedInIST,
+                        disconnectionTime = DateFormatUtil.getCurrentTimestampFormattedInIST(),
                         appState = currentAppState,
-                        networkType = application.getInternetConnectionInfo()
+                        networkType = getInternetConnectionInfo(application)
                     )
                 )
             )
@@ -242,9 +242,9 @@ class WebsocketConnection(
                     SocketDisconnect(
                         reason = socketError,
                         socketId = socket?.id(),
-                        disconnectionTime = DateFormatUtil.currentTimestampFormattedInIST,
+                        disconnectionTime = DateFormatUtil.getCurrentTimestampFormattedInIST(),
                         appState = currentAppState,
-                        networkType = application.getInternetConnectionInfo()
+                        networkType = getInternetConnectionInfo(application)
                     )
                 )
             )
@@ -270,9 +270,9 @@ class WebsocketConnection(
                         SocketDisconnect(
                             reason = authTokenInvalidateReason,
                             socketId = socket?.id(),
-                            disconnectionTime = DateFormatUtil.currentTimestampFormattedInIST,
+                            disconnectionTime = DateFormatUtil.getCurrentTimestampFormattedInIST(),
                             appState = currentAppState,
-                            networkType = application.getInternetConnectionInfo()
+                            networkType = getInternetConnectionInfo(application)
                         )
                     )
                 )
@@ -291,9 +291,9 @@ class WebsocketConnection(
                         SocketDisconnect(
                             reason = socketError,
                             socketId = socket?.id(),
-                            disconnectionTime = DateFormatUtil.currentTimestampFormattedInIST,
+                            disconnectionTime = DateFormatUtil.getCurrentTimestampFormattedInIST(),
                             appState = currentAppState,
-                            networkType = application.getInternetConnectionInfo()
+                            networkType = getInternetConnectionInfo(application)
                         )
                     )
                 )
@@ -555,10 +555,10 @@ class WebsocketConnection(
                 SocketDisconnect(
                     reason = socketDisconnectedReason,
                     socketId = socket?.id(),
-                    backgroundStartTime = DateFormatUtil.currentTimestampFormattedInIST,
-                    disconnectionTime = DateFormatUtil.currentTimestampFormattedInIST,
+                    backgroundStartTime = DateFormatUtil.getCurrentTimestampFormattedInIST(),
+                    disconnectionTime = DateFormatUtil.getCurrentTimestampFormattedInIST(),
                     appState = currentAppState,
-                    networkType = application.getInternetConnectionInfo()
+                    networkType = getInternetConnectionInfo(application)
                 )
             )
         )

@@ -33,10 +33,10 @@ internal class WebsocketConnectionObserverInternetStateClosure1x1(
                                         reason = socketDisconnectedReason,
                                         socketId = socket?.id(),
                                         internetDisconnectStart = startTime,
-                                        internetDisconnectEnd = DateFormatUtil.currentTimestampFormattedInIST,
+                                        internetDisconnectEnd = DateFormatUtil.getCurrentTimestampFormattedInIST(),
                                         disconnectionTime = startTime,
                                         appState = currentAppState,
-                                        networkType = application.getInternetConnectionInfo()
+                                        networkType = getInternetConnectionInfo(application)
                                     )
                                 )
                             )
@@ -51,7 +51,7 @@ internal class WebsocketConnectionObserverInternetStateClosure1x1(
                     // Keeps the earliest LOST time. Repeated LOST events during one outage do not
                     // move the start forward.
                     if (internetDisconnectStart == null) {
-                        internetDisconnectStart = DateFormatUtil.currentTimestampFormattedInIST
+                        internetDisconnectStart = DateFormatUtil.getCurrentTimestampFormattedInIST()
                     }
                 }
 

@@ -47,9 +47,9 @@ internal class WebsocketConnectionOnErrorClosure1x1(
                                     socketDisconnect = SocketDisconnect(
                                         reason = socketError,
                                         socketId = socket?.id(),
-                                        disconnectionTime = DateFormatUtil.currentTimestampFormattedInIST,
+                                        disconnectionTime = DateFormatUtil.getCurrentTimestampFormattedInIST(),
                                         appState = currentAppState,
-                                        networkType = application.getInternetConnectionInfo()
+                                        networkType = getInternetConnectionInfo(application)
                                     )
                                 )
                             )
@@ -71,9 +71,9 @@ internal class WebsocketConnectionOnErrorClosure1x1(
                             socketDisconnect = SocketDisconnect(
                                 reason = socketError,
                                 socketId = socket?.id(),
-                                disconnectionTime = DateFormatUtil.currentTimestampFormattedInIST,
+                                disconnectionTime = DateFormatUtil.getCurrentTimestampFormattedInIST(),
                                 appState = currentAppState,
-                                networkType = application.getInternetConnectionInfo()
+                                networkType = getInternetConnectionInfo(application)
                             )
                         )
                     )

@@ -5,7 +5,7 @@ import com.syrerix.invest.data.collateral.model.toSecurityLimitDetail
 import com.syrerix.invest.data.landing.remote.dto.LandingResponse
 import com.syrerix.invest.domain.collateral.model.CollateralRepository
 import com.syrerix.invest.domain.collateral.model.CollateralRequest
-import com.syrerix.invest.domain.collateral.model.SecurityLimitDetail
+import com.syrerix.invest.presentation.landing.portfolio.collateral.SecurityLimitDetail
 import com.syrerix.invest.domain.common.base.BaseResult
 import kotlinx.coroutines.flow.Flow
 import com.squareup.moshi.Moshi

@@ -4,7 +4,7 @@ import android.app.Application
 import com.syrerix.invest.data.demat.model.toDematListData
 import com.syrerix.invest.data.landing.remote.dto.LandingResponse
 import com.syrerix.invest.domain.common.base.BaseResult
-import com.syrerix.invest.domain.demat.model.DematListsData
+import com.syrerix.invest.presentation.landing.portfolio.dematTab.DematListData
 import com.syrerix.invest.domain.demat.model.DematRepository
 import com.syrerix.invest.domain.demat.model.DemateRequest
 import com.syrerix.invest.infra.utils.AppLog
@@ -23,7 +23,7 @@ class DematRepositoryImpl(
      * The request argument is not used; the balance list is fetched from the configured default
      * URL.
      */
-    override suspend fun getDematList(request: DemateRequest): Flow<BaseResult<List<DematListsData>, *>> =
+    override suspend fun getDematList(request: DemateRequest): Flow<BaseResult<List<DematListData>, *>> =
         flow {
             val response = demateApi.getDematBalanceList()
             AppLog.d("demat bank balance response: ${response.isSuccessful}")
@@ -38,11 +38,11 @@ class DematRepositoryImpl(
             } else {
                 val adapter = moshi.adapter(LandingResponse::class.java)
                 val failureResponse =
-                    response.errorBody?.let { adapter.fromJson(it.string()) }
+                    response.errorBody()?.let { adapter.fromJson(it.string()) }
                 failureResponse?.let {
                     emit(BaseResult.Error(it))
                 } ?: LandingResponse().apply {
-                    message = response.message.toString()
+                    message = response.message().toString()
                 }.also {
                     emit(BaseResult.Error(it))
                 }

@@ -38,7 +38,7 @@ class DpReleaseRepositoryImpl(
                 }
                 // Emitted once per collection, since the flow makes one request each time it is
                 // collected.
-                emit(BaseResult.Success(data = data))
+                emit(BaseResult.Success(data))
             } else {
                 // A failed response's error body is parsed as LandingResponse, so the caller gets
                 // the server's message when one is sent.
@@ -51,11 +51,11 @@ class DpReleaseRepositoryImpl(
                         message = response.message().toString()
                     }
 
-                emit(BaseResult.Error(message = errorResponse))
+                emit(BaseResult.Error(errorResponse))
             }
         }.catch {
             emit(
-                BaseResult.Error(message = LandingResponse().apply {
+                BaseResult.Error(LandingResponse().apply {
                     message = it.message
                 })
             )

@@ -29,9 +29,9 @@ class LandingModule {
         application: Application
     ): LandingRepository = LandingRepositoryImpl(
         landingApi = landingApi,
-        dao = database.securityMasterDao,
+        securityMasterDao = database.securityMasterDao,
         moshi = moshi,
-        context = application
+        application = application
     )
 
 }

@@ -31,9 +31,9 @@ object OrderModule {
     ): OrderRepository = OrderRepositoryImpl(
         pref,
         websocketConnection,
-        endPriceDao = odinDatabase.stockBestOrdersDao,
-        headerDao = odinDatabase.stockInfoDao,
-        securityMasterBseDao = securityMasterDatabase.securityMasterDao,
+        stockBestOrdersDao = odinDatabase.stockBestOrdersDao,
+        stockInfoDao = odinDatabase.stockInfoDao,
+        securityMasterDao = securityMasterDatabase.securityMasterDao,
         orderApi,
         moshi
     )

@@ -15,12 +15,12 @@ class ReportsRepositoryImpl(private val reportsApi: ReportsApi, private val mosh
 
 		return flow {
 
-			val reportsResponseDto = reportsApi.getReportsList(type = "Reports")
+			val reportsResponseDto = reportsApi.getReportsList(category = "Reports")
 			if (reportsResponseDto.isSuccessful) {
 				val body = reportsResponseDto.body()
 				if (body != null)
 					// The cast keeps toReports typed to ReportsResponseDto.
-					emit(BaseResult.Success(toReports(body as ReportsResponseDto)))
+					emit(BaseResult.Success((body as ReportsResponseDto).toReports()))
 				else {
 					val landingResponseDto = LandingResponse()
 					landingResponseDto.message = reportsResponseDto.message().toString()

@@ -157,7 +157,7 @@ class AppShortcutManager(private val context: Context, val sharedPrefs: SharedPr
                 append("=")
                 // Read once when the shortcut is built; it goes stale until initializeShortcuts
                 // runs again.
-                append(context.getInternetConnectionInfo())
+                append(getInternetConnectionInfo(context))
             }
 
             ShortcutInfo.Builder(context, BUG_ID)

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AppShortcutManager from a Context and a SharedPrefs, each pulled from its own provider.

@@ -1,6 +1,6 @@
 package com.syrerix.invest.infra.appShortcut;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CreateShortcutsUseCase around the AppShortcutManager from the provider.

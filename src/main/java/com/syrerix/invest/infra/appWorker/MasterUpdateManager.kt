@@ -288,8 +288,8 @@ object MasterUpdateManager {
             App.triggerSilentPushDialog(
                 SilentPushPopUpData(
                     title = getString(StringKey.SILENT_PUSH_POPUP_TITLE).toString(),
-                    desc = getString(StringKey.SILENT_PUSH_POPUP_DESCRIPTION).toString(),
-                    buttonText = getString(StringKey.SILENT_PUSH_POPUP_POSITIVE_BUTTON_TEXT).toString(),
+                    description = getString(StringKey.SILENT_PUSH_POPUP_DESCRIPTION).toString(),
+                    positiveButtonActionText = getString(StringKey.SILENT_PUSH_POPUP_POSITIVE_BUTTON_TEXT).toString(),
                 )
             )
             // The transaction commits only if setTransactionSuccessful ran; otherwise the changes

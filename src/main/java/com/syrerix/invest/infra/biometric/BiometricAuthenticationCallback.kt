@@ -1,16 +1,16 @@
 package com.syrerix.invest.infra.biometric
 
 import com.syrerix.invest.infra.utils.AppLog
-import unnamed.ay
+import androidx.biometric.BiometricPrompt
 
 /**
  * Each override calls the base method and logs before handing off to its lambda.
  */
 class BiometricAuthenticationCallback(
-    private val processSuccess: (ay.b) -> Unit,
+    private val processSuccess: (BiometricPrompt.AuthenticationResult) -> Unit,
     private val processFailure: (errorCode: Int?, errorMessage: CharSequence?) -> Unit,
     private val processAuthenticationError: (errorCode: Int?, errorMessage: CharSequence?) -> Unit
-) : ay.a() {
+) : BiometricPrompt.AuthenticationCallback() {
 
     companion object {
         private const val TAG = "BiometricAuthenticationCallback"
@@ -33,7 +33,7 @@ class BiometricAuthenticationCallback(
         processFailure.invoke(null,null)
     }
 
-    override fun onAuthenticationSucceeded(result: ay.b) {
+    override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
         super.onAuthenticationSucceeded(result)
         AppLog.d(TAG, "Authentication was successful")
         /**if no error comes and authentication is successful then gets called.**/

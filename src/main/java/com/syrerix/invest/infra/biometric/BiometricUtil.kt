@@ -9,8 +9,8 @@ import com.syrerix.invest.infra.ConfigKey
 import com.syrerix.invest.infra.utils.AppLog
 import com.syrerix.invest.infra.utils.getConfig
 
-import unnamed.ay
-import unnamed.zx
+import androidx.biometric.BiometricPrompt
+import androidx.biometric.BiometricManager
 
 object BiometricUtil {
     private const val BIOMETRIC_PREFS_FILENAME = "biometric_prefs"
@@ -34,16 +34,16 @@ object BiometricUtil {
         // Bitwise OR of every type whose check returns 0, starting from 0. If both pass: 15 or 255
         // = 255. If none pass, the result stays 0.
         return biometricTypes.fold(0) { selectedType, biometricType ->
-            if (zx.h(context).b(biometricType) == 0) {
+            if (BiometricManager.from(context).canAuthenticate(biometricType) == 0) {
                 selectedType or biometricType        // merge with previous result
             } else selectedType                      // skip this one
         }
     }
 
     private fun isHardwareAvailable(context: Context): Boolean {
-        val biometricManager = zx.h(context)
+        val biometricManager = BiometricManager.from(context)
         // Any code other than 12 or 1 counts as available.
-        return when (biometricManager.a()) {
+        return when (biometricManager.canAuthenticate()) {
             12, // no biometric hardware
             1 -> false // hardware currently unavailable
             else -> true
@@ -81,16 +81,16 @@ object BiometricUtil {
         }
     }
 
-    fun createPromptInfo(context: Context, promptInfo: BiometricPromptInfo): ay.d {
-        val biometricPromptInfo = ay.d.a().apply {
-            g(promptInfo.title)
-            f(promptInfo.subtitle)
-            d(promptInfo.description)
-            c(promptInfo.confirmationRequired)
+    fun createPromptInfo(context: Context, promptInfo: BiometricPromptInfo): BiometricPrompt.PromptInfo {
+        val biometricPromptInfo = BiometricPrompt.PromptInfo.Builder().apply {
+            setTitle(promptInfo.title)
+            setSubtitle(promptInfo.subtitle)
+            setDescription(promptInfo.description)
+            setConfirmationRequired(promptInfo.confirmationRequired)
             // Same mask as isBiometricEnabled; a zero mask is passed through unchanged.
-            b(getSupportedAuthenticators(context))
-            e(promptInfo.negativeText)
-        }.a()
+            setAllowedAuthenticators(getSupportedAuthenticators(context))
+            setNegativeButtonText(promptInfo.negativeText)
+        }.build()
         return biometricPromptInfo
     }
 

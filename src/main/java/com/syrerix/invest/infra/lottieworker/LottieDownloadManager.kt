@@ -21,13 +21,14 @@ import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
-import unnamed.er1
-import unnamed.ex3
-import unnamed.lr0
-import unnamed.oc4
-import unnamed.r14
-import unnamed.t20
-import unnamed.z17
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.Constraints
+import androidx.work.PeriodicWorkRequest
+import okio.buffer
+import okio.sink
+import okio.BufferedSink
+import androidx.work.WorkManager
 
 object LottieDownloadManager {
 
@@ -75,8 +76,8 @@ object LottieDownloadManager {
         val response = FirebasePerfOkHttpClient.execute(OkHttpClient().newCall(Request.Builder().url(downloadUrl).build()))
 
         // sink storage
-        val sink: t20 = r14.b(r14.h(lottieFile))
-        sink.N(response.body!!.source())
+        val sink: BufferedSink = lottieFile.sink().buffer()
+        sink.writeAll(response.body!!.source())
         sink.close()
         response.close()
 
@@ -94,20 +95,20 @@ object LottieDownloadManager {
     }
 
     fun scheduleDownload(context: Context) {
-        val constraints = lr0.a()
-            .b(ex3.CONNECTED)
-            .e(false)
-            .c(false)
-            .a()
-        val workRequest = oc4.a(LottieDownloadWorker::class.java, INTERVAL, INTERVAL_TIME_UNIT)
-            .a(WORKER_TAG)
-            .i(constraints)
-            .b()
+        val constraints = Constraints.Builder()
+            .setRequiredNetworkType(NetworkType.CONNECTED)
+            .setRequiresBatteryNotLow(false)
+            .setRequiresCharging(false)
+            .build()
+        val workRequest = PeriodicWorkRequest.Builder(LottieDownloadWorker::class.java, INTERVAL, INTERVAL_TIME_UNIT)
+            .addTag(WORKER_TAG)
+            .setConstraints(constraints)
+            .build()
 
         // UPDATE keeps one periodic job under the unique name, so calling this again on each start
         // does not queue duplicates.
-        z17.g(context)
-            .d(WORKER_UNIQUE_NAME, er1.UPDATE, workRequest)
+        WorkManager.getInstance(context)
+            .enqueueUniquePeriodicWork(WORKER_UNIQUE_NAME, ExistingPeriodicWorkPolicy.UPDATE, workRequest)
 
         // Also set a daily repeating alarm that triggers the download
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager

@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import androidx.work.c
+import androidx.work.ListenableWorker
 
 import com.syrerix.invest.infra.ConfigKey
 import com.syrerix.invest.infra.appWorker.MasterUpdateManager
@@ -22,7 +22,7 @@ class LottieDownloadWorker(appContext: Context, workerParams: WorkerParameters) 
      * Every failure goes to the catch and returns failure instead of retry, so the next attempt
      * waits for the next periodic run or alarm.
      */
-    override suspend fun doWork(): c.a {
+    override suspend fun doWork(): ListenableWorker.Result {
         return try {
             //get files dir
             val fileDir = applicationContext.filesDir
@@ -40,7 +40,7 @@ class LottieDownloadWorker(appContext: Context, workerParams: WorkerParameters) 
                     // fresh; it is cleared only once a download produces a file.
                     if (SharedPrefs(applicationContext).overrideSplashLottieDownloadCheck().not()) {
                         AppLog.i(TAG, "No need to download file, check later")
-                        return c.a.c()
+                        return ListenableWorker.Result.success()
                     }
                 }
                 AppLog.i(TAG, "Download splash animation File")
@@ -60,12 +60,12 @@ class LottieDownloadWorker(appContext: Context, workerParams: WorkerParameters) 
                     SharedPrefs(applicationContext).setOverrideSplashLottieDownloadCheck(false)
                 }
             }
-            c.a.c()
+            ListenableWorker.Result.success()
         } catch (exception: Exception) {
             exception.printStackTrace()
             AppLog.i(TAG, "Exception $exception")
-            reportToFirebase(exception)
-            c.a.b()
+            exception.reportToFirebase()
+            ListenableWorker.Result.failure()
         }
     }
 

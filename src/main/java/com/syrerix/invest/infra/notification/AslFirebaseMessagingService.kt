@@ -14,12 +14,12 @@ import com.syrerix.invest.utils.convertStringToLong
 import com.clevertap.android.sdk.CleverTapAPI
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import unnamed.PushNotificationListener
+import com.clevertap.android.sdk.pushnotification.CTPushNotificationListener
 
 /**
  * Receives FCM messages and also listens for CleverTap push notification clicks.
  */
-class AslFirebaseMessagingService : FirebaseMessagingService(), PushNotificationListener {
+class AslFirebaseMessagingService : FirebaseMessagingService(), CTPushNotificationListener {
 
     companion object {
         const val CLICK_ACTION = "click_action"
@@ -93,10 +93,10 @@ class AslFirebaseMessagingService : FirebaseMessagingService(), PushNotification
             val preference = (applicationContext as App).prefs
             // Falls back to the configured timestamp when the payload has none, so the incoming
             // value may still be null.
-            val incomingNotificationTimeStamp: String? =
+            val incomingNotificationTimeStamp: String =
                 remoteMessage.data[TIMESTAMP] as String?
                     ?: getConfig(ConfigKey.FORCE_SECURITY_MASTER_UPDATE_TIMESTAMP)
-            val localTimeStamp: String? = preference.securityMasterLastUpdatedTime
+            val localTimeStamp: String = preference.securityMasterLastUpdatedTime
 
             if (MasterUpdateManager.checkConditionForForceUpdate(
                     localTimeStamp,

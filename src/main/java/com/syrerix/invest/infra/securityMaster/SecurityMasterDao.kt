@@ -16,8 +16,8 @@ import com.syrerix.invest.presentation.landing.quote.futureContract.FutureContra
 import com.syrerix.invest.presentation.landing.quote.optionChain.OptionChainFoFuturePriceMin
 import com.syrerix.invest.presentation.landing.quote.optionChain.OptionChainFoSubscribeMin
 
-import unnamed.b26
-import unnamed.x84
+import androidx.sqlite.db.SupportSQLiteQuery
+import androidx.paging.PagingSource
 
 /**
  * Room DAO for security_master_full; the default methods choose which raw query to run from a
@@ -25,17 +25,17 @@ import unnamed.x84
  */
 interface SecurityMasterDao {
 
-    fun searchInAllDatabase(query: b26): x84
+    fun searchInAllDatabase(query: SupportSQLiteQuery): PagingSource<Int, SearchEntity>
 
-    fun searchInStocks(query: b26): x84
+    fun searchInStocks(query: SupportSQLiteQuery): PagingSource<Int, SearchEntity>
 
-    fun searchInFAndO(query: b26): x84
+    fun searchInFAndO(query: SupportSQLiteQuery): PagingSource<Int, SearchEntity>
 
-    fun searchInETF(query: b26): x84
+    fun searchInETF(query: SupportSQLiteQuery): PagingSource<Int, SearchEntity>
 
-    fun searchInCurrency(query: b26): x84
+    fun searchInCurrency(query: SupportSQLiteQuery): PagingSource<Int, SearchEntity>
 
-    fun searchInCommodities(query: b26): x84
+    fun searchInCommodities(query: SupportSQLiteQuery): PagingSource<Int, SearchEntity>
 
     fun getCoCode(scripId: String): String
 

@@ -27,14 +27,14 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.b26;
-import unnamed.d45;
-import unnamed.h45;
-import unnamed.nz5;
-import unnamed.rz0;
-import unnamed.ty0;
-import unnamed.x73;
-import unnamed.x84;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.StringUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.paging.LimitOffsetPagingSource;
+import androidx.paging.PagingSource;
 
 /**
  * Room-style DAO over security_master_table. Every query binds its arguments by position, reads
@@ -43,9 +43,9 @@ import unnamed.x84;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SecurityMasterDao_Impl implements SecurityMasterDao {
-  private final d45 __db;
+  private final RoomDatabase __db;
 
-  public SecurityMasterDao_Impl(@NonNull final d45 __db) {
+  public SecurityMasterDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
   }
 
@@ -57,19 +57,19 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     // CMOTS_COCODE appears twice, which shifts every later column up by one. Keep the index reads
     // below in step with this column list.
     final String _sql = "SELECT SCRIPTID,EXCHANGE, SEGMENT, EXCHANGE_SYMBOL, ODIN_TOKEN_ID, CONAME, CLOSEPRICE, INSTRUMENTTYPE, LOTSIZE, UNDERLYING, CMOTS_COCODE,ASL_ALLOWED, null as OptionChain,CMOTS_COCODE, DPRHIGH, DPRLOW, FIFTY_TWO_WEEK_LOW, FIFTY_TWO_WEEK_HIGH, ASSET_CLASS,ISIN_CODE FROM security_master_table Where SCRIPTID = ?";
-    final h45 _statement = h45.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null scripId takes the separate branch rather than being bound as text. In SQL, "SCRIPTID
     // = NULL" is never true, so a null id yields an empty list.
     if (scripId == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, scripId);
+      _statement.bindString(_argIndex, scripId);
     }
     // This blocking read must not run inside a suspending transaction; the check makes that misuse
     // fail fast instead of blocking.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = rz0.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // The cursor's row count only pre-sizes the list; rows are still added one by one as the
       // cursor advances.
@@ -199,7 +199,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
       // The cursor is closed before the statement call in the finally block, on the normal path
       // and when mapping throws.
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
@@ -209,15 +209,15 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
   public SecurityMasterMinForStockEntity getSecurityMasterMinForStockEntityByScripId(
       final String scripId) {
     final String _sql = "SELECT SCRIPTID,ODIN_TOKEN_ID, SEGMENT, EXCHANGE, EXCHANGE_SYMBOL, CONAME, OPTIONTYPE, EXPIRYDATE, CLOSEPRICE, INSTRUMENTTYPE,ASL_ALLOWED, CMOTS_COCODE , ASSET_CLASS ,ISIN_CODE FROM security_master_table Where SCRIPTID =?";
-    final h45 _statement = h45.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (scripId == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, scripId);
+      _statement.bindString(_argIndex, scripId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = rz0.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final SecurityMasterMinForStockEntity _result;
       // moveToFirst returning false means no row matched; that is the only path that yields a null
@@ -314,7 +314,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
@@ -323,15 +323,15 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
   @Override
   public List<SecurityMasterMinForStockEntity> getSecurityMasterMinForStockEntityByScripId(
       final List<String> scripId) {
-    final StringBuilder _stringBuilder = nz5.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT SCRIPTID,ODIN_TOKEN_ID, SEGMENT, EXCHANGE, EXCHANGE_SYMBOL, CONAME, OPTIONTYPE, EXPIRYDATE, CLOSEPRICE, INSTRUMENTTYPE,ASL_ALLOWED, CMOTS_COCODE , ASSET_CLASS ,ISIN_CODE FROM security_master_table Where SCRIPTID IN (");
     // The placeholder count must equal the list size, because arguments are bound by position from
     // 1 to that size. For example, 3 ids give placeholders 1, 2 and 3.
     final int _inputSize = scripId.size();
-    nz5.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
-    final h45 _statement = h45.h(_sql, _inputSize);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _inputSize);
     int _argIndex = 1;
     // Arguments are bound in the list's iteration order. The SQL gives the rows no ORDER BY, so
     // the result order need not match the input order.
@@ -339,12 +339,12 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
       if (_item == null) {
         _statement.y0(_argIndex);
       } else {
-        _statement.v(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = rz0.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Ids with no matching row are simply absent from the result. An id that matches several
       // rows contributes several items.
@@ -441,7 +441,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
@@ -464,15 +464,15 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
   @Override
   public List<String> findScripsByIsinCode(final String isinCode) {
     final String _sql = "SELECT SCRIPTID FROM security_master_table Where ISIN_CODE =?";
-    final h45 _statement = h45.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (isinCode == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, isinCode);
+      _statement.bindString(_argIndex, isinCode);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = rz0.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -487,7 +487,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
@@ -496,15 +496,15 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
   @Override
   public String getCoCode(final String scripId) {
     final String _sql = "SELECT CMOTS_COCODE FROM security_master_table Where SCRIPTID =?";
-    final h45 _statement = h45.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (scripId == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, scripId);
+      _statement.bindString(_argIndex, scripId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = rz0.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if(_cursor.moveToFirst()) {
@@ -519,7 +519,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
@@ -537,12 +537,12 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     // chronologically only when the stored text is in a form SQLite's date() accepts. Otherwise
     // date() yields NULL, and NULLs sort first in ascending order.
     final String _sql = "Select DISTINCT EXPIRYDATE from security_master_table Where UNDERLYING = ? AND INSTRUMENTTYPE = ? AND EXCHANGE = ? Order By Date(EXPIRYDATE) Asc";
-    final h45 _statement = h45.h(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (scripId == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, scripId);
+      _statement.bindString(_argIndex, scripId);
     }
     // The placeholders appear in the order UNDERLYING, INSTRUMENTTYPE, EXCHANGE. So instrumentType
     // is bound second and exchange third, even though the method takes exchange before
@@ -551,16 +551,16 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     if (instrumentType == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, instrumentType);
+      _statement.bindString(_argIndex, instrumentType);
     }
     _argIndex = 3;
     if (exchange == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, exchange);
+      _statement.bindString(_argIndex, exchange);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = rz0.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -575,7 +575,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
@@ -585,12 +585,12 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     // The scalar subquery takes the UNDERLYING of the given SCRIPTID. If that id does not exist,
     // the subquery gives NULL and the outer query returns nothing.
     final String _sql = "Select DISTINCT EXPIRYDATE from security_master_table Where UNDERLYING = (Select UNDERLYING from security_master_table Where SCRIPTID = ?) AND INSTRUMENTTYPE = ? AND EXCHANGE = ? Order By Date(EXPIRYDATE) Asc";
-    final h45 _statement = h45.h(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (scripId == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, scripId);
+      _statement.bindString(_argIndex, scripId);
     }
     // The binding order follows the SQL text, not the method signature: scripId, then
     // instrumentType, then exchange.
@@ -598,16 +598,16 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     if (instrumentType == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, instrumentType);
+      _statement.bindString(_argIndex, instrumentType);
     }
     _argIndex = 3;
     if (exchange == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, exchange);
+      _statement.bindString(_argIndex, exchange);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = rz0.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -622,7 +622,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
@@ -632,15 +632,15 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
   public SecurityMasterMinForInstrumentTypeNSegment getInstrumentTypeNSegmentByScripId(
       final String scripId) {
     final String _sql = "SELECT SEGMENT, INSTRUMENTTYPE FROM security_master_table Where SCRIPTID =?";
-    final h45 _statement = h45.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (scripId == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, scripId);
+      _statement.bindString(_argIndex, scripId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = rz0.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final SecurityMasterMinForInstrumentTypeNSegment _result;
       if(_cursor.moveToFirst()) {
@@ -663,7 +663,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
@@ -672,15 +672,15 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
   public SecurityMasterMinForInstrumentTypeSegmentNAssetClass getInstrumentTypeSegmentNAssetClassByScripId(
       final String scripId) {
     final String _sql = "SELECT SEGMENT, INSTRUMENTTYPE, ASSET_CLASS FROM security_master_table Where SCRIPTID =?";
-    final h45 _statement = h45.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (scripId == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, scripId);
+      _statement.bindString(_argIndex, scripId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = rz0.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final SecurityMasterMinForInstrumentTypeSegmentNAssetClass _result;
       if(_cursor.moveToFirst()) {
@@ -709,7 +709,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
@@ -724,27 +724,27 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
   public String getNearestExpiryDateForEQ(final String scripId, final String exchange,
       final String instrumentType) {
     final String _sql = "Select EXPIRYDATE from security_master_table Where UNDERLYING = ? AND INSTRUMENTTYPE = ? AND EXCHANGE = ? Order By Date(EXPIRYDATE) Asc Limit 1";
-    final h45 _statement = h45.h(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (scripId == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, scripId);
+      _statement.bindString(_argIndex, scripId);
     }
     _argIndex = 2;
     if (instrumentType == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, instrumentType);
+      _statement.bindString(_argIndex, instrumentType);
     }
     _argIndex = 3;
     if (exchange == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, exchange);
+      _statement.bindString(_argIndex, exchange);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = rz0.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if(_cursor.moveToFirst()) {
@@ -759,7 +759,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
@@ -769,27 +769,27 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
   public String getNearestExpiryDateForOtherSegThanEQ(final String scripId,
       final String exchange, final String instrumentType) {
     final String _sql = "Select EXPIRYDATE from security_master_table Where UNDERLYING = (Select UNDERLYING from security_master_table Where SCRIPTID = ?) AND INSTRUMENTTYPE = ? AND EXCHANGE = ?  Order By Date(EXPIRYDATE) Asc Limit 1";
-    final h45 _statement = h45.h(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (scripId == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, scripId);
+      _statement.bindString(_argIndex, scripId);
     }
     _argIndex = 2;
     if (instrumentType == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, instrumentType);
+      _statement.bindString(_argIndex, instrumentType);
     }
     _argIndex = 3;
     if (exchange == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, exchange);
+      _statement.bindString(_argIndex, exchange);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = rz0.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if(_cursor.moveToFirst()) {
@@ -804,7 +804,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
@@ -819,10 +819,10 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
   @Override
   public List<FutureContractSubscribeMin> getOptionChainForFutureContractMinForEQ(
       final List<String> underlying, final String instrumentType) {
-    final StringBuilder _stringBuilder = nz5.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("Select SCRIPTID, EXCHANGE, ODIN_TOKEN_ID, SEGMENT, EXCHANGE_SYMBOL, EXPIRYDATE, LOTSIZE, CONAME, CLOSEPRICE, CMOTS_COCODE, INSTRUMENTTYPE from security_master_table Where UNDERLYING IN (");
     final int _inputSize = underlying.size();
-    nz5.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") AND INSTRUMENTTYPE = ");
     _stringBuilder.append("?");
     _stringBuilder.append(" Order By Date(EXPIRYDATE) Asc");
@@ -830,13 +830,13 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     // The trailing instrument-type argument sits right after the list. For example, 2 underlyings
     // put the list at positions 1 and 2 and instrumentType at position 3.
     final int _argCount = 1 + _inputSize;
-    final h45 _statement = h45.h(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : underlying) {
       if (_item == null) {
         _statement.y0(_argIndex);
       } else {
-        _statement.v(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -846,10 +846,10 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     if (instrumentType == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, instrumentType);
+      _statement.bindString(_argIndex, instrumentType);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = rz0.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<FutureContractSubscribeMin> _result = new ArrayList<FutureContractSubscribeMin>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -929,7 +929,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
@@ -939,21 +939,21 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
   public List<FutureContractSubscribeMin> getOptionChainForFutureContractMinForOtherSegmentThanEQ(
       final String scripId, final String instrumentType) {
     final String _sql = "Select SCRIPTID, EXCHANGE, ODIN_TOKEN_ID, SEGMENT, EXCHANGE_SYMBOL, EXPIRYDATE, LOTSIZE, CONAME, CLOSEPRICE, CMOTS_COCODE, INSTRUMENTTYPE from security_master_table Where UNDERLYING = (Select UNDERLYING from security_master_table Where SCRIPTID = ?) AND INSTRUMENTTYPE = ? Order By Date(EXPIRYDATE) Asc";
-    final h45 _statement = h45.h(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (scripId == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, scripId);
+      _statement.bindString(_argIndex, scripId);
     }
     _argIndex = 2;
     if (instrumentType == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, instrumentType);
+      _statement.bindString(_argIndex, instrumentType);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = rz0.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<FutureContractSubscribeMin> _result = new ArrayList<FutureContractSubscribeMin>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -1030,7 +1030,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
@@ -1048,33 +1048,33 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     // LIMIT 1 without an ORDER BY means that, when several rows match, which one is returned is
     // left to SQLite. The list holds at most one element.
     final String _sql = "Select ODIN_TOKEN_ID, SEGMENT, EXCHANGE_SYMBOL, CLOSEPRICE, CMOTS_COCODE, INSTRUMENTTYPE from security_master_table Where UNDERLYING = (Select UNDERLYING from security_master_table Where SCRIPTID = ?) AND INSTRUMENTTYPE = ? AND EXCHANGE = ? AND EXPIRYDATE = ? LIMIT 1";
-    final h45 _statement = h45.h(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (scripId == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, scripId);
+      _statement.bindString(_argIndex, scripId);
     }
     _argIndex = 2;
     if (instrumentType == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, instrumentType);
+      _statement.bindString(_argIndex, instrumentType);
     }
     _argIndex = 3;
     if (exchange == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, exchange);
+      _statement.bindString(_argIndex, exchange);
     }
     _argIndex = 4;
     if (expiryDate == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, expiryDate);
+      _statement.bindString(_argIndex, expiryDate);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = rz0.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<OptionChainFoFuturePriceMin> _result = new ArrayList<OptionChainFoFuturePriceMin>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -1129,7 +1129,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
@@ -1140,33 +1140,33 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
       final String scripId, final String exchange, final String expiryDate,
       final String instrumentType) {
     final String _sql = "Select ODIN_TOKEN_ID, SEGMENT, EXCHANGE_SYMBOL, CLOSEPRICE, CMOTS_COCODE, INSTRUMENTTYPE from security_master_table Where UNDERLYING = ? AND INSTRUMENTTYPE = ? AND EXCHANGE = ? AND EXPIRYDATE = ?";
-    final h45 _statement = h45.h(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (scripId == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, scripId);
+      _statement.bindString(_argIndex, scripId);
     }
     _argIndex = 2;
     if (instrumentType == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, instrumentType);
+      _statement.bindString(_argIndex, instrumentType);
     }
     _argIndex = 3;
     if (exchange == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, exchange);
+      _statement.bindString(_argIndex, exchange);
     }
     _argIndex = 4;
     if (expiryDate == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, expiryDate);
+      _statement.bindString(_argIndex, expiryDate);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = rz0.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<OptionChainFoFuturePriceMin> _result = new ArrayList<OptionChainFoFuturePriceMin>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -1219,7 +1219,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
@@ -1229,27 +1229,27 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
   public List<OptionChainFoFuturePriceMin> getOptionChainForNearestFuturePriceMin(
       final String scripId, final String exchange, final String instrumentType) {
     final String _sql = "Select ODIN_TOKEN_ID, SEGMENT, EXCHANGE_SYMBOL, CLOSEPRICE, CMOTS_COCODE, INSTRUMENTTYPE from security_master_table Where UNDERLYING = (Select UNDERLYING from security_master_table Where SCRIPTID = ?) AND INSTRUMENTTYPE = ? AND EXCHANGE = ? Order By Date(EXPIRYDATE) Asc LIMIT 1";
-    final h45 _statement = h45.h(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (scripId == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, scripId);
+      _statement.bindString(_argIndex, scripId);
     }
     _argIndex = 2;
     if (instrumentType == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, instrumentType);
+      _statement.bindString(_argIndex, instrumentType);
     }
     _argIndex = 3;
     if (exchange == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, exchange);
+      _statement.bindString(_argIndex, exchange);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = rz0.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<OptionChainFoFuturePriceMin> _result = new ArrayList<OptionChainFoFuturePriceMin>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -1302,7 +1302,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
@@ -1312,27 +1312,27 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
   public List<OptionChainFoFuturePriceMin> getOptionChainForNearestFuturePriceMinForEQ(
       final String scripId, final String exchange, final String instrumentType) {
     final String _sql = "Select ODIN_TOKEN_ID, SEGMENT, EXCHANGE_SYMBOL, CLOSEPRICE, CMOTS_COCODE, INSTRUMENTTYPE from security_master_table Where UNDERLYING = ? AND INSTRUMENTTYPE = ? AND EXCHANGE = ? Order By Date(EXPIRYDATE) Asc LIMIT 1";
-    final h45 _statement = h45.h(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (scripId == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, scripId);
+      _statement.bindString(_argIndex, scripId);
     }
     _argIndex = 2;
     if (instrumentType == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, instrumentType);
+      _statement.bindString(_argIndex, instrumentType);
     }
     _argIndex = 3;
     if (exchange == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, exchange);
+      _statement.bindString(_argIndex, exchange);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = rz0.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<OptionChainFoFuturePriceMin> _result = new ArrayList<OptionChainFoFuturePriceMin>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -1385,7 +1385,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
@@ -1404,33 +1404,33 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     // EXCHANGE is selected as the literal empty string. Each item therefore gets "" rather than
     // the row's exchange and never null, even though the WHERE clause filters on the real column.
     final String _sql = "Select SCRIPTID, ODIN_TOKEN_ID, SEGMENT, EXCHANGE_SYMBOL, CAST(STRIKEPRICE as double) as STRIKEPRICE, OPTIONTYPE, CLOSEPRICE, '' as EXCHANGE, CMOTS_COCODE from security_master_table Where UNDERLYING = ? AND INSTRUMENTTYPE = ? AND EXCHANGE = ? AND EXPIRYDATE = ? Order By STRIKEPRICE Asc";
-    final h45 _statement = h45.h(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (underlyingScripId == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, underlyingScripId);
+      _statement.bindString(_argIndex, underlyingScripId);
     }
     _argIndex = 2;
     if (instrumentType == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, instrumentType);
+      _statement.bindString(_argIndex, instrumentType);
     }
     _argIndex = 3;
     if (exchange == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, exchange);
+      _statement.bindString(_argIndex, exchange);
     }
     _argIndex = 4;
     if (expiryDate == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, expiryDate);
+      _statement.bindString(_argIndex, expiryDate);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = rz0.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<OptionChainFoSubscribeMin> _result = new ArrayList<OptionChainFoSubscribeMin>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -1499,7 +1499,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
@@ -1510,33 +1510,33 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
       final String underlyingScripId, final String exchange, final String expiryDate,
       final String instrumentType) {
     final String _sql = "Select SCRIPTID, ODIN_TOKEN_ID, SEGMENT, EXCHANGE_SYMBOL, CAST(STRIKEPRICE as double) as STRIKEPRICE, OPTIONTYPE, CLOSEPRICE, '' as EXCHANGE, CMOTS_COCODE from security_master_table Where UNDERLYING = (Select UNDERLYING from security_master_table Where SCRIPTID = ?) AND INSTRUMENTTYPE = ? AND EXCHANGE = ? AND EXPIRYDATE = ? Order By STRIKEPRICE Asc";
-    final h45 _statement = h45.h(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (underlyingScripId == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, underlyingScripId);
+      _statement.bindString(_argIndex, underlyingScripId);
     }
     _argIndex = 2;
     if (instrumentType == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, instrumentType);
+      _statement.bindString(_argIndex, instrumentType);
     }
     _argIndex = 3;
     if (exchange == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, exchange);
+      _statement.bindString(_argIndex, exchange);
     }
     _argIndex = 4;
     if (expiryDate == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, expiryDate);
+      _statement.bindString(_argIndex, expiryDate);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = rz0.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<OptionChainFoSubscribeMin> _result = new ArrayList<OptionChainFoSubscribeMin>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -1601,7 +1601,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
@@ -1609,23 +1609,23 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
   // another type, are dropped.
   @Override
   public List<String> getScreenersCallPutFilter(List<String> underlyingScripIds, String optionType) {
-    final StringBuilder _stringBuilder = nz5.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT SCRIPTID FROM security_master_table Where SCRIPTID IN(");
     final int _inputSize = underlyingScripIds.size();
-    nz5.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") AND OPTIONTYPE = ");
     _stringBuilder.append("?");
     final String _sql = _stringBuilder.toString();
     // List placeholders come first and the filter value comes last. For example, 4 ids use
     // positions 1 to 4 and optionType uses position 5.
     final int _argCount = 1 + _inputSize;
-    final h45 _statement = h45.h(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : underlyingScripIds) {
       if (_item == null) {
         _statement.y0(_argIndex);
       } else {
-        _statement.v(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -1633,10 +1633,10 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     if (optionType == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, optionType);
+      _statement.bindString(_argIndex, optionType);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = rz0.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -1651,7 +1651,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
@@ -1659,21 +1659,21 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
   @Override
   public List<String> getScreenersExchangeFilter(List<String> underlyingScripIds,
       String exchange) {
-    final StringBuilder _stringBuilder = nz5.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT SCRIPTID FROM security_master_table Where SCRIPTID IN(");
     final int _inputSize = underlyingScripIds.size();
-    nz5.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") AND EXCHANGE = ");
     _stringBuilder.append("?");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 1 + _inputSize;
-    final h45 _statement = h45.h(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : underlyingScripIds) {
       if (_item == null) {
         _statement.y0(_argIndex);
       } else {
-        _statement.v(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -1681,10 +1681,10 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     if (exchange == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, exchange);
+      _statement.bindString(_argIndex, exchange);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = rz0.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -1699,7 +1699,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
@@ -1708,21 +1708,21 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
   @Override
   public List<String> getScreenersExpiryDatesFilter(List<String> underlyingScripIds,
       String expiry) {
-    final StringBuilder _stringBuilder = nz5.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT SCRIPTID FROM security_master_table Where SCRIPTID IN(");
     final int _inputSize = underlyingScripIds.size();
-    nz5.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") AND EXPIRYDATE = ");
     _stringBuilder.append("?");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 1 + _inputSize;
-    final h45 _statement = h45.h(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : underlyingScripIds) {
       if (_item == null) {
         _statement.y0(_argIndex);
       } else {
-        _statement.v(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
@@ -1730,10 +1730,10 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     if (expiry == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, expiry);
+      _statement.bindString(_argIndex, expiry);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = rz0.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -1748,7 +1748,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
@@ -1764,15 +1764,15 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
       final String isinCode) {
     // A NULL ISIN_CODE on the looked-up row makes the IN match nothing, so the list is empty.
     final String _sql = "SELECT SCRIPTID, ODIN_TOKEN_ID, SEGMENT, EXCHANGE, EXCHANGE_SYMBOL, CONAME, INSTRUMENTTYPE,CLOSEPRICE, LOTSIZE, TICKSIZE, DPRHIGH, DPRLOW, MAX_SINGLE_ORDER_QTY, ASM_FLAG, CMOTS_COCODE FROM security_master_table Where ISIN_CODE IN (SELECT ISIN_CODE FROM security_master_table Where SCRIPTID = ?) Order by EXCHANGE Desc";
-    final h45 _statement = h45.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (isinCode == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, isinCode);
+      _statement.bindString(_argIndex, isinCode);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = rz0.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<SecurityMasterForOrderEntity> _result = new ArrayList<SecurityMasterForOrderEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -1873,7 +1873,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
@@ -1882,15 +1882,15 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
   public List<SecurityMasterForOrderEntity> getSecurityMasterForOrderOtherThanEquity(
       final String scripId) {
     final String _sql = "SELECT SCRIPTID, ODIN_TOKEN_ID, SEGMENT, EXCHANGE, EXCHANGE_SYMBOL, CONAME, INSTRUMENTTYPE,CLOSEPRICE, LOTSIZE, TICKSIZE, DPRHIGH, DPRLOW, MAX_SINGLE_ORDER_QTY, ASM_FLAG, CMOTS_COCODE FROM security_master_table Where SCRIPTID = ?";
-    final h45 _statement = h45.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (scripId == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, scripId);
+      _statement.bindString(_argIndex, scripId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = rz0.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<SecurityMasterForOrderEntity> _result = new ArrayList<SecurityMasterForOrderEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -1991,7 +1991,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
@@ -2000,25 +2000,25 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
   @Override
   public List<SecurityMasterForPortfolioEntity> getSecurityMasterForPortfolio(
       final List<String> scripId) {
-    final StringBuilder _stringBuilder = nz5.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT SCRIPTID, ODIN_TOKEN_ID, SEGMENT, EXCHANGE, EXCHANGE_SYMBOL, CONAME, CLOSEPRICE, CMOTS_COCODE, ASSET_CLASS FROM security_master_table Where SCRIPTID IN(");
     final int _inputSize = scripId.size();
-    nz5.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final h45 _statement = h45.h(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : scripId) {
       if (_item == null) {
         _statement.y0(_argIndex);
       } else {
-        _statement.v(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = rz0.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<SecurityMasterForPortfolioEntity> _result = new ArrayList<SecurityMasterForPortfolioEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -2084,7 +2084,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
@@ -2093,15 +2093,15 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
   public SecurityMasterMinForPortfolioByScripId getSecurityMasterMinForPortfolioByScripId(
       final String scripId) {
     final String _sql = "SELECT ODIN_TOKEN_ID, SEGMENT, EXCHANGE, EXCHANGE_SYMBOL, ASSET_CLASS, CLOSEPRICE, ASL_ALLOWED, CMOTS_COCODE,CONAME FROM security_master_table Where SCRIPTID =?";
-    final h45 _statement = h45.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (scripId == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, scripId);
+      _statement.bindString(_argIndex, scripId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = rz0.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final SecurityMasterMinForPortfolioByScripId _result;
       if(_cursor.moveToFirst()) {
@@ -2166,7 +2166,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
@@ -2179,23 +2179,23 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     // that name this row's SCRIPTID as their UNDERLYING with the given type, so it is 0 when there
     // are none.
     final String _sql = "SELECT A.SCRIPTID,A.EXCHANGE, A.SEGMENT, A.EXCHANGE_SYMBOL, A.ODIN_TOKEN_ID, A.CONAME, A.CLOSEPRICE,  A.INSTRUMENTTYPE,A.LOTSIZE, A.UNDERLYING,A.ASL_ALLOWED,A.CMOTS_COCODE, A.DPRHIGH, A.DPRLOW, A.FIFTY_TWO_WEEK_LOW, A.FIFTY_TWO_WEEK_HIGH, A.ASSET_CLASS, A.ISIN_CODE, (SELECT Count(B.ID) FROM security_master_table as B Where B.UNDERLYING = A.SCRIPTID AND B.INSTRUMENTTYPE = ?) as OptionChain FROM security_master_table as A Where ISIN_CODE IN (SELECT ISIN_CODE FROM security_master_table Where SCRIPTID = ?) AND A.ISIN_CODE IS NOT 'None' Order by A.EXCHANGE Desc";
-    final h45 _statement = h45.h(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     // instrumentType fills the placeholder inside the correlated count.
     int _argIndex = 1;
     if (instrumentType == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, instrumentType);
+      _statement.bindString(_argIndex, instrumentType);
     }
     // The value passed as isinCode fills the SCRIPTID placeholder in the subquery.
     _argIndex = 2;
     if (isinCode == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, isinCode);
+      _statement.bindString(_argIndex, isinCode);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = rz0.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<SecurityMasterMin> _result = new ArrayList<SecurityMasterMin>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -2318,7 +2318,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
@@ -2328,21 +2328,21 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
   public List<SecurityMasterMin> getSecurityMasterMinForQuoteForIndex(final String scripId,
       final String instrumentType) {
     final String _sql = "SELECT A.SCRIPTID,A.EXCHANGE, A.SEGMENT, A.EXCHANGE_SYMBOL, A.ODIN_TOKEN_ID, A.CONAME, A.CLOSEPRICE,  A.INSTRUMENTTYPE,A.LOTSIZE, A.UNDERLYING,A.ASL_ALLOWED, A.CMOTS_COCODE, A.INSTRUMENTTYPE, A.DPRHIGH, A.DPRLOW, A.FIFTY_TWO_WEEK_LOW, A.FIFTY_TWO_WEEK_HIGH, A.ASSET_CLASS, A.ISIN_CODE,(SELECT Count(B.ID) FROM security_master_table as B Where B.UNDERLYING = A.SCRIPTID AND B.INSTRUMENTTYPE = ?) as OptionChain FROM security_master_table as A Where SCRIPTID = ? Order by A.EXCHANGE Desc";
-    final h45 _statement = h45.h(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (instrumentType == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, instrumentType);
+      _statement.bindString(_argIndex, instrumentType);
     }
     _argIndex = 2;
     if (scripId == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, scripId);
+      _statement.bindString(_argIndex, scripId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = rz0.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<SecurityMasterMin> _result = new ArrayList<SecurityMasterMin>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -2466,7 +2466,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
@@ -2478,21 +2478,21 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     // COUNT(B.SEGMENT) skips rows whose SEGMENT is NULL, so such contracts are left out of the
     // OptionChain number.
     final String _sql = "SELECT A.SCRIPTID, A.EXCHANGE, A.SEGMENT, A.EXCHANGE_SYMBOL, A.ODIN_TOKEN_ID, A.CONAME, A.CLOSEPRICE, A.INSTRUMENTTYPE, A.EXPIRYDATE, A.OPTIONTYPE, A.STRIKEPRICE, A.LOTSIZE, A.UNDERLYING,A.ASL_ALLOWED, A.CMOTS_COCODE, A.DPRHIGH, A.DPRLOW, A.FIFTY_TWO_WEEK_LOW, A.FIFTY_TWO_WEEK_HIGH, A.ASSET_CLASS,A.ISIN_CODE, (SELECT Count(B.SEGMENT) FROM security_master_table as B Where B.UNDERLYING = A.UNDERLYING AND B.INSTRUMENTTYPE = ?) as OptionChain FROM security_master_table as A Where SCRIPTID =?";
-    final h45 _statement = h45.h(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (instrumentType == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, instrumentType);
+      _statement.bindString(_argIndex, instrumentType);
     }
     _argIndex = 2;
     if (scripId == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, scripId);
+      _statement.bindString(_argIndex, scripId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = rz0.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<SecurityMasterMin> _result = new ArrayList<SecurityMasterMin>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -2632,7 +2632,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
@@ -2644,19 +2644,19 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     // Only NSE and BSE rows qualify. The CASE ranks NSE as 1 and anything else as 2, so an NSE row
     // wins over BSE, and LIMIT 1 keeps a single row.
     final String _sql = " SELECT SCRIPTID,ODIN_TOKEN_ID, SEGMENT, EXCHANGE, EXCHANGE_SYMBOL, CONAME, OPTIONTYPE, EXPIRYDATE, CLOSEPRICE , INSTRUMENTTYPE,ASL_ALLOWED, CMOTS_COCODE, ASSET_CLASS ,ISIN_CODE FROM security_master_table WHERE ISIN_CODE = ?  AND (EXCHANGE = 'NSE' OR EXCHANGE = 'BSE') ORDER BY CASE WHEN EXCHANGE = 'NSE' THEN 1 ELSE 2 END LIMIT 1";
-    final h45 _statement = h45.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (isinCode == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, isinCode);
+      _statement.bindString(_argIndex, isinCode);
     }
     // The cancellation signal lets the running query be aborted if the coroutine is cancelled.
-    final CancellationSignal _cancellationSignal = rz0.a();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<SecurityMasterMinForStockEntity>() {
       @Override
       public SecurityMasterMinForStockEntity call() throws Exception {
-        final Cursor _cursor = rz0.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         // The statement is released in the finally block of the callable, so this callable is
         // built to run once.
         try {
@@ -2753,7 +2753,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.p();
+          _statement.release();
         }
       }
     }, continuation);
@@ -2764,25 +2764,25 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
   @Override
   public List<SecurityMasterMinForStockEntity> getSecurityMastersForStockEntityByScripIds(
       final Set<String> scripId) {
-    final StringBuilder _stringBuilder = nz5.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT SCRIPTID,ODIN_TOKEN_ID, SEGMENT, EXCHANGE, EXCHANGE_SYMBOL, CONAME, OPTIONTYPE, EXPIRYDATE, CLOSEPRICE , INSTRUMENTTYPE,ASL_ALLOWED, CMOTS_COCODE , ASSET_CLASS ,ISIN_CODE FROM security_master_table WHERE SCRIPTID IN (");
     final int _inputSize = scripId.size();
-    nz5.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final h45 _statement = h45.h(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : scripId) {
       if (_item == null) {
         _statement.y0(_argIndex);
       } else {
-        _statement.v(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = rz0.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<SecurityMasterMinForStockEntity> _result = new ArrayList<SecurityMasterMinForStockEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -2877,7 +2877,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
@@ -2885,15 +2885,15 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
   @Override
   public String getSegmentByScripId(final String scripId) {
     final String _sql = "SELECT SEGMENT FROM security_master_table Where SCRIPTID =?";
-    final h45 _statement = h45.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (scripId == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, scripId);
+      _statement.bindString(_argIndex, scripId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = rz0.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if(_cursor.moveToFirst()) {
@@ -2908,7 +2908,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
@@ -2917,15 +2917,15 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
   @Override
   public SecurityMasterMinForUnderlyingQuote getUnderlyingForStocks(final String scripId) {
     final String _sql = "SELECT EXCHANGE, SEGMENT, EXCHANGE_SYMBOL, ODIN_TOKEN_ID, CONAME, CLOSEPRICE, CMOTS_COCODE, INSTRUMENTTYPE FROM security_master_table Where SCRIPTID = ?";
-    final h45 _statement = h45.h(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (scripId == null) {
       _statement.y0(_argIndex);
     } else {
-      _statement.v(_argIndex, scripId);
+      _statement.bindString(_argIndex, scripId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = rz0.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final SecurityMasterMinForUnderlyingQuote _result;
       if(_cursor.moveToFirst()) {
@@ -2984,7 +2984,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.p();
+      _statement.release();
     }
   }
 
@@ -2996,24 +2996,24 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
   // The returned object wraps a caller-supplied query over security_master_table. That query
   // decides which columns exist, so each column index is looked up by name.
   @Override
-  public x84 searchInAllDatabase(final b26 query) {
-    return new x73(query, __db, "security_master_table") {
+  public PagingSource searchInAllDatabase(final SupportSQLiteQuery query) {
+    return new LimitOffsetPagingSource(query, __db, "security_master_table") {
       @Override
       @NonNull
       public List<SearchEntity> convertRows(@NonNull final Cursor cursor) {
         // A column missing from the query's result gives index -1. That field is then left unset
         // on the entity rather than causing a failure.
-        final int _cursorIndexOfScripId = ty0.c(cursor, "SCRIPTID");
-        final int _cursorIndexOfSegment = ty0.c(cursor, "SEGMENT");
-        final int _cursorIndexOfExchange = ty0.c(cursor, "EXCHANGE");
-        final int _cursorIndexOfExchangeSymbol = ty0.c(cursor, "EXCHANGE_SYMBOL");
-        final int _cursorIndexOfCompanyName = ty0.c(cursor, "CONAME");
-        final int _cursorIndexOfInstrumentType = ty0.c(cursor, "INSTRUMENTTYPE");
-        final int _cursorIndexOfOptionType = ty0.c(cursor, "OPTIONTYPE");
-        final int _cursorIndexOfExpiryDate = ty0.c(cursor, "EXPIRYDATE");
-        final int _cursorIndexOfStrikePrice = ty0.c(cursor, "STRIKEPRICE");
-        final int _cursorIndexOfAsmFlag = ty0.c(cursor, "ASM_FLAG");
-        final int _cursorIndexOfUnderlying = ty0.c(cursor, "UNDERLYING");
+        final int _cursorIndexOfScripId = CursorUtil.getColumnIndex(cursor, "SCRIPTID");
+        final int _cursorIndexOfSegment = CursorUtil.getColumnIndex(cursor, "SEGMENT");
+        final int _cursorIndexOfExchange = CursorUtil.getColumnIndex(cursor, "EXCHANGE");
+        final int _cursorIndexOfExchangeSymbol = CursorUtil.getColumnIndex(cursor, "EXCHANGE_SYMBOL");
+        final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndex(cursor, "CONAME");
+        final int _cursorIndexOfInstrumentType = CursorUtil.getColumnIndex(cursor, "INSTRUMENTTYPE");
+        final int _cursorIndexOfOptionType = CursorUtil.getColumnIndex(cursor, "OPTIONTYPE");
+        final int _cursorIndexOfExpiryDate = CursorUtil.getColumnIndex(cursor, "EXPIRYDATE");
+        final int _cursorIndexOfStrikePrice = CursorUtil.getColumnIndex(cursor, "STRIKEPRICE");
+        final int _cursorIndexOfAsmFlag = CursorUtil.getColumnIndex(cursor, "ASM_FLAG");
+        final int _cursorIndexOfUnderlying = CursorUtil.getColumnIndex(cursor, "UNDERLYING");
         final List<SearchEntity> _result = new ArrayList<SearchEntity>(cursor.getCount());
         while (cursor.moveToNext()) {
           final SearchEntity _item;
@@ -3129,22 +3129,22 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
   // Same row mapping as searchInAllDatabase. Which rows are returned is decided entirely by the
   // passed query.
   @Override
-  public x84 searchInCommodities(final b26 query) {
-    return new x73(query, __db, "security_master_table") {
+  public PagingSource searchInCommodities(final SupportSQLiteQuery query) {
+    return new LimitOffsetPagingSource(query, __db, "security_master_table") {
       @Override
       @NonNull
       public List<SearchEntity> convertRows(@NonNull final Cursor cursor) {
-        final int _cursorIndexOfScripId = ty0.c(cursor, "SCRIPTID");
-        final int _cursorIndexOfSegment = ty0.c(cursor, "SEGMENT");
-        final int _cursorIndexOfExchange = ty0.c(cursor, "EXCHANGE");
-        final int _cursorIndexOfExchangeSymbol = ty0.c(cursor, "EXCHANGE_SYMBOL");
-        final int _cursorIndexOfCompanyName = ty0.c(cursor, "CONAME");
-        final int _cursorIndexOfInstrumentType = ty0.c(cursor, "INSTRUMENTTYPE");
-        final int _cursorIndexOfOptionType = ty0.c(cursor, "OPTIONTYPE");
-        final int _cursorIndexOfExpiryDate = ty0.c(cursor, "EXPIRYDATE");
-        final int _cursorIndexOfStrikePrice = ty0.c(cursor, "STRIKEPRICE");
-        final int _cursorIndexOfAsmFlag = ty0.c(cursor, "ASM_FLAG");
-        final int _cursorIndexOfUnderlying = ty0.c(cursor, "UNDERLYING");
+        final int _cursorIndexOfScripId = CursorUtil.getColumnIndex(cursor, "SCRIPTID");
+        final int _cursorIndexOfSegment = CursorUtil.getColumnIndex(cursor, "SEGMENT");
+        final int _cursorIndexOfExchange = CursorUtil.getColumnIndex(cursor, "EXCHANGE");
+        final int _cursorIndexOfExchangeSymbol = CursorUtil.getColumnIndex(cursor, "EXCHANGE_SYMBOL");
+        final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndex(cursor, "CONAME");
+        final int _cursorIndexOfInstrumentType = CursorUtil.getColumnIndex(cursor, "INSTRUMENTTYPE");
+        final int _cursorIndexOfOptionType = CursorUtil.getColumnIndex(cursor, "OPTIONTYPE");
+        final int _cursorIndexOfExpiryDate = CursorUtil.getColumnIndex(cursor, "EXPIRYDATE");
+        final int _cursorIndexOfStrikePrice = CursorUtil.getColumnIndex(cursor, "STRIKEPRICE");
+        final int _cursorIndexOfAsmFlag = CursorUtil.getColumnIndex(cursor, "ASM_FLAG");
+        final int _cursorIndexOfUnderlying = CursorUtil.getColumnIndex(cursor, "UNDERLYING");
         final List<SearchEntity> _result = new ArrayList<SearchEntity>(cursor.getCount());
         while (cursor.moveToNext()) {
           final SearchEntity _item;
@@ -3258,22 +3258,22 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
   // Same row mapping as searchInAllDatabase, with columns located by name and missing ones
   // skipped.
   @Override
-  public x84 searchInCurrency(final b26 query) {
-    return new x73(query, __db, "security_master_table") {
+  public PagingSource searchInCurrency(final SupportSQLiteQuery query) {
+    return new LimitOffsetPagingSource(query, __db, "security_master_table") {
       @Override
       @NonNull
       public List<SearchEntity> convertRows(@NonNull final Cursor cursor) {
-        final int _cursorIndexOfScripId = ty0.c(cursor, "SCRIPTID");
-        final int _cursorIndexOfSegment = ty0.c(cursor, "SEGMENT");
-        final int _cursorIndexOfExchange = ty0.c(cursor, "EXCHANGE");
-        final int _cursorIndexOfExchangeSymbol = ty0.c(cursor, "EXCHANGE_SYMBOL");
-        final int _cursorIndexOfCompanyName = ty0.c(cursor, "CONAME");
-        final int _cursorIndexOfInstrumentType = ty0.c(cursor, "INSTRUMENTTYPE");
-        final int _cursorIndexOfOptionType = ty0.c(cursor, "OPTIONTYPE");
-        final int _cursorIndexOfExpiryDate = ty0.c(cursor, "EXPIRYDATE");
-        final int _cursorIndexOfStrikePrice = ty0.c(cursor, "STRIKEPRICE");
-        final int _cursorIndexOfAsmFlag = ty0.c(cursor, "ASM_FLAG");
-        final int _cursorIndexOfUnderlying = ty0.c(cursor, "UNDERLYING");
+        final int _cursorIndexOfScripId = CursorUtil.getColumnIndex(cursor, "SCRIPTID");
+        final int _cursorIndexOfSegment = CursorUtil.getColumnIndex(cursor, "SEGMENT");
+        final int _cursorIndexOfExchange = CursorUtil.getColumnIndex(cursor, "EXCHANGE");
+        final int _cursorIndexOfExchangeSymbol = CursorUtil.getColumnIndex(cursor, "EXCHANGE_SYMBOL");
+        final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndex(cursor, "CONAME");
+        final int _cursorIndexOfInstrumentType = CursorUtil.getColumnIndex(cursor, "INSTRUMENTTYPE");
+        final int _cursorIndexOfOptionType = CursorUtil.getColumnIndex(cursor, "OPTIONTYPE");
+        final int _cursorIndexOfExpiryDate = CursorUtil.getColumnIndex(cursor, "EXPIRYDATE");
+        final int _cursorIndexOfStrikePrice = CursorUtil.getColumnIndex(cursor, "STRIKEPRICE");
+        final int _cursorIndexOfAsmFlag = CursorUtil.getColumnIndex(cursor, "ASM_FLAG");
+        final int _cursorIndexOfUnderlying = CursorUtil.getColumnIndex(cursor, "UNDERLYING");
         final List<SearchEntity> _result = new ArrayList<SearchEntity>(cursor.getCount());
         while (cursor.moveToNext()) {
           final SearchEntity _item;
@@ -3387,22 +3387,22 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
   // Same row mapping as searchInAllDatabase, with columns located by name and missing ones
   // skipped.
   @Override
-  public x84 searchInETF(final b26 query) {
-    return new x73(query, __db, "security_master_table") {
+  public PagingSource searchInETF(final SupportSQLiteQuery query) {
+    return new LimitOffsetPagingSource(query, __db, "security_master_table") {
       @Override
       @NonNull
       public List<SearchEntity> convertRows(@NonNull final Cursor cursor) {
-        final int _cursorIndexOfScripId = ty0.c(cursor, "SCRIPTID");
-        final int _cursorIndexOfSegment = ty0.c(cursor, "SEGMENT");
-        final int _cursorIndexOfExchange = ty0.c(cursor, "EXCHANGE");
-        final int _cursorIndexOfExchangeSymbol = ty0.c(cursor, "EXCHANGE_SYMBOL");
-        final int _cursorIndexOfCompanyName = ty0.c(cursor, "CONAME");
-        final int _cursorIndexOfInstrumentType = ty0.c(cursor, "INSTRUMENTTYPE");
-        final int _cursorIndexOfOptionType = ty0.c(cursor, "OPTIONTYPE");
-        final int _cursorIndexOfExpiryDate = ty0.c(cursor, "EXPIRYDATE");
-        final int _cursorIndexOfStrikePrice = ty0.c(cursor, "STRIKEPRICE");
-        final int _cursorIndexOfAsmFlag = ty0.c(cursor, "ASM_FLAG");
-        final int _cursorIndexOfUnderlying = ty0.c(cursor, "UNDERLYING");
+        final int _cursorIndexOfScripId = CursorUtil.getColumnIndex(cursor, "SCRIPTID");
+        final int _cursorIndexOfSegment = CursorUtil.getColumnIndex(cursor, "SEGMENT");
+        final int _cursorIndexOfExchange = CursorUtil.getColumnIndex(cursor, "EXCHANGE");
+        final int _cursorIndexOfExchangeSymbol = CursorUtil.getColumnIndex(cursor, "EXCHANGE_SYMBOL");
+        final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndex(cursor, "CONAME");
+        final int _cursorIndexOfInstrumentType = CursorUtil.getColumnIndex(cursor, "INSTRUMENTTYPE");
+        final int _cursorIndexOfOptionType = CursorUtil.getColumnIndex(cursor, "OPTIONTYPE");
+        final int _cursorIndexOfExpiryDate = CursorUtil.getColumnIndex(cursor, "EXPIRYDATE");
+        final int _cursorIndexOfStrikePrice = CursorUtil.getColumnIndex(cursor, "STRIKEPRICE");
+        final int _cursorIndexOfAsmFlag = CursorUtil.getColumnIndex(cursor, "ASM_FLAG");
+        final int _cursorIndexOfUnderlying = CursorUtil.getColumnIndex(cursor, "UNDERLYING");
         final List<SearchEntity> _result = new ArrayList<SearchEntity>(cursor.getCount());
         while (cursor.moveToNext()) {
           final SearchEntity _item;
@@ -3515,22 +3515,22 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
 
   // Same row mapping as searchInAllDatabase. STRIKEPRICE is read as text here.
   @Override
-  public x84 searchInFAndO(final b26 query) {
-    return new x73(query, __db, "security_master_table") {
+  public PagingSource searchInFAndO(final SupportSQLiteQuery query) {
+    return new LimitOffsetPagingSource(query, __db, "security_master_table") {
       @Override
       @NonNull
       public List<SearchEntity> convertRows(@NonNull final Cursor cursor) {
-        final int _cursorIndexOfScripId = ty0.c(cursor, "SCRIPTID");
-        final int _cursorIndexOfSegment = ty0.c(cursor, "SEGMENT");
-        final int _cursorIndexOfExchange = ty0.c(cursor, "EXCHANGE");
-        final int _cursorIndexOfExchangeSymbol = ty0.c(cursor, "EXCHANGE_SYMBOL");
-        final int _cursorIndexOfCompanyName = ty0.c(cursor, "CONAME");
-        final int _cursorIndexOfInstrumentType = ty0.c(cursor, "INSTRUMENTTYPE");
-        final int _cursorIndexOfOptionType = ty0.c(cursor, "OPTIONTYPE");
-        final int _cursorIndexOfExpiryDate = ty0.c(cursor, "EXPIRYDATE");
-        final int _cursorIndexOfStrikePrice = ty0.c(cursor, "STRIKEPRICE");
-        final int _cursorIndexOfAsmFlag = ty0.c(cursor, "ASM_FLAG");
-        final int _cursorIndexOfUnderlying = ty0.c(cursor, "UNDERLYING");
+        final int _cursorIndexOfScripId = CursorUtil.getColumnIndex(cursor, "SCRIPTID");
+        final int _cursorIndexOfSegment = CursorUtil.getColumnIndex(cursor, "SEGMENT");
+        final int _cursorIndexOfExchange = CursorUtil.getColumnIndex(cursor, "EXCHANGE");
+        final int _cursorIndexOfExchangeSymbol = CursorUtil.getColumnIndex(cursor, "EXCHANGE_SYMBOL");
+        final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndex(cursor, "CONAME");
+        final int _cursorIndexOfInstrumentType = CursorUtil.getColumnIndex(cursor, "INSTRUMENTTYPE");
+        final int _cursorIndexOfOptionType = CursorUtil.getColumnIndex(cursor, "OPTIONTYPE");
+        final int _cursorIndexOfExpiryDate = CursorUtil.getColumnIndex(cursor, "EXPIRYDATE");
+        final int _cursorIndexOfStrikePrice = CursorUtil.getColumnIndex(cursor, "STRIKEPRICE");
+        final int _cursorIndexOfAsmFlag = CursorUtil.getColumnIndex(cursor, "ASM_FLAG");
+        final int _cursorIndexOfUnderlying = CursorUtil.getColumnIndex(cursor, "UNDERLYING");
         final List<SearchEntity> _result = new ArrayList<SearchEntity>(cursor.getCount());
         while (cursor.moveToNext()) {
           final SearchEntity _item;
@@ -3644,22 +3644,22 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
   // Same row mapping as searchInAllDatabase, with columns located by name and missing ones
   // skipped.
   @Override
-  public x84 searchInStocks(final b26 query) {
-    return new x73(query, __db, "security_master_table") {
+  public PagingSource searchInStocks(final SupportSQLiteQuery query) {
+    return new LimitOffsetPagingSource(query, __db, "security_master_table") {
       @Override
       @NonNull
       public List<SearchEntity> convertRows(@NonNull final Cursor cursor) {
-        final int _cursorIndexOfScripId = ty0.c(cursor, "SCRIPTID");
-        final int _cursorIndexOfSegment = ty0.c(cursor, "SEGMENT");
-        final int _cursorIndexOfExchange = ty0.c(cursor, "EXCHANGE");
-        final int _cursorIndexOfExchangeSymbol = ty0.c(cursor, "EXCHANGE_SYMBOL");
-        final int _cursorIndexOfCompanyName = ty0.c(cursor, "CONAME");
-        final int _cursorIndexOfInstrumentType = ty0.c(cursor, "INSTRUMENTTYPE");
-        final int _cursorIndexOfOptionType = ty0.c(cursor, "OPTIONTYPE");
-        final int _cursorIndexOfExpiryDate = ty0.c(cursor, "EXPIRYDATE");
-        final int _cursorIndexOfStrikePrice = ty0.c(cursor, "STRIKEPRICE");
-        final int _cursorIndexOfAsmFlag = ty0.c(cursor, "ASM_FLAG");
-        final int _cursorIndexOfUnderlying = ty0.c(cursor, "UNDERLYING");
+        final int _cursorIndexOfScripId = CursorUtil.getColumnIndex(cursor, "SCRIPTID");
+        final int _cursorIndexOfSegment = CursorUtil.getColumnIndex(cursor, "SEGMENT");
+        final int _cursorIndexOfExchange = CursorUtil.getColumnIndex(cursor, "EXCHANGE");
+        final int _cursorIndexOfExchangeSymbol = CursorUtil.getColumnIndex(cursor, "EXCHANGE_SYMBOL");
+        final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndex(cursor, "CONAME");
+        final int _cursorIndexOfInstrumentType = CursorUtil.getColumnIndex(cursor, "INSTRUMENTTYPE");
+        final int _cursorIndexOfOptionType = CursorUtil.getColumnIndex(cursor, "OPTIONTYPE");
+        final int _cursorIndexOfExpiryDate = CursorUtil.getColumnIndex(cursor, "EXPIRYDATE");
+        final int _cursorIndexOfStrikePrice = CursorUtil.getColumnIndex(cursor, "STRIKEPRICE");
+        final int _cursorIndexOfAsmFlag = CursorUtil.getColumnIndex(cursor, "ASM_FLAG");
+        final int _cursorIndexOfUnderlying = CursorUtil.getColumnIndex(cursor, "UNDERLYING");
         final List<SearchEntity> _result = new ArrayList<SearchEntity>(cursor.getCount());
         while (cursor.moveToNext()) {
           final SearchEntity _item;

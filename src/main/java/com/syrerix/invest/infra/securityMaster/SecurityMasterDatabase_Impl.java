@@ -10,15 +10,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.AutoMigrationSpec;
-import unnamed.DatabaseConfiguration;
-import unnamed.DbUtil;
-import unnamed.Migration;
-import unnamed.RoomDatabaseBuilder;
-import unnamed.RoomOpenHelper;
-import unnamed.SupportSQLiteDatabase;
-import unnamed.SupportSQLiteOpenHelper;
-import unnamed.TableInfo;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.util.DBUtil;
+import androidx.room.migration.Migration;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.util.TableInfo;
 
 /**
  * Room database implementation holding the single table security_master_table at schema version 6.
@@ -52,9 +52,9 @@ public final class SecurityMasterDatabase_Impl extends SecurityMasterDatabase {
         db.execSQL("DROP TABLE IF EXISTS `security_master_table`");
         // Registered callbacks are told after the table is dropped, so they can react to the lost
         // data.
-        final List<? extends RoomDatabaseBuilder.Callback> _callbacks = mCallbacks;
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (RoomDatabaseBuilder.Callback _callback : _callbacks) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
             _callback.onDestructiveMigration(db);
           }
         }
@@ -62,9 +62,9 @@ public final class SecurityMasterDatabase_Impl extends SecurityMasterDatabase {
 
       @Override
       public void onCreate(@NonNull final SupportSQLiteDatabase db) {
-        final List<? extends RoomDatabaseBuilder.Callback> _callbacks = mCallbacks;
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (RoomDatabaseBuilder.Callback _callback : _callbacks) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
             _callback.onCreate(db);
           }
         }
@@ -76,9 +76,9 @@ public final class SecurityMasterDatabase_Impl extends SecurityMasterDatabase {
         // run, since both use it.
         mDatabase = db;
         internalInitInvalidationTracker(db);
-        final List<? extends RoomDatabaseBuilder.Callback> _callbacks = mCallbacks;
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (RoomDatabaseBuilder.Callback _callback : _callbacks) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
             _callback.onOpen(db);
           }
         }
@@ -87,7 +87,7 @@ public final class SecurityMasterDatabase_Impl extends SecurityMasterDatabase {
       @Override
       public void onPreMigrate(@NonNull final SupportSQLiteDatabase db) {
         // Clears FTS sync triggers before a migration runs; this database declares no FTS tables.
-        DbUtil.dropFtsSyncTriggers(db);
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override

@@ -2,8 +2,8 @@ package com.syrerix.invest.infra.securityMaster;
 
 import android.app.Application;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides SecurityMasterDatabase by asking SecurityMasterModule with the Application from
@@ -23,7 +23,7 @@ public final class SecurityMasterModule_ProvideSecurityMasterDatabaseFactory imp
 
   public static SecurityMasterDatabase provideSecurityMasterDatabase(Application app) {
     // A null from the module method throws here instead of being injected.
-    return (SecurityMasterDatabase) NullChecks.checkNotNullFromProvides(SecurityMasterModule.INSTANCE.provideSecurityMasterDatabase(app));
+    return (SecurityMasterDatabase) Preconditions.checkNotNullFromProvides(SecurityMasterModule.INSTANCE.provideSecurityMasterDatabase(app));
   }
 
   @Override

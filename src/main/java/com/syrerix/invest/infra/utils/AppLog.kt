@@ -13,8 +13,9 @@ object AppLog : AppLogInterface {
      * throwables reach Crashlytics.
      */
     fun init() {
-        // CORE-WIP: plants CrashReportingTree once ExtensionKt (isNotNullOrEmpty) is in the build
-
+        if (Timber.forest().none { it is CrashReportingTree }) {
+            Timber.plant(CrashReportingTree())
+        }
     }
 
     override fun d(message: String, vararg args: Any?) {

@@ -31,18 +31,18 @@ import com.syrerix.invest.utils.DateFormatUtil.toDate
 import com.github.mikephil.charting.charts.LineChart
 import com.google.android.material.textfield.TextInputLayout
 import kotlin.math.absoluteValue
-import unnamed.ContextCompatHelper
-import unnamed.CircleCropTransformation
-import unnamed.CachePolicy
-import unnamed.FontResources
-import unnamed.ImageLoader
-import unnamed.ImageLoaderProvider
-import unnamed.ImageRequest
-import unnamed.ImageRequestListener
-import unnamed.LineData
-import unnamed.LineDataSet
-import unnamed.Scale
-import unnamed.SvgDecoder
+import androidx.core.content.ContextCompat
+import coil.transform.CircleCropTransformation
+import coil.request.CachePolicy
+import androidx.core.content.res.ResourcesCompat
+import coil.ImageLoader
+import coil.Coil
+import coil.request.ImageRequest
+import coil.target.Target
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import coil.size.Scale
+import coil.decode.SvgDecoder
 
 object BindingAdapters {
 
@@ -50,8 +50,8 @@ object BindingAdapters {
     @JvmStatic
     fun setDrawableFromValue(imageView: ImageView, value: Double, isError:Boolean, titleValue:String){
         val context = imageView.context
-        val positiveDrawable = ContextCompatHelper.getDrawable(context, R.drawable.ic_scrip_positive)
-        val negativeDrawable = ContextCompatHelper.getDrawable(context, R.drawable.ic_scrip_negative)
+        val positiveDrawable = ContextCompat.getDrawable(context, R.drawable.ic_scrip_positive)
+        val negativeDrawable = ContextCompat.getDrawable(context, R.drawable.ic_scrip_negative)
 
         // The "Invested" title always hides the icon, whatever the value or error. INVISIBLE keeps
         // its space in the layout, unlike the GONE used below.
@@ -114,8 +114,8 @@ object BindingAdapters {
     @JvmStatic
     fun setDrawableFromValue(imageView: ImageView, value: Double){
         val context = imageView.context
-        val positiveDrawable = ContextCompatHelper.getDrawable(context, R.drawable.ic_scrip_positive)
-        val negativeDrawable = ContextCompatHelper.getDrawable(context, R.drawable.ic_scrip_negative)
+        val positiveDrawable = ContextCompat.getDrawable(context, R.drawable.ic_scrip_positive)
+        val negativeDrawable = ContextCompat.getDrawable(context, R.drawable.ic_scrip_negative)
         // Zero and NaN fall to the else branch and hide the icon.
         when {
             value > 0 -> {
@@ -261,7 +261,7 @@ object BindingAdapters {
                     .diskCachePolicy(CachePolicy.ENABLED)
                     .placeholder(R.drawable.default_scrip_logo)
                     .error(R.drawable.default_scrip_logo)
-                    .listener(object : ImageRequestListener {
+                    .target(object : Target {
                         // The listener sets each drawable on the view itself, on top of the
                         // request's own handling of the target.
                         override fun onStart(placeholder: Drawable?) {
@@ -279,7 +279,7 @@ object BindingAdapters {
                     })
                     .build()
             ) {
-                ImageLoaderProvider.imageLoader(this@loadScripImage.context).enqueue(this)
+                Coil.imageLoader(this@loadScripImage.context).enqueue(this)
             }
         }
     }
@@ -307,13 +307,13 @@ object BindingAdapters {
     @JvmStatic
     fun setBold(view: TextView, isBold: Boolean) {
         if (isBold) {
-            view.typeface = FontResources.getFont(view.context, R.font.lato_bold)
-            view.background = ContextCompatHelper.getDrawable(view.context, R.drawable.bg_corner_radius_4_primary)
+            view.typeface = ResourcesCompat.getFont(view.context, R.font.lato_bold)
+            view.background = ContextCompat.getDrawable(view.context, R.drawable.bg_corner_radius_4_primary)
         } else {
-            view.typeface = FontResources.getFont(view.context, R.font.lato_regular)
+            view.typeface = ResourcesCompat.getFont(view.context, R.font.lato_regular)
             // The background is loaded through a getDrawable call using a color resource id.
             view.background =
-                ContextCompatHelper.getDrawable(view.context, R.color.sz_colour_surface_secondary)
+                ContextCompat.getDrawable(view.context, R.color.sz_colour_surface_secondary)
         }
     }
 
@@ -345,7 +345,7 @@ object BindingAdapters {
         // Resource ids of zero or below hide the image and clear it.
         if (resource > 0) {
             imageView.visible()
-            imageView.setImageDrawable(ContextCompatHelper.getDrawable(imageView.context, resource))
+            imageView.setImageDrawable(ContextCompat.getDrawable(imageView.context, resource))
         } else {
             imageView.gone()
             imageView.setImageDrawable(null)
@@ -447,7 +447,7 @@ object BindingAdapters {
                 LineDataSet(data.map { it.toEntryModel() }, null).apply {
                     lineWidth = 1.5f
                     setDrawCircles(false)
-                    color = FontResources.getColor(
+                    color = ResourcesCompat.getColor(
                         miniChart.context.resources,
                         R.color.sz_colour_state_visited_text_link, null
                     )
@@ -557,16 +557,16 @@ object BindingAdapters {
     }
 
     private fun setTextColor(textView: TextView, textColor: Int) {
-        textView.setTextColor(ContextCompatHelper.getColor(textView.context, textColor))
+        textView.setTextColor(ContextCompat.getColor(textView.context, textColor))
     }
 
     @BindingAdapter("textColorFromValue")
     @JvmStatic
     fun setTextColorFromValue(view: TextView, value: Double) {
         val context = view.context
-        val positiveColor = ContextCompatHelper.getColor(context, R.color.sz_colour_support_positive)
-        val negativeColor = ContextCompatHelper.getColor(context, R.color.sz_colour_support_negative)
-        val neutralColor = ContextCompatHelper.getColor(context, R.color.sz_colour_typo_secondary) // Default color or neutral color
+        val positiveColor = ContextCompat.getColor(context, R.color.sz_colour_support_positive)
+        val negativeColor = ContextCompat.getColor(context, R.color.sz_colour_support_negative)
+        val neutralColor = ContextCompat.getColor(context, R.color.sz_colour_typo_secondary) // Default color or neutral color
 
         when {
             value > 0 -> view.setTextColor(positiveColor)

@@ -8,7 +8,7 @@ open class CustomScrollListener(
     private val onScrollUp: () -> Unit,
     private val onScrollDown: () -> Unit,
     private val onTopReached: () -> Unit,
-) : RecyclerView.u() {
+) : RecyclerView.OnScrollListener() {
     private var scrolledDistance = 0
     private var controlsVisible = true
 

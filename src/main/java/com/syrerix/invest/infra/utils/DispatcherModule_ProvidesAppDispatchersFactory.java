@@ -1,7 +1,7 @@
 package com.syrerix.invest.infra.utils;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless provider that hands out one shared instance and delegates to the module each time.
@@ -18,7 +18,7 @@ public final class DispatcherModule_ProvidesAppDispatchersFactory implements Pro
 
   public static AppDispatchers providesAppDispatchers() {
     // A null from the module's provides method fails here instead of being injected.
-    return NullChecks.checkNotNullFromProvides(DispatcherModule.INSTANCE.providesAppDispatchers());
+    return Preconditions.checkNotNullFromProvides(DispatcherModule.INSTANCE.providesAppDispatchers());
   }
 
   public static final class InstanceHolder {

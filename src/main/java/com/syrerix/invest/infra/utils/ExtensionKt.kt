@@ -301,8 +301,6 @@ fun getIncomeRangeText(incomeRangeData: CustomerIncomeRangeData?): String {
 /**
  * The literal text "null" counts as empty as well as null, empty or blank strings.
  */
-fun String?.isNotNullOrEmpty() = !(this.isNullOrBlank() || this == "null")
-
 private fun getNetWorkCapabilities(context: Context): NetworkCapabilities? {
     val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
@@ -452,24 +450,6 @@ fun Double.getSpanningBoldText(
 fun isTimeAutomatic(c: Context): Boolean {
     // Reads the system automatic time setting; a missing value counts as off.
     return Settings.Global.getInt(c.contentResolver, Settings.Global.AUTO_TIME, 0) == 1
-}
-
-fun Exception?.reportToFirebase(shouldRecordException: Boolean = true) {
-    this?.let {
-        it.printStackTrace()
-        if (BuildConfig.SHOULD_REPORT_EXCEPTION_TO_FIREBASE && shouldRecordException) {
-            FirebaseCrashlytics.getInstance().recordException(it)
-        }
-    }
-}
-
-fun Throwable?.reportToFirebase(shouldRecordException: Boolean = true) {
-    this?.let {
-        it.printStackTrace()
-        if (BuildConfig.SHOULD_REPORT_EXCEPTION_TO_FIREBASE && shouldRecordException) {
-            FirebaseCrashlytics.getInstance().recordException(it)
-        }
-    }
 }
 
 fun Float.roundToDecimalDigits(decimals: Int): Float {
@@ -1206,3 +1186,54 @@ fun <T> Fragment.setBackStackData(key: String, data: T, doBack: Boolean = false)
         NavHostFragment.findNavController(this).popBackStack()
     }
 }
+
+// The forms in which callers call some of the extensions above: the receiver passed as the first
+// argument. Each one only forwards to its extension.
+
+@JvmName("formatAndRoundNumber")
+fun formatAndRound(number: Number): String = number.formatAndRound()
+
+@JvmName("formatAndRoundNumber")
+fun formatAndRound(number: Number, segment: String?): String = number.formatAndRound(segment)
+
+@JvmName("formatAndRoundWithPercentageWithoutSignNumber")
+fun formatAndRoundWithPercentageWithoutSign(number: Number): String =
+    number.formatAndRoundWithPercentageWithoutSign()
+
+@JvmName("roundOffDecimalNumber")
+fun roundOffDecimal(number: Double): String = number.roundOffDecimal()
+
+@JvmName("getSpanningBoldTextOf")
+fun getSpanningBoldText(
+    change: Double,
+    originalLtpText: CharSequence,
+    startIndex: Int,
+    positive: Int,
+    negative: Int,
+    neutral: Int,
+): SpannableString = change.getSpanningBoldText(originalLtpText, startIndex, positive, negative, neutral)
+
+@JvmName("changeThemeTo")
+fun changeTheme(isDark: Boolean) = isDark.changeTheme()
+
+@JvmName("isNumericText")
+fun isNumeric(value: String): Boolean = value.isNumeric()
+
+@JvmName("isTextContainNumberAndSpecialChar")
+fun isContainNumberAndSpecialChar(value: String): Boolean = value.isContainNumberAndSpecialChar()
+
+@JvmName("getOtpFrom")
+fun getOtp(message: String, numOfCells: Int): String = message.getOtp(numOfCells)
+
+@JvmName("extractQrIdFrom")
+fun extractQrId(value: String): String? = value.extractQrId()
+
+@JvmName("getDecimalDigitOf")
+fun getDecimalDigit(segment: String?): Double = segment.getDecimalDigit()
+
+@JvmName("safeNavigateWith")
+fun safeNavigate(navController: NavController, direction: NavDirections) =
+    navController.safeNavigate(direction)
+
+@JvmName("hideKeyboardIn")
+fun hideKeyboard(context: Context, currentFocus: View?) = context.hideKeyboard(currentFocus)

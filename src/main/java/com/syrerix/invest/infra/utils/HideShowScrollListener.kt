@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
  * This class is designed to be extended to handle the specific behavior for hiding and showing the views.
  *
  */
-abstract class HideShowScrollListener : RecyclerView.u() {
+abstract class HideShowScrollListener : RecyclerView.OnScrollListener() {
     private var scrolledDistance = 0
     private var controlsVisible = true
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 
-import unnamed.wq5
+import com.google.android.gms.auth.api.phone.SmsRetriever
 
 internal class OtpReaderUtil(private val context: Context, private val tag: String) {
 
@@ -25,13 +25,13 @@ internal class OtpReaderUtil(private val context: Context, private val tag: Stri
      * Starts the SMS retriever and registers the OTP receiver once it has started.
      */
     fun handleSmsRetrieverApi() {
-        val client = wq5.a(context)
-        val task = client.t(null)
+        val client = SmsRetriever.getClient(context)
+        val task = client.startSmsUserConsent(null)
         // The receiver is registered only after the retriever starts successfully; on failure only
         // the error is logged.
-        task.f {
+        task.addOnSuccessListener {
             registerBroadcastReceiver()
-        }.d { exception ->
+        }.addOnFailureListener { exception ->
             AppLog.e(tag, exception)
         }
     }

@@ -14,11 +14,11 @@ import com.syrerix.invest.presentation.landing.dashboard.dashboardCompose.data.D
 import java.io.File
 import java.lang.reflect.ParameterizedType
 import java.security.KeyStore
-import unnamed.JsonAdapter
-import unnamed.MasterKeys
-import unnamed.Moshi
+import com.squareup.moshi.JsonAdapter
+import androidx.security.crypto.MasterKeys
+import com.squareup.moshi.Moshi
 import unnamed.MoshiAdapterFactory
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 
 /**
  * Every value is stored as a string through toString() and parsed back on read. This lets one
@@ -76,52 +76,52 @@ class SharedPrefs constructor(private val context: Context) {
     private fun createDashBoardConfigList(): List<DashBoardConfig> {
         val localJson = listOf(
             DashBoardConfig(
-                id = "username_header",
-                pos = 0,
+                identifier = "username_header",
+                index = 0,
                 type = "header",
             ),
             DashBoardConfig(
-                id = "market_update",
-                pos = 1,
+                identifier = "market_update",
+                index = 1,
                 type = "horizontal_list",
-                name = "Today’s market update",
+                headerTitle = "Today’s market update",
             ),
             DashBoardConfig(
-                id = "your_portfolio",
-                pos = 2,
+                identifier = "your_portfolio",
+                index = 2,
                 type = "horizontal_list",
-                name = "Your Portfolio"
+                headerTitle = "Your Portfolio"
             ),
             DashBoardConfig(
-                id = "funds_balance",
-                pos = 4,
+                identifier = "funds_balance",
+                index = 4,
                 type = "horizontal_list",
-                name = "Funds Balance"
+                headerTitle = "Funds Balance"
             ),
             DashBoardConfig(
-                id = "screeners",
-                pos = 6,
+                identifier = "screeners",
+                index = 6,
                 type = "vertical_list",
-                name = "Screeners"
+                headerTitle = "Screeners"
             ),
             DashBoardConfig(
-                id = "tally_feedback",
-                pos = 9,
+                identifier = "tally_feedback",
+                index = 9,
                 type = "banner",
                 title = "Your Opinion Matters",
-                desc = "We are always looking for ways to improve your experience.",
+                subtitle = "We are always looking for ways to improve your experience.",
             ),
             DashBoardConfig(
-                id = "news",
-                pos = 10,
+                identifier = "news",
+                index = 10,
                 type = "vertical_list",
-                name = "News"
+                headerTitle = "News"
             ),
             DashBoardConfig(
-                id = "spacer",
-                pos = 11,
+                identifier = "spacer",
+                index = 11,
                 type = "spacer",
-                name = "spacer"
+                headerTitle = "spacer"
             ),
         )
         return localJson
@@ -313,7 +313,7 @@ class SharedPrefs constructor(private val context: Context) {
      * therefore always gets at least one layout.
      */
     fun getDashboardLayoutData(): List<DashBoardConfig> {
-        val type = TypeUtils.newParameterizedType(List::class.java, DashBoardConfig::class.java)
+        val type = Types.newParameterizedType(List::class.java, DashBoardConfig::class.java)
         val config = get("dashboard_data", String::class.java).toString()
         return try {
             val jsonAdapter: JsonAdapter<List<DashBoardConfig>> = moshi.adapter(type)
@@ -336,10 +336,10 @@ class SharedPrefs constructor(private val context: Context) {
      * build by hand. The deviceId is "" until saveDeviceId runs.
      */
     fun getDevice() = Device(
-        type = getConfig(ConfigKey.PLATFORM_NAME),
-        version = Build.VERSION.RELEASE,
-        appPackage = "com.syrerix.invest",
-        appVersion = "1.4.27",
+        os = getConfig(ConfigKey.PLATFORM_NAME),
+        osVersion = Build.VERSION.RELEASE,
+        browser = "com.syrerix.invest",
+        browserVersion = "1.4.27",
         deviceId = getDeviceId(),
     )
 
@@ -492,7 +492,7 @@ class SharedPrefs constructor(private val context: Context) {
         get("surveillance_indicator_data", String::class.java).toString()
             .let { indicatorString ->
                 try {
-                    val type = TypeUtils.newParameterizedType(
+                    val type = Types.newParameterizedType(
                         Map::class.java,
                         String::class.java,
                         Indicator::class.java
@@ -551,7 +551,7 @@ class SharedPrefs constructor(private val context: Context) {
     /**
      * Reads the in-memory companion flag, not a stored preference.
      */
-    fun isPostLoginApiCalledDuringSession() = isPostLoginApiCalledDuringSession
+    fun isPostLoginApiCalledDuringSession() = Companion.isPostLoginApiCalledDuringSession
 
     fun isSelectedThemeDark() =
         get("pref_selected_theme", Boolean::class.java) as Boolean
@@ -610,7 +610,7 @@ class SharedPrefs constructor(private val context: Context) {
     }
 
     fun saveDashboardLayoutData(data: List<DashBoardConfig>, saveInstantly: Boolean = false) {
-        val type = TypeUtils.newParameterizedType(List::class.java, DashBoardConfig::class.java)
+        val type = Types.newParameterizedType(List::class.java, DashBoardConfig::class.java)
         val jsonAdapter: JsonAdapter<List<DashBoardConfig>> = moshi.adapter(type)
 
         put("dashboard_data", jsonAdapter.toJson(data), saveInstantly)
@@ -659,7 +659,7 @@ class SharedPrefs constructor(private val context: Context) {
         data: Map<String, Indicator>,
         saveInstantly: Boolean = false
     ) {
-        val type = TypeUtils.newParameterizedType(
+        val type = Types.newParameterizedType(
             Map::class.java,
             String::class.java,
             Indicator::class.java
@@ -775,7 +775,7 @@ class SharedPrefs constructor(private val context: Context) {
     }
 
     fun setPostLoginApiCalledDuringSession(isCalled: Boolean) {
-        isPostLoginApiCalledDuringSession = isCalled
+        Companion.isPostLoginApiCalledDuringSession = isCalled
     }
 
     fun setRefreshToken(token: String, saveInstantly: Boolean = false) {
@@ -878,14 +878,130 @@ class SharedPrefs constructor(private val context: Context) {
     private val moshi = Moshi.Builder().add(MoshiAdapterFactory()).build()
 
     private val typeBankDetail: ParameterizedType =
-        TypeUtils.newParameterizedType(List::class.java, BankAccountDetailData::class.java)
+        Types.newParameterizedType(List::class.java, BankAccountDetailData::class.java)
 
     private val bankDetailAdapter: JsonAdapter<List<BankAccountDetailData>> =
         moshi.adapter(typeBankDetail)
 
     private val typeDpDetail: ParameterizedType =
-        TypeUtils.newParameterizedType(List::class.java, DpAccountDetailData::class.java)
+        Types.newParameterizedType(List::class.java, DpAccountDetailData::class.java)
 
     private val dpDetailAdapter: JsonAdapter<List<DpAccountDetailData>> =
         moshi.adapter(typeDpDetail)
+
+    // Property forms of the getters (and setters) above, in which most callers read and write them.
+    val subAccountId: String
+        @JvmName("subAccountIdProperty") get() = getSubAccountId()
+
+    val refreshToken: String
+        @JvmName("refreshTokenProperty") get() = getRefreshToken()
+
+    val customerName: String
+        @JvmName("customerNameProperty") get() = getCustomerName()
+
+    val biometricEnrolled: Boolean
+        @JvmName("biometricEnrolledProperty") get() = getBiometricEnrolled()
+
+    val isSelectedThemeDark: Boolean
+        @JvmName("isSelectedThemeDarkProperty") get() = isSelectedThemeDark()
+
+    val selectedNriAccountType: Int
+        @JvmName("selectedNriAccountTypeProperty") get() = getSelectedNriAccountType()
+
+    val isNriAccount: Boolean
+        @JvmName("isNriAccountProperty") get() = isNriAccount()
+
+    var splashAnimationLastUpdatedTime: String
+        @JvmName("splashAnimationLastUpdatedTimeProperty") get() = getSplashAnimationLastUpdatedTime()
+        @JvmName("setSplashAnimationLastUpdatedTimeProperty") set(value) = setSplashAnimationLastUpdatedTime(value)
+
+    val loginType: String
+        @JvmName("loginTypeProperty") get() = getLoginType()
+
+    val lastLoggedInAt: String
+        @JvmName("lastLoggedInAtProperty") get() = getLastLoggedInAt()
+
+    val dpDetails: List<DpAccountDetailData>
+        @JvmName("dpDetailsProperty") get() = getDpDetails()
+
+    var securityMasterLastUpdatedTime: String
+        @JvmName("securityMasterLastUpdatedTimeProperty") get() = getSecurityMasterLastUpdatedTime()
+        @JvmName("setSecurityMasterLastUpdatedTimeProperty") set(value) = setSecurityMasterLastUpdatedTime(value)
+
+    var isPostLoginApiCalledDuringSession: Boolean
+        @JvmName("isPostLoginApiCalledDuringSessionProperty") get() = isPostLoginApiCalledDuringSession()
+        @JvmName("setIsPostLoginApiCalledDuringSessionProperty") set(value) = setPostLoginApiCalledDuringSession(value)
+
+    val isCommodityActivated: Boolean
+        @JvmName("isCommodityActivatedProperty") get() = isCommodityActivated()
+
+    var tempSecurityMasterLastUpdatedTime: String
+        @JvmName("tempSecurityMasterLastUpdatedTimeProperty") get() = getTempSecurityMasterLastUpdatedTime()
+        @JvmName("setTempSecurityMasterLastUpdatedTimeProperty") set(value) = setTempSecurityMasterLastUpdatedTime(value)
+
+    val nriData: String
+        @JvmName("nriDataProperty") get() = getNriData()
+
+    val isPledgeActivated: Boolean
+        @JvmName("isPledgeActivatedProperty") get() = isPledgeActivated()
+
+    val isEligibleForLinkDdpi: Boolean
+        @JvmName("isEligibleForLinkDdpiProperty") get() = isEligibleForLinkDdpi()
+
+    val deviceId: String
+        @JvmName("deviceIdProperty") get() = getDeviceId()
+
+    val bankAccountDetails: List<BankAccountDetailData>
+        @JvmName("bankAccountDetailsProperty") get() = getBankAccountDetails()
+
+    val userId: String
+        @JvmName("userIdProperty") get() = getUserId()
+
+    var sliceOrderPlaceSuccess: Boolean
+        @JvmName("sliceOrderPlaceSuccessProperty") get() = getSliceOrderPlaceSuccess()
+        @JvmName("setSliceOrderPlaceSuccessProperty") set(value) = setSliceOrderPlaceSuccess(value)
+
+    var shouldOverrideDownloadCheck: Boolean
+        @JvmName("shouldOverrideDownloadCheckProperty") get() = shouldOverrideDownloadCheck()
+        @JvmName("setShouldOverrideDownloadCheckProperty") set(value) = setShouldOverrideDownloadCheck(value)
+
+    val segmentEnabledData: String
+        @JvmName("segmentEnabledDataProperty") get() = getSegmentEnabledData()
+
+    var overrideSplashLottieDownloadCheck: Boolean
+        @JvmName("overrideSplashLottieDownloadCheckProperty") get() = overrideSplashLottieDownloadCheck()
+        @JvmName("setOverrideSplashLottieDownloadCheckProperty") set(value) = setOverrideSplashLottieDownloadCheck(value)
+
+    val loginId: String
+        @JvmName("loginIdProperty") get() = getLoginId()
+
+    val isFirebaseDeviceIdRegistered: Boolean
+        @JvmName("isFirebaseDeviceIdRegisteredProperty") get() = isFirebaseDeviceIdRegistered()
+
+    val hrtAllowed: Boolean
+        @JvmName("hrtAllowedProperty") get() = getHrtAllowed()
+
+    val authToken: String
+        @JvmName("authTokenProperty") get() = getAuthToken()
+
+    val appConfigData: String
+        @JvmName("appConfigDataProperty") get() = getAppConfigData()
+
+    val apiSecretKey: String
+        @JvmName("apiSecretKeyProperty") get() = getApiSecretKey()
+
+    val appStringData: String
+        @JvmName("appStringDataProperty") get() = getAppStringData()
+
+    val preferredAppStringData: String
+        @JvmName("preferredAppStringDataProperty") get() = getPreferredAppStringData()
+
+    val instantPayoutActivate: Boolean
+        @JvmName("instantPayoutActivateProperty") get() = getInstantPayoutActivate()
+
+    val cumulativePositionsAllowed: Boolean
+        @JvmName("cumulativePositionsAllowedProperty") get() = getCumulativePositionsAllowed()
+
+    val apiEncryptedKey: String
+        @JvmName("apiEncryptedKeyProperty") get() = getApiEncryptedKey()
 }

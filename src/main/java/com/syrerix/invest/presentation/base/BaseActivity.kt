@@ -8,7 +8,7 @@ import com.syrerix.invest.infra.notification.LocalNotificationUtil
 import com.syrerix.invest.infra.utils.AppLog
 import com.syrerix.invest.presentation.App
 import com.syrerix.invest.presentation.login.LoginActivity
-import unnamed.EdgeToEdgeHelper
+import androidx.activity.enableEdgeToEdge
 import androidx.core.view.WindowCompat
 import androidx.appcompat.app.AppCompatActivity
 
@@ -24,7 +24,7 @@ open class BaseActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Edge-to-edge is enabled before super.onCreate, and decor fitting is switched back on
         // right after.
-        EdgeToEdgeHelper.enable(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         WindowCompat.setDecorFitsSystemWindows(window, true)
 
@@ -40,8 +40,8 @@ open class BaseActivity : AppCompatActivity() {
                         if (alertDialog == null || !alertDialog!!.isShowing ) {
                             alertDialog =
                                 AlertDialog.Builder(this)
-                                    .l(it.data?.title).g(it.data?.description)
-                                    .d(false).j(it.data?.positiveButtonActionText) { _, _ ->
+                                    .setTitle(it.data?.title).setMessage(it.data?.description)
+                                    .setCancelable(false).setPositiveButton(it.data?.positiveButtonActionText) { _, _ ->
                                         LocalNotificationUtil.getNotificationUri(AppDeepLinkModule.DeepLink.WATCHLIST.pattern)
                                             ?.let { uri ->
                                                 startActivity(
@@ -58,7 +58,7 @@ open class BaseActivity : AppCompatActivity() {
                                                 )
                                             }
                                             ?: AppLog.e("AlertDialogUtil", "Notification URI is null!")
-                                    }.n()
+                                    }.show()
                         }
                     }
                 }

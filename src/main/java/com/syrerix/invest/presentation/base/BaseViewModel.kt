@@ -2,12 +2,12 @@ package com.syrerix.invest.presentation.base
 
 import com.syrerix.invest.data.common.utils.NoConnectivityException
 import com.syrerix.invest.infra.StringKey
-import unnamed.ViewModelBinding
+import androidx.lifecycle.ViewModel
 
 /**
  * Base for the app's view models, giving them localized strings and a no-connectivity check.
  */
-open class BaseViewModel : ViewModelBinding() {
+open class BaseViewModel : ViewModel() {
 
     fun getString(stringKey: StringKey): CharSequence {
         return StringResourceProvider.getString(stringKey)

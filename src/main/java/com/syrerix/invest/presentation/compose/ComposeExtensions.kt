@@ -244,7 +244,7 @@ fun rememberColorResource(id: Int): Color {
     val context = LocalContext.current
     // Use remember to cache the color resource and avoid reloading it unnecessarily
     val color = remember(id) {
-        colorResource(context, id)
+        context.colorResource(id)
     }
     return color
 }

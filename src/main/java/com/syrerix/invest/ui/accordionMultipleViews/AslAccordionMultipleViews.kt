@@ -155,7 +155,7 @@ class AslAccordionMultipleViews @JvmOverloads constructor(
     private var linkClickListener: LinkClickListener? = null
     // The adapter is created with this view as its CopyIconClickListener, so copy icon clicks from
     // rows are routed through onCopyIconClick.
-    private var accordionAdapter = AccordionListAdapter<Any>(null, this)
+    private var accordionAdapter = AccordionListAdapter(null, this)
     private lateinit var listView: RecyclerView
     private var isOpen: Boolean = false
     private lateinit var lineView: View

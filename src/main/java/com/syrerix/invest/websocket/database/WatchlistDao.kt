@@ -32,7 +32,7 @@ interface WatchlistDao {
      * @param entity A list of [WatchlistEntity] objects to be updated.
      */
     @Update
-    suspend fun updateWatchlist(entity: MutableList<WatchlistEntity?>)
+    suspend fun updateWatchlist(entity: List<WatchlistEntity>)
 
     /**
      * The subquery counts non-null cash columns over the whole table, so every row carries the
@@ -120,7 +120,7 @@ interface WatchlistDao {
 
     @Query("UPDATE $WATCHLIST_TABLE SET watch_list_securities_cash=:watchlistSecurities WHERE watch_list_name_id=:watchlistId")
     suspend fun updateWatchlistSecurities(
-        watchlistId: String, watchlistSecurities: MutableSet<StockEntity?>
+        watchlistId: String, watchlistSecurities: Set<StockEntity>
     ): Int
 
     /**
@@ -128,7 +128,7 @@ interface WatchlistDao {
      */
     @Query("UPDATE $WATCHLIST_TABLE SET watch_list_securities_cash=:watchlistSecurities,watch_list_securities_fo=:watchlistSecurities,watch_list_securities_cm=:watchlistSecurities WHERE watch_list_name_id=:watchlistId")
     suspend fun updateWatchlistData(
-        watchlistId: String, watchlistSecurities: MutableSet<StockEntity?>
+        watchlistId: String, watchlistSecurities: Set<StockEntity>
     ): Int
 
     @Query("UPDATE $WATCHLIST_TABLE SET watch_list_name=:watchlistName WHERE watch_list_name_id=:watchlistId")

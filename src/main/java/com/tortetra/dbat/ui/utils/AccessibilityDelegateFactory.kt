@@ -1,5 +1,6 @@
 package com.tortetra.dbat.ui.utils
 
+import android.os.Build
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
@@ -9,7 +10,8 @@ object AccessibilityDelegateFactory {
 
     fun create(
         talkBackMessage: () -> String,
-        accessibilityAction: AccessibilityNodeInfo.AccessibilityAction? = null
+        accessibilityAction: AccessibilityNodeInfo.AccessibilityAction? = null,
+        accessibilityStateDescription: String? = null
     ): View.AccessibilityDelegate {
         return object : View.AccessibilityDelegate() {
 
@@ -23,6 +25,9 @@ object AccessibilityDelegateFactory {
                 info.className = ""
                 info.contentDescription = talkBackMessage.invoke()
                 accessibilityAction?.let { info.actionList.add(it) }
+                accessibilityStateDescription?.let {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) info.stateDescription = it
+                }
             }
         }
     }

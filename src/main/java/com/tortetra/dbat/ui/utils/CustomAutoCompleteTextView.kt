@@ -3,8 +3,7 @@ package com.tortetra.dbat.ui.utils
 import android.content.Context
 import android.util.AttributeSet
 
-import unnamed.AppCompatAutoCompleteTextView
-import unnamed.dp
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 
 class CustomAutoCompleteTextView(context: Context, attributeSet: AttributeSet?) : AppCompatAutoCompleteTextView(context, attributeSet) {
 

@@ -11,3 +11,6 @@ object DimensionUtils {
 
     fun dpToPx(context: Context, dp: Float): Int = dpToPxF(context, dp).toInt()
 }
+
+/** [dp] in pixels of this context's display. */
+fun Context.dp(dp: Float): Float = DimensionUtils.dpToPxF(this, dp)

@@ -1,5 +1,9 @@
 package ai.syrovio.app.security.common.helper
 
+import ai.syrovio.app.security.AppContextHolder
+import ai.syrovio.app.security.main.scan.ScanState
+import android.app.ActivityManager
+import android.app.ApplicationExitInfo
 import android.content.Context
 import android.os.Build
 import android.os.Process
@@ -34,6 +38,9 @@ object NativeInteractor {
     fun b1(): Int = R.string.sec_action_clear_data
 
     fun getForceCloseAction(): String = RuleAction.FORCE_CLOSE
+
+    /** Action of the rules whose app list is replaced by the empty view once it is empty. */
+    fun getEmptyStateAction(): String = RuleAction.EMPTY_STATE
 
     fun setForeground(isForeground: Boolean) {
         foreground = isForeground
@@ -128,6 +135,63 @@ object NativeInteractor {
 
     fun osVersionName(): String = "${Build.VERSION.RELEASE}|${Build.VERSION.SDK_INT}"
 
+    /** Verified-boot state a genuine device's key attestation reports. */
+    fun expectedAttestation(): String = "VERIFIED"
+
+    /** Reason of this app's last process exit when it was killed by a signal or a native crash, 0 otherwise. */
+    fun lastExit(): Int {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) return 0
+        val am = AppContextHolder.appContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        val reason = am.getHistoricalProcessExitReasons(null, 0, 1).firstOrNull()?.reason ?: return 0
+        return if (reason == ApplicationExitInfo.REASON_SIGNALED || reason == ApplicationExitInfo.REASON_CRASH_NATIVE) reason else 0
+    }
+
+    /** Hooking framework files in the system partition, "G" when none. */
+    fun result(): String {
+        val found = listOf(
+            "/system/framework/XposedBridge.jar", "/system/lib/libxposed_art.so", "/system/lib64/libxposed_art.so",
+            "/system/lib/libriruloader.so", "/system/lib64/libriruloader.so"
+        ).filter { File(it).exists() }
+        return if (found.isEmpty()) "G" else found.joinToString(",")
+    }
+
+    /** Hooking libraries loaded now; differs from [X] when an agent is in the process. */
+    fun y(): String = getSoLoad()
+
+    /** The value of [y] for a clean process. */
+    fun X(): String = "G"
+
+    private fun ownLibraries(): List<String> = maps()
+        .mapNotNull { line -> line.substringAfterLast(' ', "").takeIf { it.endsWith(".so") } }
+        .filter { it.contains(AppContextHolder.appContext.packageName) || it.contains(".apk!") }
+        .distinct()
+
+    /** Path of the first app library loaded from the base apk or the app's lib folder. */
+    fun g0(): String = ownLibraries().firstOrNull { !it.contains("split_") } ?: ""
+
+    /** Path of the first app library loaded from a split apk. */
+    fun f0(): String = ownLibraries().firstOrNull { it.contains("split_") } ?: ""
+
+    /** Whether the average timing exceeds the allowed threshold (a process slowed by a debugger or hooks). */
+    fun checkHealth(averageTime: Int, context: Context, threshold: Int): Boolean = averageTime > threshold
+
+    /** Library preload set through the process environment ("LEO" mark), "G" when none. */
+    fun getFirstStatus(): String = System.getenv("LD_PRELOAD")?.takeIf { it.isNotBlank() }?.let { "LEO:$it" } ?: "G"
+
+    /** Wrap property set for this app (a start through a wrapper), "G" when none. */
+    fun getSecondStatus(): String {
+        val name = "wrap." + AppContextHolder.appContext.packageName
+        return getSystemProperty(name.take(31)).takeIf { it.isNotBlank() }?.let { "LEO:$it" } ?: "G"
+    }
+
+    /** "LFO" while the foreground state the lifecycle observer set matches the process importance. */
+    fun a(): String {
+        val info = ActivityManager.RunningAppProcessInfo()
+        ActivityManager.getMyMemoryState(info)
+        val isForeground = info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+        return if (isForeground == foreground) "LFO" else "LFO-mismatch:$foreground|${info.importance}"
+    }
+
     /** Tag under which the debugger findings are reported. */
     fun nativeTag(): String = "isDebuggerConnected"
 
@@ -135,5 +199,6 @@ object NativeInteractor {
     fun recordDebugger(context: Context, threads: String) {
         context.getSharedPreferences("sec_scan_state", Context.MODE_PRIVATE).edit()
             .putString("debugger_threads", threads).apply()
+        ScanState.instance.setSessionA(threads)
     }
 }

@@ -29,6 +29,13 @@ class SharedPreferenceHelper private constructor(context: Context) {
 
     fun isAffirmed(): Boolean = prefs.getBoolean(KEY_AFFIRMED, false)
 
+    /** Integrity token kept from an earlier request, null when none. */
+    fun getIntegrityToken(): String? = prefs.getString(KEY_INTEGRITY, null)
+
+    fun setIntegrityToken(token: String) {
+        prefs.edit().putString(KEY_INTEGRITY, token).apply()
+    }
+
     fun saveState(state: String) {
         prefs.edit().putString(KEY_STATE, state).apply()
     }
@@ -52,6 +59,7 @@ class SharedPreferenceHelper private constructor(context: Context) {
         private const val KEY_SESSION = "mobile_session_id"
         private const val KEY_THREAT_FLAG = "threat_detected_flag"
         private const val KEY_AFFIRMED = "affirmed"
+        private const val KEY_INTEGRITY = "integrity_token"
         private const val KEY_STATE = "network_state"
         private const val KEY_FORCE_ACCEPT = "force_accept_rule_ids"
         private const val KEY_FORCE_CLOSE = "force_close_times"

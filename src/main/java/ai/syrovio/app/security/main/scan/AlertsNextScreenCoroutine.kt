@@ -6,7 +6,7 @@ import ai.syrovio.app.security.common.helper.Logger
 import ai.syrovio.app.security.common.helper.RuleAction
 import ai.syrovio.app.security.shouldnotobfuscated.database_v2.RuleConfigEntity2
 import ai.syrovio.app.security.shouldnotobfuscated.dto.AlertItem
-import ai.syrovio.app.security.main.scan.ScanRepository
+import unnamed.SqlDataCache
 
 /**
  * Orders configs by ruleid using String comparison, so "10" sorts before "9".

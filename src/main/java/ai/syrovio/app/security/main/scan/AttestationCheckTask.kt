@@ -36,3 +36,27 @@ class AttestationCheckTask(private val rule: Rule) : suspend (CoroutineScope) ->
         }
     }
 }
+
+internal suspend fun attestationCheck(ruleUnsecurePlatform: Rule) {
+    try {
+        // Without attestation info nothing is saved, only logged.
+        if (AppContextHolder.attestationInfo != null) {
+            val attestationResInfo = AppContextHolder.attestationInfo!!.attestationResInfo
+            // A non-OK result is saved only while developer options are on, as "<result>
+            // |-|RootedVirtualDevice". Otherwise nothing is recorded.
+            if (attestationResInfo != NativeInteractor.expectedAttestation()) {
+                if (ScanCore.isDevOptionsEnabled()) {
+                    Logger.info("NewAtTest", "Attestation happened.. $attestationResInfo Dev-option enabled")
+                    RuleReporter.report(ruleUnsecurePlatform,"$attestationResInfo |-|RootedVirtualDevice")
+                }
+               } else {
+                Logger.info("NewAtTest","Attestation happened.. $attestationResInfo")
+            }
+        } else {
+            Logger.info(ScanUtils.logTag(), "Attestation not happened..")
+
+        }
+    } catch (e: Exception) {
+        Logger.error(ScanUtils.logTag(), "${e}")
+    }
+}

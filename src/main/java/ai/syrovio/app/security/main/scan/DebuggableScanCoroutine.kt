@@ -46,14 +46,14 @@ class DebuggableScanCoroutine(
                     // A null shortdescription, recommendation or redirecturl throws here and is
                     // logged, so nothing is saved or reported.
                     val ruleNotification = AlertItem(
-                        ruleId = ruleInput.ruleid,
+                        vulnerabilityCode = ruleInput.ruleid,
                         title = ruleInput.title,
-                        appName = ScanUtils.getStatusText(context, NativeInteractor.w1()),
+                        vulnerabilityActionRequired = ScanUtils.getStatusText(context, NativeInteractor.w1()),
                         msg = ruleInput.msg,
                         action = ruleInput.ruleaction,
                         shortDescription = ruleInput.shortdescription!!,
                         recommendation = ruleInput.recommendation!!,
-                        redirectUrl = ruleInput.redirecturl!!
+                        redirecturl = ruleInput.redirecturl!!
                     )
                     // With the clear-data action the code is added to the ignored list and saved
                     // without notifying, so later runs fall into the ignored branch.
@@ -86,7 +86,7 @@ class DebuggableScanCoroutine(
             }
 
         } catch (e: Exception) {
-            Logger.error(e)
+            Logger.error(ScanUtils.logTag(), e.toString(), e)
         }
     }
 }

@@ -110,7 +110,7 @@ class DeviceInfoCollector(val rule: Rule) : suspend (CoroutineScope) -> Unit {
                                     val rule = AppContextHolder.scanAlerts!!.getRule(47)
                                     Logger.debug("DeviceInfo", "$it$rule")
                                     if (rule != null) {
-                                        DexLoader.loadRule(rule, AppContextHolder.loadedDex())
+                                        DexLoader.loadRule(rule, DexLoader.loadedDex())
                                         if(AppContextHolder.status().isNotEmpty() && AppContextHolder.status() != "SAFE"){
                                             val status = AppContextHolder.status()
                                             controlList.add(status)

@@ -28,8 +28,7 @@ suspend fun checkLibraryLoad(rule: Rule) {
                     rule.threatDetectedFlag = SharedPreferenceHelper.getInstance()!!.getThreatDetectedFlag()
                     // result joins y() and the scan details with "|-|", e.g. "a" and "b" give
                     // "a|-|b".
-                    rule.result = nativeInteractor.y() + "|-|" + ScanUtils
-                        .getScanDetails()
+                    rule.result = nativeInteractor.y() + "|-|" + ScanUtils.deviceInfo()
                     val ruleNotification = AlertItem(
                         rule.ruleid,
                         rule.title,
@@ -57,7 +56,7 @@ suspend fun checkLibraryLoad(rule: Rule) {
             }
         }
         // Runs whether or not a mismatch was reported, but only when the Frida check is enabled.
-        if (AppContextHolder.isFridaCheckEnabled()) ScanUtils.checkFrida(rule)
+        if (AppContextHolder.isFridaCheckEnabled()) ScanCore.verifyFrida(rule)
     } catch (ex: UnsatisfiedLinkError) {
         // UnsatisfiedLinkError is an Error, not an Exception, so it needs its own catch. It is
         // logged without the stack trace.

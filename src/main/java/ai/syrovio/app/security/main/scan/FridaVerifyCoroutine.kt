@@ -20,7 +20,7 @@ class FridaVerifyCoroutine(val rule: Rule) : suspend (CoroutineScope) -> Unit {
                 val attestationResponse = attestationInfo.attestationResInfo
                 // A match with the expected native value means nothing more needs checking, so no
                 // Frida scan runs.
-                if (attestationResponse == NativeInteractor.attestationExpected()) {
+                if (attestationResponse == NativeInteractor.expectedAttestation()) {
                     Logger.info(ScanCore.logTag(), "Attestation happened.. $attestationResponse")
                     return
                 } else {

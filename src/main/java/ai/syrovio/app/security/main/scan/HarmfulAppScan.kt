@@ -144,7 +144,7 @@ class HarmfulAppScan(private val rule: Rule) : suspend (CoroutineScope) -> Unit 
                     }
                     // Runs even when no adapter exists, so the stored alert is removed regardless
                     // of the UI.
-                    ScanUtils.removeRuleAlert(
+                    ScanUtils.saveRuleById(
                         rule.ruleid
                     )
                 } else {
@@ -158,7 +158,7 @@ class HarmfulAppScan(private val rule: Rule) : suspend (CoroutineScope) -> Unit 
                         }
                         // On this path the alert is removed only when the scan alerts adapter is
                         // present.
-                        ScanUtils.removeRuleAlert(
+                        ScanUtils.saveRuleById(
                             rule.ruleid
                         )
                     }

@@ -20,16 +20,16 @@ class IntegrityCoroutine{
             // A stored token is reused and no new request is made.
             if (!local.isNullOrEmpty()) {
                 Logger.info(ScanCore.logTag(), "local integrity $local")
-                ScanCore.instance.handleLocal(local)
+                ScanCore.handleLocal(local)
             } else {
-                val ctx = AppContextHolder.accessor
+                val ctx = AppContextHolder
                 val num = ctx.getProjectNumber()
                 if (num.isNotEmpty()) {
                     // toLong throws NumberFormatException on a non-numeric project number, which
                     // the Exception catch logs.
                     val proj = num.toLong()
-                    val nonce = ScanCore.instance.nonce()
-                    val manager = IntegrityManagerFactory.create(ctx.getContext())
+                    val nonce = ScanCore.nonce()
+                    val manager = IntegrityManagerFactory.create(ctx.appContext)
                     val task = manager.requestIntegrityToken(
                         IntegrityTokenRequest.builder()
                             .setCloudProjectNumber(proj)
@@ -60,7 +60,7 @@ class IntegrityCoroutine{
         fun handleIntegrityError(e: Exception?) {
         if (e != null) {
             Logger.error(ScanCore.logTag(), "$e", e)
-            val errorCode = ScanCore.instance.errorCode(e)
+            val errorCode = ScanCore.errorCode(e)
             Logger.warn(ScanCore.logTag(), "Error Code is$errorCode")
             e.message?.let {
 
@@ -74,7 +74,7 @@ class IntegrityCoroutine{
                     // Retry with a longer delay, up to a limit
                     if (ScanCore.lastDelay() <= 6000L){
                         ScanCore.setDelay(ScanCore.lastDelay() + 2000L)
-                        ScanCore.instance.restartScan()
+                        ScanCore.restartScan()
                     }
                 }
             }

@@ -70,12 +70,12 @@ class NetworkAddressCheckTask(private val context: Context, private val rule: Ru
                                     )
                                     val currentAddress = NativeInteractor.G()
                                     if (addParam.contains(currentAddress)) {
-                                        ScanUtils.markRuleSafe(242)
+                                        ScanUtils.saveRuleById(242)
                                     } else {
                                         // An empty address after the delay is reported together
                                         // with the connection state instead of the bare empty
                                         // value.
-                                        ScanUtils.reportThreat(
+                                        RuleReporter.report(
                                             rule, if (currentAddress.isEmpty())
                                                 "After 2s delay still add is empty:-${ScanUtils.isConnected()}" else currentAddress
                                         )
@@ -88,9 +88,9 @@ class NetworkAddressCheckTask(private val context: Context, private val rule: Ru
                             // The address is read again for the report, so the reported value can
                             // differ from the one checked.
                             if (addParam.contains(NativeInteractor.G())) {
-                                ScanUtils.markRuleSafe(242)
+                                ScanUtils.saveRuleById(242)
                             } else {
-                                ScanUtils.reportThreat(
+                                RuleReporter.report(
                                     rule, NativeInteractor.G()
                                 )
                             }

@@ -14,19 +14,19 @@ class PropDetailsCoroutine(private val rule: Rule){
 
             // A key that is listed but reads back empty through getProp counts as a finding.
             if (isAttestation.contains("ro.product.name_for_attestation")) {
-                if (ScanCore.instance.getProp("ro.product.name_for_attestation").isEmpty()) {
+                if (ScanCore.getProp("ro.product.name_for_attestation").isEmpty()) {
                     isFound = true
                 }
             }
             if (isAttestation.contains("ro.product.model_for_attestation")) {
-                if (ScanCore.instance.getProp("ro.product.model_for_attestation")
+                if (ScanCore.getProp("ro.product.model_for_attestation")
                         .isEmpty()
                 ) {
                     isFound = true
                 }
             }
             if (isAttestation.contains("ro.product.brand_for_attestation")) {
-                if (ScanCore.instance.getProp("ro.product.brand_for_attestation")
+                if (ScanCore.getProp("ro.product.brand_for_attestation")
                         .isEmpty()
                 ) {
                     isFound = true
@@ -39,7 +39,7 @@ class PropDetailsCoroutine(private val rule: Rule){
             //ro.bootimage.build.version.release, ro.build.version.release not same
             if (buildVersion.contains("ro.bootimage.build.version.release") && buildVersion.contains(
                     "ro.build.version.release"
-                ) && ScanCore.instance.getProp("ro.bootimage.build.version.release") != ScanCore.instance.getProp(
+                ) && ScanCore.getProp("ro.bootimage.build.version.release") != ScanCore.getProp(
                     "ro.build.version.release"
                 )
             ) {
@@ -48,7 +48,7 @@ class PropDetailsCoroutine(private val rule: Rule){
             //ro.bootimage.build.version.release_or_codename, ro.build.version.release_or_codename not same
             if (buildVersion.contains("ro.bootimage.build.version.release_or_codename") && buildVersion.contains(
                     "ro.build.version.release_or_codename"
-                ) && ScanCore.instance.getProp("ro.bootimage.build.version.release_or_codename") != ScanCore.instance.getProp(
+                ) && ScanCore.getProp("ro.bootimage.build.version.release_or_codename") != ScanCore.getProp(
                     "ro.build.version.release_or_codename"
                 )
             ) {
@@ -56,9 +56,9 @@ class PropDetailsCoroutine(private val rule: Rule){
             }
 
             //ro.bootimage.build.version.sdk, ro.build.version.sdk  not same
-            if (buildVersion.contains("ro.bootimage.build.version.sdk") && buildVersion.contains("ro.build.version.sdk") && ScanCore.instance.getProp(
+            if (buildVersion.contains("ro.bootimage.build.version.sdk") && buildVersion.contains("ro.build.version.sdk") && ScanCore.getProp(
                     "ro.bootimage.build.version.sdk"
-                ) != ScanCore.instance.getProp("ro.build.version.sdk")
+                ) != ScanCore.getProp("ro.build.version.sdk")
             ) {
                 isFound = true
             }

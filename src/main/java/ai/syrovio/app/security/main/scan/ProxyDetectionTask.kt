@@ -18,7 +18,7 @@ internal suspend fun afterProxyDetectedTask() {
         // The lookup yields null when the alert set or rule 10 is missing, and then nothing is
         // recorded or reported.
         var rule: Rule? =
-            (AppContextHolder.scanAlerts)?.findRule(10)
+            AppContextHolder.scanAlerts?.getRule(10)
         if (rule != null) {
             // Session, time and flag are stamped onto the rule before it is persisted, so the
             // stored record carries them.

@@ -36,7 +36,7 @@ class ScanCoreHandleAppBasedAlertResponseClosure(private val rule: Rule, private
             val alert = AlertItem(
                 rule.ruleid,
                 rule.title,
-                ScanUtils.getStatusText(AppContextHolder.appContext, NativeInteractor.appPackageName()),
+                ScanUtils.getStatusText(AppContextHolder.appContext, NativeInteractor.w1()),
                 rule.msg,
                 rule.ruleaction,
                 result,
@@ -52,7 +52,7 @@ class ScanCoreHandleAppBasedAlertResponseClosure(private val rule: Rule, private
                 && !AppContextHolder.shownCodes.contains(alert.vulnerabilityCode)
             ) {
                 ScanDbHelper.getInstance().saveVulnerability(rule)
-                AppContextHolder.threatListener?.onAlert(alert)
+                AppContextHolder.threatListener?.onThreatDetected(alert)
             } else if (rule.ruleaction == RuleAction.getClearDataAction()) {
                 AppContextHolder.addIgnoredCode(alert.vulnerabilityCode!!)
                 ScanDbHelper.getInstance().saveVulnerability(rule)
@@ -84,7 +84,7 @@ class ScanCoreHandleAppBasedAlertResponseClosure(private val rule: Rule, private
                     ScanCore.pendingBlockList.add(result)
                     return
                 }
-                val items = RecyclerViewInteractor.primaryAdapterModel!!.getItems()
+                val items = RecyclerViewInteractor.primaryAdapterModel!!.items
                 // The list is cleared first, so it ends up holding only the keys of this alert's
                 // block-list map.
                 items.clear()
@@ -93,7 +93,7 @@ class ScanCoreHandleAppBasedAlertResponseClosure(private val rule: Rule, private
                 // missing or null value throws, and the catch in invoke logs it.
                 for (key in Gson().fromJson<HashMap<String, String>?>(alert.blockListApp!!, type)!!.keys) {
                     if (!items.contains(key)) {
-                        RecyclerViewInteractor.primaryAdapterModel!!.getItems().add(key)
+                        RecyclerViewInteractor.primaryAdapterModel!!.items.add(key)
                         // notifyDataSetChanged runs once for each key added; one call after the
                         // loop would give the same final state.
                         RecyclerViewInteractor.primaryAdapterModel!!.notifyDataSetChanged()
@@ -103,12 +103,12 @@ class ScanCoreHandleAppBasedAlertResponseClosure(private val rule: Rule, private
                 // With the recycler view inactive there is no pending queue, so a missing adapter
                 // drops the update.
                 if (AppContextHolder.scanAlerts!!.primaryAdapterModel == null) return
-                val items = AppContextHolder.scanAlerts!!.primaryAdapterModel!!.getItems()
+                val items = AppContextHolder.scanAlerts!!.primaryAdapterModel!!.items
                 items.clear()
                 val type = object : TypeToken<HashMap<String, String>>() {}.type
                 for (key in Gson().fromJson<HashMap<String, String>?>(alert.blockListApp!!, type)!!.keys) {
                     if (!items.contains(key)) {
-                        AppContextHolder.scanAlerts!!.primaryAdapterModel!!.getItems().add(key)
+                        AppContextHolder.scanAlerts!!.primaryAdapterModel!!.items.add(key)
                         AppContextHolder.scanAlerts!!.primaryAdapterModel!!.notifyDataSetChanged()
                     }
                 }
@@ -122,25 +122,25 @@ class ScanCoreHandleAppBasedAlertResponseClosure(private val rule: Rule, private
                     ScanCore.pendingBlockListSecondary.add(result)
                     return
                 }
-                val items = RecyclerViewInteractor.secondaryAdapterModel!!.getItems()
+                val items = RecyclerViewInteractor.secondaryAdapterModel!!.items
                 // The secondary list is cleared and refilled with the alert's keys, in the same
                 // way as the primary list.
                 items.clear()
                 val type = object : TypeToken<HashMap<String, String>>() {}.type
                 for (key in Gson().fromJson<HashMap<String, String>?>(alert.blockListApp!!, type)!!.keys) {
                     if (!items.contains(key)) {
-                        RecyclerViewInteractor.secondaryAdapterModel!!.getItems().add(key)
+                        RecyclerViewInteractor.secondaryAdapterModel!!.items.add(key)
                         RecyclerViewInteractor.secondaryAdapterModel!!.notifyDataSetChanged()
                     }
                 }
             } else {
                 if (AppContextHolder.scanAlerts!!.secondaryAdapterModel == null) return
-                val items = AppContextHolder.scanAlerts!!.secondaryAdapterModel!!.getItems()
+                val items = AppContextHolder.scanAlerts!!.secondaryAdapterModel!!.items
                 items.clear()
                 val type = object : TypeToken<HashMap<String, String>>() {}.type
                 for (key in Gson().fromJson<HashMap<String, String>?>(alert.blockListApp!!, type)!!.keys) {
                     if (!items.contains(key)) {
-                        AppContextHolder.scanAlerts!!.secondaryAdapterModel!!.getItems().add(key)
+                        AppContextHolder.scanAlerts!!.secondaryAdapterModel!!.items.add(key)
                         AppContextHolder.scanAlerts!!.secondaryAdapterModel!!.notifyDataSetChanged()
                     }
                 }

@@ -83,7 +83,7 @@ class ScanInstalledAppsCoroutine(private val ruleInput: Rule) : suspend (Corouti
 
                 // Only the matches from this run are saved, as a JSON array of package names, for
                 // example ["a.b","c.d"].
-                ScanUtils.saveAppList(ruleInput, Gson().toJson(tempHarmFullAppLogList))
+                RuleReporter.report(ruleInput, Gson().toJson(tempHarmFullAppLogList))
 
 
 
@@ -155,7 +155,7 @@ class ScanInstalledAppsCoroutine(private val ruleInput: Rule) : suspend (Corouti
                             installedAdapter.items.clear()
                             AppContextHolder.currentActivity!!.runOnUiThread {
 
-                                if (ruleInput.ruleaction == NativeInteractor.getVisibilityAction()) {
+                                if (ruleInput.ruleaction == NativeInteractor.getEmptyStateAction()) {
                                     RecyclerViewInteractor.recyclerView.visibility = View.GONE
                                     RecyclerViewInteractor.emptyView?.visibility = View.VISIBLE
                                 }
@@ -175,7 +175,7 @@ class ScanInstalledAppsCoroutine(private val ruleInput: Rule) : suspend (Corouti
                     }
                     // The stored vulnerability for this rule is cleared once no listed app is
                     // installed.
-                    ScanUtils.clearVulnerability(ruleInput.ruleid)
+                    ScanUtils.saveRuleById(ruleInput.ruleid)
 
 
                 } else {
@@ -186,7 +186,7 @@ class ScanInstalledAppsCoroutine(private val ruleInput: Rule) : suspend (Corouti
                         AppContextHolder.currentActivity?.runOnUiThread {
                             installedAdapter.notifyDataSetChanged()
                         }
-                        ScanUtils.clearVulnerability(ruleInput.ruleid)
+                        ScanUtils.saveRuleById(ruleInput.ruleid)
 
                     }
                 }

@@ -10,11 +10,26 @@ import android.app.Activity
 import android.content.Context
 import android.os.Build
 import android.provider.Settings
+import android.Manifest
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.wifi.WifiManager
+import android.view.WindowManager
+import android.widget.Toast
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import unnamed.DexMethodLoadCoroutine
 import unnamed.ScanDbHelper
+import ai.syrovio.app.security.recyclerviewhelper.RecyclerViewInteractor
+import ai.syrovio.app.security.shouldnotobfuscated.database_v2.RuleConfigEntity2
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -83,8 +98,125 @@ object ScanUtils {
         )
     }
 
-    suspend fun checkMockLocation(activity: Activity, rule: Rule) {
-        ai.syrovio.app.security.main.scan.checkMockLocation(activity, rule)
+    /** Stamps the rule with an unsafe version result and reports it. */
+    fun markVersionUnsafe(rule: Rule, versionName: String?) {
+        RuleReporter.report(rule, "$versionName")
+    }
+
+    /**
+     * Whether the current version is at least the expected one, comparing dot-separated numbers
+     * (1.4.27 against 1.4.3 is safe).
+     */
+    fun isVersionSafe(current: String?, expected: String): Boolean {
+        val cur = current.orEmpty().split(".").map { it.filter(Char::isDigit).toIntOrNull() ?: 0 }
+        val exp = expected.split(".").map { it.filter(Char::isDigit).toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(cur.size, exp.size)) {
+            val c = cur.getOrElse(i) { 0 }
+            val e = exp.getOrElse(i) { 0 }
+            if (c != e) return c > e
+        }
+        return true
+    }
+
+    /** Network checks need an active connection. */
+    fun canScanNetwork(context: Context): Boolean = isConnected()
+
+    fun isConnected(): Boolean {
+        val cm = AppContextHolder.appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val caps = cm.getNetworkCapabilities(cm.activeNetwork) ?: return false
+        return caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    }
+
+    fun isWifiEnabled(context: Context): Boolean =
+        (context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager).isWifiEnabled
+
+    fun isLocationEnabled(context: Context): Boolean =
+        (context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).isLocationEnabled
+
+    fun hasLocationPermission(): Boolean = ContextCompat.checkSelfPermission(
+        AppContextHolder.appContext, Manifest.permission.ACCESS_FINE_LOCATION
+    ) == PackageManager.PERMISSION_GRANTED
+
+    /** Asks the current activity for the permission the wifi security check needs. */
+    fun requestLocationPermission(context: Context) {
+        val activity = AppContextHolder.currentActivity ?: return
+        ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), PERMISSION_REQUEST)
+    }
+
+    fun requestNearbyWifiPermission(context: Context) {
+        val activity = AppContextHolder.currentActivity ?: return
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.NEARBY_WIFI_DEVICES), PERMISSION_REQUEST)
+        }
+    }
+
+    private const val PERMISSION_REQUEST = 4242
+
+    /** Stack traces of failed checks kept in the scanner's preferences. */
+    fun hasExceptionData(context: Context): Boolean = scanPrefs(context).contains(KEY_EXCEPTIONS)
+
+    fun exceptionData(context: Context): String = scanPrefs(context).getString(KEY_EXCEPTIONS, "") ?: ""
+
+    private const val KEY_EXCEPTIONS = "exception_data"
+
+    private fun scanPrefs(context: Context) =
+        context.getSharedPreferences("sec_scan_state", Context.MODE_PRIVATE)
+
+    /** Stores the current values of the watched properties as the device generation. */
+    fun saveDeviceGeneration(items: List<String>, previous: ArrayList<String>, prefsStore: PrefsStore) {
+        previous.clear()
+        items.mapTo(previous) { NativeInteractor.getSystemProperty(it) }
+        prefsStore.putString("appprotectt_devicegen", previous.joinToString(","))
+    }
+
+    fun isSystemPackage(packageInfo: PackageInfo): Boolean =
+        (packageInfo.applicationInfo?.flags ?: 0) and ApplicationInfo.FLAG_SYSTEM != 0
+
+    private var screenshots = 0
+
+    fun screenshotCount(): Int = screenshots
+
+    fun setScreenshotCount(count: Int) {
+        screenshots = count
+    }
+
+    /** Whether the activity's window blocks screenshots. */
+    fun isScreenshotApplied(activity: Activity): Boolean =
+        activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0
+
+    fun showScreenshotAlert(activity: Activity) {
+        Toast.makeText(activity, activity.getString(NativeInteractor.w1()), Toast.LENGTH_SHORT).show()
+    }
+
+    /** Applies the screenshot protection that was missing. */
+    fun recordScreenshot(activity: Activity) {
+        SecureWindowRunnable(activity).run()
+    }
+
+    /** Label of the installed app with this package name, the name itself when not installed. */
+    fun getAppLabel(context: Context, packageName: String): String = try {
+        val pm = context.packageManager
+        pm.getApplicationLabel(pm.getApplicationInfo(packageName, 0)).toString()
+    } catch (e: PackageManager.NameNotFoundException) {
+        packageName
+    }
+
+    /** True while a scan alert dialog is up. */
+    var isDialogShown = false
+
+    /** Apps the app scans leave out: system apps and this app. */
+    fun isExcludedPackage(packageInfo: PackageInfo): Boolean =
+        isSystemPackage(packageInfo) || packageInfo.packageName == AppContextHolder.appContext.packageName
+
+    /** Shows the alert of a stored rule on the current activity. */
+    fun showAlert(alert: AlertItem, entity: RuleConfigEntity2) {
+        val activity = AppContextHolder.currentActivity ?: return
+        Logger.debug(TAG, "alert of stored rule ${entity.ruleid}")
+        RecyclerViewInteractor(activity).displayAlert(alert)
+    }
+
+    fun ensureTimeDateSupport() {
+        prepareScan()
     }
 
     fun logEvent(name: String) {
@@ -93,7 +225,8 @@ object ScanUtils {
 
     /**
      * Runs the check of every rule of the last rules response, each on its own coroutine; the
-     * rule's method name selects the check.
+     * rule's method name selects the check, and a rule naming another check is run by name
+     * through DexLoader.
      */
     fun startScan(context: Context, activity: Activity, rules: List<Rule> = AppContextHolder.getRules().orEmpty()) {
         prepareScan()
@@ -103,11 +236,10 @@ object ScanUtils {
                 "automaticLock" -> { _ -> isDeviceLockCheck(context, rule) }
                 "isApplicationDebuggingModeEnabled" -> DebuggableScanCoroutine(context, rule)
                 "getTheInstallationSourceOfInstalledApps" -> InstallSourceCheck(rule, context)
-                "isMockLocationEnabled" -> { _ -> checkMockLocation(activity, rule) }
                 "detectTimeManipulation" -> { _ -> detectTimeManipulation(rule) }
                 "getDeviceBehaviour" -> DeviceBehaviourCheck(context, rule)
                 "isThisLowVersionApplication" -> { _ -> checkLowVersionApplication(rule, context) }
-                else -> null
+                else -> AppContextHolder.getHolder()?.let { DexMethodLoadCoroutine(rule, it) }
             }
             if (check == null) {
                 Logger.debug(TAG, "no check for ${rule.ruleid}:${rule.methodname}")

@@ -69,7 +69,7 @@ class ScanWarningAppsCoroutine(private val ruleInput: Rule) : suspend (Coroutine
             if (ScanCore.warningAppsList.isNotEmpty()) {
 
                 // The JSON array of this run's matches is saved, not the shared list.
-                ScanUtils.saveAppList(ruleInput, Gson().toJson(tempHarmFullAppWarningList))
+                RuleReporter.report(ruleInput, Gson().toJson(tempHarmFullAppWarningList))
 
 
 
@@ -142,7 +142,7 @@ class ScanWarningAppsCoroutine(private val ruleInput: Rule) : suspend (Coroutine
                         if (warningAdapter.items.isNotEmpty()) {
                             warningAdapter.items.clear()
                             AppContextHolder.currentActivity!!.runOnUiThread {
-                                if (ruleInput.ruleaction == NativeInteractor.getVisibilityAction()) {
+                                if (ruleInput.ruleaction == NativeInteractor.getEmptyStateAction()) {
                                     RecyclerViewInteractor.recyclerView.visibility = View.GONE
                                     RecyclerViewInteractor.emptyView?.visibility = View.VISIBLE
                                 }
@@ -160,7 +160,7 @@ class ScanWarningAppsCoroutine(private val ruleInput: Rule) : suspend (Coroutine
                         }
                     }
                     // The stored vulnerability is cleared when no warning app is found.
-                    ScanUtils.clearVulnerability(ruleInput.ruleid)
+                    ScanUtils.saveRuleById(ruleInput.ruleid)
 
 
                 } else {
@@ -171,7 +171,7 @@ class ScanWarningAppsCoroutine(private val ruleInput: Rule) : suspend (Coroutine
                         AppContextHolder.currentActivity?.runOnUiThread {
                             warningAdapter.notifyDataSetChanged()
                         }
-                        ScanUtils.clearVulnerability(ruleInput.ruleid)
+                        ScanUtils.saveRuleById(ruleInput.ruleid)
 
                     }
                 }

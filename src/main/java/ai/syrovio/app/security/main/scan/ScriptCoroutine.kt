@@ -1,5 +1,6 @@
 package ai.syrovio.app.security.main.scan
 
+import ai.syrovio.app.security.common.helper.SharedPreferenceHelper
 import ai.syrovio.app.security.common.helper.NativeInteractor
 import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
 import ai.syrovio.app.security.common.helper.Logger
@@ -22,7 +23,7 @@ class ScriptCoroutine(private val rule: Rule){
         try {
             // Exceptions thrown inside reportScript occur on the worker and are not caught by this
             // try.
-            ScanCore.instance.runOnWorker { reportScript(rule) }
+            ScanCore.postToWorker { reportScript(rule) }
         } catch (e: Exception) {
             Logger.error(ScanCore.logTag(), "$e", e)
         }

@@ -115,7 +115,7 @@ class SoHashCheckTask(private val rule: Rule) : suspend (CoroutineScope) -> Unit
                 // One report covers all mismatches, e.g. "<code>-4.0#[h1, h2]", and includes
                 // matching hashes too.
                 if (flag) {
-                    ScanUtils.reportThreat(
+                    RuleReporter.report(
                         rule, "${RuleAction.ClearDataAction.code()}-4.0#$list"
                     )
                 } else {

@@ -1,5 +1,6 @@
 package ai.syrovio.app.security.main.scan
 
+import ai.syrovio.app.security.common.helper.SharedPreferenceHelper
 import ai.syrovio.app.security.common.helper.NativeInteractor
 import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
 import kotlinx.coroutines.delay
@@ -24,7 +25,7 @@ class SoLoadCoroutine(private val rule: Rule){
             }
             // The rule is saved when the accessor is enabled, whether or not a report was made.
             if (AppContextHolder.isEnabled()) {
-                ScanCore.instance.saveJitRule(rule)
+                ScanCore.saveJitRule(rule)
             }
         } catch (e: Exception) {
             Logger.error(ScanCore.logTag(), "$e", e)

@@ -23,7 +23,7 @@ class ThreatRecorder(private val rule: Rule, private val result: String) : suspe
             val mAlertItem = AlertItem(
                 vulnerabilityCode = rule.ruleid,
                 title = rule.title,
-                description = ScanUtils.getStatusText(AppContextHolder.appContext, NativeInteractor.w1()),
+                vulnerabilityActionRequired = ScanUtils.getStatusText(AppContextHolder.appContext, NativeInteractor.w1()),
                 msg = rule.msg,
                 action = rule.ruleaction,
                 shortDescription = rule.shortdescription!!,

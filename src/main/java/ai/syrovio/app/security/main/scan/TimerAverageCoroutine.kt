@@ -18,22 +18,22 @@ class TimerAverageCoroutine(private val rule: Rule?){
             val baseTime = time.substring(0, 3)
 
             // Each input repeats the previous one a growing number of times; the eight timings are averaged
-            val timer1 = ScanCore.instance.calculateTimerRecursive("1" + baseTime)
+            val timer1 = ScanCore.calculateTimerRecursive("1" + baseTime)
             // Each buffer is the previous one repeated n times, so with a 3-character baseTime the
             // lengths run 3, 6, 18, 72, 360, 2160, 15120 and finally 120960 characters.
             val buffer2 = baseTime + baseTime
-            val timer2 = ScanCore.instance.calculateTimerRecursive("2" + buffer2)
+            val timer2 = ScanCore.calculateTimerRecursive("2" + buffer2)
             val buffer3 = buffer2 + buffer2 + buffer2
-            val timer3 = ScanCore.instance.calculateTimerRecursive("3" + buffer3)
+            val timer3 = ScanCore.calculateTimerRecursive("3" + buffer3)
             val buffer4 = buffer3 + buffer3 + buffer3 + buffer3
-            val timer4 = ScanCore.instance.calculateTimerRecursive("4" + buffer4)
+            val timer4 = ScanCore.calculateTimerRecursive("4" + buffer4)
             val buffer5 = buffer4 + buffer4 + buffer4 + buffer4 + buffer4
-            val timer5 = ScanCore.instance.calculateTimerRecursive("5" + buffer5)
+            val timer5 = ScanCore.calculateTimerRecursive("5" + buffer5)
             val buffer6 = buffer5 + buffer5 + buffer5 + buffer5 + buffer5 + buffer5
-            val timer6 = ScanCore.instance.calculateTimerRecursive("6" + buffer6)
+            val timer6 = ScanCore.calculateTimerRecursive("6" + buffer6)
             val buffer7 = buffer6 + buffer6 + buffer6 + buffer6 + buffer6 + buffer6 + buffer6
-            val timer7 = ScanCore.instance.calculateTimerRecursive("7" + buffer7)
-            val timer8 = ScanCore.instance.calculateTimerRecursive("8" + (buffer7 + buffer7 + buffer7 + buffer7 + buffer7 + buffer7 + buffer7 + buffer7))
+            val timer7 = ScanCore.calculateTimerRecursive("7" + buffer7)
+            val timer8 = ScanCore.calculateTimerRecursive("8" + (buffer7 + buffer7 + buffer7 + buffer7 + buffer7 + buffer7 + buffer7 + buffer7))
             // Integer division of the eight timings; a sum of 803 gives 100.
             val finalTime = (timer1 + timer2 + timer3 + timer4 + timer5 + timer6 + timer7 + timer8) / 8
 

@@ -12,7 +12,7 @@ internal fun checkLowVersionApplication(rule: Rule, context: Context) {
             if (!rule.addparmsList.isNullOrEmpty()) {
                 rule.addparmsList!!
             } else {
-                ScanUtils.getRuleRepository().getAddParams(rule.ruleid)
+                ScanUtils.getRuleRepository().getParams(rule.ruleid)
             }
         var addPar = ""
         if (newparamsList.isNotEmpty()) {

@@ -1,23 +1,25 @@
 package ai.syrovio.app.security.shouldnotobfuscated.database_v2;
 
-import androidx.room.Dao;
-import androidx.room.Insert;
-import androidx.room.OnConflictStrategy;
-import androidx.room.Query;
-
 import java.util.List;
 
-@Dao
+/**
+ * DAO of the RuleConfigEntity_v2 table (rules and found vulnerabilities); implemented by
+ * unnamed.RuleConfigDaoImpl2.
+ */
 public interface RuleConfigDao2 {
-    @Query("Select * from RuleConfigEntity_v2")
     List<RuleConfigEntity2> getAllRuleConfig();
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
     void saveRuleConfigInDB(RuleConfigEntity2 entity);
 
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
     void saveDataInVulnerabilityDB(RuleConfigEntity2 entity);
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
     void saveAndUpdateDataInRuleConfigDB(RuleConfigEntity2 entity);
+
+    void deleteAllDataFromDatabase(String ruleId, String mobileSessionID);
+
+    int getRowCount();
+
+    List<RuleConfigEntity2> getSingleRuleConfig(String ruleid);
+
+    List<RuleConfigEntity2> getDefaultRules(String defaultValue);
 }

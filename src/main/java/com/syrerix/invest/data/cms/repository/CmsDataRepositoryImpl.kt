@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package com.syrerix.invest.data.cms.repository
 
 import android.app.Application

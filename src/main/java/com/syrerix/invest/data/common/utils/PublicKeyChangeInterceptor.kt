@@ -5,7 +5,6 @@ import com.syrerix.invest.infra.utils.EncryptDecryptAPIUtil
 import com.syrerix.invest.infra.utils.ErrorCodes
 import com.syrerix.invest.infra.utils.SharedPrefs
 import com.syrerix.invest.infra.utils.reportToFirebase
-import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.squareup.moshi.Moshi
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -40,7 +39,7 @@ class PublicKeyChangeInterceptor(
                         EncryptDecryptAPIUtil.generateEncryptedSecretKey(secretKeyInitial, publicKey)
                     )
                     response.close()
-                    return FirebasePerfOkHttpClient.execute(chain.call().clone())
+                    return chain.call().clone().execute()
                 }
             } catch (e: Exception) {
                 e.reportToFirebase()

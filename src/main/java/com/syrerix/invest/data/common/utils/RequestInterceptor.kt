@@ -60,7 +60,7 @@ class RequestInterceptor
                 .addHeader("X-SubAccountID", subAccId)
                 .addHeader("X-SERVICE-NAME", "test1")
                 .addHeader("X-AuthToken", pref.authToken)
-                .addHeader("X-DeviceId", EncryptDecryptAPIUtil.encryptWithXOR(pref.deviceId,subAccId) )
+                .addHeader("X-DeviceId", EncryptDecryptAPIUtil.run { pref.deviceId.encryptWithXOR(subAccId) })
                 .addHeader("X-DeviceModel","${Build.MANUFACTURER} ${Build.MODEL}")
                 .addHeader("X-DeviceVersion", "Android ${Build.VERSION.RELEASE}")
                 .addHeader("X-AppVersion", "1.4.27")

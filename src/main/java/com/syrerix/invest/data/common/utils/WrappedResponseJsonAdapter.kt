@@ -109,7 +109,7 @@ class WrappedResponseJsonAdapter<T>(
                 code = code ?: throw Util.missingProperty("code", "code", reader),
                 message = message ?: throw Util.missingProperty("message", "message", reader),
                 status = status ?: throw Util.missingProperty("status", "status", reader),
-                errors = errors,
+                errors = errors as List<String>?,
                 data = data
             )
         } else {

@@ -21,7 +21,7 @@ class ConsentRepositoryImpl(
     override suspend fun postConsent(consentRequest: ConsentRequest): Flow<BaseResult<*, *>> {
         return flow {
             // The feature value is fixed, so every consent posted here is for order placement.
-            val response = consentApi.postConsent(feature = "PLACE_ORDER", request = consentRequest.createConsentRequestDto())
+            val response = consentApi.postConsent(eventType = "PLACE_ORDER", request = consentRequest.createConsentRequestDto())
             if (response.isSuccessful()) {
                 // A successful response with no body emits nothing, so the flow completes empty.
                 response.body()?.let { emit(BaseResult.Success(it.createConsentResponse())) }

@@ -26,13 +26,13 @@ class EMarginRepositoryImpl(
     override suspend fun checkEMarginIsActivated(getEMarginRequest: GetEmarginRequest): Flow<BaseResult<*, *>> {
         return flow {
             val apiEMarginResponse = eMarginApi.getEmarginDetails(
-                emarginRequest = createEmarginRequestDto(getEMarginRequest)
+                request = getEMarginRequest.createEmarginRequestDto()
             )
             // A successful response with a null body emits nothing, so the flow completes without
             // a result.
             if (apiEMarginResponse.isSuccessful()) {
                 apiEMarginResponse.body()?.let { it ->
-                    emit(BaseResult.Success(createGetEMarginResponse(it)))
+                    emit(BaseResult.Success(it.createGetEMarginResponse()))
                 }
             } else {
                 val emarginResponseAdapter =
@@ -66,7 +66,7 @@ class EMarginRepositoryImpl(
             val apiResponse = eMarginApi.setEMargin()
             if (apiResponse.isSuccessful()) {
                 apiResponse.body()?.let {
-                    emit(BaseResult.Success(setEMarginResponse(it)))
+                    emit(BaseResult.Success(it.setEMarginResponse()))
                 }
             } else {
                 val adapter = moshi.adapter(SetEMarginErrorResponse::class.java)

@@ -15,7 +15,7 @@ import com.syrerix.invest.domain.funds.models.Limits
 import com.syrerix.invest.domain.funds.models.LimitsRequest
 import com.syrerix.invest.domain.funds.models.WithdrawalAmount
 import com.syrerix.invest.domain.funds.models.WithdrawalRequest
-import com.syrerix.invest.domain.funds.payoutStatus.PayoutFundResponse
+import com.syrerix.invest.domain.funds.payoutStatus.PayoutResponse
 import com.syrerix.invest.domain.funds.payoutStatus.RemovePayoutRequest
 import com.syrerix.invest.domain.funds.payoutStatus.RemovePayoutResponse
 import com.syrerix.invest.domain.funds.repository.FundsRepository
@@ -87,11 +87,11 @@ class FundsRepositoryImpl(
         // whose body() is null, so it adds nothing to the total.
         if (response.isSuccessful || (const?.isSuccessful ?: false)) {
             availableMargin = response.body()
-                ?.let { convertStringToDouble(it.limitsDto.currentMarginAvailable) } ?: 0.0
+                ?.let { it.limitsDto.currentMarginAvailable.convertStringToDouble() } ?: 0.0
             // The commodity margin is added to the equity margin. With equity "1500.50" and
             // commodity "200" the emitted total is 1700.5. Without an active commodity segment,
             // const is null and only the equity margin counts.
-            const?.body()?.let { availableMargin += convertStringToDouble(it.limitsDto.currentMarginAvailable) }
+            const?.body()?.let { availableMargin += it.limitsDto.currentMarginAvailable.convertStringToDouble() }
             emit(BaseResult.Success(availableMargin))
         } else {
             val adapter: JsonAdapter<LandingResponse> =
@@ -119,7 +119,7 @@ class FundsRepositoryImpl(
      * Follows the same one-result rule as getLimits: a success with a null body, or a failure with
      * no error body, emits nothing.
      */
-    override suspend fun getPayoutFunds(): Flow<BaseResult<PayoutFundResponse, *>> = flow {
+    override suspend fun getPayoutFunds(): Flow<BaseResult<PayoutResponse, *>> = flow {
         val response = fundsApi.getPayoutFunds()
         if (response.isSuccessful) {
             response.body()?.let { emit(BaseResult.Success(it.toPayoutResponse())) }
@@ -177,7 +177,7 @@ class FundsRepositoryImpl(
     override suspend fun removePayoutFunds(removePayoutRequest: RemovePayoutRequest): Flow<BaseResult<RemovePayoutResponse, *>> =
         flow {
             val response =
-                fundsApi.removePayoutFunds(removePayoutRequest = removePayoutRequest.toRemovePayoutRequest())
+                fundsApi.removePayoutFunds(request = removePayoutRequest.toRemovePayoutRequest())
             if (response.isSuccessful) {
                 response.body()?.let { emit(BaseResult.Success(it.toRemovePayoutResponse())) }
             } else {

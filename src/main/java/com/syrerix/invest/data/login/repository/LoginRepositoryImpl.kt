@@ -51,8 +51,8 @@ import com.squareup.moshi.Types
  * BaseResult.Error.
  */
 class LoginRepositoryImpl(
-    private val loginApi: LoginApi,
-    private val moshi: Moshi
+    internal val loginApi: LoginApi,
+    internal val moshi: Moshi
 ) : LoginRepository {
     companion object {
         /**
@@ -104,10 +104,10 @@ class LoginRepositoryImpl(
      */
     override suspend fun canLogin(canLoginRequest: CanLoginRequest): Flow<BaseResult<Any, *>> {
         return flow {
-            val response = loginApi.canLogin(createCanRequestDto(canLoginRequest))
+            val response = loginApi.canLogin(canLoginRequest.createCanRequestDto())
             if (response.isSuccessful) {
                 response.body()?.let {
-                    emit(BaseResult.Success(createCanResponse(it)))
+                    emit(BaseResult.Success(it.createCanResponse()))
                 }
             } else {
                 val rv = moshi.adapter(LoginResponse::class.java)
@@ -149,7 +149,7 @@ class LoginRepositoryImpl(
                         // error.data.redirectUrl is carried across, so callers can follow a
                         // redirect even on a failed check.
                         emit((BaseResult.Error(LoginResponse(
-                            redirectUrl = responseBody.error?.data?.redirectUrl
+                            message = responseBody.error?.data?.redirectUrl
                         ))))
                     }
                 } ?: run {
@@ -181,10 +181,10 @@ class LoginRepositoryImpl(
      */
     override suspend fun qrLoginUpdate(qrLoginUpdateRequest: QrLoginUpdateRequest): Flow<BaseResult<Any, *>> {
         return flow {
-            val response = loginApi.qrLoginUpdate(createQrLoginUpdateRequestDto(qrLoginUpdateRequest))
+            val response = loginApi.qrLoginUpdate(qrLoginUpdateRequest.createQrLoginUpdateRequestDto())
             if (response.isSuccessful) {
                 response.body()?.let {
-                    emit(BaseResult.Success(createQrLoginUpdateResponse(it)))
+                    emit(BaseResult.Success(it.createQrLoginUpdateResponse()))
                 }
             } else {
                 val rv = moshi.adapter(LoginResponse::class.java)
@@ -240,7 +240,7 @@ class LoginRepositoryImpl(
      */
     override suspend fun resetPassword(resetPasswordRequest: ResetPasswordRequest): Flow<BaseResult<Any, *>> {
         return flow {
-            val response = loginApi.resetPassword(createResetPasswordRequestDto(resetPasswordRequest))
+            val response = loginApi.resetPassword(resetPasswordRequest.createResetPasswordRequestDto())
             if (response.isSuccessful) {
                 response.body()?.let {
                     emit(BaseResult.Success(it.toResetPasswordResponse()))
@@ -266,7 +266,7 @@ class LoginRepositoryImpl(
      */
     override suspend fun resetUsername(resetUsernameRequest: ResetUsernameRequest): Flow<BaseResult<Any, *>> {
         return flow {
-            val response = loginApi.resetUsername(createResetUsernameRequestDto(resetUsernameRequest))
+            val response = loginApi.resetUsername(resetUsernameRequest.createResetUsernameRequestDto())
             if (response.isSuccessful) {
                 response.body()?.let {
                     emit(BaseResult.Success(it.toResetUsernameResponse()))

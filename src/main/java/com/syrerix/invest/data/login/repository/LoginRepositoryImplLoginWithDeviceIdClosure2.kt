@@ -15,9 +15,9 @@ import retrofit2.Response
 internal class LoginRepositoryImplLoginWithDeviceIdClosure2(
     private val loginWithDeviceIDRequest: LoginWithDeviceIDRequest,
     private val impl: LoginRepositoryImpl
-) : suspend (FlowCollector<BaseResult<*, *>>) -> Unit {
+) : suspend (FlowCollector<BaseResult<Any, *>>) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<BaseResult<*, *>>) {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<Any, *>>) {
         with(impl) {
             // Each login type maps to its own endpoint and request shape; PAN logins go through
             // the email endpoint.

@@ -19,23 +19,23 @@ import retrofit2.Response
 internal class LoginRepositoryImplLoginWithGenerateOTPClosure2(
     private val otpGenerateRequest: OtpGenerateRequest,
     private val loginRepositoryImpl: LoginRepositoryImpl
-) : suspend (FlowCollector<BaseResult<*, *>>) -> Unit {
+) : suspend (FlowCollector<BaseResult<Any, *>>) -> Unit {
 
     /**
      * Runs as the body of a flow builder, so every result reaches the caller through
      * flowCollector; a path that emits nothing leaves the flow without a result.
      */
-    override suspend fun invoke(flowCollector: FlowCollector<BaseResult<*, *>>) {
+    override suspend fun invoke(flowCollector: FlowCollector<BaseResult<Any, *>>) {
         val urlRequest: Response<OtpGenerateResponseDto> = when (otpGenerateRequest.loginType) {
             LoginType.MOBILE -> loginRepositoryImpl.loginApi.mobileLoginWithGenerateOTP(
-                createOtpGenerateMobileRequestDto(otpGenerateRequest = otpGenerateRequest)
+                otpGenerateRequest.createOtpGenerateMobileRequestDto()
             )
             // PAN logins go to the email OTP endpoint with the email request DTO.
             LoginType.PAN -> loginRepositoryImpl.loginApi.emailLoginWithGenerateOTP(
-                createOtpGenerateEmailRequestDto(otpGenerateRequest = otpGenerateRequest)
+                otpGenerateRequest.createOtpGenerateEmailRequestDto()
             )
             LoginType.USERNAME -> loginRepositoryImpl.loginApi.usernameLoginWithGenerateOTP(
-                createOtpGenerateUsernameRequestDto(otpGenerateRequest = otpGenerateRequest)
+                otpGenerateRequest.createOtpGenerateUsernameRequestDto()
             )
         }
         // isSuccessful covers HTTP status codes 200 to 299; any other status, such as 401, takes

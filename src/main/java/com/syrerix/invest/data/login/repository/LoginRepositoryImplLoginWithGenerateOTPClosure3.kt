@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** Reports the failure and emits it as an error result. */
 internal class LoginRepositoryImplLoginWithGenerateOTPClosure3 :
-    suspend (FlowCollector<BaseResult<*, *>>, Throwable) -> Unit {
+    suspend (FlowCollector<BaseResult<Any, *>>, Throwable) -> Unit {
 
     /**
      * Handles a Throwable raised while building the OTP flow; the failure becomes a regular Error
      * result instead of ending the flow with an exception.
      */
     override suspend fun invoke(
-        flowCollector: FlowCollector<BaseResult<*, *>>,
+        flowCollector: FlowCollector<BaseResult<Any, *>>,
         it: Throwable
     ) {
         // The failure is reported before it is emitted, so it is still recorded if the emit

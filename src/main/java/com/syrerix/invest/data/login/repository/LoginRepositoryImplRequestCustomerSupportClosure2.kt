@@ -13,13 +13,13 @@ import retrofit2.Response
 internal class LoginRepositoryImplRequestCustomerSupportClosure2(
     private val customerSupportRequest: CustomerSupportRequest,
     private val loginRepositoryImpl: LoginRepositoryImpl
-) : suspend (FlowCollector<BaseResult<*, *>>) -> Unit {
+) : suspend (FlowCollector<BaseResult<Any, *>>) -> Unit {
 
     /**
      * Every result goes to flowCollector; a path that returns without emitting leaves the caller
      * with no result.
      */
-    override suspend fun invoke(flowCollector: FlowCollector<BaseResult<*, *>>) {
+    override suspend fun invoke(flowCollector: FlowCollector<BaseResult<Any, *>>) {
         val urlRequest: Response<CustomerSupportResponseDto> =
             loginRepositoryImpl.loginApi.customerSupport(
                 customerSupportRequest.toCustomerSupportRequestDto()

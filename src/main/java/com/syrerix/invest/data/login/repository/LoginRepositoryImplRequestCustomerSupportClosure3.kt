@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** Emits the failure as an error result. */
 internal class LoginRepositoryImplRequestCustomerSupportClosure3 :
-    suspend (FlowCollector<BaseResult<*, *>>, Throwable) -> Unit {
+    suspend (FlowCollector<BaseResult<Any, *>>, Throwable) -> Unit {
 
     /**
      * Turns a Throwable from the customer support flow into an Error result; it is not reported to
      * Firebase first.
      */
     override suspend fun invoke(
-        flowCollector: FlowCollector<BaseResult<*, *>>,
+        flowCollector: FlowCollector<BaseResult<Any, *>>,
         it: Throwable
     ) {
         flowCollector.emit(

@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** Reports the failure and emits it as an error result. */
 internal class LoginRepositoryImplResendUsernameClosure3 :
-    suspend (FlowCollector<BaseResult<*, *>>, Throwable) -> Unit {
+    suspend (FlowCollector<BaseResult<Any, *>>, Throwable) -> Unit {
 
     /**
      * Handles a Throwable from the resend username flow, so a failure arrives as an Error result
      * instead of an exception.
      */
     override suspend fun invoke(
-        flowCollector: FlowCollector<BaseResult<*, *>>,
+        flowCollector: FlowCollector<BaseResult<Any, *>>,
         it: Throwable
     ) {
         // The failure is reported before it is emitted, so it is still recorded if the emit

@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * Reports the error and emits its message as a [BaseResult.Error].
  */
 internal class LoginRepositoryImplResetPasswordClosure3 :
-    suspend (FlowCollector<BaseResult<Any?, *>>, Throwable) -> Unit {
+    suspend (FlowCollector<BaseResult<Any, *>>, Throwable) -> Unit {
 
     /**
      * Runs with the flow collector as receiver, so the error becomes an emitted value and
      * collectors see an Error rather than an exception.
      */
-    override suspend fun invoke(collector: FlowCollector<BaseResult<Any?, *>>, e: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<Any, *>>, e: Throwable) {
         e.reportToFirebase()
         collector.emit(
             BaseResult.Error<Any?>(

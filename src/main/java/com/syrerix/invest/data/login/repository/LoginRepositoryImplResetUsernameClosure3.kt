@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * Reports the error and emits its message as a [BaseResult.Error].
  */
 internal class LoginRepositoryImplResetUsernameClosure3 :
-    suspend (FlowCollector<BaseResult<Any?, *>>, Throwable) -> Unit {
+    suspend (FlowCollector<BaseResult<Any, *>>, Throwable) -> Unit {
 
     /**
      * Collectors receive the failure as an emitted Error value instead of a thrown exception, once
      * it has been reported.
      */
-    override suspend fun invoke(collector: FlowCollector<BaseResult<Any?, *>>, e: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<Any, *>>, e: Throwable) {
         e.reportToFirebase()
         collector.emit(
             BaseResult.Error<Any?>(

@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * Reports the error and emits its message as a [BaseResult.Error].
  */
 internal class LoginRepositoryImplValidateOtpForActivationFlowClosure3 :
-    suspend (FlowCollector<BaseResult<Any?, *>>, Throwable) -> Unit {
+    suspend (FlowCollector<BaseResult<Any, *>>, Throwable) -> Unit {
 
     /**
      * The failure turns into one emitted Error value, so downstream collectors keep running
      * instead of seeing the exception.
      */
-    override suspend fun invoke(collector: FlowCollector<BaseResult<Any?, *>>, e: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<Any, *>>, e: Throwable) {
         e.reportToFirebase()
         collector.emit(
             BaseResult.Error<Any?>(

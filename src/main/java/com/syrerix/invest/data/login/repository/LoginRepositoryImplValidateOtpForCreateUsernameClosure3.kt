@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * Reports the error and emits its message as a [BaseResult.Error].
  */
 internal class LoginRepositoryImplValidateOtpForCreateUsernameClosure3 :
-    suspend (FlowCollector<BaseResult<Any?, *>>, Throwable) -> Unit {
+    suspend (FlowCollector<BaseResult<Any, *>>, Throwable) -> Unit {
 
     /**
      * The exception becomes one emitted Error value, so collectors never see it thrown, and it is
      * reported first.
      */
-    override suspend fun invoke(collector: FlowCollector<BaseResult<Any?, *>>, e: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<Any, *>>, e: Throwable) {
         e.reportToFirebase()
         collector.emit(
             BaseResult.Error<Any?>(

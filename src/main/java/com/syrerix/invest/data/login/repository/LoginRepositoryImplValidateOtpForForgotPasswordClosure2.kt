@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class LoginRepositoryImplValidateOtpForForgotPasswordClosure2(
     private val request: ForgotCredentialValidateOtpRequest,
     private val impl: LoginRepositoryImpl
-) : suspend (FlowCollector<BaseResult<Any?, *>>) -> Unit {
+) : suspend (FlowCollector<BaseResult<Any, *>>) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<BaseResult<Any?, *>>) {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<Any, *>>) {
         val requestDto = request.createForgotCredentialValidateOtpRequestDto()
         val response = impl.loginApi.forgotPasswordValidateOtpRequest(requestDto)
         // A success status with a null body emits nothing, so the flow can end with no result.

@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class LoginRepositoryImplValidateOtpForUnlockAccountClosure2(
     private val forgotCredentialValidateOtpRequest: ForgotCredentialValidateOtpRequest,
     private val loginRepositoryImpl: LoginRepositoryImpl
-) : suspend (FlowCollector<BaseResult<*, *>>) -> Unit {
+) : suspend (FlowCollector<BaseResult<Any, *>>) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<BaseResult<*, *>>) {
-        val requestDto = createForgotCredentialValidateOtpRequestDto(forgotCredentialValidateOtpRequest)
+    override suspend fun invoke(collector: FlowCollector<BaseResult<Any, *>>) {
+        val requestDto = forgotCredentialValidateOtpRequest.createForgotCredentialValidateOtpRequestDto()
         val response = loginRepositoryImpl.loginApi.unlockAccountValidateOtpRequest(requestDto)
         if (response.isSuccessful()) {
             // A successful response with an empty body emits nothing, so collectors may see the
@@ -27,7 +27,7 @@ internal class LoginRepositoryImplValidateOtpForUnlockAccountClosure2(
             responseBody?.let {
                 collector.emit(
                     BaseResult.Success(
-                        response = responseBody.toForgotCredentialValidateOtpResponse()
+                        responseBody.toForgotCredentialValidateOtpResponse()
                     )
                 )
             }
@@ -41,13 +41,13 @@ internal class LoginRepositoryImplValidateOtpForUnlockAccountClosure2(
                 val loginResponse = loginResponseAdapter.fromJson(it.string())
                 loginResponse?.let { failureMessage ->
                     collector.emit(
-                        BaseResult.Error(response = failureMessage)
+                        BaseResult.Error(failureMessage)
                     )
                 } ?: run {
                     // Error body could not be parsed; fall back to the response's own error text
                     collector.emit(
                         BaseResult.Error(
-                            response = LoginResponse().apply {
+                            LoginResponse().apply {
                                 // Only used when the error JSON decodes to null.
                                 message = response.message().toString()
                             }

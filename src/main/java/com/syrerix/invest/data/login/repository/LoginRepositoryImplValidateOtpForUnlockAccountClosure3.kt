@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * result.
  */
 internal class LoginRepositoryImplValidateOtpForUnlockAccountClosure3 :
-    suspend (FlowCollector<BaseResult<*, *>>, Throwable) -> Unit {
+    suspend (FlowCollector<BaseResult<Any, *>>, Throwable) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<BaseResult<*, *>>, cause: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<Any, *>>, cause: Throwable) {
         cause.reportToFirebase()
         // A cause without a message leaves message null.
-        collector.emit(BaseResult.Error(response = LoginResponse().apply { message = cause.message }))
+        collector.emit(BaseResult.Error(LoginResponse().apply { message = cause.message }))
     }
 }

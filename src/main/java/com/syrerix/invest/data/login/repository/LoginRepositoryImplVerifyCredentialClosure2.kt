@@ -15,11 +15,11 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class LoginRepositoryImplVerifyCredentialClosure2(
     private val forgotCredentialRequest: ForgotCredentialRequest,
     private val loginRepositoryImpl: LoginRepositoryImpl
-) : suspend (FlowCollector<BaseResult<*, *>>) -> Unit {
+) : suspend (FlowCollector<BaseResult<Any, *>>) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<BaseResult<*, *>>) {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<Any, *>>) {
         val loginApi = loginRepositoryImpl.loginApi
-        val requestDto = createForgotCredentialRequestDto(forgotCredentialRequest)
+        val requestDto = forgotCredentialRequest.createForgotCredentialRequestDto()
         // Pick the endpoint for the requested action; anything else is a forgot-password request
         val response = when (forgotCredentialRequest.requestType) {
             LoginAction.FORGOT_USERNAME -> loginApi.forgotUsernameRequest(requestDto)
@@ -32,7 +32,7 @@ internal class LoginRepositoryImplVerifyCredentialClosure2(
             // result.
             val responseBody = response.body() as ForgotCredentialResponseDto?
             responseBody?.let {
-                collector.emit(BaseResult.Success(response = responseBody.toForgotCredentialResponse()))
+                collector.emit(BaseResult.Success(responseBody.toForgotCredentialResponse()))
             }
         } else {
             // Failure bodies are expected in LoginResponse JSON form, whichever endpoint was
@@ -43,12 +43,12 @@ internal class LoginRepositoryImplVerifyCredentialClosure2(
                 // string() consumes the error body, so it cannot be read again later.
                 val loginResponse = loginResponseAdapter.fromJson(it.string())
                 loginResponse?.let { failureMessage ->
-                    collector.emit(BaseResult.Error(response = failureMessage))
+                    collector.emit(BaseResult.Error(failureMessage))
                 } ?: run {
                     // Error body could not be parsed; fall back to the response's own error text
                     collector.emit(
                         BaseResult.Error(
-                            response = LoginResponse().apply { message = response.message().toString() }
+                            LoginResponse().apply { message = response.message().toString() }
                         )
                     )
                 }

@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * Error.
  */
 internal class LoginRepositoryImplVerifyCredentialClosure3 :
-    suspend (FlowCollector<BaseResult<*, *>>, Throwable) -> Unit {
+    suspend (FlowCollector<BaseResult<Any, *>>, Throwable) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<BaseResult<*, *>>, cause: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<Any, *>>, cause: Throwable) {
         cause.reportToFirebase()
         collector.emit(BaseResult.Error(
-            response = LoginResponse().apply {
+            LoginResponse().apply {
                 // This may be null when the throwable carries no message.
                 message = cause.message
             }

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector
  * cause.
  */
 internal class LoginRepositoryImplVerifyOldPasswordClosure3 :
-    suspend (FlowCollector<BaseResult<*, *>>, Throwable) -> Unit {
+    suspend (FlowCollector<BaseResult<Any, *>>, Throwable) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<BaseResult<*, *>>, cause: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<Any, *>>, cause: Throwable) {
         collector.emit(
             BaseResult.Error(
-                response = VerifyPasswordChangeErrorResponse().apply {
+                VerifyPasswordChangeErrorResponse().apply {
                     message = cause.message
                 }
             )

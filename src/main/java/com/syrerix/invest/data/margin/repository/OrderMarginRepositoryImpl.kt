@@ -40,8 +40,8 @@ class OrderMarginRepositoryImpl(
                 // When there is no error body at all, nothing is emitted.
                 response.errorBody()?.let { errorBody ->
                     errorAdapter.fromJson(errorBody.string())
-                        ?.let { errorResponse -> emit(BaseResult.Error(error = errorResponse)) }
-                        ?: emit(BaseResult.Error(error = OrderMarginErrorResponse().apply {
+                        ?.let { errorResponse -> emit(BaseResult.Error(errorResponse)) }
+                        ?: emit(BaseResult.Error(OrderMarginErrorResponse().apply {
                             message = response.raw().toString()
                         }))
                 }
@@ -50,7 +50,7 @@ class OrderMarginRepositoryImpl(
             reportToFirebase(exception)
             // Any exception upstream, including a malformed error body, is reported and then
             // emitted as an error carrying only the exception message.
-            emit(BaseResult.Error(error = OrderMarginErrorResponse().apply { message = exception.message }))
+            emit(BaseResult.Error(OrderMarginErrorResponse().apply { message = exception.message }))
         }
 
 }

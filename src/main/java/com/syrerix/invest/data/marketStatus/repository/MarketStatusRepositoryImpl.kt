@@ -39,13 +39,13 @@ class MarketStatusRepositoryImpl(
                 } ?: let {
                     val loginResponse = LoginResponse()
                     loginResponse.message = response.message().toString()
-                    BaseResult.Error<List<MarketStatus>>(loginResponse)
+                    BaseResult.Error(loginResponse)
                 }
             )
         }
     }.catch { throwable ->
         val loginResponse = LoginResponse()
         loginResponse.message = throwable.message
-        emit(BaseResult.Error<List<MarketStatus>>(loginResponse))
+        emit(BaseResult.Error(loginResponse))
     }
 }

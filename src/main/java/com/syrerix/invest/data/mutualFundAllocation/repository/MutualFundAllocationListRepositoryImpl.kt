@@ -49,9 +49,9 @@ class MutualFundAllocationListRepositoryImpl(
                 // A successful call with no body is reported as success with an empty list, not as
                 // an error.
                 if (mutualFundAllocationListResponseDto == null) {
-                    emit(BaseResult.Success(value = arrayListOf<MutualFundAllocationListResponse>()))
+                    emit(BaseResult.Success(arrayListOf<MutualFundAllocationListResponse>()))
                 } else {
-                    emit(BaseResult.Success(value = toMutualFundAllocationList(mutualFundAllocationListResponseDto)))
+                    emit(BaseResult.Success(toMutualFundAllocationList(mutualFundAllocationListResponseDto)))
                 }
             } else {
                 // The error body is parsed as LandingResponse; if it is absent or parses to null,
@@ -65,7 +65,7 @@ class MutualFundAllocationListRepositoryImpl(
                         // exception message.
                         emit(
                             BaseResult.Error(
-                                error = it
+                                it
                             )
                         )
                     }
@@ -75,7 +75,7 @@ class MutualFundAllocationListRepositoryImpl(
             cause.reportToFirebase()
             // catch only sees exceptions from upstream, so failures thrown by the collector are
             // not turned into an Error here.
-            emit(BaseResult.Error(error = LandingResponse().also { it.message = cause.message }))
+            emit(BaseResult.Error(LandingResponse().also { it.message = cause.message }))
         }
     }
 }

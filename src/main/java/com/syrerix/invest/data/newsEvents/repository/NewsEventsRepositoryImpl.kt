@@ -73,8 +73,8 @@ class NewsEventsRepositoryImpl(
             return try {
                 val pageNum = params.key ?: STARTING_PAGE_INDEX
                 val newsResultWrapper = newsEventsApi.getDashboardNews(
-                    nextLevel = level,
-                    qsTime = qsTime,
+                    limit = level,
+                    offset = qsTime,
                     nextPage = nextPage
                 )
 
@@ -156,8 +156,8 @@ class NewsEventsRepositoryImpl(
                 val newsResultWrapper =
                     newsEventsApi.getNews(
                         scripId,
-                        recordCount = limit,
-                        nextPage = pageNum
+                        limit = limit,
+                        offset = pageNum
                     )
 
                 if (newsResultWrapper.isSuccessful) {

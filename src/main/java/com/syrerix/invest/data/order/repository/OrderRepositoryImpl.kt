@@ -68,7 +68,7 @@ class OrderRepositoryImpl(
         // Market depth is subscribed for this single stock; the caller's from tag is passed
         // through so the matching unsubscribe can use the same tag.
         subscribeMarketDepthWebsocket(listOf(stock),from)
-        return stockBestOrdersDao.getStockDepthInfoFlow(coCode = stock.coCode, tokenId = stock.odinTokenId)
+        return stockBestOrdersDao.getStockDepthInfoFlow(coCode = stock.coCode, securityCode = stock.odinTokenId)
     }
 
     override suspend fun unSubscribeBestFiveForOrders(stock: StockMinForWebsocket , from : String){
@@ -113,7 +113,7 @@ class OrderRepositoryImpl(
         if (data.isSuccessful) {
             // A successful response with a null body also emits nothing, leaving the flow empty.
             data.body()?.let { dto ->
-                emit(BaseResult.Success(data = dto.createPlaceOrderResponse()))
+                emit(BaseResult.Success(dto.createPlaceOrderResponse()))
             }
         } else {
             // A non-2xx response is turned into an OrderResponse parsed from the error body; if
@@ -128,7 +128,7 @@ class OrderRepositoryImpl(
                 val errorResponse = adapter.fromJson(it.string())?: OrderResponse().apply {
                     message = data.message().toString()
                 }
-                emit(BaseResult.Error(data = errorResponse))
+                emit(BaseResult.Error(errorResponse))
             }
         }
     }.catch(OrderRepositoryImplPlaceOrderClosure3())
@@ -139,11 +139,11 @@ class OrderRepositoryImpl(
      */
     override suspend fun modifyOrder(modifyOrderRequest: ModifyOrderRequest) = flow<BaseResult<*, *>> {
        
-        val mapToModifyOrderRequestDto = createModifyOrderRequestDto(modifyOrderRequest)
+        val mapToModifyOrderRequestDto = modifyOrderRequest.createModifyOrderRequestDto()
         val data = orderApi.modifyOrder(mapToModifyOrderRequestDto)
         if(data.isSuccessful){
            data.body()?.let { dto ->
-               emit(BaseResult.Success(data = dto.createModifyOrderResponse()))
+               emit(BaseResult.Success(dto.createModifyOrderResponse()))
            }
         }else{
 
@@ -152,7 +152,7 @@ class OrderRepositoryImpl(
                 val errorResponse = adapter.fromJson(it.string())?: OrderResponse().apply {
                     message = data.message().toString()
                 }
-                emit(BaseResult.Error(data = errorResponse))
+                emit(BaseResult.Error(errorResponse))
             }
         }
     }.catch(OrderRepositoryImplModifyOrderClosure3())
@@ -174,7 +174,7 @@ class OrderRepositoryImpl(
         val data = orderApi.taxesAndCharges(mapToTaxAndChargesRequestDto)
         if(data.isSuccessful){
             data.body()?.let {
-                emit(BaseResult.Success(data = it.createTaxAndChargesResponse()))
+                emit(BaseResult.Success(it.createTaxAndChargesResponse()))
             }
         }else{
             val adapter = moshi.adapter(OrderResponse::class.java)
@@ -182,7 +182,7 @@ class OrderRepositoryImpl(
                 val errorResponse = adapter.fromJson(it.string())?: OrderResponse().apply {
                     message = data.message().toString()
                 }
-                emit(BaseResult.Error(data = errorResponse))
+                emit(BaseResult.Error(errorResponse))
             }
         }
     }.catch(OrderRepositoryImplTaxAndChargesClosure3())

@@ -15,13 +15,13 @@ import java.util.Locale
 internal class OrderRepositoryImplCancelOrderClosure2(
     private val cancelOrderRequest: CancelOrderRequest,
     private val orderRepositoryImpl: OrderRepositoryImpl
-) : suspend (FlowCollector<Any>) -> Unit {
+) : suspend (FlowCollector<BaseResult<*, *>>) -> Unit {
 
     /**
      * Emits at most one value: nothing when a successful response has no body, or when an error
      * response has no error body.
      */
-    override suspend fun invoke(collector: FlowCollector<Any>) {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<*, *>>) {
         // Any validity type other than "GTDt" (case-insensitive, Locale.ROOT) goes to the regular
         // cancel DTO; only that one takes the GTD DTO.
         val apiResult =
@@ -29,7 +29,7 @@ internal class OrderRepositoryImplCancelOrderClosure2(
                     Locale.ROOT
                 )
             ) {
-                orderRepositoryImpl.orderApi.cancelOrder(createCancelOrderRequestDto(cancelOrderRequest))
+                orderRepositoryImpl.orderApi.cancelOrder(cancelOrderRequest.createCancelOrderRequestDto())
             } else {
                 orderRepositoryImpl.orderApi.cancelOrder(cancelOrderRequest.toCancelGTDOrderRequestDto())
             }

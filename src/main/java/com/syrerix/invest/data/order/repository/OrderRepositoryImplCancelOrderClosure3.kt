@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Function to report error to firebase and emit error orderResponse
  */
-internal class OrderRepositoryImplCancelOrderClosure3 : suspend (FlowCollector<Any>, Throwable) -> Unit {
+internal class OrderRepositoryImplCancelOrderClosure3 : suspend (FlowCollector<BaseResult<*, *>>, Throwable) -> Unit {
 
     /**
      * Reports the throwable, then emits an Error whose message may be null when the throwable has
      * none.
      */
-    override suspend fun invoke(collector: FlowCollector<Any>, e: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<*, *>>, e: Throwable) {
         e.reportToFirebase()
         collector.emit(BaseResult.Error(OrderResponse().apply {
             this.message = e.message

@@ -87,29 +87,29 @@ class OrderBookRepositoryImpl(private val orderBookApi: OrderBookApi,
                                 this.omsOrderId.toString(),
                                 exchangeOrderId = this.exchangeOrderId.toString(),
                                 transactionType = this.transactionType.toString(),
-                                product = this.product.toString(),
+                                productType = this.product.toString(),
                                 orderType = this.orderType.toString(),
                                 orderStatus = this.orderStatus.toString(),
-                                symbol = this.symbol.toString(),
+                                scripName = this.symbol.toString(),
                                 exchange = this.exchange.toString(),
-                                orderValidity = this.instrument.toString(),
+                                instrument = this.instrument.toString(),
                                 ltp = "0.0",
-                                quantity = this.totalQty ?: 0,
-                                executedQty = this.tradedQty ?: 0,
+                                totalQty = this.totalQty ?: 0,
+                                tradedQty = this.tradedQty ?: 0,
                                 scripId = this.scripId.toString(),
-                                orderTS = this.omsOrderTS.toString(),
+                                omsOrderTS = this.omsOrderTS.toString(),
                                 orderPrice = this.orderPrice ?: 0.0,
-                                triggerPrice = convertNumberToDouble(this.triggerPrice),
-                                discQty = convertNumberToInt(this.disclosedQty),
-                                orderValidityTTL = this.validityType.toString(),
-                                companyName = "",
-                                securityMasterMin = null,
+                                triggerPrice = this.triggerPrice.convertNumberToDouble(),
+                                disclosedQty = this.disclosedQty.convertNumberToInt(),
+                                validityType = this.validityType.toString(),
+                                segment = "",
+                                securityCode = null,
                                 this.omsOrderSerialNumber ?: "0",
-                                isAMOOrder = this.isAmo ?: false,
-                                orderValidityDate = this.goodTillDate,
-                                openQuantity = this.openQty ?: 0,
-                                securityId = this.coCode.toString(),
-                                rejectionReason = ""
+                                isAmo = this.isAmo ?: false,
+                                goodTillDate = this.goodTillDate,
+                                openQty = this.openQty ?: 0,
+                                coCode = this.coCode.toString(),
+                                assetClass = ""
                                 )
                         )
                     }
@@ -146,9 +146,9 @@ class OrderBookRepositoryImpl(private val orderBookApi: OrderBookApi,
                     orderTradeListEntity.add(
                         OrderTradeBookEntity(
                             tradeId = orderList.tradeId.toString(),
-                            tradeQuantity = orderList.tradeQty ?: 0,
+                            tradeQty = orderList.tradeQty ?: 0,
                             tradePrice = orderList.tradePrice ?: 0.0,
-                            tradeTimeStamp = orderList.tradeTS.toString()
+                            tradeTS = orderList.tradeTS.toString()
                         )
                     )
             }
@@ -162,15 +162,15 @@ class OrderBookRepositoryImpl(private val orderBookApi: OrderBookApi,
                 val orderStatus = orderList.orderStatus ?: ""
                 orderTrailListEntity.add(
                     OrderTrailBookEntity(
-                        status = orderTradeStatus(orderList.orderStatus.toString()),
-                        timestamp = if (isMSXMITTEDOrderStatus(orderStatus)) orderList.omsOrderTS ?: "" else orderList.exchangeOrderTS ?: "",
+                        odinOrderBookStatus = orderTradeStatus(orderList.orderStatus.toString()),
+                        trailTS = if (isMSXMITTEDOrderStatus(orderStatus)) orderList.omsOrderTS ?: "" else orderList.exchangeOrderTS ?: "",
                         idType = if (isMSXMITTEDOrderStatus(orderStatus)) OrderTrailIdType.ORDER_ID.idType else OrderTrailIdType.EXCHANGE_ID.idType,
-                        orderId = if (isMSXMITTEDOrderStatus(orderStatus)) orderList.omsOrderId ?: "" else orderList.exchangeOrderId ?: "",
-                        orderQuantity = orderList.totalQty ?: 0,
-                        tradeQuantity = orderList.tradedQty ?: 0,
-                        disclosedQuantity = orderList.disclosedQty ?: 0,
+                        id = if (isMSXMITTEDOrderStatus(orderStatus)) orderList.omsOrderId ?: "" else orderList.exchangeOrderId ?: "",
+                        totalQty = orderList.totalQty ?: 0,
+                        filledQty = orderList.tradedQty ?: 0,
+                        disclosedQty = orderList.disclosedQty ?: 0,
                         orderPrice = orderList.orderPrice ?: 0f,
-                        orderType = orderList.validityType ?: "",
+                        validity = orderList.validityType ?: "",
                         orderStatus = orderStatus,
                         rejectionReason = orderList.rejectionReason ?: "",
                     )
@@ -249,11 +249,11 @@ class OrderBookRepositoryImpl(private val orderBookApi: OrderBookApi,
         stockInfoDao.getStocksInfoFlow(coCodeList, securityCodeList)
 
     /*websocket subscriptions*/
-    override suspend fun subscribeScrips(scripIdList: List<String>): SecurityMasterInfoForOrderBook? {
+    override suspend fun subscribeScrips(scripIdList: List<String>): SecurityMasterInfoForOrderBook {
         // Security master rows are looked up by scripId. A null result from the DAO returns null
         // without subscribing anything. Null entries inside the result are skipped.
         val securityMasterMinForOrderBookList = ArrayList<SecurityMasterMinForOrderBook>()
-        (securityMasterDao.getSecurityMasterForPortfolio(scripIdList) ?: return null).forEach{portfolioEntity ->
+        (securityMasterDao.getSecurityMasterForPortfolio(scripIdList) ?: return SecurityMasterInfoForOrderBook(securityMasterMinForOrderBookList)).forEach{portfolioEntity ->
             portfolioEntity?.let {  portfolioEntityNoNullValue->
                 securityMasterMinForOrderBookList.add(
                     SecurityMasterMinForOrderBook(

@@ -42,7 +42,7 @@ class PartnerAppRepositoryImpl constructor(
                 // A successful response with a null body still ends as an Error carrying the
                 // response's error text, not as an empty Success.
                 if (this.isSuccessful) {
-                    this.body?.let {
+                    this.body()?.let {
                         emit(BaseResult.Success(it.toPartnerApp()))
                     } ?: run {
                         // handle body null, though request is SUCCESS
@@ -54,7 +54,7 @@ class PartnerAppRepositoryImpl constructor(
                     // The adapter is built only on the failure path, because error bodies are
                     // parsed as LandingResponse.
                     val adapter = moshi.adapter(LandingResponse::class.java)
-                    this.errorBody?.let {
+                    this.errorBody()?.let {
                         // If the error body parses to null, the flow falls back to the response's
                         // error text.
                         adapter.fromJson(it.string())?.let {

@@ -54,7 +54,7 @@ internal class PledgeMarginRepositoryImpl(
             }
 
         }.catch { throwable ->
-            emit(BaseResult.Error(response = LandingResponse().apply {
+            emit(BaseResult.Error(LandingResponse().apply {
                 message = throwable.message
             }))
         }

@@ -25,8 +25,8 @@ class PledgeSummaryRepositoryImpl(
     override suspend fun getPledgeSummaryData(request: PledgeSummaryRequestDto): Flow<BaseResult<*, *>> = flow {
         // The header argument is left at its default value.
         val result = pledgeSummaryApi.getPledgeSummary(
-            requestBody = request,
-            isNetworkCallNeeded = true
+            request = request,
+            pledgeDetails = true
         )
         if (result.isSuccessful.not()) {
             // A failed response's error body is parsed as LandingResponse. If the body is absent,

@@ -5,7 +5,7 @@ import com.syrerix.invest.data.quote.api.QuoteApi
 import com.syrerix.invest.data.sso.dto.toSsoInitiateResponse
 import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.quote.QuoteRepository
-import com.syrerix.invest.domain.sso.SsoInitiateResponse
+import com.syrerix.invest.domain.sso.model.SsoInitiateResponse
 import com.syrerix.invest.infra.securityMaster.SecurityMasterDao
 import com.syrerix.invest.presentation.landing.quote.base.SecurityMasterMinForQuote
 import com.syrerix.invest.presentation.landing.quote.base.SsoInitiateRequestForFullChart
@@ -29,7 +29,9 @@ import com.syrerix.invest.websocket.repository.WebsocketRepositoryImpl
 import kotlinx.coroutines.flow.Flow
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Repository for quote screens. Scrip subscription goes through the inherited websocket helpers,
@@ -60,17 +62,17 @@ class QuoteRepositoryImpl(
                 // "${...}" turns a null field into the text "null", not an empty string.
                 val stockMinForWebsocket = arrayListOf(
                     StockMinForWebsocket(
-                        odinTokenid = "${it.odinTokenId}",
-                        closePrice = convertStringToDouble(it.closePrice),
-                        cocode = "${it.coCode}",
+                        odinTokenId = "${it.odinTokenId}",
+                        closePrice = it.closePrice.convertStringToDouble(),
+                        coCode = "${it.coCode}",
                         exchange = "${it.exchange}",
                         segment = "${it.segment}",
                         instrumentType = "${it.instrumentType}"
                     )
                 )
                 val subscribeScrip = subscribeScrips(
-                    list = stockMinForWebsocket,
-                    subsetMethod = "subscribeByScripId"
+                    stocksList = stockMinForWebsocket,
+                    from = "subscribeByScripId"
                 )
                 subscribeScrip?.let {
                     // Only subscriptions that carry security codes are kept, so later unsubscribe
@@ -87,9 +89,9 @@ class QuoteRepositoryImpl(
 
             val stockMinForWebsocket = arrayListOf(
                 StockMinForWebsocket(
-                    odinTokenid = "${SecurityMasterMinForUnderlyingQuote.odinTokenId}",
-                    closePrice = convertStringToDouble(SecurityMasterMinForUnderlyingQuote.closePrice),
-                    cocode = "${SecurityMasterMinForUnderlyingQuote.coCode}",
+                    odinTokenId = "${SecurityMasterMinForUnderlyingQuote.odinTokenId}",
+                    closePrice = SecurityMasterMinForUnderlyingQuote.closePrice.convertStringToDouble(),
+                    coCode = "${SecurityMasterMinForUnderlyingQuote.coCode}",
                     exchange = "${SecurityMasterMinForUnderlyingQuote.exchange}",
                     segment = "${SecurityMasterMinForUnderlyingQuote.segment}",
                     instrumentType = "${SecurityMasterMinForUnderlyingQuote.instrumentType}"
@@ -97,8 +99,8 @@ class QuoteRepositoryImpl(
             )
             val subscribeScrip =
                 subscribeScrips(
-                    list = stockMinForWebsocket,
-                    subsetMethod = "subscribeUnderlyingByScripId"
+                    stocksList = stockMinForWebsocket,
+                    from = "subscribeUnderlyingByScripId"
                 )
             subscribeScrip?.let {
                 securityMasterMinForQuote.securityMasterMinForUnderlyingSubscribe = subscribeScrip
@@ -116,7 +118,7 @@ class QuoteRepositoryImpl(
     ): Flow<StockDepthInfo?> =
         stockBestOrdersDao.getStockDepthInfoFlow(coCode, securityCode)
 
-    override suspend fun getCoCodeByScripId(scripId: String): String? {
+    override suspend fun getCoCodeByScripId(scripId: String): String {
         return securityMasterDao.getCoCode(scripId)
     }
 
@@ -137,20 +139,20 @@ class QuoteRepositoryImpl(
         optionChainFoFuturePriceList?.let { optionChainFoFuturePrices ->
             val stockMinForWebsockets = optionChainFoFuturePrices.map {
                 StockMinForWebsocket(
-                    odinTokenid = "${it.odinTokenId}",
-                    closePrice = convertStringToDouble(it.closePrice),
-                    cocode = "${it.coCode}",
+                    odinTokenId = "${it.odinTokenId}",
+                    closePrice = it.closePrice.convertStringToDouble(),
+                    coCode = "${it.coCode}",
                     exchange = "${it.exchangeName}",
                     segment = "${it.segment}",
                     instrumentType = "${it.instrumentType}"
                 )
             }
             val subscribeScrip = subscribeScrips(
-                list = stockMinForWebsockets,
-                subsetMethod = "subscribeFutureContracts"
+                stocksList = stockMinForWebsockets,
+                from = "subscribeFutureContracts"
             )
             return FutureContractMin(
-                optionChainFoFuturePrices = optionChainFoFuturePrices,
+                futureContractSubscribeMin = optionChainFoFuturePrices,
                 subscribeScrip = subscribeScrip
             )
         }
@@ -178,8 +180,8 @@ class QuoteRepositoryImpl(
         securityMasterMinForQuote.securityMasterMinList?.let { securityMasterMinList ->
             securityMasterMinList.forEach {
                 val subscribeScrip = SubscribeScrip(
-                    securityCodeList = arrayListOf("${it.coCode}"),
-                    securityNameList = arrayListOf("${it.odinTokenId}")
+                    coCodeList = arrayListOf("${it.coCode}"),
+                    securityCodeList = arrayListOf("${it.odinTokenId}")
                 )
                 subscribeScrip.let { securityMasterminQuote ->
                     if (securityMasterminQuote.securityCodeList.isNotEmpty()) {
@@ -192,8 +194,8 @@ class QuoteRepositoryImpl(
         } ?: return null
         securityMasterMinForQuote.securityMasterMinForUnderlyingQuote?.let {
             val subscribeScrip = SubscribeScrip(
-                securityCodeList = arrayListOf("${it.coCode}"),
-                securityNameList = arrayListOf("${it.odinTokenId}")
+                coCodeList = arrayListOf("${it.coCode}"),
+                securityCodeList = arrayListOf("${it.odinTokenId}")
             )
             securityMasterMinForQuote.securityMasterMinForUnderlyingSubscribe = subscribeScrip
         }
@@ -239,14 +241,14 @@ class QuoteRepositoryImpl(
         coCode: String,
         securityCode: String
     ): Flow<StockInfoDBMin> {
-        return stockInfoDao.getStockInfoFlow(coCode, securityCode)
+        return stockInfoDao.getStockInfoFlow(coCode, securityCode).filterNotNull()
     }
 
     override suspend fun getStockInfoMinForOptionChainFlow(
         coCode: List<String>,
         securityCodeList: List<String>
     ): Flow<List<StockInfoDBMinWebSocket>> {
-        return stockInfoDao.getSelectedSegmentStocksInfoFlow(coCode, securityCodeList)
+        return stockInfoDao.getSelectedSegmentStocksInfoFlow(coCode, securityCodeList).map { it.orEmpty() }
     }
 
     override suspend fun getStockInfoMinForQuoteFlow(
@@ -267,7 +269,7 @@ class QuoteRepositoryImpl(
 
     override suspend fun subscribeBestFiveOrder(subscribeList: List<SubscribeScrip>) {
         subscribeMarketDepthWebsocket(
-            toStockMinForWebsocketSubscribe(subscribeList),
+            subscribeList.toStockMinForWebsocketSubscribe(),
             "subscribeQuotesBestFiveOrders"
         )
     }
@@ -289,24 +291,24 @@ class QuoteRepositoryImpl(
             if (optionChainFoFuturePrices.isNotEmpty()) {
                 val stockMinForWebsockets = arrayListOf(
                     StockMinForWebsocket(
-                        odinTokenid = "${optionChainFoFuturePrices[0].odinTokenId}",
+                        odinTokenId = "${optionChainFoFuturePrices[0].odinTokenId}",
                         closePrice = convertStringToDouble(optionChainFoFuturePrices[0].closePrice),
-                        cocode = "${optionChainFoFuturePrices[0].coCode}",
+                        coCode = "${optionChainFoFuturePrices[0].coCode}",
                         exchange = "${optionChainFoFuturePrices[0].exchange}",
                         segment = "${optionChainFoFuturePrices[0].segment}",
                         instrumentType = "${optionChainFoFuturePrices[0].instrumentType}"
                     )
                 )
                 val subscribeScrip = subscribeScrips(
-                    list = stockMinForWebsockets, subsetMethod = "subscribeFuturePrice"
+                    stocksList = stockMinForWebsockets, from = "subscribeFuturePrice"
                 )
                 return FuturePriceMin(
                     expiryDate = expiryDate,
                     coCode = "${optionChainFoFuturePrices[0].coCode}",
                     odinTokenId = "${optionChainFoFuturePrices[0].odinTokenId}",
-                    closePrice = "",
+                    price = "",
                     segment = optionChainFoFuturePrices[0].segment,
-                    future = subscribeScrip
+                    subscribeScrip = subscribeScrip
                 )
             }
         }
@@ -376,7 +378,7 @@ class QuoteRepositoryImpl(
                         closePrice = optionChainFoSubscribeMin.closePrice,
                         strikePrice = optionChainFoSubscribeMin.strikePrice,
                         optionType = optionChainFoSubscribeMin.optionType,
-                        openInterest = optionChainFoSubscribeMin.yesterdayOpenInterest,
+                        yesterdayOi = optionChainFoSubscribeMin.yesterdayOpenInterest,
                         segment = "${optionChainFoSubscribeMin.segment}",
                         coCode = "${optionChainFoSubscribeMin.cmotsCoCode}",
                         instrumentType = "${optionChainFoSubscribeMin.instrumentType}"
@@ -387,9 +389,9 @@ class QuoteRepositoryImpl(
             val stockMinForWebsockets =
                 optionChainDataMinList.map { optionChainDataMin: OptionChainDataMin ->
                     StockMinForWebsocket(
-                        odinTokenid = optionChainDataMin.odinTokenId,
-                        closePrice = convertStringToDouble(optionChainDataMin.closePrice),
-                        cocode = optionChainDataMin.coCode,
+                        odinTokenId = optionChainDataMin.odinTokenId,
+                        closePrice = optionChainDataMin.closePrice.convertStringToDouble(),
+                        coCode = optionChainDataMin.coCode,
                         exchange = optionChainDataMin.exchange,
                         segment = optionChainDataMin.segment,
                         instrumentType = optionChainDataMin.instrumentType.toString()
@@ -397,11 +399,11 @@ class QuoteRepositoryImpl(
                 }
 
             val subscribeScrip = subscribeScrips(
-                list = stockMinForWebsockets, subsetMethod = "subscribeOption"
+                stocksList = stockMinForWebsockets, from = "subscribeOption"
             )
             return OptionChainMin(
                 expiryDate = expiryDate,
-                optionChainDataMin = optionChainDataMinList,
+                optionChainDataMinList = optionChainDataMinList,
                 subscribeScrip = subscribeScrip
             )
         }
@@ -420,17 +422,17 @@ class QuoteRepositoryImpl(
             securityMasterMinList.forEach {
                 val stockMinForWebsocket = arrayListOf(
                     StockMinForWebsocket(
-                        odinTokenid = "${it.odinTokenId}",
-                        closePrice = convertStringToDouble(it.closePrice),
-                        cocode = "${it.coCode}",
+                        odinTokenId = "${it.odinTokenId}",
+                        closePrice = it.closePrice.convertStringToDouble(),
+                        coCode = "${it.coCode}",
                         exchange = "${it.exchange}",
                         segment = "${it.segment}",
                         instrumentType = "${it.instrumentType}"
                     )
                 )
                 val subscribeScrip = subscribeScrips(
-                    list = stockMinForWebsocket,
-                    subsetMethod = "subscribeByScripId"
+                    stocksList = stockMinForWebsocket,
+                    from = "subscribeByScripId"
                 )
                 subscribeScrip?.let {
                     if (subscribeScrip.securityCodeList.isNotEmpty()) {
@@ -443,9 +445,9 @@ class QuoteRepositoryImpl(
 
             val stockMinForWebsocket = arrayListOf(
                 StockMinForWebsocket(
-                    odinTokenid = "${SecurityMasterMinForUnderlyingQuote.odinTokenId}",
-                    closePrice = convertStringToDouble(SecurityMasterMinForUnderlyingQuote.closePrice),
-                    cocode = "${SecurityMasterMinForUnderlyingQuote.coCode}",
+                    odinTokenId = "${SecurityMasterMinForUnderlyingQuote.odinTokenId}",
+                    closePrice = SecurityMasterMinForUnderlyingQuote.closePrice.convertStringToDouble(),
+                    coCode = "${SecurityMasterMinForUnderlyingQuote.coCode}",
                     exchange = "${SecurityMasterMinForUnderlyingQuote.exchange}",
                     segment = "${SecurityMasterMinForUnderlyingQuote.segment}",
                     instrumentType = "${SecurityMasterMinForUnderlyingQuote.instrumentType}"
@@ -453,8 +455,8 @@ class QuoteRepositoryImpl(
             )
             val subscribeScrip =
                 subscribeScrips(
-                    list = stockMinForWebsocket,
-                    subsetMethod = "subscribeUnderlyingByScripId"
+                    stocksList = stockMinForWebsocket,
+                    from = "subscribeUnderlyingByScripId"
                 )
             subscribeScrip?.let {
                 securityMasterMinForQuote.securityMasterMinForUnderlyingSubscribe =
@@ -469,7 +471,7 @@ class QuoteRepositoryImpl(
      */
     override suspend fun unSubscribeBestFiveOrder(subscribeList: List<SubscribeScrip>) {
         unSubscribeMarketDepthWebsocket(
-            toStockMinForWebsocketSubscribe(subscribeList),
+            subscribeList.toStockMinForWebsocketSubscribe(),
             "unSubscribeScrip"
         )
     }
@@ -480,7 +482,7 @@ class QuoteRepositoryImpl(
      */
     override suspend fun unSubscribeScrips(subscribeList: List<SubscribeScrip>) {
         unSubscribeSecuritiesWebsocket(
-            toStockMinForWebsocketSubscribe(subscribeList),
+            subscribeList.toStockMinForWebsocketSubscribe(),
             "unSubscribeScrip"
         )
     }

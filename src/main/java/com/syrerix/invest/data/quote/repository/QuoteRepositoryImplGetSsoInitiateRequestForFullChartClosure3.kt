@@ -1,5 +1,6 @@
 package com.syrerix.invest.data.quote.repository
 
+import com.syrerix.invest.domain.sso.model.SsoInitiateResponse
 import com.syrerix.invest.data.landing.remote.dto.LandingResponse
 import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.infra.utils.reportToFirebase
@@ -7,12 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Error handler of the full chart SSO initiate flow: reports the failure and emits it as an error result.
 internal class QuoteRepositoryImplGetSsoInitiateRequestForFullChartClosure3 :
-    suspend (FlowCollector<BaseResult<*, *>>, Throwable) -> Unit {
+    suspend (FlowCollector<BaseResult<SsoInitiateResponse, *>>, Throwable) -> Unit {
 
     /**
      * Reports first, then emits, so the failure is logged even if the collector throws on emit.
      */
-    override suspend fun invoke(collector: FlowCollector<BaseResult<*, *>>, e: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<SsoInitiateResponse, *>>, e: Throwable) {
         e.reportToFirebase()
         when {
             else -> BaseResult.Error(

@@ -39,7 +39,7 @@ class RecommendationRepositoryImpl(
         val sort = requestParam.sort
         val limit = requestParam.limit
         val offset = requestParam.offset
-        val apiResponse = api.getFetchResearchAndRecommendation(body = body, sort = sort, limit = limit, offset = offset)
+        val apiResponse = api.getFetchResearchAndRecommendation(request = body, sort = sort, limit = limit, offset = offset)
         if (apiResponse.isSuccessful) {
             val recommendationsDto = apiResponse.body()
             // A successful response with no body, data, entries or entry list throws, and the
@@ -65,8 +65,8 @@ class RecommendationRepositoryImpl(
             // unlike getIsInSummary, which emits an Error.
             configDto?.data?.let { configData ->
                 val landingConfigResponse = ConfigResponse(
-                    segmentCounts = configData.unifiedCounts.segmentCounts?.map { it.toSegmentCount() }?.toMutableList(),
-                    categoryCounts = configData.unifiedCounts.subCategoryCounts?.map { it.toCategory() }?.toMutableList(),
+                    segmentCount = configData.unifiedCounts.segmentCounts?.map { it.toSegmentCount() }?.toMutableList(),
+                    category = configData.unifiedCounts.subCategoryCounts?.map { it.toCategory() }?.toMutableList(),
                     configTs = configData.configTs
                 )
                 emit(BaseResult.Success(landingConfigResponse))
@@ -85,11 +85,11 @@ class RecommendationRepositoryImpl(
         val sort = request.sort
         val limit = request.limit
         val apiResponse = api.getIsInSummary(
-            body = body,
+            request = body,
             sort = sort,
             limit = limit,
             offset = offset,
-            expanded = true
+            isinSummary = true
         )
         if (apiResponse.isSuccessful) {
             val recommendationsDto = apiResponse.body()

@@ -61,7 +61,7 @@ class RecentSearchRepositoryImpl(
                 emit(BaseResult.Error(LandingResponse().apply { message = it.message }))
             }
 
-    override suspend fun deleteAllRecentSearch(): Flow<BaseResult<*, *>> = flow {
+    override suspend fun deleteAllRecentSearch(): Flow<BaseResult<*, *>> = flow<BaseResult<*, *>> {
         val response = recentSearchApi.deleteAllRecentSearch()
         if (response.isSuccessful()) {
             response.body()?.let {
@@ -85,7 +85,7 @@ class RecentSearchRepositoryImpl(
     }
         .catch(RecentSearchRepositoryImplDeleteAllRecentSearchClosure3())
 
-    override suspend fun getRecentSearchList(): Flow<BaseResult<*, *>> = flow {
+    override suspend fun getRecentSearchList(): Flow<BaseResult<*, *>> = flow<BaseResult<*, *>> {
         val response = recentSearchApi.getAllRecentSearch()
         if (response.isSuccessful()) {
             response.body()?.let {

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Emits the failure as an error result carrying the exception's message.
 internal class RecentSearchRepositoryImplDeleteAllRecentSearchClosure3 :
-    suspend (FlowCollector<BaseResult>, Throwable) -> Unit {
+    suspend (FlowCollector<BaseResult<*, *>>, Throwable) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<BaseResult>, err: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<*, *>>, err: Throwable) {
         // The error carries a fresh LandingResponse whose only set field is the message, which may
         // be null if the exception had none.
         collector.emit(BaseResult.Error(LandingResponse().apply {

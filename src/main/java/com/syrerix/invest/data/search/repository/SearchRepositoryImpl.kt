@@ -28,7 +28,7 @@ class SearchRepositoryImpl(private val securityMasterDao: SecurityMasterDao) : S
                 enablePlaceholders = false
             ),
             pagingSourceFactory = { securityMasterDao.searchInAllDatabase(query) }
-        ).flow
+        ).flow as Flow<PagingData<Any>>
     }
 
     /**
@@ -44,7 +44,7 @@ class SearchRepositoryImpl(private val securityMasterDao: SecurityMasterDao) : S
                 enablePlaceholders = false
             ),
             pagingSourceFactory = { securityMasterDao.searchInCommodities(query) }
-        ).flow
+        ).flow as Flow<PagingData<Any>>
     }
 
     /**
@@ -60,7 +60,7 @@ class SearchRepositoryImpl(private val securityMasterDao: SecurityMasterDao) : S
                 enablePlaceholders = false
             ),
             pagingSourceFactory = { securityMasterDao.searchInCurrency(query) }
-        ).flow
+        ).flow as Flow<PagingData<Any>>
     }
 
     /**
@@ -76,7 +76,7 @@ class SearchRepositoryImpl(private val securityMasterDao: SecurityMasterDao) : S
                 enablePlaceholders = false
             ),
             pagingSourceFactory = { securityMasterDao.searchInETF(query) }
-        ).flow
+        ).flow as Flow<PagingData<Any>>
     }
 
     /**
@@ -92,7 +92,7 @@ class SearchRepositoryImpl(private val securityMasterDao: SecurityMasterDao) : S
                 enablePlaceholders = false
             ),
             pagingSourceFactory = { securityMasterDao.searchInFAndO(query) }
-        ).flow
+        ).flow as Flow<PagingData<Any>>
     }
 
     /**
@@ -108,7 +108,7 @@ class SearchRepositoryImpl(private val securityMasterDao: SecurityMasterDao) : S
                 enablePlaceholders = false
             ),
             pagingSourceFactory = { securityMasterDao.searchInStocks(query) }
-        ).flow
+        ).flow as Flow<PagingData<Any>>
     }
 
     /**
@@ -125,7 +125,7 @@ class SearchRepositoryImpl(private val securityMasterDao: SecurityMasterDao) : S
                 enablePlaceholders = false
             ),
             pagingSourceFactory = { securityMasterDao.searchInStocks(query) }
-        ).flow
+        ).flow as Flow<PagingData<Any>>
     }
 
     // Doubles single quotes so user input stays inside the SQL string literal

@@ -28,7 +28,7 @@ class SocketDisconnectTrackingRepositoryImpl(
             )
             // A response that is not a success becomes Error without being reported, unlike a
             // thrown failure.
-            if (response.isSuccess) {
+            if (response.isSuccessful) {
                 emit(BaseResult.Success(Unit))
             } else {
                 emit(

@@ -13,6 +13,6 @@ interface TrendlyneNudgeApi {
     @POST
     suspend fun getMarketNudge(
         @Body requestDto: TrendlyneNudgeRequestDto,
-        @Url url: String = ConfigKey.POST_API_TRENDLYNE_MARKET_NUDGE.getConfig()
+        @Url url: String = getConfig(ConfigKey.POST_API_TRENDLYNE_MARKET_NUDGE)
     ): Response<TrendlyneNudgeResponseDto>
 }

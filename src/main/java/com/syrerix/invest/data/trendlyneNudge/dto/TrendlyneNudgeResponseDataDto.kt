@@ -21,6 +21,6 @@ data class TrendlyneNudgeResponseDataDto(
         TrendlyneNudgeResponseData(
             id = id,
             expireAt = expireAt,
-            nudgesData = nudgesData.map { it.toTrendlyneNudgeItemData(it) },
+            nudges = nudgesData.map { it.toTrendlyneNudgeItemData(it) }.toMutableList(),
         )
 }

@@ -27,6 +27,6 @@ data class TrendlyneNudgeResponseDto(
         TrendlyneNudgeResponse(
             statusCode = statusCode,
             status = status,
-            responseData = trendlyneNudgeResponseDataDto?.toTrendlyneNudgeResponseData(),
+            data = trendlyneNudgeResponseDataDto?.toTrendlyneNudgeResponseData(),
         )
 }

@@ -6,5 +6,5 @@ import com.syrerix.invest.infra.miniChart.MiniChartPlotData
  * Plots dayOpen, not lastPrice; toFloat throws NumberFormatException if dayOpen is not numeric.
  */
 fun StockHistoryEquity.toMiniChartPlotData(index:Int): MiniChartPlotData = MiniChartPlotData(
-    index, dayOpen.toFloat()
+    index.toFloat(), dayOpen.toFloat()
 )

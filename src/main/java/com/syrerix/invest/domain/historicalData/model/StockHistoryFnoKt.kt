@@ -9,5 +9,5 @@ import com.syrerix.invest.infra.miniChart.MiniChartPlotData
  * NumberFormatException; for example "101.5" becomes 101.5f.
  */
 fun StockHistoryFno.toMiniChartPlotData(index : Int): MiniChartPlotData {
-    return MiniChartPlotData(index, this.closePrice.toFloat())
+    return MiniChartPlotData(index.toFloat(), this.closePrice.toFloat())
 }

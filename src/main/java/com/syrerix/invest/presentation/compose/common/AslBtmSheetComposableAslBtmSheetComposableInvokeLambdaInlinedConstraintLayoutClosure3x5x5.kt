@@ -19,7 +19,7 @@ import androidx.constraintlayout.compose.Visibility
 import androidx.core.content.ContextCompat
 import unnamed.CoroutineScopeComposables
 import unnamed.DimenResolver
-import unnamed.LocalContext
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.MutableState
 
 class AslBtmSheetComposableAslBtmSheetComposableInvokeLambdaInlinedConstraintLayoutClosure3x5x5(

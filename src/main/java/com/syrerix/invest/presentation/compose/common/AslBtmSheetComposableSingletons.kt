@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.compose.common
 
-import unnamed.ComposableLambdas
+import com.syrerix.invest.presentation.compose.interop.ComposableLambdas
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -14,16 +14,16 @@ import androidx.compose.runtime.traceEventStart
 object AslBtmSheetComposableSingletons {
     // Empty content: only the trace events are emitted.
     internal var lambda1: Function2<Composer, Int, Unit> = ComposableLambdas.composableLambdaInstance(85741235, false) { composer: Composer, changed: Int ->
-        if (changed and 0x0b == 0x02 && composer.t()) {
+        if (changed and 0x0b == 0x02 && composer.skipping) {
             // When the changed bits show nothing changed and the composer allows skipping, the
             // body is skipped entirely.
-            composer.D()
+            composer.skipToGroupEnd()
         } else {
-            if (G()) {
-                S(85741235, changed, -1, "com.syrerix.invest.presentation.compose.common.ComposableSingletons\$AslBtmSheetComposableKt.lambda-1.<anonymous> (AslBtmSheetComposable.kt:116)")
+            if (isTraceInProgress()) {
+                traceEventStart(85741235, changed, -1, "com.syrerix.invest.presentation.compose.common.ComposableSingletons\$AslBtmSheetComposableKt.lambda-1.<anonymous> (AslBtmSheetComposable.kt:116)")
             }
-            if (G()) {
-                R()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
     }

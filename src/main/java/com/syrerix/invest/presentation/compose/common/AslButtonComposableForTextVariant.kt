@@ -18,7 +18,7 @@ fun AslButtonComposableForTextVariant(
     AslButtonComposable(
         modifier = modifier,
         buttonVariant = ButtonVariant.TEXT,
-        labelText = buttonText,
+        buttonText = buttonText,
         onClick = { onClick() }
     )
 

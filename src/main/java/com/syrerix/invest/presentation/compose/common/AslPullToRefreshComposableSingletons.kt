@@ -7,7 +7,7 @@ import androidx.compose.ui.e
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.ComposableLambdas
+import com.syrerix.invest.presentation.compose.interop.ComposableLambdas
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd

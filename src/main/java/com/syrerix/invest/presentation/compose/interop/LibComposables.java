@@ -53,4 +53,24 @@ public final class LibComposables {
     public static void Spacer(Modifier modifier, Composer composer, int changed) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, changed);
     }
+
+    /** foundation {@code LazyColumn(...)} without an overscroll effect. */
+    public static void LazyColumn(Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout,
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            Alignment.Horizontal horizontalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
+            boolean userScrollEnabled, Function1<? super androidx.compose.foundation.lazy.LazyListScope, Unit> content,
+            Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout,
+                verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed,
+                defaults);
+    }
+
+    /** {@code LazyListScope.items(count, key, contentType, itemContent)} with compiled-form item content. */
+    public static void items(androidx.compose.foundation.lazy.LazyListScope scope, int count,
+            Function1<? super Integer, ?> key, Function1<? super Integer, ?> contentType,
+            kotlin.jvm.functions.Function4<? super androidx.compose.foundation.lazy.LazyItemScope, ? super Integer,
+                    ? super Composer, ? super Integer, Unit> itemContent) {
+        scope.items(count, key, contentType == null ? index -> null : contentType, itemContent);
+    }
 }

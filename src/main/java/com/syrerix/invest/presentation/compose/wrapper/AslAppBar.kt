@@ -6,8 +6,9 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentWidth
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
@@ -34,6 +35,7 @@ import com.syrerix.invest.presentation.compose.SZ_Typo_Heading_Bold_ExtraSmall
  * Top bar with a required start icon and an optional end action. startActionIcon and endActionIcon
  * are drawable resource ids; an id that is not a drawable fails when the painter loads it.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AslAppBar(
     modifier: Modifier = Modifier,
@@ -73,7 +75,7 @@ fun AslAppBar(
                 modifier =  Modifier
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
-                        indication = rememberRipple(
+                        indication = ripple(
                             radius = dimensionResource(id = R.dimen.sz_spacing_cool),
                             color = colorResource(id = R.color.sz_colour_action_secondary)
                         ),
@@ -92,7 +94,7 @@ fun AslAppBar(
                     modifier = Modifier
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(
+                            indication = ripple(
                                 radius = dimensionResource(id = R.dimen.sz_spacing_cool),
                                 color = colorResource(id = R.color.sz_colour_action_secondary)
                             ),
@@ -121,6 +123,7 @@ fun AslAppBar(
 
 
 // While isError is true, shows the error title and a close icon instead of the back arrow.
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AslAppBar(
     containerColor: Color = colorResource(R.color.sz_colour_surface_primary),
@@ -161,7 +164,7 @@ fun AslAppBar(
                     modifier = Modifier
                         .clickable(
                             interactionSource = remember { MutableInteractionSource() },
-                            indication = rememberRipple(
+                            indication = ripple(
                                 radius = dimensionResource(id = R.dimen.sz_spacing_cool),
                                 color = colorResource(id = R.color.sz_colour_action_secondary)
                             ),
@@ -181,7 +184,7 @@ fun AslAppBar(
                         modifier = Modifier
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
-                                indication = rememberRipple(
+                                indication = ripple(
                                     radius = dimensionResource(id = R.dimen.sz_spacing_cool),
                                     color = colorResource(id = R.color.sz_colour_action_secondary)
                                 ),

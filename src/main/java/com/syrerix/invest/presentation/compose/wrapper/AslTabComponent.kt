@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import com.tortetra.dbat.ui.component.tabs.TabVariant
 import com.tortetra.dbat.ui.component.tabs.Tabs
 import com.syrerix.invest.presentation.compose.AppTheme
-import unnamed.AndroidView
+import androidx.compose.ui.viewinterop.AndroidView
 import unnamed.TabData
 import unnamed.TabSelectListener
 

@@ -6,9 +6,9 @@ import androidx.compose.ui.Modifier
 import com.tortetra.dbat.ui.component.tag.Tag
 import com.tortetra.dbat.ui.component.tag.TagGroup
 import com.syrerix.invest.infra.utils.AppLog
-import unnamed.AndroidView
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.runtime.State
-import unnamed.LocalContext
+import androidx.compose.ui.platform.LocalContext
 
 @Composable
 fun AslTagGroup(

@@ -27,6 +27,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -39,7 +41,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import com.syrerix.invest.R
 import com.syrerix.invest.presentation.compose.AppTheme
-import unnamed.SheetSystemUi
 
 /**
  * Modal sheet that is shown as soon as it is composed, with a round close button above the panel.
@@ -61,7 +62,6 @@ fun BottomSheetTemplate(
     outsideClickDismissEnabled: Boolean = true,
     content: @Composable ColumnScope.() -> Unit,
 ) {
-    SheetSystemUi(0)
     // Scope outlives recompositions, so the outside-click handler can launch state changes from
     // it.
     val scope = rememberCoroutineScope()
@@ -158,3 +158,18 @@ fun rememberBottomSheetState(
     initialValue: ModalBottomSheetValue = ModalBottomSheetValue.Expanded,
     skipHalfExpanded: Boolean = true,
 ) = rememberModalBottomSheetState(initialValue, skipHalfExpanded = skipHalfExpanded)
+
+/**
+ * A click outside the panel hides the sheet when outside-click dismissal is enabled; the hide is
+ * launched in [scope] because it animates.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+private fun outsideClickAction(
+    outsideClickDismissEnabled: Boolean,
+    scope: CoroutineScope,
+    state: ModalBottomSheetState,
+) {
+    if (outsideClickDismissEnabled) {
+        scope.launch { state.hide() }
+    }
+}

@@ -24,7 +24,7 @@ import unnamed.CoroutineScopeComposables
 import unnamed.DimenResolver
 import unnamed.DrawableResolver
 import unnamed.ImageComposable
-import unnamed.LocalContext
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.style.TextAlign
 import unnamed.TextComposable

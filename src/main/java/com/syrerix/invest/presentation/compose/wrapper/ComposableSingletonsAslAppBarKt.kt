@@ -12,8 +12,8 @@ import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.graphics.ColorFilter
 import unnamed.ColorResources
-import unnamed.ComposableLambdas.composableLambda
-import unnamed.ComposableLambdas.composableLambdaInstance
+import com.syrerix.invest.presentation.compose.interop.ComposableLambdas.composableLambda
+import com.syrerix.invest.presentation.compose.interop.ComposableLambdas.composableLambdaInstance
 import unnamed.ComposeUiNode
 import unnamed.Composables
 import androidx.compose.runtime.Composer

@@ -11,7 +11,7 @@ import com.syrerix.invest.R
 import unnamed.AndroidCompositionLocals
 import unnamed.ColorResources
 import unnamed.ColorValues
-import unnamed.ComposableLambdas.composableLambdaInstance
+import com.syrerix.invest.presentation.compose.interop.ComposableLambdas.composableLambdaInstance
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.compose.wrapper
 
-import unnamed.ComposableLambdas
+import com.syrerix.invest.presentation.compose.interop.ComposableLambdas
 import androidx.compose.runtime.Composer
 
 internal object ComposableSingletonsAslDatePickerKt {

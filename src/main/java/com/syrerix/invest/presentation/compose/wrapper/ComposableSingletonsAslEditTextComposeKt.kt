@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import com.syrerix.invest.R
 
 import unnamed.ColorResources
-import unnamed.ComposableLambdas
+import com.syrerix.invest.presentation.compose.interop.ComposableLambdas
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd

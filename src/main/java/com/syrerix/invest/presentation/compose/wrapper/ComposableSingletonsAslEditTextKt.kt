@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 
 import com.tortetra.dbat.ui.component.inputField.textField.TextField
 
-import unnamed.ComposableLambdas
+import com.syrerix.invest.presentation.compose.interop.ComposableLambdas
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd

@@ -10,7 +10,7 @@ import com.syrerix.invest.R
 import com.syrerix.invest.presentation.landing.sip.common.SipType
 
 import unnamed.ColorResources
-import unnamed.ComposableLambdas
+import com.syrerix.invest.presentation.compose.interop.ComposableLambdas
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd

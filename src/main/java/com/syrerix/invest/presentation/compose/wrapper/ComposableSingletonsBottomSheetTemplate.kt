@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.compose.wrapper
 
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.ColumnScope
-import unnamed.composableLambdaInstance
+import com.syrerix.invest.presentation.compose.interop.ComposableLambdas.composableLambdaInstance
 
 // Composable lambdas of BottomSheetTemplate.kt, created once and shared.
 object `ComposableSingletons$BottomSheetTemplateKt` {

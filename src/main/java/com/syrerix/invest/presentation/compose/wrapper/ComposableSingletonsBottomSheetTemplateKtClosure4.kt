@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.Arrangement
 import unnamed.BoxLayouts
 import unnamed.ColumnLayout
 import androidx.compose.foundation.layout.ColumnScopeInstance
-import unnamed.ComposableLambdas
+import com.syrerix.invest.presentation.compose.interop.ComposableLambdas
 import unnamed.ComposeUiNode
 import unnamed.Composables
 import androidx.compose.runtime.Composer

@@ -8,8 +8,8 @@ import androidx.compose.runtime.State
 import androidx.compose.foundation.layout.PaddingValues
 import unnamed.ScaffoldFrame
 import unnamed.StateFactory
-import unnamed.composableLambda
-import unnamed.composableLambdaInstance
+import com.syrerix.invest.presentation.compose.interop.ComposableLambdas.composableLambda
+import com.syrerix.invest.presentation.compose.interop.ComposableLambdas.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -21,8 +21,8 @@ object `ComposableSingletons$CommonErrorScreenKt` {
 	 * to traceEventStart.
 	 */
 	internal var `lambda-1`: Function2<Composer, Int, Unit> = composableLambdaInstance(-1883496249, false) { qm: Composer, i: Int ->
-		if ((i and 0xb) == 2 && qm.isSkipping) {
-			qm.skipToGroupEnding()
+		if ((i and 0xb) == 2 && qm.skipping) {
+			qm.skipToGroupEnd()
 		} else {
 			if (isTraceInProgress()) {
 				traceEventStart(-1883496249, i, -1,
@@ -76,8 +76,8 @@ object `ComposableSingletons$CommonErrorScreenKt` {
 			// The top bar and body are passed as composable lambdas with their own keys, so each
 			// recomposes separately from this frame.
 			ScaffoldFrame(null, composableLambda(qm, 1852911235, true) { qm: Composer, i: Int ->
-				if ((i and 0xb) == 2 && qm.isSkipping) {
-					qm.skipToGroupEnding()
+				if ((i and 0xb) == 2 && qm.skipping) {
+					qm.skipToGroupEnd()
 				} else {
 					if (isTraceInProgress()) {
 						traceEventStart(1852911235, i, -1,
@@ -111,8 +111,8 @@ object `ComposableSingletons$CommonErrorScreenKt` {
 					}
 					// Mask 0x5b equal to 18 means the padding is unchanged and no other input
 					// differs, allowing a skip.
-					if ((changed and 0x5b) == 18 && qm.isSkipping) {
-						qm.skipToGroupEnding()
+					if ((changed and 0x5b) == 18 && qm.skipping) {
+						qm.skipToGroupEnd()
 					} else {
 						if (isTraceInProgress()) {
 							traceEventStart(671616152, changed, -1,

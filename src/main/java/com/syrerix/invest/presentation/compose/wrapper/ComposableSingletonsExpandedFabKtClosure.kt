@@ -11,8 +11,8 @@ import androidx.compose.runtime.traceEventStart
  */
 internal object ComposableSingletonsExpandedFabKtClosure : Function2<Composer, Int, Unit> {
 	override fun invoke(qm: Composer, i: Int) {
-		if ((i and 0xb) == 2 && qm.isSkipping) {
-			qm.skipToGroupEnding()
+		if ((i and 0xb) == 2 && qm.skipping) {
+			qm.skipToGroupEnd()
 		} else {
 			if (isTraceInProgress()) {
 				traceEventStart(-441354651, i, -1,

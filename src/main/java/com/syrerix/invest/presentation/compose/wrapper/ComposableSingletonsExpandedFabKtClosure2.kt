@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.text.style.TextAlign
-import unnamed.TextComposable
+import com.syrerix.invest.presentation.compose.interop.LibComposables
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -26,16 +26,16 @@ internal object ComposableSingletonsExpandedFabKtClosure2 : Function4<LazyItemSc
 		}
 		// Skipping is allowed only when the index is known unchanged (144 under mask 0x2d1) and
 		// the composer can skip.
-		if ((changed2 and 0x2d1) == 144 && qm.isSkipping) {
-			qm.skipToGroupEnding()
+		if ((changed2 and 0x2d1) == 144 && qm.skipping) {
+			qm.skipToGroupEnd()
 		} else {
 			if (isTraceInProgress()) {
 				traceEventStart(-503050726, changed2, -1,
 					"com.syrerix.invest.presentation.compose.wrapper.ComposableSingletons\$ExpandedFabKt.lambda-2.<anonymous> (ExpandedFab.kt:186)")
 			}
 			// Each row fills the width with 10 dp padding, e.g. index 7 renders the text "7".
-			TextComposable(i.toString(), Modifier.fillMaxWidth().padding(Dp.fromInt(10)), 0L, 0L, null, null, null, 0L, null,
-				TextAlign.fromAlign(TextAlign.defaultAlign()), 0L, 0, false, 0, 0, null, null, qm, 48, 0, 130556)
+			LibComposables.Text(i.toString(), Modifier.fillMaxWidth().padding(Dp(10f)), 0L, 0L, null, null, null, 0L, null,
+				TextAlign.Center, 0L, 0, false, 0, 0, null, null, qm, 48, 0, 130556)
 			if (isTraceInProgress()) {
 				traceEventEnd()
 			}

@@ -3,7 +3,7 @@ package com.syrerix.invest.presentation.compose.wrapper
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.lazy.LazyListScope
-import unnamed.PullRefreshBox
+import com.syrerix.invest.presentation.compose.interop.LibComposables
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -14,15 +14,15 @@ import androidx.compose.runtime.traceEventStart
  */
 internal object ComposableSingletonsExpandedFabKtClosure3 : Function2<Composer, Int, Unit> {
 	override fun invoke(qm: Composer, i: Int) {
-		if ((i and 0xb) == 2 && qm.isSkipping) {
-			qm.skipToGroupEnding()
+		if ((i and 0xb) == 2 && qm.skipping) {
+			qm.skipToGroupEnd()
 		} else {
 			if (isTraceInProgress()) {
 				traceEventStart(-26342953, i, -1,
 					"com.syrerix.invest.presentation.compose.wrapper.ComposableSingletons\$ExpandedFabKt.lambda-3.<anonymous> (ExpandedFab.kt:184)")
 			}
-			PullRefreshBox(Modifier, null, null, false, null, null, null, false, { lazyColumn: LazyListScope ->
-				lazyColumn.items(100, itemContent = `ComposableSingletons$ExpandedFabKt`.`lambda-2`)
+			LibComposables.LazyColumn(Modifier, null, null, false, null, null, null, false, { lazyColumn: LazyListScope ->
+				LibComposables.items(lazyColumn, 100, null, null, ComposableSingletonsExpandedFabKtClosure2)
 				Unit
 			}, qm, 100663302, 254)
 			if (isTraceInProgress()) {

@@ -14,6 +14,6 @@ internal class ComposableSingletonsExpandedFabKtClosure4x2x1x1 : Function0<Unit>
 
 	override fun invoke() {
 		// Writing false to the shared state triggers recomposition of readers.
-		fabExpanded.setValue(false)
+		fabExpanded.value = false
 	}
 }

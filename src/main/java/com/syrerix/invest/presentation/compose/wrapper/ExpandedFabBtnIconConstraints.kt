@@ -9,11 +9,11 @@ internal object ExpandedFabBtnIconConstraints :
     (ConstrainScope) -> Unit {
 
     override operator fun invoke(constrainAs: ConstrainScope) {
-        constrainAs.getEnd().linkHorizontal(
-            constrainAs.getParent().getEnd()
+        constrainAs.end.linkTo(
+            constrainAs.parent.end
         )
 
-        constrainAs.getTop().linkVertical(constrainAs.getParent().getTop())
-        constrainAs.getBottom().linkVertical(constrainAs.getParent().getBottom())
+        constrainAs.top.linkTo(constrainAs.parent.top)
+        constrainAs.bottom.linkTo(constrainAs.parent.bottom)
     }
 }

@@ -11,14 +11,14 @@ internal class ExpandedFabBtnTextConstraints(private val iconRef: ConstrainedLay
     (ConstrainScope) -> Unit {
 
     override fun invoke(constrainAs: ConstrainScope) {
-        constrainAs.getStart().linkHorizontal(
-            constrainAs.getParent().getStart()
+        constrainAs.start.linkTo(
+            constrainAs.parent.start
         )
 
-        constrainAs.getTop().linkVertical(constrainAs.getParent().getTop())
-        constrainAs.getEnd().linkHorizontal(iconRef.getStart())
-        constrainAs.getBottom().linkVertical(
-            constrainAs.getParent().getBottom()
+        constrainAs.top.linkTo(constrainAs.parent.top)
+        constrainAs.end.linkTo(iconRef.start)
+        constrainAs.bottom.linkTo(
+            constrainAs.parent.bottom
         )
     }
 }

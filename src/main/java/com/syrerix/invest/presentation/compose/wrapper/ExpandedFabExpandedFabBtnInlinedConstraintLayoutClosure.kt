@@ -13,7 +13,7 @@ import unnamed.ButtonComposable
 import unnamed.ColorResources
 import androidx.compose.ui.graphics.ColorFilter
 import unnamed.ColorTokens
-import unnamed.ComposableLambdas
+import com.syrerix.invest.presentation.compose.interop.ComposableLambdas
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd

@@ -14,8 +14,8 @@ import com.syrerix.invest.presentation.compose.AppTheme
 
 import java.util.ArrayList
 
-import unnamed.AndroidView
-import unnamed.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.platform.LocalContext
 import unnamed.QuoteTabData
 import unnamed.TabData
 

@@ -10,12 +10,12 @@ internal class VerticalGridFixedVerticalGridClosure1x1x2(
     private val firstPlaceable: Placeable,
     private val measurables: List<Measurable>,
     private val columns: Int
-) : (Placeable.PlaceableScope) -> Unit {
+) : (Placeable.PlacementScope) -> Unit {
 
     /**
      * Every item gets the same fixed size, so the grid cells line up exactly.
      */
-    override fun invoke(scope: Placeable.PlaceableScope) {
+    override fun invoke(scope: Placeable.PlacementScope) {
         val constraints = Constraints.fixed(itemWidth, itemHeight)
         // The first item is already measured; measure the remaining ones with the same fixed size
         val placeables = arrayListOf(firstPlaceable)

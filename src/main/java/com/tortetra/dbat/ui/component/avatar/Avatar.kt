@@ -29,11 +29,10 @@ import androidx.databinding.BindingMethods
 
 import com.tortetra.dbat.ui.R
 
-import unnamed.AvatarSize
-import unnamed.ContextCompatHelper
-import unnamed.DimensionConverter
-import unnamed.DrawableLoader
-import unnamed.FontResources
+import androidx.core.content.ContextCompat
+import com.tortetra.dbat.ui.utils.DimensionUtils
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Lets data binding set avatar_backgroundColor, avatar_name and avatar_size from layout XML
@@ -159,7 +158,7 @@ class Avatar @JvmOverloads constructor(
     private val drawablePaint: Paint = Paint()
     private val placeholderPaint: Paint = Paint()
     private val textPaint: Paint = Paint()
-    private val placeholderDrawable: Drawable? = DrawableLoader.load(context, PLACEHOLDER_DRAWABLE_RES)
+    private val placeholderDrawable: Drawable? = AppCompatResources.getDrawable(context, PLACEHOLDER_DRAWABLE_RES)
 
     private var drawableBitmap: Bitmap? = null
     private var placeholderBitmap: Bitmap? = null
@@ -174,12 +173,12 @@ class Avatar @JvmOverloads constructor(
     private val backgroundPaint: Paint = Paint()
 
     @ColorInt
-    private var backgroundColor: Int = ContextCompatHelper.getColor(context, DEFAULT_BACKGROUND_COLOR_RES)
+    private var backgroundColor: Int = ContextCompat.getColor(context, DEFAULT_BACKGROUND_COLOR_RES)
 
     private val borderPaint: Paint = Paint()
 
     @ColorInt
-    private var borderColor: Int = ContextCompatHelper.getColor(context, R.color.sz_colour_stroke_default)
+    private var borderColor: Int = ContextCompat.getColor(context, R.color.sz_colour_stroke_default)
 
     private var initials: String = ""
     private var imageAlpha: Int = 255
@@ -228,12 +227,12 @@ class Avatar @JvmOverloads constructor(
 
     private val textSize: Float
         get() = when(avatarSize) {
-            AvatarSize.S -> DimensionConverter.dpToPx(context, 12f)
-            AvatarSize.M -> DimensionConverter.dpToPx(context, 14f)
-            AvatarSize.L -> DimensionConverter.dpToPx(context, 16f)
-            AvatarSize.XL -> DimensionConverter.dpToPx(context, 20f)
-            AvatarSize.XXL -> DimensionConverter.dpToPx(context, 24f)
-            AvatarSize.XXXL -> DimensionConverter.dpToPx(context, 32f)
+            AvatarSize.S -> DimensionUtils.dpToPxF(context, 12f)
+            AvatarSize.M -> DimensionUtils.dpToPxF(context, 14f)
+            AvatarSize.L -> DimensionUtils.dpToPxF(context, 16f)
+            AvatarSize.XL -> DimensionUtils.dpToPxF(context, 20f)
+            AvatarSize.XXL -> DimensionUtils.dpToPxF(context, 24f)
+            AvatarSize.XXXL -> DimensionUtils.dpToPxF(context, 32f)
         }
 
     /**
@@ -351,11 +350,11 @@ class Avatar @JvmOverloads constructor(
         textPaint.textAlign = Paint.Align.CENTER
         textPaint.style = Paint.Style.FILL
         textPaint.textSize = textSize
-        textPaint.color = ContextCompatHelper.getColor(context, TEXT_COLOR_RES)
+        textPaint.color = ContextCompat.getColor(context, TEXT_COLOR_RES)
 
         // The layout editor skips font loading.
         if (!isInEditMode) {
-            textPaint.typeface = FontResources.getFont(context, FONT_RES)
+            textPaint.typeface = ResourcesCompat.getFont(context, FONT_RES)
         }
 
         backgroundPaint.style = Paint.Style.FILL
@@ -363,7 +362,7 @@ class Avatar @JvmOverloads constructor(
         backgroundPaint.color = backgroundColor
 
         borderPaint.style = Paint.Style.STROKE
-        borderPaint.strokeWidth = DimensionConverter.dpToPx(context, 1f)
+        borderPaint.strokeWidth = DimensionUtils.dpToPxF(context, 1f)
         borderPaint.isAntiAlias = true
         borderPaint.color = borderColor
     }
@@ -517,12 +516,12 @@ class Avatar @JvmOverloads constructor(
      */
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val dimen: Int = when(avatarSize) {
-            AvatarSize.S -> DimensionConverter.dpToPx(context, 24f)
-            AvatarSize.M -> DimensionConverter.dpToPx(context, 32f)
-            AvatarSize.L -> DimensionConverter.dpToPx(context, 40f)
-            AvatarSize.XL -> DimensionConverter.dpToPx(context, 48f)
-            AvatarSize.XXL -> DimensionConverter.dpToPx(context, 64f)
-            AvatarSize.XXXL -> DimensionConverter.dpToPx(context, 80f)
+            AvatarSize.S -> DimensionUtils.dpToPxF(context, 24f)
+            AvatarSize.M -> DimensionUtils.dpToPxF(context, 32f)
+            AvatarSize.L -> DimensionUtils.dpToPxF(context, 40f)
+            AvatarSize.XL -> DimensionUtils.dpToPxF(context, 48f)
+            AvatarSize.XXL -> DimensionUtils.dpToPxF(context, 64f)
+            AvatarSize.XXXL -> DimensionUtils.dpToPxF(context, 80f)
         }.toInt()
 
         setMeasuredDimension(dimen, dimen)
@@ -577,6 +576,6 @@ class Avatar @JvmOverloads constructor(
      * Converts a colour resource into a colour int for the avatar_backgroundColor binding.
      */
     fun setAvatarBackgroundColorResource(@ColorRes avatarBackgroundRes: Int) {
-        avatarBackgroundColor = ContextCompatHelper.getColor(context, avatarBackgroundRes)
+        avatarBackgroundColor = ContextCompat.getColor(context, avatarBackgroundRes)
     }
 }

@@ -42,11 +42,11 @@ class DigitAdvanceWatcher(private val text: EditText, private val input: DigitIn
 
 
                     /* verify current focus index */
-                    if (currentFocusIndex < input.digitCount - 1) {
+                    if (currentFocusIndex < input.numOfCells - 1) {
 
                         /* get inputs that can handle */
                         val remainingCharsCount: Int = inputChars.size
-                        val fillCount: Int = input.digitCount
+                        val fillCount: Int = input.numOfCells
                         // Counts from 1, so a paste of 6 characters into 4 boxes writes characters
                         // 1 to 3 into the three boxes after the current one.
                         val trueFillCount: Int = minOf(fillCount, remainingCharsCount)

@@ -15,13 +15,13 @@ import android.widget.TextView
 import androidx.databinding.BindingMethod
 import androidx.databinding.BindingMethods
 import com.tortetra.dbat.ui.R
-import unnamed.AccessibilityDelegateFactory
-import unnamed.ContextCompatHelper
-import unnamed.DimensionUtils
-import unnamed.DrawableLoader
-import unnamed.ShapeAppearance
-import unnamed.ShapeBuilder
-import unnamed.ViewStyler
+import com.tortetra.dbat.ui.utils.AccessibilityDelegateFactory
+import androidx.core.content.ContextCompat
+import com.tortetra.dbat.ui.utils.DimensionUtils
+import androidx.appcompat.content.res.AppCompatResources
+import com.google.android.material.shape.ShapeAppearanceModel
+import com.google.android.material.shape.MaterialShapeDrawable
+import androidx.core.view.ViewCompat
 
 @BindingMethods(
     BindingMethod(
@@ -84,18 +84,18 @@ constructor(
     private val contentDescriptionRes: Int = R.string.digit_input_content_description_default
 
     //region Internal Vars
-    private val backgroundColor = ContextCompatHelper.getColorStateList(context, BACKGROUND_COLOR)
-    private val disabledBackgroundColor = ContextCompatHelper.getColorStateList(context, DISABLED_BACKGROUND_COLOR)
-    private val cellsStrokeDefaultColor: Int = ContextCompatHelper.getColor(context, STROKE_DEFAULT_COLOR)
-    private val cellsStrokeEnableActiveColor: Int = ContextCompatHelper.getColor(context, STROKE_ACTIVE_COLOR)
-    private val strokeDisabledColor: Int = ContextCompatHelper.getColor(context, STROKE_DISABLED_COLOR)
-    private val negativeColor: Int = ContextCompatHelper.getColor(context, NEGATIVE_COLOR)
-    private val positiveColor: Int = ContextCompatHelper.getColor(context, POSITIVE_COLOR)
-    private val statusTextDefaultColor: Int = ContextCompatHelper.getColor(context, TEXT_PRIMARY_COLOR)
-    private val inputEnabledColor: Int = ContextCompatHelper.getColor(context, TEXT_PRIMARY_COLOR)
-    private val inputDisabledColor: Int = ContextCompatHelper.getColor(context, TEXT_DISABLED_COLOR)
-    private val successIcon = DrawableLoader.load(context, SUCCESS_ICON)
-    private val errorIcon = DrawableLoader.load(context, ERROR_ICON)
+    private val backgroundColor = ContextCompat.getColorStateList(context, BACKGROUND_COLOR)
+    private val disabledBackgroundColor = ContextCompat.getColorStateList(context, DISABLED_BACKGROUND_COLOR)
+    private val cellsStrokeDefaultColor: Int = ContextCompat.getColor(context, STROKE_DEFAULT_COLOR)
+    private val cellsStrokeEnableActiveColor: Int = ContextCompat.getColor(context, STROKE_ACTIVE_COLOR)
+    private val strokeDisabledColor: Int = ContextCompat.getColor(context, STROKE_DISABLED_COLOR)
+    private val negativeColor: Int = ContextCompat.getColor(context, NEGATIVE_COLOR)
+    private val positiveColor: Int = ContextCompat.getColor(context, POSITIVE_COLOR)
+    private val statusTextDefaultColor: Int = ContextCompat.getColor(context, TEXT_PRIMARY_COLOR)
+    private val inputEnabledColor: Int = ContextCompat.getColor(context, TEXT_PRIMARY_COLOR)
+    private val inputDisabledColor: Int = ContextCompat.getColor(context, TEXT_DISABLED_COLOR)
+    private val successIcon = AppCompatResources.getDrawable(context, SUCCESS_ICON)
+    private val errorIcon = AppCompatResources.getDrawable(context, ERROR_ICON)
     //endregion
 
     //region Layout vars
@@ -160,9 +160,9 @@ constructor(
     //endregion
 
     private val cells = ArrayList<EditText>()
-    private val cellShape: ShapeAppearance = ShapeAppearance()
-        .builder()
-        .setCornerSize(0, DimensionUtils.dpToPx(context, 4f))
+    private val cellShape: ShapeAppearanceModel = ShapeAppearanceModel()
+        .toBuilder()
+        .setAllCorners(0, DimensionUtils.dpToPxF(context, 4f))
         .build()
 
     private val defaultContentDescription: String = context.getString(contentDescriptionRes)
@@ -371,7 +371,7 @@ constructor(
                 }
             }
 
-            val shape = ShapeBuilder(cellShape)
+            val shape = MaterialShapeDrawable(cellShape)
             shape.setFillColor(this.cellsBackgroundColor)
 
             // The order of these state sets must match the order of the colors array below: the
@@ -392,8 +392,8 @@ constructor(
                 this.cellsStrokeDisabledColor
             )
             val colorStateList = ColorStateList(states, colors)
-            shape.setStroke(DimensionUtils.dpToPx(context, 1f), colorStateList)
-            ViewStyler.setBackground(edit, shape)
+            shape.setStroke(DimensionUtils.dpToPxF(context, 1f), colorStateList)
+            ViewCompat.setBackground(edit, shape)
         }
     }
 
@@ -402,7 +402,7 @@ constructor(
         // a pin re-apply it through setPin afterwards.
         linearLayout.removeAllViewsInLayout()
         cells.clear()
-        val shape = ShapeBuilder(cellShape)
+        val shape = MaterialShapeDrawable(cellShape)
 
         (0 until numOfCells).forEach {
             // The cell padding copies this view's current left/top/right/bottom position
@@ -412,7 +412,7 @@ constructor(
                 if(masked){
                     inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
                 }
-                ViewStyler.setBackground(this, shape)
+                ViewCompat.setBackground(this, shape)
             }
             val layoutParams = if(cellSize == CellSize.SIZE_SMALL){
                 val side_size = resources.getDimensionPixelSize(R.dimen.sz_spacing_tropical)
@@ -435,11 +435,11 @@ constructor(
             edit.layoutParams = layoutParams
             setInternalCellListeners(edit)
 
-            edit.accessibilityDelegate = AccessibilityDelegateFactory.create {
+            edit.accessibilityDelegate = AccessibilityDelegateFactory.create({
                 // The announced position is 1-based: with 4 cells, the second cell is described
                 // with "2" and "4".
                 context.getString(R.string.item_name_in_list, "Input Cell", (it + 1).toString(), numOfCells.toString())
-            }
+            })
 
             linearLayout.addView(edit)
             cells.add(edit)
@@ -517,6 +517,11 @@ constructor(
         }
         this.pin = pin
         checkBlankCells()
+    }
+
+    /** Stores the pin the cells hold now. */
+    fun updatePin() {
+        pin = enteredPin
     }
 
     val enteredPin: String

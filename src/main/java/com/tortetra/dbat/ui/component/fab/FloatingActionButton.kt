@@ -24,14 +24,14 @@ import androidx.databinding.BindingMethods
 
 import com.tortetra.dbat.ui.R
 
-import unnamed.AccessibilityDelegateFactory
-import unnamed.BlendModeFilterFactory
-import unnamed.BlendModeFilterSupport
-import unnamed.ContextCompatHelper
-import unnamed.DrawableLoader
-import unnamed.RippleDrawableFactory
-import unnamed.ViewCompatHelper
-import unnamed.VscDrawable
+import com.tortetra.dbat.ui.utils.AccessibilityDelegateFactory
+import android.content.res.ColorStateList
+import android.graphics.BlendModeColorFilter
+import androidx.core.content.ContextCompat
+import androidx.appcompat.content.res.AppCompatResources
+import android.graphics.drawable.RippleDrawable
+import androidx.core.view.ViewCompat
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 
 @BindingMethods(
     value = [
@@ -141,9 +141,9 @@ class FloatingActionButton : LinearLayout {
             if (value) {
 
                 // Get close mode colors
-                val closeTextColor = ContextCompatHelper.getColor(context, typoPrimaryColorRes)
-                val closeColor = ContextCompatHelper.getColor(context, surfaceColorRes)
-                val closeIcon = DrawableLoader.load(context, closeIconRes)
+                val closeTextColor = ContextCompat.getColor(context, typoPrimaryColorRes)
+                val closeColor = ContextCompat.getColor(context, surfaceColorRes)
+                val closeIcon = AppCompatResources.getDrawable(context, closeIconRes)
 
                 // Set close mode colors
                 fabText.setTextColor(closeTextColor)
@@ -292,30 +292,30 @@ class FloatingActionButton : LinearLayout {
         fabColor =
             array.getColor(
                 R.styleable.FloatingActionButton_floatingActionButton_color,
-                ContextCompatHelper.getColor(context, secondaryColorRes)
+                ContextCompat.getColor(context, secondaryColorRes)
             )
 
         /* Set up the icon of the floating action button */
         val resId = array.getResourceId(R.styleable.FloatingActionButton_floatingActionButton_icon, -1)
         fabIcon = if (resId == -1) null
-                    else DrawableLoader.load(context, resId)
+                    else AppCompatResources.getDrawable(context, resId)
         /* Set up the color of the icon in the floating action button */
         fabIconColor = array.getColor(
             R.styleable.FloatingActionButton_floatingActionButton_iconColor,
-            ContextCompatHelper.getColor(context, iconColorRes)
+            ContextCompat.getColor(context, iconColorRes)
         )
 
         /* Set up the colour of the ripple effect on the floating action button */
         fabRippleColor =
             array.getColor(
                 R.styleable.FloatingActionButton_floatingActionButton_rippleColor,
-                ContextCompatHelper.getColor(context, primaryColorRes)
+                ContextCompat.getColor(context, primaryColorRes)
             )
 
         /* Set up the color of the text in the floating action button */
         fabTextColor = array.getColor(
             R.styleable.FloatingActionButton_floatingActionButton_textColor,
-            ContextCompatHelper.getColor(context, onSurfaceColorRes)
+            ContextCompat.getColor(context, onSurfaceColorRes)
         )
 
         /* Set up the text of the floating action button */
@@ -351,14 +351,14 @@ class FloatingActionButton : LinearLayout {
         fabElevation = resources.getDimension(defaultElevationRes)
 
         // Set default colour to the floating action button
-        fabColor = ContextCompatHelper.getColor(context, secondaryColorRes)
-        fabIconColor = ContextCompatHelper.getColor(context, iconColorRes)
+        fabColor = ContextCompat.getColor(context, secondaryColorRes)
+        fabIconColor = ContextCompat.getColor(context, iconColorRes)
 
         /* Set default ripple colour to the floating action button */
-        fabRippleColor = ContextCompatHelper.getColor(context, primaryColorRes)
+        fabRippleColor = ContextCompat.getColor(context, primaryColorRes)
 
         /* Set default text color to the floating action button */
-        fabTextColor = ContextCompatHelper.getColor(context, onSurfaceColorRes)
+        fabTextColor = ContextCompat.getColor(context, onSurfaceColorRes)
     }
 
     /** Function to apply the tinted and scaled icon */
@@ -391,19 +391,18 @@ class FloatingActionButton : LinearLayout {
     private fun applyBackground(fabColor: Int, fabRippleColor: Int) {
 
         // Infer drawable
-        val background = DrawableLoader.load(context, circleBackgroundRes)
+        val background = AppCompatResources.getDrawable(context, circleBackgroundRes)
 
         // Mutate background
         background?.mutate()?.let { mutatedBackground ->
             mutatedBackground.mutate()
                 .colorFilter = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                BlendModeFilterSupport.prepare()
-                BlendModeFilterFactory.create(fabColor, BlendMode.SRC_IN)
+                BlendModeColorFilter(fabColor, BlendMode.SRC_IN)
             } else {
                 PorterDuffColorFilter(fabColor, PorterDuff.Mode.SRC_IN)
             }
 
-            val rippleBackground = RippleDrawableFactory.create(mutatedBackground, fabRippleColor)
+            val rippleBackground = RippleDrawable(ColorStateList.valueOf(fabRippleColor), null, mutatedBackground)
 
             // The tinted circle sits below the ripple layer, which draws over it when pressed.
             this@FloatingActionButton.background =
@@ -413,7 +412,7 @@ class FloatingActionButton : LinearLayout {
 
     /** Function to apply the elevation on the floating action button */
     private fun applyElevation() {
-        ViewCompatHelper.setElevation(this, fabElevation)
+        ViewCompat.setElevation(this, fabElevation)
     }
 
     /** Function to apply the icon padding on the floating action button */
@@ -517,8 +516,7 @@ class FloatingActionButton : LinearLayout {
                 drawable
                     .mutate()
                     .colorFilter = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    BlendModeFilterSupport.prepare()
-                    BlendModeFilterFactory.create(tintId, BlendMode.SRC_IN)
+                    BlendModeColorFilter(tintId, BlendMode.SRC_IN)
                 } else {
                     PorterDuffColorFilter(tintId, PorterDuff.Mode.SRC_IN)
                 }
@@ -526,7 +524,7 @@ class FloatingActionButton : LinearLayout {
                 drawable.bitmap
             }
 
-            is VscDrawable, is VectorDrawable -> {
+            is VectorDrawableCompat, is VectorDrawable -> {
                 with(drawable) {
                     // Full opacity is forced before drawing the vector into a bitmap at its
                     // intrinsic size.

@@ -10,10 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.tortetra.dbat.ui.R
 import com.tortetra.dbat.ui.component.chip.Chip
-import unnamed.ContextCompatHelper
-import unnamed.Orientation
-import unnamed.Step
-import unnamed.StepState
+import androidx.core.content.ContextCompat
 
 class Stepper(
     context: Context,
@@ -211,16 +208,16 @@ class Stepper(
             StepState.CURRENT -> currentIcon
             else -> unvisitedIcon
         }
-        return ContextCompatHelper.getDrawable(context, stepDrawableResId)
+        return ContextCompat.getDrawable(context, stepDrawableResId)
     }
 
     fun bindChipLabel(chipView: Chip, step: Step) {
         val chipText = when (step.state) {
-            StepState.SUCCESS -> successChipLabel to Chip.Style.Variant.SUCCESS
-            StepState.PENDING -> pendingChipLabel to Chip.Style.Variant.PENDING
-            StepState.ON_HOLD -> onHoldChipLabel to Chip.Style.Variant.WARNING
-            StepState.CURRENT -> currentChipLabel to Chip.Style.Variant.INFO
-            else -> unvisitedChipLabel to Chip.Style.Variant.STANDARD
+            StepState.SUCCESS -> successChipLabel to Chip.Config.Variant.SUCCESS
+            StepState.PENDING -> pendingChipLabel to Chip.Config.Variant.PENDING
+            StepState.ON_HOLD -> onHoldChipLabel to Chip.Config.Variant.WARNING
+            StepState.CURRENT -> currentChipLabel to Chip.Config.Variant.INFO
+            else -> unvisitedChipLabel to Chip.Config.Variant.STANDARD
         }
 
         chipView.setChipVariant(chipText.second)
@@ -243,11 +240,11 @@ class Stepper(
                 // primary text colour.
                 StepState.UNVISITED -> {
                     stepViewHolder.numberTextView?.visibility = View.VISIBLE
-                    stepViewHolder.textView?.setTextColor(ContextCompatHelper.getColor(context, secondaryTextColor))
+                    stepViewHolder.textView?.setTextColor(ContextCompat.getColor(context, secondaryTextColor))
                 }
                 else -> {
                     stepViewHolder.numberTextView?.visibility = View.GONE
-                    stepViewHolder.textView?.setTextColor(ContextCompatHelper.getColor(context, primaryTextColor))
+                    stepViewHolder.textView?.setTextColor(ContextCompat.getColor(context, primaryTextColor))
                 }
             }
 

@@ -7,8 +7,8 @@ import android.graphics.Path
 import android.util.AttributeSet
 import android.view.View
 import com.tortetra.dbat.ui.R
-import unnamed.ContextCompatHelper
-import unnamed.DisplayUnits
+import androidx.core.content.ContextCompat
+import com.tortetra.dbat.ui.utils.DimensionUtils
 
 class ArrowView @JvmOverloads constructor(
     context: Context,
@@ -25,8 +25,8 @@ class ArrowView @JvmOverloads constructor(
     private val paint: Paint
 
     init {
-        width = DisplayUnits.dpToPx(context, 20f)
-        height = DisplayUnits.dpToPx(context, 12f)
+        width = DimensionUtils.dpToPx(context, 20f)
+        height = DimensionUtils.dpToPx(context, 12f)
 
         path = Path()
         // A downward-pointing triangle: top edge across the full width, tip at the bottom centre
@@ -39,7 +39,7 @@ class ArrowView @JvmOverloads constructor(
         paint = Paint()
         paint.isAntiAlias = true
         paint.strokeWidth = 1f
-        paint.color = ContextCompatHelper.getColor(context, R.color.sz_colour_surface_tertiary)
+        paint.color = ContextCompat.getColor(context, R.color.sz_colour_surface_tertiary)
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -21,13 +21,10 @@ import androidx.databinding.BindingMethod
 import androidx.databinding.BindingMethods
 import com.tortetra.dbat.ui.R
 import java.util.Locale
-import unnamed.AccessibilityDelegateFactory
-import unnamed.ContextCompatHelper
-import unnamed.DimensionConverter
-import unnamed.FontResources
-import unnamed.OnTabLongClickListener
-import unnamed.TabData
-import unnamed.TabSelectListener
+import com.tortetra.dbat.ui.utils.AccessibilityDelegateFactory
+import androidx.core.content.ContextCompat
+import com.tortetra.dbat.ui.utils.DimensionUtils
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Tab bar with an animated sliding indicator.
@@ -350,35 +347,35 @@ class Tabs @JvmOverloads constructor(
         // XML. setTabVariant therefore discards earlier custom colours.
         if (tabVariant == TabVariant.STANDARD) {
 
-            indicatorInset = DimensionConverter.toPixels(context, 0.0f)
-            indicatorColor = ContextCompatHelper.getColor(context, defaultIndicatorColorRes)
+            indicatorInset = DimensionUtils.dpToPxF(context, 0.0f)
+            indicatorColor = ContextCompat.getColor(context, defaultIndicatorColorRes)
 
-            indicatorHeight = DimensionConverter.toPixels(context, 1.0f)
-            indicatorWidth = DimensionConverter.toPixels(context, -1.0f)
-            indicatorCornerRadius = DimensionConverter.toPixels(context, 2.0f)
-            textSelectColor = ContextCompatHelper.getColor(context, standardSelectedTextColorRes)
+            indicatorHeight = DimensionUtils.dpToPxF(context, 1.0f)
+            indicatorWidth = DimensionUtils.dpToPxF(context, -1.0f)
+            indicatorCornerRadius = DimensionUtils.dpToPxF(context, 2.0f)
+            textSelectColor = ContextCompat.getColor(context, standardSelectedTextColorRes)
 
-            textUnselectColor = ContextCompatHelper.getColor(context, standardUnselectedTextColorRes)
+            textUnselectColor = ContextCompat.getColor(context, standardUnselectedTextColorRes)
 
-            textDisableColor = ContextCompatHelper.getColor(context, standardDisabledIconColorRes)
+            textDisableColor = ContextCompat.getColor(context, standardDisabledIconColorRes)
             textAllCaps = false
         } else { // Default container variant values
             // The STANDARD branch leaves strokeColor and strokeWidth unchanged because only the
             // container variant draws a stroke.
-            indicatorInset = DimensionConverter.toPixels(context, 4.0f)
-            indicatorColor = ContextCompatHelper.getColor(context, segmentIndicatorColorRes)
-            strokeColor = ContextCompatHelper.getColor(context, segmentStrokeColorRes)
+            indicatorInset = DimensionUtils.dpToPxF(context, 4.0f)
+            indicatorColor = ContextCompat.getColor(context, segmentIndicatorColorRes)
+            strokeColor = ContextCompat.getColor(context, segmentStrokeColorRes)
 
             // A negative height makes onDraw use the view's full height.
-            indicatorHeight = DimensionConverter.toPixels(context, -1.0f)
-            indicatorWidth = DimensionConverter.toPixels(context, -1.0f)
-            indicatorCornerRadius = DimensionConverter.toPixels(context, 4.0f)
-            strokeWidth = DimensionConverter.toPixels(context, 1.0f).toInt()
-            textSelectColor = ContextCompatHelper.getColor(context, segmentSelectedTextColorRes)
+            indicatorHeight = DimensionUtils.dpToPxF(context, -1.0f)
+            indicatorWidth = DimensionUtils.dpToPxF(context, -1.0f)
+            indicatorCornerRadius = DimensionUtils.dpToPxF(context, 4.0f)
+            strokeWidth = DimensionUtils.dpToPxF(context, 1.0f).toInt()
+            textSelectColor = ContextCompat.getColor(context, segmentSelectedTextColorRes)
 
-            textUnselectColor = ContextCompatHelper.getColor(context, segmentUnselectedTextColorRes)
+            textUnselectColor = ContextCompat.getColor(context, segmentUnselectedTextColorRes)
 
-            textDisableColor = ContextCompatHelper.getColor(context, segmentDisabledTextColorRes)
+            textDisableColor = ContextCompat.getColor(context, segmentDisabledTextColorRes)
             textAllCaps = true
         }
     }
@@ -477,18 +474,18 @@ class Tabs @JvmOverloads constructor(
         // Disabled tabs always get the disabled tint, even the selected one.
         if (isSelect and tabEnable) {
             if (tabVariant == TabVariant.STANDARD) tabIcon.setColorFilter(
-                FontResources.getColor(
+                ResourcesCompat.getColor(
                     resources, R.color.sz_colour_icon_action_secondary, null
                 )
             )
             else tabIcon.setColorFilter(
-                FontResources.getColor(
+                ResourcesCompat.getColor(
                     resources, R.color.sz_colour_icon_action_tertiary, null
                 )
             )
         } else {
             tabIcon.setColorFilter(
-                FontResources.getColor(
+                ResourcesCompat.getColor(
                     resources, R.color.sz_colour_icon_disabled, null
                 )
             )

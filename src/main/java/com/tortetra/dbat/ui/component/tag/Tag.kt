@@ -28,11 +28,11 @@ import androidx.databinding.BindingMethods
 
 import com.tortetra.dbat.ui.R
 
-import unnamed.AccessibilityDelegateHelper
-import unnamed.CheckableView
-import unnamed.ContextCompatHelper
-import unnamed.SupportVectorDrawable
-import unnamed.TextAppearanceHelper
+import com.tortetra.dbat.ui.utils.AccessibilityDelegateFactory
+import com.google.android.material.internal.MaterialCheckable
+import androidx.core.content.ContextCompat
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
+import androidx.core.widget.TextViewCompat
 
 @BindingMethods(
     BindingMethod(type = Tag::class, attribute = "tag_icon", method = "setTagIcon"),
@@ -108,7 +108,7 @@ import unnamed.TextAppearanceHelper
  * leading icon and trailing close icon as compound drawables, and separate colours for the normal
  * and selected states. Any colour, icon or flag setter rebuilds every piece through refresh().
  */
-class Tag @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)  : AppCompatTextView(context, attrs, defStyleAttr), CheckableView {
+class Tag @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0)  : AppCompatTextView(context, attrs, defStyleAttr), MaterialCheckable<Tag> {
     private var icon: Drawable? = null
     private var backgroundColor: Int = 0
     private var selectedBackgroundColor: Int = 0
@@ -133,9 +133,9 @@ class Tag @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nul
         this.contentDescription = label
     }
 
-    private var checkedChangeListener: CheckableView.OnCheckedChangeListener? = null
+    private var checkedChangeListener: MaterialCheckable.OnCheckedChangeListener<Tag>? = null
 
-    // Checked state is just tagSelected, so CheckableView callers and touch selection share one
+    // Checked state is just tagSelected, so MaterialCheckable callers and touch selection share one
     // flag.
     override fun isChecked(): Boolean = tagSelected
 
@@ -152,7 +152,7 @@ class Tag @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nul
         tagSelected = !tagSelected
     }
 
-    override fun setInternalOnCheckedChangeListener(listener: CheckableView.OnCheckedChangeListener?) {
+    override fun setInternalOnCheckedChangeListener(listener: MaterialCheckable.OnCheckedChangeListener<Tag>?) {
         checkedChangeListener = listener
     }
 
@@ -192,7 +192,7 @@ class Tag @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nul
             applyDefaultColors()
         }
         // Applied before refresh(), which reapplies the regular or bold style based on selected.
-        TextAppearanceHelper.setTextAppearance(this,R.style.SZ_Typo_Body_Regular_Small)
+        TextViewCompat.setTextAppearance(this,R.style.SZ_Typo_Body_Regular_Small)
         refresh()
         setupTouchListener()
         isSingleLine = true
@@ -235,10 +235,10 @@ class Tag @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nul
 
     private fun updateTextStyle() {
         if (selected) {
-            TextAppearanceHelper.setTextAppearance(this, R.style.SZ_Typo_Body_Bold_Small)
+            TextViewCompat.setTextAppearance(this, R.style.SZ_Typo_Body_Bold_Small)
             setTextColor(selectedTextColor)
         } else {
-            TextAppearanceHelper.setTextAppearance(this,R.style.SZ_Typo_Body_Regular_Small)
+            TextViewCompat.setTextAppearance(this,R.style.SZ_Typo_Body_Regular_Small)
             setTextColor(textColor)
         }
     }
@@ -337,7 +337,7 @@ class Tag @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nul
     private fun createCloseIcon(): Drawable? {
         return if (closable) {
             val iconDrawable =
-                ContextCompatHelper.getDrawable(context, R.drawable.ic_close_circle)
+                ContextCompat.getDrawable(context, R.drawable.ic_close_circle)
             iconDrawable?.also {
                 tintDrawableByState(
                     drawable = it,
@@ -618,30 +618,30 @@ class Tag @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nul
 
         tagBackgroundColor = typedArray.getColor(
             R.styleable.Tag_tag_backgroundColor,
-            ContextCompatHelper.getColor(context, R.color.sz_colour_surface_primary)
+            ContextCompat.getColor(context, R.color.sz_colour_surface_primary)
         )
         tagSelectedBackgroundColor =
             typedArray.getColor(
                 R.styleable.Tag_tag_selectedBackgroundColor,
-                ContextCompatHelper.getColor(context, R.color.sz_colour_action_secondary)
+                ContextCompat.getColor(context, R.color.sz_colour_action_secondary)
             )
         tagTextColor = typedArray.getColor(
             R.styleable.Tag_tag_textColor,
-            ContextCompatHelper.getColor(context, R.color.sz_colour_typo_primary)
+            ContextCompat.getColor(context, R.color.sz_colour_typo_primary)
         )
         tagSelectedTextColor =
             typedArray.getColor(
                 R.styleable.Tag_tag_selectedTextColor,
-                ContextCompatHelper.getColor(context, R.color.sz_colour_typo_on_surface)
+                ContextCompat.getColor(context, R.color.sz_colour_typo_on_surface)
             )
         tagCloseColor = typedArray.getColor(
             R.styleable.Tag_tag_closeColor,
-            ContextCompatHelper.getColor(context, R.color.sz_colour_typo_secondary)
+            ContextCompat.getColor(context, R.color.sz_colour_typo_secondary)
         )
         tagCloseSelectedColor =
             typedArray.getColor(
                 R.styleable.Tag_tag_selectedCloseColor,
-                ContextCompatHelper.getColor(context, R.color.sz_colour_icon_on_surface)
+                ContextCompat.getColor(context, R.color.sz_colour_icon_on_surface)
             )
         // The default radius is half the minimum height, which gives pill-shaped ends. For
         // example, a 32 px min height gives a 16 px radius.
@@ -651,12 +651,12 @@ class Tag @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nul
         )
         tagStrokeColor = typedArray.getColor(
             R.styleable.Tag_tag_strokeColor,
-            ContextCompatHelper.getColor(context, R.color.sz_colour_stroke_default)
+            ContextCompat.getColor(context, R.color.sz_colour_stroke_default)
         )
         tagSelectedStrokeColor =
             typedArray.getColor(
                 R.styleable.Tag_tag_selectedStrokeColor,
-                ContextCompatHelper.getColor(context, R.color.sz_colour_action_secondary)
+                ContextCompat.getColor(context, R.color.sz_colour_action_secondary)
             )
 
         // Falls back to the generic tag string when no description attribute is set. The delegate
@@ -670,19 +670,19 @@ class Tag @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nul
     }
 
     private fun applyDefaultColors() {
-        tagBackgroundColor = ContextCompatHelper.getColor(context, R.color.sz_colour_surface_primary)
-        tagSelectedBackgroundColor = ContextCompatHelper.getColor(context, R.color.sz_colour_action_secondary)
-        tagTextColor = ContextCompatHelper.getColor(context, R.color.sz_colour_typo_primary)
-        tagSelectedTextColor = ContextCompatHelper.getColor(context, R.color.sz_colour_typo_on_surface)
-        tagCloseColor = ContextCompatHelper.getColor(context, R.color.sz_colour_typo_secondary)
-        tagCloseSelectedColor = ContextCompatHelper.getColor(context, R.color.sz_colour_icon_on_surface)
+        tagBackgroundColor = ContextCompat.getColor(context, R.color.sz_colour_surface_primary)
+        tagSelectedBackgroundColor = ContextCompat.getColor(context, R.color.sz_colour_action_secondary)
+        tagTextColor = ContextCompat.getColor(context, R.color.sz_colour_typo_primary)
+        tagSelectedTextColor = ContextCompat.getColor(context, R.color.sz_colour_typo_on_surface)
+        tagCloseColor = ContextCompat.getColor(context, R.color.sz_colour_typo_secondary)
+        tagCloseSelectedColor = ContextCompat.getColor(context, R.color.sz_colour_icon_on_surface)
         cornerRadius = context.resources.getDimensionPixelSize(R.dimen.tag_min_height) / 2
-        tagStrokeColor = ContextCompatHelper.getColor(context, R.color.sz_colour_stroke_default)
-        tagSelectedStrokeColor = ContextCompatHelper.getColor(context, R.color.sz_colour_action_secondary)
+        tagStrokeColor = ContextCompat.getColor(context, R.color.sz_colour_stroke_default)
+        tagSelectedStrokeColor = ContextCompat.getColor(context, R.color.sz_colour_action_secondary)
     }
 
     private fun configureAccessibility() {
-        accessibilityDelegate = AccessibilityDelegateHelper.createDelegate(
+        accessibilityDelegate = AccessibilityDelegateFactory.create(
             ::buildContentDescription,
             getAccessibilityAction()
         )
@@ -726,7 +726,7 @@ class Tag @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nul
                 // requiredSize in pixels.
                 bitmap = scaleBitmap(b, pxToDp(requiredSize).toInt())
             }
-            is SupportVectorDrawable -> {
+            is VectorDrawableCompat -> {
                 bitmap = Bitmap.createBitmap(requiredSize, requiredSize, Bitmap.Config.ARGB_8888)
                 val canvas = Canvas(bitmap)
                 drawable.setBounds(0, 0, canvas.width, canvas.height)

@@ -13,21 +13,20 @@ import com.tortetra.dbat.ui.R
 import com.tortetra.dbat.ui.component.button.Button
 import com.tortetra.dbat.ui.component.button.ButtonSize
 import com.tortetra.dbat.ui.component.button.ButtonVariant
-import unnamed.AccessibilityDelegates
-import unnamed.ButtonClickCallback
-import unnamed.FlowLayout
-import unnamed.NodeInfoCompat
-import unnamed.SelectionManager
-import unnamed.TagChecks
-import unnamed.ThemeOverlay
-import unnamed.ViewUtils
+import com.tortetra.dbat.ui.utils.AccessibilityDelegateFactory
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback
+import com.google.android.material.internal.FlowLayout
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
+import com.google.android.material.internal.CheckableGroup
+import com.google.android.material.theme.overlay.MaterialThemeOverlay
+import androidx.core.view.ViewCompat
 import java.util.Locale
 
 /**
  * A ViewGroup for [Tag]s that supports selection.
  *
  *
- * The selection logic is managed by [SelectionManager], which tracks the checked state of child Tags. The behaviors
+ * The selection logic is managed by [CheckableGroup], which tracks the checked state of child Tags. The behaviors
  * and attributes of this logic can be configured via the following attributes on this class:
  *
  *  * [R.attr.tagGroup_singleSelection]
@@ -39,13 +38,15 @@ import java.util.Locale
  * You can listen to changes to which Tag is checked by setting an [OnCheckedStateChangeListener].
  */
 class TagGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FlowLayout(
-    ThemeOverlay.wrap(context, attrs, defStyleAttr, STYLE_RES),
+    MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, STYLE_RES),
     attrs, defStyleAttr) {
     private var showMoreButton: Button? = null
-    private val selectionManager: SelectionManager?
+    private val selectionManager: CheckableGroup<Tag>?
     private var checkedStateChangeListener: OnCheckedStateChangeListener? = null
     private val checkedTagResId: Int?
     private var hierarchyListener: HierarchyListenerWrapper? = null
+    /** Read from tagGroup_verticallyAligned. */
+    var isVerticallyAligned = false
 
     /** Listener to listen to changes in a tag  */
     interface OnCheckedStateChangeListener {
@@ -157,8 +158,6 @@ class TagGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         removeAllViews()
 
         for ((i, tag) in tagList.withIndex()) {
-            // TagChecks runs on each tag before it is added to the group.
-            TagChecks.check((tag))
             // Adding the view fires HierarchyListenerWrapper.onChildViewAdded, which assigns an id
             // if needed and registers the tag with the selection manager.
             addView(tag)
@@ -176,11 +175,11 @@ class TagGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
             // On each selection change, the accessibility delegate is rebuilt so the announced
             // click action switches between select and unselect.
-            tag.setOnTagSelectListener(object : Tag.OnTagSelectListener {
+            tag.onTagSelectListener = object : Tag.OnTagSelectListener {
                 override fun onSelect(view: View, selected: Boolean) {
                     applyAccessibility(this@TagGroup, view as Tag)
                 }
-            })
+            }
         }
 
         // When removing or inserting a new tag, we call this method to update the current view
@@ -236,9 +235,9 @@ class TagGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                 showMoreButton?.buttonSize = ButtonSize.SMALL
                 // For example, 8 tags with a display count of 3 gives a label built from 5 hidden
                 // tags.
-                showMoreButton?.text = String.format(context.getString(
+                showMoreButton?.setText(String.format(context.getString(
                     SHOW_MORE_TEXT_RES), childCount - tagAlwaysDisplayCount
-                )
+                ))
                 showMoreButton?.layoutParams = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, minHeight
                 )
@@ -252,8 +251,8 @@ class TagGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                         // The label is compared against the upper-cased show-less string, so the
                         // toggle state depends on the button's text as it reads back. Changing the
                         // button's text casing or the resource can flip which branch runs.
-                        if (showMoreButton?.text != context.getString(SHOW_LESS_TEXT_RES).uppercase(Locale.ROOT)) {
-                            showMoreButton?.text = context.getString(SHOW_LESS_TEXT_RES)
+                        if (showMoreButton?.getText()?.toString() != context.getString(SHOW_LESS_TEXT_RES).uppercase(Locale.ROOT)) {
+                            showMoreButton?.setText(context.getString(SHOW_LESS_TEXT_RES))
 
                             // The button is moved to the end so that, once expanded, it follows
                             // every tag instead of sitting between them.
@@ -272,9 +271,9 @@ class TagGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                             if(!tagShowLessButton)
                                 showMoreButton?.visibility = View.GONE
                         } else {
-                            showMoreButton?.text = String.format(context.getString(
+                            showMoreButton?.setText(String.format(context.getString(
                                 SHOW_MORE_TEXT_RES), childCount - REXPLANATION_STEPS - tagAlwaysDisplayCount
-                            )
+                            ))
                             val childCount = childCount
 
                             removeView(showMoreButton)
@@ -305,14 +304,14 @@ class TagGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     /** Select a tag by id  */
     fun checkTag(@IdRes id: Int) {
-        selectionManager?.checkId(id)
+        selectionManager?.check(id)
     }
 
     /** Get the checked Tag id  */
     val checkedTagId: Int
         get() {
             // When no selection manager is present, this returns 0.
-            return selectionManager?.getCheckedId() ?: 0
+            return selectionManager?.getSingleCheckedId() ?: 0
         }
 
     /** Get the checked Tag ids  */
@@ -322,7 +321,7 @@ class TagGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
          *
          * @return A new list containing all the identifiers of the selected children in this group.
          */
-        get() = selectionManager?.getCheckedIds(this)
+        get() = selectionManager?.getCheckedIdsSortedByChildOrder(this)
 
     /**
      * Sets the tag spacing in pixels between each [Tag] in this group.
@@ -418,7 +417,7 @@ class TagGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         // A non-null id equal to NO_ID means no checked tag was set in XML, so nothing is checked.
         // The check runs after inflation so that child tags from XML are already registered.
         if (checkedTagResId == null || (checkedTagResId != View.NO_ID)) {
-            selectionManager?.checkId(checkedTagResId)
+            checkedTagResId?.let { selectionManager?.check(it) }
         }
         // The collapsed state is applied after inflation, because during init there are no
         // children yet.
@@ -427,7 +426,7 @@ class TagGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
     override fun onInitializeAccessibilityNodeInfo(info: AccessibilityNodeInfo) {
         super.onInitializeAccessibilityNodeInfo(info)
-        val compatInfo = NodeInfoCompat.wrap(info)
+        val compatInfo = AccessibilityNodeInfoCompat.wrap(info)
 
         val colCount = tagCount
         val lineCount = rowCount
@@ -435,14 +434,14 @@ class TagGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         // The row count comes from the layout. The column count is -1 unless the layout reports
         // itself as a collection. Selection mode is 1 for single selection and 2 for multiple.
         compatInfo.setCollectionInfo(
-            NodeInfoCompat.CollectionInfo.obtain((lineCount),
-                (if (isCollection) colCount else -1), false, if (selectionMode) 1 else 2)
+            AccessibilityNodeInfoCompat.CollectionInfoCompat.obtain((lineCount),
+                (if (isSingleLine) colCount else -1), false, if (selectionMode) 1 else 2)
         )
     }
 
     /** The accessibility delegate for the tag  */
     private fun setAccessibility(tag: Tag) {
-        tag.accessibilityDelegate = AccessibilityDelegates.create(
+        tag.accessibilityDelegate = AccessibilityDelegateFactory.create(
             { describeTag(this@TagGroup, tag) }, createAccessibilityAction(tag.tagSelected))
     }
 
@@ -468,7 +467,7 @@ class TagGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                 // The selection manager tracks tags by id, so a tag without an id gets a generated
                 // one before it is registered.
                 if (child.getId() == NO_ID) {
-                    child.id = ViewUtils.generateViewId()
+                    child.id = ViewCompat.generateViewId()
                 }
                 selectionManager?.addCheckable((((child))))
             }
@@ -581,7 +580,7 @@ class TagGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
         // The selection manager must exist before the selection attributes are applied, because
         // those setters forward to it.
-        selectionManager = SelectionManager()
+        selectionManager = CheckableGroup()
         setSingleSelection(attributes.getBoolean(R.styleable.TagGroup_tagGroup_singleSelection, false))
         setSelectionRequired(
             attributes.getBoolean(R.styleable.TagGroup_tagGroup_selectionRequired, false)
@@ -593,10 +592,10 @@ class TagGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         // The typed array is recycled only after its last read, the checked tag id.
         attributes.recycle()
 
-        selectionManager?.setOnCheckedIdsChangeListener(object : SelectionManager.CheckedIdsChangeListener {
-            override fun onCheckedIdsChanged(checkedIds: Set<Int?>?) {
+        selectionManager?.setOnCheckedStateChangeListener(object : CheckableGroup.OnCheckedStateChangeListener {
+            override fun onCheckedStateChanged(checkedIds: Set<Int>) {
                 if (checkedStateChangeListener != null) {
-                    checkedStateChangeListener?.onCheckedChanged(selectionManager?.getCheckedIds((this@TagGroup)))
+                    checkedStateChangeListener?.onCheckedChanged(selectionManager?.getCheckedIdsSortedByChildOrder((this@TagGroup)))
                 }
             }
         })
@@ -606,6 +605,6 @@ class TagGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         // delegate and never installs the wrapper itself.
         super.setOnHierarchyChangeListener(hierarchyListener)
 
-        ViewUtils.setImportantForAccessibility(this, IMPORTANT_FOR_ACCESSIBILITY_YES)
+        ViewCompat.setImportantForAccessibility(this, IMPORTANT_FOR_ACCESSIBILITY_YES)
     }
 }

@@ -19,7 +19,7 @@ import androidx.databinding.InverseBindingListener
 import androidx.databinding.InverseBindingMethod
 import androidx.databinding.InverseBindingMethods
 import com.tortetra.dbat.ui.R
-import unnamed.ContextCompatHelper
+import androidx.core.content.ContextCompat
 
 /**
  * Toggle view that wraps a [SwitchCompat] and supports data-binding for the enabled state,
@@ -185,7 +185,7 @@ class Toggle(
         // has created the widget. Without the attribute, the secondary action icon colour is used.
         themeColor = typedArray.getColor(
             R.styleable.Toggle_toggle_theme_color,
-            ContextCompatHelper.getColor(context, ICON_ACTION_SECONDARY)
+            ContextCompat.getColor(context, ICON_ACTION_SECONDARY)
         )
         // An absent or empty-valued attribute yields null, and the default description loaded in
         // loadStrings is kept.
@@ -224,27 +224,27 @@ class Toggle(
         val dotStateDisabled = GradientDrawable()
         dotStateDisabled.shape = GradientDrawable.OVAL
         dotStateDisabled.setSize(resources.getDimensionPixelSize(THUMB_WIDTH), resources.getDimensionPixelSize(THUMB_HEIGHT))
-        dotStateDisabled.setColor(ContextCompatHelper.getColor(context, ICON_ON_SURFACE))
+        dotStateDisabled.setColor(ContextCompat.getColor(context, ICON_ON_SURFACE))
         dotStateDisabled.setStroke(
             resources.getDimensionPixelSize(THUMB_STROKE),
-            ContextCompatHelper.getColor(context, DISABLED_SURFACE)
+            ContextCompat.getColor(context, DISABLED_SURFACE)
         )
 
         // All enabled [!&& off]
         val dotStateUnSelected = GradientDrawable()
         dotStateUnSelected.shape = GradientDrawable.OVAL
         dotStateUnSelected.setSize(resources.getDimensionPixelSize(THUMB_WIDTH), resources.getDimensionPixelSize(THUMB_HEIGHT))
-        dotStateUnSelected.setColor(ContextCompatHelper.getColor(context, ICON_ON_SURFACE))
+        dotStateUnSelected.setColor(ContextCompat.getColor(context, ICON_ON_SURFACE))
         dotStateUnSelected.setStroke(
             resources.getDimensionPixelSize(THUMB_STROKE),
-            ContextCompatHelper.getColor(context, UNSELECTED_DEFAULT)
+            ContextCompat.getColor(context, UNSELECTED_DEFAULT)
         )
 
         // All enabled [&& on]
         val dotStateEnabledSelect = GradientDrawable()
         dotStateEnabledSelect.shape = GradientDrawable.OVAL
         dotStateEnabledSelect.setSize(resources.getDimensionPixelSize(THUMB_WIDTH), resources.getDimensionPixelSize(THUMB_HEIGHT))
-        dotStateEnabledSelect.setColor(ContextCompatHelper.getColor(context, ICON_ON_SURFACE))
+        dotStateEnabledSelect.setColor(ContextCompat.getColor(context, ICON_ON_SURFACE))
         dotStateEnabledSelect.setStroke(
             resources.getDimensionPixelSize(THUMB_STROKE),
             themeColor
@@ -263,7 +263,7 @@ class Toggle(
         trackStateDisabled.shape = GradientDrawable.RECTANGLE
         trackStateDisabled.setSize(resources.getDimensionPixelSize(TRACK_WIDTH), resources.getDimensionPixelSize(TRACK_HEIGHT))
         trackStateDisabled.cornerRadius = resources.getDimensionPixelSize(TRACK_RADIUS).toFloat()
-        trackStateDisabled.setColor(ContextCompatHelper.getColor(context, DISABLED_SURFACE))
+        trackStateDisabled.setColor(ContextCompat.getColor(context, DISABLED_SURFACE))
 
         // All enabled [!&& off]
         val trackStateUnSelected = GradientDrawable()
@@ -271,7 +271,7 @@ class Toggle(
         trackStateUnSelected.setSize(resources.getDimensionPixelSize(TRACK_WIDTH), resources.getDimensionPixelSize(TRACK_HEIGHT))
         trackStateUnSelected.cornerRadius = resources.getDimensionPixelSize(TRACK_RADIUS).toFloat()
         trackStateUnSelected.setColor(
-            ContextCompatHelper.getColor(context, UNSELECTED_DEFAULT))
+            ContextCompat.getColor(context, UNSELECTED_DEFAULT))
 
         // All enabled [&& on]
         val trackStateEnabledSelect = GradientDrawable()

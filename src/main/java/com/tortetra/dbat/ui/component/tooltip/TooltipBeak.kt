@@ -9,8 +9,8 @@ import android.view.View
 
 import com.tortetra.dbat.ui.R
 
-import unnamed.ContextCompatHelper
-import unnamed.DimensionUtils
+import androidx.core.content.ContextCompat
+import com.tortetra.dbat.ui.utils.DimensionUtils
 
 class TooltipBeak @JvmOverloads constructor(
     context: Context,
@@ -30,7 +30,7 @@ class TooltipBeak @JvmOverloads constructor(
     private val arrowPaint = Paint().apply {
         isAntiAlias = true
         strokeWidth = 1f
-        color = ContextCompatHelper.getColor(context, R.color.sz_colour_surface_tertiary)
+        color = ContextCompat.getColor(context, R.color.sz_colour_surface_tertiary)
     }
 
     private var rotationAngle: Float = 0f

@@ -9,9 +9,9 @@ import com.syrerix.invest.domain.consent.model.ConsentRequest
 internal fun ConsentRequest.createConsentRequestDto(): ConsentRequestDto {
     return ConsentRequestDto(
         message = this@createConsentRequestDto.message,
-        userConsent = this@createConsentRequestDto.userConsent,
-        scripId = this@createConsentRequestDto.scripId,
-        isPersist = this@createConsentRequestDto.isPersist,
-        metadata = this@createConsentRequestDto.metadata
+        userConsent = this@createConsentRequestDto.consent,
+        scripId = this@createConsentRequestDto.entityId,
+        isPersist = this@createConsentRequestDto.entityFlag,
+        metadata = this@createConsentRequestDto.metadata.mapValues { it.value.toString() }
     )
 }

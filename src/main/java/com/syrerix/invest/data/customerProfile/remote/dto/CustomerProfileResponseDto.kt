@@ -29,7 +29,7 @@ data class CustomerProfileResponseDto(
  * a real empty or zero value.
  */
 fun CustomerProfileResponseDto.toCustomerProfileResponse(): CustomerProfileResponse {
-    val bankAccountDetails = mutableListOf<BankAccountDetailData>()
+    val bankAccountDetails = arrayListOf<BankAccountDetailData>()
     // A null or missing list gives an empty list, never null. Entries keep their server order and
     // duplicates are kept as they come.
     this.data?.bankAccountDetails?.forEach {
@@ -48,7 +48,7 @@ fun CustomerProfileResponseDto.toCustomerProfileResponse(): CustomerProfileRespo
         )
         bankAccountDetails.add(bankAccountDetailData)
     }
-    val dpAccountDetails = mutableListOf<DpAccountDetailData>()
+    val dpAccountDetails = arrayListOf<DpAccountDetailData>()
     // Same rule as the bank list: null becomes empty, and order and duplicates are kept.
     this.data?.dpAccountDetails?.forEach {
         val dpAccountDetailData = DpAccountDetailData(
@@ -56,8 +56,8 @@ fun CustomerProfileResponseDto.toCustomerProfileResponse(): CustomerProfileRespo
             dpId = it.dpId,
             dpAccountNo = it.dpAccountNo,
             ddpiPoa = it.ddpiPoa,
-            dpPOA = it.dpPOA,
-            edisActive = it.edis?.isActive,
+            dpPoa = it.dpPOA,
+            edis = it.edis?.isActive,
             dpStatus = it.dpStatus,
             dpDpmDemId = it.dpDpmDemId,
             dpDefault = it.dpDefault,
@@ -112,13 +112,13 @@ fun CustomerProfileResponseDto.toCustomerProfileResponse(): CustomerProfileRespo
             segmentsEnabled = SegmentEnabledData(
                 nseCash = data?.segmentsEnabled?.nseCash ?: false,
                 nseFO = data?.segmentsEnabled?.nseFO ?: false,
-                nseCDX = data?.segmentsEnabled?.nseCdx ?: false,
+                nseCdx = data?.segmentsEnabled?.nseCdx ?: false,
                 nseIPO = data?.segmentsEnabled?.nseIPO ?: false,
                 bseCash = data?.segmentsEnabled?.bseCash ?: false,
-                mcxCMX = data?.segmentsEnabled?.mcxCmx ?: false,
-                ncdexCMX = data?.segmentsEnabled?.ncdexCmx ?: false,
-                bseipo = data?.segmentsEnabled?.bseIPO ?: false,
-                bsemf = data?.segmentsEnabled?.bseMF ?: false,
+                mcxCmx = data?.segmentsEnabled?.mcxCmx ?: false,
+                ncdexCmx = data?.segmentsEnabled?.ncdexCmx ?: false,
+                bseIPO = data?.segmentsEnabled?.bseIPO ?: false,
+                bseMF = data?.segmentsEnabled?.bseMF ?: false,
                 mfd = data?.segmentsEnabled?.mfd ?: false
             ),
             bankAccountDetails = bankAccountDetails,

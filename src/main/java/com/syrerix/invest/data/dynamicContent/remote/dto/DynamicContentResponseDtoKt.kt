@@ -8,7 +8,7 @@ import com.syrerix.invest.domain.dynamicContent.model.LocalizationModel
 
 fun LocalizationDto.toLocalizationModel() : LocalizationModel{
     return LocalizationModel(
-        localizationData = localizationData?.map { it?.toDynamicContent() }
+        localization = localizationData?.mapNotNull { it?.toDynamicContent() }
 
     )
 }

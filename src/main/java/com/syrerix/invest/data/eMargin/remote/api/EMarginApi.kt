@@ -18,12 +18,12 @@ interface EMarginApi {
     @POST
     suspend fun getEmarginDetails(
         @Body request: GetEmarginRequestDto,
-        @Url url:String = ConfigKey.POST_API_EMARGIN_DETAILS.getConfig()): Response<GetEmarginResponseDto>
+        @Url url:String = getConfig(ConfigKey.POST_API_EMARGIN_DETAILS)): Response<GetEmarginResponseDto>
 
     /**
      * This request carries no body, so only the configured url decides what is sent.
      */
     @POST
     suspend fun setEMargin(
-        @Url url: String = ConfigKey.POST_API_SET_EMARGIN.getConfig()) : Response<SetEMarginResponseDto>
+        @Url url: String = getConfig(ConfigKey.POST_API_SET_EMARGIN)) : Response<SetEMarginResponseDto>
 }

@@ -7,7 +7,7 @@ import com.syrerix.invest.domain.eMargin.models.SetEMarginResponse
  * unchanged.
  */
 fun SetEMarginResponseDto.setEMarginResponse() = SetEMarginResponse(
-    message = this.data,
+    data = this.data,
     statusCode = this.statusCode,
     status = this.status,
 )

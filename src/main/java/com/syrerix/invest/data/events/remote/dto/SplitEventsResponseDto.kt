@@ -19,7 +19,7 @@ data class SplitEventsResponseDto(
     return SplitEventsResponse(
         statusCode = statusCode,
         status = status,
-        data = data?.map { it.toSplitEventResponseData() } ?: emptyList()
+        data = data?.map { it.toSplitEventResponseData() }?.toMutableList() ?: mutableListOf()
     )
   }
 }

@@ -7,4 +7,4 @@ import com.squareup.moshi.JsonClass
  * Request body for the limits call, serialized as a single "segment" JSON field.
  */
 @JsonClass(generateAdapter = true)
-internal data class LimitsRequestDto(@Json(name = "segment") val segment: String)
+data class LimitsRequestDto(@Json(name = "segment") val segment: String)

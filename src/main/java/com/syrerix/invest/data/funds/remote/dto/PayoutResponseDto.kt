@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Every field is nullable with a null default, so missing keys parse without error.
  */
-internal data class PayoutResponseDto(
+data class PayoutResponseDto(
     @Json(name = "data") val requestPayoutsItemDataDto: RequestPayoutsItemDataDto? = null,
     @Json(name = "statusCode") val statusCode: Int? = null,
     @Json(name = "status") val status: String? = null

@@ -10,7 +10,7 @@ import com.syrerix.invest.domain.funds.payoutStatus.PayoutResponse
  */
 internal fun PayoutResponseDto.toPayoutResponse(): PayoutResponse =
     PayoutResponse(
-        payoutRequestsData = PayoutRequestList(
+        data = PayoutRequestList(
             this.requestPayoutsItemDataDto?.requestPayoutsList?.map {
                 // Null entries are kept as default-valued requests, so the list size matches the
                 // response.

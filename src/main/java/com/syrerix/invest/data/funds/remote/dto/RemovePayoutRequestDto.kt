@@ -5,4 +5,4 @@ import com.squareup.moshi.Json
 /**
  * refNumber may be null; the field is then absent or null on the wire.
  */
-internal data class RemovePayoutRequestDto(@Json(name = "refNumber") val refNumber: String? = null)
+data class RemovePayoutRequestDto(@Json(name = "refNumber") val refNumber: String? = null)

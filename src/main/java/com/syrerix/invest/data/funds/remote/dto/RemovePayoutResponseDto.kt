@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 /**
  * Both fields default to null when the server omits them.
  */
-internal data class RemovePayoutResponseDto(
+data class RemovePayoutResponseDto(
     @Json(name = "statusCode") val statusCode: Int? = null,
     @Json(name = "status") val status: String? = null,
 )

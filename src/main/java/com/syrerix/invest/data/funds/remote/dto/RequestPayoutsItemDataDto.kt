@@ -5,6 +5,6 @@ import com.squareup.moshi.Json
 /**
  * Both the list and its items may be null.
  */
-internal data class RequestPayoutsItemDataDto(
+data class RequestPayoutsItemDataDto(
     @Json(name = "requestPayouts") val requestPayoutsList: List<RequestPayoutsItemDto?>? = null
 )

@@ -14,6 +14,6 @@ interface HandshakeApi {
      */
     @POST
     suspend fun handshake(
-        @Url url: String = ConfigKey.POST_API_HANDSHAKE.getConfig()
+        @Url url: String = getConfig(ConfigKey.POST_API_HANDSHAKE)
     ): Response<HandshakeResponseDto>
 }

@@ -51,7 +51,7 @@ data class OptionPriceChart(
  */
 fun OptionPriceChart.toMiniChartPlotData(index: Int): MiniChartPlotData {
     return MiniChartPlotData(
-        index,
+        index.toFloat(),
         ltp?.toFloat() ?: 0f
     )
 }

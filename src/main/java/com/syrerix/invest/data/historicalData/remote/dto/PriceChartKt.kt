@@ -9,8 +9,8 @@ import com.syrerix.invest.infra.miniChart.MiniChartPlotData
  * using the close price or 0 when it is missing.
  */
 fun PriceChart.toMiniChartPlotData(index: Int) = MiniChartPlotData(
-    xValue = index,
-    yValue = closePrice?.toFloat() ?: 0f
+    xAxis = index.toFloat(),
+    stockValue = closePrice?.toFloat() ?: 0f
 )
 
 /**
@@ -18,6 +18,6 @@ fun PriceChart.toMiniChartPlotData(index: Int) = MiniChartPlotData(
  * NumberFormatException.
  */
 fun PriceChart.toMiniChartPlotDataForCommodities(index: Int) = MiniChartPlotData(
-    xValue = index,
-    yValue = (ltp?.toFloat()) ?: 0f
+    xAxis = index.toFloat(),
+    stockValue = (ltp?.toFloat()) ?: 0f
 )

@@ -8,7 +8,7 @@ import com.syrerix.invest.infra.miniChart.MiniChartPlotData
  */
 fun TrendLineMiniChartDerivativeDataPointDto.toMiniChartPlotData(index : Int) : MiniChartPlotData {
     return MiniChartPlotData(
-        x = index,
-        y = ( ltp ?: "0" ).toFloat()
+        xAxis = index.toFloat(),
+        stockValue = ( ltp ?: "0" ).toFloat()
     )
 }

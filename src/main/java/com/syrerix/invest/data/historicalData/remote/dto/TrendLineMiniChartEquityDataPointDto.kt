@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * later, so a numeric JSON value here fails parsing.
  */
 @JsonClass(generateAdapter = true)
-internal data class TrendLineMiniChartEquityDataPointDto(
+data class TrendLineMiniChartEquityDataPointDto(
     @Json(name = "Companyname") val companyName : String,
     @Json(name = "DayHigh") val dayHigh : String,
     @Json(name = "DayLow") val dayLow : String,

@@ -84,7 +84,7 @@ internal class TrendLineMiniChartEquityDataPointDtoJsonAdapter(moshi: Moshi) : J
      * Nulls are rejected rather than written; callers wanting null output must wrap the adapter
      * with nullSafe().
      */
-    override fun toJson(writer: JsonWriter, value_: TrendLineMiniChartEquityDataPointDto?) = value_.let {
+    override fun toJson(writer: JsonWriter, value_: TrendLineMiniChartEquityDataPointDto?): Unit = value_.let {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {

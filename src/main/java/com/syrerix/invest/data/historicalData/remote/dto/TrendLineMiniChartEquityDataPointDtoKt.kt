@@ -10,6 +10,6 @@ import com.syrerix.invest.infra.miniChart.MiniChartPlotData
  */
 internal fun TrendLineMiniChartEquityDataPointDto.toMiniChartPlotData(index: Int) =
     MiniChartPlotData(
-        index,
+        index.toFloat(),
         lastPrice.toFloat()
     )

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * The wire key contains a hyphen, so it is mapped explicitly to a Kotlin name.
  */
 @JsonClass(generateAdapter = true)
-internal data class TrendLineMiniChartEquityDataPointListDto(
+data class TrendLineMiniChartEquityDataPointListDto(
     @Json(name = "Stock-Detailed") val trendLinePointList : List<TrendLineMiniChartEquityDataPointDto>
 )

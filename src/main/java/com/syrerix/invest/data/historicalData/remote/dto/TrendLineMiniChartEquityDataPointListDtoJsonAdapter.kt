@@ -45,7 +45,7 @@ internal class TrendLineMiniChartEquityDataPointListDtoJsonAdapter(moshi: Moshi)
     /**
      * Null values throw; wrap with nullSafe() to write null.
      */
-    override fun toJson(writer: JsonWriter, value_: TrendLineMiniChartEquityDataPointListDto?) = value_.let {
+    override fun toJson(writer: JsonWriter, value_: TrendLineMiniChartEquityDataPointListDto?): Unit = value_.let {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {

@@ -14,7 +14,7 @@ class BulkUpdateWatchListResponseDataJsonAdapter(
     private val options: JsonReader.Options =
             JsonReader.Options.of("failureIds", "successfulIds")
 
-    private val nullableListOfNullableStringAdapter: JsonAdapter<List<String>?> =
+    private val nullableListOfNullableStringAdapter: JsonAdapter<List<String?>?> =
             moshi.adapter(Types.newParameterizedType(List::class.java,
             String::class.java), emptySet(), "failureIds")
 
@@ -26,8 +26,8 @@ class BulkUpdateWatchListResponseDataJsonAdapter(
     }
 
     override fun fromJson(reader: JsonReader): BulkUpdateWatchListResponseData {
-        var failureIds: List<String>? = null
-        var successfulIds: List<String>? = null
+        var failureIds: List<String?>? = null
+        var successfulIds: List<String?>? = null
         // Each bit starts set and is cleared when its key is read; bit 0 is failureIds, bit 1 is
         // successfulIds.
         var mask0 = -1

@@ -68,7 +68,7 @@ public class CreateWatchlistRequestDtoJsonAdapter(moshi: Moshi) :
       // Every parameter was read, so the primary constructor applies
       @Suppress("UNCHECKED_CAST")
       CreateWatchlistRequestDto(
-          watchlistSecurities = watchlistSecurities,
+          watchlistSecurities = watchlistSecurities as Set<WatchlistSecuritiesItemDto>?,
           watchlistType = watchlistType!!,
           watchlistName = watchlistName
       )

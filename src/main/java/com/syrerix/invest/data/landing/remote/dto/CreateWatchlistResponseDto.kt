@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Every field is nullable with a null default, so a missing or partial response body still parses.
  */
 @JsonClass(generateAdapter = true)
-internal data class CreateWatchlistResponseDto(
+data class CreateWatchlistResponseDto(
     @Json(name = "data") val data: WatchlistDataDto? = null,
     @Json(name = "message") val message: String? = null,
     @Json(name = "statusCode") val statusCode: Int? = null,

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Same shape as the create response but without data, so every field defaults to null when absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class DeleteByWatchlistIdResponseDto(
+data class DeleteByWatchlistIdResponseDto(
     @Json(name = "message") val message: String? = null,
     @Json(name = "statusCode") val statusCode: Int? = null,
     @Json(name = "status") val status: String? = null,

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * Update Name by watchlistId Request Model
  */
 @JsonClass(generateAdapter = true)
-internal data class UpdateNameByWatchlistIdRequestDto(
+data class UpdateNameByWatchlistIdRequestDto(
     @Json(name = "watchlistName") val watchlistName: String? = null
 )

@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * Update securities by watchlistId Request Model
  */
 @JsonClass(generateAdapter = true)
-internal data class UpdateSecuritiesByWatchlistIdRequestDto(
+data class UpdateSecuritiesByWatchlistIdRequestDto(
     @Json(name = "watchlistSecurities") val watchlistSecurities: Set<WatchlistSecuritiesItemDto?>? = null
 )

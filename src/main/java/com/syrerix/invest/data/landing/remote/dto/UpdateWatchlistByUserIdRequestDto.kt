@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * Update watchlist by userId request dto
  */
 @JsonClass(generateAdapter = true)
-internal data class UpdateWatchlistByUserIdRequestDto(
+data class UpdateWatchlistByUserIdRequestDto(
     @Json(name = "watchlists") val watchlists: List<WatchlistItemDto?>? = null
 )

@@ -56,7 +56,7 @@ interface LoginApi {
     @POST
     suspend fun canLogin(
         @Body request: CanLoginRequestDto,
-        @Url url: String = ConfigKey.POST_API_CAN_LOGIN.getConfig()
+        @Url url: String = getConfig(ConfigKey.POST_API_CAN_LOGIN)
     ): Response<CanLoginResponseDto>
 
     /**
@@ -65,7 +65,7 @@ interface LoginApi {
      */
     @GET
     suspend fun resendUsernameRequest(
-        @Url url: String = ConfigKey.GET_API_RESEND_USERNAME_REQUEST.getConfig()
+        @Url url: String = getConfig(ConfigKey.GET_API_RESEND_USERNAME_REQUEST)
     ): Response<ResendUsernameResponseDto>
 
     /**
@@ -76,13 +76,13 @@ interface LoginApi {
     @POST
     suspend fun forgotUsernameRequest(
         @Body request: ForgotCredentialRequestDto,
-        @Url url: String = ConfigKey.POST_API_FORGOT_USERNAME_REQUEST.getConfig()
+        @Url url: String = getConfig(ConfigKey.POST_API_FORGOT_USERNAME_REQUEST)
     ): Response<ForgotCredentialResponseDto>
 
     @POST
     suspend fun forgotPasswordRequest(
         @Body request: ForgotCredentialRequestDto,
-        @Url url: String = ConfigKey.POST_API_FORGOT_PASSWORD_REQUEST.getConfig()
+        @Url url: String = getConfig(ConfigKey.POST_API_FORGOT_PASSWORD_REQUEST)
     ): Response<ForgotCredentialResponseDto>
 
     /**
@@ -93,20 +93,20 @@ interface LoginApi {
     @POST
     suspend fun forgotUsernameValidateOtpRequest(
         @Body request: ForgotCredentialValidateOtpRequestDto,
-        @Url url: String = ConfigKey.POST_API_FORGOT_USERNAME_VALIDATE_OTP.getConfig()
+        @Url url: String = getConfig(ConfigKey.POST_API_FORGOT_USERNAME_VALIDATE_OTP)
     ): Response<ForgotCredentialValidateOtpResponseDto>
 
     @POST
     suspend fun forgotPasswordValidateOtpRequest(
         @Body request: ForgotCredentialValidateOtpRequestDto,
-        @Url url: String = ConfigKey.POST_API_FORGOT_PASSWORD_VALIDATE_OTP.getConfig()
+        @Url url: String = getConfig(ConfigKey.POST_API_FORGOT_PASSWORD_VALIDATE_OTP)
     ): Response<ForgotCredentialValidateOtpResponseDto>
 
     // Get OTP for Unlock Account
     @POST
     suspend fun getOtpForUnlockAccount(
         @Body request: ForgotCredentialRequestDto,
-        @Url  url: String = ConfigKey.POST_API_GET_OTP_UNLOCK_ACCOUNT.getConfig()
+        @Url  url: String = getConfig(ConfigKey.POST_API_GET_OTP_UNLOCK_ACCOUNT)
     ): Response<ForgotCredentialResponseDto>
 
     /**
@@ -115,25 +115,25 @@ interface LoginApi {
     @POST
     suspend fun unlockAccountValidateOtpRequest(
         @Body request: ForgotCredentialValidateOtpRequestDto,
-        @Url url: String = ConfigKey.POST_API_UNLOCK_ACCOUNT_VALIDATE_OTP.getConfig()
+        @Url url: String = getConfig(ConfigKey.POST_API_UNLOCK_ACCOUNT_VALIDATE_OTP)
     ): Response<ForgotCredentialValidateOtpResponseDto>
 
     @POST
     suspend fun resetUsername(
         @Body request: ResetUsernameRequestDto,
-        @Url url: String = ConfigKey.POST_API_RESET_USERNAME.getConfig()
+        @Url url: String = getConfig(ConfigKey.POST_API_RESET_USERNAME)
     ): Response<ResetUsernameResponseDto>
 
     @POST
     suspend fun resetPassword(
         @Body request: ResetPasswordRequestDto,
-        @Url url: String = ConfigKey.POST_API_RESET_PASSWORD.getConfig()
+        @Url url: String = getConfig(ConfigKey.POST_API_RESET_PASSWORD)
     ): Response<ResetPasswordResponseDto>
 
     @POST
     suspend fun createUsernameRequest(
         @Body request: ForgotCredentialRequestDto,
-        @Url url: String = ConfigKey.POST_API_CREATE_USERNAME_REQUEST.getConfig()
+        @Url url: String = getConfig(ConfigKey.POST_API_CREATE_USERNAME_REQUEST)
     ): Response<ForgotCredentialResponseDto>
 
     /**
@@ -143,13 +143,13 @@ interface LoginApi {
     @POST
     suspend fun createUsernameValidateOtpRequest(
         @Body request: ForgotCredentialValidateOtpRequestDto,
-        @Url url: String = ConfigKey.POST_API_CREATE_USERNAME_VALIDATE_OTP_REQUEST.getConfig()
+        @Url url: String = getConfig(ConfigKey.POST_API_CREATE_USERNAME_VALIDATE_OTP_REQUEST)
     ): Response<ForgotCredentialValidateOtpResponseDto>
 
     @POST
     suspend fun qrLoginUpdate(
         @Body request: QrLoginUpdateRequestDto,
-        @Url url: String = ConfigKey.POST_API_QR_LOGIN_UPDATE.getConfig()
+        @Url url: String = getConfig(ConfigKey.POST_API_QR_LOGIN_UPDATE)
     ): Response<QrLoginUpdateResponseDto>
 
     /**
@@ -159,13 +159,13 @@ interface LoginApi {
     @POST
     suspend fun passwordChangeInitiate(
         @Body request: VerifyPasswordRequestDto,
-        @Url url: String = ConfigKey.POST_API_CHANGE_PASSWORD_INITIATE.getConfig()
+        @Url url: String = getConfig(ConfigKey.POST_API_CHANGE_PASSWORD_INITIATE)
     ): Response<VerifyPasswordResponseDto>
 
     @POST
     suspend fun customerSupport(
         @Body request: CustomerSupportRequestDto,
-        @Url url: String = ConfigKey.POST_API_CUSTOMER_SUPPORT.getConfig()
+        @Url url: String = getConfig(ConfigKey.POST_API_CUSTOMER_SUPPORT)
     ): Response<CustomerSupportResponseDto>
 
     /**
@@ -176,13 +176,13 @@ interface LoginApi {
     @POST
     suspend fun emailLoginWithGenerateOTP(
         @Body request: OtpGenerateEmailRequestDto,
-        @Url  url: String = ConfigKey.POST_API_EMAIL_LOGIN_GENERATE_OTP.getConfig()
+        @Url  url: String = getConfig(ConfigKey.POST_API_EMAIL_LOGIN_GENERATE_OTP)
     ): Response<OtpGenerateResponseDto>
 
     @POST
     suspend fun emailLoginWithValidateOTP(
         @Body request: OtpValidateEmailRequestDto,
-        @Url url: String = ConfigKey.POST_API_EMAIL_LOGIN_VALIDATE_OTP.getConfig()
+        @Url url: String = getConfig(ConfigKey.POST_API_EMAIL_LOGIN_VALIDATE_OTP)
     ): Response<OtpValidateResponseDto>
 
     /**
@@ -192,7 +192,7 @@ interface LoginApi {
     @POST
     suspend fun emailLoginWithDeviceId(
         @Body request: LoginWithDeviceIDEmailRequestDto,
-        @Url url: String = ConfigKey.POST_API_EMAIL_LOGIN_DEVICE_ID.getConfig()
+        @Url url: String = getConfig(ConfigKey.POST_API_EMAIL_LOGIN_DEVICE_ID)
     ): Response<LoginWithDeviceIdResponseDto>
 
     /**
@@ -202,13 +202,13 @@ interface LoginApi {
     @POST
     suspend fun mobileLoginWithGenerateOTP(
         @Body request: OtpGenerateMobileRequestDto,
-        @Url  url: String = ConfigKey.POST_API_MOBILE_LOGIN_DEVICE_ID.getConfig()
+        @Url  url: String = getConfig(ConfigKey.POST_API_MOBILE_LOGIN_DEVICE_ID)
     ): Response<OtpGenerateResponseDto>
 
     @POST
     suspend fun mobileLoginWithValidateOTP(
         @Body request: OtpValidateMobileRequestDto,
-        @Url url: String = ConfigKey.POST_API_MOBILE_LOGIN_VALIDATE_OTP.getConfig()
+        @Url url: String = getConfig(ConfigKey.POST_API_MOBILE_LOGIN_VALIDATE_OTP)
     ): Response<OtpValidateResponseDto>
 
     /**
@@ -217,7 +217,7 @@ interface LoginApi {
     @POST
     suspend fun mobileLoginWithDeviceId(
         @Body request: LoginWithDeviceIDMobileRequestDto,
-        @Url url: String = ConfigKey.POST_API_EMAIL_LOGIN_DEVICE_ID.getConfig()
+        @Url url: String = getConfig(ConfigKey.POST_API_EMAIL_LOGIN_DEVICE_ID)
     ): Response<LoginWithDeviceIdResponseDto>
 
     /**
@@ -226,13 +226,13 @@ interface LoginApi {
     @POST
     suspend fun usernameLoginWithGenerateOTP(
         @Body request: OtpGenerateUsernameRequestDto,
-        @Url url: String = ConfigKey.POST_API_USERNAME_LOGIN_DEVICE_ID.getConfig()
+        @Url url: String = getConfig(ConfigKey.POST_API_USERNAME_LOGIN_DEVICE_ID)
     ): Response<OtpGenerateResponseDto>
 
     @POST
     suspend fun usernameLoginWithValidateOTP(
         @Body request: OtpValidateUsernameRequestDto,
-        @Url url: String = ConfigKey.POST_API_USERNAME_LOGIN_VALIDATE_OTP.getConfig()
+        @Url url: String = getConfig(ConfigKey.POST_API_USERNAME_LOGIN_VALIDATE_OTP)
     ): Response<OtpValidateResponseDto>
 
     /**
@@ -242,13 +242,13 @@ interface LoginApi {
     @POST
     suspend fun usernameLoginWithDeviceId(
         @Body request: LoginWithDeviceIDUsernameRequestDto,
-        @Url url: String = ConfigKey.POST_API_EMAIL_LOGIN_DEVICE_ID.getConfig()
+        @Url url: String = getConfig(ConfigKey.POST_API_EMAIL_LOGIN_DEVICE_ID)
     ): Response<LoginWithDeviceIdResponseDto>
 
     @POST
     suspend fun postLoginCheck(
         @Body request: PostLoginCheckRequestDto,
-        @Url url: String = ConfigKey.POST_API_POST_LOGIN_CHECK.getConfig()
+        @Url url: String = getConfig(ConfigKey.POST_API_POST_LOGIN_CHECK)
     ): Response<PostLoginCheckResponseDto>
 
     /**
@@ -258,13 +258,13 @@ interface LoginApi {
     @POST
     suspend fun activateUser(
         @Body request: ActivateUserRequestDto,
-        @Url url: String = ConfigKey.POST_API_ACTIVATE_USER.getConfig()
+        @Url url: String = getConfig(ConfigKey.POST_API_ACTIVATE_USER)
     ): Response<ActivateUserResponseDto>
 
     // Verify Pan Contact Details
     @POST
     suspend fun verifyPanContactDetails(
-        @Url url: String = ConfigKey.POST_API_VERIFY_PAN_CONTACT_DETAILS.getConfig()
+        @Url url: String = getConfig(ConfigKey.POST_API_VERIFY_PAN_CONTACT_DETAILS)
     ): Response<PanContactDetailsDTO>
 
     /**
@@ -274,6 +274,6 @@ interface LoginApi {
     @POST
     suspend fun validateActivationOtp(
         @Body request: UserActivationOtpRequestDto,
-        @Url url: String = ConfigKey.POST_API_USER_ACTIVATION_OTP_VALIDATE.getConfig()
+        @Url url: String = getConfig(ConfigKey.POST_API_USER_ACTIVATION_OTP_VALIDATE)
     ): Response<ActivationFlowValidateOtpResponseDto>
 }

@@ -11,7 +11,7 @@ fun ForgotCredentialResponseDto.toForgotCredentialResponse(): ForgotCredentialRe
         status = status ,
         message = status ,
         statusCode = statusCode,
-        refId = data?.refId ,
+        refID = data?.refId ,
         email = data?.email,
         mobile = data?.mobile,
         errorMsg = error?.errorMsg ,

@@ -11,7 +11,7 @@ fun ForgotCredentialValidateOtpResponseDto.toForgotCredentialValidateOtpResponse
     message = this.message,
     status = this.status,
     statusCode = this.statusCode,
-    token = this.data?.authToken,
+    authToken = this.data?.authToken,
     refreshToken = this.data?.refreshToken,
     lastLoggedInAt = this.data?.lastLoggedInAt,
     accounts = this.data?.accounts,

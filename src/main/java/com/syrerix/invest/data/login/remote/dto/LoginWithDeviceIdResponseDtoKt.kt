@@ -13,12 +13,12 @@ fun LoginWithDeviceIdResponseDto.toLoginWithDeviceIdResponse(): LoginWithDeviceI
         message = message,
         status = status,
         statusCode = statusCode,
-        lastLoginTime = data?.lastLoggedInAt,
-        accountHolderName = data?.name,
-        customerId = data?.userId,
+        lastLoggedInAt = data?.lastLoggedInAt,
+        customerName = data?.name,
+        userId = data?.userId,
         authToken = data?.authToken,
         refreshToken = data?.refreshToken,
-        bankAccountDetails = data?.accounts,
+        accounts = data?.accounts,
         isPasswordExpired = data?.isPasswordExpired ?: false,
         hasUsername = data?.hasUsername ?: false
     )

@@ -30,7 +30,7 @@ data class OtpGenerateResponseDto(
 fun OtpGenerateResponseDto.toOtpGenerateResponse(): OtpGenerateResponse{
     return OtpGenerateResponse(
         mobileNumber = data?.mobileNumber,
-        email = data?.email,
+        emailId = data?.email,
         refId = data?.refId,
         message = message,
         status = status,

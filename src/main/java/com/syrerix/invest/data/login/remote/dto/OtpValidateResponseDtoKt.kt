@@ -8,13 +8,13 @@ import com.syrerix.invest.domain.login.model.OtpValidateResponse
  */
 fun OtpValidateResponseDto.toOtpValidateResponse(): OtpValidateResponse {
     return OtpValidateResponse(
-        responseMessage = message,
+        message = message,
         status = status,
         statusCode = statusCode,
         authToken = data?.authToken,
         refreshToken = data?.refreshToken,
         lastLoggedInAt = data?.lastLoggedInAt,
-        name = data?.name,
+        customerName = data?.name,
         userId = data?.userId,
         accounts = data?.accounts,
         isPasswordExpired = data?.isPasswordExpired ?: false,

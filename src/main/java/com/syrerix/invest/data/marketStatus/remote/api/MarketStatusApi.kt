@@ -13,5 +13,5 @@ interface MarketStatusApi {
      * pass another.
      */
     @GET
-    suspend fun getMarketStatus(@Url url: String = ConfigKey.GET_API_MARKET_STATUS.getConfig()): Response<MarketStatusResponseDto>
+    suspend fun getMarketStatus(@Url url: String = getConfig(ConfigKey.GET_API_MARKET_STATUS)): Response<MarketStatusResponseDto>
 }

@@ -17,7 +17,7 @@ class NotificationRepositoryImpl(private val notificationApi: NotificationApi,
      * Every outcome, including thrown exceptions, is emitted as a single BaseResult, so collectors
      * never see an exception from this flow.
      */
-    override suspend fun execute(): Flow<BaseResult> =flow {
+    override suspend fun execute(): Flow<BaseResult<*, *>> =flow {
         val response=notificationApi.getNotification(NotificationCentreListReqDto())
 
         if (response.isSuccessful){

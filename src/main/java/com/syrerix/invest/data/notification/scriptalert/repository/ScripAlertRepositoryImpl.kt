@@ -31,7 +31,7 @@ class ScripAlertRepositoryImpl(
 
                     emit(
                         BaseResult.Error(
-                            errorResponseBody = LandingResponse().apply {
+                            LandingResponse().apply {
                                 // A successful status with an empty body is still reported as an
                                 // error, using the HTTP status message.
                                 message = scripAlertResponse.message().toString()
@@ -55,7 +55,7 @@ class ScripAlertRepositoryImpl(
                 } ?: run {
                     emit(
                         BaseResult.Error(
-                            errorResponseBody = LandingResponse().apply {
+                            LandingResponse().apply {
                                 // Used when the error body is absent, so callers always get a
                                 // message from the status line.
                                 message = scripAlertResponse.message().toString()

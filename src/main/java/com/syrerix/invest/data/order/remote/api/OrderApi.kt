@@ -21,7 +21,7 @@ import retrofit2.http.Url
  * Every call suspends and returns the response wrapped in Response, so callers inspect that
  * wrapper rather than receiving the DTO directly.
  */
-internal interface OrderApi {
+interface OrderApi {
 
     /**
      * Each endpoint URL is a default argument read from config on every call, so a caller can pass
@@ -30,21 +30,21 @@ internal interface OrderApi {
     @POST()
     suspend fun placeOrder(
         @Body request: PlaceOrderRequestDto,
-        @Url url: String = ConfigKey.POST_API_PLACE_ORDER.getConfig()
+        @Url url: String = getConfig(ConfigKey.POST_API_PLACE_ORDER)
     ): Response<PlaceOrderResponseDto>
 
 
     @POST()
     suspend fun modifyOrder(
         @Body request: ModifyOrderRequestDto,
-        @Url url: String = ConfigKey.POST_API_MODIFY_ORDER.getConfig()
+        @Url url: String = getConfig(ConfigKey.POST_API_MODIFY_ORDER)
     ): Response<ModifyOrderResponseDto>
 
 
     @POST()
     suspend fun cancelOrder(
         @Body request: CancelOrderRequestDto,
-        @Url url: String = ConfigKey.POST_API_CANCEL_ORDER.getConfig()
+        @Url url: String = getConfig(ConfigKey.POST_API_CANCEL_ORDER)
     ): Response<CancelOrderResponseDto>
 
 
@@ -55,14 +55,14 @@ internal interface OrderApi {
     @POST()
     suspend fun cancelOrder(
         @Body request: CancelGTDOrderRequestDto,
-        @Url url: String = ConfigKey.POST_API_CANCEL_ORDER.getConfig()
+        @Url url: String = getConfig(ConfigKey.POST_API_CANCEL_ORDER)
     ): Response<CancelOrderResponseDto>
 
 
     @POST()
     suspend fun taxesAndCharges(
         @Body request: TaxAndChargesRequestDto,
-        @Url url: String = ConfigKey.POST_API_GET_ORDER_BROKERAGE.getConfig()
+        @Url url: String = getConfig(ConfigKey.POST_API_GET_ORDER_BROKERAGE)
     ): Response<TaxAndChargesResponseDto>
 
 }

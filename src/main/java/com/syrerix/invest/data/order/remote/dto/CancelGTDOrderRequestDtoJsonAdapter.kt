@@ -195,7 +195,7 @@ public class CancelGTDOrderRequestDtoJsonAdapter(moshi: Moshi) :
           // Sixteen values, then the mask, then null for the marker slot: 18 in all. Example: only
           // "omsOrderId" read leaves mask0 as -1 with bit 11 cleared, so the other fifteen take
           // their defaults.
-          val constructorArgsArray: Array<Any?> = arrayOfNulls(18).apply {
+          val constructorArgsArray: Array<Any?> = arrayOfNulls<Any>(18).apply {
               this[0] = orderType_
               this[1] = triggerPrice_
               this[2] = isAmo_

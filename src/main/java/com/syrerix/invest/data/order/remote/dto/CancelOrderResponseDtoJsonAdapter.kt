@@ -99,7 +99,7 @@ class CancelOrderResponseDtoJsonAdapter(moshi: Moshi) :
         // The synthetic defaults constructor takes the fields, the bit mask and a marker; with
         // keys absent it applies the declared null defaults.
         val localConstructor: Constructor<CancelOrderResponseDto> = constructorRef
-            ?: CancelOrderResponseDto::class.java.getDeclaredConstructor(*arrayOf<Class<*>>(CancelOrderData::class.java, Integer::class.java, String::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER)).also {
+            ?: CancelOrderResponseDto::class.java.getDeclaredConstructor(CancelOrderData::class.java, Integer::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 constructorRef = it
             }
         // Example: only "status" present leaves mask0 as -4, telling the constructor to default

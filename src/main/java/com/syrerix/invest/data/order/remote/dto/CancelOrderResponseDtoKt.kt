@@ -14,5 +14,5 @@ fun CancelOrderResponseDto.createCancelOrderResponse(): CancelOrderResponse =
         statusCode = this.statusCode,
         status = this.status,
         omsOrderId = cancelOrderData?.omsOrderId,
-        orderStatus = cancelOrderData?.status
+        cancelOrderStatus = cancelOrderData?.status
     )

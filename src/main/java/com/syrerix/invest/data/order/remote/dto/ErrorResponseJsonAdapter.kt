@@ -73,7 +73,7 @@ class ErrorResponseJsonAdapter(moshi: Moshi) :
         // Fallback for missing keys: the cached defaults constructor fills in nulls for parameters
         // whose mask bit is still set.
         val localConstructor: Constructor<ErrorResponse> = constructorRef
-            ?: ErrorResponse::class.java.getDeclaredConstructor(*arrayOf<Class<*>>(String::class.java, String::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER)).also {
+            ?: ErrorResponse::class.java.getDeclaredConstructor(String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                 constructorRef = it
             }
         return localConstructor.newInstance(

@@ -71,12 +71,10 @@ class ModifyOrderDataJsonAdapter(moshi: Moshi) :
         // defaults marker.
         val localConstructor: Constructor<ModifyOrderData> = constructorRef
             ?: ModifyOrderData::class.java.getDeclaredConstructor(
-                *arrayOf<Class<*>>(
                     String::class.java,
                     String::class.java,
-                    Int::class.javaPrimitiveType!!,
+                    Int::class.javaPrimitiveType,
                     Util.DEFAULT_CONSTRUCTOR_MARKER
-                )
             ).also {
                 constructorRef =
                     it

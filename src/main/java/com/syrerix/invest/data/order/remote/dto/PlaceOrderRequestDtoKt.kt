@@ -33,9 +33,9 @@ public fun PlaceOrderMetaData?.toPlaceOrderMetaDataDto():  PlaceOrderMetaDataDto
   // Field names differ between the two models: platformCode maps to channel, campaignName to
   // campaign, orderType to orderModule, and sourceCode to userIp.
   PlaceOrderMetaDataDto(
-    channel = it.platformCode ?: "null",
-    campaign = it.campaignName ?: "null",
-    orderModule = it.orderType ?: "null",
-    userIp = it.sourceCode ?: "null"
+    platformCode = it.platformCode ?: "null",
+    campaignName = it.campaignName ?: "null",
+    orderType = it.orderType ?: "null",
+    sourceCode = it.sourceCode ?: "null"
   )
 }

@@ -10,13 +10,13 @@ import com.syrerix.invest.domain.order.model.PlaceOrderResponse
  */
 fun PlaceOrderResponseDto.createPlaceOrderResponse(): PlaceOrderResponse =
     PlaceOrderResponse(
-        status = error?.error ?: message,
+        message = error?.error ?: message,
         statusCode = statusCode,
-        msgType = status,
-        orderId = placeOrderResponseData?.orderRefId,
-        refId = placeOrderResponseData?.omsOrderId,
-        stockStatus = placeOrderResponseData?.status,
+        responseStatus = status,
+        orderRefId = placeOrderResponseData?.orderRefId,
+        omsOrderId = placeOrderResponseData?.omsOrderId,
+        dataStatus = placeOrderResponseData?.status,
         shortFallFlag = placeOrderResponseData?.shortFallFlag,
         shortFallValue = placeOrderResponseData?.shortFallValue ?: 0f,
-        errorCode = error?.code,
+        code = error?.code,
     )

@@ -9,9 +9,9 @@ import com.syrerix.invest.domain.partnerApp.PartnerAppResponse
 fun PartnerAppResponseDto.toPartnerApp(): PartnerAppResponse {
     // statusCode feeds status and the text status feeds statusResp; the names cross over.
     return PartnerAppResponse(
-        partnerAppList = this.toPartnerListDto(),
-        status = statusCode,
-        statusResp = status
+        data = this.toPartnerListDto(),
+        statusCode = statusCode,
+        status = status
     )
 }
 
@@ -30,7 +30,7 @@ fun PartnerAppDataDto.toPartnerItem(): PartnerAppData {
         category = this.category,
         ssoType = this.ssoType,
         showOnResearch = this.showOnResearch,
-        icon = PartnerAppIcon(
+        imageUrl = PartnerAppIcon(
             this.imageUrl?.dark,
                 this.imageUrl?.light
         ),

@@ -1,5 +1,6 @@
 package com.syrerix.invest.data.pledgeSummary.remote.dto
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.syrerix.invest.data.portfolio.holdingBook.dto.SecurityInfoItemDto
@@ -201,7 +202,7 @@ data class PledgeDetailsDataItemDto constructor(
                     objectCount = parcel.readInt()
                     val securityInfoDto = if (objectCount == 0) {
                         null
-                    } else SecurityInfoItemDto.CREATOR.createFromParcel(parcel)
+                    } else parcelableCreator<SecurityInfoItemDto>().createFromParcel(parcel)
 
                     securityInfoDtoClone.add(securityInfoDto)
                 }

@@ -66,8 +66,7 @@ class PledgeSummaryDtoJsonAdapter(moshi: Moshi) : JsonAdapter<PledgeSummaryDto>(
     // At least one key was absent, so this constructor takes the mask and substitutes defaults for
     // the bits still set.
     val localConstructor = this.constructorRef ?: PledgeSummaryDto::class.java.getDeclaredConstructor(List::class.java,
-        PledgeSummary::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        { this.constructorRef = it }
+        PledgeSummary::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER) .also { this.constructorRef = it }
     return localConstructor.newInstance(holdingDetails1, pledgeSummary1, mask0, null)
   }
 

@@ -72,8 +72,7 @@ public class HoldingBookResponseDtoJsonAdapter(
                 this.constructorRef ?: HoldingBookResponseDto::class.java.getDeclaredConstructor(
                     HoldingDataDto::class.java,
                     Int::class.javaObjectType, String::class.java, Int::class.javaPrimitiveType,
-                    Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                { this.constructorRef = it }
+                    Util.DEFAULT_CONSTRUCTOR_MARKER) .also { this.constructorRef = it }
             // With, say, only status present, mask0 is -1 with bit 2 cleared (0xfffffffb), so data
             // and statusCode take their declared null defaults.
             return localConstructor.newInstance(

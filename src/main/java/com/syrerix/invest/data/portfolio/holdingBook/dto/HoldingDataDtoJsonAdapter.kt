@@ -77,8 +77,7 @@ public class HoldingDataDtoJsonAdapter(
       // Reflectively invoke the synthetic defaults constructor
       val localConstructor: Constructor<HoldingDataDto> = this.constructorRef ?:
           HoldingDataDto::class.java.getDeclaredConstructor(PledgeSummary::class.java,
-          List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          List::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER) .also { this.constructorRef = it }
       // The trailing null fills the marker parameter that tells this constructor apart from the
       // primary one.
       localConstructor.newInstance(

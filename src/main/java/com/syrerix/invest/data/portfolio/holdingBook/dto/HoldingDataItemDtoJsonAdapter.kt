@@ -193,7 +193,7 @@ class HoldingDataItemDtoJsonAdapter(
                 avgPrice = avgPrice,
                 dematHeldQty = dematHeldQty,
                 holdingQty = holdingQty,
-                securityInfo = securityInfo,
+                securityInfo = securityInfo as List<SecurityInfoItemDto>?,
                 collateralQty = collateralQty,
                 investedValue = investedValue,
                 isinCode = isinCode,

@@ -29,7 +29,7 @@ data class MultiPortfolioResponseDto(
 fun MultiPortfolioDataDto.toMultiPortfolioData(): MultiPortfolioData {
     return MultiPortfolioData(
         portfolioSummary = this.portfolioSummaryDto?.toPortfolioSummary(),
-        portfolios = this.portfolioDto?.map { it.toPortfolio() }
+        portfolio = this.getPortfolioDto().map { it.toPortfolio() }
     )
 }
 
@@ -38,7 +38,7 @@ fun MultiPortfolioDataDto.toMultiPortfolioData(): MultiPortfolioData {
  */
 fun MultiPortfolioResponseDto.toMultiPortfolioResponse(): MultiPortfolioResponse {
     return MultiPortfolioResponse(
-        multiPortfolioData = this.multiPortfolioDataDto?.toMultiPortfolioData(),
+        data = this.multiPortfolioDataDto?.toMultiPortfolioData(),
         statusCode = this.statusCode,
         status = this.status
     )

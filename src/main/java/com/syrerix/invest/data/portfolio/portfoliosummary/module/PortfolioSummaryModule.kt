@@ -34,7 +34,7 @@ class PortfolioSummaryModule {
         websocketConnection: WebsocketConnection,
         securityMasterDatabase: SecurityMasterDatabase
     ): PortfolioSummaryRepository = PortfolioSummaryRepositoryImpl(
-        sharedPrefs = pref,
+        pref = pref,
         application = application,
         portfolioSummaryApi = positionBookApi,
         moshi = moshi,

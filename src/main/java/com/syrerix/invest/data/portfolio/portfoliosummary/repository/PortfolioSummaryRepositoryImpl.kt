@@ -53,18 +53,18 @@ class PortfolioSummaryRepositoryImpl(
             if(!scripId.isNullOrEmpty()){
                 securityMasterDao.getSecurityMasterMinForPortfolioByScripId(scripId)?.let { securityMasterMinForPortfolioByScripId ->
                     var holdingSummaryData = HoldingSummaryData(
-                        scripId = scripId,
-                        logicalScripId = logicalData.toString(),
+                        scripPrimaryId = scripId,
+                        scripSecondaryId = logicalData.toString(),
                         holdingQty = it?.holdingQty.toString(),
-                        exchangeSymbol = securityMasterMinForPortfolioByScripId.exchangeSymbol.toString(),
+                        symbol = securityMasterMinForPortfolioByScripId.exchangeSymbol.toString(),
                         investedAmount = it?.investedAmount.toString(),
                         assetClass = securityMasterMinForPortfolioByScripId.assetClass.toString(),
                         closePrice = securityMasterMinForPortfolioByScripId.closePrice.toString(),
                         coCode = securityMasterMinForPortfolioByScripId.coCode.toString(),
-                        odinTokenId = securityMasterMinForPortfolioByScripId.odinTokenId.convertStringToInt(),
+                        securityCode = securityMasterMinForPortfolioByScripId.odinTokenId.convertStringToInt(),
                         averagePrice = it?.averagePrice ?: "0.0",
                         isinCode = it?.isinCode.toString(),
-                        eMarginDate = it?.eMarginDate ?: ""
+                        emarginDate = it?.eMarginDate ?: ""
                     )
                     holdingSummaryDataList.add(holdingSummaryData)
                 }

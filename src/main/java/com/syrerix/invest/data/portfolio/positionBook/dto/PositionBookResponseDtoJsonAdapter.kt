@@ -22,8 +22,8 @@ class PositionBookResponseDtoJsonAdapter(moshi: Moshi) :
     /**
      * The boxed Integer type is used so a JSON null reads as null rather than failing.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "statusCode")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "status")
+    private val nullableIntAdapter = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "statusCode")
+    private val nullableStringAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "status")
     @Volatile
     private var constructorRef: Constructor<PositionBookResponseDto>? = null
 

@@ -87,7 +87,7 @@ class CumulativeRepositoryImpl(
                                 exchange = it.exchange.orEmpty(),
                                 scripId = scripId,
                                 coCode = it.coCode.toString(),
-                                odinTokenId = it.odinTokenId.toString(),
+                                securityCode = it.odinTokenId.toString(),
                                 closePrice = it.closePrice.toString(),
                                 product = positionBookItem.product.orEmpty(),
                                 symbol = if (!positionBookItem.symbol.isNullOrEmpty())
@@ -100,7 +100,7 @@ class CumulativeRepositoryImpl(
                                 buyQty = positionBookItem.buyQty ?: 0,
                                 avgBuyPrice = positionBookItem.avgBuyPrice ?: 0.0,
                                 buyValue = positionBookItem.netValue ?: 0.0,
-                                sellQuantity = positionBookItem.totalSellQuantity ?: 0,
+                                sellQty = positionBookItem.totalSellQuantity ?: 0,
                                 avgSellPrice = positionBookItem.avgSellPrice ?: 0.0,
                                 sellValue = positionBookItem.netValue ?: 0.0,
                                 netValue = positionBookItem.netValue ?: 0.0,
@@ -111,7 +111,7 @@ class CumulativeRepositoryImpl(
                                 netPrice = positionBookItem.netPrice ?: 0.0,
                                 expiryDate = positionBookItem.expiryDate.orEmpty(),
                                 aslAllowed = it.aslAllowed.toString(),
-                                assetClass = it.assetClass.orEmpty(),
+                                assets = it.assetClass.orEmpty(),
                                 segment = it.segment.orEmpty(),
                                 securityDescription = positionBookItem.securityDescription.orEmpty(),
                                 displayName = if (!positionBookItem.displayName.isNullOrEmpty())

@@ -85,13 +85,13 @@ class PositionBookRepositoryImpl(
         securityMasterForPortfolio.filterNotNull().forEach {
             securityMasterMinForPortfolioByList.add(
                 SecurityMasterMinForPortfolioByList(
-                    securityCode = it.scripId,
+                    scripId = it.scripId,
                     instrumentType = it.exchangeSymbol,
-                    scripName = it.companyName,
+                    companyName = it.companyName,
                     exchange = it.exchange.toString(),
                     segment = it.segment.orEmpty(),
-                    odinTokenId = it.odinTokenId.toString(),
-                    closePrice = convertStringToDouble(it.closePrice),
+                    securityCode = it.odinTokenId.toString(),
+                    closePrice = it.closePrice.convertStringToDouble(),
                     coCode = it.coCode.toString(),
                 )
             )
@@ -104,10 +104,10 @@ class PositionBookRepositoryImpl(
         val list =
             securityMasterMinForPortfolioByList.map { securityMasterMinForPortfolioByList ->
                 StockMinForWebsocket(
-                    securityCode = securityMasterMinForPortfolioByList.securityCode,
+                    odinTokenId = securityMasterMinForPortfolioByList.securityCode,
                     closePrice = securityMasterMinForPortfolioByList.closePrice,
                     coCode = securityMasterMinForPortfolioByList.coCode,
-                    exchangeSymbol = securityMasterMinForPortfolioByList.exchange,
+                    exchange = securityMasterMinForPortfolioByList.exchange,
                     segment = securityMasterMinForPortfolioByList.segment,
                     instrumentType = "${securityMasterMinForPortfolioByList.instrumentType}"
                 )
@@ -134,13 +134,13 @@ class PositionBookRepositoryImpl(
         securityMasterForPortfolio.filterNotNull().forEach {
             securityMasterMinForPortfolioByList.add(
                 SecurityMasterMinForPortfolioByList(
-                    securityCode = it.scripId,
+                    scripId = it.scripId,
                     instrumentType = it.exchangeSymbol,
-                    scripName = it.companyName,
+                    companyName = it.companyName,
                     exchange = it.exchange.toString(),
                     segment = it.segment.orEmpty(),
-                    odinTokenId = it.odinTokenId.toString(),
-                    closePrice = convertStringToDouble(it.closePrice),
+                    securityCode = it.odinTokenId.toString(),
+                    closePrice = it.closePrice.convertStringToDouble(),
                     coCode = it.coCode.toString(),
                 )
             )
@@ -149,10 +149,10 @@ class PositionBookRepositoryImpl(
         val list =
             securityMasterMinForPortfolioByList.map { securityMasterMinForPortfolioByList ->
                 StockMinForWebsocket(
-                    securityCode = securityMasterMinForPortfolioByList.securityCode,
+                    odinTokenId = securityMasterMinForPortfolioByList.securityCode,
                     closePrice = securityMasterMinForPortfolioByList.closePrice,
                     coCode = securityMasterMinForPortfolioByList.coCode,
-                    exchangeSymbol = securityMasterMinForPortfolioByList.exchange,
+                    exchange = securityMasterMinForPortfolioByList.exchange,
                     segment = securityMasterMinForPortfolioByList.segment,
                     instrumentType = "${securityMasterMinForPortfolioByList.instrumentType}"
                 )
@@ -183,13 +183,13 @@ class PositionBookRepositoryImpl(
         securityMasterForPortfolio.filterNotNull().forEach {
             securityMasterMinForPortfolioByList.add(
                 SecurityMasterMinForPortfolioByList(
-                    securityCode = it.scripId,
+                    scripId = it.scripId,
                     instrumentType = it.exchangeSymbol,
-                    scripName = it.companyName,
+                    companyName = it.companyName,
                     exchange = it.exchange.toString(),
                     segment = it.segment.orEmpty(),
-                    odinTokenId = it.odinTokenId.toString(),
-                    closePrice = convertStringToDouble(it.closePrice),
+                    securityCode = it.odinTokenId.toString(),
+                    closePrice = it.closePrice.convertStringToDouble(),
                     coCode = it.coCode.toString(),
                 )
             )
@@ -201,10 +201,10 @@ class PositionBookRepositoryImpl(
         val list =
             securityMasterMinForPortfolioByList.map { securityMasterMinForPortfolioByList ->
                 StockMinForWebsocket(
-                    securityCode = securityMasterMinForPortfolioByList.securityCode,
+                    odinTokenId = securityMasterMinForPortfolioByList.securityCode,
                     closePrice = securityMasterMinForPortfolioByList.closePrice,
                     coCode = securityMasterMinForPortfolioByList.coCode,
-                    exchangeSymbol = securityMasterMinForPortfolioByList.exchange,
+                    exchange = securityMasterMinForPortfolioByList.exchange,
                     segment = securityMasterMinForPortfolioByList.segment,
                     instrumentType = "${securityMasterMinForPortfolioByList.instrumentType}"
                 )
@@ -292,8 +292,8 @@ class PositionBookRepositoryImpl(
                             exchange = exchange,
                             scripId = scripId,
                             coCode = cocode,
-                            odinTokenId = odinTokenId,
-                            openPrice = openPrice,
+                            securityCode = odinTokenId,
+                            closePrice = openPrice,
                             product = product,
                             symbol = symbol,
                             lotSize = lotSize,
@@ -310,7 +310,7 @@ class PositionBookRepositoryImpl(
                             mtm = mtm,
                             realizedPL = realizedPL,
                             positionSide = positionSide,
-                            netQuantity = netQuantity,
+                            netQty = netQuantity,
                             netPrice = netPrice,
                             expiryDate = expiryDate,
                             aslAllowed = aslAllowed,

@@ -15,7 +15,7 @@ import retrofit2.http.Url
  * Endpoints are not fixed here: each call resolves its URL from config at call time unless the
  * caller passes one explicitly.
  */
-internal interface SecurityMsSSOApi {
+interface SecurityMsSSOApi {
 
     /**
      * Exchanges an SSO authenticate request for a token response; the URL default comes from

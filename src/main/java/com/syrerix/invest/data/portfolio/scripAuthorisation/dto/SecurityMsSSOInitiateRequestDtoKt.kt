@@ -23,7 +23,7 @@ fun SecurityMsSSOInitiateRequest.toSecurityMsSSOInitiateRequestDto(): SecurityMs
                     // Each scripId is sent under the name isin; a null securities list stays null
                     // rather than becoming empty.
                     SecuritiesDto(
-                        isin = it.scripId,
+                        scripId = it.scripId,
                         quantity = it.quantity
                     )
                 }

@@ -17,7 +17,7 @@ class ConfigResponseDataJsonAdapter(moshi: Moshi) : JsonAdapter<ConfigResponseDa
      */
     private val options = JsonReader.Options.of("unifiedCounts", "configTs", "lastUpdatedAt")
 
-    private val unifiedCountsDtoAdapter = moshi.adapter(
+    private val unifiedCountsDtoAdapter = moshi.adapter<UnifiedCountsDto>(
         UnifiedCountsDto::class.java,
         emptySet(),
         "unifiedCounts"
@@ -25,7 +25,7 @@ class ConfigResponseDataJsonAdapter(moshi: Moshi) : JsonAdapter<ConfigResponseDa
     /**
      * One String adapter serves both configTs and lastUpdatedAt.
      */
-    private val stringAdapter = moshi.adapter(
+    private val stringAdapter = moshi.adapter<String>(
         String::class.java,
         emptySet(),
         "configTs"

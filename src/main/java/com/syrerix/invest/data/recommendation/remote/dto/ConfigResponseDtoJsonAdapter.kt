@@ -16,10 +16,10 @@ class ConfigResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<ConfigResponseDto
      * Uses the primitive int type, so fromJson can still return null for a JSON null, which is
      * rejected below.
      */
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType,
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType,
         emptySet(), "statusCode")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "status")
-    private val configResponseDataAdapter = moshi.adapter(ConfigResponseData::class.java, emptySet(),
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "status")
+    private val configResponseDataAdapter = moshi.adapter<ConfigResponseData>(ConfigResponseData::class.java, emptySet(),
         "data")
 
     override fun fromJson(reader: JsonReader): ConfigResponseDto {

@@ -20,7 +20,7 @@ public data class IsInSummaryResponseDto(
  * Maps one entry field for field; isin and calls pass through unchanged.
  */
 fun IsInSummaryDataDto.toIsInSummary(): IsInSummaryData {
-    return IsInSummaryData(isin, calls)
+    return IsInSummaryData(isin, calls.toMutableList<String?>())
 }
 
 fun IsInSummaryResponseDto.toIsInSummaryList(): List<IsInSummaryData> {
@@ -32,5 +32,5 @@ fun IsInSummaryResponseDto.toIsInSummaryList(): List<IsInSummaryData> {
  * empty list.
  */
 fun IsInSummaryResponseDto.toIsInSummeryResponse():IsInSummaryResponse {
-    return  IsInSummaryResponse(statusCode,status,toIsInSummaryList())
+    return  IsInSummaryResponse(statusCode,status,toIsInSummaryList().toMutableList())
 }

@@ -17,7 +17,7 @@ class RecommendationEntryDtoJsonAdapter(moshi: Moshi) :
    * Name order fixes the index selectName returns: "category" is 0 and "displayName" is 22,
    * matching the branches in fromJson, so an insert or reorder here must renumber every branch.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("category", "subCategory",
+  private val options: Options = Options.of("category", "subCategory",
       "timeOfCall", "callStatus", "callType", "isin", "symbol", "targetPrice", "stopLoss",
       "closingPrice", "marketCap", "marketCategory", "timeDurationOfInvestment", "entryPrice",
       "rationaleOfStock", "reportHeader", "reportAttachment", "timeSinceTheCall", "segment",

@@ -13,7 +13,7 @@ import com.squareup.moshi.Types
  */
 class RecommendationListDtoJsonAdapter(moshi: Moshi) :
   JsonAdapter<RecommendationListDto>() {
-  private val options: JsonReaderOptions = JsonReaderOptions.of("entry")
+  private val options: Options = Options.of("entry")
 
   /**
    * Non-null list type, so a JSON null comes back as null from fromJson and is turned into an

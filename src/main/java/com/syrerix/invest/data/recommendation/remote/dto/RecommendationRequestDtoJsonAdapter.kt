@@ -16,7 +16,7 @@ class RecommendationRequestDtoJsonAdapter(moshi: Moshi) :
   /**
    * Indices 0 to 3 match the branches in fromJson; keep this order and the when cases in step.
    */
-  private val options: JsonReaderOptions = JsonReaderOptions.of("segments", "marketCategory",
+  private val options: Options = Options.of("segments", "marketCategory",
       "subCategory", "configTS")
 
   /**

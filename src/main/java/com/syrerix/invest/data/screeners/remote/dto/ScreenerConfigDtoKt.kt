@@ -23,3 +23,9 @@ fun ScreenerConfigDto.toScreenerConfig(): ScreenerConfig = ScreenerConfig(
     createdAt = createdAt ?: "",
     updatedAt = updatedAt ?: "",
 )
+
+/**
+ * A missing data list gives an empty list; entries keep the response's order.
+ */
+fun ScreenersConfigResponseDto.toScreenerConfigList(): List<ScreenerConfig> =
+    data?.map { it.toScreenerConfig() } ?: emptyList()

@@ -16,7 +16,7 @@ interface ScripAlertsApi {
      */
     @GET
     suspend fun getScripAlerts(
-        @Url url: String = ConfigKey.GET_API_LIST_SCRIPT_ALERT.getConfig(),
+        @Url url: String = getConfig(ConfigKey.GET_API_LIST_SCRIPT_ALERT),
     ): Response<GetScripAlertsResponseDto>
 
     /**
@@ -28,6 +28,6 @@ interface ScripAlertsApi {
         @Tag scripAlertId: String,
         @Url
         url: String =
-            ConfigKey.GET_API_DELETE_SCRIPT_ALERT.getConfig().replace("{alertId}", scripAlertId),
+            getConfig(ConfigKey.GET_API_DELETE_SCRIPT_ALERT).replace("{alertId}", scripAlertId),
     ): Response<DeleteScripAlertResponseDto>
 }

@@ -70,7 +70,7 @@ class SipListResponseDtoJsonAdapter(moshi: Moshi) : JsonAdapter<SipListResponseD
     // constructor can be called directly.
     return if (mask0 == 0xFFFFFFF8.toInt()) {
       SipListResponseDto(
-        data = data,
+        data = data as List<SipListDataDto>?,
         statusCode = statusCode,
         status = status
       )

@@ -14,20 +14,20 @@ fun SipListDataDto.toSipListData() = SipListData(
     sipDuration = sipDuration ?: 0,
     sipEndDate = sipEndDate ?: "",
     sipStartDate = sipStartDate ?: "",
-    sipNextDate = sipNextDate ?: "",
+    nextSipDate = sipNextDate ?: "",
     sipType = sipType ?: "",
     sipCreateDate = sipCreateDate ?: "",
     sipOrderStatus = sipOrderStatus ?: "",
     approxValue = approxValue ?: 0.0,
     quantity = quantity ?: 0,
-    sipFullNextDate = sipNextDate?.let {
+    dueDate = sipNextDate?.let {
         // sipFullNextDate stays null when sipNextDate is absent; otherwise it uses the same
         // pattern for input and output, in local time rather than UTC.
         DateFormatUtil.toDate(
-            date = it,
-            convertInUTC = false,
-            formatFrom = "yyyy-MM-dd'T'HH:mm:ss'Z'",
-            formatTo = "yyyy-MM-dd'T'HH:mm:ss'Z'"
+            dateString = it,
+            formatOrdinal = false,
+            inputFormat = "yyyy-MM-dd'T'HH:mm:ss'Z'",
+            expectedFormat = "yyyy-MM-dd'T'HH:mm:ss'Z'"
         )
     },
 )

@@ -1,5 +1,6 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -90,7 +91,7 @@ data class RecommendationEntry(
             for (i in 0 until size) {
                 // Each element is read with RationaleOfStock's own creator, so its layout must
                 // match what its writeToParcel wrote inside this stream.
-                _list.add(RationaleOfStock.CREATOR.createFromParcel(parcel))
+                _list.add(parcelableCreator<RationaleOfStock>().createFromParcel(parcel))
             }
             _list
         },
@@ -106,7 +107,7 @@ data class RecommendationEntry(
             for (i in 0 until size) {
                 // ExchangeDetail elements are read inline the same way; any change to
                 // ExchangeDetail's parcel layout changes where the fields after this list start.
-                _list.add(ExchangeDetail.CREATOR.createFromParcel(parcel))
+                _list.add(parcelableCreator<ExchangeDetail>().createFromParcel(parcel))
             }
             _list
         },

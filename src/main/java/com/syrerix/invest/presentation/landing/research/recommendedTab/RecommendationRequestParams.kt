@@ -33,15 +33,15 @@ fun RecommendationRequestParams.toFetchRecommendationRequestDto(): FetchRecommen
      * null entries included. Each range is rebuilt as a DTO with the same min and max.
      */
     return FetchRecommendationRequestDto(
-        segments = segments.takeIf { !it.isNullOrEmpty() },
-        marketCap = marketCap.takeIf { !it.isNullOrEmpty() },
-        marketCategory = marketCategory.takeIf { !it.isNullOrEmpty() },
-        subCategory = subCategory.takeIf { !it.isNullOrEmpty() },
-        scripIds = scripIds.takeIf { !it.isNullOrEmpty() },
-        category = category.takeIf { !it.isNullOrEmpty() },
+        segments = segments.takeIf { !it.isNullOrEmpty() } as List<String>?,
+        marketCap = marketCap.takeIf { !it.isNullOrEmpty() } as List<String>?,
+        marketCategory = marketCategory.takeIf { !it.isNullOrEmpty() } as List<String>?,
+        subCategory = subCategory.takeIf { !it.isNullOrEmpty() } as List<String>?,
+        scripIds = scripIds.takeIf { !it.isNullOrEmpty() } as List<String>?,
+        category = category.takeIf { !it.isNullOrEmpty() } as List<String>?,
         search = search,
         configTS = configTS,
-        callType = callType.takeIf { !it.isNullOrEmpty() },
+        callType = callType.takeIf { !it.isNullOrEmpty() } as List<String>?,
         callId = callId,
         timeDurationOfInvestment = timeDurationOfInvestment?.let { TargetPercentageAndReturnsDto(min = it.min, max = it.max) },
         targetPercentage = targetPercentage?.let { TargetPercentageAndReturnsDto(min = it.min, max = it.max) }

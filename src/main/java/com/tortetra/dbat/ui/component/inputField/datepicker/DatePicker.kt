@@ -16,19 +16,18 @@ import com.tortetra.dbat.ui.R
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import unnamed.DateValidator
-import unnamed.EmailMobileFieldBindings
-import unnamed.EmailMobileFieldBindings.States.FieldState
-import unnamed.EmailMobileFieldBindings.TextChangeCallback
-import unnamed.nt0
-import unnamed.o15
-import unnamed.zi
+import com.tortetra.dbat.ui.component.inputField.InputField
+import com.tortetra.dbat.ui.component.inputField.InputField.FieldState
+import com.tortetra.dbat.ui.component.inputField.InputField.TextChangeCallback
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.core.content.res.ResourcesCompat
+import androidx.appcompat.app.AppCompatActivity
 
 /**
  * The date input field. The limiter's range decides whether a typed or picked date shows an error
  * or reaches dateWatcher.
  */
-class DatePicker : EmailMobileFieldBindings {
+class DatePicker : InputField {
     companion object {
         @StringRes
         private val contentDescriptionRes: Int = R.string.datepicker_content_description_default
@@ -36,6 +35,11 @@ class DatePicker : EmailMobileFieldBindings {
 
     interface DateChangeListener {
         fun onDateChange(date: String)
+    }
+
+    /** Told by the date picker's dialog when its selected day changes. */
+    fun interface OnDateChangedListener {
+        fun onDateChanged()
     }
 
     private lateinit var inputMethodManager: InputMethodManager
@@ -55,9 +59,7 @@ class DatePicker : EmailMobileFieldBindings {
         maxDate.set(2100, 11, 31)
     }
 
-    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0) {
-        init(context)
-    }
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         init(context)
@@ -74,13 +76,13 @@ class DatePicker : EmailMobileFieldBindings {
     }
 
     /**
-     * Unwraps baseContext until a zi is found. At the end of the chain it returns null, and
+     * Unwraps baseContext until a AppCompatActivity is found. At the end of the chain it returns null, and
      * showDatePicker then shows nothing.
      */
     fun findFragmentManager(context: Context): FragmentManager? {
         when (context) {
-            is zi -> return context.supportFragmentManager
-            is nt0 -> return findFragmentManager(context.baseContext)
+            is AppCompatActivity -> return context.supportFragmentManager
+            is ContextThemeWrapper -> return findFragmentManager(context.baseContext)
             is ContextWrapper -> return findFragmentManager(context.baseContext)
             else -> return null
         }
@@ -156,16 +158,16 @@ class DatePicker : EmailMobileFieldBindings {
                     if (isSelection) {
                         val selectedDate =
                             buildDateString(dayOfMonthStart, monthStart, yearStart)
-                        inputView.setText(selectedDate)
+                        getInputView().setText(selectedDate)
                         // Set cursor position to the end
-                        inputView.setSelection(inputView.text.length)
+                        getInputView().setSelection(getInputView().text.length)
                     } else {
-                        inputView.setText("")
+                        getInputView().setText("")
                     }
                 }
             }
 
-        val currentDateStr = this.inputView.text.toString()
+        val currentDateStr = this.getInputView().text.toString()
 
         // Only text that passes DateValidator seeds the dialog. Otherwise it opens on the last
         // defaultDate, which starts as the current moment.
@@ -204,7 +206,7 @@ class DatePicker : EmailMobileFieldBindings {
 
         // Skipped in the layout editor preview, where isInEditMode is true.
         if (!this.isInEditMode) {
-            typeface = o15.h(context, R.font.lato_regular)
+            typeface = ResourcesCompat.getFont(context, R.font.lato_regular)
         }
 
         dateRangeLimiter.setMinDate(minDate)
@@ -248,7 +250,7 @@ class DatePicker : EmailMobileFieldBindings {
 
         // Ten characters fit "DD/MM/YYYY". Touch focus and the cursor are off, so a tap opens the
         // dialog through the trailing icon instead of editing.
-        inputView.apply {
+        getInputView().apply {
             keyListener = DigitsKeyListener.getInstance("0123456789/")
             setRawInputType(InputType.TYPE_CLASS_NUMBER)
             filters = arrayOf<InputFilter>(InputFilter.LengthFilter(10))
@@ -263,14 +265,14 @@ class DatePicker : EmailMobileFieldBindings {
         setFieldPlaceHolder("DD/MM/YYYY")
 
         setTrailingIcon(
-            o15.f(
+            ResourcesCompat.getDrawable(
                 resources,
                 R.drawable.ic_date_picker,
                 null,
             ),
         )
         setTrailingIconClickListener(
-            object : EmailMobileFieldBindings.TrailingIconClickListener {
+            object : InputField.TrailingIconClickListener {
                 override fun onClick(view: View) {
                     showDatePicker()
                 }
@@ -287,7 +289,7 @@ class DatePicker : EmailMobileFieldBindings {
      */
     fun setDefaultDate(date: Calendar) {
         defaultDate = date
-        inputView.setText(
+        getInputView().setText(
             buildDateString(
                 date[Calendar.DAY_OF_MONTH],
                 date[Calendar.MONTH],

@@ -9,11 +9,9 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import com.tortetra.dbat.ui.R
-import unnamed.CalendarUtils
-import unnamed.ContextCompatHelper
-import unnamed.FontResources
-import unnamed.SelectionMode
-import unnamed.ViewCompatHelper
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.view.ViewCompat
 import java.security.InvalidParameterException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -103,11 +101,11 @@ class DayPickerView2(
         val res: Resources = context.resources
 
 
-        dayTextColor = ContextCompatHelper.getColor(context, primaryColorRes)
-        dayLabelColor = ContextCompatHelper.getColor(context, tertiaryColorRes)
-        disabledDayColor = ContextCompatHelper.getColor(context, secondaryColorRes)
-        highlightTextColor = ContextCompatHelper.getColor(context, selectedTextColorRes)
-        selectedTextColor = ContextCompatHelper.getColor(context, surfaceColorRes)
+        dayTextColor = ContextCompat.getColor(context, primaryColorRes)
+        dayLabelColor = ContextCompat.getColor(context, tertiaryColorRes)
+        disabledDayColor = ContextCompat.getColor(context, secondaryColorRes)
+        highlightTextColor = ContextCompat.getColor(context, selectedTextColorRes)
+        selectedTextColor = ContextCompat.getColor(context, surfaceColorRes)
         accentColor = controller.getMinYear()
         dayNumberSize = res.getDimensionPixelSize(dayNumberSizeRes)
         monthTitleSize = res.getDimensionPixelSize(monthLabelSizeRes)
@@ -121,7 +119,7 @@ class DayPickerView2(
         rowHeight =
             (res.getDimensionPixelOffset(R.dimen.datepicker_view_animator_height) - monthDayLabelSize * 2) / 6
         edgePadding = context.resources.getDimensionPixelSize(R.dimen.datepicker_view_animator_month_padding)
-        ViewCompatHelper.setImportantForAccessibility(this, 1)
+        ViewCompat.setImportantForAccessibility(this, 1)
         accessibilityBlocked = true
         // The paints copy the colours and sizes, so this call must follow the reads above.
         this.initPaints()
@@ -486,7 +484,7 @@ class DayPickerView2(
         controller.setThemeDark(true)
         onDayClickListener?.onDayClick(
             this,
-            DateSelection.SelectedDate(
+            CalendarDays.Day(
                 displayedYear,
                 displayedMonth,
                 day,
@@ -502,7 +500,7 @@ class DayPickerView2(
         startYear = displayedYear
         controller.setThemeDark(true)
         controller.setVibrate(false)
-        controller.setEndDate(DateSelection.SelectedDate(startYear, startMonth, startDay, controller.getTimeZone()))
+        controller.setEndDate(CalendarDays.Day(startYear, startMonth, startDay, controller.getTimeZone()))
     }
 
     private fun selectEndDate(day: Int) {
@@ -510,7 +508,7 @@ class DayPickerView2(
         endMonth = displayedMonth
         endYear = displayedYear
         controller.setDrawWeekNumbers(true)
-        controller.setStartDate(DateSelection.SelectedDate(endYear, endMonth, endDay, controller.getTimeZone()))
+        controller.setStartDate(CalendarDays.Day(endYear, endMonth, endDay, controller.getTimeZone()))
     }
 
 
@@ -620,13 +618,13 @@ class DayPickerView2(
         monthTitlePaint = Paint()
         monthTitlePaint.isAntiAlias = true
         monthTitlePaint.textSize = monthTitleSize.toFloat()
-        monthTitlePaint.typeface = FontResources.getFont(context, R.font.lato_bold)
+        monthTitlePaint.typeface = ResourcesCompat.getFont(context, R.font.lato_bold)
         monthTitlePaint.color = dayTextColor
         monthTitlePaint.textAlign = Paint.Align.CENTER
         monthTitlePaint.style = Paint.Style.FILL
 
         currentDatePaint = Paint()
-        currentDatePaint.color = ContextCompatHelper.getColor(context, R.color.sz_colour_surface_primary)
+        currentDatePaint.color = ContextCompat.getColor(context, R.color.sz_colour_surface_primary)
         currentDatePaint.strokeWidth = 1f
         currentDatePaint.strokeCap = Paint.Cap.ROUND
         currentDatePaint.isAntiAlias = true
@@ -643,7 +641,7 @@ class DayPickerView2(
         selectedCirclePaint.alpha = 255
 
         currentDatePaint = Paint()
-        currentDatePaint.color = ContextCompatHelper.getColor(context, R.color.sz_colour_surface_primary)
+        currentDatePaint.color = ContextCompat.getColor(context, R.color.sz_colour_surface_primary)
         currentDatePaint.strokeWidth = 1f
         currentDatePaint.strokeCap = Paint.Cap.ROUND
         currentDatePaint.isAntiAlias = true
@@ -651,21 +649,21 @@ class DayPickerView2(
         currentDatePaint.style = Paint.Style.FILL
 
         middleDatePaint = Paint()
-        middleDatePaint.color = ContextCompatHelper.getColor(context, R.color.sz_colour_state_selected_hover_and_focus)
+        middleDatePaint.color = ContextCompat.getColor(context, R.color.sz_colour_state_selected_hover_and_focus)
         middleDatePaint.strokeCap = Paint.Cap.SQUARE
         middleDatePaint.isAntiAlias = true
         middleDatePaint.textAlign = Paint.Align.CENTER
         middleDatePaint.style = Paint.Style.FILL
 
         startDatePaint = Paint()
-        startDatePaint.color = ContextCompatHelper.getColor(context, R.color.sz_colour_state_selected_hover_and_focus)
+        startDatePaint.color = ContextCompat.getColor(context, R.color.sz_colour_state_selected_hover_and_focus)
         startDatePaint.strokeCap = Paint.Cap.SQUARE
         startDatePaint.isAntiAlias = true
         startDatePaint.textAlign = Paint.Align.CENTER
         startDatePaint.style = Paint.Style.FILL
 
         endDatePaint = Paint()
-        endDatePaint.color = ContextCompatHelper.getColor(context, R.color.sz_colour_state_selected_hover_and_focus)
+        endDatePaint.color = ContextCompat.getColor(context, R.color.sz_colour_state_selected_hover_and_focus)
         endDatePaint.strokeCap = Paint.Cap.SQUARE
         endDatePaint.isAntiAlias = true
         endDatePaint.textAlign = Paint.Align.CENTER
@@ -679,7 +677,7 @@ class DayPickerView2(
         monthDayLabelPaint.isAntiAlias = true
         monthDayLabelPaint.textSize = monthDayLabelSize.toFloat()
         monthDayLabelPaint.color = dayLabelColor
-        monthTitlePaint.typeface = FontResources.getFont(context, R.font.lato_bold)
+        monthTitlePaint.typeface = ResourcesCompat.getFont(context, R.font.lato_bold)
         monthDayLabelPaint.style = Paint.Style.FILL
         monthDayLabelPaint.textAlign = Paint.Align.CENTER
         monthDayLabelPaint.isFakeBoldText = true
@@ -697,6 +695,6 @@ class DayPickerView2(
         ** Day Click Listener (notified when a day in the view is tapped)
      */
     interface OnDayClickListener {
-        fun onDayClick(view: DayPickerView2, selectedDate: DateSelection.SelectedDate)
+        fun onDayClick(view: DayPickerView2, selectedDate: CalendarDays.Day)
     }
 }

@@ -8,7 +8,6 @@ import java.util.TimeZone
 import java.util.TreeSet
 import kotlin.jvm.JvmField
 import kotlin.math.abs
-import unnamed.CalendarUtils
 
 /**
  * Handles limiting the range for dates, restricting the user from going outside of the range defined

@@ -13,6 +13,6 @@ interface ScripAlertApi {
     @POST
     suspend fun createScripAlert(
         @Body request: CreateScripAlertRequestDto,
-        @Url url: String = ConfigKey.GET_API_CREATE_SCRIPT_ALERT.getConfig(),
+        @Url url: String = getConfig(ConfigKey.GET_API_CREATE_SCRIPT_ALERT),
     ): Response<CreateScripAlertResponseDto>
 }

@@ -20,6 +20,6 @@ data class CreateScripAlertResponseDto(
     fun createScripAlertResponse() = CreateScripAlertResponse(
         statusCode = statusCode,
         status = status,
-        data = data.toCreateScripAlertResponseData()
+        createScripAlertResponseData = data.toCreateScripAlertResponseData()
     )
 }

@@ -28,60 +28,6 @@ import androidx.compose.ui.unit.sp
 import com.syrerix.invest.R
 import com.syrerix.invest.presentation.compose.wrapper.AslAppBar
 
-/**
- * Centred empty state with a fixed check icon, a title and a description. The caller's modifier is
- * extended with fillMaxSize, so the column always takes all space it is given.
- */
-@Composable
-fun NotificationCentreEmptyView(
-    modifier: Modifier, title: String, description: String,
-) {
-
-    // Center arrangement places the three children as one block in the middle, both vertically and
-    // horizontally.
-    Column(
-        modifier = modifier.fillMaxSize(),
-        verticalArrangement = Arrangement.Center,
-        horizontalAlignment = Alignment.CenterHorizontally
-    ) {
-
-        // The empty content description leaves the icon without a spoken label; the title text
-        // carries the meaning.
-        Image(
-            modifier = Modifier
-                .width(42.dp)
-                .height(42.dp),
-            painter = painterResource(id = R.drawable.ic_check_pro),
-            contentDescription = ""
-        )
-        // Only the title gets vertical padding, which spaces it from the icon above and the
-        // description below.
-        Text(
-            modifier = Modifier.padding(top = dimensionResource(id = R.dimen.sz_spacing_tropical), bottom = dimensionResource(id = R.dimen.sz_spacing_chilly)),
-            text = title,
-            color = colorResource(id = R.color.sz_colour_font_low_emphasis),
-            fontWeight = FontWeight.SemiBold,
-            lineHeight = 22.sp,
-            textAlign = TextAlign.Center,
-            fontSize = 18.sp,
-            fontFamily = FontFamily.Default
-        )
-        // Same colour as the title, but alpha 0.6 draws the description fainter, so it reads as
-        // secondary.
-        Text(
-            modifier = Modifier.alpha(0.6f),
-            fontWeight = FontWeight.Medium,
-            lineHeight = 20.sp,
-            textAlign = TextAlign.Center,
-            fontSize = 14.sp,
-            fontFamily = FontFamily.Default,
-            text = description,
-            color = colorResource(id = R.color.sz_colour_font_low_emphasis)
-        )
-
-    }
-
-}
 
 @Preview
 @Composable

@@ -1,0 +1,99 @@
+package ai.syrovio.app.security.main.scan
+
+import ai.syrovio.app.security.AppContextHolder
+import ai.syrovio.app.security.common.helper.RuleAction
+import ai.syrovio.app.security.common.helper.SharedPreferenceHelper
+import ai.syrovio.app.security.shouldnotobfuscated.dto.AlertItem
+import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
+import android.app.Activity
+import android.app.Application
+import android.app.KeyguardManager
+import android.content.Context
+import android.provider.Settings
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.concurrent.CopyOnWriteArrayList
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ScanChecksTest {
+
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val detected = CopyOnWriteArrayList<Int>()
+    private val resolved = CopyOnWriteArrayList<Int>()
+
+    private fun rule(id: Int, method: String, action: String = "Alert") = Rule().apply {
+        ruleid = id; methodname = method; ruleaction = action; title = "t$id"
+        shortdescription = "d"; recommendation = "r"; redirecturl = "u"
+    }
+
+    @Before
+    fun setUp() {
+        AppContextHolder.initialize(app)
+        SharedPreferenceHelper.init(app)
+        AppContextHolder.ignoredCodes.clear()
+        AppContextHolder.currentActivity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AppContextHolder.threatListener = object : ThreatListener {
+            override fun onThreatDetected(alert: AlertItem) { detected.add(alert.vulnerabilityCode) }
+            override fun onThreatResolved(alert: AlertItem) { resolved.add(alert.vulnerabilityCode) }
+        }
+    }
+
+    private fun awaitDetected(count: Int) {
+        val end = System.currentTimeMillis() + 3000
+        while (detected.size < count && System.currentTimeMillis() < end) Thread.sleep(20)
+    }
+
+    private fun keyguardSecure(secure: Boolean) =
+        shadowOf(app.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager).setIsDeviceSecure(secure)
+
+    @Test
+    fun deviceWithoutScreenLockIsReportedAndOneWithALockIsResolved() {
+        keyguardSecure(false)
+        isDeviceLockCheck(app, rule(17, "automaticLock"))
+        awaitDetected(1)
+        assertEquals(listOf(17), detected)
+
+        detected.clear()
+        keyguardSecure(true)
+        isDeviceLockCheck(app, rule(17, "automaticLock"))
+        Thread.sleep(300)
+        assertEquals(emptyList<Int>(), detected)
+        assertEquals(listOf(17), resolved)
+    }
+
+    @Test
+    fun manualDateAndTimeIsReportedAndAutomaticTimeIsNot() {
+        AppContextHolder.setRules(listOf(rule(41, "detectTimeManipulation")))
+        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 0)
+        runBlocking { detectTimeManipulation(rule(40, "detectTimeManipulation")) }
+        assertEquals(listOf(40), detected)
+
+        detected.clear()
+        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
+        runBlocking { detectTimeManipulation(rule(40, "detectTimeManipulation")) }
+        assertEquals(emptyList<Int>(), detected)
+        assertEquals(listOf(41), resolved)
+    }
+
+    @Test
+    fun clearDataRuleIsNotAnnouncedAndItsCodeIsIgnoredFromThenOn() {
+        keyguardSecure(false)
+        isDeviceLockCheck(app, rule(18, "automaticLock", RuleAction.getClearDataAction()))
+        val end = System.currentTimeMillis() + 3000
+        while (!AppContextHolder.ignoredCodes.contains(18) && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertEquals(listOf(18), AppContextHolder.ignoredCodes.toList())
+
+        isDeviceLockCheck(app, rule(18, "automaticLock"))
+        Thread.sleep(300)
+        assertEquals(emptyList<Int>(), detected)
+    }
+}

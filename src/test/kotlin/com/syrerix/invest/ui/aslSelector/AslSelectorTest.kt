@@ -1,0 +1,65 @@
+package com.syrerix.invest.ui.aslSelector
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.syrerix.invest.ui.R
+import com.syrerix.invest.ui.databinding.AslSelectorItemBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class AslSelectorTest {
+
+    private lateinit var selector: AslSelector
+
+    private fun row(position: Int): AslSelectorItemBinding {
+        shadowOf(Looper.getMainLooper()).idle()
+        selector.measure(
+            View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY)
+        )
+        selector.layout(0, 0, 800, 1600)
+        return AslSelectorItemBinding.bind(selector.findViewById<RecyclerView>(R.id.list).getChildAt(position))
+    }
+
+    @Test
+    fun tappedRowIsSelectedAndOnlyASucceededRowCanBeClosed() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        selector = AslSelector(activity)
+        val events = mutableListOf<String>()
+        selector.listener = object : AslSelector.SelectorListener {
+            override fun onItemCloseClicked(itemName: String) {
+                events += "close $itemName"
+            }
+
+            override fun onItemSelect(itemName: String) {
+                events += "select $itemName"
+            }
+        }
+        activity.setContentView(selector)
+        selector.addItemList(listOf("PAN", "Aadhaar"))
+
+        row(1).root.performClick()
+        assertEquals(listOf("select Aadhaar"), events)
+        assertTrue(row(1).radio.isChecked)
+        assertFalse(row(0).radio.isChecked)
+
+        selector.setItemSuccess("Aadhaar")
+        assertEquals(View.VISIBLE, row(1).closeButton.visibility)
+        assertEquals(View.GONE, row(0).closeButton.visibility)
+        // The other rows are disabled once an item has succeeded.
+        row(0).root.performClick()
+        row(1).closeButton.performClick()
+        assertEquals(listOf("select Aadhaar", "close Aadhaar"), events)
+    }
+}
