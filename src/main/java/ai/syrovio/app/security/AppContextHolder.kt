@@ -192,6 +192,15 @@ class AppContextHolder(private val application: Application) {
             integrityListener = listener
         }
 
+        private var sequence: String? = null
+
+        /** The host's alert sequence (flow) that alerts open in, null while the host set none. */
+        fun currentSequence(): String? = sequence
+
+        fun setCurrentSequence(value: String?) {
+            sequence = value
+        }
+
         /** Redraws the current activity after the alert views were moved. */
         fun refreshState() {
             currentActivity?.window?.decorView?.invalidate()

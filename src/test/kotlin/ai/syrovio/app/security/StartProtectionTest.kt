@@ -28,6 +28,8 @@ class StartProtectionTest {
         val app = RuntimeEnvironment.getApplication()
         // a device state the lock check reports: no screen lock
         shadowOf(app.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager).setIsDeviceSecure(false)
+        AppContextHolder.ignoredCodes.clear()
+        AppContextHolder.shownCodes.clear()
         val detected = mutableListOf<AlertItem>()
         AppContextHolder.threatListener = object : ThreatListener {
             override fun onThreatDetected(alert: AlertItem) { detected.add(alert) }

@@ -321,7 +321,7 @@ interface SecurityMasterDao {
              // through the index-option query.
              SecurityMasterSegment.EQUITY.value == instrumentTypeSegment?.segment &&
                      instrumentTypeSegment.assetClass == AssetClass.UNDERLYING.value ->{
-                 SecurityMasterMinForQuote(getSecurityMasterMinForQuoteForIndex(scripId))
+                 SecurityMasterMinForQuote(getSecurityMasterMinForQuoteForIndex(scripId)?.toMutableList())
              }
 
              SecurityMasterSegment.EQUITY.value == instrumentTypeSegment?.segment ->{
@@ -332,7 +332,7 @@ interface SecurityMasterDao {
                  if (!securityMasterMinForQuoteForEquity.isNullOrEmpty()) {
                      SecurityMasterMinForQuote(securityMasterMinForQuoteForEquity)
                  }else {
-                     SecurityMasterMinForQuote(getSecurityMasterMinForQuote(scripId));
+                     SecurityMasterMinForQuote(getSecurityMasterMinForQuote(scripId)?.toMutableList());
                  }
              }
              else -> {
@@ -343,8 +343,8 @@ interface SecurityMasterDao {
                  if (!securityMasterMinForQuoteForOtherSegment.isNullOrEmpty()) {
                         // The underlying id is taken from the first row only; every row is assumed
                         // to share the same underlying.
-                        SecurityMasterMinForQuote( securityMasterMinForQuoteForOtherSegment,null,
-                            getUnderlyingScrip(instrumentTypeSegment?.segment,securityMasterMinForQuoteForOtherSegment[0].underlying))
+                        SecurityMasterMinForQuote( securityMasterMinForQuoteForOtherSegment.toMutableList(),
+                            securityMasterMinForUnderlyingQuote = getUnderlyingScrip(instrumentTypeSegment?.segment,securityMasterMinForQuoteForOtherSegment[0].underlying))
 
                  } else {
                      // No rows for the other segments give an empty quote object rather than null.

@@ -62,7 +62,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     // A null scripId takes the separate branch rather than being bound as text. In SQL, "SCRIPTID
     // = NULL" is never true, so a null id yields an empty list.
     if (scripId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, scripId);
     }
@@ -212,7 +212,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (scripId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, scripId);
     }
@@ -337,7 +337,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     // the result order need not match the input order.
     for (String _item : scripId) {
       if (_item == null) {
-        _statement.y0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
         _statement.bindString(_argIndex, _item);
       }
@@ -467,7 +467,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (isinCode == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, isinCode);
     }
@@ -499,7 +499,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (scripId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, scripId);
     }
@@ -540,7 +540,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (scripId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, scripId);
     }
@@ -549,13 +549,13 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     // instrumentType.
     _argIndex = 2;
     if (instrumentType == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, instrumentType);
     }
     _argIndex = 3;
     if (exchange == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, exchange);
     }
@@ -588,7 +588,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (scripId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, scripId);
     }
@@ -596,13 +596,13 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     // instrumentType, then exchange.
     _argIndex = 2;
     if (instrumentType == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, instrumentType);
     }
     _argIndex = 3;
     if (exchange == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, exchange);
     }
@@ -635,7 +635,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (scripId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, scripId);
     }
@@ -675,7 +675,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (scripId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, scripId);
     }
@@ -727,19 +727,19 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (scripId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, scripId);
     }
     _argIndex = 2;
     if (instrumentType == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, instrumentType);
     }
     _argIndex = 3;
     if (exchange == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, exchange);
     }
@@ -772,19 +772,19 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (scripId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, scripId);
     }
     _argIndex = 2;
     if (instrumentType == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, instrumentType);
     }
     _argIndex = 3;
     if (exchange == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, exchange);
     }
@@ -834,7 +834,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     int _argIndex = 1;
     for (String _item : underlying) {
       if (_item == null) {
-        _statement.y0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
         _statement.bindString(_argIndex, _item);
       }
@@ -844,7 +844,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     // when the list is empty.
     _argIndex = 1 + _inputSize;
     if (instrumentType == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, instrumentType);
     }
@@ -942,13 +942,13 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (scripId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, scripId);
     }
     _argIndex = 2;
     if (instrumentType == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, instrumentType);
     }
@@ -1051,25 +1051,25 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (scripId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, scripId);
     }
     _argIndex = 2;
     if (instrumentType == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, instrumentType);
     }
     _argIndex = 3;
     if (exchange == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, exchange);
     }
     _argIndex = 4;
     if (expiryDate == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, expiryDate);
     }
@@ -1143,25 +1143,25 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (scripId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, scripId);
     }
     _argIndex = 2;
     if (instrumentType == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, instrumentType);
     }
     _argIndex = 3;
     if (exchange == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, exchange);
     }
     _argIndex = 4;
     if (expiryDate == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, expiryDate);
     }
@@ -1232,19 +1232,19 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (scripId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, scripId);
     }
     _argIndex = 2;
     if (instrumentType == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, instrumentType);
     }
     _argIndex = 3;
     if (exchange == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, exchange);
     }
@@ -1315,19 +1315,19 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (scripId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, scripId);
     }
     _argIndex = 2;
     if (instrumentType == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, instrumentType);
     }
     _argIndex = 3;
     if (exchange == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, exchange);
     }
@@ -1407,25 +1407,25 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (underlyingScripId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, underlyingScripId);
     }
     _argIndex = 2;
     if (instrumentType == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, instrumentType);
     }
     _argIndex = 3;
     if (exchange == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, exchange);
     }
     _argIndex = 4;
     if (expiryDate == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, expiryDate);
     }
@@ -1513,25 +1513,25 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (underlyingScripId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, underlyingScripId);
     }
     _argIndex = 2;
     if (instrumentType == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, instrumentType);
     }
     _argIndex = 3;
     if (exchange == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, exchange);
     }
     _argIndex = 4;
     if (expiryDate == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, expiryDate);
     }
@@ -1623,7 +1623,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     int _argIndex = 1;
     for (String _item : underlyingScripIds) {
       if (_item == null) {
-        _statement.y0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
         _statement.bindString(_argIndex, _item);
       }
@@ -1631,7 +1631,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     }
     _argIndex = 1 + _inputSize;
     if (optionType == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, optionType);
     }
@@ -1671,7 +1671,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     int _argIndex = 1;
     for (String _item : underlyingScripIds) {
       if (_item == null) {
-        _statement.y0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
         _statement.bindString(_argIndex, _item);
       }
@@ -1679,7 +1679,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     }
     _argIndex = 1 + _inputSize;
     if (exchange == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, exchange);
     }
@@ -1720,7 +1720,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     int _argIndex = 1;
     for (String _item : underlyingScripIds) {
       if (_item == null) {
-        _statement.y0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
         _statement.bindString(_argIndex, _item);
       }
@@ -1728,7 +1728,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     }
     _argIndex = 1 + _inputSize;
     if (expiry == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, expiry);
     }
@@ -1767,7 +1767,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (isinCode == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, isinCode);
     }
@@ -1885,7 +1885,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (scripId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, scripId);
     }
@@ -2011,7 +2011,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     int _argIndex = 1;
     for (String _item : scripId) {
       if (_item == null) {
-        _statement.y0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
         _statement.bindString(_argIndex, _item);
       }
@@ -2096,7 +2096,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (scripId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, scripId);
     }
@@ -2183,14 +2183,14 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     // instrumentType fills the placeholder inside the correlated count.
     int _argIndex = 1;
     if (instrumentType == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, instrumentType);
     }
     // The value passed as isinCode fills the SCRIPTID placeholder in the subquery.
     _argIndex = 2;
     if (isinCode == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, isinCode);
     }
@@ -2331,13 +2331,13 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (instrumentType == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, instrumentType);
     }
     _argIndex = 2;
     if (scripId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, scripId);
     }
@@ -2481,13 +2481,13 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (instrumentType == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, instrumentType);
     }
     _argIndex = 2;
     if (scripId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, scripId);
     }
@@ -2647,7 +2647,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (isinCode == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, isinCode);
     }
@@ -2775,7 +2775,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     int _argIndex = 1;
     for (String _item : scripId) {
       if (_item == null) {
-        _statement.y0(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
         _statement.bindString(_argIndex, _item);
       }
@@ -2888,7 +2888,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (scripId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, scripId);
     }
@@ -2920,7 +2920,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (scripId == null) {
-      _statement.y0(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
       _statement.bindString(_argIndex, scripId);
     }

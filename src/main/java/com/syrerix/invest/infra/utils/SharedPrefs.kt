@@ -17,7 +17,7 @@ import java.security.KeyStore
 import com.squareup.moshi.JsonAdapter
 import androidx.security.crypto.MasterKeys
 import com.squareup.moshi.Moshi
-import unnamed.MoshiAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.squareup.moshi.Types
 
 /**
@@ -875,7 +875,7 @@ class SharedPrefs constructor(private val context: Context) {
      * Property initializers run top to bottom. moshi must stay declared above the adapters below
      * it, or they would be built from a not-yet-set field.
      */
-    private val moshi = Moshi.Builder().add(MoshiAdapterFactory()).build()
+    private val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 
     private val typeBankDetail: ParameterizedType =
         Types.newParameterizedType(List::class.java, BankAccountDetailData::class.java)

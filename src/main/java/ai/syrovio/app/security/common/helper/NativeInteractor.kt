@@ -192,6 +192,12 @@ object NativeInteractor {
         return if (isForeground == foreground) "LFO" else "LFO-mismatch:$foreground|${info.importance}"
     }
 
+    /** Records a code the scanner hands to its native part. */
+    fun callNative(context: Context, code: String) {
+        context.getSharedPreferences("sec_scan_state", Context.MODE_PRIVATE).edit()
+            .putString("last_native_call", code).apply()
+    }
+
     /** Tag under which the debugger findings are reported. */
     fun nativeTag(): String = "isDebuggerConnected"
 

@@ -1,6 +1,7 @@
 package ai.syrovio.app.security.main.scan
 
 import ai.syrovio.app.security.AppContextHolder
+import ai.syrovio.app.security.common.helper.Logger
 import ai.syrovio.app.security.common.helper.NativeInteractor
 import ai.syrovio.app.security.recyclerviewhelper.RecyclerViewInteractor
 import ai.syrovio.app.security.shouldnotobfuscated.dto.AlertItem
@@ -12,6 +13,8 @@ import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
  */
 class ScanAlerts(rules: List<Rule>) {
     private val rulesById: Map<Int, Rule> = rules.associateBy { it.ruleid }
+
+    val logTag = "ScanAlerts"
 
     private val statuses: MutableMap<Int, Int> = mutableMapOf()
     private var alertsEnabled = true
@@ -59,6 +62,12 @@ class ScanAlerts(rules: List<Rule>) {
         setStatus(item, action)
         val activity = AppContextHolder.currentActivity ?: return
         activity.runOnUiThread { RecyclerViewInteractor(activity).displayAlert(item) }
+    }
+
+    /** Opens the alert in the host's alert sequence. */
+    fun openAlert(sequence: String?, item: AlertItem, action: Int) {
+        Logger.info(logTag, "alert ${item.vulnerabilityCode} in sequence $sequence")
+        proceedWithAlert(item, action)
     }
 
     /** Shows the first reported alert that is not hidden. */

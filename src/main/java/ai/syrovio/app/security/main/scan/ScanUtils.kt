@@ -28,6 +28,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.DexMethodLoadCoroutine
 import unnamed.ScanDbHelper
+import unnamed.ScreenMirrorDetector
 import ai.syrovio.app.security.recyclerviewhelper.RecyclerViewInteractor
 import ai.syrovio.app.security.shouldnotobfuscated.database_v2.RuleConfigEntity2
 import java.text.SimpleDateFormat
@@ -231,6 +232,8 @@ object ScanUtils {
     fun startScan(context: Context, activity: Activity, rules: List<Rule> = AppContextHolder.getRules().orEmpty()) {
         prepareScan()
         Logger.info(TAG, "scan of ${rules.size} rules on ${activity.localClassName}")
+        // The Magisk mount rule (219) is answered from the isolated process.
+        if (rules.any { it.ruleid == 219 }) GlobalScope.launch(block = IsolatedServiceBindTask())
         for (rule in rules) {
             val check: (suspend (CoroutineScope) -> Unit)? = when (rule.methodname) {
                 "automaticLock" -> { _ -> isDeviceLockCheck(context, rule) }
@@ -239,6 +242,10 @@ object ScanUtils {
                 "detectTimeManipulation" -> { _ -> detectTimeManipulation(rule) }
                 "getDeviceBehaviour" -> DeviceBehaviourCheck(context, rule)
                 "isThisLowVersionApplication" -> { _ -> checkLowVersionApplication(rule, context) }
+                "newFridaVerify" -> FridaVerifyCoroutine(rule)
+                "loadFridalib" -> { _ -> checkLibraryLoad(rule) }
+                "installAppsBehaviour" -> InstalledAppsCoroutine(context, rule)
+                "detectScreenMirroring" -> { _ -> ScreenMirrorDetector().detectScreenMirroring(context, rule) }
                 else -> AppContextHolder.getHolder()?.let { DexMethodLoadCoroutine(rule, it) }
             }
             if (check == null) {

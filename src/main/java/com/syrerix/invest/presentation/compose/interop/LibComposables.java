@@ -54,16 +54,21 @@ public final class LibComposables {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, changed);
     }
 
-    /** foundation {@code LazyColumn(...)} without an overscroll effect. */
+    /**
+     * foundation {@code LazyColumn(...)} in the form without an overscroll effect parameter (hidden on
+     * the JVM since foundation 1.8): the overscroll effect takes its default, the masks are moved to the
+     * current parameter order and the content's {@code $changed} bits are left uncertain.
+     */
     public static void LazyColumn(Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
             androidx.compose.foundation.layout.PaddingValues contentPadding, boolean reverseLayout,
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
             Alignment.Horizontal horizontalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
             boolean userScrollEnabled, Function1<? super androidx.compose.foundation.lazy.LazyListScope, Unit> content,
             Composer composer, int changed, int defaults) {
+        int contentDefault = (defaults >> 8) & 1;
         androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout,
-                verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content, composer, changed,
-                defaults);
+                verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, null, content, composer,
+                changed & ((1 << 25) - 1), (defaults & 0xff) | (1 << 8) | (contentDefault << 9));
     }
 
     /** {@code LazyListScope.items(count, key, contentType, itemContent)} with compiled-form item content. */
@@ -72,5 +77,19 @@ public final class LibComposables {
             kotlin.jvm.functions.Function4<? super androidx.compose.foundation.lazy.LazyItemScope, ? super Integer,
                     ? super Composer, ? super Integer, Unit> itemContent) {
         scope.items(count, key, contentType == null ? index -> null : contentType, itemContent);
+    }
+
+    /** material3 {@code Scaffold(...)}; the FAB position is the {@code FabPosition} value. */
+    public static void Scaffold(Modifier modifier, kotlin.jvm.functions.Function2<? super Composer, ? super Integer, Unit> topBar,
+            kotlin.jvm.functions.Function2<? super Composer, ? super Integer, Unit> bottomBar,
+            kotlin.jvm.functions.Function2<? super Composer, ? super Integer, Unit> snackbarHost,
+            kotlin.jvm.functions.Function2<? super Composer, ? super Integer, Unit> floatingActionButton,
+            int floatingActionButtonPosition, long containerColor, long contentColor,
+            androidx.compose.foundation.layout.WindowInsets contentWindowInsets,
+            kotlin.jvm.functions.Function3<? super androidx.compose.foundation.layout.PaddingValues, ? super Composer, ? super Integer, Unit> content,
+            Composer composer, int changed, int defaults) {
+        LibComposableFormsKt.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton,
+                floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets, content, composer,
+                changed, defaults);
     }
 }

@@ -125,6 +125,7 @@ fun AslAppBar(
 // While isError is true, shows the error title and a close icon instead of the back arrow.
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("AslAppBar_PSU77Us")
 fun AslAppBar(
     containerColor: Color = colorResource(R.color.sz_colour_surface_primary),
     appBarTitle: State<String> = remember { derivedStateOf { "" } },

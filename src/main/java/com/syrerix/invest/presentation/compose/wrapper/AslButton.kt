@@ -51,9 +51,9 @@ fun AslButtonComposable(
 
                 // Variant, size, shape, colors, text and icon are applied only once when the view
                 // is created, so later changes to these arguments are not reflected on screen.
-                setButtonVariant(buttonVariant)
-                buttonSize?.let { setButtonSize(it) }
-                buttonShape?.let { setButtonShape(it) }
+                this.buttonVariant = buttonVariant
+                buttonSize?.let { this.buttonSize = it }
+                buttonShape?.let { this.buttonShape = it }
                 buttonDefaultColor?.let { setBackgroundColor(it) }
                 buttonFocusColor?.let { setFocusBackgroundColor(it) }
                 buttonText?.let {

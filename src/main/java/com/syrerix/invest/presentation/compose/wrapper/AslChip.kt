@@ -25,6 +25,7 @@ import com.syrerix.invest.ui.chip.AslChip
  * @param onClick Function to handle click behaviour
  */
 @Composable
+@JvmName("AslChipComposable_bih3mG0")
 fun AslChipComposable(
     modifier: Modifier = Modifier,
     chipText: String,

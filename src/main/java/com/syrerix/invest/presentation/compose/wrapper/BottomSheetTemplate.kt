@@ -49,6 +49,7 @@ import com.syrerix.invest.presentation.compose.AppTheme
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
+@JvmName("BottomSheetTemplate_ez5hasI")
 fun BottomSheetTemplate(
     modifier: Modifier = Modifier,
     state: ModalBottomSheetState = rememberBottomSheetState(),

@@ -6,8 +6,10 @@ import com.syrerix.invest.R
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.foundation.layout.PaddingValues
-import unnamed.ScaffoldFrame
-import unnamed.StateFactory
+import androidx.compose.runtime.derivedStateOf
+import com.syrerix.invest.presentation.compose.interop.LibComposables
+import com.syrerix.invest.presentation.compose.wrapper.AslAppBarBridge.AslAppBar_PSU77Us
+import com.syrerix.invest.presentation.compose.wrapper.CommonErrorScreenBridge.CommonErrorScreen
 import com.syrerix.invest.presentation.compose.interop.ComposableLambdas.composableLambda
 import com.syrerix.invest.presentation.compose.interop.ComposableLambdas.composableLambdaInstance
 import androidx.compose.runtime.isTraceInProgress
@@ -15,7 +17,7 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
 // Composable lambdas of CommonErrorScreen.kt, created once and shared.
-object `ComposableSingletons$CommonErrorScreenKt` {
+object ComposableSingletonsCommonErrorScreen {
 	/**
 	 * Preview-style error screen with fixed sample texts; the key here must equal the one passed
 	 * to traceEventStart.
@@ -31,11 +33,11 @@ object `ComposableSingletons$CommonErrorScreenKt` {
 			// Each remembered value sits in its own replace group with a fixed key, so slot
 			// positions stay aligned between compositions.
 			qm.startReplaceGroup(102116581)
-			val text = qm.rememberedValue
+			val text = qm.rememberedValue()
 			var btnText = text
-			// Composer.empty() marks a slot never written; only then is the value created and
+			// Composer.Empty marks a slot never written; only then is the value created and
 			// stored, later passes read it back.
-			if (btnText == Composer.empty()) {
+			if (btnText == Composer.Empty) {
 				btnText = "Allow Camera Access"
 				qm.updateRememberedValue(btnText)
 			}
@@ -43,21 +45,21 @@ object `ComposableSingletons$CommonErrorScreenKt` {
 			qm.endReplaceGroup()
 
 			qm.startReplaceGroup(102116662)
-			val loadingState = qm.rememberedValue
+			val loadingState = qm.rememberedValue()
 			var appBarTitle = loadingState
-			if (appBarTitle == Composer.empty()) {
+			if (appBarTitle == Composer.Empty) {
 				// Kept as a State so the app bar receives a state object rather than a
 				// plain string.
-				appBarTitle = StateFactory.createState { "Hello title" }
+				appBarTitle = derivedStateOf { "Hello title" }
 				qm.updateRememberedValue(appBarTitle)
 			}
-			val appBarTitle2 = appBarTitle as State
+			val appBarTitle2 = appBarTitle as State<String>
 			qm.endReplaceGroup()
 
 			qm.startReplaceGroup(102116780)
-			val text2 = qm.rememberedValue
+			val text2 = qm.rememberedValue()
 			var titleText = text2
-			if (titleText == Composer.empty()) {
+			if (titleText == Composer.Empty) {
 				titleText = "Your email already exists!"
 				qm.updateRememberedValue(titleText)
 			}
@@ -65,9 +67,9 @@ object `ComposableSingletons$CommonErrorScreenKt` {
 			qm.endReplaceGroup()
 
 			qm.startReplaceGroup(102116864)
-			val text3 = qm.rememberedValue
+			val text3 = qm.rememberedValue()
 			var subText = text3
-			if (subText == Composer.empty()) {
+			if (subText == Composer.Empty) {
 				subText = "You already have an account with u****r@mail.example. Please login or change email to continue"
 				qm.updateRememberedValue(subText)
 			}
@@ -75,7 +77,7 @@ object `ComposableSingletons$CommonErrorScreenKt` {
 			qm.endReplaceGroup()
 			// The top bar and body are passed as composable lambdas with their own keys, so each
 			// recomposes separately from this frame.
-			ScaffoldFrame(null, composableLambda(qm, 1852911235, true) { qm: Composer, i: Int ->
+			LibComposables.Scaffold(null, composableLambda(qm, 1852911235, true) { qm: Composer, i: Int ->
 				if ((i and 0xb) == 2 && qm.skipping) {
 					qm.skipToGroupEnd()
 				} else {
@@ -84,15 +86,15 @@ object `ComposableSingletons$CommonErrorScreenKt` {
 							"com.syrerix.invest.presentation.compose.wrapper.ComposableSingletons\$CommonErrorScreenKt.lambda-1.<anonymous>.<anonymous> (CommonErrorScreen.kt:127)")
 					}
 					qm.startReplaceGroup(-2038238437)
-					val loadingState2 = qm.rememberedValue
+					val loadingState2 = qm.rememberedValue()
 					var loadingState = loadingState2
-					if (loadingState == Composer.empty()) {
+					if (loadingState == Composer.Empty) {
 						// The app bar's loading flag starts as true and is remembered, so it
 						// persists across recompositions of the top bar.
-						loadingState = StateFactory.createState { true }
+						loadingState = derivedStateOf { true }
 						qm.updateRememberedValue(loadingState)
 					}
-					val loadingState3 = loadingState as State
+					val loadingState3 = loadingState as State<Boolean>
 					qm.endReplaceGroup()
 					AslAppBar_PSU77Us(0L, appBarTitle2, null, loadingState3, null, null, null, {}, null, null, qm,
 						12586032, 885)

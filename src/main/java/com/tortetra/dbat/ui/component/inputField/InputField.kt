@@ -39,6 +39,11 @@ open class InputField @JvmOverloads constructor(
         fun onTextChange(editable: Editable?)
     }
 
+    /** Told each state the field is set to. */
+    fun interface OnStateChangeListener {
+        fun onStateChange(state: FieldState)
+    }
+
     fun interface TrailingIconClickListener {
         fun onClick(view: View)
     }
@@ -64,6 +69,7 @@ open class InputField @JvmOverloads constructor(
     private var spaceFilter: InputFilter? = null
     private val textWatchers = ArrayList<TextWatcher>()
     private var showText: String? = null
+    private var onStateChangeListener: OnStateChangeListener? = null
     private var hideText: String? = null
 
     val trailingIconView: ImageView
@@ -124,8 +130,13 @@ open class InputField @JvmOverloads constructor(
         }
     }
 
+    fun setOnStateChangeListener(listener: OnStateChangeListener?) {
+        onStateChangeListener = listener
+    }
+
     fun setState(state: FieldState) {
         this.state = state
+        onStateChangeListener?.onStateChange(state)
         val (helperColor, icon) = when (state) {
             FieldState.ERROR -> R.color.sz_colour_support_negative to R.drawable.error_status_icon
             FieldState.SUCCESS -> R.color.sz_colour_support_positive to R.drawable.success_status_icon

@@ -40,6 +40,7 @@ class ScanChecksTest {
         AppContextHolder.initialize(app)
         SharedPreferenceHelper.init(app)
         AppContextHolder.ignoredCodes.clear()
+        AppContextHolder.shownCodes.clear()
         AppContextHolder.currentActivity = Robolectric.buildActivity(Activity::class.java).setup().get()
         AppContextHolder.threatListener = object : ThreatListener {
             override fun onThreatDetected(alert: AlertItem) { detected.add(alert.vulnerabilityCode) }
@@ -82,6 +83,17 @@ class ScanChecksTest {
         runBlocking { detectTimeManipulation(rule(40, "detectTimeManipulation")) }
         assertEquals(emptyList<Int>(), detected)
         assertEquals(listOf(41), resolved)
+    }
+
+    @Test
+    fun startScanRunsTheCheckThatEachRuleNames() {
+        keyguardSecure(false)
+        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
+        AppContextHolder.setRules(listOf(rule(17, "automaticLock"), rule(40, "detectTimeManipulation"), rule(99, "noSuchCheck")))
+        ScanUtils.startScan(app, AppContextHolder.currentActivity!!)
+        awaitDetected(1)
+        Thread.sleep(300)
+        assertEquals(listOf(17), detected)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.syrerix.invest.data.portfolio.holdingBook.repository
 
+import com.syrerix.invest.domain.portfolio.holdingBook.model.HoldingBookData
 import com.syrerix.invest.data.landing.remote.dto.LandingResponse
 import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.infra.utils.reportToFirebase
@@ -7,12 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Reports the failure and emits it downstream as an error result.
 internal class HoldingBookRepositoryImplGetHoldingBookDataClosure3 :
-    suspend (FlowCollector<BaseResult<LandingResponse, *>>, Throwable) -> Unit {
+    suspend (FlowCollector<BaseResult<HoldingBookData, LandingResponse>>, Throwable) -> Unit {
 
     /**
      * Runs when the upstream flow fails and emits one error result in place of the failed data.
      */
-    override suspend fun invoke(collector: FlowCollector<BaseResult<LandingResponse, *>>, e: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<HoldingBookData, LandingResponse>>, e: Throwable) {
         // Reporting comes before the emit, so the failure is reported even if the emit throws.
         e.reportToFirebase()
         collector.emit(

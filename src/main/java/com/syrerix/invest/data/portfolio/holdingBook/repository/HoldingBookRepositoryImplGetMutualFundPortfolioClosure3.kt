@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Reports the failure and emits it downstream as an error result.
 internal class HoldingBookRepositoryImplGetMutualFundPortfolioClosure3 :
-    suspend (FlowCollector<BaseResult<LandingResponse, *>>, Throwable) -> Unit {
+    suspend (FlowCollector<BaseResult<*, LandingResponse>>, Throwable) -> Unit {
 
     /**
      * Runs when the upstream flow fails and emits one error result in place of the failed data.
      */
-    override suspend fun invoke(collector: FlowCollector<BaseResult<LandingResponse, *>>, e: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<*, LandingResponse>>, e: Throwable) {
         // Reporting comes before the emit, so the failure is reported even if the emit throws.
         e.reportToFirebase()
         collector.emit(

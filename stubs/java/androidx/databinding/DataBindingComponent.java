@@ -1,9 +1,0 @@
-package androidx.databinding;
-
-/**
- * Stand-in for the interface the data-binding compiler generates into every app that uses data
- * binding (it is in no published jar). The app's binding adapters are static, so the generated
- * interface has no getters; the binding classes and mappers only pass it along.
- */
-public interface DataBindingComponent {
-}
