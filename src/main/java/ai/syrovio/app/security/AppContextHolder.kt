@@ -106,8 +106,6 @@ class AppContextHolder(private val application: Application) {
 
         fun getHolder(): AppContextHolder? = holder
 
-        fun getLauncherActivityName(): String = launcherActivityName
-
         /** Install id of this app copy: made once and kept in the scanner's preferences. */
         fun getTrustId(context: Context): String {
             val prefs = context.getSharedPreferences("sec_scanner_trust", Context.MODE_PRIVATE)
@@ -119,8 +117,6 @@ class AppContextHolder(private val application: Application) {
         fun setDeviceId(id: String?) {
             deviceId = id ?: ""
         }
-
-        fun getDeviceId(): String = deviceId
 
         fun setSecurityDisabled(disabled: Boolean) {
             securityDisabled = disabled
@@ -137,8 +133,6 @@ class AppContextHolder(private val application: Application) {
         fun setResumed(value: Boolean) {
             resumed = value
         }
-
-        fun isResumed(): Boolean = resumed
 
         fun getActivities(): MutableList<Activity> = activities
 

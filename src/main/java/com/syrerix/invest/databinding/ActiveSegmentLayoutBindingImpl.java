@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syrerix.invest.R;
 
-import unnamed.ButtonClickCallback;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
 
 /**
  * Binds five ObservableFields of NonActiveSegmentViewModel to the views and forwards button clicks
@@ -293,15 +293,15 @@ public class ActiveSegmentLayoutBindingImpl extends ActiveSegmentLayoutBinding i
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            unnamed.ImageBindingAdapter.setImage(this.imgSegment, viewModelImageResourceGet);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgSegment, viewModelImageResourceGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            unnamed.TextBindingAdapter.setText(this.noteMessage, viewModelNoteMessageGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteMessage, viewModelNoteMessageGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            unnamed.TextBindingAdapter.setText(this.tvMessage, viewModelTextMessageGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, viewModelTextMessageGet);
         }
     }
     // callback impls

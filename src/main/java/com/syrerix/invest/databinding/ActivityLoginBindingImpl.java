@@ -105,7 +105,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable unnamed.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed down so LiveData in the included layout is observed with the same owner.
         lytProgressBar.setLifecycleOwner(lifecycleOwner);

@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
  /**
   * View binding for a question card: yes/no radio buttons in a group, a skip checkbox and the
@@ -122,7 +122,7 @@ import unnamed.ViewFinder;
 
  id = R.id.ap_checkbox_skip;
 
-             CheckBox apCheckboxSkip = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+             CheckBox apCheckboxSkip = (CheckBox) ViewBindings.findChildViewById(rootView, id);
 
              if (apCheckboxSkip == null) {
 
@@ -140,7 +140,7 @@ import unnamed.ViewFinder;
 
             id = R.id.ap_radioButtonNo;
 
-             RadioButton apRadioButtonNo = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+             RadioButton apRadioButtonNo = (RadioButton) ViewBindings.findChildViewById(rootView, id);
 
              if (apRadioButtonNo == null) {
 
@@ -152,7 +152,7 @@ import unnamed.ViewFinder;
 
             id = R.id.ap_radioButtonYes;
 
-             RadioButton apRadioButtonYes = (RadioButton) ViewFinder.findChildViewById(rootView, id);
+             RadioButton apRadioButtonYes = (RadioButton) ViewBindings.findChildViewById(rootView, id);
 
              if (apRadioButtonYes == null) {
 
@@ -164,7 +164,7 @@ import unnamed.ViewFinder;
 
             id = R.id.ap_radioGroupYesNo;
 
-             RadioGroup apRadioGroupYesNo = (RadioGroup) ViewFinder.findChildViewById(rootView, id);
+             RadioGroup apRadioGroupYesNo = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
 
              if (apRadioGroupYesNo == null) {
 
@@ -176,7 +176,7 @@ import unnamed.ViewFinder;
 
             id = R.id.ap_user_question;
 
-             TextView apUserQuestion = (TextView) ViewFinder.findChildViewById(rootView, id);
+             TextView apUserQuestion = (TextView) ViewBindings.findChildViewById(rootView, id);
 
              // Last lookup returns directly when found; a null falls through to the throw with
              // this id.

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
  /**
   * View binding for an issue row: title, short description, alert and info icons, a fix button and
@@ -127,7 +127,7 @@ import unnamed.ViewFinder;
 
  id = R.id.ap_btn_item_view_fix_issue;
 
-             Button apBtnItemViewFixIssue = (Button) ViewFinder.findChildViewById(rootView, id);
+             Button apBtnItemViewFixIssue = (Button) ViewBindings.findChildViewById(rootView, id);
 
              if (apBtnItemViewFixIssue == null) {
 
@@ -139,7 +139,7 @@ import unnamed.ViewFinder;
 
             id = R.id.ap_iv_alert;
 
-             ImageView apIvAlert = (ImageView) ViewFinder.findChildViewById(rootView, id);
+             ImageView apIvAlert = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
              if (apIvAlert == null) {
 
@@ -151,7 +151,7 @@ import unnamed.ViewFinder;
 
             id = R.id.ap_iv_info;
 
-             ImageView apIvInfo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+             ImageView apIvInfo = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
              if (apIvInfo == null) {
 
@@ -164,7 +164,7 @@ import unnamed.ViewFinder;
             id = R.id.ap_line_below_button;
 
              // Kept as a plain View, so no cast is needed and any view type matches this id.
-             View apLineBelowButton = ViewFinder.findChildViewById(rootView, id);
+             View apLineBelowButton = ViewBindings.findChildViewById(rootView, id);
 
              if (apLineBelowButton == null) {
 
@@ -176,7 +176,7 @@ import unnamed.ViewFinder;
 
             id = R.id.ap_tv_item_view_issue_title;
 
-             TextView apTvItemViewIssueTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+             TextView apTvItemViewIssueTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
 
              if (apTvItemViewIssueTitle == null) {
 
@@ -190,7 +190,7 @@ import unnamed.ViewFinder;
 
              // This id names a ConstraintLayout despite the TextView-like prefix; the cast fails
              // if the layout changes that type.
-             ConstraintLayout apTvItemViewIssueTitleContent = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+             ConstraintLayout apTvItemViewIssueTitleContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
 
              if (apTvItemViewIssueTitleContent == null) {
 
@@ -202,7 +202,7 @@ import unnamed.ViewFinder;
 
             id = R.id.ap_tv_item_view_short_description;
 
-             TextView apTvItemViewShortDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+             TextView apTvItemViewShortDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
 
              // Only when all seven children are found is the binding built; rootView must be a
              // ConstraintLayout for the cast.

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the ap_layout_b_ui layout. Every field is set once in the
@@ -213,91 +213,91 @@ public final class ApLayoutBUiBinding {
     // ID tried, so the message names the view that was missing.
     missingId: {
       id = R.id.ap_btn_fix_issue_b;
-      Button apBtnFixIssueB = (Button) ViewFinder.findView(rootView, id);
+      Button apBtnFixIssueB = (Button) ViewBindings.findChildViewById(rootView, id);
       if (apBtnFixIssueB == null) {
         break missingId;
       }
 
       id = R.id.ap_cb_accept_risk_b;
-      CheckBox apCbAcceptRiskB = (CheckBox) ViewFinder.findView(rootView, id);
+      CheckBox apCbAcceptRiskB = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (apCbAcceptRiskB == null) {
         break missingId;
       }
 
       id = R.id.ap_cl_all;
-      ConstraintLayout apClAll = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout apClAll = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (apClAll == null) {
         break missingId;
       }
 
       id = R.id.ap_cl_back_button;
-      ConstraintLayout apClBackButton = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout apClBackButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (apClBackButton == null) {
         break missingId;
       }
 
       id = R.id.ap_cl_btns;
-      ConstraintLayout apClBtns = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout apClBtns = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (apClBtns == null) {
         break missingId;
       }
 
       id = R.id.ap_cl_card_view;
-      ConstraintLayout apClCardView = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout apClCardView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (apClCardView == null) {
         break missingId;
       }
 
       id = R.id.ap_cl_desc_card;
-      ConstraintLayout apClDescCard = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout apClDescCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (apClDescCard == null) {
         break missingId;
       }
 
       id = R.id.ap_cl_fix_issue;
-      CardView apClFixIssue = (CardView) ViewFinder.findView(rootView, id);
+      CardView apClFixIssue = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (apClFixIssue == null) {
         break missingId;
       }
 
       id = R.id.ap_cl_navigation;
-      ConstraintLayout apClNavigation = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout apClNavigation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (apClNavigation == null) {
         break missingId;
       }
 
       id = R.id.ap_cl_navigation_info;
-      ConstraintLayout apClNavigationInfo = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout apClNavigationInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (apClNavigationInfo == null) {
         break missingId;
       }
 
       id = R.id.ap_close_app_b;
-      Button apCloseAppB = (Button) ViewFinder.findView(rootView, id);
+      Button apCloseAppB = (Button) ViewBindings.findChildViewById(rootView, id);
       if (apCloseAppB == null) {
         break missingId;
       }
 
       id = R.id.ap_cv_black_listed_apps_b;
-      CardView apCvBlackListedAppsB = (CardView) ViewFinder.findView(rootView, id);
+      CardView apCvBlackListedAppsB = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (apCvBlackListedAppsB == null) {
         break missingId;
       }
 
       id = R.id.ap_cv_hint;
-      CardView apCvHint = (CardView) ViewFinder.findView(rootView, id);
+      CardView apCvHint = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (apCvHint == null) {
         break missingId;
       }
 
       id = R.id.ap_cv_hint_info;
-      CardView apCvHintInfo = (CardView) ViewFinder.findView(rootView, id);
+      CardView apCvHintInfo = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (apCvHintInfo == null) {
         break missingId;
       }
 
       id = R.id.ap_cv_navigation_description;
-      CardView apCvNavigationDescription = (CardView) ViewFinder.findView(rootView, id);
+      CardView apCvNavigationDescription = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (apCvNavigationDescription == null) {
         break missingId;
       }
@@ -305,80 +305,80 @@ public final class ApLayoutBUiBinding {
       id = R.id.ap_cv_question;
       // Kept as a plain View because it only serves as the root for AdaptiveLayoutBinding.bind().
       // That call can throw in its own right if the nested layout is missing one of its views.
-      View apCvQuestion = ViewFinder.findView(rootView, id);
+      View apCvQuestion = ViewBindings.findChildViewById(rootView, id);
       if (apCvQuestion == null) {
         break missingId;
       }
       AdaptiveLayoutBinding binding_apCvQuestion = AdaptiveLayoutBinding.bind(apCvQuestion);
 
       id = R.id.ap_iv_img_src;
-      ConstraintLayout apIvImgSrc = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout apIvImgSrc = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (apIvImgSrc == null) {
         break missingId;
       }
 
       id = R.id.ap_iv_star;
-      ImageView apIvStar = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView apIvStar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (apIvStar == null) {
         break missingId;
       }
 
       id = R.id.ap_ll_buttons;
-      LinearLayout apLlButtons = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout apLlButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (apLlButtons == null) {
         break missingId;
       }
 
       id = R.id.ap_ll_iv_back_button;
-      ImageView apLlIvBackButton = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView apLlIvBackButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (apLlIvBackButton == null) {
         break missingId;
       }
 
       id = R.id.ap_nested_scrollView_b;
-      NestedScrollView apNestedScrollViewB = (NestedScrollView) ViewFinder.findView(rootView, id);
+      NestedScrollView apNestedScrollViewB = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (apNestedScrollViewB == null) {
         break missingId;
       }
 
       id = R.id.ap_rv_black_listed_apps_b;
-      RecyclerView apRvBlackListedAppsB = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView apRvBlackListedAppsB = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (apRvBlackListedAppsB == null) {
         break missingId;
       }
 
       id = R.id.ap_skip_btn_b;
-      Button apSkipBtnB = (Button) ViewFinder.findView(rootView, id);
+      Button apSkipBtnB = (Button) ViewBindings.findChildViewById(rootView, id);
       if (apSkipBtnB == null) {
         break missingId;
       }
 
       id = R.id.ap_tv_description_navigation_title_b;
-      TextView apTvDescriptionNavigationTitleB = (TextView) ViewFinder.findView(rootView, id);
+      TextView apTvDescriptionNavigationTitleB = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (apTvDescriptionNavigationTitleB == null) {
         break missingId;
       }
 
       id = R.id.ap_tv_detail_scroll_hint;
-      TextView apTvDetailScrollHint = (TextView) ViewFinder.findView(rootView, id);
+      TextView apTvDetailScrollHint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (apTvDetailScrollHint == null) {
         break missingId;
       }
 
       id = R.id.ap_tv_new_text_view;
-      TextView apTvNewTextView = (TextView) ViewFinder.findView(rootView, id);
+      TextView apTvNewTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (apTvNewTextView == null) {
         break missingId;
       }
 
       id = R.id.ap_tv_recommendation_text_b;
-      TextView apTvRecommendationTextB = (TextView) ViewFinder.findView(rootView, id);
+      TextView apTvRecommendationTextB = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (apTvRecommendationTextB == null) {
         break missingId;
       }
 
       id = R.id.ap_tv_threat_title_b;
-      TextView apTvThreatTitleB = (TextView) ViewFinder.findView(rootView, id);
+      TextView apTvThreatTitleB = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (apTvThreatTitleB == null) {
         break missingId;
       }

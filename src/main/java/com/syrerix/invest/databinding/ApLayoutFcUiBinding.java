@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the ap_layout_fc_ui layout. This binding has no check box, skip
@@ -167,121 +167,121 @@ public final class ApLayoutFcUiBinding {
     // which the error message uses.
     missingId: {
       id = R.id.ap_cl_back_button;
-      ConstraintLayout apClBackButton = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout apClBackButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (apClBackButton == null) {
         break missingId;
       }
 
       id = R.id.ap_cl_btns;
-      ConstraintLayout apClBtns = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout apClBtns = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (apClBtns == null) {
         break missingId;
       }
 
       id = R.id.ap_cl_card_view;
-      ConstraintLayout apClCardView = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout apClCardView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (apClCardView == null) {
         break missingId;
       }
 
       id = R.id.ap_cl_desc_card;
-      ConstraintLayout apClDescCard = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout apClDescCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (apClDescCard == null) {
         break missingId;
       }
 
       id = R.id.ap_cl_fix_issue;
-      CardView apClFixIssue = (CardView) ViewFinder.findView(rootView, id);
+      CardView apClFixIssue = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (apClFixIssue == null) {
         break missingId;
       }
 
       id = R.id.ap_cl_navigation;
-      ConstraintLayout apClNavigation = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout apClNavigation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (apClNavigation == null) {
         break missingId;
       }
 
       id = R.id.ap_cl_navigation_info;
-      ConstraintLayout apClNavigationInfo = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout apClNavigationInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (apClNavigationInfo == null) {
         break missingId;
       }
 
       id = R.id.ap_close_app_c;
-      Button apCloseAppC = (Button) ViewFinder.findView(rootView, id);
+      Button apCloseAppC = (Button) ViewBindings.findChildViewById(rootView, id);
       if (apCloseAppC == null) {
         break missingId;
       }
 
       id = R.id.ap_cv_black_listed_apps_c;
-      CardView apCvBlackListedAppsC = (CardView) ViewFinder.findView(rootView, id);
+      CardView apCvBlackListedAppsC = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (apCvBlackListedAppsC == null) {
         break missingId;
       }
 
       id = R.id.ap_cv_hint;
-      CardView apCvHint = (CardView) ViewFinder.findView(rootView, id);
+      CardView apCvHint = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (apCvHint == null) {
         break missingId;
       }
 
       id = R.id.ap_cv_hint_info;
-      CardView apCvHintInfo = (CardView) ViewFinder.findView(rootView, id);
+      CardView apCvHintInfo = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (apCvHintInfo == null) {
         break missingId;
       }
 
       id = R.id.ap_cv_learmore_title;
-      CardView apCvLearmoreTitle = (CardView) ViewFinder.findView(rootView, id);
+      CardView apCvLearmoreTitle = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (apCvLearmoreTitle == null) {
         break missingId;
       }
 
       id = R.id.ap_cv_navigation_description;
-      CardView apCvNavigationDescription = (CardView) ViewFinder.findView(rootView, id);
+      CardView apCvNavigationDescription = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (apCvNavigationDescription == null) {
         break missingId;
       }
 
       id = R.id.ap_iv_img_src;
-      ConstraintLayout apIvImgSrc = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout apIvImgSrc = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (apIvImgSrc == null) {
         break missingId;
       }
 
       id = R.id.ap_iv_star;
-      ImageView apIvStar = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView apIvStar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (apIvStar == null) {
         break missingId;
       }
 
       id = R.id.ap_rv_black_listed_apps_c;
-      RecyclerView apRvBlackListedAppsC = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView apRvBlackListedAppsC = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (apRvBlackListedAppsC == null) {
         break missingId;
       }
 
       id = R.id.ap_tv_description_navigation_title_c;
-      TextView apTvDescriptionNavigationTitleC = (TextView) ViewFinder.findView(rootView, id);
+      TextView apTvDescriptionNavigationTitleC = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (apTvDescriptionNavigationTitleC == null) {
         break missingId;
       }
 
       id = R.id.ap_tv_new_text_view;
-      TextView apTvNewTextView = (TextView) ViewFinder.findView(rootView, id);
+      TextView apTvNewTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (apTvNewTextView == null) {
         break missingId;
       }
 
       id = R.id.ap_tv_recommendation_text_c;
-      TextView apTvRecommendationTextC = (TextView) ViewFinder.findView(rootView, id);
+      TextView apTvRecommendationTextC = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (apTvRecommendationTextC == null) {
         break missingId;
       }
 
       id = R.id.ap_tv_threat_title_c;
-      TextView apTvThreatTitleC = (TextView) ViewFinder.findView(rootView, id);
+      TextView apTvThreatTitleC = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (apTvThreatTitleC == null) {
         break missingId;
       }

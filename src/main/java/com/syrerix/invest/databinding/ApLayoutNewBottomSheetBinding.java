@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the ap_layout_new_bottom_sheet layout. Every field is set once in the
@@ -329,7 +329,7 @@ public final class ApLayoutNewBottomSheetBinding implements ViewBinding {
             id = R.id.ap_btn_fix_issue;
             // Each cast assumes the layout declares this id with a compatible view type; a type
             // mismatch throws ClassCastException rather than the missing-id error below.
-            Button apBtnFixIssue = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button apBtnFixIssue = (Button) ViewBindings.findChildViewById(rootView, id);
             if (apBtnFixIssue == null) {
                 break missingId;
             }
@@ -337,211 +337,211 @@ public final class ApLayoutNewBottomSheetBinding implements ViewBinding {
             id = R.id.ap_btn_skip_all;
             // Lookups run in the order the fields are declared; which missing view is reported
             // first depends on this order when several are absent.
-            Button apBtnSkipAll = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button apBtnSkipAll = (Button) ViewBindings.findChildViewById(rootView, id);
             if (apBtnSkipAll == null) {
                 break missingId;
             }
 
             id = R.id.ap_btn_skip_issue;
-            Button apBtnSkipIssue = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button apBtnSkipIssue = (Button) ViewBindings.findChildViewById(rootView, id);
             if (apBtnSkipIssue == null) {
                 break missingId;
             }
 
             id = R.id.ap_cb_accept_risk;
-            CheckBox apCbAcceptRisk = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+            CheckBox apCbAcceptRisk = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (apCbAcceptRisk == null) {
                 break missingId;
             }
 
             id = R.id.ap_cb_skip_all;
-            CheckBox apCbSkipAll = (CheckBox) ViewFinder.findChildViewById(rootView, id);
+            CheckBox apCbSkipAll = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (apCbSkipAll == null) {
                 break missingId;
             }
 
             id = R.id.ap_cl_back_button;
-            ConstraintLayout apClBackButton = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout apClBackButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (apClBackButton == null) {
                 break missingId;
             }
 
             id = R.id.ap_cl_block_list;
-            ConstraintLayout apClBlockList = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout apClBlockList = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (apClBlockList == null) {
                 break missingId;
             }
 
             id = R.id.ap_cl_block_list_ap_close_app;
-            Button apClBlockListApCloseApp = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button apClBlockListApCloseApp = (Button) ViewBindings.findChildViewById(rootView, id);
             if (apClBlockListApCloseApp == null) {
                 break missingId;
             }
 
             id = R.id.ap_cl_block_list_back_button;
-            ImageView apClBlockListBackButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView apClBlockListBackButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (apClBlockListBackButton == null) {
                 break missingId;
             }
 
             id = R.id.ap_cl_block_list_back_lay;
-            ConstraintLayout apClBlockListBackLay = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout apClBlockListBackLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (apClBlockListBackLay == null) {
                 break missingId;
             }
 
             id = R.id.ap_cl_block_list_btns;
-            ConstraintLayout apClBlockListBtns = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout apClBlockListBtns = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (apClBlockListBtns == null) {
                 break missingId;
             }
 
             id = R.id.ap_cl_block_list_card_view;
-            ConstraintLayout apClBlockListCardView = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout apClBlockListCardView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (apClBlockListCardView == null) {
                 break missingId;
             }
 
             id = R.id.ap_cl_block_list_close_lay;
-            ConstraintLayout apClBlockListCloseLay = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout apClBlockListCloseLay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (apClBlockListCloseLay == null) {
                 break missingId;
             }
 
             id = R.id.ap_cl_block_list_desc_card;
-            ConstraintLayout apClBlockListDescCard = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout apClBlockListDescCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (apClBlockListDescCard == null) {
                 break missingId;
             }
 
             id = R.id.ap_cl_block_list_description_navigation_title;
-            TextView apClBlockListDescriptionNavigationTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView apClBlockListDescriptionNavigationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (apClBlockListDescriptionNavigationTitle == null) {
                 break missingId;
             }
 
             id = R.id.ap_cl_block_list_fix_issue;
-            Button apClBlockListFixIssue = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button apClBlockListFixIssue = (Button) ViewBindings.findChildViewById(rootView, id);
             if (apClBlockListFixIssue == null) {
                 break missingId;
             }
 
             id = R.id.ap_cl_block_list_hint;
-            CardView apClBlockListHint = (CardView) ViewFinder.findChildViewById(rootView, id);
+            CardView apClBlockListHint = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (apClBlockListHint == null) {
                 break missingId;
             }
 
             id = R.id.ap_cl_block_list_ignore;
-            Button apClBlockListIgnore = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button apClBlockListIgnore = (Button) ViewBindings.findChildViewById(rootView, id);
             if (apClBlockListIgnore == null) {
                 break missingId;
             }
 
             id = R.id.ap_cl_block_list_learmore_title;
-            CardView apClBlockListLearmoreTitle = (CardView) ViewFinder.findChildViewById(rootView, id);
+            CardView apClBlockListLearmoreTitle = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (apClBlockListLearmoreTitle == null) {
                 break missingId;
             }
 
             id = R.id.ap_cl_block_list_ly_back_button;
-            LinearLayout apClBlockListLyBackButton = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout apClBlockListLyBackButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (apClBlockListLyBackButton == null) {
                 break missingId;
             }
 
             id = R.id.ap_cl_block_list_navigation_description;
-            CardView apClBlockListNavigationDescription = (CardView) ViewFinder.findChildViewById(rootView, id);
+            CardView apClBlockListNavigationDescription = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (apClBlockListNavigationDescription == null) {
                 break missingId;
             }
 
             id = R.id.ap_cl_block_list_threat_title;
-            TextView apClBlockListThreatTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView apClBlockListThreatTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (apClBlockListThreatTitle == null) {
                 break missingId;
             }
 
             id = R.id.ap_cl_btns;
-            ConstraintLayout apClBtns = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout apClBtns = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (apClBtns == null) {
                 break missingId;
             }
 
             id = R.id.ap_cl_card_view;
-            ConstraintLayout apClCardView = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout apClCardView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (apClCardView == null) {
                 break missingId;
             }
 
             id = R.id.ap_cl_desc_card;
-            ConstraintLayout apClDescCard = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout apClDescCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (apClDescCard == null) {
                 break missingId;
             }
 
             id = R.id.ap_cl_fix_issue;
-            CardView apClFixIssue = (CardView) ViewFinder.findChildViewById(rootView, id);
+            CardView apClFixIssue = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (apClFixIssue == null) {
                 break missingId;
             }
 
             id = R.id.ap_cl_issues_list;
-            ConstraintLayout apClIssuesList = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout apClIssuesList = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (apClIssuesList == null) {
                 break missingId;
             }
 
             id = R.id.ap_cl_navigation_info;
-            ConstraintLayout apClNavigationInfo = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout apClNavigationInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (apClNavigationInfo == null) {
                 break missingId;
             }
 
             id = R.id.ap_cl_top_row;
-            ConstraintLayout apClTopRow = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout apClTopRow = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (apClTopRow == null) {
                 break missingId;
             }
 
             id = R.id.ap_close_app;
-            Button apCloseApp = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button apCloseApp = (Button) ViewBindings.findChildViewById(rootView, id);
             if (apCloseApp == null) {
                 break missingId;
             }
 
             id = R.id.ap_constraint_layout_recycler_view;
-            ConstraintLayout apConstraintLayoutRecyclerView = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout apConstraintLayoutRecyclerView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (apConstraintLayoutRecyclerView == null) {
                 break missingId;
             }
 
             id = R.id.ap_cv_black_listed_apps;
-            CardView apCvBlackListedApps = (CardView) ViewFinder.findChildViewById(rootView, id);
+            CardView apCvBlackListedApps = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (apCvBlackListedApps == null) {
                 break missingId;
             }
 
             id = R.id.ap_cv_fix_issues;
-            CardView apCvFixIssues = (CardView) ViewFinder.findChildViewById(rootView, id);
+            CardView apCvFixIssues = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (apCvFixIssues == null) {
                 break missingId;
             }
 
             id = R.id.ap_cv_hint;
-            CardView apCvHint = (CardView) ViewFinder.findChildViewById(rootView, id);
+            CardView apCvHint = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (apCvHint == null) {
                 break missingId;
             }
 
             id = R.id.ap_cv_learmore_title;
-            CardView apCvLearmoreTitle = (CardView) ViewFinder.findChildViewById(rootView, id);
+            CardView apCvLearmoreTitle = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (apCvLearmoreTitle == null) {
                 break missingId;
             }
 
             id = R.id.ap_cv_navigation_description;
-            CardView apCvNavigationDescription = (CardView) ViewFinder.findChildViewById(rootView, id);
+            CardView apCvNavigationDescription = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (apCvNavigationDescription == null) {
                 break missingId;
             }
@@ -549,7 +549,7 @@ public final class ApLayoutNewBottomSheetBinding implements ViewBinding {
             // This id marks an included layout, so the view is found untyped and wrapped in its
             // own binding instead of being cast.
             id = R.id.ap_cv_question;
-            View apCvQuestion = ViewFinder.findChildViewById(rootView, id);
+            View apCvQuestion = ViewBindings.findChildViewById(rootView, id);
             if (apCvQuestion == null) {
                 break missingId;
             }
@@ -558,19 +558,19 @@ public final class ApLayoutNewBottomSheetBinding implements ViewBinding {
             AdaptiveLayoutBinding binding_apCvQuestion = AdaptiveLayoutBinding.bind(apCvQuestion);
 
             id = R.id.ap_iv_img_src;
-            ConstraintLayout apIvImgSrc = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout apIvImgSrc = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (apIvImgSrc == null) {
                 break missingId;
             }
 
             id = R.id.ap_iv_star;
-            ImageView apIvStar = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView apIvStar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (apIvStar == null) {
                 break missingId;
             }
 
             id = R.id.ap_ll_iv_back_button;
-            ImageView apLlIvBackButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView apLlIvBackButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (apLlIvBackButton == null) {
                 break missingId;
             }
@@ -578,73 +578,73 @@ public final class ApLayoutNewBottomSheetBinding implements ViewBinding {
             id = R.id.ap_nested_scrollView;
             // Two scroll containers are bound, a NestedScrollView here and a ScrollView further
             // down; each id must keep its declared type in the layout.
-            NestedScrollView apNestedScrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+            NestedScrollView apNestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (apNestedScrollView == null) {
                 break missingId;
             }
 
             id = R.id.ap_RecyclerViewAppyellow;
-            RecyclerView apRecyclerViewAppyellow = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView apRecyclerViewAppyellow = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (apRecyclerViewAppyellow == null) {
                 break missingId;
             }
 
             id = R.id.ap_rv_black_listed_apps;
-            RecyclerView apRvBlackListedApps = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView apRvBlackListedApps = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (apRvBlackListedApps == null) {
                 break missingId;
             }
 
             id = R.id.ap_rv_fixable_issues;
-            RecyclerView apRvFixableIssues = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+            RecyclerView apRvFixableIssues = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (apRvFixableIssues == null) {
                 break missingId;
             }
 
             id = R.id.ap_sv_items_list;
-            ScrollView apSvItemsList = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+            ScrollView apSvItemsList = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (apSvItemsList == null) {
                 break missingId;
             }
 
             id = R.id.ap_tv_description_issues_found;
-            TextView apTvDescriptionIssuesFound = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView apTvDescriptionIssuesFound = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (apTvDescriptionIssuesFound == null) {
                 break missingId;
             }
 
             id = R.id.ap_tv_description_navigation_title;
-            TextView apTvDescriptionNavigationTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView apTvDescriptionNavigationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (apTvDescriptionNavigationTitle == null) {
                 break missingId;
             }
 
             id = R.id.ap_tv_detail_scroll_hint;
-            TextView apTvDetailScrollHint = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView apTvDetailScrollHint = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (apTvDetailScrollHint == null) {
                 break missingId;
             }
 
             id = R.id.ap_tv_issues_found_count;
-            TextView apTvIssuesFoundCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView apTvIssuesFoundCount = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (apTvIssuesFoundCount == null) {
                 break missingId;
             }
 
             id = R.id.ap_tv_recommendation_line;
-            TextView apTvRecommendationLine = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView apTvRecommendationLine = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (apTvRecommendationLine == null) {
                 break missingId;
             }
 
             id = R.id.ap_tv_recommendation_text;
-            TextView apTvRecommendationText = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView apTvRecommendationText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (apTvRecommendationText == null) {
                 break missingId;
             }
 
             id = R.id.ap_tv_threat_title;
-            TextView apTvThreatTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView apTvThreatTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (apTvThreatTitle == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import com.tortetra.dbat.ui.component.appBar.AppBar;
 import com.syrerix.invest.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for asl_custom_appbar_layout, with the same shape as the DDPI pledge app bar
@@ -67,13 +67,13 @@ public final class AslCustomAppbarLayoutBinding implements ViewBinding {
     // view and no later one.
     missingId: {
       id = R.id.toolbar;
-      AppBar toolbar = (AppBar) ViewFinder.findChildView(rootView, id);
+      AppBar toolbar = (AppBar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView toolbarTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView toolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitle == null) {
         break missingId;
       }

@@ -20,8 +20,8 @@ import com.syrerix.invest.generated.callback.ButtonClickListener;
 import com.syrerix.invest.infra.StringKey;
 import com.syrerix.invest.presentation.landing.portfolio.scripAuthorisation.ScripAuthorisationViewModel;
 
-import unnamed.ButtonClickCallback;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 selectedCountText, 2 isAuthoriseButtonEnable, 4 isSearchResultEmpty, 8 allChecked,
@@ -246,7 +246,7 @@ public class AuthoriseScripFragmentBindingImpl extends AuthoriseScripFragmentBin
             this.btnForgotTPin.setText(forgotPinText);
             this.searchView.setHint(searchHint);
             this.selectAllCheckBox.setText(selectAllText);
-            TextBindingAdapter.setText(this.tvNoResultError, noResultText);
+            TextViewBindingAdapter.setText(this.tvNoResultError, noResultText);
         }
         // Listeners are set only on a full refresh because the callback objects are fixed for the
         // life of this binding.
@@ -258,7 +258,7 @@ public class AuthoriseScripFragmentBindingImpl extends AuthoriseScripFragmentBin
             this.selectAllCheckBox.setIsCheckBoxChecked(viewModelAllCheckedGet);
         }
         if ((dirtyFlags & 49L) != 0L) {
-            TextBindingAdapter.setText(this.tvSelectedCount, viewModelSelectedCountTextGet);
+            TextViewBindingAdapter.setText(this.tvSelectedCount, viewModelSelectedCountTextGet);
         }
     }
 

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.syrerix.invest.R;
 import com.syrerix.invest.infra.StringKey;
 
-import unnamed.ButtonClickCallback;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the biometric login screen to BiometricScanViewModel. Bit 0x1 means the userName
@@ -225,9 +225,9 @@ public class BiometricScanFragmentBindingImpl extends BiometricScanFragmentBindi
             // runs the password handler. Keep each button's text and callback matched.
             this.btnLogin.setText(viewModelLoginWithBiometricViewModelgetString);
             this.btnLoginWithBiometric.setText(viewModelLoginWithPasswordViewModelgetString);
-            TextBindingAdapter.setText(this.licenseAndRegistrationLabel, viewModelLicenseAndRegistrationLabelViewModelgetString);
-            TextBindingAdapter.setText(this.tvOr, viewModelFirstLoginEmailMobileDividerTextViewModelgetString);
-            TextBindingAdapter.setText(this.tvSubTitle, viewModelSubsequentLoginScreenSubTitleViewModelgetString);
+            TextViewBindingAdapter.setText(this.licenseAndRegistrationLabel, viewModelLicenseAndRegistrationLabelViewModelgetString);
+            TextViewBindingAdapter.setText(this.tvOr, viewModelFirstLoginEmailMobileDividerTextViewModelgetString);
+            TextViewBindingAdapter.setText(this.tvSubTitle, viewModelSubsequentLoginScreenSubTitleViewModelgetString);
             this.userNameContainer.setItem(viewModelDisplayCardItem);
             this.userNameContainer.setOnActionClickListener(viewModelSwitchAccountListener);
         }
@@ -235,7 +235,7 @@ public class BiometricScanFragmentBindingImpl extends BiometricScanFragmentBindi
 
             // This runs for any of the three bits because the title depends on both the view model
             // and the name.
-            TextBindingAdapter.setText(this.tvTitle, viewModelUserNameGetViewModelgetStringSubsequentLoginScreenTitleViewModelUserNameGet);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelUserNameGetViewModelgetStringSubsequentLoginScreenTitleViewModelUserNameGet);
         }
     }
     // callback impls

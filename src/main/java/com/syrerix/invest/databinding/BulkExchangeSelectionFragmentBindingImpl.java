@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.syrerix.invest.R;
 
-import unnamed.RadioButtonBindingAdapter;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the exchange-selection sheet. It has two rows, each with a name, a background and a radio
@@ -348,8 +348,8 @@ public class BulkExchangeSelectionFragmentBindingImpl extends BulkExchangeSelect
         // null.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            TextBindingAdapter.setText(this.bottomDisclaimer, bulkExchangeSelectionViewModelGetStringBULKEXCHANGESELECTIONBOTTOMDISCLAIMER);
-            TextBindingAdapter.setText(this.tvHeader, bulkExchangeSelectionViewModelGetStringBULKEXCHANGESELECTIONBOTTOMDISCLAIMERViewModelGetStringEXCHANGESELECTIONSHEETLABEL);
+            TextViewBindingAdapter.setText(this.bottomDisclaimer, bulkExchangeSelectionViewModelGetStringBULKEXCHANGESELECTIONBOTTOMDISCLAIMER);
+            TextViewBindingAdapter.setText(this.tvHeader, bulkExchangeSelectionViewModelGetStringBULKEXCHANGESELECTIONBOTTOMDISCLAIMERViewModelGetStringEXCHANGESELECTIONSHEETLABEL);
         }
         // Listeners are set only on a full rebind. They read mViewModel at click time, so a view
         // model change needs no re-set.
@@ -372,19 +372,19 @@ public class BulkExchangeSelectionFragmentBindingImpl extends BulkExchangeSelect
 
             // 0x62 omits 0x1 because the name text does not depend on scripExchangeName. The radio
             // state at 0x63 does depend on it.
-            TextBindingAdapter.setText(this.itemExchangeNameFirst, viewModelScripFirstExchangeNameGet);
+            TextViewBindingAdapter.setText(this.itemExchangeNameFirst, viewModelScripFirstExchangeNameGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextBindingAdapter.setText(this.itemExchangeNameSecond, viewModelScripSecondExchangeNameGet);
+            TextViewBindingAdapter.setText(this.itemExchangeNameSecond, viewModelScripSecondExchangeNameGet);
         }
         if ((dirtyFlags & 0x63L) != 0) {
 
-            RadioButtonBindingAdapter.setChecked(this.radioFirst, viewModelScripFirstExchangeNameEqualsViewModelScripExchangeNameGet);
+            CompoundButtonBindingAdapter.setChecked(this.radioFirst, viewModelScripFirstExchangeNameEqualsViewModelScripExchangeNameGet);
         }
         if ((dirtyFlags & 0x65L) != 0) {
 
-            RadioButtonBindingAdapter.setChecked(this.radioSecond, viewModelScripSecondExchangeNameEqualsViewModelScripExchangeNameGet);
+            CompoundButtonBindingAdapter.setChecked(this.radioSecond, viewModelScripSecondExchangeNameEqualsViewModelScripExchangeNameGet);
         }
     }
     // callback impls

@@ -16,7 +16,7 @@ import com.syrerix.invest.R;
 import com.syrerix.invest.presentation.landing.portfolio.bulkSquareOff.BulkSquareOffViewModel;
 import com.syrerix.invest.ui.swipeButton.SwipeButton;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the bulk square-off layout to a BulkSquareOffViewModel; each observable field and the view
@@ -325,8 +325,8 @@ public class BulkSquareOffFragmentBindingImpl extends BulkSquareOffFragmentBindi
             this.selectAllCheckBox.setText(selectAllCheckBoxStringUtilsGetStringViewModelBulkSquareOffScreenSelectCbLabelToString);
             this.swipe.setSwipeBackgroundColor(getThemeColorViewModel);
             this.swipe.setSwipeText(stringUtilsGetStringViewModelBulkSquareOffScreenFooterSwipeText);
-            TextBindingAdapter.setText(this.tvBalance, stringUtilsGetStringViewModelOrderFooterAvailableBalance);
-            TextBindingAdapter.setText(this.tvRequiredAmount, stringUtilsGetStringViewModelOrderFooterRequiredBalance);
+            TextViewBindingAdapter.setText(this.tvBalance, stringUtilsGetStringViewModelOrderFooterAvailableBalance);
+            TextViewBindingAdapter.setText(this.tvRequiredAmount, stringUtilsGetStringViewModelOrderFooterRequiredBalance);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -334,15 +334,15 @@ public class BulkSquareOffFragmentBindingImpl extends BulkSquareOffFragmentBindi
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.tvBalanceValue, databaseBalance);
+            TextViewBindingAdapter.setText(this.tvBalanceValue, databaseBalance);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextBindingAdapter.setText(this.tvRequiredAmountValue, requiredBalanceText);
+            TextViewBindingAdapter.setText(this.tvRequiredAmountValue, requiredBalanceText);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapter.setText(this.tvSelectedCount, selectedCount);
+            TextViewBindingAdapter.setText(this.tvSelectedCount, selectedCount);
         }
     }
     /**

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syrerix.invest.generated.callback.ButtonClickListener;
 import com.syrerix.invest.presentation.landing.orderBook.cancel.CancelOrderBottomSheetViewModel;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Cancel order sheet binding; it tracks no observable fields, so only the view model and
@@ -26,8 +26,8 @@ public class CancelOrderBottomSheetBindingImpl extends CancelOrderBottomSheetBin
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     private final android.view.View.OnClickListener btCancelClickListener;
-    private final unnamed.ButtonClickCallback btNegativeClickListener;
-    private final unnamed.ButtonClickCallback btPositiveClickListener;
+    private final com.tortetra.dbat.ui.component.button.ButtonClickCallback btNegativeClickListener;
+    private final com.tortetra.dbat.ui.component.button.ButtonClickCallback btPositiveClickListener;
     /* flag mapping
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): invalidate all
@@ -152,8 +152,8 @@ public class CancelOrderBottomSheetBindingImpl extends CancelOrderBottomSheetBin
 
             this.btNegative.setText(stringUtilsGetStringViewModelActionNo);
             this.btPositive.setText(stringUtilsGetStringViewModelActionYes);
-            TextBindingAdapter.setText(this.tvMessage, stringUtilsGetStringViewModelCancelOrderSubtitle);
-            TextBindingAdapter.setText(this.tvTitle, stringUtilsGetStringViewModelCancelOrder);
+            TextViewBindingAdapter.setText(this.tvMessage, stringUtilsGetStringViewModelCancelOrderSubtitle);
+            TextViewBindingAdapter.setText(this.tvTitle, stringUtilsGetStringViewModelCancelOrder);
         }
     }
     /**

@@ -14,9 +14,9 @@ import com.syrerix.invest.infra.utils.BindingAdapters;
 import com.syrerix.invest.infra.utils.ExtensionKt;
 import com.syrerix.invest.presentation.landing.portfolio.cat3.base.Cat3HoldingViewModel;
 
-import unnamed.ButtonClickCallback;
-import unnamed.TabSelectListener;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import com.tortetra.dbat.ui.component.tabs.TabSelectListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the Cat3 holding screen to a Cat3HoldingViewModel. Every update is driven by bits in
@@ -940,12 +940,12 @@ public class Cat3HoldingFragmentBindingImpl extends Cat3HoldingFragmentBinding i
         if ((dirtyFlags & 0x180000L) != 0) {
                 this.btnAddScrips.setText(viewModelPlaceOrderText);
                 this.btnSecondary.setText(viewModelRetryTextBtnUpperCase);
-                TextBindingAdapter.setText(this.mboundView27, viewModelSortAndFilterTitle);
+                TextViewBindingAdapter.setText(this.mboundView27, viewModelSortAndFilterTitle);
                 this.tabsHoldings.setOnTabSelectListener(viewModelHoldingTabChangeListener);
                 this.toggleHoldings.setCheckChangeListener(viewModelTodayProfitAndLossToggleListener);
-                TextBindingAdapter.setText(this.tvSubTitle, viewModelUnderMaintenanceSubTitle);
-                TextBindingAdapter.setText(this.tvTitle, viewModelSomethingWentWrong);
-                TextBindingAdapter.setText(this.tvToggleTodayPl, viewModelHoldingLabelTodayPl);
+                TextViewBindingAdapter.setText(this.tvSubTitle, viewModelUnderMaintenanceSubTitle);
+                TextViewBindingAdapter.setText(this.tvTitle, viewModelSomethingWentWrong);
+                TextViewBindingAdapter.setText(this.tvToggleTodayPl, viewModelHoldingLabelTodayPl);
         }
         // One visibility value drives all four error views together.
         if ((dirtyFlags & 0x1c0000L) != 0) {
@@ -958,12 +958,12 @@ public class Cat3HoldingFragmentBindingImpl extends Cat3HoldingFragmentBinding i
         // changes.
         if ((dirtyFlags & 0x190000L) != 0) {
                 BindingAdapters.setDrawableFromValue(this.imgOverallPlFluctuations, viewModelHoldingOverallPlUnboxed);
-                TextBindingAdapter.setText(this.tvOverallPl, viewModelOverallPlText);
+                TextViewBindingAdapter.setText(this.tvOverallPl, viewModelOverallPlText);
         }
         // Today P&L icon and text. The icon gets 0.0 when the value is null.
         if (todayPlFlags != 0) {
                 BindingAdapters.setDrawableFromValue(this.imgTodayPlFluctuations, viewModelHoldingTodayPLValue);
-                TextBindingAdapter.setText(this.tvTodayPl, viewModelTodayPlText);
+                TextViewBindingAdapter.setText(this.tvTodayPl, viewModelTodayPlText);
         }
         // Written whenever the failure flag, the empty-state visibility or the view model changes,
         // because any of them can flip the list.
@@ -981,40 +981,40 @@ public class Cat3HoldingFragmentBindingImpl extends Cat3HoldingFragmentBinding i
                 this.tvToggleTodayPl.setVisibility(viewModelToggleUiVisibilityGet);
         }
         if (currentValueFlags != 0) {
-                TextBindingAdapter.setText(this.tvCurrentValue, viewModelCurrentValueText);
+                TextViewBindingAdapter.setText(this.tvCurrentValue, viewModelCurrentValueText);
         }
         if ((dirtyFlags & 0x180400L) != 0) {
-                TextBindingAdapter.setText(this.tvCurrentValueDate, viewModelCurrentHoldingAsOnDateGet);
+                TextViewBindingAdapter.setText(this.tvCurrentValueDate, viewModelCurrentHoldingAsOnDateGet);
         }
         if ((dirtyFlags & 0x180040L) != 0) {
-                TextBindingAdapter.setText(this.tvCurrentValueLabel, viewModelCurrentHoldingTitleGet);
+                TextViewBindingAdapter.setText(this.tvCurrentValueLabel, viewModelCurrentHoldingTitleGet);
         }
         if ((dirtyFlags & 0x180100L) != 0) {
-                TextBindingAdapter.setText(this.tvInvestedValue, viewModelInvestedValueText);
+                TextViewBindingAdapter.setText(this.tvInvestedValue, viewModelInvestedValueText);
         }
         if ((dirtyFlags & 0x180800L) != 0) {
-                TextBindingAdapter.setText(this.tvInvestedValueLabel, viewModelInvestedHoldingTitleGet);
+                TextViewBindingAdapter.setText(this.tvInvestedValueLabel, viewModelInvestedHoldingTitleGet);
         }
         if ((dirtyFlags & 0x180001L) != 0) {
-                TextBindingAdapter.setText(this.tvNoOrderTitle, viewModelEmptyUiTitleTextGet);
+                TextViewBindingAdapter.setText(this.tvNoOrderTitle, viewModelEmptyUiTitleTextGet);
         }
         if (overallPlFluctuationFlags != 0) {
-                TextBindingAdapter.setText(this.tvOverallPlFluctuations, viewModelOverallPlFluctuationText);
+                TextViewBindingAdapter.setText(this.tvOverallPlFluctuations, viewModelOverallPlFluctuationText);
         }
         if ((dirtyFlags & 0x1a0000L) != 0) {
                 this.tvOverallPlFluctuations.setTextColor(viewModelHoldingOverallPlColorGet);
         }
         if ((dirtyFlags & 0x184000L) != 0) {
-                TextBindingAdapter.setText(this.tvOverallPlLabel, viewModelOverAllPLHoldingTitleGet);
+                TextViewBindingAdapter.setText(this.tvOverallPlLabel, viewModelOverAllPLHoldingTitleGet);
         }
         if (todayPlFluctuationFlags != 0) {
-                TextBindingAdapter.setText(this.tvTodayPlFluctuations, viewModelTodayPlFluctuationText);
+                TextViewBindingAdapter.setText(this.tvTodayPlFluctuations, viewModelTodayPlFluctuationText);
         }
         if ((dirtyFlags & 0x180020L) != 0) {
                 this.tvTodayPlFluctuations.setTextColor(viewModelHoldingTodayPLColorGet);
         }
         if ((dirtyFlags & 0x180004L) != 0) {
-                TextBindingAdapter.setText(this.tvTodayPlLabel, viewModelTodayHoldingTitleGet);
+                TextViewBindingAdapter.setText(this.tvTodayPlLabel, viewModelTodayHoldingTitleGet);
         }
     }
 

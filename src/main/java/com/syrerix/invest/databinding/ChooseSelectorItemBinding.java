@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tortetra.dbat.ui.component.checkbox.CheckBox;
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for choose_selector_item with no observable variables; it only holds
@@ -79,13 +79,13 @@ public final class ChooseSelectorItemBinding {
     // the id that was not found.
     missingId: {
       id = R.id.item_check_box;
-      CheckBox itemCheckBox = (CheckBox) ViewFinder.findView(rootView, id);
+      CheckBox itemCheckBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (itemCheckBox == null) {
         break missingId;
       }
 
       id = R.id.tv_watchlist_name;
-      TextView tvWatchlistName = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvWatchlistName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWatchlistName == null) {
         break missingId;
       }

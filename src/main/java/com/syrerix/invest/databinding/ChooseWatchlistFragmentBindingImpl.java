@@ -11,8 +11,8 @@ import com.syrerix.invest.R;
 import com.syrerix.invest.generated.callback.ButtonClickListener;
 import com.syrerix.invest.generated.callback.OnClickListener;
 
-import unnamed.ButtonClickCallback;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Each click callback carries a source id: 3 is save, 2 is create new, and 1 is the cancel button.
@@ -230,7 +230,7 @@ public class ChooseWatchlistFragmentBindingImpl extends ChooseWatchlistFragmentB
 
             this.btnSave.setText(viewModelSaveButtonLabelGetString);
             this.newBtn.setText(viewModelCreateNewLabelGetString);
-            TextBindingAdapter.setText(this.tvHeader, viewModelChooseByLabelGetString);
+            TextViewBindingAdapter.setText(this.tvHeader, viewModelChooseByLabelGetString);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

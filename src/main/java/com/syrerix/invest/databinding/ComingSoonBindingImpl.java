@@ -92,8 +92,8 @@ public class ComingSoonBindingImpl extends ComingSoonBinding {
         // Both texts are constant lookups, so they are set only on a full invalidate.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            unnamed.TextBindingAdapter.setText(this.mboundView2, com.syrerix.invest.infra.utils.ExtensionKt.getString(com.syrerix.invest.infra.StringKey.COMING_SOON_SUBTITLE_TEXT));
-            unnamed.TextBindingAdapter.setText(this.tvHeading, com.syrerix.invest.infra.utils.ExtensionKt.getString(com.syrerix.invest.infra.StringKey.COMING_SOON_TEXT));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, com.syrerix.invest.infra.utils.ExtensionKt.getString(com.syrerix.invest.infra.StringKey.COMING_SOON_SUBTITLE_TEXT));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeading, com.syrerix.invest.infra.utils.ExtensionKt.getString(com.syrerix.invest.infra.StringKey.COMING_SOON_TEXT));
         }
     }
     /**

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.syrerix.invest.BR;
 
-import unnamed.ButtonClickCallback;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
 
 /**
  * Acts as the listener for both click callbacks, which route back through the source ids given at
@@ -273,11 +273,11 @@ public class ComingSoonBottomSheetFragmentBindingImpl extends ComingSoonBottomSh
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            unnamed.TextBindingAdapter.setText(this.tvHeader, viewModelHeaderObservableFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeader, viewModelHeaderObservableFieldGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            unnamed.TextBindingAdapter.setText(this.tvSubHeader, viewModelDescriptionObservableFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubHeader, viewModelDescriptionObservableFieldGet);
         }
     }
     /**

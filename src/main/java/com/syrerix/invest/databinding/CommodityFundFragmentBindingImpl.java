@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.syrerix.invest.R;
 import com.syrerix.invest.infra.StringKey;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the commodity fund layout to an EquityFundViewModel. Eight text views get strings looked
@@ -176,14 +176,14 @@ public class CommodityFundFragmentBindingImpl extends CommodityFundFragmentBindi
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.actionHeading, viewModelGetStringEmailLabel);
-            TextBindingAdapter.setText(this.contact2Value, viewModelGetStringContact2Value);
-            TextBindingAdapter.setText(this.contactLabel, viewModelGetStringContact);
-            TextBindingAdapter.setText(this.contactValue, viewModelGetStringActionHeading);
-            TextBindingAdapter.setText(this.emailLabel, viewModelGetStringEmail);
-            TextBindingAdapter.setText(this.emailValue, viewModelGetStringContactValue);
-            TextBindingAdapter.setText(this.tvCommodityAccountNotFoundContent, viewModelGetStringCommodityAccountNotFoundContent);
-            TextBindingAdapter.setText(this.tvCommodityAccountNotFoundHeader, viewModelGetStringCommodityAccountNotFound);
+            TextViewBindingAdapter.setText(this.actionHeading, viewModelGetStringEmailLabel);
+            TextViewBindingAdapter.setText(this.contact2Value, viewModelGetStringContact2Value);
+            TextViewBindingAdapter.setText(this.contactLabel, viewModelGetStringContact);
+            TextViewBindingAdapter.setText(this.contactValue, viewModelGetStringActionHeading);
+            TextViewBindingAdapter.setText(this.emailLabel, viewModelGetStringEmail);
+            TextViewBindingAdapter.setText(this.emailValue, viewModelGetStringContactValue);
+            TextViewBindingAdapter.setText(this.tvCommodityAccountNotFoundContent, viewModelGetStringCommodityAccountNotFoundContent);
+            TextViewBindingAdapter.setText(this.tvCommodityAccountNotFoundHeader, viewModelGetStringCommodityAccountNotFound);
         }
         // Only a full invalidate attaches the listeners. The listener objects never change, so
         // swapping the view model does not need to re-attach them.

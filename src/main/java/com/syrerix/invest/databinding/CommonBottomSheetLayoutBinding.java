@@ -17,7 +17,7 @@ import com.tortetra.dbat.ui.component.button.Button;
 import com.syrerix.invest.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for common_bottom_sheet_layout. It holds one reference per id'd view and carries no
@@ -148,109 +148,109 @@ public final class CommonBottomSheetLayoutBinding implements ViewBinding {
         // the views after it are not searched.
         missingId: {
             id = R.id.bt_cancel;
-            FloatingActionButton btCancel = ViewFinder.findView(rootView, id);
+            FloatingActionButton btCancel = ViewBindings.findChildViewById(rootView, id);
             if (btCancel == null) {
                 break missingId;
             }
 
             id = R.id.bt_negative;
-            Button btNegative = ViewFinder.findView(rootView, id);
+            Button btNegative = ViewBindings.findChildViewById(rootView, id);
             if (btNegative == null) {
                 break missingId;
             }
 
             id = R.id.bt_positive;
-            Button btPositive = ViewFinder.findView(rootView, id);
+            Button btPositive = ViewBindings.findChildViewById(rootView, id);
             if (btPositive == null) {
                 break missingId;
             }
 
             id = R.id.btn_layout;
-            ConstraintLayout btnLayout = ViewFinder.findView(rootView, id);
+            ConstraintLayout btnLayout = ViewBindings.findChildViewById(rootView, id);
             if (btnLayout == null) {
                 break missingId;
             }
 
             id = R.id.contact_2_value;
-            TextView contact2Value = ViewFinder.findView(rootView, id);
+            TextView contact2Value = ViewBindings.findChildViewById(rootView, id);
             if (contact2Value == null) {
                 break missingId;
             }
 
             id = R.id.contact_info_layout;
-            ConstraintLayout contactInfoLayout = ViewFinder.findView(rootView, id);
+            ConstraintLayout contactInfoLayout = ViewBindings.findChildViewById(rootView, id);
             if (contactInfoLayout == null) {
                 break missingId;
             }
 
             id = R.id.contact_label;
-            TextView contactLabel = ViewFinder.findView(rootView, id);
+            TextView contactLabel = ViewBindings.findChildViewById(rootView, id);
             if (contactLabel == null) {
                 break missingId;
             }
 
             id = R.id.contact_value;
-            TextView contactValue = ViewFinder.findView(rootView, id);
+            TextView contactValue = ViewBindings.findChildViewById(rootView, id);
             if (contactValue == null) {
                 break missingId;
             }
 
             id = R.id.contacts_divider;
-            TextView contactsDivider = ViewFinder.findView(rootView, id);
+            TextView contactsDivider = ViewBindings.findChildViewById(rootView, id);
             if (contactsDivider == null) {
                 break missingId;
             }
 
             id = R.id.email_label;
-            TextView emailLabel = ViewFinder.findView(rootView, id);
+            TextView emailLabel = ViewBindings.findChildViewById(rootView, id);
             if (emailLabel == null) {
                 break missingId;
             }
 
             id = R.id.email_value;
-            TextView emailValue = ViewFinder.findView(rootView, id);
+            TextView emailValue = ViewBindings.findChildViewById(rootView, id);
             if (emailValue == null) {
                 break missingId;
             }
 
             id = R.id.guideline;
-            Guideline guideline = ViewFinder.findView(rootView, id);
+            Guideline guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
             id = R.id.iv_hand;
-            AppCompatImageView ivHand = ViewFinder.findView(rootView, id);
+            AppCompatImageView ivHand = ViewBindings.findChildViewById(rootView, id);
             if (ivHand == null) {
                 break missingId;
             }
 
             id = R.id.message_outer_layout;
-            ConstraintLayout messageOuterLayout = ViewFinder.findView(rootView, id);
+            ConstraintLayout messageOuterLayout = ViewBindings.findChildViewById(rootView, id);
             if (messageOuterLayout == null) {
                 break missingId;
             }
 
             id = R.id.scroll_view;
-            ScrollView scrollView = ViewFinder.findView(rootView, id);
+            ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.tv_Header;
-            TextView tvHeader = ViewFinder.findView(rootView, id);
+            TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
             if (tvHeader == null) {
                 break missingId;
             }
 
             id = R.id.tv_message;
-            TextView tvMessage = ViewFinder.findView(rootView, id);
+            TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
             if (tvMessage == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = ViewFinder.findView(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.syrerix.invest.R;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds header and sub-header text to two ObservableFields on the view model, and routes the
@@ -182,11 +182,11 @@ public class CompactActionInfoBottomSheetFragmentBindingImpl extends CompactActi
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapter.setText(this.tvHeader, viewModelHeaderGet);
+            TextViewBindingAdapter.setText(this.tvHeader, viewModelHeaderGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.tvSubHeader, viewModelDescriptionGet);
+            TextViewBindingAdapter.setText(this.tvSubHeader, viewModelDescriptionGet);
         }
     }
 

@@ -19,8 +19,8 @@ import com.syrerix.invest.generated.callback.OnClickListener;
 import com.syrerix.invest.presentation.common.screens.compactErrorSheet.CompactErrorViewModel;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import unnamed.ButtonClickCallback;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds CompactErrorViewModel to the sheet: CTA text, header icon visibility, header and
@@ -288,11 +288,11 @@ public class CompactErrorBottomSheetFragmentBindingImpl extends CompactErrorBott
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapter.bindText(this.tvHeader, viewModelHeaderObservableFieldGet);
+            TextViewBindingAdapter.setText(this.tvHeader, viewModelHeaderObservableFieldGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapter.bindText(this.tvSubHeader, viewModelDescriptionObservableFieldGet);
+            TextViewBindingAdapter.setText(this.tvSubHeader, viewModelDescriptionObservableFieldGet);
         }
     }
     // Listener Stub Implementations

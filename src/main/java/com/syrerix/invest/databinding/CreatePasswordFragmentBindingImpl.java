@@ -10,9 +10,9 @@ import com.syrerix.invest.R;
 import com.syrerix.invest.generated.callback.ButtonClickListener;
 import com.syrerix.invest.generated.callback.TextWatcher;
 
-import unnamed.ButtonClickCallback;
-import unnamed.EmailMobileFieldBindings;
-import unnamed.ViewModelBinding;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import com.tortetra.dbat.ui.component.inputField.InputField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the create-password screen. Each ViewModel observable owns one dirty bit (0x1 to
@@ -38,8 +38,8 @@ public class CreatePasswordFragmentBindingImpl extends CreatePasswordFragmentBin
     private final android.widget.ScrollView mboundView0;
     // listeners
     private final ButtonClickCallback mCallback302;
-    private final EmailMobileFieldBindings.TextChangeListener mCallback300;
-    private final EmailMobileFieldBindings.TextChangeListener mCallback301;
+    private final InputField.TextChangeCallback mCallback300;
+    private final InputField.TextChangeCallback mCallback301;
 
     public CreatePasswordFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 8 is the size of the bindings array: root at 0, bound views at 1 to 6, the
@@ -136,7 +136,7 @@ public class CreatePasswordFragmentBindingImpl extends CreatePasswordFragmentBin
         // returns true only for fieldId 0, the whole-value change an ObservableField reports.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPasswordFieldState((androidx.databinding.ObservableField<EmailMobileFieldBindings.FieldState.State>) object, fieldId);
+                return onChangeViewModelPasswordFieldState((androidx.databinding.ObservableField<InputField.FieldState>) object, fieldId);
             case 1 :
                 return onChangeViewModelPolicyCheckerList((androidx.databinding.ObservableField<java.util.List<java.lang.CharSequence>>) object, fieldId);
             case 2 :
@@ -144,7 +144,7 @@ public class CreatePasswordFragmentBindingImpl extends CreatePasswordFragmentBin
             case 3 :
                 return onChangeViewModelPasswordConfirmErrorText((androidx.databinding.ObservableField<java.lang.CharSequence>) object, fieldId);
             case 4 :
-                return onChangeViewModelPasswordConfirmFieldState((androidx.databinding.ObservableField<EmailMobileFieldBindings.FieldState.State>) object, fieldId);
+                return onChangeViewModelPasswordConfirmFieldState((androidx.databinding.ObservableField<InputField.FieldState>) object, fieldId);
             case 5 :
                 return onChangeViewModelPasswordErrorText((androidx.databinding.ObservableField<java.lang.CharSequence>) object, fieldId);
             case 6 :
@@ -152,7 +152,7 @@ public class CreatePasswordFragmentBindingImpl extends CreatePasswordFragmentBin
         }
         return false;
     }
-    private boolean onChangeViewModelPasswordFieldState(androidx.databinding.ObservableField<EmailMobileFieldBindings.FieldState.State> ViewModelPasswordFieldState, int fieldId) {
+    private boolean onChangeViewModelPasswordFieldState(androidx.databinding.ObservableField<InputField.FieldState> ViewModelPasswordFieldState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -188,7 +188,7 @@ public class CreatePasswordFragmentBindingImpl extends CreatePasswordFragmentBin
         }
         return false;
     }
-    private boolean onChangeViewModelPasswordConfirmFieldState(androidx.databinding.ObservableField<EmailMobileFieldBindings.FieldState.State> ViewModelPasswordConfirmFieldState, int fieldId) {
+    private boolean onChangeViewModelPasswordConfirmFieldState(androidx.databinding.ObservableField<InputField.FieldState> ViewModelPasswordConfirmFieldState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -225,13 +225,13 @@ public class CreatePasswordFragmentBindingImpl extends CreatePasswordFragmentBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EmailMobileFieldBindings.FieldState.State viewModelPasswordFieldStateGet = null;
-        androidx.databinding.ObservableField<EmailMobileFieldBindings.FieldState.State> viewModelPasswordFieldState = null;
+        InputField.FieldState viewModelPasswordFieldStateGet = null;
+        androidx.databinding.ObservableField<InputField.FieldState> viewModelPasswordFieldState = null;
         com.syrerix.invest.presentation.login.createPassword.CreatePasswordViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.util.List<java.lang.CharSequence>> viewModelPolicyCheckerList = null;
         java.util.List<java.lang.CharSequence> viewModelPolicyCheckerListGet = null;
-        androidx.databinding.ObservableField<EmailMobileFieldBindings.FieldState.State> viewModelPasswordConfirmFieldState = null;
-        EmailMobileFieldBindings.FieldState.State viewModelPasswordConfirmFieldStateGet = null;
+        androidx.databinding.ObservableField<InputField.FieldState> viewModelPasswordConfirmFieldState = null;
+        InputField.FieldState viewModelPasswordConfirmFieldStateGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelCreateButtonEnable = null;
         boolean viewModelCreateButtonEnableGet = false;
         java.lang.CharSequence viewModelGetStringCREATEPASSWORDNEWPASSWORDLABEL = null;
@@ -411,7 +411,7 @@ public class CreatePasswordFragmentBindingImpl extends CreatePasswordFragmentBin
             this.newPasswordField.setHideText(viewModelGetStringHIDEPASSWORDHideTextString);
             this.newPasswordField.setShowText(viewModelGetStringSHOWPASSWORDShowTextStringNull);
             this.proceedBtn.setText(viewModelGetStringCREATEPASSWORDCTATEXT);
-            ViewModelBinding.setText(this.tvHeading, viewModelGetStringCREATEPASSWORDTITLETEXT);
+            TextViewBindingAdapter.setText(this.tvHeading, viewModelGetStringCREATEPASSWORDTITLETEXT);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
@@ -435,7 +435,7 @@ public class CreatePasswordFragmentBindingImpl extends CreatePasswordFragmentBin
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            ViewModelBinding.setText(this.policyCheckerHeader, viewModelPolicyCheckerHeaderGet);
+            TextViewBindingAdapter.setText(this.policyCheckerHeader, viewModelPolicyCheckerHeaderGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 

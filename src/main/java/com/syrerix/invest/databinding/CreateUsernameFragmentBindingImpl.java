@@ -22,9 +22,9 @@ import com.syrerix.invest.ui.inputchecker.InputChecker;
 
 import java.util.List;
 
-import unnamed.ButtonClickCallback;
-import unnamed.EmailMobileFieldBindings;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import com.tortetra.dbat.ui.component.inputField.InputField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the create-username screen to CreateUsernameViewModel. Dirty bits: 0x1 policy checker
@@ -54,7 +54,7 @@ public class CreateUsernameFragmentBindingImpl extends CreateUsernameFragmentBin
     private static final int OBSERVABLE_VIEWMODELUSERNAMEERRORTEXT = 5;
 
     // callbacks
-    private final EmailMobileFieldBindings.TextChangeCallback textWatcherCallback;
+    private final InputField.TextChangeCallback textWatcherCallback;
     private final ButtonClickCallback buttonClickCallback;
 
     // number of  views 
@@ -154,7 +154,7 @@ public class CreateUsernameFragmentBindingImpl extends CreateUsernameFragmentBin
             case OBSERVABLE_VIEWMODELCREATEBUTTONENABLE :
                 return onChangeViewModelCreateButtonEnable((ObservableField<Boolean>) object, fieldId);
             case OBSERVABLE_VIEWMODELUSERNAMEFIELDSTATE :
-                return onChangeViewModelUsernameFieldState((ObservableField<EmailMobileFieldBindings.FieldState.State>) object, fieldId);
+                return onChangeViewModelUsernameFieldState((ObservableField<InputField.FieldState>) object, fieldId);
             case OBSERVABLE_VIEWMODELPOLICYCHECKERHEADER :
                 return onChangeViewModelPolicyCheckerHeader((ObservableField<CharSequence>) object, fieldId);
             case OBSERVABLE_VIEWMODELUSERNAMEERRORTEXT :
@@ -191,7 +191,7 @@ public class CreateUsernameFragmentBindingImpl extends CreateUsernameFragmentBin
         }
         return false;
     }
-    private boolean onChangeViewModelUsernameFieldState(ObservableField<EmailMobileFieldBindings.FieldState.State> ViewModelUsernameFieldState, int fieldId) {
+    private boolean onChangeViewModelUsernameFieldState(ObservableField<InputField.FieldState> ViewModelUsernameFieldState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -258,8 +258,8 @@ public class CreateUsernameFragmentBindingImpl extends CreateUsernameFragmentBin
         String viewModelNewUsernameGet = null;
         ObservableField<Boolean> viewModelCreateButtonEnable = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelCreateButtonEnableGet = false;
-        ObservableField<EmailMobileFieldBindings.FieldState.State> viewModelUsernameFieldState = null;
-        EmailMobileFieldBindings.FieldState.State viewModelUsernameFieldStateGet = null;
+        ObservableField<InputField.FieldState> viewModelUsernameFieldState = null;
+        InputField.FieldState viewModelUsernameFieldStateGet = null;
         ObservableField<CharSequence> viewModelPolicyCheckerHeader = null;
         CharSequence viewModelPolicyCheckerHeaderGet = null;
         ObservableField<CharSequence> viewModelUsernameErrorText = null;
@@ -387,8 +387,8 @@ public class CreateUsernameFragmentBindingImpl extends CreateUsernameFragmentBin
             this.newUsernameField.setFieldLabel(viewModelGetStringLabel);
             this.newUsernameField.setFieldPlaceHolder(viewModelGetStringPlaceholder);
             this.proceedBtn.setText(viewModelGetStringCtaText);
-            TextBindingAdapter.setText(this.tvHeading, viewModelGetStringTitleText);
-            TextBindingAdapter.setText(this.tvSubHeading, viewModelGetStringSubtitleText);
+            TextViewBindingAdapter.setText(this.tvHeading, viewModelGetStringTitleText);
+            TextViewBindingAdapter.setText(this.tvSubHeading, viewModelGetStringSubtitleText);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             this.newUsernameField.setState(viewModelUsernameFieldStateGet);
@@ -403,7 +403,7 @@ public class CreateUsernameFragmentBindingImpl extends CreateUsernameFragmentBin
             this.proceedBtn.setButtonClickListener(this.buttonClickCallback);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextBindingAdapter.setText(this.policyCheckerHeader, viewModelPolicyCheckerHeaderGet);
+            TextViewBindingAdapter.setText(this.policyCheckerHeader, viewModelPolicyCheckerHeaderGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             // Called with the current list each time 0xc1 matches. The list may be null.

@@ -17,8 +17,8 @@ import com.syrerix.invest.infra.StringKey;
 import com.syrerix.invest.infra.utils.BindingAdapters;
 import com.syrerix.invest.presentation.login.createUsername.gratification.CreateUserGratificationViewModel;
 
-import unnamed.ButtonClickCallback;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the gratification screen. Dirty bits: 0x1 view model replaced, 0x2 full invalidation. No
@@ -166,8 +166,8 @@ public class CreateUsernameGratificationFragmentBindingImpl extends CreateUserna
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.gratificationButton.setText(viewModelGetStringActionLogin);
-            TextBindingAdapter.setText(this.tvVerificationSubTitle, viewModelGetStringGratificationSubTitle);
-            TextBindingAdapter.setText(this.tvVerificationTitle, viewModelGetStringGratificationTitle);
+            TextViewBindingAdapter.setText(this.tvVerificationSubTitle, viewModelGetStringGratificationSubTitle);
+            TextViewBindingAdapter.setText(this.tvVerificationTitle, viewModelGetStringGratificationTitle);
         }
     }
 }

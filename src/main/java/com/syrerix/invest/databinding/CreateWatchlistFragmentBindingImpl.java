@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import com.syrerix.invest.R;
 import com.syrerix.invest.infra.StringKey;
 
-import unnamed.ButtonClickCallback;
-import unnamed.EmailMobileFieldBindings;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import com.tortetra.dbat.ui.component.inputField.InputField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data-binding implementation for the create-watchlist layout; it pushes view-model values into
@@ -38,7 +38,7 @@ public class CreateWatchlistFragmentBindingImpl extends CreateWatchlistFragmentB
     @Nullable
     private final ButtonClickCallback mCallback2;
     @Nullable
-    private final EmailMobileFieldBindings.TextChangeListener mCallback1;
+    private final InputField.TextChangeCallback mCallback1;
     @Nullable
     private final ButtonClickCallback mCallback3;
 
@@ -128,7 +128,7 @@ public class CreateWatchlistFragmentBindingImpl extends CreateWatchlistFragmentB
             case 0 :
                 // Local field ids 0 to 2 match the updateRegistration calls in executeBindings; a
                 // mismatch would set the wrong dirty flag.
-                return onChangeViewModelWatchlistFieldState((androidx.databinding.ObservableField<EmailMobileFieldBindings.FieldState.State>) object, fieldId);
+                return onChangeViewModelWatchlistFieldState((androidx.databinding.ObservableField<InputField.FieldState>) object, fieldId);
             case 1 :
                 return onChangeViewModelWatchlistErrorText((androidx.databinding.ObservableField<java.lang.CharSequence>) object, fieldId);
             case 2 :
@@ -136,7 +136,7 @@ public class CreateWatchlistFragmentBindingImpl extends CreateWatchlistFragmentB
         }
         return false;
     }
-    private boolean onChangeViewModelWatchlistFieldState(androidx.databinding.ObservableField<EmailMobileFieldBindings.FieldState.State> ViewModelWatchlistFieldState, int fieldId) {
+    private boolean onChangeViewModelWatchlistFieldState(androidx.databinding.ObservableField<InputField.FieldState> ViewModelWatchlistFieldState, int fieldId) {
         // Only a whole-object change counts; a change with any other field id is ignored and
         // causes no rebind.
         if (fieldId == com.syrerix.invest.BR._all) {
@@ -175,7 +175,7 @@ public class CreateWatchlistFragmentBindingImpl extends CreateWatchlistFragmentB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EmailMobileFieldBindings.FieldState.State viewModelWatchlistFieldStateGet = null;
+        InputField.FieldState viewModelWatchlistFieldStateGet = null;
         com.syrerix.invest.presentation.landing.watchlist.manage.create.CreateWatchlistViewModel viewModel = mViewModel;
         java.lang.CharSequence viewModelWatchlistNameFieldTextGet = null;
         java.lang.CharSequence viewModelGetStringActionSave = null;
@@ -183,7 +183,7 @@ public class CreateWatchlistFragmentBindingImpl extends CreateWatchlistFragmentB
         java.lang.CharSequence viewModelWatchlistErrorTextGet = null;
         java.lang.CharSequence viewModelGetStringWatchlistName = null;
         java.lang.CharSequence viewModelGetStringNameYourWatchlist = null;
-        androidx.databinding.ObservableField<EmailMobileFieldBindings.FieldState.State> viewModelWatchlistFieldState = null;
+        androidx.databinding.ObservableField<InputField.FieldState> viewModelWatchlistFieldState = null;
         androidx.databinding.ObservableField<java.lang.CharSequence> viewModelWatchlistErrorText = null;
         androidx.databinding.ObservableField<java.lang.CharSequence> viewModelWatchlistNameFieldText = null;
 
@@ -251,7 +251,7 @@ public class CreateWatchlistFragmentBindingImpl extends CreateWatchlistFragmentB
             this.btNegative.setText(viewModelGetStringActionCancel);
             this.btPositive.setText(viewModelGetStringActionSave);
             this.tfHoldQty.setFieldPlaceHolder(viewModelGetStringWatchlistName);
-            TextBindingAdapter.setText(this.tvHeader, viewModelGetStringNameYourWatchlist);
+            TextViewBindingAdapter.setText(this.tvHeader, viewModelGetStringNameYourWatchlist);
         }
         // Listeners are wired only on a full invalidate, not on every view-model change, since the
         // callbacks read mViewModel at event time.

@@ -20,7 +20,7 @@ import com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalative
 
 import java.util.ArrayList;
 
-import unnamed.p73;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the filter tag group and the included nudge layout to their view models.
@@ -115,7 +115,7 @@ public class CumulativePositionFragmentBindingImpl extends CumulativePositionFra
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable p73 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding needs the same lifecycle owner to observe its own data.
         this.layoutInfo.setLifecycleOwner(lifecycleOwner);

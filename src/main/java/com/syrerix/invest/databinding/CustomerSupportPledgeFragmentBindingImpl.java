@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.syrerix.invest.R;
 
-import unnamed.ButtonClickCallback;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
 
 /**
  * Binds the customer support pledge layout: text comes from the view model's string lookups, and
@@ -182,13 +182,13 @@ public class CustomerSupportPledgeFragmentBindingImpl extends CustomerSupportPle
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.btPositive.setText(viewModelStringACTIONGOBACK);
-            unnamed.TextBindingAdapter.setText(this.contact2Value, viewModelStringACCOUNTDEACTIVATIONSHEETCALL2VALUE);
-            unnamed.TextBindingAdapter.setText(this.contactLabel, viewModelStringACCOUNTDEACTIVATIONSHEETCALLLABEL);
-            unnamed.TextBindingAdapter.setText(this.contactValue, viewModelStringACCOUNTDEACTIVATIONSHEETCALLVALUE);
-            unnamed.TextBindingAdapter.setText(this.emailLabel, viewModelStringACCOUNTDEACTIVATIONSHEETEMAILLABEL);
-            unnamed.TextBindingAdapter.setText(this.emailValue, viewModelStringACCOUNTDEACTIVATIONSHEETEMAILVALUE);
-            unnamed.TextBindingAdapter.setText(this.tvHeader, viewModelStringCUSTOMERSUPPORTPLEDGETITLE);
-            unnamed.TextBindingAdapter.setText(this.tvMessage, viewModelStringCUSTOMERSUPPORTPLEDGEDESC);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contact2Value, viewModelStringACCOUNTDEACTIVATIONSHEETCALL2VALUE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactLabel, viewModelStringACCOUNTDEACTIVATIONSHEETCALLLABEL);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactValue, viewModelStringACCOUNTDEACTIVATIONSHEETCALLVALUE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailLabel, viewModelStringACCOUNTDEACTIVATIONSHEETEMAILLABEL);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailValue, viewModelStringACCOUNTDEACTIVATIONSHEETEMAILVALUE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeader, viewModelStringCUSTOMERSUPPORTPLEDGETITLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, viewModelStringCUSTOMERSUPPORTPLEDGEDESC);
         }
     }
     @Override

@@ -83,7 +83,7 @@ public class DashboardEmptyStateLayoutBindingImpl extends DashboardEmptyStateLay
         if ((dirtyFlags & 0x1L) != 0) {
             // The text comes from a global string lookup rather than a variable, so it changes
             // only when invalidateAll runs.
-            unnamed.TextBindingAdapter.setText(this.tvEmptyStateInfo, com.syrerix.invest.infra.utils.ExtensionKt.getString(com.syrerix.invest.infra.StringKey.DASHBOARD_SECTION_EMPTY_STATE_INFO_TEXT));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmptyStateInfo, com.syrerix.invest.infra.utils.ExtensionKt.getString(com.syrerix.invest.infra.StringKey.DASHBOARD_SECTION_EMPTY_STATE_INFO_TEXT));
         }
     }
     // bit 0x1: full rebind

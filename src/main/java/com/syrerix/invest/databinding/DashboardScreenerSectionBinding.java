@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the screener section row; it only looks up views and holds no data binding
@@ -71,27 +71,27 @@ public final class DashboardScreenerSectionBinding implements ViewBinding {
         // Each lookup records its id first, so breaking out names the first view that is missing.
         missingId: {
             id = R.id.divide_line;
-            View divideLine = ViewFinder.find(rootView, id);
+            View divideLine = ViewBindings.findChildViewById(rootView, id);
             if (divideLine == null) {
                 break missingId;
             }
             id = R.id.iv_next;
-            ImageView ivNext = (ImageView) ViewFinder.find(rootView, id);
+            ImageView ivNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivNext == null) {
                 break missingId;
             }
             id = R.id.iv_option_image;
-            AppCompatImageView ivOptionImage = (AppCompatImageView) ViewFinder.find(rootView, id);
+            AppCompatImageView ivOptionImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivOptionImage == null) {
                 break missingId;
             }
             id = R.id.tv_main;
-            AppCompatTextView tvMain = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvMain = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvMain == null) {
                 break missingId;
             }
             id = R.id.tv_sub;
-            AppCompatTextView tvSub = (AppCompatTextView) ViewFinder.find(rootView, id);
+            AppCompatTextView tvSub = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSub == null) {
                 break missingId;
             }

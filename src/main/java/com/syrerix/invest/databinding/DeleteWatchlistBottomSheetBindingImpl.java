@@ -23,11 +23,11 @@ public class DeleteWatchlistBottomSheetBindingImpl extends DeleteWatchlistBottom
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @Nullable
-    private final unnamed.ButtonClickCallback mCallback1;
+    private final com.tortetra.dbat.ui.component.button.ButtonClickCallback mCallback1;
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
     @Nullable
-    private final unnamed.ButtonClickCallback mCallback3;
+    private final com.tortetra.dbat.ui.component.button.ButtonClickCallback mCallback3;
 
     public DeleteWatchlistBottomSheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout holds 6 bound views, indexed 0 to 5 in the bindings array.
@@ -152,8 +152,8 @@ public class DeleteWatchlistBottomSheetBindingImpl extends DeleteWatchlistBottom
 
             this.btNegative.setText(viewModelGetStringACTIONNO);
             this.btPositive.setText(viewModelGetStringACTIONYES);
-            unnamed.TextBindingAdapter.setText(this.tvMessage, viewModelGetStringDELETEWATCHLISTSUBTITLE);
-            unnamed.TextBindingAdapter.setText(this.tvTitle, viewModelGetStringDELETEWATCHLISTTITLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, viewModelGetStringDELETEWATCHLISTSUBTITLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelGetStringDELETEWATCHLISTTITLE);
         }
     }
     public final void _internalCallbackOnClick1(int sourceId , android.view.View callbackArg_0) {

@@ -273,7 +273,7 @@ public class DematFragmentBindingImpl extends DematFragmentBinding {
             this.filtersGroup.setOnCheckedStateChangeListener(viewModelGetFilterListener);
             // Passes the same view model, possibly null, down into the included popup.
             this.layoutInfo.setViewModel(viewModel);
-            unnamed.TextBindingAdapter.setText(this.sortLabel, viewModelGetStringSORT);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sortLabel, viewModelGetStringSORT);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

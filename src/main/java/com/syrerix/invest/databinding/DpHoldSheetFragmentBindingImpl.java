@@ -11,9 +11,9 @@ import com.syrerix.invest.R;
 import com.syrerix.invest.infra.StringKey;
 import com.syrerix.invest.presentation.landing.portfolio.dpHold.DpHoldViewModel;
 
-import unnamed.ButtonClickCallback;
-import unnamed.EmailMobileFieldBindings;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import com.tortetra.dbat.ui.component.inputField.InputField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implements both listener interfaces so that the text-watcher and button callbacks come back here
@@ -37,7 +37,7 @@ public class DpHoldSheetFragmentBindingImpl extends DpHoldSheetFragmentBinding i
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @Nullable
-    private final EmailMobileFieldBindings.TextChangeCallback mCallback102;
+    private final InputField.TextChangeCallback mCallback102;
     @Nullable
     private final ButtonClickCallback mCallback103;
 
@@ -129,7 +129,7 @@ public class DpHoldSheetFragmentBindingImpl extends DpHoldSheetFragmentBinding i
             case 0 :
                 return onChangeViewModelDpHoldButtonEnable((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelDpHoldFieldState((androidx.databinding.ObservableField<EmailMobileFieldBindings.InputField.FieldState>) object, fieldId);
+                return onChangeViewModelDpHoldFieldState((androidx.databinding.ObservableField<InputField.FieldState>) object, fieldId);
             case 2 :
                 return onChangeViewModelDpHoldErrorText((androidx.databinding.ObservableField<java.lang.CharSequence>) object, fieldId);
             case 3 :
@@ -152,7 +152,7 @@ public class DpHoldSheetFragmentBindingImpl extends DpHoldSheetFragmentBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelDpHoldFieldState(androidx.databinding.ObservableField<EmailMobileFieldBindings.InputField.FieldState> ViewModelDpHoldFieldState, int fieldId) {
+    private boolean onChangeViewModelDpHoldFieldState(androidx.databinding.ObservableField<InputField.FieldState> ViewModelDpHoldFieldState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -210,7 +210,7 @@ public class DpHoldSheetFragmentBindingImpl extends DpHoldSheetFragmentBinding i
         // When the view model or a field is null these defaults are used: the button is disabled
         // and the texts and state are null.
         boolean viewModelDpHoldButtonEnable = false;
-        EmailMobileFieldBindings.InputField.FieldState viewModelDpHoldFieldState = null;
+        InputField.FieldState viewModelDpHoldFieldState = null;
         java.lang.CharSequence viewModelDpHoldErrorText = null;
         com.syrerix.invest.presentation.landing.portfolio.dpHold.DpHoldViewModel viewModel = mViewModel;
         java.lang.CharSequence viewModelDpHoldValue = null;
@@ -218,7 +218,7 @@ public class DpHoldSheetFragmentBindingImpl extends DpHoldSheetFragmentBinding i
         java.lang.CharSequence viewModelDpHoldFieldText = null;
         androidx.databinding.ObservableField<java.lang.CharSequence> viewModelDpHoldQuantity1 = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelDpHoldButtonEnable1 = null;
-        androidx.databinding.ObservableField<EmailMobileFieldBindings.InputField.FieldState> viewModelDpHoldFieldState1 = null;
+        androidx.databinding.ObservableField<InputField.FieldState> viewModelDpHoldFieldState1 = null;
         androidx.databinding.ObservableField<java.lang.CharSequence> viewModelDpHoldValue1 = null;
         androidx.databinding.ObservableField<java.lang.CharSequence> viewModelDpHoldFieldText1 = null;
         java.lang.CharSequence viewModelString6 = null;
@@ -358,9 +358,9 @@ public class DpHoldSheetFragmentBindingImpl extends DpHoldSheetFragmentBinding i
             this.tfHoldQty.setFieldLabel(viewModelString4);
             // The label and the placeholder both take the same string.
             this.tfHoldQty.setFieldPlaceHolder(viewModelString4);
-            TextBindingAdapter.setText(this.tvAvailableQtyLabel, viewModelString6);
-            TextBindingAdapter.setText(this.tvHeader, viewModelString8);
-            TextBindingAdapter.setText(this.tvValueLabel, viewModelString1);
+            TextViewBindingAdapter.setText(this.tvAvailableQtyLabel, viewModelString6);
+            TextViewBindingAdapter.setText(this.tvHeader, viewModelString8);
+            TextViewBindingAdapter.setText(this.tvValueLabel, viewModelString1);
         }
         // The callbacks are fixed objects that read mViewModel when they fire, so they are
         // attached only once, on full invalidation.
@@ -383,11 +383,11 @@ public class DpHoldSheetFragmentBindingImpl extends DpHoldSheetFragmentBinding i
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            TextBindingAdapter.setText(this.tvAvailableQtyValue, viewModelDpHoldQuantity);
+            TextViewBindingAdapter.setText(this.tvAvailableQtyValue, viewModelDpHoldQuantity);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            TextBindingAdapter.setText(this.tvValueValue, viewModelDpHoldValue);
+            TextViewBindingAdapter.setText(this.tvValueValue, viewModelDpHoldValue);
         }
     }
     // Listener Stub Implementations

@@ -10,9 +10,9 @@ import com.syrerix.invest.generated.callback.ButtonClickListener;
 import com.syrerix.invest.generated.callback.TextWatcher;
 import com.syrerix.invest.infra.StringKey;
 
-import unnamed.ButtonClickCallback;
-import unnamed.EmailMobileFieldBindings;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import com.tortetra.dbat.ui.component.inputField.InputField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the DP release sheet to a DpReleasedViewModel. Each of six observable fields of the view
@@ -39,7 +39,7 @@ public class DpReleasedSheetFragmentBindingImpl extends DpReleasedSheetFragmentB
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @NonNull
-    private final EmailMobileFieldBindings.TextChangeCallback mCallback298;
+    private final InputField.TextChangeCallback mCallback298;
     @NonNull
     private final ButtonClickCallback mCallback299;
 
@@ -148,7 +148,7 @@ public class DpReleasedSheetFragmentBindingImpl extends DpReleasedSheetFragmentB
             case 4 :
                 return onChangeViewModelDpReleaseFieldText((androidx.databinding.ObservableField<java.lang.CharSequence>) object, fieldId);
             case 5 :
-                return onChangeViewModelDpReleaseFieldState((androidx.databinding.ObservableField<EmailMobileFieldBindings.FieldState.TextFieldState>) object, fieldId);
+                return onChangeViewModelDpReleaseFieldState((androidx.databinding.ObservableField<InputField.FieldState>) object, fieldId);
         }
         return false;
     }
@@ -199,7 +199,7 @@ public class DpReleasedSheetFragmentBindingImpl extends DpReleasedSheetFragmentB
         }
         return false;
     }
-    private boolean onChangeViewModelDpReleaseFieldState(androidx.databinding.ObservableField<EmailMobileFieldBindings.FieldState.TextFieldState> ViewModelDpReleaseFieldState, int fieldId) {
+    private boolean onChangeViewModelDpReleaseFieldState(androidx.databinding.ObservableField<InputField.FieldState> ViewModelDpReleaseFieldState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -227,8 +227,8 @@ public class DpReleasedSheetFragmentBindingImpl extends DpReleasedSheetFragmentB
         java.lang.CharSequence viewModelDpHoldQuantityGet = null;
         androidx.databinding.ObservableField<java.lang.CharSequence> ViewModelDpReleaseFieldText = null;
         java.lang.CharSequence viewModelDpReleaseFieldTextGet = null;
-        androidx.databinding.ObservableField<EmailMobileFieldBindings.FieldState.TextFieldState> ViewModelDpReleaseFieldState = null;
-        EmailMobileFieldBindings.FieldState.TextFieldState viewModelDpReleaseFieldStateGet = null;
+        androidx.databinding.ObservableField<InputField.FieldState> ViewModelDpReleaseFieldState = null;
+        InputField.FieldState viewModelDpReleaseFieldStateGet = null;
         java.lang.CharSequence viewModelDpReleaseErrorTextGet = null;
         java.lang.CharSequence viewModelGetStringAvailableToReleaseLabel = null;
         java.lang.CharSequence viewModelGetStringReleaseQtyLabel = null;
@@ -369,9 +369,9 @@ public class DpReleasedSheetFragmentBindingImpl extends DpReleasedSheetFragmentB
             // The same string is used as both the label and the placeholder.
             this.tfReleaseQty.setFieldLabel(viewModelGetStringReleaseQtyLabel);
             this.tfReleaseQty.setFieldPlaceHolder(viewModelGetStringReleaseQtyLabel);
-            TextBindingAdapter.setText(this.tvAvailableQtyLabel, viewModelGetStringAvailableToReleaseLabel);
-            TextBindingAdapter.setText(this.tvHeader, viewModelGetStringReleaseLabel);
-            TextBindingAdapter.setText(this.tvValueLabel, viewModelGetStringDpHoldSheetValueLabel);
+            TextViewBindingAdapter.setText(this.tvAvailableQtyLabel, viewModelGetStringAvailableToReleaseLabel);
+            TextViewBindingAdapter.setText(this.tvHeader, viewModelGetStringReleaseLabel);
+            TextViewBindingAdapter.setText(this.tvValueLabel, viewModelGetStringDpHoldSheetValueLabel);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             this.tfReleaseQty.setErrorText(viewModelDpReleaseErrorTextGet);
@@ -383,10 +383,10 @@ public class DpReleasedSheetFragmentBindingImpl extends DpReleasedSheetFragmentB
             this.tfReleaseQty.setFieldText(viewModelDpReleaseFieldTextGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextBindingAdapter.setText(this.tvAvailableQtyValue, viewModelDpHoldQuantityGet);
+            TextViewBindingAdapter.setText(this.tvAvailableQtyValue, viewModelDpHoldQuantityGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextBindingAdapter.setText(this.tvValueValue, viewModelDpHoldValueGet);
+            TextViewBindingAdapter.setText(this.tvValueValue, viewModelDpHoldValueGet);
         }
     }
     // Listener Stub Implementations

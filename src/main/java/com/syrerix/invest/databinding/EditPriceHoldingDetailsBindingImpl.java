@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import com.syrerix.invest.R;
 import com.syrerix.invest.infra.StringKey;
 
-import unnamed.ButtonClickCallback;
-import unnamed.EmailMobileFieldBindings;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import com.tortetra.dbat.ui.component.inputField.InputField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 quantityValue, 0x2 averagePriceValue, 0x4 view model, 0x8 full rebind. Mask 0xd
@@ -161,7 +161,7 @@ public class EditPriceHoldingDetailsBindingImpl extends EditPriceHoldingDetailsB
         androidx.databinding.ObservableField<java.lang.String> ViewModelAveragePriceValue = null;
         java.lang.CharSequence viewModelGetStringHoldingEditSheetTextLabel = null;
         java.lang.CharSequence viewModelGetStringHoldingEditSheetSubheaderText = null;
-        EmailMobileFieldBindings.TextChangeCallback viewModelPriceTextListener = null;
+        InputField.TextChangeCallback viewModelPriceTextListener = null;
         java.lang.CharSequence viewModelGetStringHoldingEditSheetHeaderText = null;
         java.lang.CharSequence viewModelGetStringHoldingEditSheetTextHelperViewModelQuantityValueGet = null;
         java.lang.CharSequence viewModelGetStringHoldingEditSheetCtaText = null;
@@ -232,8 +232,8 @@ public class EditPriceHoldingDetailsBindingImpl extends EditPriceHoldingDetailsB
             this.mboundView5.setText(viewModelGetStringHoldingEditSheetCtaText);
             this.tvAvgPrice.setFieldLabel(viewModelGetStringHoldingEditSheetTextLabel);
             this.tvAvgPrice.setTextWatcher(viewModelPriceTextListener);
-            TextBindingAdapter.setText(this.tvHeader, viewModelGetStringHoldingEditSheetHeaderText);
-            TextBindingAdapter.setText(this.tvSubHeader, viewModelGetStringHoldingEditSheetSubheaderText);
+            TextViewBindingAdapter.setText(this.tvHeader, viewModelGetStringHoldingEditSheetHeaderText);
+            TextViewBindingAdapter.setText(this.tvSubHeader, viewModelGetStringHoldingEditSheetSubheaderText);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             this.tvAvgPrice.setSecondaryText(viewModelGetStringHoldingEditSheetTextHelperViewModelQuantityValueGet);

@@ -127,9 +127,9 @@ public class EmptySipScreenBindingImpl extends EmptySipScreenBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.btnPrimary.setText(viewModelStartSipLabelGet);
-            unnamed.TextBindingAdapter.setText(this.tvDontHaveSipText, viewModelDontHaveSipLabelGet);
-            unnamed.TextBindingAdapter.setText(this.tvIntroduction, viewModelIntroductionLabelGet);
-            unnamed.TextBindingAdapter.setText(this.tvSip, viewModelSipFullFormLabelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDontHaveSipText, viewModelDontHaveSipLabelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIntroduction, viewModelIntroductionLabelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSip, viewModelSipFullFormLabelGet);
         }
     }
     // dirty flag

@@ -139,10 +139,10 @@ public class EmptyStateLayoutBindingImpl extends EmptyStateLayoutBinding {
             this.btnSecondary.setText(buttonText);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            unnamed.TextBindingAdapter.setText(this.tvSubTitle, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubTitle, description);
         }
         if ((dirtyFlags & 0x11L) != 0) {
-            unnamed.TextBindingAdapter.setText(this.tvTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
         }
     }
     // dirty flag

@@ -11,8 +11,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.syrerix.invest.infra.StringKey;
 import com.syrerix.invest.presentation.landing.fund.equity.EquityFundViewModel;
 
-import unnamed.ButtonClickCallback;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the equity fund screen. It wires the views to an EquityFundViewModel and to the
@@ -949,13 +949,13 @@ public class EquityFundFragmentBindingImpl extends EquityFundFragmentBinding imp
             // The included layout receives the same EquityFundViewModel instance, and is updated
             // only when this binding's view model changes.
             this.layoutCommodities.setViewModel(viewModel);
-            TextBindingAdapter.setText(this.tvBankDetailErrorMessage, viewModelUnableToFetchBankDetailLabel);
-            TextBindingAdapter.setText(this.tvBankDetails, viewModelStepBankDetailsTitle);
-            TextBindingAdapter.setText(this.tvFetchDataError, viewModelUnableToFetchTheData);
-            TextBindingAdapter.setText(this.tvInstantMarginHeader, viewModelInstantMarginHeader);
-            TextBindingAdapter.setText(this.tvInstantMarginSubHeader, viewModelInstantMarginSubHeader);
-            TextBindingAdapter.setText(this.tvPastTransactionHeader, viewModelCheckPastTransactionsHeader);
-            TextBindingAdapter.setText(this.tvPastTransactionSubHeader, viewModelCheckPastTransactionsSubHeader);
+            TextViewBindingAdapter.setText(this.tvBankDetailErrorMessage, viewModelUnableToFetchBankDetailLabel);
+            TextViewBindingAdapter.setText(this.tvBankDetails, viewModelStepBankDetailsTitle);
+            TextViewBindingAdapter.setText(this.tvFetchDataError, viewModelUnableToFetchTheData);
+            TextViewBindingAdapter.setText(this.tvInstantMarginHeader, viewModelInstantMarginHeader);
+            TextViewBindingAdapter.setText(this.tvInstantMarginSubHeader, viewModelInstantMarginSubHeader);
+            TextViewBindingAdapter.setText(this.tvPastTransactionHeader, viewModelCheckPastTransactionsHeader);
+            TextViewBindingAdapter.setText(this.tvPastTransactionSubHeader, viewModelCheckPastTransactionsSubHeader);
             this.verifyBankBtn.setText(viewModelActionAddFunds);
         }
         if ((dirtyFlags & 0x1880000L) != 0) {
@@ -996,13 +996,13 @@ public class EquityFundFragmentBindingImpl extends EquityFundFragmentBinding imp
             this.lytRefresh.setVisibility(viewModelSwitchVisibilityVISIBLEGONE);
         }
         if ((dirtyFlags & 0x1800400L) != 0) {
-            TextBindingAdapter.setText(this.tvAvailableMarginTitle, viewModelAvailableMarginLabelGet);
+            TextViewBindingAdapter.setText(this.tvAvailableMarginTitle, viewModelAvailableMarginLabelGet);
         }
         if ((dirtyFlags & 0x1820000L) != 0) {
-            TextBindingAdapter.setText(this.tvAvailableMarginValue, viewModelAvailableMarginGet);
+            TextViewBindingAdapter.setText(this.tvAvailableMarginValue, viewModelAvailableMarginGet);
         }
         if ((dirtyFlags & 0x1802000L) != 0) {
-            TextBindingAdapter.setText(this.tvAvailableToRelease, viewModelTextFundHoldOrReleasedGet);
+            TextViewBindingAdapter.setText(this.tvAvailableToRelease, viewModelTextFundHoldOrReleasedGet);
         }
         if ((dirtyFlags & 0x1800040L) != 0) {
             // tvAvailableToRelease also carries text and a click listener. Hiding it here also
@@ -1011,25 +1011,25 @@ public class EquityFundFragmentBindingImpl extends EquityFundFragmentBinding imp
             this.tvAvailableToReleaseValue.setVisibility(viewModelIsNormalUserGONEVISIBLE);
         }
         if ((dirtyFlags & 0x1840000L) != 0) {
-            TextBindingAdapter.setText(this.tvAvailableToReleaseValue, viewModelFundHoldOrReleasedGet);
+            TextViewBindingAdapter.setText(this.tvAvailableToReleaseValue, viewModelFundHoldOrReleasedGet);
         }
         if ((dirtyFlags & 0x1808000L) != 0) {
-            TextBindingAdapter.setText(this.tvBankName, viewModelBankNameGet);
+            TextViewBindingAdapter.setText(this.tvBankName, viewModelBankNameGet);
         }
         if ((dirtyFlags & 0x1800001L) != 0) {
-            TextBindingAdapter.setText(this.tvCardNumber, viewModelAccountNumberGet);
+            TextViewBindingAdapter.setText(this.tvCardNumber, viewModelAccountNumberGet);
         }
         if ((dirtyFlags & 0x1800200L) != 0) {
-            TextBindingAdapter.setText(this.tvUsedMarginTitle, viewModelUsedMarginTitleGet);
+            TextViewBindingAdapter.setText(this.tvUsedMarginTitle, viewModelUsedMarginTitleGet);
         }
         if ((dirtyFlags & 0x1804000L) != 0) {
-            TextBindingAdapter.setText(this.tvUsedMarginValue, viewModelUsedMarginGet);
+            TextViewBindingAdapter.setText(this.tvUsedMarginValue, viewModelUsedMarginGet);
         }
         if ((dirtyFlags & 0x1800080L) != 0) {
-            TextBindingAdapter.setText(this.tvWithdrawalAmountTitle, viewModelTextWithdrawalAmountGet);
+            TextViewBindingAdapter.setText(this.tvWithdrawalAmountTitle, viewModelTextWithdrawalAmountGet);
         }
         if ((dirtyFlags & 0x1900000L) != 0) {
-            TextBindingAdapter.setText(this.tvWithdrawalAmountValue, viewModelWithdrawalAmountGet);
+            TextViewBindingAdapter.setText(this.tvWithdrawalAmountValue, viewModelWithdrawalAmountGet);
         }
         // Runs the included layout's pending bindings in the same pass, after this layout's views
         // are updated.

@@ -15,9 +15,9 @@ import com.syrerix.invest.infra.utils.BindingAdapters;
 import com.syrerix.invest.infra.utils.ExtensionKt;
 import com.syrerix.invest.presentation.landing.portfolio.holdingBook.base.EquityHoldingViewModel;
 
-import unnamed.ButtonClickCallback;
-import unnamed.TabSelectListener;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import com.tortetra.dbat.ui.component.tabs.TabSelectListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class EquityHoldingFragmentBindingImpl extends EquityHoldingFragmentBinding implements com.syrerix.invest.generated.callback.OnClickListener.Listener, com.syrerix.invest.generated.callback.ButtonClickListener.Listener {
 
@@ -1112,11 +1112,11 @@ public class EquityHoldingFragmentBindingImpl extends EquityHoldingFragmentBindi
             // callbacks.
             this.tabsHoldings.setOnTabSelectListener(holdingTabChangeListener);
             this.toggleHoldings.setCheckChangeListener(todayProfitAndLossToggleListener);
-            TextBindingAdapter.setText(this.tvAuthorise, authoriseLabelText);
-            TextBindingAdapter.setText(this.tvSortAndFilter, sortAndFilterText);
-            TextBindingAdapter.setText(this.tvSubTitle, apiFailedSubTitleText);
-            TextBindingAdapter.setText(this.tvTitle, somethingWentWrongText);
-            TextBindingAdapter.setText(this.tvToggleTodayPl, todayPlLabelText);
+            TextViewBindingAdapter.setText(this.tvAuthorise, authoriseLabelText);
+            TextViewBindingAdapter.setText(this.tvSortAndFilter, sortAndFilterText);
+            TextViewBindingAdapter.setText(this.tvSubTitle, apiFailedSubTitleText);
+            TextViewBindingAdapter.setText(this.tvTitle, somethingWentWrongText);
+            TextViewBindingAdapter.setText(this.tvToggleTodayPl, todayPlLabelText);
         }
         if ((0x1c0000L & dirtyFlags) != 0) {
             // The retry button, icon, subtitle and title form the error state and follow
@@ -1135,13 +1135,13 @@ public class EquityHoldingFragmentBindingImpl extends EquityHoldingFragmentBindi
             // The drawable is chosen from the unboxed overall P&L. A null value arrives here as
             // 0.0.
             BindingAdapters.setDrawableFromValue(this.imgOverallPlFluctuations, holdingOverallPlUnbox);
-            TextBindingAdapter.setText(this.tvOverallPl, overallPlText);
+            TextViewBindingAdapter.setText(this.tvOverallPl, overallPlText);
         }
         // todayPlFlags was taken before later bits were added, but it masks only bits 9, 19 and
         // 20, which do not change during the pass.
         if (todayPlFlags != 0) {
             BindingAdapters.setDrawableFromValue(this.imgTodayPlFluctuations, holdingTodayPLValue);
-            TextBindingAdapter.setText(this.tvTodayPl, todayPlText);
+            TextViewBindingAdapter.setText(this.tvTodayPl, todayPlText);
         }
         if ((dirtyFlags & 0x182080L) != 0) {
             this.rvEquityHoldingList.setVisibility(holdingListVisibility);
@@ -1157,41 +1157,41 @@ public class EquityHoldingFragmentBindingImpl extends EquityHoldingFragmentBindi
             this.tvToggleTodayPl.setVisibility(toggleUiVisibilityUnbox);
         }
         if (currentValueFlags != 0) {
-            TextBindingAdapter.setText(this.tvCurrentValue, holdingCurrentValueFormatted);
+            TextViewBindingAdapter.setText(this.tvCurrentValue, holdingCurrentValueFormatted);
         }
         if ((0x180400L & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.tvCurrentValueDate, currentHoldingAsOnDateGet);
+            TextViewBindingAdapter.setText(this.tvCurrentValueDate, currentHoldingAsOnDateGet);
         }
         if ((0x180020L & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.tvCurrentValueLabel, currentHoldingTitleGet);
+            TextViewBindingAdapter.setText(this.tvCurrentValueLabel, currentHoldingTitleGet);
         }
         if ((dirtyFlags & 0x180100L) != 0) {
-            TextBindingAdapter.setText(this.tvInvestedValue, investedValueText);
+            TextViewBindingAdapter.setText(this.tvInvestedValue, investedValueText);
         }
         if ((0x180800L & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.tvInvestedValueLabel, investedHoldingTitleGet);
+            TextViewBindingAdapter.setText(this.tvInvestedValueLabel, investedHoldingTitleGet);
         }
         if ((dirtyFlags & 0x180001L) != 0) {
-            TextBindingAdapter.setText(this.tvNoOrderTitle, emptyUiTitleTextGet);
+            TextViewBindingAdapter.setText(this.tvNoOrderTitle, emptyUiTitleTextGet);
         }
         if (overallPlPercentageFlags != 0) {
-            TextBindingAdapter.setText(this.tvOverallPlFluctuations, overallPlPercentageText);
+            TextViewBindingAdapter.setText(this.tvOverallPlFluctuations, overallPlPercentageText);
         }
         if ((0x1a0000L & dirtyFlags) != 0) {
             // A null colour field unboxes to 0, which is passed as a fully transparent colour.
             this.tvOverallPlFluctuations.setTextColor(holdingOverallPlColorUnbox);
         }
         if ((0x184000L & dirtyFlags) != 0) {
-            TextBindingAdapter.setText(this.tvOverallPlLabel, overAllPLHoldingTitleGet);
+            TextViewBindingAdapter.setText(this.tvOverallPlLabel, overAllPLHoldingTitleGet);
         }
         if (todayPlPercentageFlags != 0) {
-            TextBindingAdapter.setText(this.tvTodayPlFluctuations, todayPlPercentageText);
+            TextViewBindingAdapter.setText(this.tvTodayPlFluctuations, todayPlPercentageText);
         }
         if ((0x180010L & dirtyFlags) != 0) {
             this.tvTodayPlFluctuations.setTextColor(holdingTodayPLColorUnbox);
         }
         if ((dirtyFlags & 0x180004L) != 0) {
-            TextBindingAdapter.setText(this.tvTodayPlLabel, todayHoldingTitleGet);
+            TextViewBindingAdapter.setText(this.tvTodayPlLabel, todayHoldingTitleGet);
         }
     }
     // source ids 1 and 2 come from the retry and add-scrips buttons

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syrerix.invest.infra.StringKey;
 
-import unnamed.ButtonClickCallback;
-import unnamed.ca6;
-import unnamed.p73;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 public class EquityPositionTabFragmentBindingImpl extends EquityPositionTabFragmentBinding implements com.syrerix.invest.generated.callback.ButtonClickListener.Listener, com.syrerix.invest.generated.callback.OnClickListener.Listener {
 
@@ -186,7 +186,7 @@ public class EquityPositionTabFragmentBindingImpl extends EquityPositionTabFragm
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable p73 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is passed on so that LiveData in the included layouts also follows
         // it.
@@ -553,9 +553,9 @@ public class EquityPositionTabFragmentBindingImpl extends EquityPositionTabFragm
             // The top card gets the same view model, and only when the strings block runs (mask
             // 0xc00).
             this.lytTopView.setViewModel(viewModel);
-            ca6.b(this.sortFilterTitleText, viewModelStringSortAndFilterTitle);
-            ca6.b(this.tvSubTitle, viewModelStringUnderMaintenanceApiFailedSubTitleToString);
-            ca6.b(this.tvTitle, viewModelStringSomethingWentWrongToString);
+            TextViewBindingAdapter.setText(this.sortFilterTitleText, viewModelStringSortAndFilterTitle);
+            TextViewBindingAdapter.setText(this.tvSubTitle, viewModelStringUnderMaintenanceApiFailedSubTitleToString);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelStringSomethingWentWrongToString);
         }
         // Mask 0xd00 leaves out the empty bit 0x10. Error views update only for error, model or
         // full-rebind changes.
@@ -586,7 +586,7 @@ public class EquityPositionTabFragmentBindingImpl extends EquityPositionTabFragm
             this.sort.setVisibility(safeUnboxViewModelSortNFilterUiVisibility);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
-            ca6.b(this.tvNoOrderTitle, viewModelEmptyUiTitleTextGet);
+            TextViewBindingAdapter.setText(this.tvNoOrderTitle, viewModelEmptyUiTitleTextGet);
         }
 
 

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.syrerix.invest.R;
 import com.syrerix.invest.generated.callback.ButtonClickListener;
 
-import unnamed.ButtonClickCallback;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Generated binding implementation. Each of the twelve observable view model fields owns one bit
@@ -548,7 +548,7 @@ public class ErrorBottomSheetFragmentBindingImpl extends ErrorBottomSheetFragmen
 
             // Action heading text goes through the shared text adapter, but the button texts
             // further down call setText directly on the component Button.
-            TextBindingAdapter.setText(this.actionHeading, viewModelActionHeadingGet);
+            TextViewBindingAdapter.setText(this.actionHeading, viewModelActionHeadingGet);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
 
@@ -584,31 +584,31 @@ public class ErrorBottomSheetFragmentBindingImpl extends ErrorBottomSheetFragmen
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 
-            TextBindingAdapter.setText(this.tvContactNoTitle, viewModelStartTextHeadingGet);
+            TextViewBindingAdapter.setText(this.tvContactNoTitle, viewModelStartTextHeadingGet);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
 
-            TextBindingAdapter.setText(this.tvContactNoValueFirst, viewModelStartText1Get);
+            TextViewBindingAdapter.setText(this.tvContactNoValueFirst, viewModelStartText1Get);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
 
-            TextBindingAdapter.setText(this.tvContactNoValueSecond, viewModelStartText2Get);
+            TextViewBindingAdapter.setText(this.tvContactNoValueSecond, viewModelStartText2Get);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
 
-            TextBindingAdapter.setText(this.tvEmailIdTitle, viewModelEndTextHeadingGet);
+            TextViewBindingAdapter.setText(this.tvEmailIdTitle, viewModelEndTextHeadingGet);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
 
-            TextBindingAdapter.setText(this.tvEmailIdValue, viewModelEndTextGet);
+            TextViewBindingAdapter.setText(this.tvEmailIdValue, viewModelEndTextGet);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 
-            TextBindingAdapter.setText(this.tvHeader, viewModelHeadingGet);
+            TextViewBindingAdapter.setText(this.tvHeader, viewModelHeadingGet);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
-            TextBindingAdapter.setText(this.tvMessage, viewModelMessageGet);
+            TextViewBindingAdapter.setText(this.tvMessage, viewModelMessageGet);
         }
     }
     // callback impls

@@ -127,7 +127,7 @@ public class ExchangeMessageFragmentBindingImpl extends ExchangeMessageFragmentB
         // Read once so a concurrent setViewModel cannot mix two models in one pass.
         com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeMessageViewModel viewModel = mViewModel;
         java.lang.Integer viewModelCurrentPositionGet = null;
-        unnamed.TabSelectListener viewModelTabSelectListener = null;
+        com.tortetra.dbat.ui.component.tabs.TabSelectListener viewModelTabSelectListener = null;
         androidx.viewpager2.widget.ViewPager2.i viewModelViewPagerListener = null;
         int viewModelCurrentPositionGetUnboxed = 0;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelCurrentPosition = null;

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import com.syrerix.invest.R;
 import com.syrerix.invest.infra.StringKey;
 
-import unnamed.CheckedBindingAdapter;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the exchange selection sheet. It shows two exchange rows, each with a name, a price
@@ -624,7 +624,7 @@ public class ExchangeSelectionFragmentBindingImpl extends ExchangeSelectionFragm
         }
         if ((dirtyFlags & 0x6020L) != 0) {
 
-            TextBindingAdapter.setText(this.itemExchangeFluctuationFirst, viewModelScripFirstPriceFluctuationGet);
+            TextViewBindingAdapter.setText(this.itemExchangeFluctuationFirst, viewModelScripFirstPriceFluctuationGet);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
 
@@ -633,7 +633,7 @@ public class ExchangeSelectionFragmentBindingImpl extends ExchangeSelectionFragm
         }
         if ((dirtyFlags & 0x6100L) != 0) {
 
-            TextBindingAdapter.setText(this.itemExchangeFluctuationSecond, viewModelScripSecondPriceFluctuationGet);
+            TextViewBindingAdapter.setText(this.itemExchangeFluctuationSecond, viewModelScripSecondPriceFluctuationGet);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
 
@@ -641,29 +641,29 @@ public class ExchangeSelectionFragmentBindingImpl extends ExchangeSelectionFragm
         }
         if ((dirtyFlags & 0x6008L) != 0) {
 
-            TextBindingAdapter.setText(this.itemExchangeNameFirst, viewModelScripFirstExchangeNameGet);
+            TextViewBindingAdapter.setText(this.itemExchangeNameFirst, viewModelScripFirstExchangeNameGet);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
 
-            TextBindingAdapter.setText(this.itemExchangeNameSecond, viewModelScripSecondExchangeNameGet);
+            TextViewBindingAdapter.setText(this.itemExchangeNameSecond, viewModelScripSecondExchangeNameGet);
         }
         if ((dirtyFlags & 0x600aL) != 0) {
 
             // The first radio's mask is 0x600a, so it updates on a change to either the first name
             // or the selected name.
-            CheckedBindingAdapter.setChecked(this.radioFirst, viewModelScripFirstExchangeNameEqualsScripExchangeNameGetBoolean);
+            CompoundButtonBindingAdapter.setChecked(this.radioFirst, viewModelScripFirstExchangeNameEqualsScripExchangeNameGetBoolean);
         }
         if ((dirtyFlags & 0x6402L) != 0) {
 
-            CheckedBindingAdapter.setChecked(this.radioSecond, viewModelScripSecondExchangeNameEqualsScripExchangeNameGetBoolean);
+            CompoundButtonBindingAdapter.setChecked(this.radioSecond, viewModelScripSecondExchangeNameEqualsScripExchangeNameGetBoolean);
         }
         if ((dirtyFlags & 0x6000L) != 0) {
 
-            TextBindingAdapter.setText(this.tvHeader, viewModelGetString);
+            TextViewBindingAdapter.setText(this.tvHeader, viewModelGetString);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
 
-            TextBindingAdapter.setText(this.tvScriptName, viewModelScripNameGet);
+            TextViewBindingAdapter.setText(this.tvScriptName, viewModelScripNameGet);
         }
     }
     // callback impls

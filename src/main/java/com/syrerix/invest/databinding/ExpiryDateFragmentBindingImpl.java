@@ -116,7 +116,7 @@ public class ExpiryDateFragmentBindingImpl extends ExpiryDateFragmentBinding {
         com.syrerix.invest.presentation.landing.quote.expiraryDate.ExpiryDateViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
             // With no view model the title receives null.
-            unnamed.TextBindingAdapter.setText(this.tvExpiryDateTitle, ((viewModel) != null ? viewModel.getString(com.syrerix.invest.infra.StringKey.OPTION_CHAIN_EXPIRY_SHEET_DATE_LABEL) : null));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExpiryDateTitle, ((viewModel) != null ? viewModel.getString(com.syrerix.invest.infra.StringKey.OPTION_CHAIN_EXPIRY_SHEET_DATE_LABEL) : null));
         }
     }
     // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.syrerix.invest.R;
 
-import unnamed.ButtonClickCallback;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
 
 /**
  * Flags: 0x1 enabled observable, 0x2 view model, 0x4 full rebind. Callback source ids 1 to 4 map
@@ -233,13 +233,13 @@ public class FragmentActivateBnplBottomSheetBindingImpl extends FragmentActivate
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.btActivate.setText(viewModelGetStringEmarginActivateBnplLabel);
-            unnamed.TextBindingAdapter.setText(this.mboundView9, viewModelGetStringEmarginTermsConditionsLabel);
-            unnamed.TextBindingAdapter.setText(this.tvBnplHeading, viewModelGetStringEmarginBnplHeaderLabel);
-            unnamed.TextBindingAdapter.setText(this.tvBnplSubHeader, viewModelGetStringEmarginBnplSubHeaderLabel);
-            unnamed.TextBindingAdapter.setText(this.tvIAcceptLabel, viewModelGetStringEmarginReadAcceptLabelToString);
-            unnamed.TextBindingAdapter.setText(this.tvLabelBodyStockBnpl, viewModelGetStringEmarginBnplBuyStockOnDeliveryLabel);
-            unnamed.TextBindingAdapter.setText(this.tvMarginPercentage, viewModelGetStringEmarginBnplMinimumMargin);
-            unnamed.TextBindingAdapter.setText(this.tvTimePeriod, viewModelGetStringEmarginBnpl365DaysPeriodLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelGetStringEmarginTermsConditionsLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBnplHeading, viewModelGetStringEmarginBnplHeaderLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBnplSubHeader, viewModelGetStringEmarginBnplSubHeaderLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIAcceptLabel, viewModelGetStringEmarginReadAcceptLabelToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabelBodyStockBnpl, viewModelGetStringEmarginBnplBuyStockOnDeliveryLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMarginPercentage, viewModelGetStringEmarginBnplMinimumMargin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimePeriod, viewModelGetStringEmarginBnpl365DaysPeriodLabel);
         }
     }
     // Listener Stub Implementations

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding without data binding; the layout's root must be a LinearLayout holding a
@@ -59,7 +59,7 @@ public final class FragmentAddScripNotificationBinding {
     // Breaking out of the block leads to the error below; the happy path returns inside it.
     missingId: {
       id = R.id.compose_view;
-      ComposeView composeView = (ComposeView) ViewFinder.find(rootView, id);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.syrerix.invest.R;
 
-import unnamed.ButtonClickCallback;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
 
 /**
  * One instance serves both callback objects. The source ids 1 and 2 given at construction tell

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.TabSelectListener;
+import com.tortetra.dbat.ui.component.tabs.TabSelectListener;
 
 public class FragmentBankDpDetailsBindingImpl extends FragmentBankDpDetailsBinding {
 

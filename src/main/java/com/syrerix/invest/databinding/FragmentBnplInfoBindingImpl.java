@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.syrerix.invest.R;
 
-import unnamed.ButtonClickCallback;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the BNPL info layout to a BnplInfoFragmentViewModel, filling ten text views from the view
@@ -212,15 +212,15 @@ public class FragmentBnplInfoBindingImpl extends FragmentBnplInfoBinding impleme
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.btDone.setText(viewModelGetStringActionDone);
-            TextBindingAdapter.setText(this.mboundView4, viewModelGetStringBnplStepOneDescription);
-            TextBindingAdapter.setText(this.mboundView6, viewModelGetStringBnplStepTwoDescription);
-            TextBindingAdapter.setText(this.mboundView9, viewModelGetStringBnplStockSquareOffDurationInfo);
-            TextBindingAdapter.setText(this.tvDescription, viewModelGetStringStepsDescription);
-            TextBindingAdapter.setText(this.tvNextStepFollow, viewModelGetStringNextStepsToFollow);
-            TextBindingAdapter.setText(this.tvStep1, viewModelGetStringStepOneLabel);
-            TextBindingAdapter.setText(this.tvStep2, viewModelGetStringStepTwoLabel);
-            TextBindingAdapter.setText(this.tvStep3, viewModelGetStringStepThreeLabel);
-            TextBindingAdapter.setText(this.tvStep3Description, viewModelGetStringBnplStepThreeDescription);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelGetStringBnplStepOneDescription);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelGetStringBnplStepTwoDescription);
+            TextViewBindingAdapter.setText(this.mboundView9, viewModelGetStringBnplStockSquareOffDurationInfo);
+            TextViewBindingAdapter.setText(this.tvDescription, viewModelGetStringStepsDescription);
+            TextViewBindingAdapter.setText(this.tvNextStepFollow, viewModelGetStringNextStepsToFollow);
+            TextViewBindingAdapter.setText(this.tvStep1, viewModelGetStringStepOneLabel);
+            TextViewBindingAdapter.setText(this.tvStep2, viewModelGetStringStepTwoLabel);
+            TextViewBindingAdapter.setText(this.tvStep3, viewModelGetStringStepThreeLabel);
+            TextViewBindingAdapter.setText(this.tvStep3Description, viewModelGetStringBnplStepThreeDescription);
         }
         // The listener is attached only on a full rebind; it forwards to whichever view model is
         // current at click time, so it does not need resetting when the view model changes.

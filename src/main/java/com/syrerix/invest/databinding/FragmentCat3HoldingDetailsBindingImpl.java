@@ -16,7 +16,7 @@ import com.syrerix.invest.infra.StringKey;
 import com.syrerix.invest.infra.utils.BindingAdapters;
 import com.syrerix.invest.presentation.landing.portfolio.cat3.holdingDetail.Cat3HoldingDetailViewModel;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentCat3HoldingDetailsBindingImpl extends FragmentCat3HoldingDetailsBinding implements OnClickListener.Listener {
 
@@ -533,47 +533,47 @@ public class FragmentCat3HoldingDetailsBindingImpl extends FragmentCat3HoldingDe
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            TextBindingAdapter.setText(this.tvInfoText, viewModelSpannableCat3HoldingContactDetail);
+            TextViewBindingAdapter.setText(this.tvInfoText, viewModelSpannableCat3HoldingContactDetail);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
             // The same average traded price text goes to two views, txtAmount and the average
             // price value row.
-            TextBindingAdapter.setText(this.txtAmount, viewModelAverageTradedPriceGet);
-            TextBindingAdapter.setText(this.txtAveragePriceValue, viewModelAverageTradedPriceGet);
+            TextViewBindingAdapter.setText(this.txtAmount, viewModelAverageTradedPriceGet);
+            TextViewBindingAdapter.setText(this.txtAveragePriceValue, viewModelAverageTradedPriceGet);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            TextBindingAdapter.setText(this.txtAveragePrice, averagePriceLabelText);
-            TextBindingAdapter.setText(this.txtCurrentAmount, currentAmountLabelText);
-            TextBindingAdapter.setText(this.txtInvestedAmount, investedAmountLabelText);
-            TextBindingAdapter.setText(this.txtNetQty, netQtyLabelText);
-            TextBindingAdapter.setText(this.txtOverview, overviewTitleText);
-            TextBindingAdapter.setText(this.txtRealisedPl, realisedPlLabelText);
-            TextBindingAdapter.setText(this.txtUnrealisedPl, unrealisedPlLabelText);
+            TextViewBindingAdapter.setText(this.txtAveragePrice, averagePriceLabelText);
+            TextViewBindingAdapter.setText(this.txtCurrentAmount, currentAmountLabelText);
+            TextViewBindingAdapter.setText(this.txtInvestedAmount, investedAmountLabelText);
+            TextViewBindingAdapter.setText(this.txtNetQty, netQtyLabelText);
+            TextViewBindingAdapter.setText(this.txtOverview, overviewTitleText);
+            TextViewBindingAdapter.setText(this.txtRealisedPl, realisedPlLabelText);
+            TextViewBindingAdapter.setText(this.txtUnrealisedPl, unrealisedPlLabelText);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            TextBindingAdapter.setText(this.txtCompanyName, viewModelCompNameGet);
+            TextViewBindingAdapter.setText(this.txtCompanyName, viewModelCompNameGet);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            TextBindingAdapter.setText(this.txtCurrentAmountValue, viewModelCurrentAmountGet);
+            TextViewBindingAdapter.setText(this.txtCurrentAmountValue, viewModelCurrentAmountGet);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            TextBindingAdapter.setText(this.txtInvestedAmountValue, viewModelInvestedAmountGet);
+            TextViewBindingAdapter.setText(this.txtInvestedAmountValue, viewModelInvestedAmountGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            TextBindingAdapter.setText(this.txtNetQtyValue, viewModelNetQtyGet);
+            TextViewBindingAdapter.setText(this.txtNetQtyValue, viewModelNetQtyGet);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
             // The label and its value are hidden together, so a label with no amount is never left
             // showing.
             this.txtRealisedPl.setVisibility(realisedPlVisibility);
-            TextBindingAdapter.setText(this.txtRealisedPlValue, viewModelRealisedPlGet);
+            TextViewBindingAdapter.setText(this.txtRealisedPlValue, viewModelRealisedPlGet);
             this.txtRealisedPlValue.setVisibility(realisedPlVisibility);
         }
         if ((dirtyFlags & 0xc24L) != 0) {

@@ -12,8 +12,8 @@ import com.syrerix.invest.generated.callback.ButtonClickListener;
 import com.syrerix.invest.infra.StringKey;
 import com.syrerix.invest.presentation.landing.portfolio.collateral.CollateralViewModel;
 
-import unnamed.ButtonClickCallback;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Data-binding implementation that maps CollateralViewModel observables onto the collateral screen
@@ -461,10 +461,10 @@ public class FragmentCollateralBindingImpl extends FragmentCollateralBinding imp
         if ((dirtyFlags & 0xc0L) != 0) {
             this.btnAddScrips.setText(viewModelEmptyButtonText);
             this.btnSecondary.setText(retryText);
-            TextBindingAdapter.setText(this.mboundView18, sortText);
-            TextBindingAdapter.setText(this.tvNoOrderTitle, emptyUiTitleText);
-            TextBindingAdapter.setText(this.tvSubTitle, subTitleText);
-            TextBindingAdapter.setText(this.tvTitle, titleText);
+            TextViewBindingAdapter.setText(this.mboundView18, sortText);
+            TextViewBindingAdapter.setText(this.tvNoOrderTitle, emptyUiTitleText);
+            TextViewBindingAdapter.setText(this.tvSubTitle, subTitleText);
+            TextViewBindingAdapter.setText(this.tvTitle, titleText);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             this.btnSecondary.setVisibility(errorUiVisibility);
@@ -487,10 +487,10 @@ public class FragmentCollateralBindingImpl extends FragmentCollateralBinding imp
             this.shimmerContainer.setVisibility(shimmerVisibility);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextBindingAdapter.setText(this.tvDate, viewModelAsOnDateObservableFieldGet);
+            TextViewBindingAdapter.setText(this.tvDate, viewModelAsOnDateObservableFieldGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextBindingAdapter.setText(this.tvTotalCollateral, viewModelTotalCollateralGet);
+            TextViewBindingAdapter.setText(this.tvTotalCollateral, viewModelTotalCollateralGet);
         }
     }
     // callback impls

@@ -39,11 +39,11 @@ public class FragmentCollatralDetailsBindingImpl extends FragmentCollatralDetail
     @Nullable
     private final android.view.View.OnClickListener mCallback306;
     @Nullable
-    private final unnamed.ButtonClickCallback mCallback307;
+    private final com.tortetra.dbat.ui.component.button.ButtonClickCallback mCallback307;
     @Nullable
-    private final unnamed.ButtonClickCallback mCallback308;
+    private final com.tortetra.dbat.ui.component.button.ButtonClickCallback mCallback308;
     @Nullable
-    private final unnamed.ButtonClickCallback mCallback309;
+    private final com.tortetra.dbat.ui.component.button.ButtonClickCallback mCallback309;
 
     public FragmentCollatralDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 24 passed here must cover every slot index used below. Raising a slot number without
@@ -548,32 +548,32 @@ public class FragmentCollatralDetailsBindingImpl extends FragmentCollatralDetail
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-                unnamed.TextBindingAdapter.setText(this.txtAveragePriceValue, viewModelPledgeQty1);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtAveragePriceValue, viewModelPledgeQty1);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-                unnamed.TextBindingAdapter.setText(this.tvPNLValue, viewModelDayChangeGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPNLValue, viewModelDayChangeGet);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-                unnamed.TextBindingAdapter.setText(this.txtAveragePrice, viewModelPledgedQtyLabelgetStringP);
-                unnamed.TextBindingAdapter.setText(this.txtNetQty, viewModelCollateralAmtLabelgetStringCollatera);
-                unnamed.TextBindingAdapter.setText(this.txtOverview, viewModelOverviewTitlegetStringOvervi);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtAveragePrice, viewModelPledgedQtyLabelgetStringP);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtNetQty, viewModelCollateralAmtLabelgetStringCollatera);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtOverview, viewModelOverviewTitlegetStringOvervi);
                 this.qtyBreakdown.setHeader(viewModelHoldingQtyBreakdownLabelgetStr);
                 // The error message reuses the breakdown label text, the same string that is set
                 // as the qtyBreakdown header.
-                unnamed.TextBindingAdapter.setText(this.tvBankDetailErrorMessage, viewModelHoldingQtyBreakdownLabelgetStr);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBankDetailErrorMessage, viewModelHoldingQtyBreakdownLabelgetStr);
                 this.btnBankDetailError.setText(viewModelRefreshgetStringRefresh);
                 this.btnBuy.setText(viewModelQuoteActionBuygetStringQuoteAc);
                 this.btnSell.setText(viewModelQuoteActionSellgetStringQuote);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-                unnamed.TextBindingAdapter.setText(this.txtCompanyName, viewModelCompNameGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCompanyName, viewModelCompNameGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-                unnamed.TextBindingAdapter.setText(this.txtNetQtyValue, viewModelCollateralAmountGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtNetQtyValue, viewModelCollateralAmountGet);
         }
     }
     // open positions container click (source 1)

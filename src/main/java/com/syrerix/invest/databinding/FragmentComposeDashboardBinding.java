@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for fragment_compose_dashboard. Its root must be a LinearLayout containing
@@ -58,7 +58,7 @@ public final class FragmentComposeDashboardBinding {
     // The labelled block jumps to the error path with the id of the view that was not found.
     missingId: {
       id = R.id.compose_view;
-      ComposeView composeView = (ComposeView) ViewFinder.findView(rootView, id);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for fragment_create_sip_order. Its root must be a LinearLayout containing
@@ -59,7 +59,7 @@ public final class FragmentCreateSipOrderBinding {
     // view.
     missingId: {
       id = R.id.compose_view;
-      ComposeView composeView = (ComposeView) ViewFinder.findView(rootView, id);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.syrerix.invest.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding for fragment_create_sip_sheet. Its root must be a ConstraintLayout containing
@@ -64,13 +64,13 @@ public final class FragmentCreateSipSheetBinding {
     // exception names only that view.
     missingId: {
       id = R.id.bt_cancel;
-      FloatingActionButton btCancel = (FloatingActionButton) ViewFinder.findView(rootView, id);
+      FloatingActionButton btCancel = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (btCancel == null) {
         break missingId;
       }
 
       id = R.id.compose_view;
-      ComposeView composeView = (ComposeView) ViewFinder.findView(rootView, id);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import com.syrerix.invest.infra.utils.BindingAdapters;
 import com.syrerix.invest.presentation.landing.portfolio.dematDetails.DematDetailsViewModel;
 import com.syrerix.invest.utils.ExtensionKt;
 
-import unnamed.ButtonClickCallback;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentDematDetailsHoldingBindingImpl extends FragmentDematDetailsHoldingBinding implements com.syrerix.invest.generated.callback.ButtonClickListener.Listener, com.syrerix.invest.generated.callback.OnClickListener.Listener {
 
@@ -597,11 +597,11 @@ public class FragmentDematDetailsHoldingBindingImpl extends FragmentDematDetails
             // The error message text view receives the breakdown label, and the field names below
             // receive labels different from their names; the mapping is kept exactly as bound
             // here.
-            TextBindingAdapter.setText(this.tvBankDetailErrorMessage, holdingQtyBreakdownLabel);
-            TextBindingAdapter.setText(this.txtAveragePrice, netQtyLabel);
-            TextBindingAdapter.setText(this.txtInvestedAmount, holdQtyLabel);
-            TextBindingAdapter.setText(this.txtNetQty, valuationLabel);
-            TextBindingAdapter.setText(this.txtOverview, overviewTitle);
+            TextViewBindingAdapter.setText(this.tvBankDetailErrorMessage, holdingQtyBreakdownLabel);
+            TextViewBindingAdapter.setText(this.txtAveragePrice, netQtyLabel);
+            TextViewBindingAdapter.setText(this.txtInvestedAmount, holdQtyLabel);
+            TextViewBindingAdapter.setText(this.txtNetQty, valuationLabel);
+            TextViewBindingAdapter.setText(this.txtOverview, overviewTitle);
         }
         if ((dirtyFlags & 0x304L) != 0) {
             this.lytBankDetailErrorUi.setVisibility(errorVisibility);
@@ -610,11 +610,11 @@ public class FragmentDematDetailsHoldingBindingImpl extends FragmentDematDetails
         // same pass.
         if (netQtyFlags != 0) {
             this.mboundView12.setEnabled(netQtyPositive);
-            TextBindingAdapter.setText(this.txtAveragePriceValue, netQtyText);
+            TextViewBindingAdapter.setText(this.txtAveragePriceValue, netQtyText);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             this.mboundView13.setEnabled(holdQtyPositive);
-            TextBindingAdapter.setText(this.txtInvestedAmountValue, holdQtyText);
+            TextViewBindingAdapter.setText(this.txtInvestedAmountValue, holdQtyText);
         }
         if ((dirtyFlags & 0x380L) != 0) {
             this.mboundView17.setVisibility(shimmerVisibility);
@@ -623,13 +623,13 @@ public class FragmentDematDetailsHoldingBindingImpl extends FragmentDematDetails
             this.qtyBreakdown.setVisibility(qtyBreakdownVisibility);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            TextBindingAdapter.setText(this.tvPNLValue, dayChangeText);
+            TextViewBindingAdapter.setText(this.tvPNLValue, dayChangeText);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            TextBindingAdapter.setText(this.txtCompanyName, compName);
+            TextViewBindingAdapter.setText(this.txtCompanyName, compName);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            TextBindingAdapter.setText(this.txtNetQtyValue, valuationText);
+            TextViewBindingAdapter.setText(this.txtNetQtyValue, valuationText);
         }
     }
     // callback impls

@@ -16,8 +16,8 @@ import com.syrerix.invest.infra.utils.BindingAdapters;
 import com.syrerix.invest.infra.utils.ExtensionKt;
 import com.syrerix.invest.presentation.landing.fund.statement.FundStatementViewModel;
 
-import unnamed.TextBindingAdapter;
-import unnamed.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 public class FragmentFundStatementBindingImpl extends FragmentFundStatementBinding implements com.syrerix.invest.generated.callback.LinkClickListener.Listener, com.syrerix.invest.generated.callback.OnClickListener.Listener {
 
@@ -183,7 +183,7 @@ public class FragmentFundStatementBindingImpl extends FragmentFundStatementBindi
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable unnamed.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout needs the same owner to observe lifecycle-aware data.
         lytNoDataError.setLifecycleOwner(lifecycleOwner);
@@ -509,7 +509,7 @@ public class FragmentFundStatementBindingImpl extends FragmentFundStatementBindi
                     this.aslWithdrawalAmount.setLinkText(learnMore);
                     this.currentMargin.setHeader(currentMarginTitle);
                     this.currentMargin.setLinkText(learnMore);
-                    TextBindingAdapter.setText(this.link, learnMore);
+                    TextViewBindingAdapter.setText(this.link, learnMore);
                     this.lytNoDataError.setButtonText(errorButtonText);
                     this.lytNoDataError.setDescription(errorDescription);
                     this.lytNoDataError.setTitle(errorTitle);
@@ -522,7 +522,7 @@ public class FragmentFundStatementBindingImpl extends FragmentFundStatementBindi
                     this.openingBalance.setVisibility(openingBalanceVisibility);
                     this.openingBalance.setHeader(openingBalanceTitle);
                     this.openingBalance.setLinkText(learnMore);
-                    TextBindingAdapter.setText(this.tvTitle, limitStatementHeader);
+                    TextViewBindingAdapter.setText(this.tvTitle, limitStatementHeader);
         }
         // Listeners and accessibility descriptions do not depend on the view model; the lambdas
         // read mViewModel at click time, so they are attached only on a full rebind.

@@ -25,8 +25,8 @@ import com.syrerix.invest.presentation.landing.orderBook.gttTab.gttDetail.GttDet
 import com.syrerix.invest.ui.chip.AslChip;
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.ButtonClickCallback;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the GTT detail layout to a GttDetailViewModel. Each observable field of the view model
@@ -715,17 +715,17 @@ public class FragmentGttDetailsBindingImpl extends FragmentGttDetailsBinding imp
         if ((dirtyFlags & 0xc000L) != 0) {
 
             this.btPositive.setText(cancelOrderLabel);
-            TextBindingAdapter.setText(this.eMarginHeading, orderGttInfo);
-            TextBindingAdapter.setText(this.txtCreatedOnTitle, createdOnLabel);
-            TextBindingAdapter.setText(this.txtDiscQtyTitle, disclosedQuantityLabel);
-            TextBindingAdapter.setText(this.txtExchangeIdTitle, exchangeOrderIdLabel);
-            TextBindingAdapter.setText(this.txtInternalIdTitle, internalOrderIdLabel);
-            TextBindingAdapter.setText(this.txtOverview, overviewTitle);
-            TextBindingAdapter.setText(this.txtPriceTitle, priceLabel);
-            TextBindingAdapter.setText(this.txtQtyTitle, quantityLabel);
-            TextBindingAdapter.setText(this.txtStatusTitle, statusTitle);
-            TextBindingAdapter.setText(this.txtTotal, totalOrderValueTitle);
-            TextBindingAdapter.setText(this.txtValidityTitle, validityLabel);
+            TextViewBindingAdapter.setText(this.eMarginHeading, orderGttInfo);
+            TextViewBindingAdapter.setText(this.txtCreatedOnTitle, createdOnLabel);
+            TextViewBindingAdapter.setText(this.txtDiscQtyTitle, disclosedQuantityLabel);
+            TextViewBindingAdapter.setText(this.txtExchangeIdTitle, exchangeOrderIdLabel);
+            TextViewBindingAdapter.setText(this.txtInternalIdTitle, internalOrderIdLabel);
+            TextViewBindingAdapter.setText(this.txtOverview, overviewTitle);
+            TextViewBindingAdapter.setText(this.txtPriceTitle, priceLabel);
+            TextViewBindingAdapter.setText(this.txtQtyTitle, quantityLabel);
+            TextViewBindingAdapter.setText(this.txtStatusTitle, statusTitle);
+            TextViewBindingAdapter.setText(this.txtTotal, totalOrderValueTitle);
+            TextViewBindingAdapter.setText(this.txtValidityTitle, validityLabel);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
 
@@ -738,47 +738,47 @@ public class FragmentGttDetailsBindingImpl extends FragmentGttDetailsBinding imp
         }
         if ((dirtyFlags & 0xe000L) != 0) {
 
-            TextBindingAdapter.setText(this.tvStatus, viewModelOrderStatus);
+            TextViewBindingAdapter.setText(this.tvStatus, viewModelOrderStatus);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
 
-            TextBindingAdapter.setText(this.txtAmount, viewModelAverageTradedPrice);
+            TextViewBindingAdapter.setText(this.txtAmount, viewModelAverageTradedPrice);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
 
-            TextBindingAdapter.setText(this.txtCompanyName, viewModelExchangeSymbol);
+            TextViewBindingAdapter.setText(this.txtCompanyName, viewModelExchangeSymbol);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
 
-            TextBindingAdapter.setText(this.txtCreatedOnValue, viewModelCreatedOn);
+            TextViewBindingAdapter.setText(this.txtCreatedOnValue, viewModelCreatedOn);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
 
-            TextBindingAdapter.setText(this.txtDiscQtyValue, viewModelDisclosedQuantity);
+            TextViewBindingAdapter.setText(this.txtDiscQtyValue, viewModelDisclosedQuantity);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
 
-            TextBindingAdapter.setText(this.txtExchangeIdValue, viewModelExchangeOrderId);
+            TextViewBindingAdapter.setText(this.txtExchangeIdValue, viewModelExchangeOrderId);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
 
-            TextBindingAdapter.setText(this.txtInternalIdValue, viewModelInternalOrderId);
+            TextViewBindingAdapter.setText(this.txtInternalIdValue, viewModelInternalOrderId);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
 
-            TextBindingAdapter.setText(this.txtPriceValue, viewModelPrice);
+            TextViewBindingAdapter.setText(this.txtPriceValue, viewModelPrice);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
 
-            TextBindingAdapter.setText(this.txtQtyValue, viewModelQuantity);
+            TextViewBindingAdapter.setText(this.txtQtyValue, viewModelQuantity);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
 
-            TextBindingAdapter.setText(this.txtTotalValue, viewModelTotal);
+            TextViewBindingAdapter.setText(this.txtTotalValue, viewModelTotal);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
 
-            TextBindingAdapter.setText(this.txtValidityValue, viewModelValidity);
+            TextViewBindingAdapter.setText(this.txtValidityValue, viewModelValidity);
         }
     }
     @Override

@@ -16,8 +16,8 @@ import com.syrerix.invest.infra.utils.BindingAdapters;
 import com.syrerix.invest.infra.utils.ExtensionKt;
 import com.syrerix.invest.presentation.landing.orderBook.gttTab.GttTabViewModel;
 
-import unnamed.ButtonClickCallback;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the GTT tab view model to the views. mDirtyFlags bits 0x1 to 0x10 mark the five observable
@@ -403,8 +403,8 @@ public class FragmentGttTabBindingImpl extends FragmentGttTabBinding implements 
         if ((dirtyFlags & 0xc0L) != 0) {
             this.btnAddScrips.setText(placeGttOrderText);
             this.btnRetry.setText(retryText);
-            TextBindingAdapter.setText(this.tvEstAmountLabel, estAmountLabelText);
-            TextBindingAdapter.setText(this.tvNoOrderSubTitle, errorSubTitleText);
+            TextViewBindingAdapter.setText(this.tvEstAmountLabel, estAmountLabelText);
+            TextViewBindingAdapter.setText(this.tvNoOrderSubTitle, errorSubTitleText);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             BindingAdapters.setViewVisibilityInMotionLayout(this.btnAddScrips, addScripsVisibility);
@@ -426,10 +426,10 @@ public class FragmentGttTabBindingImpl extends FragmentGttTabBinding implements 
             this.tvEstAmountValue.setVisibility(estAmountValueVisibility);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextBindingAdapter.setText(this.tvEstAmountValue, scheduledGttValueText);
+            TextViewBindingAdapter.setText(this.tvEstAmountValue, scheduledGttValueText);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextBindingAdapter.setText(this.tvNoOrderTitle, errorTitle);
+            TextViewBindingAdapter.setText(this.tvNoOrderTitle, errorTitle);
         }
     }
     // Listener Stub Implementations

@@ -29,9 +29,9 @@ import com.syrerix.invest.presentation.landing.portfolio.holdingBook.holdingDeta
 import com.syrerix.invest.ui.accordionMultipleViews.AslAccordionMultipleViews;
 import com.syrerix.invest.ui.accordionMultipleViews.AslAccordionMultipleViewsForTrade;
 
-import unnamed.ButtonClickCallback;
-import unnamed.DrawableLoader;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one HoldingDetailViewModel to the holding-details layout. Each of the 11 observable fields
@@ -49,15 +49,15 @@ public class FragmentHoldingDetailsBindingImpl extends FragmentHoldingDetailsBin
     @Nullable
     private final android.view.View.OnClickListener mCallback108;
     @Nullable
-    private final unnamed.ButtonClickCallback mCallback109;
+    private final com.tortetra.dbat.ui.component.button.ButtonClickCallback mCallback109;
     @Nullable
     private final android.view.View.OnClickListener mCallback106;
     @Nullable
-    private final unnamed.ButtonClickCallback mCallback110;
+    private final com.tortetra.dbat.ui.component.button.ButtonClickCallback mCallback110;
     @Nullable
     private final android.view.View.OnClickListener mCallback107;
     @Nullable
-    private final unnamed.ButtonClickCallback mCallback111;
+    private final com.tortetra.dbat.ui.component.button.ButtonClickCallback mCallback111;
     @Nullable
     private final android.view.View.OnClickListener mCallback105;
     /**
@@ -621,7 +621,7 @@ public class FragmentHoldingDetailsBindingImpl extends FragmentHoldingDetailsBin
                     }
                     // The more button shows a close icon while expanded and a more icon while
                     // collapsed. Both come from the button's own context.
-                    btnMoreIcon = DrawableLoader.getDrawable(btnMoreContext, btnMoreIconRes);
+                    btnMoreIcon = AppCompatResources.getDrawable(btnMoreContext, btnMoreIconRes);
             }
         }
         // a realised P&L that is empty or the text "null" is hidden
@@ -665,16 +665,16 @@ public class FragmentHoldingDetailsBindingImpl extends FragmentHoldingDetailsBin
             this.btnSell.setText(sellLabelText);
             this.orderTrade.setHeader(tradeHistoryLabelText);
             this.qtyBreakdown.setHeader(qtyBreakdownLabelText);
-            TextBindingAdapter.setText(this.tvAddAlert, addAlertLabelText);
-            TextBindingAdapter.setText(this.tvAddGtt, addGtdLabelText);
-            TextBindingAdapter.setText(this.tvStartSip, startSipLabelText);
-            TextBindingAdapter.setText(this.txtAveragePrice, averagePriceLabelText);
-            TextBindingAdapter.setText(this.txtCurrentAmount, currentAmountLabelText);
-            TextBindingAdapter.setText(this.txtInvestedAmount, investedAmountLabelText);
-            TextBindingAdapter.setText(this.txtNetQty, netQtyLabelText);
-            TextBindingAdapter.setText(this.txtOverview, overviewTitleText);
-            TextBindingAdapter.setText(this.txtRealisedPl, realisedPlLabelText);
-            TextBindingAdapter.setText(this.txtUnrealisedPl, unrealisedPlLabelText);
+            TextViewBindingAdapter.setText(this.tvAddAlert, addAlertLabelText);
+            TextViewBindingAdapter.setText(this.tvAddGtt, addGtdLabelText);
+            TextViewBindingAdapter.setText(this.tvStartSip, startSipLabelText);
+            TextViewBindingAdapter.setText(this.txtAveragePrice, averagePriceLabelText);
+            TextViewBindingAdapter.setText(this.txtCurrentAmount, currentAmountLabelText);
+            TextViewBindingAdapter.setText(this.txtInvestedAmount, investedAmountLabelText);
+            TextViewBindingAdapter.setText(this.txtNetQty, netQtyLabelText);
+            TextViewBindingAdapter.setText(this.txtOverview, overviewTitleText);
+            TextViewBindingAdapter.setText(this.txtRealisedPl, realisedPlLabelText);
+            TextViewBindingAdapter.setText(this.txtUnrealisedPl, unrealisedPlLabelText);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
             this.btnMore.setIcon(btnMoreIcon);
@@ -685,24 +685,24 @@ public class FragmentHoldingDetailsBindingImpl extends FragmentHoldingDetailsBin
         }
         if ((dirtyFlags & 0x1802L) != 0) {
             // The same average traded price goes to both the header amount and the overview value.
-            TextBindingAdapter.setText(this.txtAmount, viewModelAverageTradedPriceGet);
-            TextBindingAdapter.setText(this.txtAveragePriceValue, viewModelAverageTradedPriceGet);
+            TextViewBindingAdapter.setText(this.txtAmount, viewModelAverageTradedPriceGet);
+            TextViewBindingAdapter.setText(this.txtAveragePriceValue, viewModelAverageTradedPriceGet);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            TextBindingAdapter.setText(this.txtCompanyName, viewModelCompNameGet);
+            TextViewBindingAdapter.setText(this.txtCompanyName, viewModelCompNameGet);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            TextBindingAdapter.setText(this.txtCurrentAmountValue, viewModelCurrentAmountGet);
+            TextViewBindingAdapter.setText(this.txtCurrentAmountValue, viewModelCurrentAmountGet);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-            TextBindingAdapter.setText(this.txtInvestedAmountValue, viewModelInvestedAmountGet);
+            TextViewBindingAdapter.setText(this.txtInvestedAmountValue, viewModelInvestedAmountGet);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            TextBindingAdapter.setText(this.txtNetQtyValue, viewModelNetQtyGet);
+            TextViewBindingAdapter.setText(this.txtNetQtyValue, viewModelNetQtyGet);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
             this.txtRealisedPl.setVisibility(realisedPlVisibility);
-            TextBindingAdapter.setText(this.txtRealisedPlValue, viewModelRealisedPlGet);
+            TextViewBindingAdapter.setText(this.txtRealisedPlValue, viewModelRealisedPlGet);
             this.txtRealisedPlValue.setVisibility(realisedPlVisibility);
         }
         if ((dirtyFlags & 0x1940L) != 0) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.syrerix.invest.R;
 import com.syrerix.invest.infra.StringKey;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding that holds the dirty flags for the view model. In mDirtyFlags, bit 0x1 means a new view
@@ -172,11 +172,11 @@ public class FragmentInsufficientFundsBindingImpl extends FragmentInsufficientFu
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.btAddFunds.setText(viewModelGetStringProceedToAddFundsButton);
-            TextBindingAdapter.setText(this.mboundView2, viewModelGetStringInsufficientFundsLabel);
-            TextBindingAdapter.setText(this.tvHeadingOne, viewModelAddFundsJavaLangObjectNullViewModelAddFunds);
-            TextBindingAdapter.setText(this.tvHeadingTwo, viewModelBankDetails);
-            TextBindingAdapter.setText(this.tvInsufficientFunds, viewModelGetStringAddFundsViewModelInsufficientFunds);
-            TextBindingAdapter.setText(this.tvPayment, viewModelGetStringPAYFROMLABEL);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelGetStringInsufficientFundsLabel);
+            TextViewBindingAdapter.setText(this.tvHeadingOne, viewModelAddFundsJavaLangObjectNullViewModelAddFunds);
+            TextViewBindingAdapter.setText(this.tvHeadingTwo, viewModelBankDetails);
+            TextViewBindingAdapter.setText(this.tvInsufficientFunds, viewModelGetStringAddFundsViewModelInsufficientFunds);
+            TextViewBindingAdapter.setText(this.tvPayment, viewModelGetStringPAYFROMLABEL);
         }
     }
     // dirty flag

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.syrerix.invest.R;
 import com.syrerix.invest.infra.StringKey;
 
-import unnamed.ButtonClickCallback;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * This binding also listens for cta clicks. The listener built with source id 1 calls back into
@@ -170,13 +170,13 @@ public class FragmentLinkDdpiPledgeBindingImpl extends FragmentLinkDdpiPledgeBin
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.benefitsHeading, viewModelGetStringLINKDDPIPLEDGEHEADERBENEFITS);
+            TextViewBindingAdapter.setText(this.benefitsHeading, viewModelGetStringLINKDDPIPLEDGEHEADERBENEFITS);
             this.cta.setText(viewModelGetStringLINKDDPIPLEDGECTA);
-            TextBindingAdapter.setText(this.heading, viewModelGetStringLINKDDPIPLEDGEHEADER);
-            TextBindingAdapter.setText(this.mboundView3, viewModelGetStringLINKDDPIPLEDGEINFOWINDOWCONTENTS);
+            TextViewBindingAdapter.setText(this.heading, viewModelGetStringLINKDDPIPLEDGEHEADER);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelGetStringLINKDDPIPLEDGEINFOWINDOWCONTENTS);
             // The chip takes its label through setChipText rather than the text adapter.
             this.pledgeChip.setChipText(viewModelGetStringLINKDDPIPLEDGECHIPLABEL);
-            TextBindingAdapter.setText(this.subHeading, viewModelGetStringLINKDDPIPLEDGECONTENTS);
+            TextViewBindingAdapter.setText(this.subHeading, viewModelGetStringLINKDDPIPLEDGECONTENTS);
         }
         // Only a full invalidate attaches the listener. The listener reads mViewModel at click
         // time, so it does not need to change when the view model does.

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.syrerix.invest.R;
 import com.syrerix.invest.infra.StringKey;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the mutual fund allocation detail layout to its view model: four text labels and the back
@@ -250,19 +250,19 @@ public class FragmentMutualFundAllocationListDetailBindingImpl extends FragmentM
         if ((dirtyFlags & 0x19L) != 0) {
 
             // With a null view model or field, null is passed to the adapter here.
-            TextBindingAdapter.setText(this.tvFundNameLabel, viewModelMutualFundNameTitleGet);
+            TextViewBindingAdapter.setText(this.tvFundNameLabel, viewModelMutualFundNameTitleGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            TextBindingAdapter.setText(this.tvMutualFundAllocationLabel, viewModelGetStringAllocationInMutualFundLabel);
+            TextViewBindingAdapter.setText(this.tvMutualFundAllocationLabel, viewModelGetStringAllocationInMutualFundLabel);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.tvPercentageShareLabel, viewModelStockPercentageShareTitleGet);
+            TextViewBindingAdapter.setText(this.tvPercentageShareLabel, viewModelStockPercentageShareTitleGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(this.tvStockValueLabel, viewModelStockValueTitleGet);
+            TextViewBindingAdapter.setText(this.tvStockValueLabel, viewModelStockValueTitleGet);
         }
     }
     // callback impls

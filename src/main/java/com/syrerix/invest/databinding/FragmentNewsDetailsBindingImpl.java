@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.syrerix.invest.generated.callback.ButtonClickListener;
 import com.syrerix.invest.infra.StringKey;
 
-import unnamed.ButtonClickCallback;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the news detail layout to its view model: title, description, source and the done text.
@@ -237,15 +237,15 @@ public class FragmentNewsDetailsBindingImpl extends FragmentNewsDetailsBinding i
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.tvDescription, viewModelDescriptionGet);
+            TextViewBindingAdapter.setText(this.tvDescription, viewModelDescriptionGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(this.tvSource, viewModelSourceGet);
+            TextViewBindingAdapter.setText(this.tvSource, viewModelSourceGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextBindingAdapter.setText(this.tvTitle, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelTitleGet);
         }
     }
     // callback impls

@@ -10,8 +10,8 @@ import com.syrerix.invest.generated.callback.ButtonClickListener;
 import com.syrerix.invest.generated.callback.OnClickListener;
 import com.syrerix.invest.infra.StringKey;
 
-import unnamed.TextBindingAdapter;
-import unnamed.ButtonClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
 
 /**
  * Binds the four texts of the notification prompt from the view model and routes three button
@@ -167,8 +167,8 @@ public class FragmentNotificationBottomSheetBindingImpl extends FragmentNotifica
 
             this.btnEnableNow.setText(viewModelGetStringEnableNow);
             this.btnMaybeLater.setText(viewModelGetStringMaybeLater);
-            TextBindingAdapter.setText(this.tvBnplHeading, viewModelGetStringEnableNotificationsTitle);
-            TextBindingAdapter.setText(this.tvMessage, viewModelGetStringEnableNotificationsMessage);
+            TextViewBindingAdapter.setText(this.tvBnplHeading, viewModelGetStringEnableNotificationsTitle);
+            TextViewBindingAdapter.setText(this.tvMessage, viewModelGetStringEnableNotificationsMessage);
         }
     }
     // callback impls

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a LinearLayout root whose only bound child is a ComposeView.
@@ -58,7 +58,7 @@ public final class FragmentNotificationCentreBinding {
     // LinearLayout, or the cast fails.
     missingId: {
       id = R.id.compose_view;
-      ComposeView composeView = (ComposeView) ViewFinder.findChildViewById(rootView, id);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }

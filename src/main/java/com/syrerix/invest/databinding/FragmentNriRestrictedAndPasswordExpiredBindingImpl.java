@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.syrerix.invest.R;
 import com.syrerix.invest.infra.StringKey;
 
-import unnamed.ButtonClickCallback;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentNriRestrictedAndPasswordExpiredBindingImpl extends FragmentNriRestrictedAndPasswordExpiredBinding implements com.syrerix.invest.generated.callback.ButtonClickListener.Listener, com.syrerix.invest.generated.callback.OnClickListener.Listener {
 
@@ -329,15 +329,15 @@ public class FragmentNriRestrictedAndPasswordExpiredBindingImpl extends Fragment
         if ((dirtyFlags & 0x30L) != 0) {
 
             this.btnBackToLogin.setText(viewModelStringLoginControllerStringKeyLOGOUT);
-            TextBindingAdapter.setText(this.contact2Value, viewModelStringAccount_DEACTIVATION_SHEET_CALL_2_VALUE);
+            TextViewBindingAdapter.setText(this.contact2Value, viewModelStringAccount_DEACTIVATION_SHEET_CALL_2_VALUE);
             this.contactInfoLayout.setVisibility(viewModelNriRestrictedViewGONEViewVISIBLE1);
-            TextBindingAdapter.setText(this.contactLabel, viewModelStringAccount_DEACTIVATION_SHEET_CALL_LABEL);
-            TextBindingAdapter.setText(this.contactValue, viewModelStringAccount_DEACTIVATION_SHEET_CALL_VALUE);
+            TextViewBindingAdapter.setText(this.contactLabel, viewModelStringAccount_DEACTIVATION_SHEET_CALL_LABEL);
+            TextViewBindingAdapter.setText(this.contactValue, viewModelStringAccount_DEACTIVATION_SHEET_CALL_VALUE);
             this.divider.setVisibility(viewModelNriRestrictedViewGONEViewVISIBLE1);
-            TextBindingAdapter.setText(this.emailLabel, viewModelStringAccount_DEACTIVATION_SHEET_EMAIL_LABEL);
-            TextBindingAdapter.setText(this.emailValue, viewModelStringAccount_DEACTIVATION_SHEET_EMAIL_VALUE);
+            TextViewBindingAdapter.setText(this.emailLabel, viewModelStringAccount_DEACTIVATION_SHEET_EMAIL_LABEL);
+            TextViewBindingAdapter.setText(this.emailValue, viewModelStringAccount_DEACTIVATION_SHEET_EMAIL_VALUE);
             this.layoutPasswordExpiry.setVisibility(viewModelNriRestrictedViewGONEViewVISIBLE);
-            TextBindingAdapter.setText(this.mboundView6, viewModelStringPASSWORD_EXPIRED_90_DAYS);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelStringPASSWORD_EXPIRED_90_DAYS);
         }
         // Click listeners are attached only on a full refresh. The callback objects pass the view
         // model through mViewModel at click time, so a new view model needs no re-attachment.
@@ -354,11 +354,11 @@ public class FragmentNriRestrictedAndPasswordExpiredBindingImpl extends Fragment
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.tvHeader, viewModelHeaderTextGetValue);
+            TextViewBindingAdapter.setText(this.tvHeader, viewModelHeaderTextGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapter.setText(this.tvMessage, viewModelDescriptionTextGetValue);
+            TextViewBindingAdapter.setText(this.tvMessage, viewModelDescriptionTextGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -16,9 +16,9 @@ import com.syrerix.invest.infra.utils.BindingAdapters;
 import com.syrerix.invest.presentation.landing.orderBook.orderTab.orderDetail.OrderDetailViewModel;
 import com.syrerix.invest.ui.accordionMultipleViews.AslAccordionMultipleViews;
 
-import unnamed.ButtonClickCallback;
-import unnamed.DrawableLoader;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds OrderDetailViewModel to the order-details screen. Each observable field of the view model
@@ -755,7 +755,7 @@ public class FragmentOrderBookDetailsBindingImpl extends FragmentOrderBookDetail
                         // the more button turns into a close button while the actions are expanded
                         Context btnMoreContext = btnMore.getContext();
                         int iconRes = fabExpandedBoolean ? R.drawable.ic_close_line : R.drawable.ic_more_fill;
-                        viewModelFabExpandedIcon = DrawableLoader.getDrawable(btnMoreContext, iconRes);
+                        viewModelFabExpandedIcon = AppCompatResources.getDrawable(btnMoreContext, iconRes);
                 }
                 if ((dirtyFlags & 0x32000L) != 0) {
                         ObservableField<String> viewModelExchangeSymbol = null;
@@ -844,23 +844,23 @@ public class FragmentOrderBookDetailsBindingImpl extends FragmentOrderBookDetail
             this.orderTrade.setHeader(viewModelTrades);
             this.orderTrail.setBottomBtnText(viewModelViewOrderTrailTitle);
             this.orderTrail.setHeader(viewModelOrderTrailHeader);
-            TextBindingAdapter.setText(this.tvAddAlert, viewModelAddAlertLabel);
-            TextBindingAdapter.setText(this.tvAddGtt, viewModelAddGtdLabel);
-            TextBindingAdapter.setText(this.tvStartSip, viewModelStartSipLabel);
-            TextBindingAdapter.setText(this.txtAvgPrice, viewModelAverageTradedPriceTitle);
-            TextBindingAdapter.setText(this.txtExchange, viewModelExchangeTitle);
-            TextBindingAdapter.setText(this.txtOrderPrice, viewModelOrderPriceTitle);
-            TextBindingAdapter.setText(this.txtOverview, viewModelOverviewTitle);
-            TextBindingAdapter.setText(this.txtPriceType, viewModelPriceTypeTitleUpperCase);
-            TextBindingAdapter.setText(this.txtProduct, viewModelProductTypeTitleUpperCase);
-            TextBindingAdapter.setText(this.txtQty, viewModelQuantityTitle);
-            TextBindingAdapter.setText(this.txtStatusTitle, viewModelStatusTitle);
-            TextBindingAdapter.setText(this.txtTiggerPrice, viewModelTriggerPriceTitleUpperCase);
-            TextBindingAdapter.setText(this.txtTotal, viewModelTotalOrderValueTitle);
-            TextBindingAdapter.setText(this.txtValidity, viewModelValidityLabel);
+            TextViewBindingAdapter.setText(this.tvAddAlert, viewModelAddAlertLabel);
+            TextViewBindingAdapter.setText(this.tvAddGtt, viewModelAddGtdLabel);
+            TextViewBindingAdapter.setText(this.tvStartSip, viewModelStartSipLabel);
+            TextViewBindingAdapter.setText(this.txtAvgPrice, viewModelAverageTradedPriceTitle);
+            TextViewBindingAdapter.setText(this.txtExchange, viewModelExchangeTitle);
+            TextViewBindingAdapter.setText(this.txtOrderPrice, viewModelOrderPriceTitle);
+            TextViewBindingAdapter.setText(this.txtOverview, viewModelOverviewTitle);
+            TextViewBindingAdapter.setText(this.txtPriceType, viewModelPriceTypeTitleUpperCase);
+            TextViewBindingAdapter.setText(this.txtProduct, viewModelProductTypeTitleUpperCase);
+            TextViewBindingAdapter.setText(this.txtQty, viewModelQuantityTitle);
+            TextViewBindingAdapter.setText(this.txtStatusTitle, viewModelStatusTitle);
+            TextViewBindingAdapter.setText(this.txtTiggerPrice, viewModelTriggerPriceTitleUpperCase);
+            TextViewBindingAdapter.setText(this.txtTotal, viewModelTotalOrderValueTitle);
+            TextViewBindingAdapter.setText(this.txtValidity, viewModelValidityLabel);
             // Validity is shown through the same label adapter because it is a plain read. It
             // changes only together with the labels.
-            TextBindingAdapter.setText(this.txtValidityValue, viewModelOrderValidity);
+            TextViewBindingAdapter.setText(this.txtValidityValue, viewModelOrderValidity);
         }
         if ((dirtyFlags & 0x31000L) != 0) {
 
@@ -886,32 +886,32 @@ public class FragmentOrderBookDetailsBindingImpl extends FragmentOrderBookDetail
         if ((dirtyFlags & 0x30004L) != 0) {
 
             // The amount and the average price value both show averageTradedPrice.
-            TextBindingAdapter.setText(this.txtAmount, viewModelAverageTradedPriceGet);
-            TextBindingAdapter.setText(this.txtAvgPriceValue, viewModelAverageTradedPriceGet);
+            TextViewBindingAdapter.setText(this.txtAmount, viewModelAverageTradedPriceGet);
+            TextViewBindingAdapter.setText(this.txtAvgPriceValue, viewModelAverageTradedPriceGet);
         }
         if ((dirtyFlags & 0x32000L) != 0) {
 
-            TextBindingAdapter.setText(this.txtCompanyName, viewModelExchangeSymbolGet);
+            TextViewBindingAdapter.setText(this.txtCompanyName, viewModelExchangeSymbolGet);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
 
-            TextBindingAdapter.setText(this.txtExchangeValue, viewModelExchangeGet);
+            TextViewBindingAdapter.setText(this.txtExchangeValue, viewModelExchangeGet);
         }
         if ((dirtyFlags & 0x30100L) != 0) {
 
-            TextBindingAdapter.setText(this.txtOrderPriceValue, viewModelOrderPriceGet);
+            TextViewBindingAdapter.setText(this.txtOrderPriceValue, viewModelOrderPriceGet);
         }
         if ((dirtyFlags & 0x30008L) != 0) {
 
-            TextBindingAdapter.setText(this.txtPriceTypeValue, viewModelPriceTypeGet);
+            TextViewBindingAdapter.setText(this.txtPriceTypeValue, viewModelPriceTypeGet);
         }
         if ((dirtyFlags & 0x30002L) != 0) {
 
-            TextBindingAdapter.setText(this.txtProductValue, viewModelProductTypeGet);
+            TextViewBindingAdapter.setText(this.txtProductValue, viewModelProductTypeGet);
         }
         if ((dirtyFlags & 0x30080L) != 0) {
 
-            TextBindingAdapter.setText(this.txtQtyValue, viewModelQtyGet);
+            TextViewBindingAdapter.setText(this.txtQtyValue, viewModelQtyGet);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
 
@@ -922,11 +922,11 @@ public class FragmentOrderBookDetailsBindingImpl extends FragmentOrderBookDetail
         }
         if ((dirtyFlags & 0x34000L) != 0) {
 
-            TextBindingAdapter.setText(this.txtTotalValue, viewModelTotalGet);
+            TextViewBindingAdapter.setText(this.txtTotalValue, viewModelTotalGet);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
 
-            TextBindingAdapter.setText(this.txtTriggerPriceValue, viewModelTriggerPriceGet);
+            TextViewBindingAdapter.setText(this.txtTriggerPriceValue, viewModelTriggerPriceGet);
         }
     }
     // callback impls

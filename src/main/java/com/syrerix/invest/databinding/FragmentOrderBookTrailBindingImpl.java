@@ -13,7 +13,7 @@ import com.syrerix.invest.R;
 import com.syrerix.invest.infra.StringKey;
 import com.syrerix.invest.presentation.landing.orderBook.orderTrail.OrderBookTrailViewModel;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Rebinds views lazily from a 64-bit dirty mask: bits 0x1 to 0x40 are the seven observed fields in
@@ -355,20 +355,20 @@ public class FragmentOrderBookTrailBindingImpl extends FragmentOrderBookTrailBin
             this.chip.setChipText(viewModeltypeGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
-            TextBindingAdapter.setText(this.txtCompanyName, viewModelcompNameGet);
+            TextViewBindingAdapter.setText(this.txtCompanyName, viewModelcompNameGet);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            TextBindingAdapter.setText(this.txtExchangeId, viewModelgetStringExchangeOrderID);
-            TextBindingAdapter.setText(this.txtOrderId, viewModelgetStringOrderId);
+            TextViewBindingAdapter.setText(this.txtExchangeId, viewModelgetStringExchangeOrderID);
+            TextViewBindingAdapter.setText(this.txtOrderId, viewModelgetStringOrderId);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextBindingAdapter.setText(this.txtExchangeIdValue, viewModelexchangeIDGet);
+            TextViewBindingAdapter.setText(this.txtExchangeIdValue, viewModelexchangeIDGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            TextBindingAdapter.setText(this.txtOrderIdValue, viewModelorderIdGet);
+            TextViewBindingAdapter.setText(this.txtOrderIdValue, viewModelorderIdGet);
         }
         if ((dirtyFlags & 0x1b0L) != 0) {
-            TextBindingAdapter.setText(this.txtPartial, partialStatus);
+            TextViewBindingAdapter.setText(this.txtPartial, partialStatus);
         }
   }
 }

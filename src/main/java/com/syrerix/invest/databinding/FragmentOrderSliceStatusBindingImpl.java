@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syrerix.invest.R;
 
-import unnamed.OnButtonClickListener;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the order slice status layout: two observable fields plus the view model drive button
@@ -35,8 +35,8 @@ public class FragmentOrderSliceStatusBindingImpl extends FragmentOrderSliceStatu
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // listeners
-    private final OnButtonClickListener mCallback174;
-    private final OnButtonClickListener mCallback175;
+    private final ButtonClickCallback mCallback174;
+    private final ButtonClickCallback mCallback175;
 
     public FragmentOrderSliceStatusBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the total slot count: 0 to 4 are tagged views bound by expressions, 5 to 9 are the
@@ -261,11 +261,11 @@ public class FragmentOrderSliceStatusBindingImpl extends FragmentOrderSliceStatu
 
             this.btNegative.setText(viewModelGetStringOrderBook);
             this.btPositive.setText(viewModelGetStringRepeatOrder);
-            TextBindingAdapter.setText(this.tvOrderStatus, viewModelGetStringSliceOrderOrderStatus);
+            TextViewBindingAdapter.setText(this.tvOrderStatus, viewModelGetStringSliceOrderOrderStatus);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapter.setText(this.tvNumberOfOrders, viewModelGetStringSliceOrderNumOfOrders);
+            TextViewBindingAdapter.setText(this.tvNumberOfOrders, viewModelGetStringSliceOrderNumOfOrders);
         }
     }
     // callback impls: source 1 is the order book button, source 2 the repeat order button

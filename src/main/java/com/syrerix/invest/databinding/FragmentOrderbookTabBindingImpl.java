@@ -15,7 +15,7 @@ import com.syrerix.invest.presentation.landing.orderBook.orderTab.base.OrderTabV
 
 import java.util.ArrayList;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the order book tab layout to an OrderTabViewModel. Each observable field of the view model
@@ -47,9 +47,9 @@ public class FragmentOrderbookTabBindingImpl extends FragmentOrderbookTabBinding
     private final android.widget.TextView mboundView14;
     // callbacks
     @Nullable
-    private final unnamed.ButtonClickCallback mCallback189;
+    private final com.tortetra.dbat.ui.component.button.ButtonClickCallback mCallback189;
     @Nullable
-    private final unnamed.ButtonClickCallback mCallback188;
+    private final com.tortetra.dbat.ui.component.button.ButtonClickCallback mCallback188;
     @Nullable
     private final android.view.View.OnClickListener mCallback191;
     @Nullable
@@ -501,9 +501,9 @@ public class FragmentOrderbookTabBindingImpl extends FragmentOrderbookTabBinding
             this.btnAddScrips.setText(placeOrderText);
             this.btnRetry.setText(maintenanceRetryText);
             this.filtersGroup.setOnCheckedStateChangeListener(viewModelGetFilterListener);
-            TextBindingAdapter.setText(this.mboundView11, sortAndFilterTitle);
-            TextBindingAdapter.setText(this.mboundView14, orderHistoryText);
-            TextBindingAdapter.setText(this.tvNoOrderSubTitle, apiFailedErrorSubTitle);
+            TextViewBindingAdapter.setText(this.mboundView11, sortAndFilterTitle);
+            TextViewBindingAdapter.setText(this.mboundView14, orderHistoryText);
+            TextViewBindingAdapter.setText(this.tvNoOrderSubTitle, apiFailedErrorSubTitle);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             // Visibility of these views goes through the motion layout adapter rather than
@@ -531,7 +531,7 @@ public class FragmentOrderbookTabBindingImpl extends FragmentOrderbookTabBinding
             this.sortAndAddLayout.setVisibility(sortAndAddLayoutVisibility);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            TextBindingAdapter.setText(this.tvNoOrderTitle, orderBookApiErrorTittle);
+            TextViewBindingAdapter.setText(this.tvNoOrderTitle, orderBookApiErrorTittle);
         }
     }
     // callback impls

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import com.syrerix.invest.infra.StringKey;
 
-import unnamed.ButtonClickCallback;
-import unnamed.CheckboxBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Pledge screen binding; it maps six observables to dirty bits and routes the swipe button click
@@ -341,7 +341,7 @@ public class FragmentPledgeBindingImpl extends FragmentPledgeBinding implements 
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            CheckboxBindingAdapter.setChecked(this.cbTerms, viewModelCbTermsCheckedGet);
+            CompoundButtonBindingAdapter.setChecked(this.cbTerms, viewModelCbTermsCheckedGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 

@@ -114,7 +114,7 @@ public class FragmentPledgeUnpledgeHistoryBindingImpl extends FragmentPledgeUnpl
             mDirtyFlags = 0;
         }
         int viewModelCurrentPositionGet = 0;
-        unnamed.TabSelectListener viewModelTabSelectListener = null;
+        com.tortetra.dbat.ui.component.tabs.TabSelectListener viewModelTabSelectListener = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelCurrentPosition = null;
         com.syrerix.invest.presentation.landing.pledgeScreen.history.PledgeHistoryViewModel viewModel = mViewModel;
         androidx.viewpager2.widget.ViewPager2.i viewModelViewPagerListener = null;

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.syrerix.invest.R;
 import com.syrerix.invest.infra.StringKey;
 
-import unnamed.TextBindingAdapter;
-import unnamed.ButtonClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
 
 /**
  * Binds the profile details layout to ProfileDetailsViewModel. mDirtyFlags uses three bits. 0x1
@@ -333,28 +333,28 @@ public class FragmentProfileDetailsBindingImpl extends FragmentProfileDetailsBin
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.btnActivateSegments.setText(viewModelActiveSegmentsLabel);
-            TextBindingAdapter.setText(this.btnDlKyc, viewModelKycFormDownloadLabel);
+            TextViewBindingAdapter.setText(this.btnDlKyc, viewModelKycFormDownloadLabel);
             this.btnEditProfile.setText(viewModelEditProfileLabel);
-            TextBindingAdapter.setText(this.btnViewCkyc, viewModelCkycLabel);
-            TextBindingAdapter.setText(this.tvBse, viewModelBseLabel);
-            TextBindingAdapter.setText(this.tvCommodity, viewModelCommodityLabel);
+            TextViewBindingAdapter.setText(this.btnViewCkyc, viewModelCkycLabel);
+            TextViewBindingAdapter.setText(this.tvBse, viewModelBseLabel);
+            TextViewBindingAdapter.setText(this.tvCommodity, viewModelCommodityLabel);
             // tvDNse and tvNse both show the NSE label.
-            TextBindingAdapter.setText(this.tvDNse, viewModelNseLabel);
-            TextBindingAdapter.setText(this.tvDerivative, viewModelDerivativeLabel);
-            TextBindingAdapter.setText(this.tvEquity, viewModelEquityLabel);
-            TextBindingAdapter.setText(this.tvHelpBody, viewModelBottomDrawerDescription);
-            TextBindingAdapter.setText(this.tvHelpTitle, viewModelBottomDrawerTitle);
-            TextBindingAdapter.setText(this.tvMcx, viewModelMcxLabel);
-            TextBindingAdapter.setText(this.tvNcdex, viewModelNcdexLabel);
-            TextBindingAdapter.setText(this.tvNse, viewModelNseLabel);
-            TextBindingAdapter.setText(this.tvSegment, viewModelSegmentsLabel);
+            TextViewBindingAdapter.setText(this.tvDNse, viewModelNseLabel);
+            TextViewBindingAdapter.setText(this.tvDerivative, viewModelDerivativeLabel);
+            TextViewBindingAdapter.setText(this.tvEquity, viewModelEquityLabel);
+            TextViewBindingAdapter.setText(this.tvHelpBody, viewModelBottomDrawerDescription);
+            TextViewBindingAdapter.setText(this.tvHelpTitle, viewModelBottomDrawerTitle);
+            TextViewBindingAdapter.setText(this.tvMcx, viewModelMcxLabel);
+            TextViewBindingAdapter.setText(this.tvNcdex, viewModelNcdexLabel);
+            TextViewBindingAdapter.setText(this.tvNse, viewModelNseLabel);
+            TextViewBindingAdapter.setText(this.tvSegment, viewModelSegmentsLabel);
             this.userAvatar.setAvatarName(userNameInitialCharUser);
         }
         // Any dirty bit refreshes the name, because it depends on both the model and its
         // observable field.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.userName, profileNameGet);
+            TextViewBindingAdapter.setText(this.userName, profileNameGet);
         }
     }
     // callback impls

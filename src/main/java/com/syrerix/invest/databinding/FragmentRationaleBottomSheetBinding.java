@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.syrerix.invest.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.fragment_rationale_bottom_sheet. The root must be a ConstraintLayout
@@ -65,13 +65,13 @@ public final class FragmentRationaleBottomSheetBinding {
     // block then names the first view that is missing.
     missingId: {
       id = R.id.bt_cancel;
-      FloatingActionButton btCancel = (FloatingActionButton) ViewFinder.findChildViewById(rootView, R.id.bt_cancel);
+      FloatingActionButton btCancel = (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.bt_cancel);
       if (btCancel == null) {
         break missingId;
       }
 
       id = R.id.compose_view;
-      ComposeView composeView = (ComposeView) ViewFinder.findChildViewById(rootView, R.id.compose_view);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, R.id.compose_view);
       if (composeView == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syrerix.invest.R;
 import com.syrerix.invest.generated.callback.OnClickListener;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding. mDirtyFlags bits are: 0x1 sortFilterActive, 0x2 isRecommendationError, 0x4
@@ -276,7 +276,7 @@ public class FragmentRecommendationListBindingImpl extends FragmentRecommendatio
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView5, viewModelGetStringSORTANDFILTERTITLE);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelGetStringSORTANDFILTERTITLE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout file {@code fragment_recommendations_details.xml}.
@@ -60,7 +60,7 @@ public final class FragmentRecommendationsDetailsBinding {
   public static FragmentRecommendationsDetailsBinding bind(@NonNull final View rootView) {
     // Throws if compose_view is missing, naming the resource. The cast assumes the layout root is
     // a LinearLayout.
-    final ComposeView composeView = (ComposeView) ViewFinder.findViewById(rootView, R.id.compose_view);
+    final ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, R.id.compose_view);
     if (composeView == null) {
       final String missingId = rootView.getResources().getResourceName(R.id.compose_view);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the layout file {@code fragment_reports.xml}.
@@ -58,7 +58,7 @@ public final class FragmentReportsBinding {
   public static FragmentReportsBinding bind(@NonNull final View rootView) {
     // A missing compose_view fails fast with the resource name; the root must be a LinearLayout or
     // the cast fails.
-    final ComposeView composeView = (ComposeView) ViewFinder.findViewById(rootView, R.id.compose_view);
+    final ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, R.id.compose_view);
     if (composeView == null) {
       final String missingId = rootView.getResources().getResourceName(R.id.compose_view);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import com.syrerix.invest.R;
 import com.syrerix.invest.generated.callback.ButtonClickListener;
 
-import unnamed.ButtonClickCallback;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds RiskDisclosureViewModel texts and two click handlers to the layout. Dirty bit 0x1 means
@@ -150,8 +150,8 @@ public class FragmentRiskDisclosureBindingImpl extends FragmentRiskDisclosureBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.btnProceed.setText(primaryButtonTextViewModel);
-            TextBindingAdapter.setText(this.readSebiDisclosureLink, readFullSebiDisclosureTextViewModel);
-            TextBindingAdapter.setText(this.tvHeader1, headerTextViewModel);
+            TextViewBindingAdapter.setText(this.readSebiDisclosureLink, readFullSebiDisclosureTextViewModel);
+            TextViewBindingAdapter.setText(this.tvHeader1, headerTextViewModel);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.syrerix.invest.R;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Sets the header from the viewModel's SELL_FROM string and routes the cancel click to
@@ -127,7 +127,7 @@ public class FragmentSellableQtyBottomSheetBindingImpl extends FragmentSellableQ
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.tvHeader, sellFromText);
+            TextViewBindingAdapter.setText(this.tvHeader, sellFromText);
         }
     }
 

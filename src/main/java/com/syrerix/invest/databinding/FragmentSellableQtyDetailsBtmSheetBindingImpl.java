@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.syrerix.invest.R;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Sets the header from the viewModel's SELLABLE_QUANTITIES string and routes the cancel click to
@@ -128,7 +128,7 @@ public class FragmentSellableQtyDetailsBtmSheetBindingImpl extends FragmentSella
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.tvHeader, sellableQuantitiesText);
+            TextViewBindingAdapter.setText(this.tvHeader, sellableQuantitiesText);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentSipDetailsBinding implements ViewBinding {
   @NonNull
@@ -56,7 +56,7 @@ public final class FragmentSipDetailsBinding implements ViewBinding {
     // Any missing view breaks out to the exception below with its id still held in id.
     missingId: {
       id = R.id.compose_view;
-      ComposeView composeView = (ComposeView) ViewFinder.find(rootView, id);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }

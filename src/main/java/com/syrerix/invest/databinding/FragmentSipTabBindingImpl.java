@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.syrerix.invest.infra.StringKey;
 
-import unnamed.LifecycleOwner;
-import unnamed.TabSelectListener;
-import unnamed.TextBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import com.tortetra.dbat.ui.component.tabs.TabSelectListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the SIP tab fragment layout. Visibility is driven by four observable flags in the view
@@ -558,9 +558,9 @@ public class FragmentSipTabBindingImpl extends FragmentSipTabBinding implements 
             this.lytNoDataError.setButtonText(viewModelGetStringMAINTENANCERETRYToUpperCase);
             this.lytNoDataError.setDescription(viewModelGetStringUNDERMAINTENANCEAPIFAILEDSUBTITLEToString);
             this.lytNoDataError.setTitle(viewModelGetStringSOMETHINGWENTWRONGToString);
-            TextBindingAdapter.setText(this.mboundView9, viewModelGetStringNEWSIPLABEL);
+            TextViewBindingAdapter.setText(this.mboundView9, viewModelGetStringNEWSIPLABEL);
             this.tabs.setOnTabSelectListener(viewModelTabChangeListener);
-            TextBindingAdapter.setText(this.tvSortAndFilter, viewModelGetStringSORTANDFILTERTITLE);
+            TextViewBindingAdapter.setText(this.tvSortAndFilter, viewModelGetStringSORTANDFILTERTITLE);
         }
         if ((dirtyFlags & 0x380L) != 0) {
             // The error layout is visible exactly when showErrorUI is true, even if the list is

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.syrerix.invest.R;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the holding detail layout to SmartEdgeHoldingDetailViewModel. Each of ten observable
@@ -624,47 +624,47 @@ public class FragmentSmartEdgeHoldingDetailsBindingImpl extends FragmentSmartEdg
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            TextBindingAdapter.setText(this.tvInfoText, viewModelSpannableSmartEdgeHoldingContactDetailget);
+            TextViewBindingAdapter.setText(this.tvInfoText, viewModelSpannableSmartEdgeHoldingContactDetailget);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
             // The same average traded price is written to two views, txtAmount and
             // txtAveragePriceValue.
-            TextBindingAdapter.setText(this.txtAmount, viewModelAverageTradedPriceget);
-            TextBindingAdapter.setText(this.txtAveragePriceValue, viewModelAverageTradedPriceget);
+            TextViewBindingAdapter.setText(this.txtAmount, viewModelAverageTradedPriceget);
+            TextViewBindingAdapter.setText(this.txtAveragePriceValue, viewModelAverageTradedPriceget);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            TextBindingAdapter.setText(this.txtAveragePrice, viewModelStringAVERAGETRADEDPRICELABELComSyrerixInvestInfraStringKeyStringNull);
-            TextBindingAdapter.setText(this.txtCurrentAmount, viewModelStringHOLDINGOVERVIEWCURRENTAMTComSyrerixInvestInfraStringKeyStringNull);
-            TextBindingAdapter.setText(this.txtInvestedAmount, viewModelStringHOLDINGOVERVIEWINVESTEDAMTComSyrerixInvestInfraStringKeyStringNull);
-            TextBindingAdapter.setText(this.txtNetQty, viewModelStringHOLDINGOVERVIEWNETQTYComSyrerixInvestInfraStringKeyStringNull);
-            TextBindingAdapter.setText(this.txtOverview, viewModelStringOVERVIEWTITLEComSyrerixInvestInfraStringKeyStringNull);
-            TextBindingAdapter.setText(this.txtRealisedPl, viewModelStringHOLDINGOVERVIEWREALIZEDPLComSyrerixInvestInfraStringKeyStringNull);
-            TextBindingAdapter.setText(this.txtUnrealisedPl, viewModelStringHOLDINGOVERVIEWUNREALIZEDPLComSyrerixInvestInfraStringKeyStringNull);
+            TextViewBindingAdapter.setText(this.txtAveragePrice, viewModelStringAVERAGETRADEDPRICELABELComSyrerixInvestInfraStringKeyStringNull);
+            TextViewBindingAdapter.setText(this.txtCurrentAmount, viewModelStringHOLDINGOVERVIEWCURRENTAMTComSyrerixInvestInfraStringKeyStringNull);
+            TextViewBindingAdapter.setText(this.txtInvestedAmount, viewModelStringHOLDINGOVERVIEWINVESTEDAMTComSyrerixInvestInfraStringKeyStringNull);
+            TextViewBindingAdapter.setText(this.txtNetQty, viewModelStringHOLDINGOVERVIEWNETQTYComSyrerixInvestInfraStringKeyStringNull);
+            TextViewBindingAdapter.setText(this.txtOverview, viewModelStringOVERVIEWTITLEComSyrerixInvestInfraStringKeyStringNull);
+            TextViewBindingAdapter.setText(this.txtRealisedPl, viewModelStringHOLDINGOVERVIEWREALIZEDPLComSyrerixInvestInfraStringKeyStringNull);
+            TextViewBindingAdapter.setText(this.txtUnrealisedPl, viewModelStringHOLDINGOVERVIEWUNREALIZEDPLComSyrerixInvestInfraStringKeyStringNull);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            TextBindingAdapter.setText(this.txtCompanyName, viewModelCompNameget);
+            TextViewBindingAdapter.setText(this.txtCompanyName, viewModelCompNameget);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            TextBindingAdapter.setText(this.txtCurrentAmountValue, viewModelCurrentAmountget);
+            TextViewBindingAdapter.setText(this.txtCurrentAmountValue, viewModelCurrentAmountget);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            TextBindingAdapter.setText(this.txtInvestedAmountValue, viewModelInvestedAmountget);
+            TextViewBindingAdapter.setText(this.txtInvestedAmountValue, viewModelInvestedAmountget);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            TextBindingAdapter.setText(this.txtNetQtyValue, viewModelNetQtyget);
+            TextViewBindingAdapter.setText(this.txtNetQtyValue, viewModelNetQtyget);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
             this.txtRealisedPl.setVisibility(viewModelRealisedPlViewVisibility);
             // The raw text is set even when it is hidden, so the text "null" can sit in a GONE
             // view.
-            TextBindingAdapter.setText(this.txtRealisedPlValue, viewModelRealisedPl2);
+            TextViewBindingAdapter.setText(this.txtRealisedPlValue, viewModelRealisedPl2);
             this.txtRealisedPlValue.setVisibility(viewModelRealisedPlViewVisibility);
         }
         if ((dirtyFlags & 0xc48L) != 0) {

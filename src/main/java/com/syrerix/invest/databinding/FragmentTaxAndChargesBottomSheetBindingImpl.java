@@ -9,7 +9,7 @@ import com.syrerix.invest.R;
 import com.syrerix.invest.generated.callback.OnClickListener;
 import com.syrerix.invest.infra.StringKey;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the tax and charges bottom sheet: a heading text from the view model and a cancel button
@@ -135,7 +135,7 @@ public class FragmentTaxAndChargesBottomSheetBindingImpl extends FragmentTaxAndC
         if ((dirtyFlags & 0x3L) != 0) {
 
             // With a null view model the heading is set to null rather than left stale.
-            TextBindingAdapter.setText(this.tvHeading, viewModelStringTAXANDCHARGESLABELViewModelGetStringSt0);
+            TextViewBindingAdapter.setText(this.tvHeading, viewModelStringTAXANDCHARGESLABELViewModelGetStringSt0);
         }
     }
     // callback impls

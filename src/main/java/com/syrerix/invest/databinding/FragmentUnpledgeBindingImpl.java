@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import com.syrerix.invest.R;
 import com.syrerix.invest.infra.StringKey;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 total value field changed, 0x2 included layout changed, 0x4 view model set, 0x8
@@ -212,14 +212,14 @@ public class FragmentUnpledgeBindingImpl extends FragmentUnpledgeBinding  {
             // With a null view model the background colour falls back to 0.
             this.swipe.setSwipeBackgroundColor(onePointThreeF);
             this.swipe.setSwipeText(viewModelStringSWIPETOUNPLEDGEViewModelGetStringSt2);
-            TextBindingAdapter.setText(this.tvBalance, viewModelStringORDERFOOTERAVAILABLEBALANCEViewModelGetStringSt3);
-            TextBindingAdapter.setText(this.tvRequiredAmount, viewModelStringORDERFOOTERREQUIREDBALANCEViewModelGetStringSt1);
+            TextViewBindingAdapter.setText(this.tvBalance, viewModelStringORDERFOOTERAVAILABLEBALANCEViewModelGetStringSt3);
+            TextViewBindingAdapter.setText(this.tvRequiredAmount, viewModelStringORDERFOOTERREQUIREDBALANCEViewModelGetStringSt1);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.tvBalanceValue, viewModelGetTotalValueGet);
+            TextViewBindingAdapter.setText(this.tvBalanceValue, viewModelGetTotalValueGet);
             // Both value views show the same total value.
-            TextBindingAdapter.setText(this.tvRequiredAmountValue, viewModelGetTotalValueGet);
+            TextViewBindingAdapter.setText(this.tvRequiredAmountValue, viewModelGetTotalValueGet);
         }
         // Runs any pending bindings in the included layout after this one's views are set.
         executeBindingsOn(incModifyPledge);

@@ -18,8 +18,8 @@ import com.syrerix.invest.infra.StringKey;
 import com.syrerix.invest.presentation.landing.fund.base.FundViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
-import unnamed.TabSelectListener;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.tabs.TabSelectListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the fund screen's title, tabs and pager to a FundViewModel, keeping the selected tab and
@@ -188,7 +188,7 @@ public class FundFragmentBindingImpl extends FundFragmentBinding {
         // Runs only for a new viewModel or a full invalidate, never for a position change alone.
         if ((dirtyFlags & 0x6L) != 0) {
             this.tabs.setOnTabSelectListener(viewModelTabSelectListener);
-            TextBindingAdapter.setText(this.tvTitle, viewModelStringADDFUNDSLABEL);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelStringADDFUNDSLABEL);
             this.viewPager.registerOnPageChangeCallback(viewModelViewPagerListener);
         }
     }

@@ -16,7 +16,7 @@ import com.syrerix.invest.infra.StringKey;
 import com.syrerix.invest.presentation.landing.quote.futureContract.FutureContractViewModel;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the future-contracts layout; the single view model drives only the expiry-date title
@@ -130,7 +130,7 @@ public class FutureContractsFragmentBindingImpl extends FutureContractsFragmentB
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.tvExpiryDateTitle, viewModelStringExpiryDates);
+            TextViewBindingAdapter.setText(this.tvExpiryDateTitle, viewModelStringExpiryDates);
         }
     }
 }

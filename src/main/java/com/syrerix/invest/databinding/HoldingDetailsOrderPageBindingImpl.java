@@ -17,7 +17,7 @@ import com.syrerix.invest.presentation.landing.orderScreen.holdingDetails.Holdin
 import com.syrerix.invest.ui.shimmerRecyclerview.ShimmerRecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the holding-details title and routes the cancel button's clicks to the view model.
@@ -141,7 +141,7 @@ public class HoldingDetailsOrderPageBindingImpl extends HoldingDetailsOrderPageB
         this.btCancel.setOnClickListener(mCallback1);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextBindingAdapter.setText(this.tvHeader, viewModelStringOverViewTitle);
+        TextViewBindingAdapter.setText(this.tvHeader, viewModelStringOverViewTitle);
     }
   }
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a bank or depository item row; there is no data binding or view model, only
@@ -94,49 +94,49 @@ public final class ItemBankDpBinding {
     // named in the exception.
     missingId: {
       id = R.id.bottom_view;
-      View bottomView = ViewFinder.findChildViewById(rootView, id);
+      View bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
       id = R.id.equity_view;
-      View equityView = ViewFinder.findChildViewById(rootView, id);
+      View equityView = ViewBindings.findChildViewById(rootView, id);
       if (equityView == null) {
         break missingId;
       }
 
       id = R.id.iv_copy_line;
-      ImageView ivCopyLine = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCopyLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCopyLine == null) {
         break missingId;
       }
 
       id = R.id.tv_account_number_label;
-      TextView tvAccountNumberLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAccountNumberLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccountNumberLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_account_number_value;
-      TextView tvAccountNumberValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAccountNumberValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccountNumberValue == null) {
         break missingId;
       }
 
       id = R.id.tv_depositary;
-      TextView tvDepositary = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDepositary = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDepositary == null) {
         break missingId;
       }
 
       id = R.id.tv_primary_label;
-      TextView tvPrimaryLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrimaryLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrimaryLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

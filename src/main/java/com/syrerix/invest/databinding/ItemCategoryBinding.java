@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_category: the root layout plus the two children bind() requires.
@@ -67,7 +67,7 @@ public final class ItemCategoryBinding {
     int id;
     missingId: {
       id = R.id.iv_category_icon;
-      ImageView ivCategoryIcon = ViewFinder.findViewById(rootView, id);
+      ImageView ivCategoryIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCategoryIcon == null) {
         break missingId;
       }
@@ -76,7 +76,7 @@ public final class ItemCategoryBinding {
       ConstraintLayout mainLayout = (ConstraintLayout) rootView;
 
       id = R.id.tv_category_name;
-      TextView tvCategoryName = ViewFinder.findViewById(rootView, id);
+      TextView tvCategoryName = ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryName == null) {
         break missingId;
       }

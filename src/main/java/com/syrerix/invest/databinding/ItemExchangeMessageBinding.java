@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_exchange_message; tv_date and tv_title are both required.
@@ -61,13 +61,13 @@ public final class ItemExchangeMessageBinding {
     int id;
     missingId: {
       id = R.id.tv_date;
-      TextView tvDate = ViewFinder.findViewById(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = ViewFinder.findViewById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.syrerix.invest.domain.landing.model.DashboardPortfolioResponse;
 import com.syrerix.invest.infra.utils.BindingAdapters;
 import com.syrerix.invest.infra.utils.ExtensionKt;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Pushes model values into the item_holding views, recomputing only the parts whose dirty bits are
@@ -319,16 +319,16 @@ public class ItemHoldingBindingImpl extends ItemHoldingBinding  {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             BindingAdapters.setDrawable(this.ivItemIcon, modelIcon);
-            TextBindingAdapter.setText(this.tvSubHeading, modelTitle);
+            TextViewBindingAdapter.setText(this.tvSubHeading, modelTitle);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapter.setText(this.tvAmount, displayedAmount);
+            TextViewBindingAdapter.setText(this.tvAmount, displayedAmount);
             // This view's colour follows amount, not percentage, and refreshes only on amount or
             // model changes.
             BindingAdapters.setTextColorFromValue(this.tvPlFluctuations, amount);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.tvPlFluctuations, percentageText);
+            TextViewBindingAdapter.setText(this.tvPlFluctuations, percentageText);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
             this.tvPlFluctuations.setVisibility(percentageVisibility);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_holding_shimmer; all three child views are required.
@@ -66,19 +66,19 @@ public final class ItemHoldingShimmerBinding {
     // reported.
     missingId: {
       id = R.id.v_amount;
-      View vAmount = ViewFinder.findViewById(rootView, id);
+      View vAmount = ViewBindings.findChildViewById(rootView, id);
       if (vAmount == null) {
         break missingId;
       }
 
       id = R.id.v_item_icon;
-      View vItemIcon = ViewFinder.findViewById(rootView, id);
+      View vItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (vItemIcon == null) {
         break missingId;
       }
 
       id = R.id.v_sub_heading;
-      View vSubHeading = ViewFinder.findViewById(rootView, id);
+      View vSubHeading = ViewBindings.findChildViewById(rootView, id);
       if (vSubHeading == null) {
         break missingId;
       }

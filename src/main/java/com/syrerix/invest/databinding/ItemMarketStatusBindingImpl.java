@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syrerix.invest.R;
 
-import unnamed.ImageBindingAdapter;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Each setter sets one bit in mDirtyFlags. executeBindings reads and clears the flags, then
@@ -151,13 +151,13 @@ public class ItemMarketStatusBindingImpl extends ItemMarketStatusBinding  {
         // Each mask is one field bit plus 0x8. 0x9 is exchangeImage or rebind-all, 0xa is
         // openCloseImage or rebind-all, and 0xc is marketStatus or rebind-all.
         if ((dirtyFlags & 0x9L) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.imgExchange, exchangeImage);
+            ImageViewBindingAdapter.setImageDrawable(this.imgExchange, exchangeImage);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            ImageBindingAdapter.setImageDrawable(this.imgMarketstatus, openCloseImage);
+            ImageViewBindingAdapter.setImageDrawable(this.imgMarketstatus, openCloseImage);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextBindingAdapter.setText(this.tvStatus, marketStatus);
+            TextViewBindingAdapter.setText(this.tvStatus, marketStatus);
         }
     }
     // dirty flag

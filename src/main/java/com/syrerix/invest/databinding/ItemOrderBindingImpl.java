@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syrerix.invest.infra.utils.BindingAdapters;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * model.amount is an ObservableField registered as local field 0. A change to the amount alone
@@ -169,11 +169,11 @@ public class ItemOrderBindingImpl extends ItemOrderBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             BindingAdapters.setDrawable(this.ivItemIcon, modelIcon);
-            TextBindingAdapter.setText(this.tvSubHeading, modelTitle);
+            TextViewBindingAdapter.setText(this.tvSubHeading, modelTitle);
         }
         // 0x7 means amount, model or rebind-all.
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.tvOrderCount, countStr);
+            TextViewBindingAdapter.setText(this.tvOrderCount, countStr);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.item_partner_app_category, holding the root and its single required
@@ -59,7 +59,7 @@ public final class ItemPartnerAppCategoryBinding {
     // the message names the view that was not found.
     missingId: {
       id = R.id.tv_category_name;
-      TextView tvCategoryName = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvCategoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCategoryName == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tortetra.dbat.ui.component.button.Button;
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.item_partner. All four child views are required, and bind fails if any
@@ -78,25 +78,25 @@ public final class ItemPartnerBinding {
     // names its id.
     missingId: {
       id = R.id.iv_partner;
-      AppCompatImageView ivPartner = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView ivPartner = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPartner == null) {
         break missingId;
       }
 
       id = R.id.tv_partner_desc;
-      TextView tvPartnerDesc = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvPartnerDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPartnerDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_partner_name;
-      TextView tvPartnerName = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvPartnerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPartnerName == null) {
         break missingId;
       }
 
       id = R.id.tv_start_now;
-      Button tvStartNow = (Button) ViewFinder.findView(rootView, id);
+      Button tvStartNow = (Button) ViewBindings.findChildViewById(rootView, id);
       if (tvStartNow == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.item_platform: the root, two images and one label, all of them
@@ -69,19 +69,19 @@ public final class ItemPlatformBinding {
     // its id.
     missingId: {
       id = R.id.iv_icon_forward;
-      ImageView ivIconForward = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivIconForward = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIconForward == null) {
         break missingId;
       }
 
       id = R.id.platform_icon;
-      ImageView platformIcon = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView platformIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (platformIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_platform_name;
-      TextView tvPlatformName = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvPlatformName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlatformName == null) {
         break missingId;
       }

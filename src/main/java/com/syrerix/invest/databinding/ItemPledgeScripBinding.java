@@ -14,7 +14,7 @@ import com.tortetra.dbat.ui.component.inputField.textField.TextField;
 import com.syrerix.invest.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four child views of item_pledge_scrip. They are looked up once in bind, so callers
@@ -76,25 +76,25 @@ public final class ItemPledgeScripBinding implements ViewBinding {
     // single throw after the block can then name it.
     missingId: {
       id = R.id.item_check_box;
-      MaterialCheckBox itemCheckBox = (MaterialCheckBox) ViewFinder.findChildViewById(rootView, id);
+      MaterialCheckBox itemCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (itemCheckBox == null) {
         break missingId;
       }
 
       id = R.id.tvCollateral;
-      AppCompatTextView tvCollateral = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvCollateral = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCollateral == null) {
         break missingId;
       }
 
       id = R.id.tvHairCut;
-      AppCompatTextView tvHairCut = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvHairCut = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHairCut == null) {
         break missingId;
       }
 
       id = R.id.tv_quantity;
-      TextField tvQuantity = (TextField) ViewFinder.findChildViewById(rootView, id);
+      TextField tvQuantity = (TextField) ViewBindings.findChildViewById(rootView, id);
       if (tvQuantity == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the row views of item_pledge_steps. The root is exposed twice, once as rootView and once
@@ -89,31 +89,31 @@ public final class ItemPledgeStepsBinding implements ViewBinding {
       ConstraintLayout clPledgeStep = (ConstraintLayout) rootView;
 
       id = R.id.img_icon;
-      ImageFilterView imgIcon = (ImageFilterView) ViewFinder.findChildViewById(rootView, id);
+      ImageFilterView imgIcon = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_bottom_line;
-      AppCompatImageView ivBottomLine = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivBottomLine = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBottomLine == null) {
         break missingId;
       }
 
       id = R.id.iv_up_line;
-      AppCompatImageView ivUpLine = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivUpLine = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUpLine == null) {
         break missingId;
       }
 
       id = R.id.tvInfo;
-      AppCompatTextView tvInfo = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvInfo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfo == null) {
         break missingId;
       }
 
       id = R.id.tvStep;
-      AppCompatTextView tvStep = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvStep = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStep == null) {
         break missingId;
       }

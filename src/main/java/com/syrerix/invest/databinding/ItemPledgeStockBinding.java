@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the pledge stock row views. lytPositionBook is the root layout itself, and the seven text
@@ -96,43 +96,43 @@ public final class ItemPledgeStockBinding implements ViewBinding {
       ConstraintLayout lytPositionBook = (ConstraintLayout) rootView;
 
       id = R.id.tv_exchange_symbol;
-      TextView tvExchangeSymbol = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvExchangeSymbol = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExchangeSymbol == null) {
         break missingId;
       }
 
       id = R.id.tv_free_qty;
-      TextView tvFreeQty = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFreeQty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFreeQty == null) {
         break missingId;
       }
 
       id = R.id.tv_haircut;
-      TextView tvHaircut = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvHaircut = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHaircut == null) {
         break missingId;
       }
 
       id = R.id.tv_ltp;
-      TextView tvLtp = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLtp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLtp == null) {
         break missingId;
       }
 
       id = R.id.tv_max_collatera;
-      TextView tvMaxCollatera = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMaxCollatera = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMaxCollatera == null) {
         break missingId;
       }
 
       id = R.id.tv_net_pledge_quantity;
-      TextView tvNetPledgeQuantity = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNetPledgeQuantity = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNetPledgeQuantity == null) {
         break missingId;
       }
 
       id = R.id.tv_net_pledge_quantity_value;
-      TextView tvNetPledgeQuantityValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNetPledgeQuantityValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNetPledgeQuantityValue == null) {
         break missingId;
       }

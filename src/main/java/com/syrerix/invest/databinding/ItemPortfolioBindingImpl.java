@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Pushes a DashboardPortfolioResponse into the row. Dirty bits decide which views are rewritten on
@@ -227,16 +227,16 @@ public class ItemPortfolioBindingImpl extends ItemPortfolioBinding {
         // amount text.
         if ((dirtyFlags & 0xdL) != 0) {
             com.syrerix.invest.infra.utils.BindingAdapters.setDrawableFromValue(this.imgPlFluctuations, javaLangDoubledoubleValuedoubleValue);
-            TextBindingAdapter.setText(this.tvAmount, modelShowSignAmountText);
+            TextViewBindingAdapter.setText(this.tvAmount, modelShowSignAmountText);
             com.syrerix.invest.infra.utils.BindingAdapters.setTextColorFromValue(this.tvPlFluctuations, javaLangDoubledoubleValuedoubleValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             com.syrerix.invest.infra.utils.BindingAdapters.setDrawable(this.ivItemIcon, modelIcon);
-            TextBindingAdapter.setText(this.tvSubHeading, modelTitle);
+            TextViewBindingAdapter.setText(this.tvSubHeading, modelTitle);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // The percentage uses both amount and invested, so any dirty bit rewrites it.
-            TextBindingAdapter.setText(this.tvPlFluctuations, percentageProfitLoss);
+            TextViewBindingAdapter.setText(this.tvPlFluctuations, percentageProfitLoss);
         }
     }
     // dirty flag

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the item_portfolio_main layout; the root must be a ConstraintLayout because bind
@@ -115,56 +115,56 @@ public final class ItemPortfolioMainBinding implements ViewBinding {
         // was found.
         missingId: {
             id = R.id.divider;
-            View divider = ViewFinder.find(rootView, R.id.divider);
+            View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
             if (divider == null) {
                 break missingId;
             }
             id = R.id.iv_portfolio;
             // The cast throws ClassCastException if the layout's view with this ID is not an
             // AppCompatImageView, separate from the missing-view error.
-            AppCompatImageView ivPortfolio = (AppCompatImageView) ViewFinder.find(rootView, R.id.iv_portfolio);
+            AppCompatImageView ivPortfolio = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_portfolio);
             if (ivPortfolio == null) {
                 break missingId;
             }
             id = R.id.main_layout;
-            ConstraintLayout mainLayout = (ConstraintLayout) ViewFinder.find(rootView, R.id.main_layout);
+            ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.main_layout);
             if (mainLayout == null) {
                 break missingId;
             }
             id = R.id.tv_current_label;
-            AppCompatTextView tvCurrentLabel = (AppCompatTextView) ViewFinder.find(rootView, R.id.tv_current_label);
+            AppCompatTextView tvCurrentLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_current_label);
             if (tvCurrentLabel == null) {
                 break missingId;
             }
             id = R.id.tv_current_value;
-            AppCompatTextView tvCurrentValue = (AppCompatTextView) ViewFinder.find(rootView, R.id.tv_current_value);
+            AppCompatTextView tvCurrentValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_current_value);
             if (tvCurrentValue == null) {
                 break missingId;
             }
             id = R.id.tv_invested_label;
-            AppCompatTextView tvInvestedLabel = (AppCompatTextView) ViewFinder.find(rootView, R.id.tv_invested_label);
+            AppCompatTextView tvInvestedLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_invested_label);
             if (tvInvestedLabel == null) {
                 break missingId;
             }
             id = R.id.tv_invested_value;
-            AppCompatTextView tvInvestedValue = (AppCompatTextView) ViewFinder.find(rootView, R.id.tv_invested_value);
+            AppCompatTextView tvInvestedValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_invested_value);
             if (tvInvestedValue == null) {
                 break missingId;
             }
             id = R.id.tv_portfolio_name;
-            AppCompatTextView tvPortfolioName = (AppCompatTextView) ViewFinder.find(rootView, R.id.tv_portfolio_name);
+            AppCompatTextView tvPortfolioName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_portfolio_name);
             if (tvPortfolioName == null) {
                 break missingId;
             }
             id = R.id.tv_portfolio_pnl_label;
             AppCompatTextView tvPortfolioPnlLabel =
-                    (AppCompatTextView) ViewFinder.find(rootView, R.id.tv_portfolio_pnl_label);
+                    (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_portfolio_pnl_label);
             if (tvPortfolioPnlLabel == null) {
                 break missingId;
             }
             id = R.id.tv_portfolio_pnl_value;
             AppCompatTextView tvPortfolioPnlValue =
-                    (AppCompatTextView) ViewFinder.find(rootView, R.id.tv_portfolio_pnl_value);
+                    (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_portfolio_pnl_value);
             if (tvPortfolioPnlValue == null) {
                 break missingId;
             }

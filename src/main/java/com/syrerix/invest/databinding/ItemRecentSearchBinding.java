@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_recent_search; six child views are required and the root must be a
@@ -87,33 +87,33 @@ public final class ItemRecentSearchBinding implements ViewBinding {
             // The lookups run in the order listed, so when several views are absent the error
             // names whichever comes first.
             id = R.id.divider;
-            View divider = ViewFinder.find(rootView, R.id.divider);
+            View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
             if (divider == null) {
                 break missingId;
             }
             id = R.id.iv_time;
-            AppCompatImageView ivTime = (AppCompatImageView) ViewFinder.find(rootView, R.id.iv_time);
+            AppCompatImageView ivTime = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_time);
             if (ivTime == null) {
                 break missingId;
             }
             id = R.id.iv_watchlist_symbol;
             AppCompatImageView ivWatchlistSymbol =
-                    (AppCompatImageView) ViewFinder.find(rootView, R.id.iv_watchlist_symbol);
+                    (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_watchlist_symbol);
             if (ivWatchlistSymbol == null) {
                 break missingId;
             }
             id = R.id.tv_company_name;
-            AppCompatTextView tvCompanyName = (AppCompatTextView) ViewFinder.find(rootView, R.id.tv_company_name);
+            AppCompatTextView tvCompanyName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_company_name);
             if (tvCompanyName == null) {
                 break missingId;
             }
             id = R.id.tv_exchange_name;
-            AppCompatTextView tvExchangeName = (AppCompatTextView) ViewFinder.find(rootView, R.id.tv_exchange_name);
+            AppCompatTextView tvExchangeName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_exchange_name);
             if (tvExchangeName == null) {
                 break missingId;
             }
             id = R.id.tv_scrip_name;
-            AppCompatTextView tvScripName = (AppCompatTextView) ViewFinder.find(rootView, R.id.tv_scrip_name);
+            AppCompatTextView tvScripName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_scrip_name);
             if (tvScripName == null) {
                 break missingId;
             }

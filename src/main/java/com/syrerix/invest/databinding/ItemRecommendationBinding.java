@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_recommendation; mixes plain ImageView and TextView fields with one
@@ -117,61 +117,61 @@ public final class ItemRecommendationBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_recommendation_type;
-            ImageView ivRecommendationType = (ImageView) ViewFinder.find(rootView, R.id.iv_recommendation_type);
+            ImageView ivRecommendationType = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_recommendation_type);
             if (ivRecommendationType == null) {
                 break missingId;
             }
             id = R.id.iv_scrip_logo;
-            ImageView ivScripLogo = (ImageView) ViewFinder.find(rootView, R.id.iv_scrip_logo);
+            ImageView ivScripLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_scrip_logo);
             if (ivScripLogo == null) {
                 break missingId;
             }
             id = R.id.tv_estimate_days;
-            TextView tvEstimateDays = (TextView) ViewFinder.find(rootView, R.id.tv_estimate_days);
+            TextView tvEstimateDays = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_estimate_days);
             if (tvEstimateDays == null) {
                 break missingId;
             }
             id = R.id.tv_estimate_percentage;
-            TextView tvEstimatePercentage = (TextView) ViewFinder.find(rootView, R.id.tv_estimate_percentage);
+            TextView tvEstimatePercentage = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_estimate_percentage);
             if (tvEstimatePercentage == null) {
                 break missingId;
             }
             id = R.id.tv_ltp;
-            TextView tvLtp = (TextView) ViewFinder.find(rootView, R.id.tv_ltp);
+            TextView tvLtp = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_ltp);
             if (tvLtp == null) {
                 break missingId;
             }
             id = R.id.tv_scrip_name;
-            TextView tvScripName = (TextView) ViewFinder.find(rootView, R.id.tv_scrip_name);
+            TextView tvScripName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_scrip_name);
             if (tvScripName == null) {
                 break missingId;
             }
             id = R.id.tv_status;
-            TextView tvStatus = (TextView) ViewFinder.find(rootView, R.id.tv_status);
+            TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_status);
             if (tvStatus == null) {
                 break missingId;
             }
             id = R.id.tv_stock_type;
-            TextView tvStockType = (TextView) ViewFinder.find(rootView, R.id.tv_stock_type);
+            TextView tvStockType = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_stock_type);
             if (tvStockType == null) {
                 break missingId;
             }
             id = R.id.tv_time;
             // This view alone must be an AppCompatTextView; a plain TextView in the layout would
             // fail this cast with ClassCastException.
-            AppCompatTextView tvTime = (AppCompatTextView) ViewFinder.find(rootView, R.id.tv_time);
+            AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_time);
             if (tvTime == null) {
                 break missingId;
             }
             id = R.id.view_bottom_padding;
             // These two are typed only as View, so any widget class with this ID satisfies the
             // lookup.
-            View viewBottomPadding = ViewFinder.find(rootView, R.id.view_bottom_padding);
+            View viewBottomPadding = ViewBindings.findChildViewById(rootView, R.id.view_bottom_padding);
             if (viewBottomPadding == null) {
                 break missingId;
             }
             id = R.id.view_potential;
-            View viewPotential = ViewFinder.find(rootView, R.id.view_potential);
+            View viewPotential = ViewBindings.findChildViewById(rootView, R.id.view_potential);
             if (viewPotential == null) {
                 break missingId;
             }

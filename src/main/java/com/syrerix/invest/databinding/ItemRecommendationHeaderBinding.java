@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_recommendation_header; holds a RecyclerView, so any adapter and layout manager
@@ -72,19 +72,19 @@ public final class ItemRecommendationHeaderBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_recommendation_search;
-            ImageView ivRecommendationSearch = (ImageView) ViewFinder.find(rootView, R.id.iv_recommendation_search);
+            ImageView ivRecommendationSearch = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_recommendation_search);
             if (ivRecommendationSearch == null) {
                 break missingId;
             }
             id = R.id.rv_list;
             // The cast fails with ClassCastException if the view with this ID is not a
             // RecyclerView.
-            RecyclerView rvList = (RecyclerView) ViewFinder.find(rootView, R.id.rv_list);
+            RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_list);
             if (rvList == null) {
                 break missingId;
             }
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) ViewFinder.find(rootView, R.id.tv_title);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
             if (tvTitle == null) {
                 break missingId;
             }

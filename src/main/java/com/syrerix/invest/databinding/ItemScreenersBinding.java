@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_screeners; ten required children, including a nested ConstraintLayout, under a
@@ -110,57 +110,57 @@ public final class ItemScreenersBinding implements ViewBinding {
         // return.
         missingId: {
             id = R.id.divider;
-            View divider = ViewFinder.find(rootView, R.id.divider);
+            View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
             if (divider == null) {
                 break missingId;
             }
             id = R.id.iv_recommendation;
             AppCompatImageView ivRecommendation =
-                    (AppCompatImageView) ViewFinder.find(rootView, R.id.iv_recommendation);
+                    (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_recommendation);
             if (ivRecommendation == null) {
                 break missingId;
             }
             id = R.id.iv_scrip_change_symbol;
             AppCompatImageView ivScripChangeSymbol =
-                    (AppCompatImageView) ViewFinder.find(rootView, R.id.iv_scrip_change_symbol);
+                    (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_scrip_change_symbol);
             if (ivScripChangeSymbol == null) {
                 break missingId;
             }
             id = R.id.iv_scrip_save_symbol;
             AppCompatImageView ivScripSaveSymbol =
-                    (AppCompatImageView) ViewFinder.find(rootView, R.id.iv_scrip_save_symbol);
+                    (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_scrip_save_symbol);
             if (ivScripSaveSymbol == null) {
                 break missingId;
             }
             id = R.id.layout_main;
             // layoutMain is a child found by ID and is a different view from the root, even though
             // both are ConstraintLayouts.
-            ConstraintLayout layoutMain = (ConstraintLayout) ViewFinder.find(rootView, R.id.layout_main);
+            ConstraintLayout layoutMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_main);
             if (layoutMain == null) {
                 break missingId;
             }
             id = R.id.tv_exchange_name;
-            AppCompatTextView tvExchangeName = (AppCompatTextView) ViewFinder.find(rootView, R.id.tv_exchange_name);
+            AppCompatTextView tvExchangeName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_exchange_name);
             if (tvExchangeName == null) {
                 break missingId;
             }
             id = R.id.tv_scrip_change;
-            AppCompatTextView tvScripChange = (AppCompatTextView) ViewFinder.find(rootView, R.id.tv_scrip_change);
+            AppCompatTextView tvScripChange = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_scrip_change);
             if (tvScripChange == null) {
                 break missingId;
             }
             id = R.id.tv_scrip_holding;
-            AppCompatTextView tvScripHolding = (AppCompatTextView) ViewFinder.find(rootView, R.id.tv_scrip_holding);
+            AppCompatTextView tvScripHolding = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_scrip_holding);
             if (tvScripHolding == null) {
                 break missingId;
             }
             id = R.id.tv_scrip_name;
-            AppCompatTextView tvScripName = (AppCompatTextView) ViewFinder.find(rootView, R.id.tv_scrip_name);
+            AppCompatTextView tvScripName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_scrip_name);
             if (tvScripName == null) {
                 break missingId;
             }
             id = R.id.tv_scrip_price;
-            AppCompatTextView tvScripPrice = (AppCompatTextView) ViewFinder.find(rootView, R.id.tv_scrip_price);
+            AppCompatTextView tvScripPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.tv_scrip_price);
             if (tvScripPrice == null) {
                 break missingId;
             }

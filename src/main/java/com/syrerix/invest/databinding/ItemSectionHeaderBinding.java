@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_section_header; the only required child is tvTitleCategory.
@@ -59,7 +59,7 @@ public final class ItemSectionHeaderBinding implements ViewBinding {
         missingId: {
             // With a single lookup, a failure always names tv_title_category.
             id = R.id.tv_title_category;
-            TextView tvTitleCategory = (TextView) ViewFinder.find(rootView, R.id.tv_title_category);
+            TextView tvTitleCategory = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title_category);
             if (tvTitleCategory == null) {
                 break missingId;
             }

@@ -102,8 +102,8 @@ public class ItemSipBindingImpl extends ItemSipBinding  {
 
             // The label texts come from string keys at bind time, not from resources in the
             // layout, so they follow whatever that lookup returns.
-            unnamed.TextBindingAdapter.setText(this.tvDurationLabel, com.syrerix.invest.infra.utils.ExtensionKt.getString(com.syrerix.invest.infra.StringKey.DURATION_LABEL_FOR_SIP));
-            unnamed.TextBindingAdapter.setText(this.tvFrequencyLabel, com.syrerix.invest.infra.utils.ExtensionKt.getString(com.syrerix.invest.infra.StringKey.FREQUENCY_LABEL_FOR_SIP_LIST));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDurationLabel, com.syrerix.invest.infra.utils.ExtensionKt.getString(com.syrerix.invest.infra.StringKey.DURATION_LABEL_FOR_SIP));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFrequencyLabel, com.syrerix.invest.infra.utils.ExtensionKt.getString(com.syrerix.invest.infra.StringKey.FREQUENCY_LABEL_FOR_SIP_LIST));
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.syrerix.invest.R;
 import com.syrerix.invest.ui.chip.AslChip;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_stock_pledge_unpledge; bind demands all six views and fails rather than leaving
@@ -84,25 +84,25 @@ public final class ItemStockPledgeUnpledgeBinding {
     // found.
     missingId: {
       id = R.id.tvApprox;
-      AppCompatTextView tvApprox = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView tvApprox = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvApprox == null) {
         break missingId;
       }
 
       id = R.id.tv_date_time;
-      AppCompatTextView tvDateTime = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView tvDateTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateTime == null) {
         break missingId;
       }
 
       id = R.id.tv_scrip;
-      AppCompatTextView tvScrip = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView tvScrip = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScrip == null) {
         break missingId;
       }
 
       id = R.id.tvScripType;
-      AppCompatTextView tvScripType = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView tvScripType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScripType == null) {
         break missingId;
       }
@@ -110,13 +110,13 @@ public final class ItemStockPledgeUnpledgeBinding {
       id = R.id.tv_status;
       // The status view must be an AslChip, not a plain text view; a different view type under
       // this id fails the cast with ClassCastException rather than the missing-view error.
-      AslChip tvStatus = (AslChip) ViewFinder.findView(rootView, id);
+      AslChip tvStatus = (AslChip) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_unpledge_quantity;
-      AppCompatTextView tvUnpledgeQuantity = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView tvUnpledgeQuantity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUnpledgeQuantity == null) {
         break missingId;
       }

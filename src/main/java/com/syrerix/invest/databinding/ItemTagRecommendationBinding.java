@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tortetra.dbat.ui.component.tag.Tag;
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_tag_recommendation, whose only required child is the tag view.
@@ -58,7 +58,7 @@ public final class ItemTagRecommendationBinding {
       id = R.id.tv_tag;
       // A view with this id of any type other than Tag fails the cast here instead of reaching the
       // null check.
-      Tag tvTag = (Tag) ViewFinder.findView(rootView, id);
+      Tag tvTag = (Tag) ViewBindings.findChildViewById(rootView, id);
       if (tvTag == null) {
         break missingId;
       }

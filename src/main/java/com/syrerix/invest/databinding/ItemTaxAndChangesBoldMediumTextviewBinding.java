@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the bold medium tax row: a divider and two text views, all required.
@@ -69,19 +69,19 @@ public final class ItemTaxAndChangesBoldMediumTextviewBinding {
     missingId: {
       id = R.id.divider_line;
       // The divider is kept as a plain View, so it may be any view type in the layout.
-      View dividerLine = ViewFinder.findView(rootView, id);
+      View dividerLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerLine == null) {
         break missingId;
       }
 
       id = R.id.tv_label;
-      AppCompatTextView tvLabel = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView tvLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_label_value;
-      AppCompatTextView tvLabelValue = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView tvLabelValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelValue == null) {
         break missingId;
       }

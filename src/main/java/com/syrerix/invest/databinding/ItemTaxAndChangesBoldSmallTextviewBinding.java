@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the bold small tax row; it has the same two text ids as the medium row but no
@@ -63,13 +63,13 @@ public final class ItemTaxAndChangesBoldSmallTextviewBinding {
     // that one.
     missingId: {
       id = R.id.tv_label;
-      AppCompatTextView tvLabel = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView tvLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_label_value;
-      AppCompatTextView tvLabelValue = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView tvLabelValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelValue == null) {
         break missingId;
       }

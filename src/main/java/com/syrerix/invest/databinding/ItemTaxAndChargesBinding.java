@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the item_tax_and_charges row; both text views are required.
@@ -62,13 +62,13 @@ public final class ItemTaxAndChargesBinding {
     // The id is set before each lookup so that the error can name whichever view is missing.
     missingId: {
       id = R.id.tv_label;
-      AppCompatTextView tvLabel = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView tvLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_label_value;
-      AppCompatTextView tvLabelValue = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView tvLabelValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelValue == null) {
         break missingId;
       }

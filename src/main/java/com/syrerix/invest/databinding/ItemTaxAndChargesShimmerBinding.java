@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the shimmer placeholder row. Its fields are plain Views, so the layout may use any
@@ -66,19 +66,19 @@ public final class ItemTaxAndChargesShimmerBinding {
     // Three lookups run in field order, and the first one that fails ends the block.
     missingId: {
       id = R.id.tv_label;
-      View tvLabel = ViewFinder.findView(rootView, id);
+      View tvLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_label1;
-      View tvLabel1 = ViewFinder.findView(rootView, id);
+      View tvLabel1 = ViewBindings.findChildViewById(rootView, id);
       if (tvLabel1 == null) {
         break missingId;
       }
 
       id = R.id.tv_label_value;
-      View tvLabelValue = ViewFinder.findView(rootView, id);
+      View tvLabelValue = ViewBindings.findChildViewById(rootView, id);
       if (tvLabelValue == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the universal search row layout; every field is resolved once in bind and never
@@ -85,37 +85,37 @@ public final class ItemUniversalSearchBinding {
     // view's id appears in the message.
     missingId: {
       id = R.id.divider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.iv_time;
-      AppCompatImageView ivTime = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivTime = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTime == null) {
         break missingId;
       }
 
       id = R.id.iv_watchlist_symbol;
-      AppCompatImageView ivWatchlistSymbol = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivWatchlistSymbol = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivWatchlistSymbol == null) {
         break missingId;
       }
 
       id = R.id.tv_company_name;
-      AppCompatTextView tvCompanyName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvCompanyName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
       id = R.id.tv_exchange_name;
-      AppCompatTextView tvExchangeName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvExchangeName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExchangeName == null) {
         break missingId;
       }
 
       id = R.id.tv_scrip_name;
-      AppCompatTextView tvScripName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvScripName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScripName == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the watchlist row layout; mainLayout is a nested ConstraintLayout distinct from
@@ -92,13 +92,13 @@ public final class ItemWatchlistBinding {
     // exception.
     missingId: {
       id = R.id.divider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.iv_scrip_change_symbol;
-      AppCompatImageView ivScripChangeSymbol = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivScripChangeSymbol = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivScripChangeSymbol == null) {
         break missingId;
       }
@@ -106,37 +106,37 @@ public final class ItemWatchlistBinding {
       id = R.id.main_layout;
       // main_layout is looked up as a child, so it must not be the root view itself or this cast
       // may not match.
-      ConstraintLayout mainLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_exchange_name;
-      AppCompatTextView tvExchangeName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvExchangeName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExchangeName == null) {
         break missingId;
       }
 
       id = R.id.tv_scrip_change;
-      AppCompatTextView tvScripChange = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvScripChange = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScripChange == null) {
         break missingId;
       }
 
       id = R.id.tv_scrip_holding;
-      AppCompatTextView tvScripHolding = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvScripHolding = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScripHolding == null) {
         break missingId;
       }
 
       id = R.id.tv_scrip_name;
-      AppCompatTextView tvScripName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvScripName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScripName == null) {
         break missingId;
       }
 
       id = R.id.tv_scrip_price;
-      AppCompatTextView tvScripPrice = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvScripPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScripPrice == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tortetra.dbat.ui.component.button.Button;
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a withdraw request row; parentView and the private rootView refer to the same
@@ -81,13 +81,13 @@ public final class ItemWithdrawRequestBinding {
     // Any missing child jumps past the constructor to the exception that names its id.
     missingId: {
       id = R.id.btn_Delete;
-      Button btnDelete = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnDelete = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.lyt_withdraw_request;
-      ConstraintLayout lytWithdrawRequest = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout lytWithdrawRequest = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytWithdrawRequest == null) {
         break missingId;
       }
@@ -96,19 +96,19 @@ public final class ItemWithdrawRequestBinding {
       ConstraintLayout parentView = (ConstraintLayout) rootView;
 
       id = R.id.tv_withdraw_request_header;
-      TextView tvWithdrawRequestHeader = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvWithdrawRequestHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawRequestHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_withdraw_request_sub_header;
-      TextView tvWithdrawRequestSubHeader = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvWithdrawRequestSubHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWithdrawRequestSubHeader == null) {
         break missingId;
       }
 
       id = R.id.vw_withdraw_request;
-      View vwWithdrawRequest = ViewFinder.findChildViewById(rootView, id);
+      View vwWithdrawRequest = ViewBindings.findChildViewById(rootView, id);
       if (vwWithdrawRequest == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syrerix.invest.infra.StringKey;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Generated binding implementation; mDirtyFlags bits track which variables changed: 0x1
@@ -248,7 +248,7 @@ public class LayoutDashboardUserFundBindingImpl extends LayoutDashboardUserFundB
 
         // 0x22 means fundType or everything changed.
         if ((dirtyFlags & 0x22L) != 0) {
-            TextBindingAdapter.setText(this.tvLabel, fundType);
+            TextViewBindingAdapter.setText(this.tvLabel, fundType);
         }
     }
     /**

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syrerix.invest.generated.callback.OnClickListener;
 import com.syrerix.invest.infra.StringKey;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding; the view model drives the banner title text and both icon click handlers.
@@ -127,7 +127,7 @@ public class LayoutInfoPopUpBindingImpl extends LayoutInfoPopUpBinding implement
             this.ivInfo.setOnClickListener(mCallback134);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.tvBannerTitle, androidXStringWHATISDEMATHOLDING);
+            TextViewBindingAdapter.setText(this.tvBannerTitle, androidXStringWHATISDEMATHOLDING);
         }
     }
     // callback impls

@@ -29,7 +29,7 @@ import com.syrerix.invest.presentation.landing.portfolio.positionBook.positionDe
 import com.syrerix.invest.ui.accordionMultipleViews.AslAccordionMultipleViews;
 import com.syrerix.invest.ui.chip.AslChip;
 
-import unnamed.ButtonClickCallback;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
 
 public class LayoutPositionDetailBindingImpl extends LayoutPositionDetailBinding
         implements OnClickListener.Listener, ButtonClickListener.Listener {

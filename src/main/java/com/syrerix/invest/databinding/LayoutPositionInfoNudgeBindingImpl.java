@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding for the nudge banner; it shows viewModel.nudgeMessage in the title and sends
@@ -160,7 +160,7 @@ public class LayoutPositionInfoNudgeBindingImpl extends LayoutPositionInfoNudgeB
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null message, from a null model or an empty field, is passed to the adapter as is.
-            TextBindingAdapter.setText(this.tvBannerTitle, viewModelNudgeMessageGet);
+            TextViewBindingAdapter.setText(this.tvBannerTitle, viewModelNudgeMessageGet);
         }
     }
     @Override

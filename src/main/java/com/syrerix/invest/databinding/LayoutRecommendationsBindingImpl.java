@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dirty bits: 0x1 error screen include, 0x2 no-result include, 0x4 emptyRecommendation field, 0x8

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_rejected_reason_trail; all views are looked up once in bind and are
@@ -64,13 +64,13 @@ public final class LayoutRejectedReasonTrailBinding {
     // The labelled block keeps the id of the first missing view so the error names it.
     missingId: {
       id = R.id.iv_rejected_reason;
-      ImageView ivRejectedReason = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivRejectedReason = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRejectedReason == null) {
         break missingId;
       }
 
       id = R.id.tv_rejected_reason;
-      TextView tvRejectedReason = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvRejectedReason = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRejectedReason == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_third_party_item; bind either returns all three views non-null or
@@ -70,19 +70,19 @@ public final class LayoutThirdPartyItemBinding {
     // reported.
     missingId: {
       id = R.id.iv_option_image;
-      AppCompatImageView ivOptionImage = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivOptionImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOptionImage == null) {
         break missingId;
       }
 
       id = R.id.tv_main;
-      AppCompatTextView tvMain = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvMain = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMain == null) {
         break missingId;
       }
 
       id = R.id.tv_sub;
-      AppCompatTextView tvSub = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvSub = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSub == null) {
         break missingId;
       }

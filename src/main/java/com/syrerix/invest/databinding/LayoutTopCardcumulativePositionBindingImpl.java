@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syrerix.invest.R;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a BaseCumulativeViewModel to the top card's ten ShimmerTextViews. Each of the nine
@@ -518,39 +518,39 @@ public class LayoutTopCardcumulativePositionBindingImpl extends LayoutTopCardcum
 
         // The titles and the date pass null straight through when absent. The four values are
         // replaced with "" instead.
-        TextBindingAdapter.setText(this.tvOpenPositionDate, viewModelOpenPositionAsOnDateGet);
+        TextViewBindingAdapter.setText(this.tvOpenPositionDate, viewModelOpenPositionAsOnDateGet);
     }
     if ((dirtyFlags & 0x602L) != 0) {
 
-        TextBindingAdapter.setText(this.tvOpenPositionLabel, viewModelOpenPositionTitleGet);
+        TextViewBindingAdapter.setText(this.tvOpenPositionLabel, viewModelOpenPositionTitleGet);
     }
     if ((dirtyFlags & 0x680L) != 0) {
 
-        TextBindingAdapter.setText(this.tvOpenPositionValue, viewModelOpenPositionValueText);
+        TextViewBindingAdapter.setText(this.tvOpenPositionValue, viewModelOpenPositionValueText);
     }
     if ((dirtyFlags & 0x620L) != 0) {
 
-        TextBindingAdapter.setText(this.tvRealisedPl, viewModelRealisedPlText);
+        TextViewBindingAdapter.setText(this.tvRealisedPl, viewModelRealisedPlText);
     }
     if ((dirtyFlags & 0x604L) != 0) {
 
-        TextBindingAdapter.setText(this.tvRealisedPlLabel, viewModelRealisedPLTitleGet);
+        TextViewBindingAdapter.setText(this.tvRealisedPlLabel, viewModelRealisedPLTitleGet);
     }
     if ((dirtyFlags & 0x608L) != 0) {
 
-        TextBindingAdapter.setText(this.tvTodayPl, viewModelPositionTodayPLText);
+        TextViewBindingAdapter.setText(this.tvTodayPl, viewModelPositionTodayPLText);
     }
     if ((dirtyFlags & 0x700L) != 0) {
 
-        TextBindingAdapter.setText(this.tvTodayPlLabel, viewModelTodayPositionTitleGet);
+        TextViewBindingAdapter.setText(this.tvTodayPlLabel, viewModelTodayPositionTitleGet);
     }
     if ((dirtyFlags & 0x640L) != 0) {
 
-        TextBindingAdapter.setText(this.tvUnrealisedPl, viewModelUnRealisedPlText);
+        TextViewBindingAdapter.setText(this.tvUnrealisedPl, viewModelUnRealisedPlText);
     }
     if ((dirtyFlags & 0x610L) != 0) {
 
-        TextBindingAdapter.setText(this.tvUnrealisedPlLabel, viewModelUnRealisedPLTitleGet);
+        TextViewBindingAdapter.setText(this.tvUnrealisedPlLabel, viewModelUnRealisedPLTitleGet);
     }
   }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.syrerix.invest.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for license_and_registration_sheet. Every view is required, so bind throws rather
@@ -76,25 +76,25 @@ public final class LicenseAndRegistrationSheetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bt_cancel;
-      FloatingActionButton btCancel = ViewFinder.findViewById(rootView, R.id.bt_cancel);
+      FloatingActionButton btCancel = ViewBindings.findChildViewById(rootView, R.id.bt_cancel);
       if (btCancel == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      AppCompatImageView ivLogo = ViewFinder.findViewById(rootView, R.id.iv_logo);
+      AppCompatImageView ivLogo = ViewBindings.findChildViewById(rootView, R.id.iv_logo);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.tv_data;
-      TextView tvData = ViewFinder.findViewById(rootView, R.id.tv_data);
+      TextView tvData = ViewBindings.findChildViewById(rootView, R.id.tv_data);
       if (tvData == null) {
         break missingId;
       }
 
       id = R.id.tv_Header;
-      TextView tvHeader = ViewFinder.findViewById(rootView, R.id.tv_Header);
+      TextView tvHeader = ViewBindings.findChildViewById(rootView, R.id.tv_Header);
       if (tvHeader == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.tortetra.dbat.ui.component.button.Button;
 import com.syrerix.invest.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for login_account_not_found_fragment. All five views are required, so bind throws
@@ -80,31 +80,31 @@ public final class LoginAccountNotFoundFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bt_cancel;
-      FloatingActionButton btCancel = ViewFinder.findViewById(rootView, R.id.bt_cancel);
+      FloatingActionButton btCancel = ViewBindings.findChildViewById(rootView, R.id.bt_cancel);
       if (btCancel == null) {
         break missingId;
       }
 
       id = R.id.bt_negative;
-      Button btNegative = ViewFinder.findViewById(rootView, R.id.bt_negative);
+      Button btNegative = ViewBindings.findChildViewById(rootView, R.id.bt_negative);
       if (btNegative == null) {
         break missingId;
       }
 
       id = R.id.bt_positive;
-      Button btPositive = ViewFinder.findViewById(rootView, R.id.bt_positive);
+      Button btPositive = ViewBindings.findChildViewById(rootView, R.id.bt_positive);
       if (btPositive == null) {
         break missingId;
       }
 
       id = R.id.tv_Header;
-      TextView tvHeader = ViewFinder.findViewById(rootView, R.id.tv_Header);
+      TextView tvHeader = ViewBindings.findChildViewById(rootView, R.id.tv_Header);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      TextView tvMessage = ViewFinder.findViewById(rootView, R.id.tv_message);
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, R.id.tv_message);
       if (tvMessage == null) {
         break missingId;
       }

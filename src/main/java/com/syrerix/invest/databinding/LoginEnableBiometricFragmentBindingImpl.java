@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 
 import com.syrerix.invest.R;
 
-import unnamed.ButtonClickCallback;
-import unnamed.DrawableLoader;
-import unnamed.ImageBindingAdapter;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding that maps the ten tagged views and drives text, image, visibility and click
@@ -215,7 +215,7 @@ public class LoginEnableBiometricFragmentBindingImpl extends LoginEnableBiometri
                 // read viewModel.userSkippingBiometric.get() ? View.VISIBLE : View.GONE
                 viewModelUserSkippingBiometricGetViewVISIBLEViewVISIBLEViewGONE = ((viewModelUserSkippingBiometricGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read viewModel.userSkippingBiometric.get() ? @drawable/ic_enable_biometric_skipping : @drawable/ic_enable_biometric
-                androidxDatabindingViewDataBindingSafeUnboxViewModelUserSkippingBiometricGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelUserSkippingBiometricGet)? DrawableLoader.getDrawable(lottieAnimation.getContext(),com.syrerix.invest.R.drawable.ic_enable_biometric_skipping) : DrawableLoader.getDrawable(lottieAnimation.getContext(),com.syrerix.invest.R.drawable.ic_enable_biometric);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelUserSkippingBiometricGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelUserSkippingBiometricGet)? AppCompatResources.getDrawable(lottieAnimation.getContext(),com.syrerix.invest.R.drawable.ic_enable_biometric_skipping) : AppCompatResources.getDrawable(lottieAnimation.getContext(),com.syrerix.invest.R.drawable.ic_enable_biometric);
         }
         // The instruction text does not depend on the skipping state, so it is only re-read when
         // the view model changes or on a full rebind.
@@ -305,15 +305,15 @@ public class LoginEnableBiometricFragmentBindingImpl extends LoginEnableBiometri
         if ((dirtyFlags & 0x7L) != 0) {
 
             this.instructionContainer.setVisibility(viewModelUserSkippingBiometricGetViewVISIBLEViewVISIBLEViewGONE);
-            ImageBindingAdapter.setImageDrawable(this.lottieAnimation, androidxDatabindingViewDataBindingSafeUnboxViewModelUserSkippingBiometricGet);
+            ImageViewBindingAdapter.setImageDrawable(this.lottieAnimation, androidxDatabindingViewDataBindingSafeUnboxViewModelUserSkippingBiometricGet);
             this.primaryBtn.setText(((viewModelUserSkippingBiometricGet) ? (viewModelGetStringActionDone) : (viewModelGetStringEnableBiometricPrimaryBtn)));
             this.textBtn.setText(((viewModelUserSkippingBiometricGet) ? (viewModelGetStringActionGoBack) : (viewModelGetStringEnableBiometricTextBtn)));
-            TextBindingAdapter.setText(this.tvHeading, ((viewModelUserSkippingBiometricGet) ? (viewModelGetStringEnableBiometricSkippingHeading) : (viewModelGetStringEnableBiometricHeading)));
-            TextBindingAdapter.setText(this.tvSubHeading, ((viewModelUserSkippingBiometricGet) ? (viewModelGetStringEnableBiometricSkippingSubHeading) : (viewModelGetStringEnableBiometricSubHeading)));
+            TextViewBindingAdapter.setText(this.tvHeading, ((viewModelUserSkippingBiometricGet) ? (viewModelGetStringEnableBiometricSkippingHeading) : (viewModelGetStringEnableBiometricHeading)));
+            TextViewBindingAdapter.setText(this.tvSubHeading, ((viewModelUserSkippingBiometricGet) ? (viewModelGetStringEnableBiometricSkippingSubHeading) : (viewModelGetStringEnableBiometricSubHeading)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView5, viewModelGetStringEnableBiometricSkippingInstructionText);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelGetStringEnableBiometricSkippingInstructionText);
         }
         // Click listeners are attached only on a full rebind because the callback objects never
         // change.

@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 
 import com.syrerix.invest.R;
 
-import unnamed.ButtonClickCallback;
-import unnamed.EmailMobileFieldBindings;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import com.tortetra.dbat.ui.component.inputField.InputField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the first-time email/mobile login screen to EmailMobileLoginViewModel. The view model is
@@ -37,7 +37,7 @@ public class LoginFirstTimeEmailMobileFragmentBindingImpl extends LoginFirstTime
     // listeners
     private final android.view.View.OnClickListener licenseAndRegistrationClickListener;
     private final ButtonClickCallback loginWithUsernameCallback;
-    private final EmailMobileFieldBindings.TextChangeWatcher emailMobileTextWatcher;
+    private final InputField.TextChangeCallback emailMobileTextWatcher;
     private final ButtonClickCallback openAccountCallback;
     private final ButtonClickCallback nextCallback;
 
@@ -154,7 +154,7 @@ public class LoginFirstTimeEmailMobileFragmentBindingImpl extends LoginFirstTime
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelEmailMobileNumberFieldState((androidx.databinding.ObservableField<EmailMobileFieldBindings.Field.FieldState>) object, fieldId);
+                return onChangeViewModelEmailMobileNumberFieldState((androidx.databinding.ObservableField<InputField.FieldState>) object, fieldId);
             case 1 :
                 return onChangeViewModelEmailMobileNumberError((androidx.databinding.ObservableField<java.lang.CharSequence>) object, fieldId);
             case 2 :
@@ -166,7 +166,7 @@ public class LoginFirstTimeEmailMobileFragmentBindingImpl extends LoginFirstTime
         }
         return false;
     }
-    private boolean onChangeViewModelEmailMobileNumberFieldState(androidx.databinding.ObservableField<EmailMobileFieldBindings.Field.FieldState> ViewModelEmailMobileNumberFieldState, int fieldId) {
+    private boolean onChangeViewModelEmailMobileNumberFieldState(androidx.databinding.ObservableField<InputField.FieldState> ViewModelEmailMobileNumberFieldState, int fieldId) {
         // Only a whole-value notification (BR._all) marks this field dirty. Notifications for any
         // other property id return false and cause no rebind.
         if (fieldId == com.syrerix.invest.BR._all) {
@@ -228,7 +228,7 @@ public class LoginFirstTimeEmailMobileFragmentBindingImpl extends LoginFirstTime
         boolean viewModelButtonEnableSafeUnbox = false;
         java.lang.CharSequence viewModelDividerTextGetStringAndroidxDatabindingObservableFieldJavaLangStringFirstLoginEmailMobileDividerText = null;
         java.lang.CharSequence viewModelOpenAccountBtnGetStringAndroidxDatabindingObservableFieldJavaLangStringFirstLoginEmailMobileOpenAccountBtn = null;
-        EmailMobileFieldBindings.Field.FieldState viewModelEmailMobileNumberFieldStateGetValue = null;
+        InputField.FieldState viewModelEmailMobileNumberFieldStateGetValue = null;
         java.lang.CharSequence viewModelUsernameLoginBtnGetStringAndroidxDatabindingObservableFieldJavaLangStringFirstLoginEmailMobileLoginWithUsernameBtn = null;
         androidx.databinding.ObservableField<java.lang.CharSequence> viewModelHeading = null;
         java.lang.CharSequence viewModelFieldLabelGetStringAndroidxDatabindingObservableFieldJavaLangStringFirstLoginEmailMobileFieldLabel = null;
@@ -236,7 +236,7 @@ public class LoginFirstTimeEmailMobileFragmentBindingImpl extends LoginFirstTime
         java.lang.CharSequence viewModelHeadingGet = null;
         java.lang.CharSequence viewModelEmailMobileNumberErrorGet = null;
         java.lang.CharSequence viewModelLicenseAndRegistrationLabelGetStringAndroidxDatabindingObservableFieldJavaLangStringLicenseAndRegistrationLabel = null;
-        androidx.databinding.ObservableField<EmailMobileFieldBindings.Field.FieldState> viewModelEmailMobileNumberFieldState = null;
+        androidx.databinding.ObservableField<InputField.FieldState> viewModelEmailMobileNumberFieldState = null;
         java.lang.CharSequence viewModelSubHeadingGet = null;
         java.lang.CharSequence viewModelFieldPlaceHolderGetStringAndroidxDatabindingObservableFieldJavaLangStringFirstLoginEmailMobileFieldPlaceholder = null;
         com.syrerix.invest.presentation.login.firstTimeLogin.emailMobile.EmailMobileLoginViewModel viewModel = mViewModel;
@@ -377,11 +377,11 @@ public class LoginFirstTimeEmailMobileFragmentBindingImpl extends LoginFirstTime
 
             this.inputField.setFieldLabel(viewModelFieldLabelGetStringAndroidxDatabindingObservableFieldJavaLangStringFirstLoginEmailMobileFieldLabel);
             this.inputField.setFieldPlaceHolder(viewModelFieldPlaceHolderGetStringAndroidxDatabindingObservableFieldJavaLangStringFirstLoginEmailMobileFieldPlaceholder);
-            TextBindingAdapter.setText(this.licenseAndRegistrationLabel, viewModelLicenseAndRegistrationLabelGetStringAndroidxDatabindingObservableFieldJavaLangStringLicenseAndRegistrationLabel);
+            TextViewBindingAdapter.setText(this.licenseAndRegistrationLabel, viewModelLicenseAndRegistrationLabelGetStringAndroidxDatabindingObservableFieldJavaLangStringLicenseAndRegistrationLabel);
             this.nextBtn.setText(viewModelNextBtnGetStringAndroidxDatabindingObservableFieldJavaLangStringFirstLoginEmailMobileNextBtn);
             this.openAccountBtn.setText(viewModelOpenAccountBtnGetStringAndroidxDatabindingObservableFieldJavaLangStringFirstLoginEmailMobileOpenAccountBtn);
-            TextBindingAdapter.setText(this.openAccountLabel, viewModelOpenAccountLabelGetStringAndroidxDatabindingObservableFieldJavaLangStringFirstLoginEmailMobileOpenAccountLabel);
-            TextBindingAdapter.setText(this.tvOr, viewModelDividerTextGetStringAndroidxDatabindingObservableFieldJavaLangStringFirstLoginEmailMobileDividerText);
+            TextViewBindingAdapter.setText(this.openAccountLabel, viewModelOpenAccountLabelGetStringAndroidxDatabindingObservableFieldJavaLangStringFirstLoginEmailMobileOpenAccountLabel);
+            TextViewBindingAdapter.setText(this.tvOr, viewModelDividerTextGetStringAndroidxDatabindingObservableFieldJavaLangStringFirstLoginEmailMobileDividerText);
             this.usernameLoginBtn.setText(viewModelUsernameLoginBtnGetStringAndroidxDatabindingObservableFieldJavaLangStringFirstLoginEmailMobileLoginWithUsernameBtn);
         }
         if ((dirtyFlags & 0x61L) != 0) {
@@ -404,11 +404,11 @@ public class LoginFirstTimeEmailMobileFragmentBindingImpl extends LoginFirstTime
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextBindingAdapter.setText(this.tvHeading, viewModelHeadingGet);
+            TextViewBindingAdapter.setText(this.tvHeading, viewModelHeadingGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextBindingAdapter.setText(this.tvSubHeading, viewModelSubHeadingGet);
+            TextViewBindingAdapter.setText(this.tvSubHeading, viewModelSubHeadingGet);
         }
     }
     // callback impls

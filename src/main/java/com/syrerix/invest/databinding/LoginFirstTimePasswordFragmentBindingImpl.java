@@ -19,10 +19,10 @@ import com.syrerix.invest.generated.callback.TextWatcher;
 import com.syrerix.invest.infra.StringKey;
 import com.syrerix.invest.presentation.login.firstTimeLogin.password.PasswordLoginViewModel;
 
-import unnamed.OnButtonClickListener;
-import unnamed.TextBindingAdapter;
-import unnamed.TextFieldContract;
-import unnamed.TextFieldContract.Field.FieldState;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.tortetra.dbat.ui.component.inputField.InputField;
+import com.tortetra.dbat.ui.component.inputField.InputField.FieldState;
 
 public class LoginFirstTimePasswordFragmentBindingImpl extends LoginFirstTimePasswordFragmentBinding implements TextWatcher.Listener, ButtonClickListener.Listener {
 
@@ -33,9 +33,9 @@ public class LoginFirstTimePasswordFragmentBindingImpl extends LoginFirstTimePas
     private long mDirtyFlags;
     @NonNull
     private final NestedScrollView mboundView0;
-    private final TextFieldContract.TextChangeListener mCallback66;
-    private final OnButtonClickListener mCallback67;
-    private final OnButtonClickListener mCallback68;
+    private final InputField.TextChangeCallback mCallback66;
+    private final ButtonClickCallback mCallback67;
+    private final ButtonClickCallback mCallback68;
 
     static {
         sIncludes = null;
@@ -266,8 +266,8 @@ public class LoginFirstTimePasswordFragmentBindingImpl extends LoginFirstTimePas
             this.inputField.setHideText(hideText);
             this.inputField.setShowText(showText);
             this.nextBtn.setText(loginBtnText);
-            TextBindingAdapter.setText(this.tvHeading, heading);
-            TextBindingAdapter.setText(this.tvSubHeading, subHeading);
+            TextViewBindingAdapter.setText(this.tvHeading, heading);
+            TextViewBindingAdapter.setText(this.tvSubHeading, subHeading);
         }
         if ((n & 0x1CL) != 0x0L) {
             this.inputField.setErrorText(passwordErrorText);

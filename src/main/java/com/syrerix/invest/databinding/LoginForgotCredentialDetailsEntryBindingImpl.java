@@ -19,9 +19,9 @@ import com.syrerix.invest.generated.callback.TextWatcher;
 import com.syrerix.invest.infra.StringKey;
 import com.syrerix.invest.presentation.login.common.detailsEntry.DetailsEntryViewModel;
 
-import unnamed.ButtonClickCallback;
-import unnamed.EmailMobileFieldBindings;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import com.tortetra.dbat.ui.component.inputField.InputField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the forgot-credential details screen to a DetailsEntryViewModel. Each of the twelve
@@ -41,7 +41,7 @@ public class LoginForgotCredentialDetailsEntryBindingImpl extends LoginForgotCre
     @NonNull
     private final ScrollView mboundView0;
     // listeners
-    private final EmailMobileFieldBindings.TextChangeCallback mCallback120;
+    private final InputField.TextChangeCallback mCallback120;
     /**
      * The number passed to each listener in the constructor is its sourceId. The callback switches
      * below use that id to pick the view model method, so ids and cases must change together.
@@ -49,7 +49,7 @@ public class LoginForgotCredentialDetailsEntryBindingImpl extends LoginForgotCre
     private final ButtonClickCallback mCallback121;
     private final ButtonClickCallback mCallback122;
     private final ButtonClickCallback mCallback123;
-    private final EmailMobileFieldBindings.TextChangeCallback mCallback119;
+    private final InputField.TextChangeCallback mCallback119;
 
     public LoginForgotCredentialDetailsEntryBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten views are mapped from the layout. The ten binding slots, 0 to 9, are all cast in the
@@ -153,7 +153,7 @@ public class LoginForgotCredentialDetailsEntryBindingImpl extends LoginForgotCre
             case 1 :
                 return onChangeViewModelEmailMobileNumberError((ObservableField<CharSequence>) object, fieldId);
             case 2 :
-                return onChangeViewModelPanNumberFieldState((ObservableField<EmailMobileFieldBindings.Field.FieldState>) object, fieldId);
+                return onChangeViewModelPanNumberFieldState((ObservableField<InputField.FieldState>) object, fieldId);
             case 3 :
                 return onChangeViewModelInputPanNumber((ObservableField<String>) object, fieldId);
             case 4 :
@@ -163,7 +163,7 @@ public class LoginForgotCredentialDetailsEntryBindingImpl extends LoginForgotCre
             case 6 :
                 return onChangeViewModelUserConfirmationMsg((ObservableField<String>) object, fieldId);
             case 7 :
-                return onChangeViewModelEmailMobileNumberFieldState((ObservableField<EmailMobileFieldBindings.Field.FieldState>) object, fieldId);
+                return onChangeViewModelEmailMobileNumberFieldState((ObservableField<InputField.FieldState>) object, fieldId);
             case 8 :
                 return onChangeViewModelUserConfirmationVisibility((ObservableField<Boolean>) object, fieldId);
             case 9 :
@@ -196,7 +196,7 @@ public class LoginForgotCredentialDetailsEntryBindingImpl extends LoginForgotCre
         }
         return false;
     }
-    private boolean onChangeViewModelPanNumberFieldState(ObservableField<EmailMobileFieldBindings.Field.FieldState> ViewModelPanNumberFieldState, int fieldId) {
+    private boolean onChangeViewModelPanNumberFieldState(ObservableField<InputField.FieldState> ViewModelPanNumberFieldState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -241,7 +241,7 @@ public class LoginForgotCredentialDetailsEntryBindingImpl extends LoginForgotCre
         }
         return false;
     }
-    private boolean onChangeViewModelEmailMobileNumberFieldState(ObservableField<EmailMobileFieldBindings.Field.FieldState> ViewModelEmailMobileNumberFieldState, int fieldId) {
+    private boolean onChangeViewModelEmailMobileNumberFieldState(ObservableField<InputField.FieldState> ViewModelEmailMobileNumberFieldState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -307,12 +307,12 @@ public class LoginForgotCredentialDetailsEntryBindingImpl extends LoginForgotCre
         String btnProceedLabel;
         String btnBackToLoginLabel;
         String viewModelHeader;
-        EmailMobileFieldBindings.Field.FieldState viewModelPanNumberFieldState;
+        InputField.FieldState viewModelPanNumberFieldState;
         CharSequence viewModelPanNumberFieldErrorText;
         boolean viewModelButtonEnable;
         String viewModelUserConfirmationMsg;
         String viewModelInputPanNumber;
-        EmailMobileFieldBindings.Field.FieldState viewModelEmailMobileNumberFieldState;
+        InputField.FieldState viewModelEmailMobileNumberFieldState;
         CharSequence viewModelEmailMobileNumberError;
         int btnBackToLoginVisibility;
         String viewModelInputEmailMobileNumber;
@@ -391,7 +391,7 @@ public class LoginForgotCredentialDetailsEntryBindingImpl extends LoginForgotCre
                 viewModelEmailMobileNumberError = null;
             }
             if ((dirtyFlags & 0x3004L) != 0) {
-                ObservableField<EmailMobileFieldBindings.Field.FieldState> panNumberFieldStateField = null;
+                ObservableField<InputField.FieldState> panNumberFieldStateField = null;
                 if (viewModel != null) {
                     // read viewModel.panNumberFieldState
                     panNumberFieldStateField = viewModel.getPanNumberFieldState();
@@ -459,7 +459,7 @@ public class LoginForgotCredentialDetailsEntryBindingImpl extends LoginForgotCre
                 viewModelUserConfirmationMsg = null;
             }
             if ((dirtyFlags & 0x3080L) != 0) {
-                ObservableField<EmailMobileFieldBindings.Field.FieldState> emailMobileNumberFieldStateField = null;
+                ObservableField<InputField.FieldState> emailMobileNumberFieldStateField = null;
                 if (viewModel != null) {
                     // read viewModel.emailMobileNumberFieldState
                     emailMobileNumberFieldStateField = viewModel.getEmailMobileNumberFieldState();
@@ -598,13 +598,13 @@ public class LoginForgotCredentialDetailsEntryBindingImpl extends LoginForgotCre
             this.tfPan.setFieldText(viewModelInputPanNumber);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
-            TextBindingAdapter.setText(this.tvHeading, viewModelHeader);
+            TextViewBindingAdapter.setText(this.tvHeading, viewModelHeader);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
-            TextBindingAdapter.setText(this.tvName, viewModelUserConfirmationMsg);
+            TextViewBindingAdapter.setText(this.tvName, viewModelUserConfirmationMsg);
         }
         if ((dirtyFlags & 0x3800L) != 0) {
-            TextBindingAdapter.setText(this.tvSubHeading, viewModelSubHeader);
+            TextViewBindingAdapter.setText(this.tvSubHeading, viewModelSubHeader);
         }
     }
     // callback impls

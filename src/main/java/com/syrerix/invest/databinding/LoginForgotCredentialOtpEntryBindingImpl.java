@@ -22,8 +22,8 @@ import com.syrerix.invest.infra.utils.BindingAdapters;
 import com.syrerix.invest.presentation.login.common.otpEntry.OtpEntryViewModel;
 import com.syrerix.invest.presentation.login.common.otpEntry.OtpViewModel;
 
-import unnamed.ButtonClickCallback;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the OTP entry layout to an OtpEntryViewModel. Each of the nine observable fields owns one
@@ -415,16 +415,16 @@ public class LoginForgotCredentialOtpEntryBindingImpl extends LoginForgotCredent
             this.otpComponent.setStatusText(otpErrorTextValue);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            TextBindingAdapter.setText(this.otpTimer, timerTextValue);
+            TextViewBindingAdapter.setText(this.otpTimer, timerTextValue);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             this.otpTimer.setVisibility(otpTimerVisibility);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            TextBindingAdapter.setText(this.tvOtpHeading, headingText);
+            TextViewBindingAdapter.setText(this.tvOtpHeading, headingText);
         }
         if ((dirtyFlags & 0x700L) != 0) {
-            TextBindingAdapter.setText(this.tvOtpSubHeading, subHeadingText);
+            TextViewBindingAdapter.setText(this.tvOtpSubHeading, subHeadingText);
         }
     }
 

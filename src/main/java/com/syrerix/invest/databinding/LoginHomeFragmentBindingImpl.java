@@ -16,7 +16,7 @@ import com.syrerix.invest.infra.StringKey;
 import com.syrerix.invest.infra.utils.ExtensionKt;
 import com.syrerix.invest.presentation.login.loginHome.LoginHomeViewModel;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * This layout has no observable fields, so the only thing it binds is the static download message
@@ -99,7 +99,7 @@ public class LoginHomeFragmentBindingImpl extends LoginHomeFragmentBinding {
         }
         if ((dirtyFlags & 2) != 0) {
             // The text is looked up by key once per full invalidation, not through the view model.
-            TextBindingAdapter.setText(this.downloadMessage, ExtensionKt.getString(StringKey.MASTER_DOWNLOAD_INFO_TEXT));
+            TextViewBindingAdapter.setText(this.downloadMessage, ExtensionKt.getString(StringKey.MASTER_DOWNLOAD_INFO_TEXT));
         }
     }
 }

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syrerix.invest.R;
 
-import unnamed.ButtonClickCallback;
-import unnamed.TextBindingAdapter;
-import unnamed.TextFieldContract;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.tortetra.dbat.ui.component.inputField.InputField;
 
 public class LoginSubsequentFragmentBindingImpl extends LoginSubsequentFragmentBinding implements com.syrerix.invest.generated.callback.ButtonClickListener.Listener, com.syrerix.invest.generated.callback.OnClickListener.Listener, com.syrerix.invest.generated.callback.TextWatcher.Listener  {
 
@@ -36,7 +36,7 @@ public class LoginSubsequentFragmentBindingImpl extends LoginSubsequentFragmentB
     private final ButtonClickCallback mCallback6;
     private final ButtonClickCallback mCallback5;
     private final android.view.View.OnClickListener mCallback8;
-    private final TextFieldContract.TextChangeCallback mCallback4;
+    private final InputField.TextChangeCallback mCallback4;
     private final ButtonClickCallback mCallback7;
 
     public LoginSubsequentFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -142,7 +142,7 @@ public class LoginSubsequentFragmentBindingImpl extends LoginSubsequentFragmentB
             case 0 :
                 return onChangeViewModelButtonEnable((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModelPasswordState((androidx.databinding.ObservableField<TextFieldContract.Field.State>) object, fieldId);
+                return onChangeViewModelPasswordState((androidx.databinding.ObservableField<InputField.FieldState>) object, fieldId);
             case 2 :
                 return onChangeViewModelUserName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
@@ -163,7 +163,7 @@ public class LoginSubsequentFragmentBindingImpl extends LoginSubsequentFragmentB
         }
         return false;
     }
-    private boolean onChangeViewModelPasswordState(androidx.databinding.ObservableField<TextFieldContract.Field.State> ViewModelPasswordState, int fieldId) {
+    private boolean onChangeViewModelPasswordState(androidx.databinding.ObservableField<InputField.FieldState> ViewModelPasswordState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -218,9 +218,9 @@ public class LoginSubsequentFragmentBindingImpl extends LoginSubsequentFragmentB
         java.lang.CharSequence showPasswordText = null;
         java.lang.String showPassword = null;
         java.lang.CharSequence enableLoginWithBiometricsTitle = null;
-        TextFieldContract.Field.State viewModelPasswordStateGet = null;
+        InputField.FieldState viewModelPasswordStateGet = null;
         java.lang.CharSequence loginCaption = null;
-        androidx.databinding.ObservableField<TextFieldContract.Field.State> viewModelPasswordState = null;
+        androidx.databinding.ObservableField<InputField.FieldState> viewModelPasswordState = null;
         com.syrerix.invest.presentation.login.subsequentLogin.login.SubsequentLoginViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelButtonEnableGet = null;
         boolean viewModelButtonEnableGetBoolean = false;
@@ -380,10 +380,10 @@ public class LoginSubsequentFragmentBindingImpl extends LoginSubsequentFragmentB
             this.etPassword.setFieldPlaceHolder(enterPassword);
             this.etPassword.setHideText(hidePassword);
             this.etPassword.setShowText(showPassword);
-            TextBindingAdapter.setText(this.licenseAndRegistrationLabel, licenseAndRegistrationCaption);
-            TextBindingAdapter.setText(this.tvEnableBiometric, enableLoginWithBiometricsTitle);
-            TextBindingAdapter.setText(this.tvOr, orStr);
-            TextBindingAdapter.setText(this.tvSubTitle, subSequentLoginPageSubTitle);
+            TextViewBindingAdapter.setText(this.licenseAndRegistrationLabel, licenseAndRegistrationCaption);
+            TextViewBindingAdapter.setText(this.tvEnableBiometric, enableLoginWithBiometricsTitle);
+            TextViewBindingAdapter.setText(this.tvOr, orStr);
+            TextViewBindingAdapter.setText(this.tvSubTitle, subSequentLoginPageSubTitle);
             this.userNameContainer.setItem(viewModelDisplayCardItem);
             this.userNameContainer.setOnActionClickListener(viewModelSwitchAccountListener);
         }
@@ -406,7 +406,7 @@ public class LoginSubsequentFragmentBindingImpl extends LoginSubsequentFragmentB
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextBindingAdapter.setText(this.tvTitle, subsequentLoginTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, subsequentLoginTitle);
         }
     }
     // callback impls

@@ -11,8 +11,8 @@ import com.syrerix.invest.R;
 import com.syrerix.invest.generated.callback.ButtonClickListener;
 import com.syrerix.invest.infra.StringKey;
 
-import unnamed.ButtonClickCallback;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Pushes UnlockAccountViewModel strings and the selector listener into the views, watches
@@ -226,15 +226,15 @@ public class LoginUnlockAccountFragmentBindingImpl extends LoginUnlockAccountFra
 
             this.btnSwitchAccount.setText(viewModelGetStringACTIONSWITCHACCOUNT);
             this.btnUnlockAccount.setText(viewModelGetStringACTIONUNLOCKACCOUNT);
-            TextBindingAdapter.setText(this.instructionText, viewModelGetStringUNLOCKACCOUNTSCREENINSTRUCTION);
+            TextViewBindingAdapter.setText(this.instructionText, viewModelGetStringUNLOCKACCOUNTSCREENINSTRUCTION);
             this.selector.setHeaderText(viewModelGetStringUNLOCKACCOUNTSCREENSELECTORTITLE);
             this.selector.setListener(viewModelSelectorListener);
-            TextBindingAdapter.setText(this.tvHeader, viewModelGetStringUNLOCKACCOUNTSCREENHEADER);
-            TextBindingAdapter.setText(this.tvSubHeader, viewModelGetStringUNLOCKACCOUNTSCREENSUBHEADER);
+            TextViewBindingAdapter.setText(this.tvHeader, viewModelGetStringUNLOCKACCOUNTSCREENHEADER);
+            TextViewBindingAdapter.setText(this.tvSubHeader, viewModelGetStringUNLOCKACCOUNTSCREENSUBHEADER);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.tvName, viewModelUserConfirmationMsgGet);
+            TextViewBindingAdapter.setText(this.tvName, viewModelUserConfirmationMsgGet);
         }
     }
     // callback impls

@@ -11,8 +11,8 @@ import com.syrerix.invest.R;
 import com.syrerix.invest.generated.callback.ButtonClickListener;
 import com.syrerix.invest.infra.StringKey;
 
-import unnamed.ButtonClickCallback;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds UsernameSentInfoViewModel: the header and button labels from getString, an observed
@@ -212,11 +212,11 @@ public class LoginUsernameSentInfoFragmentBindingImpl extends LoginUsernameSentI
 
             this.primaryBtn.setText(viewModelGetStringACTIONLOGINToString);
             this.textBtn.setText(viewModelGetStringACTIONRESENDUSERNAMEToString);
-            TextBindingAdapter.setText(this.tvHeading, viewModelGetStringLOGINUSERNAMESENTINFOHEADER);
+            TextViewBindingAdapter.setText(this.tvHeading, viewModelGetStringLOGINUSERNAMESENTINFOHEADER);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.tvSubHeading, viewModelSubHeadingGet);
+            TextViewBindingAdapter.setText(this.tvSubHeading, viewModelSubHeadingGet);
         }
     }
     // callback impls

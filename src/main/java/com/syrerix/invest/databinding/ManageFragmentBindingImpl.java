@@ -19,7 +19,7 @@ import com.syrerix.invest.infra.StringKey;
 import com.syrerix.invest.presentation.base.BaseViewModel;
 import com.syrerix.invest.presentation.landing.watchlist.manage.rearrange.RearrangeWatchlistViewModel;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the manage-watchlist layout; its one variable is the view model, and the row click
@@ -147,7 +147,7 @@ public class ManageFragmentBindingImpl extends ManageFragmentBinding implements 
             this.mboundView1.setOnClickListener(mCallback34);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, viewModelNewWatchlistTitleGetString);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelNewWatchlistTitleGetString);
         }
     }
 

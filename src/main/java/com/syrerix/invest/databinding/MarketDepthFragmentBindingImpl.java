@@ -17,7 +17,7 @@ import com.syrerix.invest.presentation.base.BaseViewModel;
 import com.syrerix.invest.presentation.landing.orderScreen.marketDepth.MarketDepthOrderViewModel;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the market-depth layout: it fills three text views from view-model strings and holds
@@ -139,9 +139,9 @@ public class MarketDepthFragmentBindingImpl extends MarketDepthFragmentBinding  
                 }
                 // These run even when the view model is null, so the three texts are set to null
                 // instead of keeping old values.
-                TextBindingAdapter.setText(this.tvHeader, viewModelTvHeaderGetString);
-                TextBindingAdapter.setText(this.tvMaximum, viewModelTvMaximumGetString);
-                TextBindingAdapter.setText(this.tvSubHeader, viewModelTvSubHeaderGetString);
+                TextViewBindingAdapter.setText(this.tvHeader, viewModelTvHeaderGetString);
+                TextViewBindingAdapter.setText(this.tvMaximum, viewModelTvMaximumGetString);
+                TextViewBindingAdapter.setText(this.tvSubHeader, viewModelTvSubHeaderGetString);
         }
     }
 }

@@ -118,25 +118,25 @@ public class MarketLayoutBindingImpl extends MarketLayoutBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelScripFirstFluctuationColor((unnamed.MutableState2) object, fieldId);
+                return onChangeViewModelScripFirstFluctuationColor((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             case 1 :
-                return onChangeViewModelScripFirstPriceFluctuation((unnamed.MutableState2) object, fieldId);
+                return onChangeViewModelScripFirstPriceFluctuation((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             case 2 :
-                return onChangeViewModelScripSecondName((unnamed.MutableState2) object, fieldId);
+                return onChangeViewModelScripSecondName((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             case 3 :
-                return onChangeViewModelScripFirstFluctuationIcon((unnamed.MutableState2) object, fieldId);
+                return onChangeViewModelScripFirstFluctuationIcon((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             case 4 :
-                return onChangeViewModelScripFirstName((unnamed.MutableState2) object, fieldId);
+                return onChangeViewModelScripFirstName((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             case 5 :
-                return onChangeViewModelScripSecondPrice((unnamed.MutableState2) object, fieldId);
+                return onChangeViewModelScripSecondPrice((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             case 6 :
-                return onChangeViewModelScripSecondPriceFluctuation((unnamed.MutableState2) object, fieldId);
+                return onChangeViewModelScripSecondPriceFluctuation((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             case 7 :
-                return onChangeViewModelScripSecondFluctuationIcon((unnamed.MutableState2) object, fieldId);
+                return onChangeViewModelScripSecondFluctuationIcon((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             case 8 :
-                return onChangeViewModelScripSecondFluctuationColor((unnamed.MutableState2) object, fieldId);
+                return onChangeViewModelScripSecondFluctuationColor((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
             case 9 :
-                return onChangeViewModelScripFirstPrice((unnamed.MutableState2) object, fieldId);
+                return onChangeViewModelScripFirstPrice((kotlinx.coroutines.flow.MutableStateFlow) object, fieldId);
         }
         return false;
     }
@@ -144,7 +144,7 @@ public class MarketLayoutBindingImpl extends MarketLayoutBinding {
      * Only a whole-value change (field id 0) sets the bit and reports the change. Any other field
      * id is ignored and returns false.
      */
-    private boolean onChangeViewModelScripFirstFluctuationColor(unnamed.MutableState2 ViewModelScripFirstFluctuationColor, int fieldId) {
+    private boolean onChangeViewModelScripFirstFluctuationColor(kotlinx.coroutines.flow.MutableStateFlow ViewModelScripFirstFluctuationColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -153,7 +153,7 @@ public class MarketLayoutBindingImpl extends MarketLayoutBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelScripFirstPriceFluctuation(unnamed.MutableState2 ViewModelScripFirstPriceFluctuation, int fieldId) {
+    private boolean onChangeViewModelScripFirstPriceFluctuation(kotlinx.coroutines.flow.MutableStateFlow ViewModelScripFirstPriceFluctuation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -162,7 +162,7 @@ public class MarketLayoutBindingImpl extends MarketLayoutBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelScripSecondName(unnamed.MutableState2 ViewModelScripSecondName, int fieldId) {
+    private boolean onChangeViewModelScripSecondName(kotlinx.coroutines.flow.MutableStateFlow ViewModelScripSecondName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -171,7 +171,7 @@ public class MarketLayoutBindingImpl extends MarketLayoutBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelScripFirstFluctuationIcon(unnamed.MutableState2 ViewModelScripFirstFluctuationIcon, int fieldId) {
+    private boolean onChangeViewModelScripFirstFluctuationIcon(kotlinx.coroutines.flow.MutableStateFlow ViewModelScripFirstFluctuationIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -180,7 +180,7 @@ public class MarketLayoutBindingImpl extends MarketLayoutBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelScripFirstName(unnamed.MutableState2 ViewModelScripFirstName, int fieldId) {
+    private boolean onChangeViewModelScripFirstName(kotlinx.coroutines.flow.MutableStateFlow ViewModelScripFirstName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -189,7 +189,7 @@ public class MarketLayoutBindingImpl extends MarketLayoutBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelScripSecondPrice(unnamed.MutableState2 ViewModelScripSecondPrice, int fieldId) {
+    private boolean onChangeViewModelScripSecondPrice(kotlinx.coroutines.flow.MutableStateFlow ViewModelScripSecondPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -198,7 +198,7 @@ public class MarketLayoutBindingImpl extends MarketLayoutBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelScripSecondPriceFluctuation(unnamed.MutableState2 ViewModelScripSecondPriceFluctuation, int fieldId) {
+    private boolean onChangeViewModelScripSecondPriceFluctuation(kotlinx.coroutines.flow.MutableStateFlow ViewModelScripSecondPriceFluctuation, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -207,7 +207,7 @@ public class MarketLayoutBindingImpl extends MarketLayoutBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelScripSecondFluctuationIcon(unnamed.MutableState2 ViewModelScripSecondFluctuationIcon, int fieldId) {
+    private boolean onChangeViewModelScripSecondFluctuationIcon(kotlinx.coroutines.flow.MutableStateFlow ViewModelScripSecondFluctuationIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -216,7 +216,7 @@ public class MarketLayoutBindingImpl extends MarketLayoutBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelScripSecondFluctuationColor(unnamed.MutableState2 ViewModelScripSecondFluctuationColor, int fieldId) {
+    private boolean onChangeViewModelScripSecondFluctuationColor(kotlinx.coroutines.flow.MutableStateFlow ViewModelScripSecondFluctuationColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -225,7 +225,7 @@ public class MarketLayoutBindingImpl extends MarketLayoutBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelScripFirstPrice(unnamed.MutableState2 ViewModelScripFirstPrice, int fieldId) {
+    private boolean onChangeViewModelScripFirstPrice(kotlinx.coroutines.flow.MutableStateFlow ViewModelScripFirstPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -248,19 +248,19 @@ public class MarketLayoutBindingImpl extends MarketLayoutBinding {
         int viewModelScripSecondFluctuationColorGet = 0;
         java.lang.String viewModelScripFirstPriceGet = null;
         java.lang.String viewModelScripSecondPriceGet = null;
-        unnamed.MutableState2 viewModelScripSecondName = null;
-        unnamed.MutableState2 viewModelScripSecondPriceFluctuation = null;
-        unnamed.MutableState2 viewModelScripSecondPrice = null;
-        unnamed.MutableState2 viewModelScripFirstPrice = null;
-        unnamed.MutableState2 viewModelScripSecondFluctuationColor = null;
-        unnamed.MutableState2 viewModelScripSecondFluctuationIcon = null;
-        unnamed.MutableState2 viewModelScripFirstFluctuationColor = null;
-        unnamed.MutableState2 viewModelScripFirstName = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewModelScripSecondName = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewModelScripSecondPriceFluctuation = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewModelScripSecondPrice = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewModelScripFirstPrice = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewModelScripSecondFluctuationColor = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewModelScripSecondFluctuationIcon = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewModelScripFirstFluctuationColor = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewModelScripFirstName = null;
         // The view model is read once, so a setViewModel call during this pass does not mix two
         // models in one bind.
         com.syrerix.invest.presentation.landing.dashboard.DashboardViewModel viewModel = mViewModel;
-        unnamed.MutableState2 viewModelScripFirstPriceFluctuation = null;
-        unnamed.MutableState2 viewModelScripFirstFluctuationIcon = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewModelScripFirstPriceFluctuation = null;
+        kotlinx.coroutines.flow.MutableStateFlow viewModelScripFirstFluctuationIcon = null;
 
         // Copy and clear the flags under the lock. A change that arrives while the views are being
         // written sets its bit again and gets another pass, so it is not lost.
@@ -420,15 +420,15 @@ public class MarketLayoutBindingImpl extends MarketLayoutBinding {
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            unnamed.TextBindingAdapter.setText(this.tvMarketNameFirst, viewModelScripFirstNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMarketNameFirst, viewModelScripFirstNameGet);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            unnamed.TextBindingAdapter.setText(this.tvMarketNameSecond, viewModelScripSecondNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMarketNameSecond, viewModelScripSecondNameGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            unnamed.TextBindingAdapter.setText(this.tvMarketPercentageFirst, viewModelScripFirstPriceFluctuationGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMarketPercentageFirst, viewModelScripFirstPriceFluctuationGet);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
@@ -436,7 +436,7 @@ public class MarketLayoutBindingImpl extends MarketLayoutBinding {
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            unnamed.TextBindingAdapter.setText(this.tvMarketPercentageSecond, viewModelScripSecondPriceFluctuationGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMarketPercentageSecond, viewModelScripSecondPriceFluctuationGet);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
@@ -444,11 +444,11 @@ public class MarketLayoutBindingImpl extends MarketLayoutBinding {
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            unnamed.TextBindingAdapter.setText(this.tvMarketPriceFirst, viewModelScripFirstPriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMarketPriceFirst, viewModelScripFirstPriceGet);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            unnamed.TextBindingAdapter.setText(this.tvMarketPriceSecond, viewModelScripSecondPriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMarketPriceSecond, viewModelScripSecondPriceGet);
         }
     }
     /**

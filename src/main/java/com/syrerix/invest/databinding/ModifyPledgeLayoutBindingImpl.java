@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.syrerix.invest.R;
 import com.syrerix.invest.infra.StringKey;
 
-import unnamed.LifecycleOwner;
-import unnamed.TextBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the pledge list screen to its view model. Each bit of mDirtyFlags marks one input to
@@ -325,7 +325,7 @@ public class ModifyPledgeLayoutBindingImpl extends ModifyPledgeLayoutBinding  {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.tvCount, viewModelSelectedCountText);
+            TextViewBindingAdapter.setText(this.tvCount, viewModelSelectedCountText);
         }
         // Runs the included layout's pending bindings after this one's.
         executeBindingsOn(lytNoResultError);

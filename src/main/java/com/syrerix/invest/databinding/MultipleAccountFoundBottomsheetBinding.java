@@ -14,7 +14,7 @@ import com.tortetra.dbat.ui.component.button.Button;
 import com.syrerix.invest.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the multiple-account bottom sheet; it holds the root and the four required
@@ -76,25 +76,25 @@ public final class MultipleAccountFoundBottomsheetBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.bt_cancel;
-      FloatingActionButton btCancel = (FloatingActionButton) ViewFinder.findChildViewById(rootView, R.id.bt_cancel);
+      FloatingActionButton btCancel = (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.bt_cancel);
       if (btCancel == null) {
         break missingId;
       }
 
       id = R.id.bt_positive;
-      Button btPositive = (Button) ViewFinder.findChildViewById(rootView, R.id.bt_positive);
+      Button btPositive = (Button) ViewBindings.findChildViewById(rootView, R.id.bt_positive);
       if (btPositive == null) {
         break missingId;
       }
 
       id = R.id.tv_Header;
-      TextView tvHeader = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_Header);
+      TextView tvHeader = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_Header);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      TextView tvMessage = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_message);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_message);
       if (tvMessage == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import com.syrerix.invest.generated.callback.OnClickListener;
 import com.syrerix.invest.infra.StringKey;
 import com.syrerix.invest.presentation.landing.quote.expandedNewsEvents.NewsEventsExpandedViewModel;
 
-import unnamed.ButtonClickCallback;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * This class keeps a 64-bit dirty mask. Bits 0 to 5 are the six observable fields, bit 6 is the
@@ -391,9 +391,9 @@ public class NewsEventsExpandedFragmentBindingImpl extends NewsEventsExpandedFra
 
             this.btnBuy.setText(ViewModelTradeActionBuy);
             this.btnSell.setText(ViewModelTradeActionSell);
-            TextBindingAdapter.setText(this.tvEmptyStateInfo, ViewModelQuoteNoEventsForScrip);
-            TextBindingAdapter.setText(this.tvNewsEvents, ViewModelNewsEventsExpandedTitle);
-            TextBindingAdapter.setText(this.tvNewsEventsSource, ViewModelSourceTrendlyne);
+            TextViewBindingAdapter.setText(this.tvEmptyStateInfo, ViewModelQuoteNoEventsForScrip);
+            TextViewBindingAdapter.setText(this.tvNewsEvents, ViewModelNewsEventsExpandedTitle);
+            TextViewBindingAdapter.setText(this.tvNewsEventsSource, ViewModelSourceTrendlyne);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
@@ -411,7 +411,7 @@ public class NewsEventsExpandedFragmentBindingImpl extends NewsEventsExpandedFra
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            TextBindingAdapter.setText(this.tvShareFluctuations, ViewModelScripPriceFluctuationValue);
+            TextViewBindingAdapter.setText(this.tvShareFluctuations, ViewModelScripPriceFluctuationValue);
         }
         // When the color field is unset this passes 0, which is a fully transparent ARGB color.
         if ((dirtyFlags & 0xc4L) != 0) {

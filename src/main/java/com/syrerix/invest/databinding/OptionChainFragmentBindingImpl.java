@@ -42,7 +42,7 @@ public class OptionChainFragmentBindingImpl extends OptionChainFragmentBinding i
     private final ConstraintLayout mboundView0;
     private final android.view.View.OnClickListener mCallback112;
     private final android.view.View.OnClickListener mCallback113;
-    private final unnamed.ButtonClickCallback mCallback114;
+    private final com.tortetra.dbat.ui.component.button.ButtonClickCallback mCallback114;
 
     public OptionChainFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 31 must equal the highest slot index plus one (30 + 1). A smaller value would leave
@@ -527,31 +527,31 @@ public class OptionChainFragmentBindingImpl extends OptionChainFragmentBinding i
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
-            unnamed.TextBindingAdapter.setText(this.tvCallLabel, viewModelCallLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCallLabel, viewModelCallLabel);
             // The same change-percentage label is used for all four change columns, and the LTP
             // and OI labels are shared by the call and put sides.
-            unnamed.TextBindingAdapter.setText(this.tvCallLtpChangeLabel, viewModelChangePercentageLabel);
-            unnamed.TextBindingAdapter.setText(this.tvCallLtpLabel, viewModelLtpLabel);
-            unnamed.TextBindingAdapter.setText(this.tvCallOiChangeLabel, viewModelChangePercentageLabel);
-            unnamed.TextBindingAdapter.setText(this.tvCallOiLabel, viewModelOiLabel);
-            unnamed.TextBindingAdapter.setText(this.tvFuturePriceTitle, viewModelFuturePriceTitle);
-            unnamed.TextBindingAdapter.setText(this.tvItm, viewModelItmLabel);
-            unnamed.TextBindingAdapter.setText(this.tvOptionChainTitle, viewModelOptionChainTitle);
-            unnamed.TextBindingAdapter.setText(this.tvPriceLabel, viewModelPriceLabel);
-            unnamed.TextBindingAdapter.setText(this.tvPutLabel, viewModelPutLabel);
-            unnamed.TextBindingAdapter.setText(this.tvPutLtpChangeLabel, viewModelChangePercentageLabel);
-            unnamed.TextBindingAdapter.setText(this.tvPutLtpLabel, viewModelLtpLabel);
-            unnamed.TextBindingAdapter.setText(this.tvPutOiChangeLabel, viewModelChangePercentageLabel);
-            unnamed.TextBindingAdapter.setText(this.tvPutOiLabel, viewModelOiLabel);
-            unnamed.TextBindingAdapter.setText(this.tvSpotPriceTitle, viewModelSpotPriceLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCallLtpChangeLabel, viewModelChangePercentageLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCallLtpLabel, viewModelLtpLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCallOiChangeLabel, viewModelChangePercentageLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCallOiLabel, viewModelOiLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFuturePriceTitle, viewModelFuturePriceTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItm, viewModelItmLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOptionChainTitle, viewModelOptionChainTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPriceLabel, viewModelPriceLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPutLabel, viewModelPutLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPutLtpChangeLabel, viewModelChangePercentageLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPutLtpLabel, viewModelLtpLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPutOiChangeLabel, viewModelChangePercentageLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPutOiLabel, viewModelOiLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSpotPriceTitle, viewModelSpotPriceLabel);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            unnamed.TextBindingAdapter.setText(this.tvFuturePrice, viewModelFuturePriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFuturePrice, viewModelFuturePriceGet);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            unnamed.TextBindingAdapter.setText(this.tvOptionFluctuations, viewModelUnderlyingScripPriceFluctuationGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOptionFluctuations, viewModelUnderlyingScripPriceFluctuationGet);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
@@ -559,11 +559,11 @@ public class OptionChainFragmentBindingImpl extends OptionChainFragmentBinding i
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            unnamed.TextBindingAdapter.setText(this.tvOptionPrice, viewModelUnderlyingScripPriceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOptionPrice, viewModelUnderlyingScripPriceGet);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            unnamed.TextBindingAdapter.setText(this.tvShareFluctuations, viewModelScripPriceFluctuationGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShareFluctuations, viewModelScripPriceFluctuationGet);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 

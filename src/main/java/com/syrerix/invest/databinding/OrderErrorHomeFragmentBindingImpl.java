@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.tortetra.dbat.ui.component.button.Button;
 
-import unnamed.ButtonClickCallback;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
 
 /**
  * Binds the order error home layout: twelve buttons, each sending its clicks to a different view

@@ -20,11 +20,11 @@ import com.syrerix.invest.infra.utils.BindingAdapters;
 import com.syrerix.invest.presentation.landing.orderScreen.OrderScreenViewModel;
 import com.syrerix.invest.ui.swipeButton.SwipeButton;
 
-import unnamed.CheckedBindingAdapter;
-import unnamed.DrawableBindingAdapter;
-import unnamed.RadioGroupBindingAdapter;
-import unnamed.TabSelectListener;
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
+import com.tortetra.dbat.ui.component.tabs.TabSelectListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an OrderScreenViewModel to the order screen. Each observed field has its own dirty bit, so
@@ -1010,16 +1010,16 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding implements co
         // come from the view model itself and not from an observed field. With no view model, they
         // are all set to null.
         if ((dirtyFlags & 0x300000000L) != 0) {
-            RadioGroupBindingAdapter.setOnCheckedChange(this.mExchangeRadioGroup, exchangeCheckedChangeListener, null);
+            RadioGroupBindingAdapter.setListeners(this.mExchangeRadioGroup, exchangeCheckedChangeListener, null);
             this.swipe.setAnimationListener(viewModelSwipeAnimationListener);
             this.tabLayout.setOnTabSelectListener(viewModelTabSelectListener);
-            TextBindingAdapter.setText(this.tvBalance, availableBalanceText);
-            TextBindingAdapter.setText(this.tvBuy, buyText);
-            TextBindingAdapter.setText(this.tvDpr, dprText);
-            TextBindingAdapter.setText(this.tvDprMax, dprMaxText);
-            TextBindingAdapter.setText(this.tvDprMin, dprMinText);
-            TextBindingAdapter.setText(this.tvRequiredAmount, requiredBalanceText);
-            TextBindingAdapter.setText(this.tvSell, sellText);
+            TextViewBindingAdapter.setText(this.tvBalance, availableBalanceText);
+            TextViewBindingAdapter.setText(this.tvBuy, buyText);
+            TextViewBindingAdapter.setText(this.tvDpr, dprText);
+            TextViewBindingAdapter.setText(this.tvDprMax, dprMaxText);
+            TextViewBindingAdapter.setText(this.tvDprMin, dprMinText);
+            TextViewBindingAdapter.setText(this.tvRequiredAmount, requiredBalanceText);
+            TextViewBindingAdapter.setText(this.tvSell, sellText);
         }
         if ((dirtyFlags & 0x300080000L) != 0) {
             this.mboundView23.setVisibility(viewModelDprVisibilityGet);
@@ -1027,10 +1027,10 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding implements co
         // Each radio button's checked state is derived by comparing its own exchange name with the
         // current exchange name. The NSE/BSE view names do not enter into it.
         if ((dirtyFlags & 0x300024000L) != 0) {
-            CheckedBindingAdapter.setChecked(this.radioBse, secondExchangeChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radioBse, secondExchangeChecked);
         }
         if ((dirtyFlags & 0x300004000L) != 0) {
-            TextBindingAdapter.setText(this.radioBse, viewModelScripSecondExchangeNameGet);
+            TextViewBindingAdapter.setText(this.radioBse, viewModelScripSecondExchangeNameGet);
         }
         // One theme color drives both radio buttons, the swipe background and the tab indicator
         // and selected text, so they always change together.
@@ -1042,10 +1042,10 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding implements co
             this.tabLayout.setTextSelectColor(viewModelOrderThemeColorGet);
         }
         if ((dirtyFlags & 0x300220000L) != 0) {
-            CheckedBindingAdapter.setChecked(this.radioNse, firstExchangeChecked);
+            CompoundButtonBindingAdapter.setChecked(this.radioNse, firstExchangeChecked);
         }
         if ((dirtyFlags & 0x300200000L) != 0) {
-            TextBindingAdapter.setText(this.radioNse, viewModelScripFirstExchangeNameGet);
+            TextViewBindingAdapter.setText(this.radioNse, viewModelScripFirstExchangeNameGet);
         }
         if ((dirtyFlags & 0x300040000L) != 0) {
             this.swipe.setSwipeText(viewModelSwipeTextGet);
@@ -1061,16 +1061,16 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding implements co
             this.tvRequiredAmountValue.setVisibility(requiredAmountVisibility);
         }
         if ((dirtyFlags & 0x304000000L) != 0) {
-            TextBindingAdapter.setText(this.tvBalanceValue, viewModelAvailableBalanceGet);
+            TextViewBindingAdapter.setText(this.tvBalanceValue, viewModelAvailableBalanceGet);
         }
         if ((dirtyFlags & 0x300002000L) != 0) {
-            TextBindingAdapter.setText(this.tvBseShareFluctuations, viewModelScripSecondPriceFluctuationGet);
+            TextViewBindingAdapter.setText(this.tvBseShareFluctuations, viewModelScripSecondPriceFluctuationGet);
         }
         if ((dirtyFlags & 0x340000000L) != 0) {
             this.tvBseShareFluctuations.setTextColor(viewModelScripSecondFluctuationColorGet);
         }
         if ((dirtyFlags & 0x310000000L) != 0) {
-            DrawableBindingAdapter.setDrawableBackground(this.tvBuy, viewModelActionBuyBgGet);
+            ViewBindingAdapter.setBackground(this.tvBuy, viewModelActionBuyBgGet);
         }
         // View.setElevation exists only from API 21, so on older builds the elevation value is
         // read but not applied.
@@ -1081,25 +1081,25 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding implements co
             this.tvBuy.setTextColor(viewModelActionBuyTextColorGet);
         }
         if ((dirtyFlags & 0x302000000L) != 0) {
-            TextBindingAdapter.setText(this.tvDprMaxValue, viewModelScripDprHighGetToString);
+            TextViewBindingAdapter.setText(this.tvDprMaxValue, viewModelScripDprHighGetToString);
         }
         if ((dirtyFlags & 0x300000020L) != 0) {
-            TextBindingAdapter.setText(this.tvDprMinValue, viewModelScripDprLowGetToString);
+            TextViewBindingAdapter.setText(this.tvDprMinValue, viewModelScripDprLowGetToString);
         }
         if ((dirtyFlags & 0x300000001L) != 0) {
-            TextBindingAdapter.setText(this.tvHolding, viewModelScripHoldingGet);
+            TextViewBindingAdapter.setText(this.tvHolding, viewModelScripHoldingGet);
         }
         if ((dirtyFlags & 0x301000000L) != 0) {
-            TextBindingAdapter.setText(this.tvNseShareFluctuations, viewModelScripFirstPriceFluctuationGet);
+            TextViewBindingAdapter.setText(this.tvNseShareFluctuations, viewModelScripFirstPriceFluctuationGet);
         }
         if ((dirtyFlags & 0x300010000L) != 0) {
             this.tvNseShareFluctuations.setTextColor(viewModelScripFirstFluctuationColorGet);
         }
         if ((dirtyFlags & 0x308000000L) != 0) {
-            TextBindingAdapter.setText(this.tvRequiredAmountValue, viewModelRequiredBalanceGet);
+            TextViewBindingAdapter.setText(this.tvRequiredAmountValue, viewModelRequiredBalanceGet);
         }
         if ((dirtyFlags & 0x300000002L) != 0) {
-            DrawableBindingAdapter.setDrawableBackground(this.tvSell, viewModelActionSellBgGet);
+            ViewBindingAdapter.setBackground(this.tvSell, viewModelActionSellBgGet);
         }
         // API 21 gate for setElevation, as for the buy button.
         if ((dirtyFlags & 0x300000010L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
@@ -1109,10 +1109,10 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding implements co
             this.tvSell.setTextColor(viewModelActionSellTextColorGet);
         }
         if ((dirtyFlags & 0x300020000L) != 0) {
-            TextBindingAdapter.setText(this.tvShareExchange, viewModelScripExchangeNameGet);
+            TextViewBindingAdapter.setText(this.tvShareExchange, viewModelScripExchangeNameGet);
         }
         if ((dirtyFlags & 0x320000000L) != 0) {
-            TextBindingAdapter.setText(this.tvShareFluctuations, viewModelScripPriceFluctuationGet);
+            TextViewBindingAdapter.setText(this.tvShareFluctuations, viewModelScripPriceFluctuationGet);
         }
         if ((dirtyFlags & 0x300400000L) != 0) {
             this.tvShareFluctuations.setTextColor(viewModelScripFluctuationColorGet);
@@ -1123,7 +1123,7 @@ public class OrderFragmentBindingImpl extends OrderFragmentBinding implements co
             BindingAdapters.setClickableSpanToTextview(this.tvShareName, viewModelScripNameSpannableGet);
         }
         if ((dirtyFlags & 0x300800000L) != 0) {
-            TextBindingAdapter.setText(this.tvSharePrice, viewModelScripPriceGet);
+            TextViewBindingAdapter.setText(this.tvSharePrice, viewModelScripPriceGet);
         }
     }
 

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.TextBindingAdapter;
-import unnamed.EmailMobileFieldBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.tortetra.dbat.ui.component.inputField.InputField;
 
 /**
  * Binds one screen's views to an OrderScreenViewModel (the parent) and an OrderGttViewModel. Each
@@ -176,7 +176,7 @@ public class OrderGttFragmentBindingImpl extends OrderGttFragmentBinding impleme
             case 0 :
                 return onChangeParentViewModelOrderPriceValue((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeParentViewModelOrderPriceState((androidx.databinding.ObservableField<EmailMobileFieldBindings.Field.FieldState>) object, fieldId);
+                return onChangeParentViewModelOrderPriceState((androidx.databinding.ObservableField<InputField.FieldState>) object, fieldId);
             case 2 :
                 return onChangeParentViewModelOrderValidityFieldText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
@@ -194,7 +194,7 @@ public class OrderGttFragmentBindingImpl extends OrderGttFragmentBinding impleme
             case 9 :
                 return onChangeParentViewModelOrderQuantitySecondaryEnabled((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 10 :
-                return onChangeParentViewModelOrderQuantityState((androidx.databinding.ObservableField<EmailMobileFieldBindings.Field.FieldState>) object, fieldId);
+                return onChangeParentViewModelOrderQuantityState((androidx.databinding.ObservableField<InputField.FieldState>) object, fieldId);
             case 11 :
                 return onChangeParentViewModelOrderQuantityErrorText((androidx.databinding.ObservableField<java.lang.CharSequence>) object, fieldId);
             case 12 :
@@ -210,9 +210,9 @@ public class OrderGttFragmentBindingImpl extends OrderGttFragmentBinding impleme
             case 17 :
                 return onChangeParentViewModelOrderPriceLabel((androidx.databinding.ObservableField<java.lang.CharSequence>) object, fieldId);
             case 18 :
-                return onChangeParentViewModelOrderValidityFieldState((androidx.databinding.ObservableField<EmailMobileFieldBindings.Field.FieldState>) object, fieldId);
+                return onChangeParentViewModelOrderValidityFieldState((androidx.databinding.ObservableField<InputField.FieldState>) object, fieldId);
             case 19 :
-                return onChangeParentViewModelAdvanceDisclosedQtyState((androidx.databinding.ObservableField<EmailMobileFieldBindings.Field.FieldState>) object, fieldId);
+                return onChangeParentViewModelAdvanceDisclosedQtyState((androidx.databinding.ObservableField<InputField.FieldState>) object, fieldId);
         }
         // An id outside 0 to 19 is ignored, and no rebind is requested.
         return false;
@@ -231,7 +231,7 @@ public class OrderGttFragmentBindingImpl extends OrderGttFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangeParentViewModelOrderPriceState(androidx.databinding.ObservableField<EmailMobileFieldBindings.Field.FieldState> ParentViewModelOrderPriceState, int fieldId) {
+    private boolean onChangeParentViewModelOrderPriceState(androidx.databinding.ObservableField<InputField.FieldState> ParentViewModelOrderPriceState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -312,7 +312,7 @@ public class OrderGttFragmentBindingImpl extends OrderGttFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangeParentViewModelOrderQuantityState(androidx.databinding.ObservableField<EmailMobileFieldBindings.Field.FieldState> ParentViewModelOrderQuantityState, int fieldId) {
+    private boolean onChangeParentViewModelOrderQuantityState(androidx.databinding.ObservableField<InputField.FieldState> ParentViewModelOrderQuantityState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -384,7 +384,7 @@ public class OrderGttFragmentBindingImpl extends OrderGttFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangeParentViewModelOrderValidityFieldState(androidx.databinding.ObservableField<EmailMobileFieldBindings.Field.FieldState> ParentViewModelOrderValidityFieldState, int fieldId) {
+    private boolean onChangeParentViewModelOrderValidityFieldState(androidx.databinding.ObservableField<InputField.FieldState> ParentViewModelOrderValidityFieldState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -393,7 +393,7 @@ public class OrderGttFragmentBindingImpl extends OrderGttFragmentBinding impleme
         }
         return false;
     }
-    private boolean onChangeParentViewModelAdvanceDisclosedQtyState(androidx.databinding.ObservableField<EmailMobileFieldBindings.Field.FieldState> ParentViewModelAdvanceDisclosedQtyState, int fieldId) {
+    private boolean onChangeParentViewModelAdvanceDisclosedQtyState(androidx.databinding.ObservableField<InputField.FieldState> ParentViewModelAdvanceDisclosedQtyState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
@@ -427,19 +427,19 @@ public class OrderGttFragmentBindingImpl extends OrderGttFragmentBinding impleme
         java.lang.Boolean parentViewModelOrderPriceSecondaryEnabledGet = null;
         java.lang.CharSequence parentViewModelString = null;
         java.lang.String parentViewModelOrderValidityFieldTextGet = null;
-        EmailMobileFieldBindings.TextChangeCallback parentViewModelOrderQuantityListener = null;
+        InputField.TextChangeCallback parentViewModelOrderQuantityListener = null;
         java.lang.Integer parentViewModelOrderQuantityValueGet = null;
         java.lang.String parentViewModelOrderQuantityValueToString = null;
-        EmailMobileFieldBindings.Field.FieldState parentViewModelOrderQuantityStateGet = null;
+        InputField.FieldState parentViewModelOrderQuantityStateGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxParentViewModelOrderPriceSecondaryEnabledGet = false;
         OnStateChangeListenerImpl parentViewModelOrderValidityStateChangeComAxisbankDbatUiComponentInputFieldInputFieldOnStateChangeListener = null;
-        EmailMobileFieldBindings.Field.FieldState parentViewModelOrderPriceStateGet = null;
-        EmailMobileFieldBindings.TextChangeCallback parentViewModelOrderPriceListener = null;
+        InputField.FieldState parentViewModelOrderPriceStateGet = null;
+        InputField.TextChangeCallback parentViewModelOrderPriceListener = null;
         java.lang.CharSequence parentViewModelOptionalLabel = null;
-        EmailMobileFieldBindings.TextChangeCallback parentViewModelAdvancedDisclosedPriceListener = null;
+        InputField.TextChangeCallback parentViewModelAdvancedDisclosedPriceListener = null;
         java.lang.Boolean parentViewModelOrderQuantitySecondaryEnabledGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxParentViewModelOrderQuantitySecondaryEnabledGet = false;
-        EmailMobileFieldBindings.Field.FieldState parentViewModelAdvanceDisclosedQtyStateGet = null;
+        InputField.FieldState parentViewModelAdvanceDisclosedQtyStateGet = null;
         java.lang.CharSequence parentViewModelViewTaxChrgs = null;
         java.lang.CharSequence parentViewModelOrderQuantityErrorTextGet = null;
         java.lang.CharSequence parentViewModelOrderPricePlaceholderGet = null;
@@ -448,7 +448,7 @@ public class OrderGttFragmentBindingImpl extends OrderGttFragmentBinding impleme
         java.lang.CharSequence parentViewModelOrderQuantityPlaceholderGet = null;
         java.lang.CharSequence parentViewModelOrderQuantityLabelGet = null;
         java.lang.CharSequence parentViewModelOrderPriceLabelGet = null;
-        EmailMobileFieldBindings.Field.FieldState parentViewModelOrderValidityFieldStateGet = null;
+        InputField.FieldState parentViewModelOrderValidityFieldStateGet = null;
         java.lang.CharSequence viewModelStringEnterValidValueError = null;
         java.lang.CharSequence viewModelStringOrderGttValidityLabel = null;
         java.lang.CharSequence viewModelStringAddNomineeDobPlaceholder = null;
@@ -475,7 +475,7 @@ public class OrderGttFragmentBindingImpl extends OrderGttFragmentBinding impleme
                 }
             }
             if ((dirtyFlags & 0x500002L) != 0) {
-                androidx.databinding.ObservableField<EmailMobileFieldBindings.Field.FieldState> parentViewModelOrderPriceState = null;
+                androidx.databinding.ObservableField<InputField.FieldState> parentViewModelOrderPriceState = null;
                 if (parentViewModel != null) {
                     // read ParentViewModel.orderPriceState
                     parentViewModelOrderPriceState = parentViewModel.getOrderPriceState();
@@ -617,7 +617,7 @@ public class OrderGttFragmentBindingImpl extends OrderGttFragmentBinding impleme
                 androidxDatabindingViewDataBindingSafeUnboxParentViewModelOrderQuantitySecondaryEnabledGet = androidx.databinding.ViewDataBinding.safeUnbox(parentViewModelOrderQuantitySecondaryEnabledGet);
             }
             if ((dirtyFlags & 0x500400L) != 0) {
-                androidx.databinding.ObservableField<EmailMobileFieldBindings.Field.FieldState> parentViewModelOrderQuantityState = null;
+                androidx.databinding.ObservableField<InputField.FieldState> parentViewModelOrderQuantityState = null;
                 if (parentViewModel != null) {
                     // read ParentViewModel.orderQuantityState
                     parentViewModelOrderQuantityState = parentViewModel.getOrderQuantityState();
@@ -705,7 +705,7 @@ public class OrderGttFragmentBindingImpl extends OrderGttFragmentBinding impleme
                 }
             }
             if ((dirtyFlags & 0x540000L) != 0) {
-                androidx.databinding.ObservableField<EmailMobileFieldBindings.Field.FieldState> parentViewModelOrderValidityFieldState = null;
+                androidx.databinding.ObservableField<InputField.FieldState> parentViewModelOrderValidityFieldState = null;
                 if (parentViewModel != null) {
                     // read ParentViewModel.orderValidityFieldState
                     parentViewModelOrderValidityFieldState = parentViewModel.getOrderValidityFieldState();
@@ -716,7 +716,7 @@ public class OrderGttFragmentBindingImpl extends OrderGttFragmentBinding impleme
                 }
             }
             if ((dirtyFlags & 0x580000L) != 0) {
-                androidx.databinding.ObservableField<EmailMobileFieldBindings.Field.FieldState> parentViewModelAdvanceDisclosedQtyState = null;
+                androidx.databinding.ObservableField<InputField.FieldState> parentViewModelAdvanceDisclosedQtyState = null;
                 if (parentViewModel != null) {
                     // read ParentViewModel.advanceDisclosedQtyState
                     parentViewModelAdvanceDisclosedQtyState = parentViewModel.getAdvanceDisclosedQtyState();
@@ -751,11 +751,11 @@ public class OrderGttFragmentBindingImpl extends OrderGttFragmentBinding impleme
             this.advanceDisclosedQuantityTv.setFieldPlaceHolder(parentViewModelAdvancedDisclosedPricePlaceHolder);
             this.advanceDisclosedQuantityTv.setSecondaryText(parentViewModelOptionalLabel);
             this.advanceDisclosedQuantityTv.setTextWatcher(parentViewModelAdvancedDisclosedPriceListener);
-            TextBindingAdapter.setText(this.eMarginHeading, parentViewModelString);
+            TextViewBindingAdapter.setText(this.eMarginHeading, parentViewModelString);
             this.tvPrice.setTextWatcher(parentViewModelOrderPriceListener);
             this.tvQuantity.setTextWatcher(parentViewModelOrderQuantityListener);
             this.tvValidity.setOnStateChangeListener(parentViewModelOrderValidityStateChangeComAxisbankDbatUiComponentInputFieldInputFieldOnStateChangeListener);
-            TextBindingAdapter.setText(this.tvViewTaxCharges, parentViewModelViewTaxChrgs);
+            TextViewBindingAdapter.setText(this.tvViewTaxCharges, parentViewModelViewTaxChrgs);
         }
         if ((dirtyFlags & 0x580000L) != 0) {
             this.advanceDisclosedQuantityTv.setState(parentViewModelAdvanceDisclosedQtyStateGet);
@@ -856,7 +856,7 @@ public class OrderGttFragmentBindingImpl extends OrderGttFragmentBinding impleme
         }
     }
     // Listener Stub Implementations
-    public static class OnStateChangeListenerImpl implements EmailMobileFieldBindings.OnStateChangeListener {
+    public static class OnStateChangeListenerImpl implements InputField.OnStateChangeListener {
         private com.syrerix.invest.presentation.landing.orderScreen.OrderScreenViewModel value;
         public OnStateChangeListenerImpl setValue(com.syrerix.invest.presentation.landing.orderScreen.OrderScreenViewModel value) {
             this.value = value;
@@ -865,7 +865,7 @@ public class OrderGttFragmentBindingImpl extends OrderGttFragmentBinding impleme
             return value == null ? null : this;
         }
         @Override
-        public void onStateChange(EmailMobileFieldBindings.Field.FieldState state) {
+        public void onStateChange(InputField.FieldState state) {
             // Called only through an instance that setValue returned. The field is non-null at
             // that moment, but a later setValue(null) on the same object would clear it.
             this.value.onorderValidityStateChange(state);

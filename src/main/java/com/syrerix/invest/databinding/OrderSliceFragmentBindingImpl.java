@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.syrerix.invest.R;
 import com.syrerix.invest.generated.callback.ButtonClickListener;
 
-import unnamed.ButtonClickCallback;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the order slice review layout to an OrderSliceViewModel. Six click sources (ids 1 to 6) go
@@ -330,9 +330,9 @@ public class OrderSliceFragmentBindingImpl extends OrderSliceFragmentBinding imp
             this.aslViewMoreAccordionOverviewDetail.setExpandedActionText(viewModelGetStringActionViewLess);
             this.aslViewMoreAccordionOverviewDetail.setHeaderText(viewModelGetStringOrderOverviewLabel);
             this.placeOrderButton.setText(viewModelGetStringOrderFooterConfirm);
-            TextBindingAdapter.setText(this.tvBalance, viewModelAvailableBalanceLabel);
-            TextBindingAdapter.setText(this.tvBannerTitle, viewModelGetStringWhatIsOrderSlicing);
-            TextBindingAdapter.setText(this.tvViewTaxCharges, viewModelGetStringViewTaxCharges);
+            TextViewBindingAdapter.setText(this.tvBalance, viewModelAvailableBalanceLabel);
+            TextViewBindingAdapter.setText(this.tvBannerTitle, viewModelGetStringWhatIsOrderSlicing);
+            TextViewBindingAdapter.setText(this.tvViewTaxCharges, viewModelGetStringViewTaxCharges);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -356,7 +356,7 @@ public class OrderSliceFragmentBindingImpl extends OrderSliceFragmentBinding imp
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.tvBalanceValue, viewModelAvailableBalanceGet);
+            TextViewBindingAdapter.setText(this.tvBalanceValue, viewModelAvailableBalanceGet);
         }
     }
     // Listener Stub Implementations

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syrerix.invest.R;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one OrderTrailItem row. It observes no fields, so any change to the item only shows after
@@ -204,22 +204,22 @@ public class OrderTrailItemBindingImpl extends OrderTrailItemBinding {
 
             this.stepLineEnd.setVisibility(orderBookTrailItemLineVisibility);
             this.stepLineStart.setVisibility(orderBookTrailItemStartVisibility);
-            TextBindingAdapter.setText(this.tvMain, orderBookTrailItemHeader);
-            TextBindingAdapter.setText(this.txtFilledValue, orderBookTrailItemFilledQuantityText);
-            TextBindingAdapter.setText(this.txtOrderValue, orderBookTrailItemOrderPriceText);
-            TextBindingAdapter.setText(this.txtQtyValue, orderBookTrailItemDiscloseQuantityText);
-            TextBindingAdapter.setText(this.txtQuantityValue, orderBookTrailItemQuantityText);
-            TextBindingAdapter.setText(this.txtValidityValue, orderBookTrailItemValidityText);
+            TextViewBindingAdapter.setText(this.tvMain, orderBookTrailItemHeader);
+            TextViewBindingAdapter.setText(this.txtFilledValue, orderBookTrailItemFilledQuantityText);
+            TextViewBindingAdapter.setText(this.txtOrderValue, orderBookTrailItemOrderPriceText);
+            TextViewBindingAdapter.setText(this.txtQtyValue, orderBookTrailItemDiscloseQuantityText);
+            TextViewBindingAdapter.setText(this.txtQuantityValue, orderBookTrailItemQuantityText);
+            TextViewBindingAdapter.setText(this.txtValidityValue, orderBookTrailItemValidityText);
         }
         // The label texts are looked up only on a full rebind. They do not change when a new item
         // is set.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            TextBindingAdapter.setText(this.txtFilled, com.syrerix.invest.infra.utils.ExtensionKt.getString(com.syrerix.invest.infra.StringKey.FILLED_QUANTITY));
-            TextBindingAdapter.setText(this.txtOrder, com.syrerix.invest.infra.utils.ExtensionKt.getString(com.syrerix.invest.infra.StringKey.ORDER_PRICE));
-            TextBindingAdapter.setText(this.txtQty, com.syrerix.invest.infra.utils.ExtensionKt.getString(com.syrerix.invest.infra.StringKey.DISCLOSED_QUANTITY));
-            TextBindingAdapter.setText(this.txtQuantity, com.syrerix.invest.infra.utils.ExtensionKt.getString(com.syrerix.invest.infra.StringKey.QUANTITY_HEADER));
-            TextBindingAdapter.setText(this.txtValidity, com.syrerix.invest.infra.utils.ExtensionKt.getString(com.syrerix.invest.infra.StringKey.VALIDITY));
+            TextViewBindingAdapter.setText(this.txtFilled, com.syrerix.invest.infra.utils.ExtensionKt.getString(com.syrerix.invest.infra.StringKey.FILLED_QUANTITY));
+            TextViewBindingAdapter.setText(this.txtOrder, com.syrerix.invest.infra.utils.ExtensionKt.getString(com.syrerix.invest.infra.StringKey.ORDER_PRICE));
+            TextViewBindingAdapter.setText(this.txtQty, com.syrerix.invest.infra.utils.ExtensionKt.getString(com.syrerix.invest.infra.StringKey.DISCLOSED_QUANTITY));
+            TextViewBindingAdapter.setText(this.txtQuantity, com.syrerix.invest.infra.utils.ExtensionKt.getString(com.syrerix.invest.infra.StringKey.QUANTITY_HEADER));
+            TextViewBindingAdapter.setText(this.txtValidity, com.syrerix.invest.infra.utils.ExtensionKt.getString(com.syrerix.invest.infra.StringKey.VALIDITY));
         }
     }
 }

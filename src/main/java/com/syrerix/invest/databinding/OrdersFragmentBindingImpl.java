@@ -125,7 +125,7 @@ public class OrdersFragmentBindingImpl extends OrdersFragmentBinding {
             mDirtyFlags = 0;
         }
         java.lang.Integer viewModelCurrentPositionGet = null;
-        unnamed.TabSelectListener viewModelTabSelectListener = null;
+        com.tortetra.dbat.ui.component.tabs.TabSelectListener viewModelTabSelectListener = null;
         androidx.viewpager2.widget.ViewPager2.i viewModelViewPagerListener = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelCurrentPosition = null;
         com.syrerix.invest.presentation.landing.orderBook.base.OrderBookViewModel viewModel = mViewModel;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding for pledge_dashboard_indicator_item, with no data variables.
@@ -67,19 +67,19 @@ public final class PledgeDashboardIndicatorItemBinding {
     // message names that view.
     missingId: {
       id = R.id.tv_foot_note;
-      AppCompatTextView tvFootNote = AppCompatTextView.class.cast(ViewFinder.findChildViewById(rootView, id));
+      AppCompatTextView tvFootNote = AppCompatTextView.class.cast(ViewBindings.findChildViewById(rootView, id));
       if (tvFootNote == null) {
         break missingId;
       }
 
       id = R.id.tv_section_data;
-      AppCompatTextView tvSectionData = AppCompatTextView.class.cast(ViewFinder.findChildViewById(rootView, id));
+      AppCompatTextView tvSectionData = AppCompatTextView.class.cast(ViewBindings.findChildViewById(rootView, id));
       if (tvSectionData == null) {
         break missingId;
       }
 
       id = R.id.tv_section_info;
-      AppCompatTextView tvSectionInfo = AppCompatTextView.class.cast(ViewFinder.findChildViewById(rootView, id));
+      AppCompatTextView tvSectionInfo = AppCompatTextView.class.cast(ViewBindings.findChildViewById(rootView, id));
       if (tvSectionInfo == null) {
         break missingId;
       }

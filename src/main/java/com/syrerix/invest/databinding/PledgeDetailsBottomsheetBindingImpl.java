@@ -156,17 +156,17 @@ public class PledgeDetailsBottomsheetBindingImpl extends PledgeDetailsBottomshee
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            unnamed.TextBindingAdapter.setText(this.tvCommodities, viewModelCommoditiesText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommodities, viewModelCommoditiesText);
             // tvCommoditiesPrice and tvEquitiesPrice both receive the same pledgeDetailsPrice
             // value.
-            unnamed.TextBindingAdapter.setText(this.tvCommoditiesPrice, viewModelPledgeDetailsPrice);
-            unnamed.TextBindingAdapter.setText(this.tvEquities, viewModelEquitiesText);
-            unnamed.TextBindingAdapter.setText(this.tvEquitiesPrice, viewModelPledgeDetailsPrice);
-            unnamed.TextBindingAdapter.setText(this.tvHeader, viewModelPledgeDetailsHeaderText);
-            unnamed.TextBindingAdapter.setText(this.tvPledgedQuantity, viewModelPledgedQuantityText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommoditiesPrice, viewModelPledgeDetailsPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEquities, viewModelEquitiesText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEquitiesPrice, viewModelPledgeDetailsPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeader, viewModelPledgeDetailsHeaderText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPledgedQuantity, viewModelPledgedQuantityText);
             // tvPledgedQuantityPrice receives pledgeDetailsNetQty.
-            unnamed.TextBindingAdapter.setText(this.tvPledgedQuantityPrice, viewModelPledgeDetailsNetQty);
-            unnamed.TextBindingAdapter.setText(this.tvSubHeader, viewModelPledgeStockResponseSymbol);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPledgedQuantityPrice, viewModelPledgeDetailsNetQty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubHeader, viewModelPledgeStockResponseSymbol);
         }
     }
     // dirty flag

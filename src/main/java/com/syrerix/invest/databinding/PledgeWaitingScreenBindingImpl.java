@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syrerix.invest.R;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class PledgeWaitingScreenBindingImpl extends PledgeWaitingScreenBinding  {
 
@@ -95,8 +95,8 @@ public class PledgeWaitingScreenBindingImpl extends PledgeWaitingScreenBinding  
         // never because a variable changed.
         if ((dirtyFlags & 0x1L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, com.syrerix.invest.infra.utils.ExtensionKt.getString(com.syrerix.invest.infra.StringKey.INFO_WINDOW_TEXT));
-            TextBindingAdapter.setText(this.tvTitle, com.syrerix.invest.infra.utils.ExtensionKt.getString(com.syrerix.invest.infra.StringKey.WAITING_SCREEN_TEXT));
+            TextViewBindingAdapter.setText(this.mboundView2, com.syrerix.invest.infra.utils.ExtensionKt.getString(com.syrerix.invest.infra.StringKey.INFO_WINDOW_TEXT));
+            TextViewBindingAdapter.setText(this.tvTitle, com.syrerix.invest.infra.utils.ExtensionKt.getString(com.syrerix.invest.infra.StringKey.WAITING_SCREEN_TEXT));
         }
     }
     // dirty flag

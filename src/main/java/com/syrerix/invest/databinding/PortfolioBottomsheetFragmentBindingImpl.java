@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import unnamed.TabSelectListener;
+import com.tortetra.dbat.ui.component.tabs.TabSelectListener;
 
 public class PortfolioBottomsheetFragmentBindingImpl extends PortfolioBottomsheetFragmentBinding  {
 

@@ -14,10 +14,10 @@ import com.syrerix.invest.infra.utils.BindingAdapters;
 import com.syrerix.invest.infra.utils.ExtensionKt;
 import com.syrerix.invest.presentation.landing.portfolio.base.PortfolioViewModel;
 
-import unnamed.ButtonClickCallback;
-import unnamed.LifecycleOwner;
-import unnamed.StateFlow;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the portfolio screen to a PortfolioViewModel. Each observable the view model exposes has
@@ -762,10 +762,10 @@ public class PortfolioFragmentBindingImpl extends PortfolioFragmentBinding imple
             this.lytNoDataError.setButtonText(retryText);
             this.lytNoDataError.setDescription(errorDescription);
             this.lytNoDataError.setTitle(errorTitle);
-            TextBindingAdapter.setText(this.textConsolidatedValue, consolidatedValueLabel);
-            TextBindingAdapter.setText(this.textInvested, investedLabel);
-            TextBindingAdapter.setText(this.tvBannerTitle, whatIsPortfolioText);
-            TextBindingAdapter.setText(this.tvNoOrderTitle, emptyHoldingsMessage);
+            TextViewBindingAdapter.setText(this.textConsolidatedValue, consolidatedValueLabel);
+            TextViewBindingAdapter.setText(this.textInvested, investedLabel);
+            TextViewBindingAdapter.setText(this.tvBannerTitle, whatIsPortfolioText);
+            TextViewBindingAdapter.setText(this.tvNoOrderTitle, emptyHoldingsMessage);
         }
         if ((dirtyFlags & 0x70080L) != 0) {
             // The place order button, the empty image and the empty title share one visibility, so
@@ -797,25 +797,25 @@ public class PortfolioFragmentBindingImpl extends PortfolioFragmentBinding imple
             this.imageSwitchPl.setVisibility(imageSwitchPlVisibility);
         }
         if ((dirtyFlags & 0x62000L) != 0) {
-            TextBindingAdapter.setText(this.textDate, asOnDateText);
+            TextViewBindingAdapter.setText(this.textDate, asOnDateText);
         }
         if ((dirtyFlags & 0x61000L) != 0) {
-            TextBindingAdapter.setText(this.textInvestedValue, investedValueText);
+            TextViewBindingAdapter.setText(this.textInvestedValue, investedValueText);
         }
         if ((dirtyFlags & 0x60200L) != 0) {
-            TextBindingAdapter.setText(this.textOverallPl, viewModelPnlLabelTextGet);
+            TextViewBindingAdapter.setText(this.textOverallPl, viewModelPnlLabelTextGet);
         }
         if ((dirtyFlags & 0x60800L) != 0) {
-            TextBindingAdapter.setText(this.textPlFluctuation, viewModelFluctuationPlPercentGet);
+            TextViewBindingAdapter.setText(this.textPlFluctuation, viewModelFluctuationPlPercentGet);
         }
         if ((dirtyFlags & 0x64000L) != 0) {
             this.textPlFluctuation.setTextColor(textPlFluctuationColor);
         }
         if (plValueChanged) {
-            TextBindingAdapter.setText(this.textPlValue, plValueText);
+            TextViewBindingAdapter.setText(this.textPlValue, plValueText);
         }
         if ((dirtyFlags & 0x68000L) != 0) {
-            TextBindingAdapter.setText(this.textValue, currentValueText);
+            TextViewBindingAdapter.setText(this.textValue, currentValueText);
         }
         // The included error layout has its own pending bindings. They are flushed after its
         // title, description and button text are set above.

@@ -9,10 +9,10 @@ import com.syrerix.invest.infra.StringKey;
 import com.syrerix.invest.presentation.landing.portfolio.positionBook.PositionBookViewModel;
 import com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.NonActiveSegmentViewModel;
 
-import unnamed.ca6;
-import unnamed.TabSelectListener;
-import unnamed.ButtonClickCallback;
-import unnamed.p73;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.tortetra.dbat.ui.component.tabs.TabSelectListener;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the position book layout to PositionBookViewModel and forwards the nested active segment
@@ -239,7 +239,7 @@ public class PositionBookFragmentBindingImpl extends PositionBookFragmentBinding
     }
 
     @Override
-    public void setLifecycleOwner(p73 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout gets the same owner, so any LiveData it binds follows this screen's
         // lifecycle.
@@ -810,11 +810,11 @@ public class PositionBookFragmentBindingImpl extends PositionBookFragmentBinding
             // The tab listener is reattached whenever the view model changes, so tab events reach
             // the current view model. It becomes null if the view model is null.
             this.tabsPosition.setOnTabSelectListener(viewModelPositionBookTabChangeListener);
-            ca6.b(this.tvBannerTitle, stringWhatIsPositions);
-            ca6.b(this.tvBulkSquareOff, stringActionBulkSquareOffToString);
-            ca6.b(this.tvSortAndFilter, stringSortAndFilterTitle);
-            ca6.b(this.tvSubTitle, stringUnderMaintenanceApiFailedSubTitleToString);
-            ca6.b(this.tvTitle, stringSomethingWentWrongToString);
+            TextViewBindingAdapter.setText(this.tvBannerTitle, stringWhatIsPositions);
+            TextViewBindingAdapter.setText(this.tvBulkSquareOff, stringActionBulkSquareOffToString);
+            TextViewBindingAdapter.setText(this.tvSortAndFilter, stringSortAndFilterTitle);
+            TextViewBindingAdapter.setText(this.tvSubTitle, stringUnderMaintenanceApiFailedSubTitleToString);
+            TextViewBindingAdapter.setText(this.tvTitle, stringSomethingWentWrongToString);
         }
         // The nested binding's view model follows only its own bit 0x10000 or a full rebind, so
         // changing the main view model does not reset it.
@@ -828,34 +828,34 @@ public class PositionBookFragmentBindingImpl extends PositionBookFragmentBinding
             this.tabsPosition.setVisibility(viewModelTabsUiVisibilityGet);
         }
         if ((dirtyFlags & 0x60001L) != 0) {
-            ca6.b(this.tvNoOrderTitle, viewModelEmptyUiTitleTextGet);
+            TextViewBindingAdapter.setText(this.tvNoOrderTitle, viewModelEmptyUiTitleTextGet);
         }
         if ((dirtyFlags & 0x60200L) != 0) {
-            ca6.b(this.tvOpenPositionDate, viewModelOpenPositionAsOnDateGet);
+            TextViewBindingAdapter.setText(this.tvOpenPositionDate, viewModelOpenPositionAsOnDateGet);
         }
         if ((dirtyFlags & 0x60002L) != 0) {
-            ca6.b(this.tvOpenPositionLabel, viewModelOpenPositionTitleGet);
+            TextViewBindingAdapter.setText(this.tvOpenPositionLabel, viewModelOpenPositionTitleGet);
         }
         if ((dirtyFlags & 0x64000L) != 0) {
-            ca6.b(this.tvOpenPositionValue, openPositionValueText);
+            TextViewBindingAdapter.setText(this.tvOpenPositionValue, openPositionValueText);
         }
         if ((dirtyFlags & 0x60800L) != 0) {
-            ca6.b(this.tvRealisedPl, realisedPlText);
+            TextViewBindingAdapter.setText(this.tvRealisedPl, realisedPlText);
         }
         if ((dirtyFlags & 0x60400L) != 0) {
-            ca6.b(this.tvRealisedPlLabel, viewModelRealisedPLTitleGet);
+            TextViewBindingAdapter.setText(this.tvRealisedPlLabel, viewModelRealisedPLTitleGet);
         }
         if ((dirtyFlags & 0x60004L) != 0) {
-            ca6.b(this.tvTodayPl, todayPlText);
+            TextViewBindingAdapter.setText(this.tvTodayPl, todayPlText);
         }
         if ((dirtyFlags & 0x68000L) != 0) {
-            ca6.b(this.tvTodayPlLabel, viewModelTodayPositionTitleGet);
+            TextViewBindingAdapter.setText(this.tvTodayPlLabel, viewModelTodayPositionTitleGet);
         }
         if ((dirtyFlags & 0x60080L) != 0) {
-            ca6.b(this.tvUnrealisedPl, unRealisedPlText);
+            TextViewBindingAdapter.setText(this.tvUnrealisedPl, unRealisedPlText);
         }
         if ((dirtyFlags & 0x60010L) != 0) {
-            ca6.b(this.tvUnrealisedPlLabel, viewModelUnRealisedPLTitleGet);
+            TextViewBindingAdapter.setText(this.tvUnrealisedPlLabel, viewModelUnRealisedPLTitleGet);
         }
         // The included layout is bound last, in the same pass, so its views are in step with this
         // layout's views once this method returns.

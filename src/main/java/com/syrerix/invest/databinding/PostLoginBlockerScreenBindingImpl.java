@@ -39,16 +39,16 @@ public class PostLoginBlockerScreenBindingImpl extends PostLoginBlockerScreenBin
     // variables
     private long mDirtyFlags = -1L;
     // listeners
-    private final unnamed.ButtonClickCallback mCallback47;
+    private final com.tortetra.dbat.ui.component.button.ButtonClickCallback mCallback47;
     /**
      * Each listener is created once, with a fixed sourceId, and reused across rebinds. Creating
      * new ones inside executeBindings would allocate on every pass.
      */
     private final android.view.View.OnClickListener mCallback50;
     private final android.view.View.OnClickListener mCallback48;
-    private final unnamed.ButtonClickCallback mCallback51;
+    private final com.tortetra.dbat.ui.component.button.ButtonClickCallback mCallback51;
     private final android.view.View.OnClickListener mCallback49;
-    private final unnamed.ButtonClickCallback mCallback52;
+    private final com.tortetra.dbat.ui.component.button.ButtonClickCallback mCallback52;
 
     public PostLoginBlockerScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 is the size of the bindings array. It must cover the highest slot in use, which is 23
@@ -184,19 +184,19 @@ public class PostLoginBlockerScreenBindingImpl extends PostLoginBlockerScreenBin
             this.btnSecondary.setButtonClickListener(mCallback51);
             this.btnSecondary.setText(com.syrerix.invest.infra.utils.ExtensionKt.getString( com.syrerix.invest.infra.StringKey.EMAIL_US_LABEL));
             this.contactNumber.setOnClickListener(mCallback49);
-            unnamed.TextBindingAdapter.setText(this.contactNumber, com.syrerix.invest.infra.utils.ExtensionKt.getString( com.syrerix.invest.infra.StringKey.CONTACT_NUMBERS_VALUE_1));
-            unnamed.TextBindingAdapter.setText(this.contactNumberLabel, com.syrerix.invest.infra.utils.ExtensionKt.getString( com.syrerix.invest.infra.StringKey.CONTACT_NUMBERS));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactNumber, com.syrerix.invest.infra.utils.ExtensionKt.getString( com.syrerix.invest.infra.StringKey.CONTACT_NUMBERS_VALUE_1));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactNumberLabel, com.syrerix.invest.infra.utils.ExtensionKt.getString( com.syrerix.invest.infra.StringKey.CONTACT_NUMBERS));
             this.email.setOnClickListener(mCallback48);
-            unnamed.TextBindingAdapter.setText(this.email, com.syrerix.invest.infra.utils.ExtensionKt.getString( com.syrerix.invest.infra.StringKey.ACCOUNT_DEACTIVATION_SHEET_EMAIL_VALUE));
-            unnamed.TextBindingAdapter.setText(this.emailLabel, com.syrerix.invest.infra.utils.ExtensionKt.getString( com.syrerix.invest.infra.StringKey.EMAIL_ID));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.email, com.syrerix.invest.infra.utils.ExtensionKt.getString( com.syrerix.invest.infra.StringKey.ACCOUNT_DEACTIVATION_SHEET_EMAIL_VALUE));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailLabel, com.syrerix.invest.infra.utils.ExtensionKt.getString( com.syrerix.invest.infra.StringKey.EMAIL_ID));
             this.tvContactNumber2.setOnClickListener(mCallback50);
-            unnamed.TextBindingAdapter.setText(this.tvContactNumber2, com.syrerix.invest.infra.utils.ExtensionKt.getString( com.syrerix.invest.infra.StringKey.CONTACT_NUMBERS_VALUE_2));
-            unnamed.TextBindingAdapter.setText(this.tvDescription, com.syrerix.invest.infra.utils.ExtensionKt.getString( com.syrerix.invest.infra.StringKey.POST_LOGIN_DESCRIPTION));
-            unnamed.TextBindingAdapter.setText(this.tvFirstBulletPoint, com.syrerix.invest.infra.utils.ExtensionKt.getString( com.syrerix.invest.infra.StringKey.BULLET_1_LABEL));
-            unnamed.TextBindingAdapter.setText(this.tvHeader, com.syrerix.invest.infra.utils.ExtensionKt.getString( com.syrerix.invest.infra.StringKey.REACTIVATION_LABEL));
-            unnamed.TextBindingAdapter.setText(this.tvSecondBulletPoint, com.syrerix.invest.infra.utils.ExtensionKt.getString( com.syrerix.invest.infra.StringKey.BULLET_2_LABEL));
-            unnamed.TextBindingAdapter.setText(this.tvThankYou, com.syrerix.invest.infra.utils.ExtensionKt.getString( com.syrerix.invest.infra.StringKey.THANK_YOU_MSG_POST_LOG_IN));
-            unnamed.TextBindingAdapter.setText(this.tvThirdBulletPoint, com.syrerix.invest.infra.utils.ExtensionKt.getString( com.syrerix.invest.infra.StringKey.BULLET_3_LABEL));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContactNumber2, com.syrerix.invest.infra.utils.ExtensionKt.getString( com.syrerix.invest.infra.StringKey.CONTACT_NUMBERS_VALUE_2));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, com.syrerix.invest.infra.utils.ExtensionKt.getString( com.syrerix.invest.infra.StringKey.POST_LOGIN_DESCRIPTION));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirstBulletPoint, com.syrerix.invest.infra.utils.ExtensionKt.getString( com.syrerix.invest.infra.StringKey.BULLET_1_LABEL));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeader, com.syrerix.invest.infra.utils.ExtensionKt.getString( com.syrerix.invest.infra.StringKey.REACTIVATION_LABEL));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecondBulletPoint, com.syrerix.invest.infra.utils.ExtensionKt.getString( com.syrerix.invest.infra.StringKey.BULLET_2_LABEL));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvThankYou, com.syrerix.invest.infra.utils.ExtensionKt.getString( com.syrerix.invest.infra.StringKey.THANK_YOU_MSG_POST_LOG_IN));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvThirdBulletPoint, com.syrerix.invest.infra.utils.ExtensionKt.getString( com.syrerix.invest.infra.StringKey.BULLET_3_LABEL));
         }
     }
     // callback impls

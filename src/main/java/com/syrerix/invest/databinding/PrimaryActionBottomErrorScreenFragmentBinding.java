@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.tortetra.dbat.ui.component.button.Button;
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the bottom error screen layout; every view it exposes is looked up once in bind and
@@ -84,7 +84,7 @@ public final class PrimaryActionBottomErrorScreenFragmentBinding implements View
     // was not found.
     missingId: {
       id = R.id.appBar;
-      View appBar = ViewFinder.findChildViewById(rootView, id);
+      View appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -93,25 +93,25 @@ public final class PrimaryActionBottomErrorScreenFragmentBinding implements View
       AslCustomAppbarLayoutBinding binding_appBar = AslCustomAppbarLayoutBinding.bind(appBar);
 
       id = R.id.btn_primary;
-      Button btnPrimary = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnPrimary = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPrimary == null) {
         break missingId;
       }
 
       id = R.id.ic_error;
-      ImageView icError = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView icError = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icError == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_title;
-      TextView tvSubTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syrerix.invest.presentation.landing.userMenu.userprofile.ProfileDetails;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one ProfileDetails to a header and a content text view. Bit 0x1 marks a new profileDetails
@@ -127,8 +127,8 @@ public class ProfileDetailsRvItemBindingImpl extends ProfileDetailsRvItemBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.tvContent, profileDetailsContent);
-            TextBindingAdapter.setText(this.tvHeader, profileDetailsHeader);
+            TextViewBindingAdapter.setText(this.tvContent, profileDetailsContent);
+            TextViewBindingAdapter.setText(this.tvHeader, profileDetailsHeader);
         }
     }
 

@@ -17,8 +17,8 @@ import com.syrerix.invest.generated.callback.ButtonClickListener;
 import com.syrerix.invest.infra.StringKey;
 import com.syrerix.invest.presentation.landing.purgedAccount.PurgedAccountViewModel;
 
-import unnamed.ButtonClickCallback;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Takes the title, subtitle and button text from viewModel.getString. A button click goes to
@@ -146,8 +146,8 @@ public class PurgedAccountFragmentBindingImpl extends PurgedAccountFragmentBindi
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.btnPrimary.setText(viewModelGetStringOpenAccount);
-            TextBindingAdapter.setText(this.tvSubTitle, viewModelGetStringAccountClosedSubTitle);
-            TextBindingAdapter.setText(this.tvTitle, viewModelGetStringAccountClosedTitle);
+            TextViewBindingAdapter.setText(this.tvSubTitle, viewModelGetStringAccountClosedSubTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelGetStringAccountClosedTitle);
         }
     }
     // callback impls

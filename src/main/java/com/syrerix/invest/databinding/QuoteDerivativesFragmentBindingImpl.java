@@ -21,8 +21,8 @@ import com.syrerix.invest.presentation.landing.quote.futureContract.FutureContra
 
 import java.util.List;
 
-import unnamed.ButtonClickCallback;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Only optionChainVisibility is observed, at bit 0x1. The strings and the future contract list are
@@ -227,7 +227,7 @@ public class QuoteDerivativesFragmentBindingImpl extends QuoteDerivativesFragmen
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.rvFutureContract.setVisibility(futureContractsVisibility);
-            TextBindingAdapter.setText(this.tvFutureContracts, viewModelGetStringQuoteTabsDerivativesHeader);
+            TextViewBindingAdapter.setText(this.tvFutureContracts, viewModelGetStringQuoteTabsDerivativesHeader);
             this.tvFutureContracts.setVisibility(futureContractsVisibility);
             this.viewOptionChains.setText(viewModelGetStringQuoteTabsDerivativesButtonText);
         }

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syrerix.invest.R;
 
-import unnamed.ButtonClickCallback;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the events layout to an EventsViewModel and forwards clicks on the secondary button back
@@ -287,9 +287,9 @@ public class QuoteEventsFragmentBindingImpl extends QuoteEventsFragmentBinding i
             // are cleared rather than left stale.
             this.btnSecondary.setText(viewModelRetryString);
             this.filtersGroup.setOnCheckedStateChangeListener(viewModelFilterListener);
-            TextBindingAdapter.setText(this.tvEmptyStateInfo, tvEmptyStateInfoAndroidStringQuoteNoEventsForScrip);
-            TextBindingAdapter.setText(this.tvSubTitle, tvSubTitleAndroidStringUnderMaintenanceApiFailedSubTitle);
-            TextBindingAdapter.setText(this.tvTitle, tvTitleAndroidStringSomethingWentWrong);
+            TextViewBindingAdapter.setText(this.tvEmptyStateInfo, tvEmptyStateInfoAndroidStringQuoteNoEventsForScrip);
+            TextViewBindingAdapter.setText(this.tvSubTitle, tvSubTitleAndroidStringUnderMaintenanceApiFailedSubTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, tvTitleAndroidStringSomethingWentWrong);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

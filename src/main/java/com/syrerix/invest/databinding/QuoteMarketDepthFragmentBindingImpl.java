@@ -13,8 +13,8 @@ import com.syrerix.invest.infra.utils.BindingAdapters;
 import com.syrerix.invest.presentation.landing.mutualFundAllocation.MutualFundAllocationListDetailViewModel;
 import com.syrerix.invest.presentation.landing.quote.base.QuoteViewModel;
 
-import unnamed.TabSelectListener;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.tabs.TabSelectListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class QuoteMarketDepthFragmentBindingImpl extends QuoteMarketDepthFragmentBinding implements com.syrerix.invest.generated.callback.OnClickListener.Listener {
 
@@ -1019,34 +1019,34 @@ public class QuoteMarketDepthFragmentBindingImpl extends QuoteMarketDepthFragmen
         // Static labels and the tab listener are pushed only on a new view model or a full rebind.
         // This matches the condition under which they were read.
         if ((dirtyFlags & 0x60000000L) != 0) {
-            TextBindingAdapter.setText(this.avgPrice, avgPriceLabel);
-            TextBindingAdapter.setText(this.close, previousCloseLabel);
+            TextViewBindingAdapter.setText(this.avgPrice, avgPriceLabel);
+            TextViewBindingAdapter.setText(this.close, previousCloseLabel);
             this.longTermSeekbar.setHeader(longTermHeaderLabel);
-            TextBindingAdapter.setText(this.lowerCircuit, lowerCircuitLabel);
-            TextBindingAdapter.setText(this.marketLot, marketLotLabel);
+            TextViewBindingAdapter.setText(this.lowerCircuit, lowerCircuitLabel);
+            TextViewBindingAdapter.setText(this.marketLot, marketLotLabel);
             this.newsEventsTabs.setOnTabSelectListener(newsEventsTabSelectListener);
-            TextBindingAdapter.setText(this.oi, oiLabel);
-            TextBindingAdapter.setText(this.oiChange, oiChangeLabel);
-            TextBindingAdapter.setText(this.open, openLabel);
+            TextViewBindingAdapter.setText(this.oi, oiLabel);
+            TextViewBindingAdapter.setText(this.oiChange, oiChangeLabel);
+            TextViewBindingAdapter.setText(this.open, openLabel);
             this.todaySeekbar.setHeader(dayHeaderLabel);
-            TextBindingAdapter.setText(this.tvEmptyStateInfo, noEventsLabel);
-            TextBindingAdapter.setText(this.tvHeader, marketDepthHeaderLabel);
-            TextBindingAdapter.setText(this.tvMaximum, colorIndicatorLabel);
-            TextBindingAdapter.setText(this.tvNewsEventsSource, sourceTrendlyneLabel);
-            TextBindingAdapter.setText(this.tvPerformance, performanceHeaderLabel);
-            TextBindingAdapter.setText(this.tvSubHeader, marketDepthSubHeaderLabel);
-            TextBindingAdapter.setText(this.tvUnderlying, underlyingLabel);
-            TextBindingAdapter.setText(this.upperCircuit, upperCircuitLabel);
-            // This view takes setText directly rather than the TextBindingAdapter used for the
+            TextViewBindingAdapter.setText(this.tvEmptyStateInfo, noEventsLabel);
+            TextViewBindingAdapter.setText(this.tvHeader, marketDepthHeaderLabel);
+            TextViewBindingAdapter.setText(this.tvMaximum, colorIndicatorLabel);
+            TextViewBindingAdapter.setText(this.tvNewsEventsSource, sourceTrendlyneLabel);
+            TextViewBindingAdapter.setText(this.tvPerformance, performanceHeaderLabel);
+            TextViewBindingAdapter.setText(this.tvSubHeader, marketDepthSubHeaderLabel);
+            TextViewBindingAdapter.setText(this.tvUnderlying, underlyingLabel);
+            TextViewBindingAdapter.setText(this.upperCircuit, upperCircuitLabel);
+            // This view takes setText directly rather than the TextViewBindingAdapter used for the
             // other labels.
             this.viewMoreNewsEvents.setText(viewMoreLabel);
-            TextBindingAdapter.setText(this.volume, volumeLabel);
+            TextViewBindingAdapter.setText(this.volume, volumeLabel);
         }
         if ((dirtyFlags & 0x60000200L) != 0) {
-            TextBindingAdapter.setText(this.avgPriceValue, avgPriceText);
+            TextViewBindingAdapter.setText(this.avgPriceValue, avgPriceText);
         }
         if ((dirtyFlags & 0x68000000L) != 0) {
-            TextBindingAdapter.setText(this.closeValue, closeText);
+            TextViewBindingAdapter.setText(this.closeValue, closeText);
         }
         // The five market depth views share one visibility, so they appear and disappear together.
         if ((dirtyFlags & 0x60040000L) != 0) {
@@ -1090,7 +1090,7 @@ public class QuoteMarketDepthFragmentBindingImpl extends QuoteMarketDepthFragmen
             this.longTermSeekbar.setLow(lowPrice52WeekValue);
         }
         if ((dirtyFlags & 0x60000001L) != 0) {
-            TextBindingAdapter.setText(this.lowerCircuitValue, lowerCircuitText);
+            TextViewBindingAdapter.setText(this.lowerCircuitValue, lowerCircuitText);
         }
         if ((dirtyFlags & 0x60000040L) != 0) {
             this.lytUnderlying.setVisibility(underlyingVisibility);
@@ -1107,13 +1107,13 @@ public class QuoteMarketDepthFragmentBindingImpl extends QuoteMarketDepthFragmen
             this.oiValue.setVisibility(optionFieldsVisibility);
         }
         if ((dirtyFlags & 0x60800000L) != 0) {
-            TextBindingAdapter.setText(this.marketLotValue, marketLotText);
+            TextViewBindingAdapter.setText(this.marketLotValue, marketLotText);
         }
         // Tab visibility and the section title change together, driven by the single news
         // visibility flag.
         if ((dirtyFlags & 0x60000002L) != 0) {
             this.newsEventsTabs.setVisibility(newsEventsTabsVisibility);
-            TextBindingAdapter.setText(this.tvNewsEvents, newsEventsTitle);
+            TextViewBindingAdapter.setText(this.tvNewsEvents, newsEventsTitle);
         }
         // Bit 24 together with the full-rebind bits. A position change alone reselects the tab
         // without touching its visibility.
@@ -1121,13 +1121,13 @@ public class QuoteMarketDepthFragmentBindingImpl extends QuoteMarketDepthFragmen
             this.newsEventsTabs.setCurrentTab(newsEventsTabsPosition);
         }
         if ((dirtyFlags & 0x60200000L) != 0) {
-            TextBindingAdapter.setText(this.oiChangeValue, oiChangeText);
+            TextViewBindingAdapter.setText(this.oiChangeValue, oiChangeText);
         }
         if ((dirtyFlags & 0x60008000L) != 0) {
-            TextBindingAdapter.setText(this.oiValue, oiText);
+            TextViewBindingAdapter.setText(this.oiValue, oiText);
         }
         if ((dirtyFlags & 0x64000000L) != 0) {
-            TextBindingAdapter.setText(this.openValue, openText);
+            TextViewBindingAdapter.setText(this.openValue, openText);
         }
         if ((dirtyFlags & 0x60000800L) != 0) {
             this.todaySeekbar.setHigh(highPriceValue);
@@ -1136,22 +1136,22 @@ public class QuoteMarketDepthFragmentBindingImpl extends QuoteMarketDepthFragmen
             this.todaySeekbar.setLow(lowPriceValue);
         }
         if ((dirtyFlags & 0x60001000L) != 0) {
-            TextBindingAdapter.setText(this.tvUnderlyingCompanyName, underlyingCompanyNameText);
+            TextViewBindingAdapter.setText(this.tvUnderlyingCompanyName, underlyingCompanyNameText);
         }
         if ((dirtyFlags & 0x60100000L) != 0) {
-            TextBindingAdapter.setText(this.tvUnderlyingExchangeSymbol, underlyingScripNameText);
+            TextViewBindingAdapter.setText(this.tvUnderlyingExchangeSymbol, underlyingScripNameText);
         }
         if ((dirtyFlags & 0x60004000L) != 0) {
-            TextBindingAdapter.setText(this.tvUnderlyingScripPercentageChange, underlyingScripPriceNetChangeText);
+            TextViewBindingAdapter.setText(this.tvUnderlyingScripPercentageChange, underlyingScripPriceNetChangeText);
         }
         if ((dirtyFlags & 0x60000080L) != 0) {
             this.tvUnderlyingScripPercentageChange.setTextColor(underlyingScripFluctuationColorValue);
         }
         if ((dirtyFlags & 0x60080000L) != 0) {
-            TextBindingAdapter.setText(this.tvUnderlyingScripPrice, underlyingScripPriceText);
+            TextViewBindingAdapter.setText(this.tvUnderlyingScripPrice, underlyingScripPriceText);
         }
         if ((dirtyFlags & 0x60000008L) != 0) {
-            TextBindingAdapter.setText(this.upperCircuitValue, upperCircuitText);
+            TextViewBindingAdapter.setText(this.upperCircuitValue, upperCircuitText);
         }
         // The listener instance never changes, so it is attached only on a full rebind (bit 30).
         // That happens in the constructor and on every invalidateAll.
@@ -1159,7 +1159,7 @@ public class QuoteMarketDepthFragmentBindingImpl extends QuoteMarketDepthFragmen
             this.viewMoreNewsEvents.setOnClickListener(mCallback340);
         }
         if ((dirtyFlags & 0x60000400L) != 0) {
-            TextBindingAdapter.setText(this.volumeValue, volumeText);
+            TextViewBindingAdapter.setText(this.volumeValue, volumeText);
         }
     }
 

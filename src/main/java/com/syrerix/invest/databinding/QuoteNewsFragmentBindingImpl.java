@@ -17,7 +17,7 @@ import com.syrerix.invest.infra.StringKey;
 import com.syrerix.invest.presentation.landing.quote.news.NewsViewModel;
 import com.syrerix.invest.ui.shimmerRecyclerview.ShimmerRecyclerView;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class QuoteNewsFragmentBindingImpl extends QuoteNewsFragmentBinding {
 
@@ -188,7 +188,7 @@ public class QuoteNewsFragmentBindingImpl extends QuoteNewsFragmentBinding {
             this.searchLoader.setVisibility(viewModelIsSearchLoadingVisibility);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.tvNewsEventsSource, viewModelGetStringSOURCETRENDLYNE);
+            TextViewBindingAdapter.setText(this.tvNewsEventsSource, viewModelGetStringSOURCETRENDLYNE);
         }
     }
     // dirty flag

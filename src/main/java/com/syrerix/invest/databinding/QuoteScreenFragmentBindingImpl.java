@@ -19,11 +19,11 @@ import com.syrerix.invest.presentation.landing.quote.trendlyne.TrendlyneNudgeVie
 
 import java.util.List;
 
-import unnamed.ButtonClickCallback;
-import unnamed.DrawableLoader;
-import unnamed.RadioBindingAdapter;
-import unnamed.TabSelectListener;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import com.tortetra.dbat.ui.component.tabs.TabSelectListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class QuoteScreenFragmentBindingImpl extends QuoteScreenFragmentBinding implements com.syrerix.invest.generated.callback.ButtonClickListener.Listener, com.syrerix.invest.generated.callback.OnClickListener.Listener {
 
@@ -749,7 +749,7 @@ public class QuoteScreenFragmentBindingImpl extends QuoteScreenFragmentBinding i
                 groupActionButtonVisibility = viewModelFabExpandedGet ? 0 : 4;
                 // The icon toggles with the same flag. When expanded, the button shows close, and
                 // when collapsed it shows more.
-                addBtnIcon = DrawableLoader.getDrawable(this.addBtn.getContext(), viewModelFabExpandedGet ? R.drawable.ic_close_line : R.drawable.ic_more_fill);
+                addBtnIcon = AppCompatResources.getDrawable(this.addBtn.getContext(), viewModelFabExpandedGet ? R.drawable.ic_close_line : R.drawable.ic_more_fill);
             }
             if ((dirtyFlags & 0xc8000L) != 0) {
                 ObservableField<CharSequence> viewModelScripPriceFluctuation = null;
@@ -833,18 +833,18 @@ public class QuoteScreenFragmentBindingImpl extends QuoteScreenFragmentBinding i
         if ((dirtyFlags & 0xc0000L) != 0) {
             this.btnBuy.setText(buy);
             this.btnSell.setText(sell);
-            TextBindingAdapter.setText(this.miniChartText, viewModelMiniChartText);
+            TextViewBindingAdapter.setText(this.miniChartText, viewModelMiniChartText);
             // Both tab bars share one listener and, below, one current position, so switching
             // between them keeps the same tab index.
             this.quoteTabs.setOnTabSelectListener(viewModelTabSelectListener);
             this.quoteTabsForFuture.setOnTabSelectListener(viewModelTabSelectListener);
             this.radioFirstExchange.setThemeColor(viewModelRadioButtonColor);
             this.radioSecondExchange.setThemeColor(viewModelRadioButtonColor);
-            TextBindingAdapter.setText(this.tvAddAlert, addAlert);
-            TextBindingAdapter.setText(this.tvAddGtt, addGttLabel);
-            TextBindingAdapter.setText(this.tvNoChartAvailable, noChartDataAvailableLabel);
-            TextBindingAdapter.setText(this.tvOptionChain, optionChain);
-            TextBindingAdapter.setText(this.tvStartSip, startSipLabel);
+            TextViewBindingAdapter.setText(this.tvAddAlert, addAlert);
+            TextViewBindingAdapter.setText(this.tvAddGtt, addGttLabel);
+            TextViewBindingAdapter.setText(this.tvNoChartAvailable, noChartDataAvailableLabel);
+            TextViewBindingAdapter.setText(this.tvOptionChain, optionChain);
+            TextViewBindingAdapter.setText(this.tvStartSip, startSipLabel);
         }
         if ((dirtyFlags & 0xc0004L) != 0) {
             BindingAdapters.loadImage(this.imgIcon, viewModelScripIconUrlGet);
@@ -884,29 +884,29 @@ public class QuoteScreenFragmentBindingImpl extends QuoteScreenFragmentBinding i
         // Checking and text for the first exchange share the 0xd0000 mask with
         // getSelectedExchange, so both refresh when the view model changes.
         if ((dirtyFlags & 0xd0000L) != 0) {
-            RadioBindingAdapter.setChecked(this.radioFirstExchange, firstExchangeSelected);
-            TextBindingAdapter.setText(this.radioFirstExchange, viewModelFirstExchangeNameGet);
+            CompoundButtonBindingAdapter.setChecked(this.radioFirstExchange, firstExchangeSelected);
+            TextViewBindingAdapter.setText(this.radioFirstExchange, viewModelFirstExchangeNameGet);
         }
         // The second exchange's checked state is refreshed only on second-name or view-model
         // changes. The selected exchange is read under 0xd0800 for this.
         if ((dirtyFlags & 0xc0800L) != 0) {
             this.radioFirstExchange.setDrawable(radioFirstExchangeDrawable);
-            RadioBindingAdapter.setChecked(this.radioSecondExchange, secondExchangeSelected);
-            TextBindingAdapter.setText(this.radioSecondExchange, viewModelSecondExchangeNameGet);
+            CompoundButtonBindingAdapter.setChecked(this.radioSecondExchange, secondExchangeSelected);
+            TextViewBindingAdapter.setText(this.radioSecondExchange, viewModelSecondExchangeNameGet);
             this.radioSecondExchange.setVisibility(secondExchangeVisibility);
         }
         if ((dirtyFlags & 0xc1000L) != 0) {
-            TextBindingAdapter.setText(this.tvCompanyName, viewModelCompanyNameGet);
+            TextViewBindingAdapter.setText(this.tvCompanyName, viewModelCompanyNameGet);
         }
         if ((dirtyFlags & 0xc0040L) != 0) {
             BindingAdapters.setViewVisibilityInMotionLayout(this.tvCompanyName, viewModelCompanyNameVisibilityGet);
         }
         if ((dirtyFlags & 0xc0020L) != 0) {
-            TextBindingAdapter.setText(this.tvLastTradedTime, viewModelLastTradedTimeGet);
+            TextViewBindingAdapter.setText(this.tvLastTradedTime, viewModelLastTradedTimeGet);
             this.tvLastTradedTime.setVisibility(lastTradedTimeVisibility);
         }
         if ((dirtyFlags & 0xc8000L) != 0) {
-            TextBindingAdapter.setText(this.tvShareFluctuations, viewModelScripPriceFluctuationGet);
+            TextViewBindingAdapter.setText(this.tvShareFluctuations, viewModelScripPriceFluctuationGet);
         }
         if ((dirtyFlags & 0xc0200L) != 0) {
             this.tvShareFluctuations.setTextColor(viewModelScripFluctuationColorGet);

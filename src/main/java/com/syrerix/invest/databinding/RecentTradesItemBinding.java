@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This is a plain view binding with no variables or observers, only direct view lookups.
@@ -64,13 +64,13 @@ public final class RecentTradesItemBinding implements ViewBinding {
     // found, and it is used for the error message.
     missingId: {
       id = R.id.txt_qty;
-      AppCompatTextView txtQty = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txtQty = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtQty == null) {
         break missingId;
       }
 
       id = R.id.txt_qty_value;
-      AppCompatTextView txtQtyValue = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txtQtyValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtQtyValue == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.syrerix.invest.R;
 import com.syrerix.invest.infra.StringKey;
 import com.syrerix.invest.infra.utils.ExtensionKt;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class RecommendationEmptyStateLayoutBindingImpl extends RecommendationEmptyStateLayoutBinding {
 
@@ -92,7 +92,7 @@ public class RecommendationEmptyStateLayoutBindingImpl extends RecommendationEmp
         // The text comes from a fixed string key. It is set only on a full invalidation: once
         // after construction and again after each invalidateAll.
         if ((dirtyFlags & 0x1L) != 0) {
-            TextBindingAdapter.setText(this.tvEmptyStateInfo, ExtensionKt.getString(StringKey.DASHBOARD_SECTION_EMPTY_STATE_INFO_TEXT));
+            TextViewBindingAdapter.setText(this.tvEmptyStateInfo, ExtensionKt.getString(StringKey.DASHBOARD_SECTION_EMPTY_STATE_INFO_TEXT));
         }
     }
     // dirty flag

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.syrerix.invest.R;
 import com.syrerix.invest.infra.StringKey;
 
-import unnamed.ButtonClickCallback;
-import unnamed.EmailMobileFieldBindings;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import com.tortetra.dbat.ui.component.inputField.InputField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 means the field state changed, 0x2 the error text changed, 0x4 the name text
@@ -37,7 +37,7 @@ public class RenameWatchlistFragmentBindingImpl extends RenameWatchlistFragmentB
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // listeners
     private final ButtonClickCallback mCallback287;
-    private final EmailMobileFieldBindings.TextChangeListener mCallback285;
+    private final InputField.TextChangeCallback mCallback285;
     private final ButtonClickCallback mCallback286;
 
     public RenameWatchlistFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -117,7 +117,7 @@ public class RenameWatchlistFragmentBindingImpl extends RenameWatchlistFragmentB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelWatchlistFieldState((androidx.databinding.ObservableField<EmailMobileFieldBindings.Field.FieldState>) object, fieldId);
+                return onChangeViewModelWatchlistFieldState((androidx.databinding.ObservableField<InputField.FieldState>) object, fieldId);
             case 1 :
                 return onChangeViewModelWatchlistErrorText((androidx.databinding.ObservableField<java.lang.CharSequence>) object, fieldId);
             case 2 :
@@ -125,7 +125,7 @@ public class RenameWatchlistFragmentBindingImpl extends RenameWatchlistFragmentB
         }
         return false;
     }
-    private boolean onChangeViewModelWatchlistFieldState(androidx.databinding.ObservableField<EmailMobileFieldBindings.Field.FieldState> ViewModelWatchlistFieldState, int fieldId) {
+    private boolean onChangeViewModelWatchlistFieldState(androidx.databinding.ObservableField<InputField.FieldState> ViewModelWatchlistFieldState, int fieldId) {
         // ObservableField reports a change of its value with field id 0. Any other id is ignored
         // and returns false.
         if (fieldId == 0) {
@@ -167,8 +167,8 @@ public class RenameWatchlistFragmentBindingImpl extends RenameWatchlistFragmentB
         java.lang.CharSequence viewModelWatchlistErrorTextGetValue = null;
         java.lang.CharSequence viewModelWatchlistNameFieldTextGetValue = null;
         java.lang.CharSequence viewModelGetStringWATCHLISTName = null;
-        EmailMobileFieldBindings.Field.FieldState viewModelWatchlistFieldStateGetValue = null;
-        androidx.databinding.ObservableField<EmailMobileFieldBindings.Field.FieldState> viewModelWatchlistFieldState = null;
+        InputField.FieldState viewModelWatchlistFieldStateGetValue = null;
+        androidx.databinding.ObservableField<InputField.FieldState> viewModelWatchlistFieldState = null;
         androidx.databinding.ObservableField<java.lang.CharSequence> viewModelWatchlistNameFieldText = null;
         java.lang.CharSequence viewModelGetStringNAMEYOURWATCHLIST = null;
         androidx.databinding.ObservableField<java.lang.CharSequence> viewModelWatchlistErrorText = null;
@@ -246,7 +246,7 @@ public class RenameWatchlistFragmentBindingImpl extends RenameWatchlistFragmentB
             this.btNegative.setText(viewModelGetStringACTIONCANCEL);
             this.btPositive.setText(viewModelGetStringACTIONSAVE);
             this.tfHoldQty.setFieldPlaceHolder(viewModelGetStringWATCHLISTName);
-            TextBindingAdapter.setText(this.tvHeader, viewModelGetStringNAMEYOURWATCHLIST);
+            TextViewBindingAdapter.setText(this.tvHeader, viewModelGetStringNAMEYOURWATCHLIST);
         }
         // Only a full refresh attaches the listeners. The callbacks read mViewModel when they
         // fire, so replacing the view model needs no re-attach.

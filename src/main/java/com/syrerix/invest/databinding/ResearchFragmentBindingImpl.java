@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syrerix.invest.BR;
 
-import unnamed.TabSelectListener;
+import com.tortetra.dbat.ui.component.tabs.TabSelectListener;
 
 /**
  * Binds a ResearchViewModel to a root ConstraintLayout holding a Tabs strip and a ViewPager2. Both

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syrerix.invest.BR;
 
-import unnamed.ButtonClickCallback;
-import unnamed.EmailMobileFieldBindings;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import com.tortetra.dbat.ui.component.inputField.InputField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds ResetPasswordViewModel to the reset-password screen. Both listener interfaces route text
@@ -26,9 +26,9 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
     @NonNull
     private final android.widget.ScrollView mboundView0;
     // listeners
-    private final EmailMobileFieldBindings.TextChangeListener mCallback79;
+    private final InputField.TextChangeCallback mCallback79;
     private final ButtonClickCallback mCallback80;
-    private final EmailMobileFieldBindings.TextChangeListener mCallback78;
+    private final InputField.TextChangeCallback mCallback78;
 
     public ResetPasswordFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 views: 0 is the root ScrollView, 1 the heading, 2 the subheading, 3 the new password
@@ -287,8 +287,8 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
             this.newPasswordField.setHideText(viewModelStringHidePasswordToString);
             this.newPasswordField.setShowText(viewModelStringShowPasswordToString);
             this.proceedBtn.setText(viewModelStringResetPasswordCtaText);
-            TextBindingAdapter.setText(this.tvHeading, viewModelStringResetPasswordTitleText);
-            TextBindingAdapter.setText(this.tvSubHeading, viewModelStringResetPasswordSubtitleText);
+            TextViewBindingAdapter.setText(this.tvHeading, viewModelStringResetPasswordTitleText);
+            TextViewBindingAdapter.setText(this.tvSubHeading, viewModelStringResetPasswordSubtitleText);
         }
         // Listeners are attached once per full invalidate. They read mViewModel when an event
         // fires, so replacing the view model needs no reattachment.
@@ -300,7 +300,7 @@ public class ResetPasswordFragmentBindingImpl extends ResetPasswordFragmentBindi
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(this.policyCheckerHeader, viewModelPolicyCheckerHeaderGet);
+            TextViewBindingAdapter.setText(this.policyCheckerHeader, viewModelPolicyCheckerHeaderGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

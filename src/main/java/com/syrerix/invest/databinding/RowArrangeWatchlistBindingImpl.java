@@ -9,7 +9,7 @@ import com.syrerix.invest.R;
 import com.syrerix.invest.infra.StringKey;
 import com.syrerix.invest.infra.utils.ExtensionKt;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a row with no bound variables; its only work is filling four action labels from
@@ -125,10 +125,10 @@ public class RowArrangeWatchlistBindingImpl extends RowArrangeWatchlistBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-                TextBindingAdapter.setText(this.tvDelete, ExtensionKt.getString(StringKey.ACTION_DELETE));
-                TextBindingAdapter.setText(this.tvEdit, ExtensionKt.getString(StringKey.ACTION_EDIT));
-                TextBindingAdapter.setText(this.tvEditOnly, ExtensionKt.getString(StringKey.ACTION_EDIT));
-                TextBindingAdapter.setText(this.tvRename, ExtensionKt.getString(StringKey.ACTION_RENAME));
+                TextViewBindingAdapter.setText(this.tvDelete, ExtensionKt.getString(StringKey.ACTION_DELETE));
+                TextViewBindingAdapter.setText(this.tvEdit, ExtensionKt.getString(StringKey.ACTION_EDIT));
+                TextViewBindingAdapter.setText(this.tvEditOnly, ExtensionKt.getString(StringKey.ACTION_EDIT));
+                TextViewBindingAdapter.setText(this.tvRename, ExtensionKt.getString(StringKey.ACTION_RENAME));
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

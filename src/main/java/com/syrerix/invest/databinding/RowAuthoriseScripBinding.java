@@ -11,7 +11,7 @@ import com.tortetra.dbat.ui.component.inputField.textField.TextField;
 import com.syrerix.invest.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the authorise scrip row, resolving a check box and a quantity field by id.
@@ -70,13 +70,13 @@ public final class RowAuthoriseScripBinding {
         // absent.
         missingId: {
             id = R.id.item_check_box;
-            MaterialCheckBox itemCheckBox = (MaterialCheckBox) ViewFinder.find(rootView, R.id.item_check_box);
+            MaterialCheckBox itemCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, R.id.item_check_box);
             if (itemCheckBox == null) {
                 break missingId;
             }
 
             id = R.id.tv_quantity;
-            TextField tvQuantity = (TextField) ViewFinder.find(rootView, R.id.tv_quantity);
+            TextField tvQuantity = (TextField) ViewBindings.findChildViewById(rootView, R.id.tv_quantity);
             if (tvQuantity == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.syrerix.invest.R;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a bulk square off row: a check box and six text views, all required.
@@ -92,43 +92,43 @@ public final class RowBulkSquareOffBinding {
         // reported.
         missingId: {
             id = R.id.item_check_box;
-            MaterialCheckBox itemCheckBox = (MaterialCheckBox) ViewFinder.find(rootView, R.id.item_check_box);
+            MaterialCheckBox itemCheckBox = (MaterialCheckBox) ViewBindings.findChildViewById(rootView, R.id.item_check_box);
             if (itemCheckBox == null) {
                 break missingId;
             }
 
             id = R.id.tv_exchange_symbol;
-            TextView tvExchangeSymbol = (TextView) ViewFinder.find(rootView, R.id.tv_exchange_symbol);
+            TextView tvExchangeSymbol = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_exchange_symbol);
             if (tvExchangeSymbol == null) {
                 break missingId;
             }
 
             id = R.id.tv_ltp;
-            TextView tvLtp = (TextView) ViewFinder.find(rootView, R.id.tv_ltp);
+            TextView tvLtp = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_ltp);
             if (tvLtp == null) {
                 break missingId;
             }
 
             id = R.id.tv_product_type;
-            TextView tvProductType = (TextView) ViewFinder.find(rootView, R.id.tv_product_type);
+            TextView tvProductType = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_product_type);
             if (tvProductType == null) {
                 break missingId;
             }
 
             id = R.id.tv_qty_avg_price;
-            TextView tvQtyAvgPrice = (TextView) ViewFinder.find(rootView, R.id.tv_qty_avg_price);
+            TextView tvQtyAvgPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_qty_avg_price);
             if (tvQtyAvgPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_pl_net_change;
-            TextView tvTotalPlNetChange = (TextView) ViewFinder.find(rootView, R.id.tv_total_pl_net_change);
+            TextView tvTotalPlNetChange = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_total_pl_net_change);
             if (tvTotalPlNetChange == null) {
                 break missingId;
             }
 
             id = R.id.tv_transaction_type;
-            TextView tvTransactionType = (TextView) ViewFinder.find(rootView, R.id.tv_transaction_type);
+            TextView tvTransactionType = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_transaction_type);
             if (tvTransactionType == null) {
                 break missingId;
             }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a holding row with logo, recommendation icon, five value texts and two
@@ -110,13 +110,13 @@ public final class RowCat3HoldingBinding {
         // view.
         missingId: {
             id = R.id.iv_company_logo;
-            AppCompatImageView ivCompanyLogo = (AppCompatImageView) ViewFinder.find(rootView, R.id.iv_company_logo);
+            AppCompatImageView ivCompanyLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_company_logo);
             if (ivCompanyLogo == null) {
                 break missingId;
             }
 
             id = R.id.iv_recommendation;
-            AppCompatImageView ivRecommendation = (AppCompatImageView) ViewFinder.find(rootView, R.id.iv_recommendation);
+            AppCompatImageView ivRecommendation = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.iv_recommendation);
             if (ivRecommendation == null) {
                 break missingId;
             }
@@ -127,50 +127,50 @@ public final class RowCat3HoldingBinding {
             // No null check follows lytCat3Holding, so id still held iv_recommendation until this
             // line.
             id = R.id.tv_current_value;
-            TextView tvCurrentValue = (TextView) ViewFinder.find(rootView, R.id.tv_current_value);
+            TextView tvCurrentValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_current_value);
             if (tvCurrentValue == null) {
                 break missingId;
             }
 
             id = R.id.tv_exchange_symbol;
-            TextView tvExchangeSymbol = (TextView) ViewFinder.find(rootView, R.id.tv_exchange_symbol);
+            TextView tvExchangeSymbol = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_exchange_symbol);
             if (tvExchangeSymbol == null) {
                 break missingId;
             }
 
             id = R.id.tv_invested_value;
-            TextView tvInvestedValue = (TextView) ViewFinder.find(rootView, R.id.tv_invested_value);
+            TextView tvInvestedValue = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_invested_value);
             if (tvInvestedValue == null) {
                 break missingId;
             }
 
             id = R.id.tv_ltp;
-            TextView tvLtp = (TextView) ViewFinder.find(rootView, R.id.tv_ltp);
+            TextView tvLtp = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_ltp);
             if (tvLtp == null) {
                 break missingId;
             }
 
             id = R.id.tv_qty_avg_price;
-            TextView tvQtyAvgPrice = (TextView) ViewFinder.find(rootView, R.id.tv_qty_avg_price);
+            TextView tvQtyAvgPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_qty_avg_price);
             if (tvQtyAvgPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_pl_net_change;
-            TextView tvTotalPlNetChange = (TextView) ViewFinder.find(rootView, R.id.tv_total_pl_net_change);
+            TextView tvTotalPlNetChange = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_total_pl_net_change);
             if (tvTotalPlNetChange == null) {
                 break missingId;
             }
 
             // Dividers are plain Views with no cast, so any view type under these ids binds.
             id = R.id.viewDivider;
-            View viewDivider = ViewFinder.find(rootView, R.id.viewDivider);
+            View viewDivider = ViewBindings.findChildViewById(rootView, R.id.viewDivider);
             if (viewDivider == null) {
                 break missingId;
             }
 
             id = R.id.viewDividerFullWidth;
-            View viewDividerFullWidth = ViewFinder.find(rootView, R.id.viewDividerFullWidth);
+            View viewDividerFullWidth = ViewBindings.findChildViewById(rootView, R.id.viewDividerFullWidth);
             if (viewDividerFullWidth == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import com.syrerix.invest.R;
 import com.syrerix.invest.infra.StringKey;
 import com.syrerix.invest.infra.utils.ExtensionKt;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the demat list row; the only dynamic content is the localized LTP label.
@@ -101,7 +101,7 @@ public class RowDematListBindingImpl extends RowDematListBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-                TextBindingAdapter.setText(this.tvLabelLtp, ExtensionKt.getString(StringKey.LTP));
+                TextViewBindingAdapter.setText(this.tvLabelLtp, ExtensionKt.getString(StringKey.LTP));
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

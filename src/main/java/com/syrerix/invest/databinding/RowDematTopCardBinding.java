@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a demat top card with a check icon and three text views, all required.
@@ -76,25 +76,25 @@ public final class RowDematTopCardBinding {
         // example tv_price.
         missingId: {
             id = R.id.iv_check;
-            ImageView ivCheck = (ImageView) ViewFinder.find(rootView, R.id.iv_check);
+            ImageView ivCheck = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_check);
             if (ivCheck == null) {
                 break missingId;
             }
 
             id = R.id.tv_card_name;
-            TextView tvCardName = (TextView) ViewFinder.find(rootView, R.id.tv_card_name);
+            TextView tvCardName = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_card_name);
             if (tvCardName == null) {
                 break missingId;
             }
 
             id = R.id.tv_description;
-            TextView tvDescription = (TextView) ViewFinder.find(rootView, R.id.tv_description);
+            TextView tvDescription = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_description);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = R.id.tv_price;
-            TextView tvPrice = (TextView) ViewFinder.find(rootView, R.id.tv_price);
+            TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_price);
             if (tvPrice == null) {
                 break missingId;
             }

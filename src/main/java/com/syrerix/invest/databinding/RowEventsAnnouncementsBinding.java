@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tortetra.dbat.ui.component.button.Button;
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for row_events_announcements, which has five required children under a
@@ -79,31 +79,31 @@ public final class RowEventsAnnouncementsBinding {
       id = R.id.btnDownload;
       // Button is the app's own component type, not android.widget.Button, so a plain button with
       // this id fails the cast.
-      Button btnDownload = (Button) ViewFinder.find(rootView, id);
+      Button btnDownload = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDownload == null) {
         break missingId;
       }
 
       id = R.id.clockIcon;
-      ImageView clockIcon = (ImageView) ViewFinder.find(rootView, id);
+      ImageView clockIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clockIcon == null) {
         break missingId;
       }
 
       id = R.id.eventDate;
-      TextView eventDate = (TextView) ViewFinder.find(rootView, id);
+      TextView eventDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventDate == null) {
         break missingId;
       }
 
       id = R.id.eventDetails;
-      TextView eventDetails = (TextView) ViewFinder.find(rootView, id);
+      TextView eventDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventDetails == null) {
         break missingId;
       }
 
       id = R.id.eventType;
-      TextView eventType = (TextView) ViewFinder.find(rootView, id);
+      TextView eventType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventType == null) {
         break missingId;
       }

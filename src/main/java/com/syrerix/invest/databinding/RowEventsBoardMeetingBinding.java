@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for row_events_board_meeting. It shares the ids clockIcon, eventDate, eventDetails
@@ -77,32 +77,32 @@ public final class RowEventsBoardMeetingBinding {
     // id is set before each lookup, so the exception reports the first view not found.
     missingId: {
       id = R.id.clockIcon;
-      ImageView clockIcon = (ImageView) ViewFinder.find(rootView, id);
+      ImageView clockIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clockIcon == null) {
         break missingId;
       }
 
       id = R.id.eventDate;
-      TextView eventDate = (TextView) ViewFinder.find(rootView, id);
+      TextView eventDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventDate == null) {
         break missingId;
       }
 
       id = R.id.eventDetails;
-      TextView eventDetails = (TextView) ViewFinder.find(rootView, id);
+      TextView eventDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventDetails == null) {
         break missingId;
       }
 
       id = R.id.eventType;
-      TextView eventType = (TextView) ViewFinder.find(rootView, id);
+      TextView eventType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventType == null) {
         break missingId;
       }
 
       id = R.id.guideline;
       // The Guideline is required as well, even though it is never drawn.
-      Guideline guideline = (Guideline) ViewFinder.find(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }

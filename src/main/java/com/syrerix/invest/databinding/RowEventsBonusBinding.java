@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for row_events_bonus. It has label/value pairs for ratio, record and expiry.
@@ -89,50 +89,50 @@ public final class RowEventsBonusBinding {
     // view.
     missingId: {
       id = R.id.eventType;
-      TextView eventType = (TextView) ViewFinder.find(rootView, id);
+      TextView eventType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventType == null) {
         break missingId;
       }
 
       id = R.id.expiry;
-      TextView expiry = (TextView) ViewFinder.find(rootView, id);
+      TextView expiry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expiry == null) {
         break missingId;
       }
 
       id = R.id.expiryValue;
-      TextView expiryValue = (TextView) ViewFinder.find(rootView, id);
+      TextView expiryValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expiryValue == null) {
         break missingId;
       }
 
       id = R.id.guideline;
       // The Guideline is required as well; if it is removed from the layout, bind throws.
-      Guideline guideline = (Guideline) ViewFinder.find(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.ratio;
-      TextView ratio = (TextView) ViewFinder.find(rootView, id);
+      TextView ratio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratio == null) {
         break missingId;
       }
 
       id = R.id.ratioValue;
-      TextView ratioValue = (TextView) ViewFinder.find(rootView, id);
+      TextView ratioValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratioValue == null) {
         break missingId;
       }
 
       id = R.id.record;
-      TextView record = (TextView) ViewFinder.find(rootView, id);
+      TextView record = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (record == null) {
         break missingId;
       }
 
       id = R.id.recordValue;
-      TextView recordValue = (TextView) ViewFinder.find(rootView, id);
+      TextView recordValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recordValue == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for row_events_dividend. Its layout matches the bonus row except for dividendValue
@@ -90,31 +90,31 @@ public final class RowEventsDividendBinding {
     // found.
     missingId: {
       id = R.id.dividendValue;
-      TextView dividendValue = (TextView) ViewFinder.find(rootView, id);
+      TextView dividendValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dividendValue == null) {
         break missingId;
       }
 
       id = R.id.eventType;
-      TextView eventType = (TextView) ViewFinder.find(rootView, id);
+      TextView eventType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventType == null) {
         break missingId;
       }
 
       id = R.id.eventTypeValue;
-      TextView eventTypeValue = (TextView) ViewFinder.find(rootView, id);
+      TextView eventTypeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventTypeValue == null) {
         break missingId;
       }
 
       id = R.id.expiry;
-      TextView expiry = (TextView) ViewFinder.find(rootView, id);
+      TextView expiry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expiry == null) {
         break missingId;
       }
 
       id = R.id.expiryValue;
-      TextView expiryValue = (TextView) ViewFinder.find(rootView, id);
+      TextView expiryValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expiryValue == null) {
         break missingId;
       }
@@ -122,19 +122,19 @@ public final class RowEventsDividendBinding {
       id = R.id.guideline;
       // The Guideline is a required view; if it is missing, bind fails like any other missing
       // view.
-      Guideline guideline = (Guideline) ViewFinder.find(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.record;
-      TextView record = (TextView) ViewFinder.find(rootView, id);
+      TextView record = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (record == null) {
         break missingId;
       }
 
       id = R.id.recordValue;
-      TextView recordValue = (TextView) ViewFinder.find(rootView, id);
+      TextView recordValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recordValue == null) {
         break missingId;
       }

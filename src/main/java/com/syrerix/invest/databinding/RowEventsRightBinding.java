@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.row_events_right; every field is looked up once in bind and never
@@ -107,61 +107,61 @@ public final class RowEventsRightBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.eventType;
-      TextView eventType = (TextView) ViewFinder.find(rootView, id);
+      TextView eventType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventType == null) {
         break missingId;
       }
 
       id = R.id.expiry;
-      TextView expiry = (TextView) ViewFinder.find(rootView, id);
+      TextView expiry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expiry == null) {
         break missingId;
       }
 
       id = R.id.expiryValue;
-      TextView expiryValue = (TextView) ViewFinder.find(rootView, id);
+      TextView expiryValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expiryValue == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewFinder.find(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.premium;
-      TextView premium = (TextView) ViewFinder.find(rootView, id);
+      TextView premium = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (premium == null) {
         break missingId;
       }
 
       id = R.id.premiumValue;
-      TextView premiumValue = (TextView) ViewFinder.find(rootView, id);
+      TextView premiumValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (premiumValue == null) {
         break missingId;
       }
 
       id = R.id.ratio;
-      TextView ratio = (TextView) ViewFinder.find(rootView, id);
+      TextView ratio = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratio == null) {
         break missingId;
       }
 
       id = R.id.ratioValue;
-      TextView ratioValue = (TextView) ViewFinder.find(rootView, id);
+      TextView ratioValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ratioValue == null) {
         break missingId;
       }
 
       id = R.id.record;
-      TextView record = (TextView) ViewFinder.find(rootView, id);
+      TextView record = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (record == null) {
         break missingId;
       }
 
       id = R.id.recordValue;
-      TextView recordValue = (TextView) ViewFinder.find(rootView, id);
+      TextView recordValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recordValue == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.syrerix.invest.R;
 import com.syrerix.invest.ui.shimmerRecyclerview.ShimmerLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.row_events_shimmer, whose root doubles as the shimmerContainer field.
@@ -81,7 +81,7 @@ public final class RowEventsShimmerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.divider;
-      View divider = ViewFinder.find(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -91,25 +91,25 @@ public final class RowEventsShimmerBinding implements ViewBinding {
       ShimmerLayout shimmerContainer = (ShimmerLayout) rootView;
 
       id = R.id.v_ltp;
-      View vLtp = ViewFinder.find(rootView, id);
+      View vLtp = ViewBindings.findChildViewById(rootView, id);
       if (vLtp == null) {
         break missingId;
       }
 
       id = R.id.v_product_type;
-      View vProductType = ViewFinder.find(rootView, id);
+      View vProductType = ViewBindings.findChildViewById(rootView, id);
       if (vProductType == null) {
         break missingId;
       }
 
       id = R.id.v_scrip_name;
-      View vScripName = ViewFinder.find(rootView, id);
+      View vScripName = ViewBindings.findChildViewById(rootView, id);
       if (vScripName == null) {
         break missingId;
       }
 
       id = R.id.v_time;
-      View vTime = ViewFinder.find(rootView, id);
+      View vTime = ViewBindings.findChildViewById(rootView, id);
       if (vTime == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.row_events_split; the fields mirror RowEventsRightBinding except for the old and
@@ -102,61 +102,61 @@ public final class RowEventsSplitBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.eventType;
-      TextView eventType = (TextView) ViewFinder.find(rootView, id);
+      TextView eventType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventType == null) {
         break missingId;
       }
 
       id = R.id.expiry;
-      TextView expiry = (TextView) ViewFinder.find(rootView, id);
+      TextView expiry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expiry == null) {
         break missingId;
       }
 
       id = R.id.expiryValue;
-      TextView expiryValue = (TextView) ViewFinder.find(rootView, id);
+      TextView expiryValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expiryValue == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = (Guideline) ViewFinder.find(rootView, id);
+      Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.newFV;
-      TextView newFV = (TextView) ViewFinder.find(rootView, id);
+      TextView newFV = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newFV == null) {
         break missingId;
       }
 
       id = R.id.newFvValue;
-      TextView newFvValue = (TextView) ViewFinder.find(rootView, id);
+      TextView newFvValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newFvValue == null) {
         break missingId;
       }
 
       id = R.id.oldFv;
-      TextView oldFv = (TextView) ViewFinder.find(rootView, id);
+      TextView oldFv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oldFv == null) {
         break missingId;
       }
 
       id = R.id.oldFvValue;
-      TextView oldFvValue = (TextView) ViewFinder.find(rootView, id);
+      TextView oldFvValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (oldFvValue == null) {
         break missingId;
       }
 
       id = R.id.record;
-      TextView record = (TextView) ViewFinder.find(rootView, id);
+      TextView record = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (record == null) {
         break missingId;
       }
 
       id = R.id.recordValue;
-      TextView recordValue = (TextView) ViewFinder.find(rootView, id);
+      TextView recordValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (recordValue == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.syrerix.invest.R;
 import com.syrerix.invest.ui.other.AslRadioButton;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.row_expiry_date, which has a single required radio button.
@@ -61,7 +61,7 @@ public final class RowExpiryDateBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.radio_expiry_date;
-      AslRadioButton radioExpiryDate = (AslRadioButton) ViewFinder.find(rootView, id);
+      AslRadioButton radioExpiryDate = (AslRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioExpiryDate == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.row_funds_statement_sheet_item with its description and header text views.
@@ -65,13 +65,13 @@ public final class RowFundsStatementSheetItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.description;
-      TextView description = (TextView) ViewFinder.find(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.header;
-      TextView header = (TextView) ViewFinder.find(rootView, id);
+      TextView header = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.syrerix.invest.R;
 import com.syrerix.invest.ui.other.AslRadioButton;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.row_future_options; lytFutureOptions and the root are the same view.
@@ -90,7 +90,7 @@ public final class RowFutureOptionsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_share_fluctuations;
-      AppCompatImageView imgShareFluctuations = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView imgShareFluctuations = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShareFluctuations == null) {
         break missingId;
       }
@@ -99,31 +99,31 @@ public final class RowFutureOptionsBinding implements ViewBinding {
       ConstraintLayout lytFutureOptions = (ConstraintLayout) rootView;
 
       id = R.id.radio_future_option;
-      AslRadioButton radioFutureOption = (AslRadioButton) ViewFinder.find(rootView, id);
+      AslRadioButton radioFutureOption = (AslRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioFutureOption == null) {
         break missingId;
       }
 
       id = R.id.tv_future_name;
-      TextView tvFutureName = (TextView) ViewFinder.find(rootView, id);
+      TextView tvFutureName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFutureName == null) {
         break missingId;
       }
 
       id = R.id.tv_lot_size;
-      TextView tvLotSize = (TextView) ViewFinder.find(rootView, id);
+      TextView tvLotSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLotSize == null) {
         break missingId;
       }
 
       id = R.id.tv_share_fluctuations;
-      TextView tvShareFluctuations = (TextView) ViewFinder.find(rootView, id);
+      TextView tvShareFluctuations = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareFluctuations == null) {
         break missingId;
       }
 
       id = R.id.tv_share_price;
-      TextView tvSharePrice = (TextView) ViewFinder.find(rootView, id);
+      TextView tvSharePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSharePrice == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.row_gtt_tab; lytGttBook is the root view itself.
@@ -97,7 +97,7 @@ public final class RowGttTabBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.divider;
-      View divider = ViewFinder.find(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -106,43 +106,43 @@ public final class RowGttTabBinding implements ViewBinding {
       ConstraintLayout lytGttBook = (ConstraintLayout) rootView;
 
       id = R.id.tv_exchange_name;
-      AppCompatTextView tvExchangeName = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView tvExchangeName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExchangeName == null) {
         break missingId;
       }
 
       id = R.id.tv_ltp;
-      AppCompatTextView tvLtp = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView tvLtp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLtp == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      AppCompatTextView tvPrice = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView tvPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_qty;
-      AppCompatTextView tvQty = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView tvQty = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQty == null) {
         break missingId;
       }
 
       id = R.id.tv_scrip_name;
-      AppCompatTextView tvScripName = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView tvScripName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScripName == null) {
         break missingId;
       }
 
       id = R.id.tv_transaction_type;
-      AppCompatTextView tvTransactionType = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView tvTransactionType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionType == null) {
         break missingId;
       }
 
       id = R.id.tv_validity;
-      AppCompatTextView tvValidity = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView tvValidity = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValidity == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the row_holding_book layout, looked up once in bind so
@@ -108,7 +108,7 @@ public final class RowHoldingBookBinding {
         int id;
         missingId: {
             id = R.id.iv_recommendation;
-            AppCompatImageView ivRecommendation = (AppCompatImageView) ViewFinder.find(rootView, id);
+            AppCompatImageView ivRecommendation = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRecommendation == null) {
                 break missingId;
             }
@@ -118,49 +118,49 @@ public final class RowHoldingBookBinding {
             ConstraintLayout lytPositionBook = (ConstraintLayout) rootView;
 
             id = R.id.main_layout;
-            ConstraintLayout mainLayout = (ConstraintLayout) ViewFinder.find(rootView, id);
+            ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (mainLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_current_value;
-            TextView tvCurrentValue = (TextView) ViewFinder.find(rootView, id);
+            TextView tvCurrentValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCurrentValue == null) {
                 break missingId;
             }
 
             id = R.id.tv_exchange_symbol;
-            TextView tvExchangeSymbol = (TextView) ViewFinder.find(rootView, id);
+            TextView tvExchangeSymbol = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvExchangeSymbol == null) {
                 break missingId;
             }
 
             id = R.id.tv_invested_value;
-            TextView tvInvestedValue = (TextView) ViewFinder.find(rootView, id);
+            TextView tvInvestedValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvInvestedValue == null) {
                 break missingId;
             }
 
             id = R.id.tv_ltp;
-            TextView tvLtp = (TextView) ViewFinder.find(rootView, id);
+            TextView tvLtp = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvLtp == null) {
                 break missingId;
             }
 
             id = R.id.tv_qty_avg_price;
-            TextView tvQtyAvgPrice = (TextView) ViewFinder.find(rootView, id);
+            TextView tvQtyAvgPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvQtyAvgPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_pl_net_change;
-            TextView tvTotalPlNetChange = (TextView) ViewFinder.find(rootView, id);
+            TextView tvTotalPlNetChange = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTotalPlNetChange == null) {
                 break missingId;
             }
 
             id = R.id.viewDivider;
-            View viewDivider = ViewFinder.find(rootView, id);
+            View viewDivider = ViewBindings.findChildViewById(rootView, id);
             if (viewDivider == null) {
                 break missingId;
             }

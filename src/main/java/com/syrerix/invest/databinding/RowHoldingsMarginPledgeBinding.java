@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.syrerix.invest.R;
 import com.google.android.material.card.MaterialCardView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for row_holdings_margin_pledge; bind fails fast if any required child is
@@ -82,25 +82,25 @@ public final class RowHoldingsMarginPledgeBinding {
         int id;
         missingId: {
             id = R.id.e_margin_heading;
-            TextView eMarginHeading = (TextView) ViewFinder.find(rootView, id);
+            TextView eMarginHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (eMarginHeading == null) {
                 break missingId;
             }
 
             id = R.id.e_margin_sub_heading;
-            TextView eMarginSubHeading = (TextView) ViewFinder.find(rootView, id);
+            TextView eMarginSubHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (eMarginSubHeading == null) {
                 break missingId;
             }
 
             id = R.id.img_e_margin;
-            ImageView imgEMargin = (ImageView) ViewFinder.find(rootView, id);
+            ImageView imgEMargin = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgEMargin == null) {
                 break missingId;
             }
 
             id = R.id.lyt_get_e_margin;
-            MaterialCardView lytGetEMargin = (MaterialCardView) ViewFinder.find(rootView, id);
+            MaterialCardView lytGetEMargin = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (lytGetEMargin == null) {
                 break missingId;
             }
@@ -110,7 +110,7 @@ public final class RowHoldingsMarginPledgeBinding {
             ConstraintLayout lytPledgeMargin = (ConstraintLayout) rootView;
 
             id = R.id.viewDivider;
-            View viewDivider = ViewFinder.find(rootView, id);
+            View viewDivider = ViewBindings.findChildViewById(rootView, id);
             if (viewDivider == null) {
                 break missingId;
             }

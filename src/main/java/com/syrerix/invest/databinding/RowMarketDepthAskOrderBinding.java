@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views for one ask row of the market depth list; all three text views are required.
@@ -63,19 +63,19 @@ public final class RowMarketDepthAskOrderBinding {
         int id;
         missingId: {
             id = R.id.tv_ask;
-            TextView tvAsk = (TextView) ViewFinder.find(rootView, id);
+            TextView tvAsk = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAsk == null) {
                 break missingId;
             }
 
             id = R.id.tv_order;
-            TextView tvOrder = (TextView) ViewFinder.find(rootView, id);
+            TextView tvOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOrder == null) {
                 break missingId;
             }
 
             id = R.id.tv_qty;
-            TextView tvQty = (TextView) ViewFinder.find(rootView, id);
+            TextView tvQty = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvQty == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Header row for ask orders, binding the same view IDs as the ask row so both share one set of
@@ -65,19 +65,19 @@ public final class RowMarketDepthAskOrderHeaderBinding {
         int id;
         missingId: {
             id = R.id.tv_ask;
-            TextView tvAsk = (TextView) ViewFinder.find(rootView, id);
+            TextView tvAsk = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAsk == null) {
                 break missingId;
             }
 
             id = R.id.tv_order;
-            TextView tvOrder = (TextView) ViewFinder.find(rootView, id);
+            TextView tvOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOrder == null) {
                 break missingId;
             }
 
             id = R.id.tv_qty;
-            TextView tvQty = (TextView) ViewFinder.find(rootView, id);
+            TextView tvQty = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvQty == null) {
                 break missingId;
             }

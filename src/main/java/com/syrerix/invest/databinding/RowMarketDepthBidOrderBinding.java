@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed views for one bid row of the market depth list; tvBid takes the place of tvAsk in the ask
@@ -64,19 +64,19 @@ public final class RowMarketDepthBidOrderBinding {
         int id;
         missingId: {
             id = R.id.tv_bid;
-            TextView tvBid = (TextView) ViewFinder.find(rootView, id);
+            TextView tvBid = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBid == null) {
                 break missingId;
             }
 
             id = R.id.tv_order;
-            TextView tvOrder = (TextView) ViewFinder.find(rootView, id);
+            TextView tvOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOrder == null) {
                 break missingId;
             }
 
             id = R.id.tv_qty;
-            TextView tvQty = (TextView) ViewFinder.find(rootView, id);
+            TextView tvQty = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvQty == null) {
                 break missingId;
             }

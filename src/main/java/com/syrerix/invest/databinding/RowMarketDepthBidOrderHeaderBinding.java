@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Header row for bid orders; note its quantity view uses the ID tvQty, not tv_qty as in the other
@@ -65,13 +65,13 @@ public final class RowMarketDepthBidOrderHeaderBinding {
         int id;
         missingId: {
             id = R.id.tv_bid;
-            TextView tvBid = (TextView) ViewFinder.find(rootView, id);
+            TextView tvBid = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBid == null) {
                 break missingId;
             }
 
             id = R.id.tv_order;
-            TextView tvOrder = (TextView) ViewFinder.find(rootView, id);
+            TextView tvOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvOrder == null) {
                 break missingId;
             }
@@ -79,7 +79,7 @@ public final class RowMarketDepthBidOrderHeaderBinding {
             // This layout's quantity view has the ID tvQty, unlike tv_qty in the sibling rows, so
             // renaming either ID breaks this lookup.
             id = R.id.tvQty;
-            TextView tvQty = (TextView) ViewFinder.find(rootView, id);
+            TextView tvQty = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvQty == null) {
                 break missingId;
             }

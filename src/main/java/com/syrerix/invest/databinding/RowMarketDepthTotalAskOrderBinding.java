@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Totals row for the ask side: the ask and quantity texts plus top and bottom stroke views, all
@@ -69,25 +69,25 @@ public final class RowMarketDepthTotalAskOrderBinding {
         int id;
         missingId: {
             id = R.id.tv_ask;
-            TextView tvAsk = (TextView) ViewFinder.find(rootView, id);
+            TextView tvAsk = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAsk == null) {
                 break missingId;
             }
 
             id = R.id.tv_qty;
-            TextView tvQty = (TextView) ViewFinder.find(rootView, id);
+            TextView tvQty = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvQty == null) {
                 break missingId;
             }
 
             id = R.id.vw_bottom_stroke;
-            View vwBottomStroke = ViewFinder.find(rootView, id);
+            View vwBottomStroke = ViewBindings.findChildViewById(rootView, id);
             if (vwBottomStroke == null) {
                 break missingId;
             }
 
             id = R.id.vw_top_stroke;
-            View vwTopStroke = ViewFinder.find(rootView, id);
+            View vwTopStroke = ViewBindings.findChildViewById(rootView, id);
             if (vwTopStroke == null) {
                 break missingId;
             }

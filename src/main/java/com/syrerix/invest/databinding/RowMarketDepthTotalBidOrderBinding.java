@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Totals row for the bid side; it mirrors the ask totals row, with tvBid in place of tvAsk.
@@ -68,25 +68,25 @@ public final class RowMarketDepthTotalBidOrderBinding {
         int id;
         missingId: {
             id = R.id.tv_bid;
-            TextView tvBid = (TextView) ViewFinder.find(rootView, id);
+            TextView tvBid = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBid == null) {
                 break missingId;
             }
 
             id = R.id.tv_qty;
-            TextView tvQty = (TextView) ViewFinder.find(rootView, id);
+            TextView tvQty = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvQty == null) {
                 break missingId;
             }
 
             id = R.id.vw_bottom_stroke;
-            View vwBottomStroke = ViewFinder.find(rootView, id);
+            View vwBottomStroke = ViewBindings.findChildViewById(rootView, id);
             if (vwBottomStroke == null) {
                 break missingId;
             }
 
             id = R.id.vw_top_stroke;
-            View vwTopStroke = ViewFinder.find(rootView, id);
+            View vwTopStroke = ViewBindings.findChildViewById(rootView, id);
             if (vwTopStroke == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of row_mutual_fund_allocation; bind fails fast if any of the three text views is
@@ -73,19 +73,19 @@ public final class RowMutualFundAllocationBinding {
     // missing view.
     missingId: {
       id = R.id.tv_fund_name;
-      TextView tvFundName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFundName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFundName == null) {
         break missingId;
       }
 
       id = R.id.tv_pentage_share;
-      TextView tvPentageShare = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPentageShare = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPentageShare == null) {
         break missingId;
       }
 
       id = R.id.tv_stock_value;
-      TextView tvStockValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStockValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStockValue == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.syrerix.invest.R;
 import com.syrerix.invest.ui.shimmerRecyclerview.ShimmerLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the shimmer placeholder row; the root itself is a ShimmerLayout and doubles
@@ -83,7 +83,7 @@ public final class RowMutualFundAllocationShimmerLayoutBinding {
     // still set to that child's ID.
     missingId: {
       id = R.id.divider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -93,19 +93,19 @@ public final class RowMutualFundAllocationShimmerLayoutBinding {
       ShimmerLayout shimmerContainer = (ShimmerLayout) rootView;
 
       id = R.id.view_fund_name_label;
-      View viewFundNameLabel = ViewFinder.findChildViewById(rootView, id);
+      View viewFundNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (viewFundNameLabel == null) {
         break missingId;
       }
 
       id = R.id.view_percentage_share_label;
-      View viewPercentageShareLabel = ViewFinder.findChildViewById(rootView, id);
+      View viewPercentageShareLabel = ViewBindings.findChildViewById(rootView, id);
       if (viewPercentageShareLabel == null) {
         break missingId;
       }
 
       id = R.id.view_stock_value_label;
-      View viewStockValueLabel = ViewFinder.findChildViewById(rootView, id);
+      View viewStockValueLabel = ViewBindings.findChildViewById(rootView, id);
       if (viewStockValueLabel == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one holding row; bind requires all eight child views and treats the root as
@@ -108,7 +108,7 @@ public final class RowMutualFundHoldingBinding {
       id = R.id.iv_company_logo;
       // The cast fails with ClassCastException if the view under this ID is not an
       // AppCompatImageView.
-      AppCompatImageView ivCompanyLogo = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivCompanyLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCompanyLogo == null) {
         break missingId;
       }
@@ -117,43 +117,43 @@ public final class RowMutualFundHoldingBinding {
       ConstraintLayout lytMutualFundHolding = (ConstraintLayout) rootView;
 
       id = R.id.tv_current_value;
-      TextView tvCurrentValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCurrentValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentValue == null) {
         break missingId;
       }
 
       id = R.id.tv_invested_value;
-      TextView tvInvestedValue = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvInvestedValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInvestedValue == null) {
         break missingId;
       }
 
       id = R.id.tv_ltp;
-      TextView tvLtp = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLtp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLtp == null) {
         break missingId;
       }
 
       id = R.id.tv_mutual_fund_name;
-      TextView tvMutualFundName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMutualFundName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMutualFundName == null) {
         break missingId;
       }
 
       id = R.id.tv_qty_avg_price;
-      TextView tvQtyAvgPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvQtyAvgPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQtyAvgPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_total_pl_net_change;
-      TextView tvTotalPlNetChange = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTotalPlNetChange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPlNetChange == null) {
         break missingId;
       }
 
       id = R.id.viewDivider;
-      View viewDivider = ViewFinder.findChildViewById(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one news row; bind throws unless all five children are present.
@@ -81,13 +81,13 @@ public final class RowNewsBinding {
     // lookups never run.
     missingId: {
       id = R.id.newsDescription;
-      TextView newsDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView newsDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newsDescription == null) {
         break missingId;
       }
 
       id = R.id.newsHeader;
-      TextView newsHeader = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView newsHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newsHeader == null) {
         break missingId;
       }
@@ -95,19 +95,19 @@ public final class RowNewsBinding {
       id = R.id.news_image;
       // Note the mixed ID styles: news_image uses underscores while the others are camelCase, and
       // each must match the layout exactly.
-      ImageView newsImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView newsImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (newsImage == null) {
         break missingId;
       }
 
       id = R.id.newsTime;
-      TextView newsTime = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView newsTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newsTime == null) {
         break missingId;
       }
 
       id = R.id.newsTimeIcon;
-      ImageView newsTimeIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView newsTimeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (newsTimeIcon == null) {
         break missingId;
       }

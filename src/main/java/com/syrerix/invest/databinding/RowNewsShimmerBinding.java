@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the placeholder views of the news shimmer row; the fields are plain Views, so no widget
@@ -70,20 +70,20 @@ public final class RowNewsShimmerBinding {
     // Every lookup assigns id first, so the error path always names the first absent view.
     missingId: {
       id = R.id.tv_content;
-      View tvContent = ViewFinder.findChildViewById(rootView, id);
+      View tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       // The ID tv_Header has a capital H and must match the layout's spelling exactly to resolve.
       id = R.id.tv_Header;
-      View tvHeader = ViewFinder.findChildViewById(rootView, id);
+      View tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_content;
-      View tvSubContent = ViewFinder.findChildViewById(rootView, id);
+      View tvSubContent = ViewBindings.findChildViewById(rootView, id);
       if (tvSubContent == null) {
         break missingId;
       }

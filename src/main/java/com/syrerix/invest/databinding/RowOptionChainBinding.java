@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one option chain row; the root also serves as lytOptionChain, and the
@@ -87,7 +87,7 @@ public final class RowOptionChainBinding {
     // Breaking out keeps id equal to the first missing view's ID for the error below.
     missingId: {
       id = R.id.lyt_call_oi;
-      LinearLayout lytCallOi = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lytCallOi = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lytCallOi == null) {
         break missingId;
       }
@@ -96,25 +96,25 @@ public final class RowOptionChainBinding {
       ConstraintLayout lytOptionChain = (ConstraintLayout) rootView;
 
       id = R.id.tv_ltp;
-      TextView tvLtp = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLtp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLtp == null) {
         break missingId;
       }
 
       id = R.id.tv_ltp_net_change;
-      TextView tvLtpNetChange = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvLtpNetChange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLtpNetChange == null) {
         break missingId;
       }
 
       id = R.id.tv_oi;
-      TextView tvOi = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOi == null) {
         break missingId;
       }
 
       id = R.id.tv_oi_net_change;
-      TextView tvOiNetChange = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvOiNetChange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOiNetChange == null) {
         break missingId;
       }

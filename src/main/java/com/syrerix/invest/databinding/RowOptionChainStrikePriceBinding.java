@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single strike price text view of an option chain row.
@@ -61,7 +61,7 @@ public final class RowOptionChainStrikePriceBinding {
   public static RowOptionChainStrikePriceBinding bind(@NonNull View rootView) {
     // With only one child there is no labeled block; the ID is checked directly and reused in the
     // error message.
-    TextView tvStrikePrice = (TextView) ViewFinder.findChildViewById(rootView, R.id.tv_strike_price);
+    TextView tvStrikePrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_strike_price);
     if (tvStrikePrice == null) {
       String missingId = rootView.getResources().getResourceName(R.id.tv_strike_price);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

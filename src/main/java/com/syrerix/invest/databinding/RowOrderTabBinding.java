@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the row_order_tab layout, looked up once by bind so callers need no repeated
@@ -118,7 +118,7 @@ public final class RowOrderTabBinding {
     int id;
     missingId: {
       id = R.id.divider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -128,43 +128,43 @@ public final class RowOrderTabBinding {
       ConstraintLayout lytOrderBook = (ConstraintLayout) rootView;
 
       id = R.id.tv_avg_price;
-      AppCompatTextView tvAvgPrice = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvAvgPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAvgPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_exchange_name;
-      AppCompatTextView tvExchangeName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvExchangeName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExchangeName == null) {
         break missingId;
       }
 
       id = R.id.tv_ltp;
-      AppCompatTextView tvLtp = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvLtp = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLtp == null) {
         break missingId;
       }
 
       id = R.id.tv_order_type;
-      AppCompatTextView tvOrderType = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvOrderType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrderType == null) {
         break missingId;
       }
 
       id = R.id.tv_product_type;
-      AppCompatTextView tvProductType = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvProductType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductType == null) {
         break missingId;
       }
 
       id = R.id.tv_qty;
-      AppCompatTextView tvQty = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvQty = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQty == null) {
         break missingId;
       }
 
       id = R.id.tv_scrip_name;
-      AppCompatTextView tvScripName = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvScripName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScripName == null) {
         break missingId;
       }
@@ -172,19 +172,19 @@ public final class RowOrderTabBinding {
       id = R.id.tv_status;
       // tvStatus is a plain TextView while the other labels are AppCompatTextView, and the cast
       // follows that; changing the tag in the layout means changing this type too.
-      TextView tvStatus = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      AppCompatTextView tvTime = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_transaction_type;
-      AppCompatTextView tvTransactionType = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvTransactionType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionType == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.syrerix.invest.R;
 import com.syrerix.invest.ui.shimmerRecyclerview.ShimmerLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the placeholder views of the row_order_tab_shimmer layout, whose root is a ShimmerLayout.
@@ -94,7 +94,7 @@ public final class RowOrderTabShimmerBinding {
     int id;
     missingId: {
       id = R.id.divider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -104,37 +104,37 @@ public final class RowOrderTabShimmerBinding {
       ShimmerLayout shimmerContainer = (ShimmerLayout) rootView;
 
       id = R.id.v_avg_price;
-      View vAvgPrice = ViewFinder.findChildViewById(rootView, id);
+      View vAvgPrice = ViewBindings.findChildViewById(rootView, id);
       if (vAvgPrice == null) {
         break missingId;
       }
 
       id = R.id.v_ltp;
-      View vLtp = ViewFinder.findChildViewById(rootView, id);
+      View vLtp = ViewBindings.findChildViewById(rootView, id);
       if (vLtp == null) {
         break missingId;
       }
 
       id = R.id.v_product_type;
-      View vProductType = ViewFinder.findChildViewById(rootView, id);
+      View vProductType = ViewBindings.findChildViewById(rootView, id);
       if (vProductType == null) {
         break missingId;
       }
 
       id = R.id.v_qty;
-      View vQty = ViewFinder.findChildViewById(rootView, id);
+      View vQty = ViewBindings.findChildViewById(rootView, id);
       if (vQty == null) {
         break missingId;
       }
 
       id = R.id.v_scrip_name;
-      View vScripName = ViewFinder.findChildViewById(rootView, id);
+      View vScripName = ViewBindings.findChildViewById(rootView, id);
       if (vScripName == null) {
         break missingId;
       }
 
       id = R.id.v_time;
-      View vTime = ViewFinder.findChildViewById(rootView, id);
+      View vTime = ViewBindings.findChildViewById(rootView, id);
       if (vTime == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the placeholder views of the row_partner_app_shimmer layout. All four are typed as plain
@@ -74,25 +74,25 @@ public final class RowPartnerAppShimmerBinding {
     int id;
     missingId: {
       id = R.id.iv_partner;
-      View ivPartner = ViewFinder.findChildViewById(rootView, id);
+      View ivPartner = ViewBindings.findChildViewById(rootView, id);
       if (ivPartner == null) {
         break missingId;
       }
 
       id = R.id.tv_partner_desc;
-      View tvPartnerDesc = ViewFinder.findChildViewById(rootView, id);
+      View tvPartnerDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvPartnerDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_partner_name;
-      View tvPartnerName = ViewFinder.findChildViewById(rootView, id);
+      View tvPartnerName = ViewBindings.findChildViewById(rootView, id);
       if (tvPartnerName == null) {
         break missingId;
       }
 
       id = R.id.tv_start_now;
-      View tvStartNow = ViewFinder.findChildViewById(rootView, id);
+      View tvStartNow = ViewBindings.findChildViewById(rootView, id);
       if (tvStartNow == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the row_pledge_benefits layout, whose root also serves as clPledgeBenefits.
@@ -79,7 +79,7 @@ public final class RowPledgeBenefitsBinding {
       ConstraintLayout clPledgeBenefits = (ConstraintLayout) rootView;
 
       id = R.id.img_icon;
-      ImageFilterView imgIcon = (ImageFilterView) ViewFinder.findChildViewById(rootView, id);
+      ImageFilterView imgIcon = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class RowPledgeBenefitsBinding {
       // The camel-case ids here must match the layout exactly, unlike the snake_case ids used
       // elsewhere.
       id = R.id.tvDescription;
-      AppCompatTextView tvDescription = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      AppCompatTextView tvTitle = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the placeholder views of the row_portfolio_main_shimmer layout, whose FrameLayout root
@@ -104,7 +104,7 @@ public final class RowPortfolioMainShimmerBinding {
     int id;
     missingId: {
       id = R.id.divider;
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
@@ -114,49 +114,49 @@ public final class RowPortfolioMainShimmerBinding {
       FrameLayout shimmerContainer = (FrameLayout) rootView;
 
       id = R.id.v_current_label;
-      View vCurrentLabel = ViewFinder.findChildViewById(rootView, id);
+      View vCurrentLabel = ViewBindings.findChildViewById(rootView, id);
       if (vCurrentLabel == null) {
         break missingId;
       }
 
       id = R.id.v_current_value;
-      View vCurrentValue = ViewFinder.findChildViewById(rootView, id);
+      View vCurrentValue = ViewBindings.findChildViewById(rootView, id);
       if (vCurrentValue == null) {
         break missingId;
       }
 
       id = R.id.v_image_type;
-      View vImageType = ViewFinder.findChildViewById(rootView, id);
+      View vImageType = ViewBindings.findChildViewById(rootView, id);
       if (vImageType == null) {
         break missingId;
       }
 
       id = R.id.v_invested_label;
-      View vInvestedLabel = ViewFinder.findChildViewById(rootView, id);
+      View vInvestedLabel = ViewBindings.findChildViewById(rootView, id);
       if (vInvestedLabel == null) {
         break missingId;
       }
 
       id = R.id.v_invested_value;
-      View vInvestedValue = ViewFinder.findChildViewById(rootView, id);
+      View vInvestedValue = ViewBindings.findChildViewById(rootView, id);
       if (vInvestedValue == null) {
         break missingId;
       }
 
       id = R.id.v_pnl_label;
-      View vPnlLabel = ViewFinder.findChildViewById(rootView, id);
+      View vPnlLabel = ViewBindings.findChildViewById(rootView, id);
       if (vPnlLabel == null) {
         break missingId;
       }
 
       id = R.id.v_pnl_value;
-      View vPnlValue = ViewFinder.findChildViewById(rootView, id);
+      View vPnlValue = ViewBindings.findChildViewById(rootView, id);
       if (vPnlValue == null) {
         break missingId;
       }
 
       id = R.id.v_scrip_name;
-      View vScripName = ViewFinder.findChildViewById(rootView, id);
+      View vScripName = ViewBindings.findChildViewById(rootView, id);
       if (vScripName == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the row_position_book layout, looked up once by id so callers need no
@@ -121,13 +121,13 @@ public final class RowPositionBookBinding {
     // id tried, which is the one reported as missing.
     missingId: {
       id = R.id.img_profit_loss_fluctuations;
-      AppCompatImageView imgProfitLossFluctuations = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView imgProfitLossFluctuations = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProfitLossFluctuations == null) {
         break missingId;
       }
 
       id = R.id.iv_company_logo;
-      AppCompatImageView ivCompanyLogo = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView ivCompanyLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCompanyLogo == null) {
         break missingId;
       }
@@ -137,61 +137,61 @@ public final class RowPositionBookBinding {
       ConstraintLayout lytPositionBook = (ConstraintLayout) rootView;
 
       id = R.id.lyt_scrip_pledge;
-      View lytScripPledge = ViewFinder.find(rootView, id);
+      View lytScripPledge = ViewBindings.findChildViewById(rootView, id);
       if (lytScripPledge == null) {
         break missingId;
       }
 
       id = R.id.tv_exchange_symbol;
-      TextView tvExchangeSymbol = (TextView) ViewFinder.find(rootView, id);
+      TextView tvExchangeSymbol = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExchangeSymbol == null) {
         break missingId;
       }
 
       id = R.id.tv_ltp;
-      TextView tvLtp = (TextView) ViewFinder.find(rootView, id);
+      TextView tvLtp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLtp == null) {
         break missingId;
       }
 
       id = R.id.tv_ltp_percent_change;
-      TextView tvLtpPercentChange = (TextView) ViewFinder.find(rootView, id);
+      TextView tvLtpPercentChange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLtpPercentChange == null) {
         break missingId;
       }
 
       id = R.id.tv_pledge_stock_label;
-      TextView tvPledgeStockLabel = (TextView) ViewFinder.find(rootView, id);
+      TextView tvPledgeStockLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPledgeStockLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_product_type;
-      TextView tvProductType = (TextView) ViewFinder.find(rootView, id);
+      TextView tvProductType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProductType == null) {
         break missingId;
       }
 
       id = R.id.tv_qty_avg_price;
-      TextView tvQtyAvgPrice = (TextView) ViewFinder.find(rootView, id);
+      TextView tvQtyAvgPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQtyAvgPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_total_pl_net_change_label;
-      TextView tvTotalPlNetChangeLabel = (TextView) ViewFinder.find(rootView, id);
+      TextView tvTotalPlNetChangeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPlNetChangeLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_total_pl_net_change_value;
-      TextView tvTotalPlNetChangeValue = (TextView) ViewFinder.find(rootView, id);
+      TextView tvTotalPlNetChangeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPlNetChangeValue == null) {
         break missingId;
       }
 
       id = R.id.tv_transaction_type;
-      TextView tvTransactionType = (TextView) ViewFinder.find(rootView, id);
+      TextView tvTransactionType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionType == null) {
         break missingId;
       }

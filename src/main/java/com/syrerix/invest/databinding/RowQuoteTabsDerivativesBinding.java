@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the row_quote_tabs_derivatives layout; bind either fills every field or
@@ -87,7 +87,7 @@ public final class RowQuoteTabsDerivativesBinding {
     // message names it.
     missingId: {
       id = R.id.img_share_fluctuations;
-      AppCompatImageView imgShareFluctuations = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView imgShareFluctuations = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShareFluctuations == null) {
         break missingId;
       }
@@ -97,25 +97,25 @@ public final class RowQuoteTabsDerivativesBinding {
       ConstraintLayout lytFutureContract = (ConstraintLayout) rootView;
 
       id = R.id.tv_future_name;
-      TextView tvFutureName = (TextView) ViewFinder.find(rootView, id);
+      TextView tvFutureName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFutureName == null) {
         break missingId;
       }
 
       id = R.id.tv_lot_size;
-      TextView tvLotSize = (TextView) ViewFinder.find(rootView, id);
+      TextView tvLotSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLotSize == null) {
         break missingId;
       }
 
       id = R.id.tv_share_fluctuations;
-      TextView tvShareFluctuations = (TextView) ViewFinder.find(rootView, id);
+      TextView tvShareFluctuations = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShareFluctuations == null) {
         break missingId;
       }
 
       id = R.id.tv_share_price;
-      TextView tvSharePrice = (TextView) ViewFinder.find(rootView, id);
+      TextView tvSharePrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSharePrice == null) {
         break missingId;
       }

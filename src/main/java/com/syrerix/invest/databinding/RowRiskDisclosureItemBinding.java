@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the title and circle views of the row_risk_disclosure_item layout; bind fills both or
@@ -67,13 +67,13 @@ public final class RowRiskDisclosureItemBinding {
     // view is missing.
     missingId: {
       id = R.id.tv_Title;
-      TextView tvTitle = (TextView) ViewFinder.find(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.vw_black_circle;
-      View vwBlackCircle = ViewFinder.find(rootView, id);
+      View vwBlackCircle = ViewBindings.findChildViewById(rootView, id);
       if (vwBlackCircle == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.syrerix.invest.R;
 import com.syrerix.invest.ui.shimmerRecyclerview.ShimmerLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the row_shimmer_category layout, whose root is a ShimmerLayout rather than a
@@ -60,7 +60,7 @@ public final class RowShimmerCategoryBinding {
     // With one lookup, a missing iv_category_icon is the only way to reach the error path below.
     missingId: {
       id = R.id.iv_category_icon;
-      View ivCategoryIcon = ViewFinder.find(rootView, id);
+      View ivCategoryIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivCategoryIcon == null) {
         break missingId;
       }

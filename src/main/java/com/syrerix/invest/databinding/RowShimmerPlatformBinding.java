@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.syrerix.invest.R;
 import com.syrerix.invest.ui.shimmerRecyclerview.ShimmerLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the row_shimmer_platform layout; the root is a ShimmerLayout and both
@@ -66,13 +66,13 @@ public final class RowShimmerPlatformBinding {
     // reports.
     missingId: {
       id = R.id.platform_icon;
-      View platformIcon = ViewFinder.find(rootView, id);
+      View platformIcon = ViewBindings.findChildViewById(rootView, id);
       if (platformIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_platform_name;
-      View tvPlatformName = ViewFinder.find(rootView, id);
+      View tvPlatformName = ViewBindings.findChildViewById(rootView, id);
       if (tvPlatformName == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the row_smart_edge_holding layout; bind fills every field or throws, so none
@@ -108,13 +108,13 @@ public final class RowSmartEdgeHoldingBinding {
     // which is the one reported.
     missingId: {
       id = R.id.iv_company_logo;
-      AppCompatImageView ivCompanyLogo = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView ivCompanyLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCompanyLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_recommendation;
-      AppCompatImageView ivRecommendation = (AppCompatImageView) ViewFinder.find(rootView, id);
+      AppCompatImageView ivRecommendation = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRecommendation == null) {
         break missingId;
       }
@@ -124,49 +124,49 @@ public final class RowSmartEdgeHoldingBinding {
       ConstraintLayout lytSmartEdgeHolding = (ConstraintLayout) rootView;
 
       id = R.id.tv_current_value;
-      TextView tvCurrentValue = (TextView) ViewFinder.find(rootView, id);
+      TextView tvCurrentValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentValue == null) {
         break missingId;
       }
 
       id = R.id.tv_exchange_symbol;
-      TextView tvExchangeSymbol = (TextView) ViewFinder.find(rootView, id);
+      TextView tvExchangeSymbol = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExchangeSymbol == null) {
         break missingId;
       }
 
       id = R.id.tv_invested_value;
-      TextView tvInvestedValue = (TextView) ViewFinder.find(rootView, id);
+      TextView tvInvestedValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInvestedValue == null) {
         break missingId;
       }
 
       id = R.id.tv_ltp;
-      TextView tvLtp = (TextView) ViewFinder.find(rootView, id);
+      TextView tvLtp = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLtp == null) {
         break missingId;
       }
 
       id = R.id.tv_qty_avg_price;
-      TextView tvQtyAvgPrice = (TextView) ViewFinder.find(rootView, id);
+      TextView tvQtyAvgPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQtyAvgPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_total_pl_net_change;
-      TextView tvTotalPlNetChange = (TextView) ViewFinder.find(rootView, id);
+      TextView tvTotalPlNetChange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPlNetChange == null) {
         break missingId;
       }
 
       id = R.id.viewDivider;
-      View viewDivider = ViewFinder.find(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }
 
       id = R.id.viewDividerFullWidth;
-      View viewDividerFullWidth = ViewFinder.find(rootView, id);
+      View viewDividerFullWidth = ViewBindings.findChildViewById(rootView, id);
       if (viewDividerFullWidth == null) {
         break missingId;
       }

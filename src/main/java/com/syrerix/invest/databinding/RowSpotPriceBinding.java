@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the spot price row; the root itself is also exposed as lytSpotPrice, so both fields hold
@@ -78,19 +78,19 @@ public final class RowSpotPriceBinding implements ViewBinding {
 
       // Children are checked in this order; only the first missing one is reported.
       id = R.id.tv_option_fluctuations;
-      TextView tvOptionFluctuations = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvOptionFluctuations = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOptionFluctuations == null) {
         break missingId;
       }
 
       id = R.id.tv_option_price;
-      TextView tvOptionPrice = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvOptionPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOptionPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_spot_price_title;
-      TextView tvSpotPriceTitle = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvSpotPriceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpotPriceTitle == null) {
         break missingId;
       }

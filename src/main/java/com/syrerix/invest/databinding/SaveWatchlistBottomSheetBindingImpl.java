@@ -18,8 +18,8 @@ import com.syrerix.invest.presentation.base.BaseViewModel;
 import com.syrerix.invest.presentation.landing.watchlist.manage.save.SaveWatchlistBottomSheetViewModel;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import unnamed.ButtonClickCallback;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the sheet's title, message and two labelled buttons to the view model, and routes the
@@ -168,8 +168,8 @@ public class SaveWatchlistBottomSheetBindingImpl extends SaveWatchlistBottomShee
 
             this.btNegative.setText(viewModelGetStringActionNo);
             this.btPositive.setText(viewModelGetStringActionYes);
-            TextBindingAdapter.setText(this.tvMessage, viewModelGetStringSaveWatchlistSubTitle);
-            TextBindingAdapter.setText(this.tvTitle, viewModelGetStringSaveWatchlistTitle);
+            TextViewBindingAdapter.setText(this.tvMessage, viewModelGetStringSaveWatchlistSubTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelGetStringSaveWatchlistTitle);
         }
     }
     @Override

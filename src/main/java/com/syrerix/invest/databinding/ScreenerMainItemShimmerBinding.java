@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Placeholder row with five plain views; the root must be a ConstraintLayout.
@@ -76,31 +76,31 @@ public final class ScreenerMainItemShimmerBinding implements ViewBinding {
     missingId: {
       // Children are looked up as plain Views, so their type in the layout is not checked.
       id = R.id.divider;
-      View divider = ViewFinder.findView(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.tv_left_bottom;
-      View tvLeftBottom = ViewFinder.findView(rootView, id);
+      View tvLeftBottom = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_left_top;
-      View tvLeftTop = ViewFinder.findView(rootView, id);
+      View tvLeftTop = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftTop == null) {
         break missingId;
       }
 
       id = R.id.tv_right_bottom;
-      View tvRightBottom = ViewFinder.findView(rootView, id);
+      View tvRightBottom = ViewBindings.findChildViewById(rootView, id);
       if (tvRightBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_right_top;
-      View tvRightTop = ViewFinder.findView(rootView, id);
+      View tvRightTop = ViewBindings.findChildViewById(rootView, id);
       if (tvRightTop == null) {
         break missingId;
       }

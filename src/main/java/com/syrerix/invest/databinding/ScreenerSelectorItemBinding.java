@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Selector row; the root must be a ConstraintLayout and the four typed children must match their
@@ -80,13 +80,13 @@ public final class ScreenerSelectorItemBinding implements ViewBinding {
     missingId: {
       id = R.id.divide_line;
       // The divider is the one child kept untyped, so any view type fits it.
-      View divideLine = ViewFinder.findView(rootView, id);
+      View divideLine = ViewBindings.findChildViewById(rootView, id);
       if (divideLine == null) {
         break missingId;
       }
 
       id = R.id.iv_next;
-      ImageView ivNext = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView ivNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNext == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class ScreenerSelectorItemBinding implements ViewBinding {
       id = R.id.iv_option_image;
       // A child found with the wrong type throws ClassCastException here rather than the
       // missing-view error.
-      AppCompatImageView ivOptionImage = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView ivOptionImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOptionImage == null) {
         break missingId;
       }
 
       id = R.id.tv_main;
-      AppCompatTextView tvMain = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView tvMain = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMain == null) {
         break missingId;
       }
 
       id = R.id.tv_sub;
-      AppCompatTextView tvSub = (AppCompatTextView) ViewFinder.findView(rootView, id);
+      AppCompatTextView tvSub = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSub == null) {
         break missingId;
       }

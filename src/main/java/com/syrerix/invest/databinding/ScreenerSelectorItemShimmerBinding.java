@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Placeholder version of the selector row; all four children must exist and match their casts.
@@ -73,26 +73,26 @@ public final class ScreenerSelectorItemShimmerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_option_image;
-      AppCompatImageView ivOptionImage = (AppCompatImageView) ViewFinder.findView(rootView, id);
+      AppCompatImageView ivOptionImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivOptionImage == null) {
         break missingId;
       }
 
       id = R.id.tv_main;
-      TextView tvMain = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvMain = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMain == null) {
         break missingId;
       }
 
       id = R.id.tv_sub;
-      TextView tvSub = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvSub = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSub == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_container;
       // The container is cast to TextView too, so the layout must use a text view for it.
-      TextView tvSubContainer = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvSubContainer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubContainer == null) {
         break missingId;
       }

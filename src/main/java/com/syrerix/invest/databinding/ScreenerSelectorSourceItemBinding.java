@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one screener source row; its only looked-up child is txtSource.
@@ -58,7 +58,7 @@ public final class ScreenerSelectorSourceItemBinding {
     // A failed lookup breaks out to one error path that reports the missing view's resource name.
     missingId: {
       id = R.id.txt_source;
-      AppCompatTextView txtSource = (AppCompatTextView) ViewFinder.find(rootView, id);
+      AppCompatTextView txtSource = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSource == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.lifecycle.o;
 
 import com.syrerix.invest.R;
 
-import unnamed.MutableLiveData;
-import unnamed.TabSelectListener;
+import androidx.lifecycle.MutableLiveData;
+import com.tortetra.dbat.ui.component.tabs.TabSelectListener;
 
 /**
  * Dirty bits: 0x1 visibility field changed, 0x2 tab position changed, 0x4 view model replaced, 0x8

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.syrerix.invest.infra.StringKey;
 
-import unnamed.LifecycleOwner;
-import unnamed.TextBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the screeners fragment layout to a ScreenersViewModel. Each observed field and included
@@ -519,7 +519,7 @@ public class ScreenersFragmentBindingImpl extends ScreenersFragmentBinding imple
             this.lytNoDataError.setButtonText(viewModelGetStringMAINTENANCERETRYToString);
             this.lytNoDataError.setDescription(viewModelGetStringUNDERMAINTENANCEAPIFAILEDSUBTITLEToString);
             this.lytNoDataError.setTitle(viewModelGetStringSOMETHINGWENTWRONGToString);
-            TextBindingAdapter.setText(this.mboundView7, viewModelGetStringSORTANDFILTERTITLE);
+            TextViewBindingAdapter.setText(this.mboundView7, viewModelGetStringSORTANDFILTERTITLE);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
@@ -531,7 +531,7 @@ public class ScreenersFragmentBindingImpl extends ScreenersFragmentBinding imple
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView3, viewModelTopFilterTextGet);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelTopFilterTextGet);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
@@ -539,7 +539,7 @@ public class ScreenersFragmentBindingImpl extends ScreenersFragmentBinding imple
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            TextBindingAdapter.setText(this.tvScreenerName, screenerTypeGet);
+            TextViewBindingAdapter.setText(this.tvScreenerName, screenerTypeGet);
         }
         // The included layouts are flushed after their variables are set above, so they render in
         // this same frame.

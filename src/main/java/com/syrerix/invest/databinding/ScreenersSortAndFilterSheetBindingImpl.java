@@ -28,13 +28,13 @@ import com.syrerix.invest.infra.utils.BindingAdapters;
         @Nullable
         private final android.view.View.OnClickListener mCallback12;
         @Nullable
-        private final unnamed.ButtonClickCallback mCallback18;
+        private final com.tortetra.dbat.ui.component.button.ButtonClickCallback mCallback18;
         @Nullable
         private final android.view.View.OnClickListener mCallback13;
         @Nullable
         private final android.view.View.OnClickListener mCallback10;
         @Nullable
-        private final unnamed.ButtonClickCallback mCallback19;
+        private final com.tortetra.dbat.ui.component.button.ButtonClickCallback mCallback19;
         @Nullable
         private final android.view.View.OnClickListener mCallback14;
         @Nullable
@@ -406,13 +406,13 @@ import com.syrerix.invest.infra.utils.BindingAdapters;
 
                 this.btNegative.setText(viewModelClearAllGetString);
                 this.btPositive.setText(viewModelShowResultGetString);
-                unnamed.TextBindingAdapter.setText(this.tvHeader, viewModelTitleGetString);
-                unnamed.TextBindingAdapter.setText(this.txtCallput, viewModelCallPutGetString);
-                unnamed.TextBindingAdapter.setText(this.txtExchange, viewModelExchangeGetString);
-                unnamed.TextBindingAdapter.setText(this.txtExpiry, viewModelExpiryGetString);
-                unnamed.TextBindingAdapter.setText(this.txtIndices, viewModelIndicesGetString);
-                unnamed.TextBindingAdapter.setText(this.txtSegment, viewModelSegmentGetString);
-                unnamed.TextBindingAdapter.setText(this.txtSort, viewModelSortGetString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeader, viewModelTitleGetString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCallput, viewModelCallPutGetString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtExchange, viewModelExchangeGetString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtExpiry, viewModelExpiryGetString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtIndices, viewModelIndicesGetString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSegment, viewModelSegmentGetString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSort, viewModelSortGetString);
             }
             // The visibility fields drive bold styling, not View visibility. A false or missing
             // value renders the label non-bold.

@@ -32,8 +32,8 @@ public class ScripUnderSurveillanceBottomSheetFragmentBindingImpl extends ScripU
     private final android.widget.TextView wentWrongText;
     // variables
     private final android.view.View.OnClickListener cancelClickCallback;
-    private final unnamed.ButtonClickCallback secondaryClickCallback;
-    private final unnamed.ButtonClickCallback primaryClickCallback;
+    private final com.tortetra.dbat.ui.component.button.ButtonClickCallback secondaryClickCallback;
+    private final com.tortetra.dbat.ui.component.button.ButtonClickCallback primaryClickCallback;
 
     // it's possible that layouts share multiple variables and only a subset get invalidated
     // this tracks which ones should be invalidated by any read.
@@ -270,8 +270,8 @@ public class ScripUnderSurveillanceBottomSheetFragmentBindingImpl extends ScripU
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.btnSecondary.setText(viewModelGetStringInvestScripSurveillance0CANCELACTION);
-            unnamed.TextBindingAdapter.setText(this.wentWrongText, viewModelGetStringInvestScripSurveillance0SOMETHINGWENTWRONGTRYAGAIN);
-            unnamed.TextBindingAdapter.setText(this.tvHeader, viewModelGetStringInvestScripSurveillance0SCRIPSURVEILLANCELABEL);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wentWrongText, viewModelGetStringInvestScripSurveillance0SOMETHINGWENTWRONGTRYAGAIN);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeader, viewModelGetStringInvestScripSurveillance0SCRIPSURVEILLANCELABEL);
         }
         // Listeners are attached once, on the full invalidation from the constructor; replacing
         // the view model does not reattach them because the callbacks read mViewModel at click
@@ -292,7 +292,7 @@ public class ScripUnderSurveillanceBottomSheetFragmentBindingImpl extends ScripU
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            unnamed.TextBindingAdapter.setText(this.tvSubHeader, viewModelSubTitleObservableFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubHeader, viewModelSubTitleObservableFieldGet);
         }
     }
     /**

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syrerix.invest.R;
 
-import unnamed.LifecycleOwner;
-import unnamed.TextBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the search screen layout to a SearchViewModel. Local field ids 0 to 6 and dirty bits 0x1
@@ -41,7 +41,7 @@ public class SearchFragmentBindingImpl extends SearchFragmentBinding implements 
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // listeners
-    private final unnamed.ButtonClickCallback mCallback235;
+    private final com.tortetra.dbat.ui.component.button.ButtonClickCallback mCallback235;
 
     public SearchFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills a 14-entry array whose indexes must match the casts in the private
@@ -516,7 +516,7 @@ public class SearchFragmentBindingImpl extends SearchFragmentBinding implements 
     if ((dirtyFlags & 0x1a0L) != 0) {
         this.clearAll.setVisibility(viewModelIsRecentSearchVisibilityViewVISIBLEViewGONE);
         this.filtersLayout.setVisibility(viewModelIsRecentSearchVisibilityViewGONEViewVISIBLE);
-        TextBindingAdapter.setText(this.searchHeader, searchHeaderText);
+        TextViewBindingAdapter.setText(this.searchHeader, searchHeaderText);
     }
     // The click callback is fixed for the life of the binding, so it is attached only on a full
     // rebind.

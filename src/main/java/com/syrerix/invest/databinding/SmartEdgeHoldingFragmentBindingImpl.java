@@ -18,9 +18,9 @@ import com.syrerix.invest.infra.utils.BindingAdapters;
 import com.syrerix.invest.infra.utils.ExtensionKt;
 import com.syrerix.invest.presentation.landing.portfolio.smartEdge.base.SmartEdgeHoldingViewModel;
 
-import unnamed.ButtonClickCallback;
-import unnamed.OnTabSelectListener;
-import unnamed.TextViewTextAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import com.tortetra.dbat.ui.component.tabs.TabSelectListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the smart edge holdings screen to a SmartEdgeHoldingViewModel. It tracks which view model
@@ -443,7 +443,7 @@ public class SmartEdgeHoldingFragmentBindingImpl extends SmartEdgeHoldingFragmen
         double viewModelHoldingInvestedValueUnboxed = 0.0;
         CharSequence viewModelEmptyUiTitleTextGet = null;
         int viewModelToggleUiVisibilityGet = 0;
-        OnTabSelectListener holdingTabChangeListener = null;
+        TabSelectListener holdingTabChangeListener = null;
         CharSequence sortAndFilterTitleText = null;
         CharSequence placeOrderText = null;
         String somethingWentWrongText = null;
@@ -968,12 +968,12 @@ public class SmartEdgeHoldingFragmentBindingImpl extends SmartEdgeHoldingFragmen
             // The secondary button shows the upper-cased retry text and, through callback id 1,
             // runs the retry action.
             this.btnSecondary.setText(retryTextUpperCase);
-            TextViewTextAdapter.setText(this.tvSortAndFilterTitle, sortAndFilterTitleText);
+            TextViewBindingAdapter.setText(this.tvSortAndFilterTitle, sortAndFilterTitleText);
             this.tabsHoldings.setOnTabSelectListener(holdingTabChangeListener);
             this.toggleHoldings.setCheckChangeListener(todayProfitAndLossToggleListener);
-            TextViewTextAdapter.setText(this.tvSubTitle, apiFailedSubTitleText);
-            TextViewTextAdapter.setText(this.tvTitle, somethingWentWrongText);
-            TextViewTextAdapter.setText(this.tvToggleTodayPl, todayPlLabelText);
+            TextViewBindingAdapter.setText(this.tvSubTitle, apiFailedSubTitleText);
+            TextViewBindingAdapter.setText(this.tvTitle, somethingWentWrongText);
+            TextViewBindingAdapter.setText(this.tvToggleTodayPl, todayPlLabelText);
         }
         // The error button, icon, title and subtitle share the error visibility value. A null
         // field gives 0 (VISIBLE).
@@ -987,13 +987,13 @@ public class SmartEdgeHoldingFragmentBindingImpl extends SmartEdgeHoldingFragmen
             // The drawable is driven by the unboxed amount, so it is updated whenever the overall
             // P&L bit is dirty, even when the text is blank.
             BindingAdapters.setDrawableFromValue(this.imgOverallPlFluctuations, viewModelHoldingOverallPlUnboxed);
-            TextViewTextAdapter.setText(this.tvOverallPl, tvOverallPlText);
+            TextViewBindingAdapter.setText(this.tvOverallPl, tvOverallPlText);
         }
         if ((dirtyFlags & 0x300200L) != 0) {
             // Today's drawable uses the value chosen above, which is the fresh unboxing when the
             // percentage path is active.
             BindingAdapters.setDrawableFromValue(this.imgTodayPlFluctuations, holdingTodayPLValue);
-            TextViewTextAdapter.setText(this.tvTodayPl, tvTodayPlText);
+            TextViewBindingAdapter.setText(this.tvTodayPl, tvTodayPlText);
         }
         if ((dirtyFlags & 0x305000L) != 0) {
             this.rvSmartEdgeHoldingList.setVisibility(rvSmartEdgeHoldingListVisibility);
@@ -1009,25 +1009,25 @@ public class SmartEdgeHoldingFragmentBindingImpl extends SmartEdgeHoldingFragmen
             this.tvToggleTodayPl.setVisibility(viewModelToggleUiVisibilityGet);
         }
         if ((dirtyFlags & 0x310000L) != 0) {
-            TextViewTextAdapter.setText(this.tvCurrentValue, tvCurrentValueText);
+            TextViewBindingAdapter.setText(this.tvCurrentValue, tvCurrentValueText);
         }
         if ((dirtyFlags & 0x300400L) != 0) {
-            TextViewTextAdapter.setText(this.tvCurrentValueDate, viewModelCurrentHoldingAsOnDateGet);
+            TextViewBindingAdapter.setText(this.tvCurrentValueDate, viewModelCurrentHoldingAsOnDateGet);
         }
         if ((dirtyFlags & 0x300020L) != 0) {
-            TextViewTextAdapter.setText(this.tvCurrentValueLabel, viewModelCurrentHoldingTitleGet);
+            TextViewBindingAdapter.setText(this.tvCurrentValueLabel, viewModelCurrentHoldingTitleGet);
         }
         if ((dirtyFlags & 0x300100L) != 0) {
-            TextViewTextAdapter.setText(this.tvInvestedValue, tvInvestedValueText);
+            TextViewBindingAdapter.setText(this.tvInvestedValue, tvInvestedValueText);
         }
         if ((dirtyFlags & 0x300800L) != 0) {
-            TextViewTextAdapter.setText(this.tvInvestedValueLabel, viewModelInvestedHoldingTitleGet);
+            TextViewBindingAdapter.setText(this.tvInvestedValueLabel, viewModelInvestedHoldingTitleGet);
         }
         if ((dirtyFlags & 0x300001L) != 0) {
-            TextViewTextAdapter.setText(this.tvNoOrderTitle, viewModelEmptyUiTitleTextGet);
+            TextViewBindingAdapter.setText(this.tvNoOrderTitle, viewModelEmptyUiTitleTextGet);
         }
         if (overallPercentageDirty != 0) {
-            TextViewTextAdapter.setText(this.tvOverallPlFluctuations, tvOverallPlFluctuationsText);
+            TextViewBindingAdapter.setText(this.tvOverallPlFluctuations, tvOverallPlFluctuationsText);
         }
         if ((dirtyFlags & 0x340000L) != 0) {
             // A null color field unboxes to 0, which as an ARGB color int is fully transparent.
@@ -1036,16 +1036,16 @@ public class SmartEdgeHoldingFragmentBindingImpl extends SmartEdgeHoldingFragmen
             this.tvOverallPlFluctuations.setTextColor(viewModelHoldingOverallPlColorGet);
         }
         if ((dirtyFlags & 0x308000L) != 0) {
-            TextViewTextAdapter.setText(this.tvOverallPlLabel, viewModelOverAllPLHoldingTitleGet);
+            TextViewBindingAdapter.setText(this.tvOverallPlLabel, viewModelOverAllPLHoldingTitleGet);
         }
         if ((dirtyFlags & 0x310200L) != 0) {
-            TextViewTextAdapter.setText(this.tvTodayPlFluctuations, tvTodayPlFluctuationsText);
+            TextViewBindingAdapter.setText(this.tvTodayPlFluctuations, tvTodayPlFluctuationsText);
         }
         if ((dirtyFlags & 0x300010L) != 0) {
             this.tvTodayPlFluctuations.setTextColor(viewModelHoldingTodayPLColorGet);
         }
         if ((dirtyFlags & 0x300004L) != 0) {
-            TextViewTextAdapter.setText(this.tvTodayPlLabel, viewModelTodayHoldingTitleGet);
+            TextViewBindingAdapter.setText(this.tvTodayPlLabel, viewModelTodayHoldingTitleGet);
         }
     }
     @Override

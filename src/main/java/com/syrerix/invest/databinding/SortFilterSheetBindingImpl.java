@@ -10,8 +10,8 @@ import com.syrerix.invest.R;
 import com.syrerix.invest.generated.callback.ButtonClickListener;
 import com.syrerix.invest.generated.callback.OnClickListener;
 
-import unnamed.ButtonClickCallback;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Wires the sort and filter sheet to its view model. Dirty bits in mDirtyFlags decide which parts
@@ -291,9 +291,9 @@ public class SortFilterSheetBindingImpl extends SortFilterSheetBinding implement
 
             this.btNegative.setText(btNegativeViewModelGetStringClearAll);
             this.btPositive.setText(btPositiveViewModelGetStringShowResult);
-            // The header goes through TextBindingAdapter, while the button labels are set
+            // The header goes through TextViewBindingAdapter, while the button labels are set
             // directly.
-            TextBindingAdapter.setText(this.tvHeader, tvHeaderViewModelGetStringSortAndFilterTitle);
+            TextViewBindingAdapter.setText(this.tvHeader, tvHeaderViewModelGetStringSortAndFilterTitle);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

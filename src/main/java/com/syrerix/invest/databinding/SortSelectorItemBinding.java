@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for sort_selector_item. It holds a text view and a radio button under a
@@ -67,13 +67,13 @@ public final class SortSelectorItemBinding {
     // item_text is present but radio is absent, the message names radio.
     missingId: {
       id = R.id.item_text;
-      TextView itemText = (TextView) ViewFinder.findView(rootView, R.id.item_text);
+      TextView itemText = (TextView) ViewBindings.findChildViewById(rootView, R.id.item_text);
       if (itemText == null) {
         break missingId;
       }
 
       id = R.id.radio;
-      RadioButton radio = (RadioButton) ViewFinder.findView(rootView, R.id.radio);
+      RadioButton radio = (RadioButton) ViewBindings.findChildViewById(rootView, R.id.radio);
       if (radio == null) {
         break missingId;
       }

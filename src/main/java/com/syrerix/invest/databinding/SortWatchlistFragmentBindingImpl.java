@@ -122,7 +122,7 @@ public class SortWatchlistFragmentBindingImpl extends SortWatchlistFragmentBindi
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        unnamed.TextBindingAdapter.setText(this.tvHeader, tvHeaderViewModelGetStringWATCHLISTSORTBYLABEL);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeader, tvHeaderViewModelGetStringWATCHLISTSORTBYLABEL);
     }
   }
   // dirty flag

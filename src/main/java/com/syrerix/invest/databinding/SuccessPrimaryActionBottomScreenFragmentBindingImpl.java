@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syrerix.invest.R;
 import com.syrerix.invest.generated.callback.ButtonClickListener;
 
-import unnamed.ButtonClickCallback;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
 
 /**
  * Wires the primary button to the view model's click handler and attaches the view model's

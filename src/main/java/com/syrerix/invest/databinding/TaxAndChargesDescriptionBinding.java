@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for tax_and_charges_description; no data variables, just the root and one label.
@@ -60,7 +60,7 @@ public final class TaxAndChargesDescriptionBinding implements ViewBinding {
     // The labelled block lets a missing view jump to a single error path naming the absent id.
     missingId: {
       id = R.id.tvLabelValue;
-      AppCompatTextView tvLabelValue = (AppCompatTextView) ViewFinder.findOptionalViewById(rootView, id);
+      AppCompatTextView tvLabelValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabelValue == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.syrerix.invest.R;
 import com.syrerix.invest.ui.shimmerRecyclerview.ShimmerLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for top_card_portfolio_main_shimmer. The root is itself the ShimmerLayout, so
@@ -95,43 +95,43 @@ public final class TopCardPortfolioMainShimmerBinding {
     // lookups are skipped.
     missingId: {
       id = R.id.v_shimmer_consolidated_value;
-      View vShimmerConsolidatedValue = ViewFinder.find(rootView, R.id.v_shimmer_consolidated_value);
+      View vShimmerConsolidatedValue = ViewBindings.findChildViewById(rootView, R.id.v_shimmer_consolidated_value);
       if (vShimmerConsolidatedValue == null) {
         break missingId;
       }
 
       id = R.id.v_shimmer_text_current;
-      View vShimmerTextCurrent = ViewFinder.find(rootView, R.id.v_shimmer_text_current);
+      View vShimmerTextCurrent = ViewBindings.findChildViewById(rootView, R.id.v_shimmer_text_current);
       if (vShimmerTextCurrent == null) {
         break missingId;
       }
 
       id = R.id.v_shimmer_text_current_value;
-      View vShimmerTextCurrentValue = ViewFinder.find(rootView, R.id.v_shimmer_text_current_value);
+      View vShimmerTextCurrentValue = ViewBindings.findChildViewById(rootView, R.id.v_shimmer_text_current_value);
       if (vShimmerTextCurrentValue == null) {
         break missingId;
       }
 
       id = R.id.v_shimmer_text_date;
-      View vShimmerTextDate = ViewFinder.find(rootView, R.id.v_shimmer_text_date);
+      View vShimmerTextDate = ViewBindings.findChildViewById(rootView, R.id.v_shimmer_text_date);
       if (vShimmerTextDate == null) {
         break missingId;
       }
 
       id = R.id.v_shimmer_text_invested;
-      View vShimmerTextInvested = ViewFinder.find(rootView, R.id.v_shimmer_text_invested);
+      View vShimmerTextInvested = ViewBindings.findChildViewById(rootView, R.id.v_shimmer_text_invested);
       if (vShimmerTextInvested == null) {
         break missingId;
       }
 
       id = R.id.v_shimmer_text_invested_value;
-      View vShimmerTextInvestedValue = ViewFinder.find(rootView, R.id.v_shimmer_text_invested_value);
+      View vShimmerTextInvestedValue = ViewBindings.findChildViewById(rootView, R.id.v_shimmer_text_invested_value);
       if (vShimmerTextInvestedValue == null) {
         break missingId;
       }
 
       id = R.id.v_shimmer_text_value;
-      View vShimmerTextValue = ViewFinder.find(rootView, R.id.v_shimmer_text_value);
+      View vShimmerTextValue = ViewBindings.findChildViewById(rootView, R.id.v_shimmer_text_value);
       if (vShimmerTextValue == null) {
         break missingId;
       }

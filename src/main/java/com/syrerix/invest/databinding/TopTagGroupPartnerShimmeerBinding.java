@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.syrerix.invest.R;
 import com.syrerix.invest.ui.shimmerRecyclerview.ShimmerLayout;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for top_tag_group_partner_shimmeer. The root is the ShimmerLayout, so rootView and
@@ -73,19 +73,19 @@ public final class TopTagGroupPartnerShimmeerBinding {
     // id is updated before each lookup, so on a break it names the first absent view.
     missingId: {
       id = R.id.v_shimmer_text_value_1;
-      View vShimmerTextValue1 = ViewFinder.find(rootView, R.id.v_shimmer_text_value_1);
+      View vShimmerTextValue1 = ViewBindings.findChildViewById(rootView, R.id.v_shimmer_text_value_1);
       if (vShimmerTextValue1 == null) {
         break missingId;
       }
 
       id = R.id.v_shimmer_text_value_2;
-      View vShimmerTextValue2 = ViewFinder.find(rootView, R.id.v_shimmer_text_value_2);
+      View vShimmerTextValue2 = ViewBindings.findChildViewById(rootView, R.id.v_shimmer_text_value_2);
       if (vShimmerTextValue2 == null) {
         break missingId;
       }
 
       id = R.id.v_shimmer_text_value_3;
-      View vShimmerTextValue3 = ViewFinder.find(rootView, R.id.v_shimmer_text_value_3);
+      View vShimmerTextValue3 = ViewBindings.findChildViewById(rootView, R.id.v_shimmer_text_value_3);
       if (vShimmerTextValue3 == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syrerix.invest.R;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the message variable to tvNoRecordInfo; icNoRecordError has an id but no binding
@@ -110,7 +110,7 @@ public class UniversalSearchNoSearchErrorBindingImpl extends UniversalSearchNoSe
     // 0x3 covers both a message change and a full rebind; a null message is still passed to the
     // adapter.
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapter.setText(this.tvNoRecordInfo, message);
+      TextViewBindingAdapter.setText(this.tvNoRecordInfo, message);
     }
   }
   // dirty flag

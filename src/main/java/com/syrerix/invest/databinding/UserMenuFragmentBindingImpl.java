@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.syrerix.invest.R;
 import com.syrerix.invest.presentation.landing.userMenu.UserMenuViewModel;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Implements the generated click Listener, so the four click views share one dispatch method keyed
@@ -179,10 +179,10 @@ public class UserMenuFragmentBindingImpl extends UserMenuFragmentBinding impleme
     if ((dirtyFlags & 0x3L) != 0) {
         // Runs after the listener block; it is the only place where view model values reach the
         // views.
-        TextBindingAdapter.setText(this.tvName, viewModelProfileName);
-        TextBindingAdapter.setText(this.tvSubHeader, viewModelPersonalAndContactDetailsToString);
-        TextBindingAdapter.setText(this.txtLogin, viewModelLastLoginDateTime);
-        TextBindingAdapter.setText(this.txtVersion, viewModelVersionName);
+        TextViewBindingAdapter.setText(this.tvName, viewModelProfileName);
+        TextViewBindingAdapter.setText(this.tvSubHeader, viewModelPersonalAndContactDetailsToString);
+        TextViewBindingAdapter.setText(this.txtLogin, viewModelLastLoginDateTime);
+        TextViewBindingAdapter.setText(this.txtVersion, viewModelVersionName);
         this.userAvatar.setAvatarName(viewModelUserNameInitialChar);
     }
   }

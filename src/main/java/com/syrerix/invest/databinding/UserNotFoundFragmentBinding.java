@@ -13,7 +13,7 @@ import com.tortetra.dbat.ui.component.button.Button;
 import com.syrerix.invest.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct view references only. Nothing here is observed or rebound, so the fields stay fixed
@@ -99,55 +99,55 @@ public final class UserNotFoundFragmentBinding {
     // leaves id naming that view for the message below.
     missingId: {
       id = R.id.bt_cancel;
-      FloatingActionButton btCancel = ViewFinder.findChildViewById(rootView, id);
+      FloatingActionButton btCancel = ViewBindings.findChildViewById(rootView, id);
       if (btCancel == null) {
         break missingId;
       }
 
       id = R.id.bt_negative;
-      Button btNegative = ViewFinder.findChildViewById(rootView, id);
+      Button btNegative = ViewBindings.findChildViewById(rootView, id);
       if (btNegative == null) {
         break missingId;
       }
 
       id = R.id.bt_positive;
-      Button btPositive = ViewFinder.findChildViewById(rootView, id);
+      Button btPositive = ViewBindings.findChildViewById(rootView, id);
       if (btPositive == null) {
         break missingId;
       }
 
       id = R.id.image_view;
-      ImageView imageView = ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.tv_by_syreRix;
-      TextView tvBySyreRix = ViewFinder.findChildViewById(rootView, id);
+      TextView tvBySyreRix = ViewBindings.findChildViewById(rootView, id);
       if (tvBySyreRix == null) {
         break missingId;
       }
 
       id = R.id.tv_Header;
-      TextView tvHeader = ViewFinder.findChildViewById(rootView, id);
+      TextView tvHeader = ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }
 
       id = R.id.tv_investor_app;
-      TextView tvInvestorApp = ViewFinder.findChildViewById(rootView, id);
+      TextView tvInvestorApp = ViewBindings.findChildViewById(rootView, id);
       if (tvInvestorApp == null) {
         break missingId;
       }
 
       id = R.id.tv_journey_start_here;
-      TextView tvJourneyStartHere = ViewFinder.findChildViewById(rootView, id);
+      TextView tvJourneyStartHere = ViewBindings.findChildViewById(rootView, id);
       if (tvJourneyStartHere == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      TextView tvMessage = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }

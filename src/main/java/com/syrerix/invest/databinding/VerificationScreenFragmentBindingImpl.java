@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.syrerix.invest.R;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class VerificationScreenFragmentBindingImpl extends VerificationScreenFragmentBinding  {
 
@@ -290,15 +290,15 @@ public class VerificationScreenFragmentBindingImpl extends VerificationScreenFra
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextBindingAdapter.setText(this.tvBottomNudge, viewModelBottomNudgeMsgObservableGet);
+            TextViewBindingAdapter.setText(this.tvBottomNudge, viewModelBottomNudgeMsgObservableGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextBindingAdapter.setText(this.tvVerificationSubTitle, viewModelBodyObservableGet);
+            TextViewBindingAdapter.setText(this.tvVerificationSubTitle, viewModelBodyObservableGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter.setText(this.tvVerificationTitle, viewModelHeaderObservableGet);
+            TextViewBindingAdapter.setText(this.tvVerificationTitle, viewModelHeaderObservableGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

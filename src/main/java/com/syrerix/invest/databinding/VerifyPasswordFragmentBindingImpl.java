@@ -19,9 +19,9 @@ import com.syrerix.invest.generated.callback.TextWatcher;
 import com.syrerix.invest.infra.StringKey;
 import com.syrerix.invest.presentation.login.verifyPassword.VerifyPasswordViewModel;
 
-import unnamed.TextBindingAdapter;
-import unnamed.EmailMobileFieldBindings;
-import unnamed.ButtonClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.tortetra.dbat.ui.component.inputField.InputField;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
 
 /**
  * Binds the password-verification screen to a VerifyPasswordViewModel; it also acts as the
@@ -43,7 +43,7 @@ public class VerifyPasswordFragmentBindingImpl extends VerifyPasswordFragmentBin
     @Nullable
     private final ButtonClickCallback proceedClickListener;
     @Nullable
-    private final EmailMobileFieldBindings.TextChangeCallback passwordTextWatcher;
+    private final InputField.TextChangeCallback passwordTextWatcher;
 
     public VerifyPasswordFragmentBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills six slots from the layout: index 0 is the root, indices 1 to 5 are the
@@ -132,7 +132,7 @@ public class VerifyPasswordFragmentBindingImpl extends VerifyPasswordFragmentBin
         // unknown id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelPasswordFieldState((ObservableField<EmailMobileFieldBindings.InputField.FieldState>) object, fieldId);
+                return onChangeViewModelPasswordFieldState((ObservableField<InputField.FieldState>) object, fieldId);
             case 1 :
                 return onChangeViewModelButtonEnable((ObservableField<Boolean>) object, fieldId);
             case 2 :
@@ -140,7 +140,7 @@ public class VerifyPasswordFragmentBindingImpl extends VerifyPasswordFragmentBin
         }
         return false;
     }
-    private boolean onChangeViewModelPasswordFieldState(ObservableField<EmailMobileFieldBindings.InputField.FieldState> ViewModelPasswordFieldState, int fieldId) {
+    private boolean onChangeViewModelPasswordFieldState(ObservableField<InputField.FieldState> ViewModelPasswordFieldState, int fieldId) {
         // Only field id 0, the whole-value change of an ObservableField, marks the view dirty; any
         // other id is ignored and returns false.
         if (fieldId == 0) {
@@ -182,10 +182,10 @@ public class VerifyPasswordFragmentBindingImpl extends VerifyPasswordFragmentBin
         CharSequence btnForgotPasswordViewModelStringForgotPassword = null;
         boolean viewModelButtonEnableGet = false;
         VerifyPasswordViewModel viewModel = mViewModel;
-        ObservableField<EmailMobileFieldBindings.InputField.FieldState> viewModelPasswordFieldState = null;
+        ObservableField<InputField.FieldState> viewModelPasswordFieldState = null;
         ObservableField<Boolean> viewModelButtonEnable = null;
         CharSequence viewModelStringHidePassword = null;
-        EmailMobileFieldBindings.InputField.FieldState viewModelPasswordFieldStateGet = null;
+        InputField.FieldState viewModelPasswordFieldStateGet = null;
         CharSequence viewModelStringEnterPassword = null;
         CharSequence viewModelStringShowPassword = null;
         CharSequence viewModelStringVerifyPasswordSubTitle = null;
@@ -312,8 +312,8 @@ public class VerifyPasswordFragmentBindingImpl extends VerifyPasswordFragmentBin
             this.etPassword.setFieldPlaceHolder(viewModelStringEnterPassword);
             this.etPassword.setHideText(viewModelStringHidePasswordJavaLangString);
             this.etPassword.setShowText(viewModelStringShowPasswordJavaLangString);
-            TextBindingAdapter.setText(this.tvSubTitle, viewModelStringVerifyPasswordSubTitle);
-            TextBindingAdapter.setText(this.tvTitle, viewModelStringVerifyPasswordTitle);
+            TextViewBindingAdapter.setText(this.tvSubTitle, viewModelStringVerifyPasswordSubTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelStringVerifyPasswordTitle);
 
         }
         if ((dirtyFlags & 0x1cL) != 0) {

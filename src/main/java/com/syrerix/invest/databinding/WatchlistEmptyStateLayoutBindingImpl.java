@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tortetra.dbat.ui.component.button.Button;
 import com.syrerix.invest.R;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class WatchlistEmptyStateLayoutBindingImpl extends WatchlistEmptyStateLayoutBinding  {
 
@@ -150,12 +150,12 @@ public class WatchlistEmptyStateLayoutBindingImpl extends WatchlistEmptyStateLay
             this.btnSecondary.setText(buttonText);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            // The labels go through TextBindingAdapter, while the button text uses the button's
+            // The labels go through TextViewBindingAdapter, while the button text uses the button's
             // own setText.
-            TextBindingAdapter.setText(this.tvSubTitle, description);
+            TextViewBindingAdapter.setText(this.tvSubTitle, description);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            TextBindingAdapter.setText(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
         }
     }
     // dirty flag

@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.LifecycleOwner;
-import unnamed.TabLongClickListener;
-import unnamed.TabSelectListener;
+import androidx.lifecycle.LifecycleOwner;
+import com.tortetra.dbat.ui.component.tabs.OnTabLongClickListener;
+import com.tortetra.dbat.ui.component.tabs.TabSelectListener;
 
 /**
  * Binding for the watchlist fragment layout, tracking which bound values changed in one bitmask so
@@ -223,7 +223,7 @@ public class WatchlistFragmentBindingImpl extends com.syrerix.invest.databinding
         int viewModelShowWatchListErrorUIViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowWatchListErrorUI = null;
         java.lang.String viewModelGetStringMAINTENANCERETRY = null;
-        TabLongClickListener viewModelGetTabLongClickListener = null;
+        OnTabLongClickListener viewModelGetTabLongClickListener = null;
         java.lang.String viewModelGetStringUNDERMAINTENANCEAPIFAILEDSUBTITLE = null;
 
         int viewModelShowWatchListShimmerUIViewVISIBLEViewGONE = 0;

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for one shimmer placeholder row of the watchlist, holding the five placeholder
@@ -78,31 +78,31 @@ public final class WatchlistMainItemShimmerBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.divider;
-      View divider = ViewFinder.find(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.tv_left_bottom;
-      View tvLeftBottom = ViewFinder.find(rootView, id);
+      View tvLeftBottom = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_left_top;
-      View tvLeftTop = ViewFinder.find(rootView, id);
+      View tvLeftTop = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftTop == null) {
         break missingId;
       }
 
       id = R.id.tv_right_bottom;
-      View tvRightBottom = ViewFinder.find(rootView, id);
+      View tvRightBottom = ViewBindings.findChildViewById(rootView, id);
       if (tvRightBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_right_top;
-      View tvRightTop = ViewFinder.find(rootView, id);
+      View tvRightTop = ViewBindings.findChildViewById(rootView, id);
       if (tvRightTop == null) {
         break missingId;
       }

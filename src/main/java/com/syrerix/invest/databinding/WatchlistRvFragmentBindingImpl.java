@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.syrerix.invest.R;
 import com.syrerix.invest.infra.StringKey;
 
-import unnamed.ButtonClickCallback;
-import unnamed.TextBindingAdapter;
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the watchlist list fragment. It maps the layout's views, turns observable view-model
@@ -513,9 +513,9 @@ public class WatchlistRvFragmentBindingImpl extends WatchlistRvFragmentBinding  
             this.btnAddScrips.setText(viewModelGetStringWATCHLISTEMPTYBTNTEXT);
             // NEW_WATCHLIST_TEXT is passed as a String. It is null when the view model or the
             // string is null.
-            TextBindingAdapter.setText(this.tvAddWatchlist, viewModelGetStringWATCHLISTNEWWATCHLISTTEXTToString);
-            TextBindingAdapter.setText(this.tvNoOfStocks, viewModelGetStringWATCHLISTEMPTYSCREENTEXT);
-            TextBindingAdapter.setText(this.tvSortAndFilter, viewModelGetStringWATCHLISTSORTSCRIPTEXT);
+            TextViewBindingAdapter.setText(this.tvAddWatchlist, viewModelGetStringWATCHLISTNEWWATCHLISTTEXTToString);
+            TextViewBindingAdapter.setText(this.tvNoOfStocks, viewModelGetStringWATCHLISTEMPTYSCREENTEXT);
+            TextViewBindingAdapter.setText(this.tvSortAndFilter, viewModelGetStringWATCHLISTSORTSCRIPTEXT);
         }
         if ((dirtyFlags & 0x7eL) != 0) {
 

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.syrerix.invest.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the web dialog. Its root LinearLayout is also exposed as webDialogLayout.
@@ -87,19 +87,19 @@ public final class WebDialogBinding implements ViewBinding {
     // id.
     missingId: {
       id = R.id.btDialogClose;
-      ImageButton btDialogClose = (ImageButton) ViewFinder.findChildView(rootView, R.id.btDialogClose);
+      ImageButton btDialogClose = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.btDialogClose);
       if (btDialogClose != null) {
         id = R.id.dialogTitle;
-        TextView dialogTitle = (TextView) ViewFinder.findChildView(rootView, R.id.dialogTitle);
+        TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.dialogTitle);
         if (dialogTitle != null) {
           id = R.id.dialogTitleBar;
-          ConstraintLayout dialogTitleBar = (ConstraintLayout) ViewFinder.findChildView(rootView, R.id.dialogTitleBar);
+          ConstraintLayout dialogTitleBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.dialogTitleBar);
           if (dialogTitleBar != null) {
             id = R.id.dialogWebView;
-            WebView dialogWebView = (WebView) ViewFinder.findChildView(rootView, R.id.dialogWebView);
+            WebView dialogWebView = (WebView) ViewBindings.findChildViewById(rootView, R.id.dialogWebView);
             if (dialogWebView != null) {
               id = R.id.progressBar;
-              ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(rootView, R.id.progressBar);
+              ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar);
               if (progressBar != null) {
                 // The root itself is the webDialogLayout, so it is cast rather than looked up. A
                 // root that is not a LinearLayout throws ClassCastException.

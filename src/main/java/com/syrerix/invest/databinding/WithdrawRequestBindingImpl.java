@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syrerix.invest.R;
 
-import unnamed.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Sets the five chip and text views from strings on the view model. The other mapped views are
@@ -162,9 +162,9 @@ public class WithdrawRequestBindingImpl extends WithdrawRequestBinding  {
         if ((dirtyFlags & 0x000000000000003L) != 0) {
 
             this.idNote.setChipText(viewModelNOTE);
-            TextBindingAdapter.setText(this.line1, viewModelWITHDRAWREQUESTDESCRIPTION1);
-            TextBindingAdapter.setText(this.line2, viewModelWITHDRAWREQUESTDESCRIPTION2);
-            TextBindingAdapter.setText(this.line3, viewModelWITHDRAWREQUESTDESCRIPTION3);
+            TextViewBindingAdapter.setText(this.line1, viewModelWITHDRAWREQUESTDESCRIPTION1);
+            TextViewBindingAdapter.setText(this.line2, viewModelWITHDRAWREQUESTDESCRIPTION2);
+            TextViewBindingAdapter.setText(this.line3, viewModelWITHDRAWREQUESTDESCRIPTION3);
             this.tvPending.setChipText(viewModelPENDING);
         }
     }

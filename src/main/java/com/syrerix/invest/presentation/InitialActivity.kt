@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import unnamed.EventLogger
 import unnamed.FileOpener
 import unnamed.LogHandler
-import unnamed.RASPInitializer
+import ai.syrovio.app.security.RASPInitializer
 import unnamed.WindowInsetsHelper
 
 /**

@@ -1237,3 +1237,18 @@ fun safeNavigate(navController: NavController, direction: NavDirections) =
 
 @JvmName("hideKeyboardIn")
 fun hideKeyboard(context: Context, currentFocus: View?) = context.hideKeyboard(currentFocus)
+
+// The forms in which callers call the lookups above on the key itself, e.g. StringKey.TOTAL.getString().
+
+@JvmName("getStringResourceOfKey")
+fun StringKey.getStringResource() = App.getString(key)
+
+@JvmName("getConfigOfKey")
+fun ConfigKey.getConfig() = App.getConfig(key)
+
+@JvmName("getStringOfKey")
+fun StringKey.getString(): CharSequence = getStringResource(this).getHtmlText()
+
+@JvmName("getStringOfKey")
+fun StringKey.getString(vararg args: Any): CharSequence =
+    String.format(getStringResource(this), *args).getHtmlText()

@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syrerix.invest.presentation.base.BaseActivity;
 
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.HiltViewModelFactory;
-import unnamed.GeneratedComponentManager;
-import unnamed.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import unnamed.UnsafeCasts;
 
  /**

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.login
 
 import com.syrerix.invest.infra.utils.AppLog
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Catch handler for the holding summary flow; it only logs the message, so an error leaves the

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.login
 
 import com.syrerix.invest.infra.utils.AppLog
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Start handler for the position summary flow; it only logs and emits nothing.

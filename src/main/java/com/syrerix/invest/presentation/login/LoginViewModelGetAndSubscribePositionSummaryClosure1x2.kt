@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.login
 
 import com.syrerix.invest.infra.utils.AppLog
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Catch handler for the position summary flow; it logs the message and leaves the error flag

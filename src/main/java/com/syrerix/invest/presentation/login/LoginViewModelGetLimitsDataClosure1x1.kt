@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.login
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Start handler for the limits flow; it does nothing and emits nothing.

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.login
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class LoginViewModelGetLimitsDataClosure1x2(private val viewModel: LoginViewModel) :
     suspend (FlowCollector<*>, Throwable) -> Unit {

@@ -14,7 +14,7 @@ import com.syrerix.invest.infra.utils.ConnectionLiveData;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 import com.syrerix.invest.websocket.usecase.WatchlistUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
  /**
   * Builds a LoginViewModel by pulling each of its thirteen dependencies from its own provider on

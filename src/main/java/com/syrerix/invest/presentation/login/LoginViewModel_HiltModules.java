@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.login;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
  /**
   * Holds the binding that exposes LoginViewModel as a ViewModel and the key string it is

@@ -1,7 +1,6 @@
 package com.syrerix.invest.presentation.login;
 
-import unnamed.Provider;
-import unnamed.NullChecks;
+import javax.inject.Provider;
 
  /**
   * Supplies the LoginViewModel key string; it has no state, so one shared instance serves all
@@ -19,7 +18,7 @@ import unnamed.NullChecks;
 
   public static String provide() {
     // Fails fast if the key module ever returns null instead of passing null on to the caller.
-    return (String) NullChecks.checkNotNull(LoginViewModel_HiltModules.KeyModule.provide());
+    return (String) dagger.internal.Preconditions.checkNotNull(LoginViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -46,8 +46,6 @@ object NativeInteractor {
         foreground = isForeground
     }
 
-    fun isForeground(): Boolean = foreground
-
     private fun readLines(path: String): List<String> =
         try { File(path).readLines() } catch (e: Exception) { emptyList() }
 

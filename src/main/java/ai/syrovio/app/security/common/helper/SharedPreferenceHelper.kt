@@ -1,5 +1,6 @@
 package ai.syrovio.app.security.common.helper
 
+import ai.syrovio.app.security.AppContextHolder
 import android.content.Context
 import android.content.SharedPreferences
 import java.util.UUID
@@ -20,27 +21,17 @@ class SharedPreferenceHelper private constructor(context: Context) {
 
     fun getMobileSessionId(): String = sessionId
 
-    /** "Y" once the scanner has recorded a threat on this install, "N" before. */
-    fun getThreatDetectedFlag(): String = prefs.getString(KEY_THREAT_FLAG, "N") ?: "N"
-
-    fun setThreatDetectedFlag(flag: String) {
-        prefs.edit().putString(KEY_THREAT_FLAG, flag).apply()
-    }
+    /** "Y" when threats were already reported to the user in this run, "N" before the first. */
+    fun getThreatDetectedFlag(): String = if (AppContextHolder.shownCodes.isEmpty()) "N" else "Y"
 
     fun isAffirmed(): Boolean = prefs.getBoolean(KEY_AFFIRMED, false)
 
     /** Integrity token kept from an earlier request, null when none. */
     fun getIntegrityToken(): String? = prefs.getString(KEY_INTEGRITY, null)
 
-    fun setIntegrityToken(token: String) {
-        prefs.edit().putString(KEY_INTEGRITY, token).apply()
-    }
-
     fun saveState(state: String) {
         prefs.edit().putString(KEY_STATE, state).apply()
     }
-
-    fun getState(): String = prefs.getString(KEY_STATE, "") ?: ""
 
     fun setForceAcceptRuleIds(ids: List<Int>) {
         prefs.edit().putString(KEY_FORCE_ACCEPT, ids.joinToString(",")).apply()
@@ -57,7 +48,6 @@ class SharedPreferenceHelper private constructor(context: Context) {
     companion object {
         private const val PREFS_NAME = "sec_scanner_prefs"
         private const val KEY_SESSION = "mobile_session_id"
-        private const val KEY_THREAT_FLAG = "threat_detected_flag"
         private const val KEY_AFFIRMED = "affirmed"
         private const val KEY_INTEGRITY = "integrity_token"
         private const val KEY_STATE = "network_state"

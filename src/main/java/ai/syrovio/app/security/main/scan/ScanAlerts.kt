@@ -47,13 +47,9 @@ class ScanAlerts(rules: List<Rule>) {
         if (status == 2) AppContextHolder.addIgnoredCode(code)
     }
 
-    fun getStatus(code: Int): Int = statuses[code] ?: 0
-
     fun setAlertsEnabled(enabled: Boolean) {
         alertsEnabled = enabled
     }
-
-    fun isAlertsEnabled(): Boolean = alertsEnabled
 
     fun isVulnerabilityListed(code: Int): Boolean = AppContextHolder.shownCodes.contains(code)
 

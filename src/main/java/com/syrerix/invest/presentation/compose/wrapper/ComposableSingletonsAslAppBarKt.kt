@@ -1,6 +1,5 @@
 package com.syrerix.invest.presentation.compose.wrapper
 
-import androidx.compose.foundation.layout.l
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 
@@ -11,28 +10,27 @@ import androidx.compose.ui.Alignment
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.graphics.ColorFilter
-import unnamed.ColorResources
+import com.syrerix.invest.presentation.compose.interop.ColorResources
+import com.syrerix.invest.presentation.compose.interop.LayoutNodes
+import com.syrerix.invest.presentation.compose.interop.LibComposables
+import com.syrerix.invest.presentation.compose.interop.PainterResources
+import com.syrerix.invest.presentation.compose.interop.PrimitiveResources
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import com.syrerix.invest.presentation.compose.wrapper.AslAppBarBridge.AslAppBar_PSU77Us
+import com.syrerix.invest.presentation.compose.wrapper.AslButtonBridge.AslButtonComposable
+import com.syrerix.invest.presentation.compose.wrapper.CommonErrorScreenBridge.CommonErrorScreen
 import com.syrerix.invest.presentation.compose.interop.ComposableLambdas.composableLambda
 import com.syrerix.invest.presentation.compose.interop.ComposableLambdas.composableLambdaInstance
-import unnamed.ComposeUiNode
-import unnamed.Composables
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.CompositionLocalMap
-import unnamed.DimenResolver
-import unnamed.DrawableResolver
-import unnamed.ImageComposable
-import unnamed.LayoutMaterializer
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.PaddingValues
-import unnamed.RowLayout
-import unnamed.ScaffoldComposable
-import unnamed.SkippableUpdater
 import androidx.compose.runtime.State
-import unnamed.StateFactory
-import unnamed.Updater
 
 /**
  * Each property holds one Compose lambda built once, so every composition reuses the same instance
@@ -76,21 +74,21 @@ object ComposableSingletonsAslAppBarKt {
             }
             // Only the end padding comes from a dimension resource; the start, top and bottom
             // values stay at zero.
-            val rowModifier = Modifier.l(0f, 0f, DimenResolver.dimensionResource(R.dimen.sz_spacing_bitterCold, it, 6), 0f)
+            val rowModifier = Modifier.padding(Dp(0f), Dp(0f), Dp(PrimitiveResources.dimensionResource(R.dimen.sz_spacing_bitterCold, it, 6)), Dp(0f))
             val verticalAlignment: Alignment.Vertical = Alignment.CenterVertically
             // Every start group call here is closed by an end group call in reverse order further
             // down; adding or removing one breaks the slot table.
             it.startReplaceableGroup(693286680)
-            val measurePolicy: MeasurePolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, verticalAlignment, it, 48)
+            val measurePolicy: MeasurePolicy = LayoutNodes.rowMeasurePolicy(Arrangement.Start, verticalAlignment, it, 48)
             it.startReplaceableGroup(-1323940314)
-            val compositeKeyHash = Composables.currentCompositeKeyHash(it, 0)
+            val compositeKeyHash = LayoutNodes.currentCompositeKeyHash(it, 0)
             val localMap: CompositionLocalMap = it.currentCompositionLocalMap
-            val factory = ComposeUiNode.Constructor
-            val skippableContent = LayoutMaterializer.modifierMaterializerOf(rowModifier)
+            val factory = LayoutNodes.Constructor
+            val skippableContent = LayoutNodes.modifierMaterializerOf(rowModifier)
             // Creating a layout node needs an applier of the expected type; any other applier
             // fails here before a node is created.
             if (it.applier !is Applier<*>) {
-                Composables.invalidApplier()
+                LayoutNodes.invalidApplier()
             }
             // Create or reuse the row layout node and apply its measure policy, locals and key hash
             it.startReusableNode()
@@ -101,10 +99,10 @@ object ComposableSingletonsAslAppBarKt {
             } else {
                 it.useNode()
             }
-            val updater = Updater.create(it)
-            Updater.set(updater, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater.set(updater, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val updater = LayoutNodes.wrap(it)
+            LayoutNodes.set(updater, measurePolicy, LayoutNodes.SetMeasurePolicy)
+            LayoutNodes.set(updater, localMap, LayoutNodes.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = LayoutNodes.SetCompositeKeyHash
             // The key hash is written only on insertion or when it differs from the remembered
             // one, which avoids redundant node updates.
             if (updater.inserting || updater.rememberedValue() != compositeKeyHash) {
@@ -113,18 +111,18 @@ object ComposableSingletonsAslAppBarKt {
             }
             // The modifier is materialized after the node's policy and locals are set, so the
             // modifier sees resolved locals.
-            skippableContent(SkippableUpdater.box(SkippableUpdater.create(it)), it, 0)
+            skippableContent(LayoutNodes.skippableUpdater(it), it, 0)
             it.startReplaceableGroup(2058660585)
             // The pencil icon is tinted with the secondary action colour and passed a null content
             // description.
-            ImageComposable.image(
-                DrawableResolver.painterResource(R.drawable.ic_pencil, it, 6),
+            LibComposables.Image(
+                PainterResources.painterResource(R.drawable.ic_pencil, it, 6),
                 null,
                 null,
                 null,
                 null,
                 0f,
-                ColorFilter.tint(ColorResources.colorResource(R.color.sz_colour_icon_action_secondary, it, 6)),
+                ColorFilter.tint(Color(ColorResources.colorResource(R.color.sz_colour_icon_action_secondary, it, 6).toULong())),
                 it,
                 56,
                 60,
@@ -178,7 +176,7 @@ object ComposableSingletonsAslAppBarKt {
             if (rememberedTitle === Composer.Empty) {
                 // The title is stored as a derived state so that AslAppBar receives a State it can
                 // read, not a plain string.
-                rememberedTitle = StateFactory.derivedStateOf { "Hello title" }
+                rememberedTitle = derivedStateOf { "Hello title" }
                 it.updateRememberedValue(rememberedTitle)
             }
             val appBarTitle = rememberedTitle as State<String>
@@ -201,7 +199,7 @@ object ComposableSingletonsAslAppBarKt {
             it.endReplaceableGroup()
             // The scaffold gets the app bar lambda and the content lambda; the remaining slots are
             // null or zero and take their defaults.
-            ScaffoldComposable.scaffold(
+            LibComposables.Scaffold(
                 null,
                 composableLambda(it, -1970411355, true) { composer: Composer, appBarChanged: Int ->
                     if ((appBarChanged and 0xb) == 2 && composer.skipping) {
@@ -215,12 +213,12 @@ object ComposableSingletonsAslAppBarKt {
                         if (rememberedVisible === Composer.Empty) {
                             // Visibility is a derived state that is always true, so the app bar
                             // shown here never hides.
-                            rememberedVisible = StateFactory.derivedStateOf { true }
+                            rememberedVisible = derivedStateOf { true }
                             composer.updateRememberedValue(rememberedVisible)
                         }
                         val isVisible = rememberedVisible as State<Boolean>
                         composer.endReplaceableGroup()
-                        AslAppBar(
+                        AslAppBar_PSU77Us(
                             0L,
                             appBarTitle,
                             null,

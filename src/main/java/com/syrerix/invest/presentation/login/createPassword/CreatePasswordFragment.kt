@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.BiometricPromptHelper
 import unnamed.ContextCompatHelper
-import unnamed.InputField
+import com.tortetra.dbat.ui.component.inputField.InputField.FieldState
 
 @AndroidEntryPoint
 class CreatePasswordFragment : Hilt_CreatePasswordFragment() {
@@ -112,7 +112,7 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment() {
         //Reset all error messages on resume
         sharedViewModel.setPasswordErrorMsg(null)
         sharedViewModel.setOtpErrorMsg(null)
-        viewModel.setPasswordFieldState(InputField.State.FieldState.NONE)
+        viewModel.setPasswordFieldState(FieldState.NONE)
     }
 
 

@@ -19,12 +19,12 @@ import com.syrerix.invest.infra.utils.hasNumberAndSpecialChar
 import com.syrerix.invest.infra.utils.isLongEnough
 import com.syrerix.invest.presentation.base.BaseViewModel
 import com.syrerix.invest.presentation.login.common.LoginAction
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.InputField.State.FieldState
+import unnamed.FieldState
 import unnamed.w12
 
 class CreatePasswordViewModel(

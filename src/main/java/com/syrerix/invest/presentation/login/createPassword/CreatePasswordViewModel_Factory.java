@@ -6,8 +6,8 @@ import com.syrerix.invest.domain.login.usecase.CreatePasswordUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.Moshi;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.login.createPassword;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class CreatePasswordViewModel_HiltModules {
   private CreatePasswordViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class CreatePasswordViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(CreatePasswordViewModel viewmodel);
+    public abstract ViewModel binds(CreatePasswordViewModel viewmodel);
   }
 
   public static final class KeyModule {

@@ -1,7 +1,6 @@
 package com.syrerix.invest.presentation.login.createPassword;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -22,7 +21,7 @@ public final class CreatePasswordViewModel_HiltModules_KeyModule_ProvideFactory 
   public static String provide() {
     // Fails right away if the key module ever returns null, instead of passing null into the view
     // model map.
-    return NullChecks.checkNotNullFromProvides(CreatePasswordViewModel_HiltModules.KeyModule.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(CreatePasswordViewModel_HiltModules.KeyModule.provide());
   }
 
   // Holder idiom: the shared factory instance is created lazily and thread-safely on the first

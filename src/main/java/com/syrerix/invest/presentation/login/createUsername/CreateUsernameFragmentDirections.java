@@ -11,8 +11,8 @@ import com.syrerix.invest.infra.StringKey;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.ActionOnlyNavDirections;
-import unnamed.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation entry points out of the create-username screen, each tied to one action id.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import unnamed.EmailMobileFieldBindings
+import com.tortetra.dbat.ui.component.inputField.InputField.FieldState
 import unnamed.FlowKt
 
 /**
@@ -43,7 +43,7 @@ class CreateUsernameViewModel(private val resetUserNameUseCase: ResetUserNameUse
      */
     private var apiAttempt: Int = 0
 
-    var usernameFieldState = ObservableField<EmailMobileFieldBindings.Field.FieldState>(EmailMobileFieldBindings.Field.FieldState.NONE)
+    var usernameFieldState = ObservableField<FieldState>(FieldState.NONE)
     var usernameErrorText = ObservableField<CharSequence>("")
 
     var policyCheckerHeader = ObservableField(getString(StringKey.USERNAME_POLICY_CHECKER_HEADER))
@@ -271,9 +271,9 @@ class CreateUsernameViewModel(private val resetUserNameUseCase: ResetUserNameUse
             // The error text is set only here and is never cleared, so it stays in place while the
             // field state is NONE.
             usernameErrorText.set(getString(StringKey.SPECIAL_CHARACTER_NOT_ALLOWED_ERROR_TEXT))
-            usernameFieldState.set(EmailMobileFieldBindings.Field.FieldState.ERROR)
+            usernameFieldState.set(FieldState.ERROR)
         } else {
-            usernameFieldState.set(EmailMobileFieldBindings.Field.FieldState.NONE)
+            usernameFieldState.set(FieldState.NONE)
         }
 
         // check the length of new username

@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.login.createUsername;
 
 import com.syrerix.invest.domain.login.usecase.ResetUserNameUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new view model on each get(), pulling a use case from its provider at that time.

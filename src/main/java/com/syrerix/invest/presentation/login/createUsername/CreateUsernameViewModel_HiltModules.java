@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.login.createUsername;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class CreateUsernameViewModel_HiltModules {
   private CreateUsernameViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class CreateUsernameViewModel_HiltModules {
     /**
      * Binding is declared only; Hilt supplies the implementation.
      */
-    public abstract ViewModelBinding binds(CreateUsernameViewModel vm);
+    public abstract ViewModel binds(CreateUsernameViewModel vm);
   }
 
   public static final class KeyModule {

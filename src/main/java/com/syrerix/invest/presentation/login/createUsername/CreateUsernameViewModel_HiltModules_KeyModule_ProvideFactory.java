@@ -1,7 +1,6 @@
 package com.syrerix.invest.presentation.login.createUsername;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class CreateUsernameViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
@@ -16,7 +15,7 @@ public final class CreateUsernameViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     // Fails fast if the key module ever returns null.
-    return (String) NullChecks.checkNotNull(CreateUsernameViewModel_HiltModules.KeyModule.provide());
+    return (String) dagger.internal.Preconditions.checkNotNull(CreateUsernameViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

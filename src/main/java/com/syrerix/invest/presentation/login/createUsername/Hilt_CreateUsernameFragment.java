@@ -12,12 +12,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syrerix.invest.presentation.base.BaseFragment;
 
-import unnamed.ContextFixHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_CreateUsernameFragment extends BaseFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
@@ -57,7 +57,7 @@ public abstract class Hilt_CreateUsernameFragment extends BaseFragment implement
     if (componentContext == null) {
       // Wraps the host context once so later lookups reach the fragment's Hilt component.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.isContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -76,7 +76,7 @@ public abstract class Hilt_CreateUsernameFragment extends BaseFragment implement
     // A retained fragment reattached to a different activity would keep a stale component, so this
     // fails instead.
     Preconditions.checkState(
-            contextWrapper == null || FragmentComponentManager.unwrapActivity(contextWrapper) == activity,
+            contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
     );
     initializeComponentContext();
@@ -106,14 +106,14 @@ public abstract class Hilt_CreateUsernameFragment extends BaseFragment implement
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that can reach the fragment's component.
-    return layoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt view models are created through Hilt; others fall back to the default factory.
-    return HiltViewModelFactory.createFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
             this,
             super.getDefaultViewModelProviderFactory()
     );

@@ -12,7 +12,7 @@ import com.syrerix.invest.presentation.login.nri.NriProfileSelectionParam;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Typed navigation actions out of the risk disclosure screen, each bundling its arguments for the

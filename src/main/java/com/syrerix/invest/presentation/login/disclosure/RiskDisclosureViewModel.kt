@@ -5,7 +5,7 @@ import com.syrerix.invest.infra.utils.SharedPrefs
 import com.syrerix.invest.infra.utils.getString
 import unnamed.MutableState2
 import unnamed.MutableStateFlowKt
-import unnamed.StateFlow
+import kotlinx.coroutines.flow.StateFlow
 import unnamed.ViewModelBinding
 
 class RiskDisclosureViewModel(

@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.login.disclosure;
 
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.login.disclosure;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class RiskDisclosureViewModel_HiltModules {
   private RiskDisclosureViewModel_HiltModules() {

@@ -1,7 +1,6 @@
 package com.syrerix.invest.presentation.login.disclosure;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -19,7 +18,7 @@ public final class RiskDisclosureViewModel_HiltModules_KeyModule_ProvideFactory 
 
   // Checks the key for null before it reaches the map.
   public static String provide() {
-    return (String) NullChecks.checkNotNull(RiskDisclosureViewModel_HiltModules.KeyModule.provide());
+    return (String) dagger.internal.Preconditions.checkNotNull(RiskDisclosureViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

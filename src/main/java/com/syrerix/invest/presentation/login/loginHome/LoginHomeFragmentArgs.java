@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for LoginHomeFragment, holding one optional string, errorCode, in a private

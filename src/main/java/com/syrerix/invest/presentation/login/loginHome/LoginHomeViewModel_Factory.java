@@ -8,7 +8,7 @@ import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.infra.utils.ConnectionLiveData;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.cp4;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -16,25 +16,25 @@ import unnamed.cp4;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class LoginHomeViewModel_Factory implements cp4 {
-  private final cp4 applicationProvider;
+public final class LoginHomeViewModel_Factory implements Provider {
+  private final Provider applicationProvider;
 
-  private final cp4 sharedPrefsProvider;
+  private final Provider sharedPrefsProvider;
 
-  private final cp4 handshakeUseCaseProvider;
+  private final Provider handshakeUseCaseProvider;
 
-  private final cp4 canLoginUseCaseProvider;
+  private final Provider canLoginUseCaseProvider;
 
-  private final cp4 appDispatchersProvider;
+  private final Provider appDispatchersProvider;
 
-  private final cp4 connectionLiveDataProvider;
+  private final Provider connectionLiveDataProvider;
 
-  public LoginHomeViewModel_Factory(cp4 applicationProvider,
-      cp4 sharedPrefsProvider,
-      cp4 handshakeUseCaseProvider,
-      cp4 canLoginUseCaseProvider,
-      cp4 appDispatchersProvider,
-      cp4 connectionLiveDataProvider) {
+  public LoginHomeViewModel_Factory(Provider applicationProvider,
+      Provider sharedPrefsProvider,
+      Provider handshakeUseCaseProvider,
+      Provider canLoginUseCaseProvider,
+      Provider appDispatchersProvider,
+      Provider connectionLiveDataProvider) {
     // The providers are stored as given and are not resolved until get() runs, so building this
     // factory never creates any dependency.
     this.applicationProvider = applicationProvider;
@@ -53,12 +53,12 @@ public final class LoginHomeViewModel_Factory implements cp4 {
   }
 
   // Static entry point that only wraps the six providers; it does no work of its own.
-  public static LoginHomeViewModel_Factory create(cp4 applicationProvider,
-      cp4 sharedPrefsProvider,
-      cp4 handshakeUseCaseProvider,
-      cp4 canLoginUseCaseProvider,
-      cp4 appDispatchersProvider,
-      cp4 connectionLiveDataProvider) {
+  public static LoginHomeViewModel_Factory create(Provider applicationProvider,
+      Provider sharedPrefsProvider,
+      Provider handshakeUseCaseProvider,
+      Provider canLoginUseCaseProvider,
+      Provider appDispatchersProvider,
+      Provider connectionLiveDataProvider) {
     return new LoginHomeViewModel_Factory(applicationProvider, sharedPrefsProvider, handshakeUseCaseProvider, canLoginUseCaseProvider, appDispatchersProvider, connectionLiveDataProvider);
   }
 

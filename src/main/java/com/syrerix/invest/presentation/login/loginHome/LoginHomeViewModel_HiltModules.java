@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.login.loginHome;
 
-import unnamed.bu6;
+import androidx.lifecycle.ViewModel;
 
 public final class LoginHomeViewModel_HiltModules {
   private LoginHomeViewModel_HiltModules() {
@@ -12,9 +12,9 @@ public final class LoginHomeViewModel_HiltModules {
 
     /**
      * Abstract and never called directly; it only declares that LoginHomeViewModel is bound as
-     * bu6.
+     * ViewModel.
      */
-    public abstract bu6 binds(LoginHomeViewModel vm);
+    public abstract ViewModel binds(LoginHomeViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,7 +1,6 @@
 package com.syrerix.invest.presentation.login.loginHome;
 
-import unnamed.cp4;
-import unnamed.jk4;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -9,7 +8,7 @@ import unnamed.jk4;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class LoginHomeViewModel_HiltModules_KeyModule_ProvideFactory implements cp4 {
+public final class LoginHomeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -21,8 +20,8 @@ public final class LoginHomeViewModel_HiltModules_KeyModule_ProvideFactory imple
   }
 
   public static String provide() {
-    // The key goes through jk4.d before being returned, and the result is cast back to String.
-    return (String) jk4.d(LoginHomeViewModel_HiltModules.KeyModule.provide());
+    // The key goes through dagger.internal.Preconditions.checkNotNullFromProvides before being returned, and the result is cast back to String.
+    return (String) dagger.internal.Preconditions.checkNotNullFromProvides(LoginHomeViewModel_HiltModules.KeyModule.provide());
   }
 
   // The holder class defers creating the instance until create() first touches it.

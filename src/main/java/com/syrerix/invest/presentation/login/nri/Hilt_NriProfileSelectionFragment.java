@@ -10,15 +10,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syrerix.invest.presentation.base.BaseFragment;
 
-import unnamed.d62;
-import unnamed.e71;
-import unnamed.e92;
-import unnamed.g62;
-import unnamed.hm6;
-import unnamed.ik4;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_NriProfileSelectionFragment extends BaseFragment implements e92 {
-  private volatile d62 componentManager;
+public abstract class Hilt_NriProfileSelectionFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -44,14 +44,14 @@ public abstract class Hilt_NriProfileSelectionFragment extends BaseFragment impl
     if (componentContext == null) {
       // Built once and reused; later calls keep the first wrapper even if the fragment is attached
       // again.
-      componentContext = d62.b(super.getContext(), /* fragment= */ this);
-      disableGetContextFix = g62.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public Context getContext() {
-    // Once detached, null is returned like a plain fragment would, unless g62.a turned this
+    // Once detached, null is returned like a plain fragment would, unless FragmentGetContextFix.a turned this
     // behaviour off for the context.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
@@ -62,8 +62,8 @@ public abstract class Hilt_NriProfileSelectionFragment extends BaseFragment impl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Wraps the default factory so view models created for this fragment go through e71.b.
-    return e71.b(this, super.getDefaultViewModelProviderFactory());
+    // Wraps the default factory so view models created for this fragment go through DefaultViewModelFactories.b.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @SuppressWarnings("deprecation")
@@ -72,14 +72,14 @@ public abstract class Hilt_NriProfileSelectionFragment extends BaseFragment impl
     super.onAttach(activity);
     // Fails if the fragment is reattached to another activity, since the cached componentContext
     // would still point at the old one.
-    ik4.c(componentContext == null || d62.d(componentContext) == activity, 
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, 
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
 
-  public d62 createComponentManager() {
-    return new d62(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -90,7 +90,7 @@ public abstract class Hilt_NriProfileSelectionFragment extends BaseFragment impl
   /**
    * Double-checked locking; the volatile field makes sure other threads see a fully built manager.
    */
-  public final d62 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -105,7 +105,7 @@ public abstract class Hilt_NriProfileSelectionFragment extends BaseFragment impl
     // Guarded so that both onAttach overloads, which can run for one attach, inject only once.
     if (!injected) {
       injected = true;
-      ((NriProfileSelectionFragment_GeneratedInjector) generatedComponent()).injectNriProfileSelectionFragment((NriProfileSelectionFragment) hm6.a(this));
+      ((NriProfileSelectionFragment_GeneratedInjector) generatedComponent()).injectNriProfileSelectionFragment((NriProfileSelectionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -113,6 +113,6 @@ public abstract class Hilt_NriProfileSelectionFragment extends BaseFragment impl
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    return localInflater.cloneInContext(d62.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

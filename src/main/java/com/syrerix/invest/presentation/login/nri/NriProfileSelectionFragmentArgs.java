@@ -9,9 +9,9 @@ import androidx.lifecycle.SavedStateHandle;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.tu3;
+import androidx.navigation.NavArgs;
 
-public class NriProfileSelectionFragmentArgs implements tu3 {
+public class NriProfileSelectionFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private NriProfileSelectionFragmentArgs() {

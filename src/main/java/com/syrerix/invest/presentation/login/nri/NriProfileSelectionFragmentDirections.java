@@ -12,8 +12,8 @@ import com.syrerix.invest.presentation.landing.home.HomeFragmentParams;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.ActionOnlyNavDirections;
-import unnamed.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions leaving the NRI profile selection screen; each factory returns a fresh

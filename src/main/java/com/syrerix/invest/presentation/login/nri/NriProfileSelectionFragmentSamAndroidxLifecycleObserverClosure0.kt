@@ -3,7 +3,7 @@ package com.syrerix.invest.presentation.login.nri
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
-import unnamed.Observer
+import androidx.lifecycle.Observer
 
 internal class NriProfileSelectionFragmentSamAndroidxLifecycleObserverClosure0(
     private val function: (Any?) -> Unit

@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.login.nri
 
 import androidx.fragment.app.Fragment
 
-import unnamed.ViewModelStore
+import androidx.lifecycle.ViewModelStore
 
 class NriProfileSelectionFragmentSpecialInlinedActivityViewModelsDefaultClosure(
     private val fragment: Fragment

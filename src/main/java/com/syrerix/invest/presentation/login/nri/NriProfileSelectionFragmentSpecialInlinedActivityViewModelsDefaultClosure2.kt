@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.login.nri
 
 import androidx.fragment.app.Fragment
 
-import unnamed.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class NriProfileSelectionFragmentSpecialInlinedActivityViewModelsDefaultClosure2(
     private val extrasProducer: (() -> CreationExtras)?,

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.login.nri
 
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class NriProfileSelectionFragmentSpecialInlinedViewModelsDefaultClosure2(
     private val ownerProducer: () -> ViewModelStoreOwner

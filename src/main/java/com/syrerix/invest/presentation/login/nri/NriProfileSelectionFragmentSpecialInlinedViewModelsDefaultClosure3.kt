@@ -2,8 +2,8 @@ package com.syrerix.invest.presentation.login.nri
 
 import kotlin.Lazy
 
-import unnamed.ViewModelStore
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
 class NriProfileSelectionFragmentSpecialInlinedViewModelsDefaultClosure3(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>

@@ -16,7 +16,7 @@ data class NriProfileSelectionParam(
         // writes only zero.
         out.writeInt(this.list.size)
         for (userAccount: UserAccount in this.list) {
-            userAccount.writeToParcel(out, flags)
+            out.writeParcelable(userAccount, flags)
         }
     }
 
@@ -27,7 +27,7 @@ data class NriProfileSelectionParam(
             val size = parcel.readInt()
             val list = ArrayList<UserAccount>(size)
             for (i in 0 until size) {
-                list.add(UserAccount.CREATOR.createFromParcel(parcel))
+                list.add(parcel.readParcelable(UserAccount::class.java.classLoader)!!)
             }
             return NriProfileSelectionParam(list)
         }

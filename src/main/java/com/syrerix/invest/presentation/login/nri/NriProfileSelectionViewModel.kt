@@ -14,7 +14,7 @@ import com.syrerix.invest.presentation.base.BaseViewModel
 import com.syrerix.invest.presentation.compose.wrapper.ApiState
 import com.syrerix.invest.websocket.usecase.StockUseCase
 import com.syrerix.invest.websocket.usecase.WatchlistUseCase
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch

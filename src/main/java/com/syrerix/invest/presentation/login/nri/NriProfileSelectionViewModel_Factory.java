@@ -6,8 +6,8 @@ import com.syrerix.invest.infra.utils.SharedPrefs;
 import com.syrerix.invest.websocket.usecase.StockUseCase;
 import com.syrerix.invest.websocket.usecase.WatchlistUseCase;
 
-import unnamed.Moshi;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import javax.inject.Provider;
 
 /**
  * Hilt factory for NriProfileSelectionViewModel. It holds providers rather than instances, so each

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.login.nri;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class NriProfileSelectionViewModel_HiltModules {
   private NriProfileSelectionViewModel_HiltModules() {

@@ -1,7 +1,6 @@
 package com.syrerix.invest.presentation.login.nri;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class NriProfileSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
@@ -16,7 +15,7 @@ public final class NriProfileSelectionViewModel_HiltModules_KeyModule_ProvideFac
 
   public static String provide() {
     // Fails fast if the key module ever returns null, because a null map key cannot be bound.
-    return (String) NullChecks.checkNotNull(NriProfileSelectionViewModel_HiltModules.KeyModule.provide());
+    return (String) dagger.internal.Preconditions.checkNotNull(NriProfileSelectionViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -8,7 +8,7 @@ import com.syrerix.invest.R;
 
 import java.util.HashMap;
 
-import unnamed.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions that leave the post-login blocker screen.

@@ -4,8 +4,8 @@ import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.analytics.module.AnalyticsHelper
 import com.syrerix.invest.presentation.base.BaseViewModel
 
-import unnamed.MutableStateFlow
-import unnamed.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Exposes one pending UI event at a time; the screen must call onNavigationHandled after acting,

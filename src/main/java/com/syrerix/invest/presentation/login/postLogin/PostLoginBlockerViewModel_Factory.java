@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.login.postLogin;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * The view model has no dependencies, so a single shared factory is enough.

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.login.postLogin;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class PostLoginBlockerViewModel_HiltModules {
     private PostLoginBlockerViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class PostLoginBlockerViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract ViewModelBinding binds(PostLoginBlockerViewModel postLoginBlockerViewModel);
+        public abstract ViewModel binds(PostLoginBlockerViewModel postLoginBlockerViewModel);
     }
 
     public static final class KeyModule {

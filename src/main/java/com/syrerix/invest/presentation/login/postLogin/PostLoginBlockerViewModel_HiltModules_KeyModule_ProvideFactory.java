@@ -1,7 +1,6 @@
 package com.syrerix.invest.presentation.login.postLogin;
 
-import unnamed.Provider;
-import unnamed.NullChecks;
+import javax.inject.Provider;
 
 /**
  * Stateless singleton that supplies the map key for this view model.
@@ -19,7 +18,7 @@ public final class PostLoginBlockerViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provide() {
     // Turns a null key from the module into an error here, not later when the map is used.
-    return (String) NullChecks.checkNotNullFromProvides(PostLoginBlockerViewModel_HiltModules.KeyModule.provide());
+    return (String) dagger.internal.Preconditions.checkNotNullFromProvides(PostLoginBlockerViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

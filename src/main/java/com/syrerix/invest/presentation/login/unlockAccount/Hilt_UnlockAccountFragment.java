@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syrerix.invest.presentation.base.BaseFragment;
 
-import unnamed.ContextFixHelper;
-import unnamed.DefaultViewModelFactories;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base that attaches a dependency-injection component to the fragment, injects it once on first
@@ -84,7 +84,7 @@ public abstract class Hilt_UnlockAccountFragment extends BaseFragment implements
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read while the base context is still attached, since getContext below depends on it after
       // detach.
-      disableGetContextFix = ContextFixHelper.shouldDisableContextFix(
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(
           super.getContext());
     }
   }

@@ -11,7 +11,7 @@ import com.syrerix.invest.presentation.login.common.LoginAction;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed navigation arguments for the unlock-account screen, stored by key in a map; userName and

@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.login.unlockAccount;
 
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates the view model, taking a fresh SharedPrefs from the provider on each get.

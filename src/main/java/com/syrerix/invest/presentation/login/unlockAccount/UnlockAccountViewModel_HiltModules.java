@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.login.unlockAccount;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binding and key modules that register the view model in the view-model map.

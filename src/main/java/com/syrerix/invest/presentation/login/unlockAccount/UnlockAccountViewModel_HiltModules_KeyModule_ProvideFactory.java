@@ -1,7 +1,6 @@
 package com.syrerix.invest.presentation.login.unlockAccount;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the view-model key, so one shared instance serves every create call.
@@ -19,7 +18,7 @@ public final class UnlockAccountViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     // Fails fast if the key module ever returns null.
-    return (String) NullChecks.checkNotNull(UnlockAccountViewModel_HiltModules.KeyModule.provide());
+    return (String) dagger.internal.Preconditions.checkNotNull(UnlockAccountViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

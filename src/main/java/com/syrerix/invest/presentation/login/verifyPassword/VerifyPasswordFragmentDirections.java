@@ -12,7 +12,7 @@ import com.syrerix.invest.presentation.login.createPassword.CreatePasswordScreen
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions leaving the verify-password screen; each holds its arguments in a map and

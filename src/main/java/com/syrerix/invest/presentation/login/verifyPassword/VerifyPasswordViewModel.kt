@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.EmailMobileFieldBindings.FieldState
+import unnamed.FieldState
 
 class VerifyPasswordViewModel(
     private val verifyPasswordChangedUseCase: VerifyPasswordChangedUseCase,
@@ -48,11 +48,11 @@ class VerifyPasswordViewModel(
 
     val buttonEnable = ObservableField<Boolean>(false)
     var passwordFieldState =
-        ObservableField<FieldState.FieldState>(FieldState.FieldState.NONE)
+        ObservableField<FieldState>(FieldState.NONE)
 
     var passwordErrorText = ObservableField<CharSequence>("")
 
-    fun setPasswordFieldState(state: FieldState.FieldState) {
+    fun setPasswordFieldState(state: FieldState) {
         passwordFieldState.set(state)
     }
 
@@ -149,7 +149,7 @@ class VerifyPasswordViewModel(
         } else if (!buttonEnable.get()!!) {
             handleIncorrectPasswordCase(getString(StringKey.PASSWORD_ERROR).toString())
         } else {
-            setPasswordFieldState(FieldState.FieldState.NONE)
+            setPasswordFieldState(FieldState.NONE)
         }
     }
 
@@ -170,7 +170,7 @@ class VerifyPasswordViewModel(
     }
 
     fun handleIncorrectPasswordCase(errorText: String) {
-        setPasswordFieldState(FieldState.FieldState.ERROR)
+        setPasswordFieldState(FieldState.ERROR)
         setErrorText(errorText)
     }
 

@@ -4,7 +4,7 @@ import com.syrerix.invest.domain.login.usecase.VerifyPasswordChangedUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds VerifyPasswordViewModel from three providers, fetching new dependencies on every get().

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.login.verifyPassword;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class VerifyPasswordViewModel_HiltModules {
   private VerifyPasswordViewModel_HiltModules() {

@@ -1,7 +1,6 @@
 package com.syrerix.invest.presentation.login.verifyPassword;
 
-import unnamed.Provider;
-import unnamed.ProvidesChecks;
+import javax.inject.Provider;
 
 public final class VerifyPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
@@ -17,7 +16,7 @@ public final class VerifyPasswordViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     // Fails fast when the key module returns null rather than handing a null key onward.
-    return (String) ProvidesChecks.checkNotNullFromProvides(VerifyPasswordViewModel_HiltModules.KeyModule.provide());
+    return (String) dagger.internal.Preconditions.checkNotNullFromProvides(VerifyPasswordViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

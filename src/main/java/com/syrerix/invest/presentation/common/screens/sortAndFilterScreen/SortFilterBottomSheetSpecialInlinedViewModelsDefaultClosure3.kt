@@ -3,7 +3,6 @@ package com.syrerix.invest.presentation.common.screens.sortAndFilterScreen
 import kotlin.Lazy
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import unnamed.getOwner
 
 class SortFilterBottomSheetSpecialInlinedViewModelsDefaultClosure3(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
     Function0<ViewModelStore> {
@@ -12,6 +11,6 @@ class SortFilterBottomSheetSpecialInlinedViewModelsDefaultClosure3(private val o
      * delegate yields.
      */
     override operator fun invoke(): ViewModelStore =
-        ownerDelegate.getOwner().viewModelStore
+        ownerDelegate.value.viewModelStore
 
 }

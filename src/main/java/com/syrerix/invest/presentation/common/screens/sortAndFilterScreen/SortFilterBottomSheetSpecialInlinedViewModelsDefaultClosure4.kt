@@ -4,7 +4,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.Lazy
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.ViewModelStoreOwner
-import unnamed.getOwner
 
 class SortFilterBottomSheetSpecialInlinedViewModelsDefaultClosure4(private val extrasProducer: (() -> CreationExtras)?,
                                           private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
@@ -14,7 +13,7 @@ class SortFilterBottomSheetSpecialInlinedViewModelsDefaultClosure4(private val e
      * back to CreationExtras.Empty when it has no default factory.
      */
     override operator fun invoke(): CreationExtras =
-        extrasProducer?.invoke() ?: ownerDelegate.getOwner().let { owner ->
+        extrasProducer?.invoke() ?: ownerDelegate.value.let { owner ->
             if (owner is HasDefaultViewModelProviderFactory) {
                 owner.defaultViewModelCreationExtras
             } else {

@@ -5,7 +5,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import kotlin.Lazy
 import androidx.lifecycle.ViewModelStoreOwner
-import unnamed.getOwner
 
 class SortFilterBottomSheetSpecialInlinedViewModelsDefaultClosure5(private val thisViewModels: Fragment,
                                            private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
@@ -15,7 +14,7 @@ class SortFilterBottomSheetSpecialInlinedViewModelsDefaultClosure5(private val t
      * factory is used instead.
      */
     override operator fun invoke(): ViewModelProvider.Factory =
-        ownerDelegate.getOwner().let { owner ->
+        ownerDelegate.value.let { owner ->
             (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                 ?: thisViewModels.defaultViewModelProviderFactory
         }

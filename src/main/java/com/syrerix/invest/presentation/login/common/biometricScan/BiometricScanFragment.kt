@@ -41,7 +41,7 @@ import com.syrerix.invest.ui.aslCompactDialog.AslCompactDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.BiometricPrompt
+import androidx.biometric.BiometricPrompt
 import unnamed.ContextCompatHelper
 
 @AndroidEntryPoint

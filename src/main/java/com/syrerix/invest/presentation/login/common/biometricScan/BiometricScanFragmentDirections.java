@@ -18,8 +18,8 @@ import com.syrerix.invest.presentation.login.subsequentLogin.login.SubsequentLog
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.ActionOnlyNavDirections;
-import unnamed.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Entry points for every navigation action that leaves the biometric scan screen. Actions without

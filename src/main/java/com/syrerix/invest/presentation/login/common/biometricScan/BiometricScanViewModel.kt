@@ -16,7 +16,7 @@ import com.syrerix.invest.infra.utils.analytics.Analytics
 import com.syrerix.invest.presentation.base.BaseViewModel
 import com.syrerix.invest.ui.displayCard.DisplayCard
 import com.syrerix.invest.ui.displayCard.DisplayCardItem
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch

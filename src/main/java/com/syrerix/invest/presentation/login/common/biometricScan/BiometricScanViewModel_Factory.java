@@ -6,8 +6,8 @@ import com.syrerix.invest.domain.login.usecase.LoginWithOtpGenerateUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.Provider;
-import unnamed.Moshi;
+import javax.inject.Provider;
+import com.squareup.moshi.Moshi;
 
  /**
   * Builds a BiometricScanViewModel from six providers, resolving each one again on every get call.

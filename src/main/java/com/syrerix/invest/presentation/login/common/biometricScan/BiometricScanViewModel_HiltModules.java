@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.login.common.biometricScan;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
  /**
   * Holds the ViewModel binding for BiometricScanViewModel and the key string used to look it up.

@@ -1,7 +1,6 @@
 package com.syrerix.invest.presentation.login.common.biometricScan;
 
-import unnamed.Provider;
-import unnamed.NullChecks;
+import javax.inject.Provider;
 
  /**
   * Stateless provider of the BiometricScanViewModel key, shared through a lazily loaded holder.
@@ -18,7 +17,7 @@ import unnamed.NullChecks;
 
   public static String provide() {
     // Guards against the key module returning null so that a broken key is caught here.
-    return (String) NullChecks.checkNotNull(BiometricScanViewModel_HiltModules.KeyModule.provide());
+    return (String) dagger.internal.Preconditions.checkNotNull(BiometricScanViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

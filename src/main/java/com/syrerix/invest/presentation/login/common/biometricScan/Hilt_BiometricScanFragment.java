@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syrerix.invest.presentation.base.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.GeneratedComponentManager;
-import unnamed.ContextFixHelper;
-import unnamed.UnsafeCasts;
-import unnamed.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
  /**
   * Base class for BiometricScanFragment that wraps its context with the component and injects it
@@ -107,14 +107,14 @@ import unnamed.Preconditions;
     // Built only once per instance; later attaches reuse the first wrapper, which is why the
     // activity check in onAttach matters.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.wrapContext(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.getFragmentFactory(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 }

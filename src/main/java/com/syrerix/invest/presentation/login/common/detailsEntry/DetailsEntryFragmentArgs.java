@@ -11,7 +11,7 @@ import com.syrerix.invest.presentation.login.common.LoginAction;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the arguments of the details entry screen: actionType is required and non-null, userName

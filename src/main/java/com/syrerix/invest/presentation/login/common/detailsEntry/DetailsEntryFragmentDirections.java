@@ -12,8 +12,8 @@ import com.syrerix.invest.presentation.login.common.otpEntry.OtpEntryScreenParam
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.ActionOnlyNavDirections;
-import unnamed.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Static factories for the navigation actions that leave the details entry screen, each tied to an

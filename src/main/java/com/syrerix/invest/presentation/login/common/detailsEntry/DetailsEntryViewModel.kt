@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import unnamed.EmailMobileFieldBindings.Field.FieldState
+import unnamed.FieldState
 
 class DetailsEntryViewModel(
     private val forgotCredentialUseCase: ForgotCredentialUseCase

@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.login.common.detailsEntry;
 
 import com.syrerix.invest.domain.login.usecase.ForgotCredentialUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

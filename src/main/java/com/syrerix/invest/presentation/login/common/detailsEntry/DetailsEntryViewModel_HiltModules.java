@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.login.common.detailsEntry;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binds the view model into the view model map, keyed by its fully qualified class name.
@@ -13,7 +13,7 @@ public final class DetailsEntryViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(DetailsEntryViewModel vm);
+    public abstract ViewModel binds(DetailsEntryViewModel vm);
   }
 
   public static final class KeyModule {

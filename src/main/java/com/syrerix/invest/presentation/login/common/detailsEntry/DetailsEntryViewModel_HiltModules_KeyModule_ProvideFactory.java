@@ -1,7 +1,6 @@
 package com.syrerix.invest.presentation.login.common.detailsEntry;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -18,7 +17,7 @@ public final class DetailsEntryViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static String provide() {
-    return NullChecks.checkNotNullFromProvides(DetailsEntryViewModel_HiltModules.KeyModule.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(DetailsEntryViewModel_HiltModules.KeyModule.provide());
   }
 
   // The holder class delays creating the instance until create is first called.

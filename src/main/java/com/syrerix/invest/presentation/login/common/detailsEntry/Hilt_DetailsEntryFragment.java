@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syrerix.invest.presentation.base.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.ContextFixHelper;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that attaches the dependency graph to DetailsEntryFragment and injects it once, on
@@ -73,7 +73,7 @@ public abstract class Hilt_DetailsEntryFragment extends BaseFragment implements 
     ContextWrapper wrapper = componentContext;
     // A retained fragment attached to a second activity would keep components tied to the first
     // one, so this rejects any different activity.
-    Preconditions.checkArgument(wrapper == null || FragmentComponentManager.unwrapActivity(wrapper) == activity,
+    Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -83,7 +83,7 @@ public abstract class Hilt_DetailsEntryFragment extends BaseFragment implements 
     // The wrapper is created only once. Later attaches reuse it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_DetailsEntryFragment extends BaseFragment implements 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.hiltFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -117,6 +117,6 @@ public abstract class Hilt_DetailsEntryFragment extends BaseFragment implements 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned so that views inflated by this fragment receive the fragment's
     // component context.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

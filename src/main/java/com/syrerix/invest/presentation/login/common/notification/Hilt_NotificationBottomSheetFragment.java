@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syrerix.invest.ui.base.BaseBottomSheetFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.GeneratedComponentManager;
-import unnamed.ContextFixHelper;
-import unnamed.UnsafeCasts;
-import unnamed.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the notification bottom sheet that wires it into Hilt: it wraps the context, clones the
@@ -62,7 +62,7 @@ public abstract class Hilt_NotificationBottomSheetFragment extends BaseBottomShe
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixHelper.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class Hilt_NotificationBottomSheetFragment extends BaseBottomShe
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over a Hilt context so views inflated by this fragment can reach
         // the fragment's component.
-        return inflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class Hilt_NotificationBottomSheetFragment extends BaseBottomShe
         // one; that case fails here instead of injecting from a stale graph.
         boolean validContext =
                 wrappedContext == null
-                        || FragmentComponentManager.getActivityFromContext(wrappedContext) == activity;
+                        || FragmentComponentManager.findActivity(wrappedContext) == activity;
         Preconditions.checkState(validContext,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -123,7 +123,7 @@ public abstract class Hilt_NotificationBottomSheetFragment extends BaseBottomShe
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models are created through Hilt first, with the default factory as the fallback.
-        return HiltViewModelFactory.createFactory(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 

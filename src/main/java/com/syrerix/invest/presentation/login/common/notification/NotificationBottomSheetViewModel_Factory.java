@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.login.common.notification;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for the notification view model; it takes no dependencies, so every get builds a new

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.login.common.notification;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Module holders for the notification view model: BindsModule maps it into the view-model set and
@@ -14,7 +14,7 @@ public final class NotificationBottomSheetViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract ViewModelBinding binds(NotificationBottomSheetViewModel vm);
+        public abstract ViewModel binds(NotificationBottomSheetViewModel vm);
     }
 
     public static final class KeyModule {

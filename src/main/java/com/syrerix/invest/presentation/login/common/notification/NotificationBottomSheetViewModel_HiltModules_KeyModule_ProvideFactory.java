@@ -1,7 +1,6 @@
 package com.syrerix.invest.presentation.login.common.notification;
 
-import unnamed.Provider;
-import unnamed.NullChecks;
+import javax.inject.Provider;
 
 /**
  * Shared provider for the view-model key string; it returns the same constant on every call.
@@ -19,7 +18,7 @@ public final class NotificationBottomSheetViewModel_HiltModules_KeyModule_Provid
     public static String provide() {
         // A null key is not allowed to reach the map, so this fails fast if provide ever returns
         // null.
-        return (java.lang.String) NullChecks.checkNotNull(NotificationBottomSheetViewModel_HiltModules.KeyModule.provide());
+        return (java.lang.String) dagger.internal.Preconditions.checkNotNull(NotificationBottomSheetViewModel_HiltModules.KeyModule.provide());
     }
 
     public static final class InstanceHolder {

@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syrerix.invest.presentation.base.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.GeneratedComponentManager;
-import unnamed.ContextFixHelper;
-import unnamed.UnsafeCasts;
-import unnamed.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for NriRestrictedAndPasswordExpired: it wraps the context, clones the inflater and
@@ -59,7 +59,7 @@ public abstract class Hilt_NriRestrictedAndPasswordExpired extends BaseFragment 
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixHelper.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_NriRestrictedAndPasswordExpired extends BaseFragment 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a Hilt-aware context so they can resolve the fragment's component.
-        return inflater.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class Hilt_NriRestrictedAndPasswordExpired extends BaseFragment 
         // because a retained fragment would inject from a stale graph.
         boolean validContext =
                 wrappedContext == null
-                        || FragmentComponentManager.getActivityFromContext(wrappedContext) == activity;
+                        || FragmentComponentManager.findActivity(wrappedContext) == activity;
         Preconditions.checkState(validContext,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -116,7 +116,7 @@ public abstract class Hilt_NriRestrictedAndPasswordExpired extends BaseFragment 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hilt view model factory, falling back to the default factory.
-        return HiltViewModelFactory.createFactory(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 

@@ -11,7 +11,7 @@ import com.syrerix.invest.presentation.login.createPassword.CreatePasswordScreen
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions out of NriRestrictedAndPasswordExpired. Each action's argument keys must

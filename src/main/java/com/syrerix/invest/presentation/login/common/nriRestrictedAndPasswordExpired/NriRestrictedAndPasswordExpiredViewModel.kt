@@ -6,8 +6,8 @@ import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.SharedPrefs
 import com.syrerix.invest.infra.utils.analytics.Analytics
 import com.syrerix.invest.presentation.base.BaseViewModel
-import unnamed.MutableStateFlow
-import unnamed.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Screen model shared by the NRI-restricted and password-expired screens; setParams decides which

@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.login.common.nriRestrictedAndPasswordExp
 
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new view model on every get(); the shared-prefs provider is resolved per call, so its

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.login.common.nriRestrictedAndPasswordExpired;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class NriRestrictedAndPasswordExpiredViewModel_HiltModules {
   private NriRestrictedAndPasswordExpiredViewModel_HiltModules() {
@@ -14,7 +14,7 @@ public final class NriRestrictedAndPasswordExpiredViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(NriRestrictedAndPasswordExpiredViewModel viewModel);
+    public abstract ViewModel binds(NriRestrictedAndPasswordExpiredViewModel viewModel);
   }
 
   public static final class KeyModule {

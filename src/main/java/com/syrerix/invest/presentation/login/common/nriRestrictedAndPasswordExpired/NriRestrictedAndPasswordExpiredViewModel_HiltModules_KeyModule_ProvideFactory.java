@@ -1,7 +1,6 @@
 package com.syrerix.invest.presentation.login.common.nriRestrictedAndPasswordExpired;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider for the key string; one shared instance is enough because get() only
@@ -21,7 +20,7 @@ public final class NriRestrictedAndPasswordExpiredViewModel_HiltModules_KeyModul
 
   public static String provide() {
     // Fails fast if the key module ever returns null instead of passing a null key on.
-    return NullChecks.checkNotNull(NriRestrictedAndPasswordExpiredViewModel_HiltModules.KeyModule.provide());
+    return dagger.internal.Preconditions.checkNotNull(NriRestrictedAndPasswordExpiredViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syrerix.invest.presentation.base.BaseFragment;
 
-import unnamed.ContextFixHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that attaches dependency injection to the fragment; the concrete fragment must extend
@@ -72,7 +72,7 @@ public abstract class Hilt_OtpEntryFragment extends BaseFragment implements Gene
     // A retained fragment re-attached to another activity would keep a context wrapping the old
     // one, so this rejects that case.
     Preconditions.checkState(componentContext == null
-          || FragmentComponentManager.unwrapActivity(componentContext) == activity,
+          || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initializeComponentContext();
@@ -82,8 +82,8 @@ public abstract class Hilt_OtpEntryFragment extends BaseFragment implements Gene
   private void initializeComponentContext() {
     // Built once per fragment; later attaches reuse the same wrapper.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.createComponentContext(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.isContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -112,7 +112,7 @@ public abstract class Hilt_OtpEntryFragment extends BaseFragment implements Gene
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models bound in the injection graph are created with their
     // dependencies and others fall back.
-    return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -128,6 +128,6 @@ public abstract class Hilt_OtpEntryFragment extends BaseFragment implements Gene
     // The cloned inflater carries the component context so views inflated here can be injected
     // too.
     return localInflater.cloneInContext(
-        FragmentComponentManager.createLayoutInflaterContext(localInflater, this));
+        FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

@@ -20,8 +20,8 @@ import com.syrerix.invest.presentation.login.nri.NriProfileSelectionParam;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.ActionOnlyNavDirections;
-import unnamed.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds the navigation actions that leave the OTP entry screen. Each factory returns the

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.login.common.otpEntry
 
 import androidx.fragment.app.Fragment
-import unnamed.ViewModelStore
+import androidx.lifecycle.ViewModelStore
 
 @Suppress("ObjectLiteralToLambda")
 class OtpEntryFragmentSpecialInlinedActivityViewModelsDefaultClosure(

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.login.common.otpEntry
 
 import androidx.fragment.app.Fragment
-import unnamed.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 @Suppress("ObjectLiteralToLambda")
 class OtpEntryFragmentSpecialInlinedActivityViewModelsDefaultClosure2(

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.login.common.otpEntry
 
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 @Suppress("ObjectLiteralToLambda")
 class OtpEntryFragmentSpecialInlinedViewModelsDefaultClosure2(

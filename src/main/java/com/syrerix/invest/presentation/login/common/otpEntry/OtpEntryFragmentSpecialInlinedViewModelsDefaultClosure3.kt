@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.login.common.otpEntry
 
-import unnamed.ViewModelStore
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
 @Suppress("ObjectLiteralToLambda")
 class OtpEntryFragmentSpecialInlinedViewModelsDefaultClosure3(

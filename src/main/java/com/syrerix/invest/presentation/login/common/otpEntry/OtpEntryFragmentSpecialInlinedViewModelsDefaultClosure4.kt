@@ -1,8 +1,8 @@
 package com.syrerix.invest.presentation.login.common.otpEntry
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import unnamed.CreationExtras
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.ViewModelStoreOwner
 
 @Suppress("ObjectLiteralToLambda")
 class OtpEntryFragmentSpecialInlinedViewModelsDefaultClosure4(

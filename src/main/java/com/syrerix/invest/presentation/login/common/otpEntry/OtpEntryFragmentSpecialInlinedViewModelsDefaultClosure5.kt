@@ -3,7 +3,7 @@ package com.syrerix.invest.presentation.login.common.otpEntry
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 @Suppress("ObjectLiteralToLambda")
 class OtpEntryFragmentSpecialInlinedViewModelsDefaultClosure5(

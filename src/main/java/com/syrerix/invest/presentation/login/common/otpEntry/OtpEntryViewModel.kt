@@ -37,7 +37,7 @@ import com.syrerix.invest.presentation.login.common.LoginAction
 import com.syrerix.invest.presentation.login.common.otpEntry.OtpEntryState.Destination
 import com.syrerix.invest.utils.UUIDType5
 
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 
 import java.util.HashMap
 import java.util.UUID

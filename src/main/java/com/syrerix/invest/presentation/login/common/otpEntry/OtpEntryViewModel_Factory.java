@@ -12,8 +12,8 @@ import com.syrerix.invest.domain.login.usecase.UnlockAccountUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.Moshi;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import javax.inject.Provider;
 
 /**
  * Builds a new OtpEntryViewModel on every get(), resolving all eleven providers each time.

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.login.common.otpEntry;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class OtpEntryViewModel_HiltModules {
   private OtpEntryViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class OtpEntryViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(OtpEntryViewModel viewModel);
+    public abstract ViewModel binds(OtpEntryViewModel viewModel);
   }
 
   public static final class KeyModule {

@@ -1,7 +1,6 @@
 package com.syrerix.invest.presentation.login.common.otpEntry;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless, so a single shared instance from the holder serves every caller.
@@ -18,7 +17,7 @@ public final class OtpEntryViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     // Throws at once if the key module returns null rather than registering a null key.
-    return NullChecks.checkNotNull(OtpEntryViewModel_HiltModules.KeyModule.provide());
+    return dagger.internal.Preconditions.checkNotNull(OtpEntryViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

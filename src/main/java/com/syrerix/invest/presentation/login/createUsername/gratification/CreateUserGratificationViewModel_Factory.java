@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.login.createUsername.gratification;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

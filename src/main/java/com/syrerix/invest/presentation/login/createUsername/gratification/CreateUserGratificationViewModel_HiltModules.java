@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.login.createUsername.gratification;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class CreateUserGratificationViewModel_HiltModules {
   private CreateUserGratificationViewModel_HiltModules() {

@@ -1,7 +1,6 @@
 package com.syrerix.invest.presentation.login.createUsername.gratification;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -19,7 +18,7 @@ public final class CreateUserGratificationViewModel_HiltModules_KeyModule_Provid
 
   // Fails with an exception if the key is null, so the map never holds a null key.
   public static String provide() {
-    return (String) NullChecks.checkNotNull(CreateUserGratificationViewModel_HiltModules.KeyModule.provide());
+    return (String) dagger.internal.Preconditions.checkNotNull(CreateUserGratificationViewModel_HiltModules.KeyModule.provide());
   }
 
   // Lazily holds the one shared factory; create() always returns this same instance.

@@ -11,7 +11,7 @@ import com.syrerix.invest.infra.StringKey;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the account-not-found sheet, held in an untyped map keyed by argument

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.login.firstTimeLogin.emailMobile
 
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.Observer
+import androidx.lifecycle.Observer
 
 /**
  * Wraps a function as an Observer and forwards each value to it unchanged.

@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.login.firstTimeLogin.emailMobile
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
-import unnamed.ViewModelStore
+import androidx.lifecycle.ViewModelStore
 
 /**
  * Gives the host activity's store, so the view model is shared with the activity and its other

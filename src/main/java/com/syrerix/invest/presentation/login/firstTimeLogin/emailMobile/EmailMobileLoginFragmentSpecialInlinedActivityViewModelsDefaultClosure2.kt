@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.login.firstTimeLogin.emailMobile
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
-import unnamed.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class EmailMobileLoginFragmentSpecialInlinedActivityViewModelsDefaultClosure2(
     private val extrasProducer: Function0<CreationExtras>?,

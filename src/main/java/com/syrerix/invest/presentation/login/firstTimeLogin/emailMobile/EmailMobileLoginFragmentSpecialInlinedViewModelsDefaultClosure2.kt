@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.login.firstTimeLogin.emailMobile
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class EmailMobileLoginFragmentSpecialInlinedViewModelsDefaultClosure2(private val ownerProducer: Function0<ViewModelStoreOwner>) : Lambda<ViewModelStoreOwner>(0), Function0<ViewModelStoreOwner> {
     /**

@@ -3,8 +3,8 @@ package com.syrerix.invest.presentation.login.firstTimeLogin.emailMobile
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
 import unnamed.OwnerDelegates
-import unnamed.ViewModelStore
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
 class EmailMobileLoginFragmentSpecialInlinedViewModelsDefaultClosure3(private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     /**

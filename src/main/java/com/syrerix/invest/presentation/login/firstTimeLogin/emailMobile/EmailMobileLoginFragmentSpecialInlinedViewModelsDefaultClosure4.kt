@@ -3,9 +3,9 @@ package com.syrerix.invest.presentation.login.firstTimeLogin.emailMobile
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
-import unnamed.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.OwnerDelegates
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class EmailMobileLoginFragmentSpecialInlinedViewModelsDefaultClosure4(
     private val extrasProducer: Function0<CreationExtras>?,

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
 import unnamed.OwnerDelegates
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class EmailMobileLoginFragmentSpecialInlinedViewModelsDefaultClosure5(
     private val fragment: Fragment,

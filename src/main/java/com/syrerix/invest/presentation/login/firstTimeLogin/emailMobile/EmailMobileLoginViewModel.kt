@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import unnamed.EmailMobileFieldBindings
+import com.tortetra.dbat.ui.component.inputField.InputField.FieldState
 
 class EmailMobileLoginViewModel(private val canLoginUseCase: CanLoginUseCase, val sharedPrefs: SharedPrefs) :
     BaseViewModel() {
@@ -49,7 +49,7 @@ class EmailMobileLoginViewModel(private val canLoginUseCase: CanLoginUseCase, va
 
     var emailMobileNumberError = ObservableField<CharSequence>()
 
-    var emailMobileNumberFieldState = ObservableField(EmailMobileFieldBindings.Companion.FieldState.NONE)
+    var emailMobileNumberFieldState = ObservableField(FieldState.NONE)
 
     val mState: StateFlow<EmailMobileLoginState> get() = state
 
@@ -131,15 +131,15 @@ class EmailMobileLoginViewModel(private val canLoginUseCase: CanLoginUseCase, va
         // Blank input clears the field state and shows no error, but this happens after the button
         // has already been set to disabled.
         if (inputLoginId.isBlank()) {
-            emailMobileNumberFieldState.set(EmailMobileFieldBindings.Companion.FieldState.NONE)
+            emailMobileNumberFieldState.set(FieldState.NONE)
             return
         }
 
         if (enable) {
             Analytics.triggerEvent(loginEvent = "Valid_Mobile_PAN_Entered", aType = mutableListOf(AnalyticsType.GOOGLE_ANALYTICS))
-            emailMobileNumberFieldState.set(EmailMobileFieldBindings.Companion.FieldState.NONE)
+            emailMobileNumberFieldState.set(FieldState.NONE)
         } else {
-            emailMobileNumberFieldState.set(EmailMobileFieldBindings.Companion.FieldState.ERROR)
+            emailMobileNumberFieldState.set(FieldState.ERROR)
             // An all-digit entry is treated as an attempted mobile number and gets the mobile
             // error; anything else gets the PAN error.
             if (isNumeric(inputLoginId)) {

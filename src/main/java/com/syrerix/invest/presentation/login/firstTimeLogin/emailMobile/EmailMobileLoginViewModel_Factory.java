@@ -3,7 +3,7 @@ package com.syrerix.invest.presentation.login.firstTimeLogin.emailMobile;
 import com.syrerix.invest.domain.login.usecase.CanLoginUseCase;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new EmailMobileLoginViewModel on every get, pulling fresh dependencies

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.login.firstTimeLogin.emailMobile;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class EmailMobileLoginViewModel_HiltModules {
   private EmailMobileLoginViewModel_HiltModules() {}
@@ -11,7 +11,7 @@ public final class EmailMobileLoginViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    public abstract ViewModelBinding binds(EmailMobileLoginViewModel vm);
+    public abstract ViewModel binds(EmailMobileLoginViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,7 +1,6 @@
 package com.syrerix.invest.presentation.login.firstTimeLogin.emailMobile;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless, so one shared instance serves every caller.
@@ -22,7 +21,7 @@ public final class EmailMobileLoginViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provide() {
     // Rejects a null from the key provider at the point of provision instead of later in the map.
-    return NullChecks.checkNotNullFromProvides(EmailMobileLoginViewModel_HiltModules.KeyModule.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(EmailMobileLoginViewModel_HiltModules.KeyModule.provide());
   }
 
   // Lazily created singleton via the holder idiom; the class initializer runs on first access to

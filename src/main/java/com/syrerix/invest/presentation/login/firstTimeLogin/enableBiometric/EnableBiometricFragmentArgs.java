@@ -11,7 +11,7 @@ import com.syrerix.invest.presentation.common.screens.errorScreen.SourceScreen;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the three arguments for the enable-biometric screen in a map keyed by argument name. Every

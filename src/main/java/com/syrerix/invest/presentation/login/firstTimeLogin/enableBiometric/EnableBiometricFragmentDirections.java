@@ -13,8 +13,8 @@ import com.syrerix.invest.presentation.login.nri.NriProfileSelectionParam;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.ActionOnlyNavDirections;
-import unnamed.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Factory methods for every navigation action that leaves the enable-biometric screen. The

@@ -11,7 +11,7 @@ import com.syrerix.invest.infra.utils.analytics.Analytics
 import com.syrerix.invest.presentation.App
 import com.syrerix.invest.presentation.base.BaseViewModel
 import com.syrerix.invest.presentation.common.screens.errorScreen.SourceScreen
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch

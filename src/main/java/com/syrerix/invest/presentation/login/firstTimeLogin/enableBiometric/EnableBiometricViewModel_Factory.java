@@ -4,8 +4,8 @@ import com.syrerix.invest.domain.customerProfile.useCase.CustomerProfileUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.Moshi;
-import unnamed.Provider;
+import com.squareup.moshi.Moshi;
+import javax.inject.Provider;
 
 /**
  * Each get() call builds a new view model; nothing here caches the instance.

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.login.firstTimeLogin.enableBiometric;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Pairs the view model binding with its string key; the key must match the class name exactly.

@@ -1,7 +1,6 @@
 package com.syrerix.invest.presentation.login.firstTimeLogin.enableBiometric;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -22,7 +21,7 @@ public final class EnableBiometricViewModel_HiltModules_KeyModule_ProvideFactory
 
   // The key is checked as non-null before it is returned, so a null here fails at once.
   public static String provide() {
-    return (String) NullChecks.checkNotNullFromProvides(EnableBiometricViewModel_HiltModules.KeyModule.provide());
+    return (String) dagger.internal.Preconditions.checkNotNullFromProvides(EnableBiometricViewModel_HiltModules.KeyModule.provide());
   }
 
   // Holder idiom: INSTANCE is created lazily and thread-safely on first use of create().

@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syrerix.invest.presentation.base.BaseFragment;
 
-import unnamed.ContextFixHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that injects EnableBiometricFragment on attach and wraps its context for Hilt.
@@ -68,7 +68,7 @@ public abstract class Hilt_EnableBiometricFragment extends BaseFragment implemen
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     Preconditions.checkState(
-        wrappedContext == null || FragmentComponentManager.getActivityFromContext(wrappedContext) == activity,
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -78,7 +78,7 @@ public abstract class Hilt_EnableBiometricFragment extends BaseFragment implemen
     // Built once only; later attaches keep the first wrapper.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -98,13 +98,13 @@ public abstract class Hilt_EnableBiometricFragment extends BaseFragment implemen
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that can reach the fragment's component.
     return inflater.cloneInContext(
-        FragmentComponentManager.createInflaterContext(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt view models are served first; anything else falls back to the default factory.
-    return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syrerix.invest.ui.base.BaseBottomSheetFragment;
 
-import unnamed.ContextFixHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that injects MultipleAccountFoundBottomSheet on attach and wraps its context for
@@ -69,7 +69,7 @@ public abstract class Hilt_MultipleAccountFoundBottomSheet extends BaseBottomShe
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     Preconditions.checkState(
-        wrappedContext == null || FragmentComponentManager.getActivityFromContext(wrappedContext) == activity,
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -79,7 +79,7 @@ public abstract class Hilt_MultipleAccountFoundBottomSheet extends BaseBottomShe
     // Wrapper and fix flag are set together, once, from the first attached context.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -98,13 +98,13 @@ public abstract class Hilt_MultipleAccountFoundBottomSheet extends BaseBottomShe
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here resolve dependencies through the bottom sheet's component.
     return inflater.cloneInContext(
-        FragmentComponentManager.createInflaterContext(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt view models first, otherwise the default factory.
-    return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

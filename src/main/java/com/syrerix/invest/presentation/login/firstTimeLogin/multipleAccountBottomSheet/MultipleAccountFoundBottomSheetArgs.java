@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the single "params" argument; it is optional and missing means null.

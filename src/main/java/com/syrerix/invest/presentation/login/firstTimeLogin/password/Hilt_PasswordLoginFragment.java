@@ -10,18 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syrerix.invest.presentation.base.BaseFragment;
 
-import unnamed.HiltViewModelFactory;
-import unnamed.ContextFixHelper;
-import unnamed.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Each Hilt fragment owns its own component manager and a wrapped context, and injects itself once
  * when it is first attached.
  */
-public abstract class Hilt_PasswordLoginFragment extends BaseFragment implements unnamed.GeneratedComponentManager {
+public abstract class Hilt_PasswordLoginFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
   private android.content.ContextWrapper componentContext;
 
-  private volatile unnamed.FragmentComponentManager componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix;
 
@@ -40,7 +40,7 @@ public abstract class Hilt_PasswordLoginFragment extends BaseFragment implements
    * Double-checked locking: the volatile field lets readers skip the lock once it is set, and the
    * lock makes sure only one manager is ever created.
    */
-  public final unnamed.FragmentComponentManager componentManager() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -59,7 +59,7 @@ public abstract class Hilt_PasswordLoginFragment extends BaseFragment implements
     // so a different activity fails here. A first attach, with no wrapper yet, always passes.
     Preconditions.checkState(
         componentContext == null
-            || unnamed.FragmentComponentManager.unwrapActivity(componentContext) == activity,
+            || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -67,13 +67,13 @@ public abstract class Hilt_PasswordLoginFragment extends BaseFragment implements
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = unnamed.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public unnamed.FragmentComponentManager createComponentManager() {
-    return new unnamed.FragmentComponentManager(this);
+  public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   @Override
@@ -94,7 +94,7 @@ public abstract class Hilt_PasswordLoginFragment extends BaseFragment implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.createFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_PasswordLoginFragment extends BaseFragment implements
     if (!injected) {
       injected = true;
       PasswordLoginFragment_GeneratedInjector generatedInjector = ((PasswordLoginFragment_GeneratedInjector) generatedComponent());
-      PasswordLoginFragment unsafeCasted = unnamed.UnsafeCasts.<PasswordLoginFragment>unsafeCast(this);
+      PasswordLoginFragment unsafeCasted = UnsafeCasts.<PasswordLoginFragment>unsafeCast(this);
       generatedInjector.injectPasswordLoginFragment(unsafeCasted);
     }
   }
@@ -115,6 +115,6 @@ public abstract class Hilt_PasswordLoginFragment extends BaseFragment implements
     // The inflater is cloned so that views inflated by this fragment see the component context,
     // not the bare activity.
     return inflater.cloneInContext(
-        unnamed.FragmentComponentManager.createInflaterContext(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

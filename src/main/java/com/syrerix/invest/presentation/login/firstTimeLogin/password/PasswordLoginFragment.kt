@@ -25,7 +25,7 @@ import com.syrerix.invest.presentation.login.common.otpEntry.OtpEntryScreenParam
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.EmailMobileFieldBindings
+import com.tortetra.dbat.ui.component.inputField.InputField.FieldState
 import unnamed.FragmentCoroutineScope
 import unnamed.InsetsType
 import unnamed.WindowInsetsHelper
@@ -242,7 +242,7 @@ class PasswordLoginFragment : BaseFragment() {
         // by an empty field, a disabled button and no error state.
         viewModel.setEnteredPassword("")
         viewModel.buttonEnable.set(false)
-        viewModel.passwordFieldState.set(EmailMobileFieldBindings.FieldState.State.NONE)
+        viewModel.passwordFieldState.set(FieldState.NONE)
         _binding?.inputField?.setFieldText(viewModel.enteredPassword)
         // Only Enter on key release counts as handled, which stops the press and the release from
         // both triggering. Login starts only when the button is enabled, yet Enter is still

@@ -12,7 +12,7 @@ import com.syrerix.invest.domain.login.model.LoginType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the two required navigation arguments, loginId and loginType, in an untyped map keyed by

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import unnamed.EmailMobileFieldBindings
+import com.tortetra.dbat.ui.component.inputField.InputField.FieldState
 import unnamed.w12
 
 class PasswordLoginViewModel constructor(
@@ -44,13 +44,13 @@ class PasswordLoginViewModel constructor(
     var loginId: String = ""
     var enteredPassword: String = ""
     var loginType: LoginType = LoginType.MOBILE
-    var passwordFieldState = ObservableField<EmailMobileFieldBindings.Field.FieldState>(EmailMobileFieldBindings.Field.FieldState.NONE)
+    var passwordFieldState = ObservableField<FieldState>(FieldState.NONE)
     var passwordErrorText = ObservableField<CharSequence>("")
 
-    internal fun setPasswordFieldState(state: EmailMobileFieldBindings.Field.FieldState) = passwordFieldState.set(state)
+    internal fun setPasswordFieldState(state: FieldState) = passwordFieldState.set(state)
 
     fun handleIncorrectPasswordCase(errorText: String) {
-        setPasswordFieldState(EmailMobileFieldBindings.Field.FieldState.ERROR)
+        setPasswordFieldState(FieldState.ERROR)
         setErrorText(errorText)
         buttonEnable.set(false)
     }
@@ -65,7 +65,7 @@ class PasswordLoginViewModel constructor(
         if (enteredPassword.isBlank())
             return
         if (bln) {
-            setPasswordFieldState(EmailMobileFieldBindings.Field.FieldState.NONE)
+            setPasswordFieldState(FieldState.NONE)
         } else {
             handleIncorrectPasswordCase(getString(StringKey.PASSWORD_ERROR).toString())
         }

@@ -8,7 +8,7 @@ import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.AppLog
 import com.syrerix.invest.infra.utils.ErrorCodes
 import com.syrerix.invest.infra.utils.analytics.Analytics
-import unnamed.EmailMobileFieldBindings
+import com.tortetra.dbat.ui.component.inputField.InputField.FieldState
 
 /**
  * Callback run with the result of an OTP generation request; it keeps the request so that error
@@ -149,7 +149,7 @@ internal class PasswordLoginViewModelCallGenerateOtpApiClosure1x3(
                     if (result.data.statusCode == 200) {
                         // Clears any error marking left on the password field by an earlier failed
                         // attempt.
-                        passwordFieldState = EmailMobileFieldBindings.Field.FieldState.NONE
+                        passwordFieldState = FieldState.NONE
                         AppLog.d("Navigating to enter OTP screen")
                         Analytics.triggerEvent(screenName = "Login", eventAction = "Login",
                             flowVariable = "Login_Password_Authentication"

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.login.firstTimeLogin.password;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class PasswordLoginViewModel_HiltModules {
   private PasswordLoginViewModel_HiltModules() {

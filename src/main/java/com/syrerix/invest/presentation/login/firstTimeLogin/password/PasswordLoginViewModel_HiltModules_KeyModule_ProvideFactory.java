@@ -1,7 +1,6 @@
 package com.syrerix.invest.presentation.login.firstTimeLogin.password;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -20,7 +19,7 @@ public final class PasswordLoginViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     // A null key fails here at provision time instead of surfacing later as a missing map entry.
-    return NullChecks.checkNotNullFromProvides(PasswordLoginViewModel_HiltModules.KeyModule.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PasswordLoginViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

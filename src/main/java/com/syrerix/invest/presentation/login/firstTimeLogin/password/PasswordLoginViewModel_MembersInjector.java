@@ -2,8 +2,8 @@ package com.syrerix.invest.presentation.login.firstTimeLogin.password;
 
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the bottom sheet, held in a raw map under the single key "params",

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import unnamed.InputField
+import com.tortetra.dbat.ui.component.inputField.InputField.FieldState
 
 class UsernameLoginViewModel(private val canLoginUseCase: CanLoginUseCase) : BaseViewModel() {
     val buttonEnable: ObservableField<Boolean> = ObservableField(false)
@@ -32,7 +32,7 @@ class UsernameLoginViewModel(private val canLoginUseCase: CanLoginUseCase) : Bas
     val mState: StateFlow<UsernameLoginState> get() = state
 
     var inputLoginId = ""
-    var userNameFieldState: ObservableField<InputField.Config.FieldState> = ObservableField(InputField.Config.FieldState.NONE)
+    var userNameFieldState: ObservableField<FieldState> = ObservableField(FieldState.NONE)
 
     private var apiAttempt = 0
 
@@ -235,9 +235,9 @@ class UsernameLoginViewModel(private val canLoginUseCase: CanLoginUseCase) : Bas
         if (inputLoginId.isBlank()) {
             return
         } else if (isUsernameValid) {
-            userNameFieldState.set(InputField.Config.FieldState.NONE)
+            userNameFieldState.set(FieldState.NONE)
         } else {
-            userNameFieldState.set(InputField.Config.FieldState.ERROR)
+            userNameFieldState.set(FieldState.ERROR)
         }
     }
 

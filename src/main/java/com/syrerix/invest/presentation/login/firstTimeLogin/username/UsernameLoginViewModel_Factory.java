@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.login.firstTimeLogin.username;
 
 import com.syrerix.invest.domain.login.usecase.CanLoginUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.login.firstTimeLogin.username;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class UsernameLoginViewModel_HiltModules {
   private UsernameLoginViewModel_HiltModules() {

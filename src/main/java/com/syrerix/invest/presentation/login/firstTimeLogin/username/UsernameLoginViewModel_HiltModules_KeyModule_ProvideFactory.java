@@ -1,7 +1,6 @@
 package com.syrerix.invest.presentation.login.firstTimeLogin.username;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -19,7 +18,7 @@ public final class UsernameLoginViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static String provide() {
-    return NullChecks.checkNotNullFromProvides(UsernameLoginViewModel_HiltModules.KeyModule.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(UsernameLoginViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -42,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.collections.hashMapOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.EmailMobileFieldBindings
+import com.tortetra.dbat.ui.component.inputField.InputField.FieldState
 
 @AndroidEntryPoint
 class SubsequentLoginFragment : Hilt_SubsequentLoginFragment() {
@@ -120,7 +120,7 @@ class SubsequentLoginFragment : Hilt_SubsequentLoginFragment() {
         // The password field, its state and the login button are reset every time the view is
         // created, so a returning user never sees a previously typed password.
         viewModel.passwordFieldText.set("")
-        viewModel.passwordState.set(EmailMobileFieldBindings.FieldState.State.NONE)
+        viewModel.passwordState.set(FieldState.NONE)
         viewModel.buttonEnable.set(false)
         binding.etPassword.setFieldText(viewModel.passwordFieldText.get())
         context?.let {

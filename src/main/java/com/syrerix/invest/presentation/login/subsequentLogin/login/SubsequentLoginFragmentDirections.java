@@ -19,8 +19,8 @@ import com.syrerix.invest.presentation.login.nri.NriProfileSelectionParam;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.ActionOnlyNavDirections;
-import unnamed.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Typed navigation actions leaving the subsequent-login screen. Actions without arguments return a

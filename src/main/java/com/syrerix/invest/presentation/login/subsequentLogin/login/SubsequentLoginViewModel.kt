@@ -16,7 +16,7 @@ import com.syrerix.invest.infra.utils.SharedPrefs
 import com.syrerix.invest.presentation.base.BaseViewModel
 import com.syrerix.invest.ui.displayCard.DisplayCard
 import com.syrerix.invest.ui.displayCard.DisplayCardItem
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import unnamed.EmailMobileFieldBindings.Field.FieldState
+import unnamed.FieldState
 
 class SubsequentLoginViewModel(
     private val loginWithDeviceIdUseCase: LoginWithDeviceIdUseCase,

@@ -7,7 +7,7 @@ import com.syrerix.invest.domain.login.model.OtpGenerateResponse
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.ErrorCodes
 import kotlinx.coroutines.withContext
-import unnamed.LoginFieldBindings.EmailMobileFieldBindings
+import com.tortetra.dbat.ui.component.inputField.InputField.FieldState
 
 // Handles each result emitted by the OTP generation flow.
 internal class SubsequentLoginViewModelCallGenerateOtpApiClosure1x3(
@@ -28,7 +28,7 @@ internal class SubsequentLoginViewModelCallGenerateOtpApiClosure1x3(
                         // A success wrapper alone is not enough; only a status code of 200 moves
                         // to the OTP screen.
                         if (result.data.statusCode == 200) {
-                            setPasswordFieldState(EmailMobileFieldBindings.FieldState.NONE)
+                            setPasswordFieldState(FieldState.NONE)
                             // Missing mobile, email or password text become empty strings rather
                             // than null in the navigation state.
                             state.value =

@@ -14,7 +14,7 @@ import com.syrerix.invest.presentation.login.nri.NriAccountType
 
 import kotlinx.coroutines.CoroutineScope
 
-import unnamed.EmailMobileFieldBindings
+import com.tortetra.dbat.ui.component.inputField.InputField.FieldState
 
 // Handles a device-id login result on the main dispatcher.
 internal class SubsequentLoginViewModelCallLoginWithDeviceApiClosure1x3x1(
@@ -31,7 +31,7 @@ internal class SubsequentLoginViewModelCallLoginWithDeviceApiClosure1x3x1(
                     // A Success body with any status other than 200 is treated as a failure and
                     // goes to the fail case below.
                     if (result.data.statusCode == 200) {
-                        setPasswordFieldState(EmailMobileFieldBindings.FieldState.FieldState.NONE)
+                        setPasswordFieldState(FieldState.NONE)
                         // Login id and type come from the request, not the response, so they are
                         // stored even if the body lacks them.
                         sharedPrefs.saveLoginId(loginWithDeviceIDRequest.loginId)

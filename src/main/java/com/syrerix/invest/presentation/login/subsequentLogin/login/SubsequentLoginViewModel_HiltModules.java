@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.login.subsequentLogin.login;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class SubsequentLoginViewModel_HiltModules {
     private SubsequentLoginViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class SubsequentLoginViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract ViewModelBinding binds(SubsequentLoginViewModel subsequentLoginViewModel);
+        public abstract ViewModel binds(SubsequentLoginViewModel subsequentLoginViewModel);
     }
 
     public static final class KeyModule {

@@ -1,7 +1,6 @@
 package com.syrerix.invest.presentation.login.subsequentLogin.login;
 
-import unnamed.Provider;
-import unnamed.NullChecks;
+import javax.inject.Provider;
 
 /**
  * Stateless singleton supplying this view model's map key; the holder class creates it lazily and
@@ -22,7 +21,7 @@ public final class SubsequentLoginViewModel_HiltModules_KeyModule_ProvideFactory
 
     public static String provide() {
         // Fails at once if the module ever returns a null key.
-        return (String) NullChecks.checkNotNullFromProvides(SubsequentLoginViewModel_HiltModules.KeyModule.provide());
+        return (String) dagger.internal.Preconditions.checkNotNullFromProvides(SubsequentLoginViewModel_HiltModules.KeyModule.provide());
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.syrerix.invest.presentation.common.screens.errorScreen.primaryActionMidErrorScreen
 
 import kotlin.Lazy
-import unnamed.FragmentViewModelLazyKt
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -13,6 +12,6 @@ class PrimaryActionMidErrorScreenFragmentSpecialInlinedViewModelsDefaultClosure3
      * available throws.
      */
     override fun invoke(): ViewModelStore {
-        return FragmentViewModelLazyKt.resolveOwner(ownerDelegate).viewModelStore
+        return ownerDelegate.value.viewModelStore
     }
 }

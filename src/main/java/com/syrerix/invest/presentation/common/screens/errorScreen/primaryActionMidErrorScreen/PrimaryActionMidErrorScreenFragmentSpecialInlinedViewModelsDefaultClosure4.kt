@@ -3,7 +3,6 @@ package com.syrerix.invest.presentation.common.screens.errorScreen.primaryAction
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.Lazy
 import androidx.lifecycle.viewmodel.CreationExtras
-import unnamed.FragmentViewModelLazyKt
 import androidx.lifecycle.ViewModelStoreOwner
 
 class PrimaryActionMidErrorScreenFragmentSpecialInlinedViewModelsDefaultClosure4(
@@ -17,7 +16,7 @@ class PrimaryActionMidErrorScreenFragmentSpecialInlinedViewModelsDefaultClosure4
     override fun invoke(): CreationExtras {
         return extrasProducer?.invoke() ?: run {
             // The owner is resolved only when no extras producer supplied a value
-            val owner = FragmentViewModelLazyKt.resolveOwner(ownerDelegate)
+            val owner = ownerDelegate.value
             if (owner
                     is HasDefaultViewModelProviderFactory
             ){

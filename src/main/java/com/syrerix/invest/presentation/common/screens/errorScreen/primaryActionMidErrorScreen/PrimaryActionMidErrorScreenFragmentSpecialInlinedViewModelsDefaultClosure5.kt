@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import kotlin.Lazy
-import unnamed.FragmentViewModelLazyKt
 import androidx.lifecycle.ViewModelStoreOwner
 
 class PrimaryActionMidErrorScreenFragmentSpecialInlinedViewModelsDefaultClosure5(
@@ -16,7 +15,7 @@ class PrimaryActionMidErrorScreenFragmentSpecialInlinedViewModelsDefaultClosure5
      * factory is used instead.
      */
     override fun invoke(): ViewModelProvider.Factory{
-        val owner = FragmentViewModelLazyKt.resolveOwner(ownerDelegate)
+        val owner = ownerDelegate.value
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
     }

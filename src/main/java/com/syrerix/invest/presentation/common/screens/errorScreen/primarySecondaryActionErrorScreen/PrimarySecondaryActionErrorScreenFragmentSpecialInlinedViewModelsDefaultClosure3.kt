@@ -2,13 +2,12 @@ package com.syrerix.invest.presentation.common.screens.errorScreen.primarySecond
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import unnamed.ownerOf
 
 class PrimarySecondaryActionErrorScreenFragmentSpecialInlinedViewModelsDefaultClosure3(val ownerDelegate: Lazy<ViewModelStoreOwner>):Function0<ViewModelStore>{
     override fun invoke(): ViewModelStore {
         // The store is read on each call rather than cached, so it always reflects the owner
         // resolved by the lazy delegate.
-        return ownerDelegate.ownerOf().viewModelStore
+        return ownerDelegate.value.viewModelStore
     }
 
 }
