@@ -1,7 +1,9 @@
 /*
- * Stand-in for the BuildConfig class that the Android Gradle plugin generates (this build is Maven,
- * which generates none). Values are those of the variant the code names: flavour aslProd, build
- * type release, version 1.4.27 (1427). The custom flags are the ones the code reads.
+ * The BuildConfig class that the Android Gradle plugin generates (this build is Maven, which
+ * generates none). Values are those of the variant the code names: flavour aslProd, build type
+ * release, version 1.4.27 (1427). The custom flags are the ones the code reads; the security
+ * restrictions are off because this build has no native library for App's and the scanner's
+ * external functions (App then calls the scanner's setSecurityDisabled).
  */
 package com.syrerix.invest;
 
@@ -12,7 +14,7 @@ public final class BuildConfig {
   public static final String FLAVOR = "aslProd";
   public static final int VERSION_CODE = 1427;
   public static final String VERSION_NAME = "1.4.27";
-  public static final boolean IS_SECURITY_RESTRICTIONS_ENABLE = true;
+  public static final boolean IS_SECURITY_RESTRICTIONS_ENABLE = false;
   public static final boolean SHOULD_REPORT_EXCEPTION_TO_FIREBASE = true;
   public static final boolean IS_LTP_ANIMATION_ENABLED = true;
   public static final boolean IS_POST_LOGIN_ENABLE = true;

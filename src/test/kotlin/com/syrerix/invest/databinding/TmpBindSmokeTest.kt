@@ -37,7 +37,7 @@ class TmpBindSmokeTest {
                 out.append("OK ").append(name).append('\n')
             } catch (t: Throwable) {
                 var c: Throwable = t; while (c.cause != null) c = c.cause!!
-                out.append("FAIL ").append(name).append(' ').append(c.toString().take(300)).append('\n')
+                out.append("FAIL ").append(name).append(' ').append(c.toString().take(300)).append(" @ ").append(t.stackTraceToString().lines().filter { it.contains("syrerix") || it.contains("tortetra") || it.contains("inflate") }.take(4).joinToString(" / ")).append('\n')
             }
         }
         File("/work/main/target-bind/smoke.txt").writeText(out.toString())

@@ -59,8 +59,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 import unnamed.QuoteTabData
-import unnamed.TabData
-import unnamed.TabSelectListener
+import com.tortetra.dbat.ui.component.tabs.TabData
+import com.tortetra.dbat.ui.component.tabs.TabSelectListener
 
 class LoginViewModel(
     private val connectionLiveData: ConnectionLiveData,

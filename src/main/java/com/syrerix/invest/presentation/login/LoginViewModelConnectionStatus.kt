@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.login
 
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.ConnectionStatus
-import unnamed.AppLogger
+import com.syrerix.invest.infra.utils.AppLog
 
 /**
  * ConnectionStatus values other than the four handled ones are ignored by the else branch.
@@ -17,19 +17,19 @@ internal suspend fun LoginViewModel.handleConnectionStatus(status: ConnectionSta
         }
 
         ConnectionStatus.LOST -> {
-            AppLogger.instance.e("connectionLiveData", "SHOW_NO_INTERNET_TOAST")
+            AppLog.e("connectionLiveData", "SHOW_NO_INTERNET_TOAST")
             showNoInternetMessage()
         }
 
         ConnectionStatus.REFRESH_TOKEN_EXPIRED -> {
-            AppLogger.instance.e("connectionLiveData", "REFRESH_TOKEN_EXPIRED")
+            AppLog.e("connectionLiveData", "REFRESH_TOKEN_EXPIRED")
             // The same timeout text is shown first and then passed to resetNavigation.
             showMessage(getString(StringKey.SESSION_TIMEOUT_ERROR_MESSAGE).toString())
             resetNavigation(getString(StringKey.SESSION_TIMEOUT_ERROR_MESSAGE).toString())
         }
 
         ConnectionStatus.MAINTENANCE_DOWNTIME  -> {
-            AppLogger.instance.e("connectionLiveData", "MAINTENANCE_DOWNTIME")
+            AppLog.e("connectionLiveData", "MAINTENANCE_DOWNTIME")
             navigateToDownTimeScreen()
         }
 

@@ -4,8 +4,8 @@ import com.syrerix.invest.data.landing.remote.dto.LandingResponse
 import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.funds.models.Limits
 import com.syrerix.invest.infra.securityMaster.SecurityMasterSegment
-import unnamed.DispatcherProvider
-import unnamed.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal class LoginViewModelGetLimitsDataClosure1x3(private val viewModel: LoginViewModel, private val currentSegment: String) :
     suspend (BaseResult<Limits, LandingResponse>) -> Unit {
@@ -26,7 +26,7 @@ internal class LoginViewModelGetLimitsDataClosure1x3(private val viewModel: Logi
             }
 
             // The limits of the current segment are set on the main dispatcher
-            is BaseResult.Success -> withContext(DispatcherProvider.dispatcher()) {
+            is BaseResult.Success -> withContext(Dispatchers.Main) {
                 viewModel.apply {
                     // A segment that is neither equity nor commodity stores nothing and leaves the
                     // error flag unchanged.

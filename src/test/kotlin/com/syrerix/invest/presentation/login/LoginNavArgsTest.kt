@@ -1,5 +1,6 @@
 package com.syrerix.invest.presentation.login
 
+import android.app.Application
 import android.os.Bundle
 import android.os.Parcel
 import com.syrerix.invest.domain.login.model.LoginType
@@ -15,9 +16,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** The login screens' arguments survive the trip through a parcelled Bundle, as navigation passes them. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class LoginNavArgsTest {
 
     private fun reparcel(bundle: Bundle): Bundle {

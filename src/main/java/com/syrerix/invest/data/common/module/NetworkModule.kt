@@ -29,7 +29,7 @@ import okio.ByteString
 import org.json.JSONObject
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import unnamed.MoshiAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.util.concurrent.TimeUnit
 
 object NetworkModule {
@@ -38,10 +38,10 @@ object NetworkModule {
     ): ConnectionLiveData = ConnectionLiveData(context, appDispatchers)
 
     /**
-     * MoshiAdapterFactory is registered here so all generated adapters are found through this
+     * KotlinJsonAdapterFactory is registered here so all generated adapters are found through this
      * single instance.
      */
-    fun provideMoshi(): Moshi = Moshi.Builder().add(MoshiAdapterFactory()).build()
+    fun provideMoshi(): Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 
     /**
      * Bodies are logged only in debug builds; release builds log nothing.

@@ -23,7 +23,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import unnamed.MoshiAdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 class StockHistoryRepositoryImpl(
     private val stockHistoryApi: StockHistoryApi,
@@ -160,7 +160,7 @@ class StockHistoryRepositoryImpl(
         if (substring.isNotNullOrEmpty()) {
             // A separate Moshi instance is built here with its own adapter factory instead of the
             // injected one, so the point list is parsed with that factory's adapters.
-            val priceChart = Moshi.Builder().add(MoshiAdapterFactory()).build()
+            val priceChart = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
                 .adapter<List<TrendLineMiniChartDerivativeDataPointDto>>(
                     Types.newParameterizedType(
                         List::class.java,

@@ -1,5 +1,6 @@
 package com.syrerix.invest.presentation.login.createPassword
 
+import androidx.biometric.BiometricPrompt
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -36,8 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.BiometricPromptHelper
-import unnamed.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import com.tortetra.dbat.ui.component.inputField.InputField.FieldState
 
 @AndroidEntryPoint
@@ -452,7 +452,7 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment() {
         )
 
         // Callbacks run on the main executor, so they can navigate and update views directly.
-        BiometricPromptHelper(this, ContextCompatHelper.getMainExecutor(requireContext()), checkAuthenticationListener).apply {
+        BiometricPrompt(this, ContextCompat.getMainExecutor(requireContext()), checkAuthenticationListener).apply {
             val promptInfo = BiometricPromptInfo(
                 title = getString(StringKey.BIOMETRIC_PROMPT_TITLE).toString(),
                 subtitle = getString(StringKey.BIOMETRIC_PROMPT_LOGIN_SUBTITLE).toString(),

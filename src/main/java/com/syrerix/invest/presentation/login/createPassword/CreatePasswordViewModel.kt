@@ -1,5 +1,9 @@
 package com.syrerix.invest.presentation.login.createPassword
 
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onEach
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import com.syrerix.invest.domain.customerProfile.useCase.CustomerProfileUseCase
@@ -24,8 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.FieldState
-import unnamed.w12
+import com.tortetra.dbat.ui.component.inputField.InputField.FieldState
 
 class CreatePasswordViewModel(
     private val createPasswordUseCase: CreatePasswordUseCase,
@@ -49,18 +52,11 @@ class CreatePasswordViewModel(
             val customerProfileFlow = customerProfileUseCase
                 .getCustomerProfileData()
             // Pass the profile flow through its item and error closures, then collect it
-            w12.j(
-                w12.n(
-                    w12.f(
-                        w12.I(
-                            customerProfileFlow,
-                            CreatePasswordViewModelGetCustomerProfileDataClosure1x1(this@CreatePasswordViewModel)
-                        ),
-                        CreatePasswordViewModelGetCustomerProfileDataClosure1x2(this@CreatePasswordViewModel)
-                    )
-                ),
-                CreatePasswordViewModelGetCustomerProfileDataClosure1x3(this@CreatePasswordViewModel)
-            )
+            customerProfileFlow
+                .onEach(CreatePasswordViewModelGetCustomerProfileDataClosure1x1(this@CreatePasswordViewModel))
+                .catch(CreatePasswordViewModelGetCustomerProfileDataClosure1x2(this@CreatePasswordViewModel))
+                .conflate()
+                .collectLatest(CreatePasswordViewModelGetCustomerProfileDataClosure1x3(this@CreatePasswordViewModel))
         }
 
     }
@@ -161,18 +157,11 @@ class CreatePasswordViewModel(
         viewModelScope.launch {
             val createPasswordFlow = createPasswordUseCase
                 .invoke(createPasswordRequest)
-            w12.j(
-                w12.n(
-                    w12.f(
-                        w12.I(
-                            createPasswordFlow,
-                            CreatePasswordViewModelCreatePasswordClosure1x1(this@CreatePasswordViewModel)
-                        ),
-                        CreatePasswordViewModelCreatePasswordClosure1x2(this@CreatePasswordViewModel)
-                    )
-                ),
-                CreatePasswordViewModelCreatePasswordClosure1x3(this@CreatePasswordViewModel)
-            )
+            createPasswordFlow
+                .onEach(CreatePasswordViewModelCreatePasswordClosure1x1(this@CreatePasswordViewModel))
+                .catch(CreatePasswordViewModelCreatePasswordClosure1x2(this@CreatePasswordViewModel))
+                .conflate()
+                .collectLatest(CreatePasswordViewModelCreatePasswordClosure1x3(this@CreatePasswordViewModel))
         }
     }
 
@@ -190,18 +179,11 @@ class CreatePasswordViewModel(
 
             val activateUserFlow = activateUserUseCase
                 .invoke(activateUserRequest)
-            w12.j(
-                w12.n(
-                    w12.f(
-                        w12.I(
-                            activateUserFlow,
-                            CreatePasswordViewModelActivateUserClosure1x1(this@CreatePasswordViewModel)
-                        ),
-                        CreatePasswordViewModelActivateUserClosure1x2(this@CreatePasswordViewModel)
-                    )
-                ),
-                CreatePasswordViewModelActivateUserClosure1x3(this@CreatePasswordViewModel)
-            )
+            activateUserFlow
+                .onEach(CreatePasswordViewModelActivateUserClosure1x1(this@CreatePasswordViewModel))
+                .catch(CreatePasswordViewModelActivateUserClosure1x2(this@CreatePasswordViewModel))
+                .conflate()
+                .collectLatest(CreatePasswordViewModelActivateUserClosure1x3(this@CreatePasswordViewModel))
         }
     }
 

@@ -20,7 +20,7 @@ import com.syrerix.invest.presentation.login.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.FieldState
+import com.tortetra.dbat.ui.component.inputField.InputField.FieldState
 
 @AndroidEntryPoint
 class CreateUsernameFragment : Hilt_CreateUsernameFragment() {

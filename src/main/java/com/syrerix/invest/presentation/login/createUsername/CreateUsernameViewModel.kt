@@ -1,5 +1,6 @@
 package com.syrerix.invest.presentation.login.createUsername
 
+import kotlinx.coroutines.flow.conflate
 import android.text.Editable
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
@@ -20,7 +21,6 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import com.tortetra.dbat.ui.component.inputField.InputField.FieldState
-import unnamed.FlowKt
 
 /**
  * Drives the create-username screen: validates typed text against the username policy from string
@@ -75,14 +75,13 @@ class CreateUsernameViewModel(private val resetUserNameUseCase: ResetUserNameUse
         viewModelScope.launch {
             // The catch runs for exceptions thrown by the use case flow; it hides the loader and
             // shows a generic message, and nothing is collected for that attempt.
-            FlowKt.n(
-                resetUserNameUseCase.resetUserName(postData)
+            resetUserNameUseCase.resetUserName(postData)
                     .onStart { setLoading() }
                     .catch {
                         hideLoading()
                         showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
                     }
-            )
+                .conflate()
                 .collect {
                     hideLoading()
                     when (it) {

@@ -1,23 +1,22 @@
 package com.syrerix.invest.presentation.login.disclosure
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.SharedPrefs
 import com.syrerix.invest.infra.utils.getString
-import unnamed.MutableState2
-import unnamed.MutableStateFlowKt
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.ViewModelBinding
+import androidx.lifecycle.ViewModel
 
 class RiskDisclosureViewModel(
     private val prefs: SharedPrefs,
-) : ViewModelBinding() {
+) : ViewModel() {
 
     /**
      * State starts at Init and returns there through onStateChangeHandled, so each navigation
      * event is acted on once and not replayed when the screen collects it again.
      */
-    private val state: MutableState2<RiskDisclosureState> =
-        MutableStateFlowKt.MutableStateFlow(RiskDisclosureState.Init)
+    private val state: MutableStateFlow<RiskDisclosureState> =
+        MutableStateFlow(RiskDisclosureState.Init)
     val mState: StateFlow<RiskDisclosureState>
         get() = state
 

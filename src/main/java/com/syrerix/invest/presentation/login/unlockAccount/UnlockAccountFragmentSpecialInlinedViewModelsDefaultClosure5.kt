@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
-import unnamed.OwnerDelegates
 
 /** Supplies the lazily resolved owner's default ViewModel factory, falling back to the fragment's own. */
 class UnlockAccountFragmentSpecialInlinedViewModelsDefaultClosure5(
@@ -15,7 +14,7 @@ class UnlockAccountFragmentSpecialInlinedViewModelsDefaultClosure5(
         // A null owner or one without a default factory yields null here rather than failing the
         // cast.
         val ownerOf =
-            OwnerDelegates.ownerOf(ownerDelegate) as? HasDefaultViewModelProviderFactory
+            ownerDelegate.value as? HasDefaultViewModelProviderFactory
         // The fragment's factory is used whenever the owner cannot supply one.
         return ownerOf?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
     }

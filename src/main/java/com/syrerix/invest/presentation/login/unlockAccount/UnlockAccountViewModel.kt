@@ -7,15 +7,14 @@ import com.syrerix.invest.infra.utils.SharedPrefs
 import com.syrerix.invest.infra.utils.analytics.Analytics
 import com.syrerix.invest.presentation.base.BaseViewModel
 import com.syrerix.invest.ui.aslSelector.AslSelector
-import unnamed.MutableStateHolder
-import unnamed.StateHolder
-import unnamed.StateHolders
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class UnlockAccountViewModel(
     val sharedPrefs: SharedPrefs
 ) : BaseViewModel() {
-    private val state: MutableStateHolder = StateHolders.create(UnlockAccountState.Init)
-    val mState: StateHolder
+    private val state: MutableStateFlow<UnlockAccountState> = MutableStateFlow(UnlockAccountState.Init)
+    val mState: StateFlow<UnlockAccountState>
         get() = state
 
     var options: List<String> = listOf(

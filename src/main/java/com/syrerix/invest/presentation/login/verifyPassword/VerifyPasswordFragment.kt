@@ -18,7 +18,7 @@ import com.syrerix.invest.presentation.login.createPassword.CreatePasswordScreen
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.FieldState
+import com.tortetra.dbat.ui.component.inputField.InputField.FieldState
 
 @AndroidEntryPoint
 class VerifyPasswordFragment : Hilt_VerifyPasswordFragment() {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.FieldState
+import com.tortetra.dbat.ui.component.inputField.InputField.FieldState
 
 class VerifyPasswordViewModel(
     private val verifyPasswordChangedUseCase: VerifyPasswordChangedUseCase,

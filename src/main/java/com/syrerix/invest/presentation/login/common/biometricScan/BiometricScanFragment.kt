@@ -42,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.biometric.BiometricPrompt
-import unnamed.ContextCompatHelper
+import androidx.core.content.ContextCompat
 
 @AndroidEntryPoint
 class BiometricScanFragment : Hilt_BiometricScanFragment() {
@@ -425,7 +425,7 @@ class BiometricScanFragment : Hilt_BiometricScanFragment() {
         biometricAuthenticationCallback = getBiometricAuthenticationCallback()
         biometricPrompt = BiometricPrompt(
             this,
-            ContextCompatHelper.getMainExecutor(requireContext()),
+            ContextCompat.getMainExecutor(requireContext()),
             biometricAuthenticationCallback ?: getBiometricAuthenticationCallback()
         )
         val promptInfo =

@@ -4,8 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import kotlin.Lazy
-import unnamed.ViewModelOwner
-import unnamed.ownerOf
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Supplies the factory for a lazily resolved view model owner. The owner is looked up on each call
@@ -13,11 +12,11 @@ import unnamed.ownerOf
  */
 class DetailsEntryFragmentSpecialInlinedViewModelsDefaultClosure5(
     private val fragment: Fragment,
-    private val ownerDelegate: Lazy<ViewModelOwner>
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelProvider.Factory> {
     // Prefers the owner's default factory and falls back to the fragment's own.
     override operator fun invoke(): ViewModelProvider.Factory {
-        val owner = ownerDelegate.ownerOf()
+        val owner = ownerDelegate.value
 
         if (owner is HasDefaultViewModelProviderFactory) {
             // A null default factory from the owner also leads to the fragment's factory, not only

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import unnamed.FieldState
+import com.tortetra.dbat.ui.component.inputField.InputField.FieldState
 
 class DetailsEntryViewModel(
     private val forgotCredentialUseCase: ForgotCredentialUseCase

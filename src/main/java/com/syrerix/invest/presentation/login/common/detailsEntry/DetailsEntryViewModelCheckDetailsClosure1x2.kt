@@ -4,18 +4,19 @@ import com.syrerix.invest.data.login.remote.dto.IdentifierType
 import com.syrerix.invest.infra.utils.analytics.Analytics
 import com.syrerix.invest.presentation.common.extension.isEmail
 import com.syrerix.invest.presentation.login.common.LoginAction
-import unnamed.ResultCollector
+import com.syrerix.invest.domain.common.base.BaseResult
+import kotlinx.coroutines.flow.FlowCollector
 
 // Handles an exception thrown while checking the entered details.
 internal class DetailsEntryViewModelCheckDetailsClosure1x2(
     private val model: DetailsEntryViewModel
-) : suspend (ResultCollector, Throwable) -> Unit {
+) : suspend (FlowCollector<BaseResult<Any, *>>, Throwable) -> Unit {
 
     /**
      * Runs in place of a result when the check throws, so the loading indicator must be cleared
      * here or it stays on screen.
      */
-    override suspend fun invoke(collector: ResultCollector, e: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<Any, *>>, e: Throwable) {
         with(model) {
             hideLoading()
             if (loginActionType == LoginAction.FORGOT_PASSWORD) {

@@ -1,12 +1,12 @@
 package com.syrerix.invest.presentation.login.common.otpEntry
 
+import kotlinx.coroutines.flow.conflate
 import com.syrerix.invest.domain.login.model.ForgotCredentialRequest
 import com.syrerix.invest.infra.utils.AppLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
-import unnamed.w12
 
 /** Requests an OTP for the given credentials and collects the resulting flow */
 internal class OtpEntryViewModelGenerateOtpForCredentialsClosure(
@@ -19,10 +19,10 @@ internal class OtpEntryViewModelGenerateOtpForCredentialsClosure(
     // collectLatest cancels the handler still running for an earlier emission when a new one
     // arrives. The catch handler only sees failures from the use case flow and onStart, not from
     // the collector.
-    w12.n(
-      viewModel.forgotCredentialUseCase(forgotCredentialRequest)
+    viewModel.forgotCredentialUseCase(forgotCredentialRequest)
         .onStart(OtpEntryViewModelGenerateOtpForCredentialsClosure1x1(viewModel))
         .catch(OtpEntryViewModelGenerateOtpForCredentialsClosure1x2(viewModel))
-    ).collectLatest(OtpEntryViewModelGenerateOtpForCredentialsClosure1x3(viewModel, forgotCredentialRequest))
+        .conflate()
+        .collectLatest(OtpEntryViewModelGenerateOtpForCredentialsClosure1x3(viewModel, forgotCredentialRequest))
   }
 }

@@ -14,7 +14,7 @@ import com.syrerix.invest.infra.utils.getConfig
 import com.syrerix.invest.infra.utils.getString
 import com.syrerix.invest.presentation.common.extension.openChromeBrowser
 import com.syrerix.invest.ui.base.BaseBottomSheetFragment
-import unnamed.ButtonClickCallback
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback
 
 class AccountNotFoundBottomSheet : BaseBottomSheetFragment(),
     ButtonClickCallback {

@@ -38,13 +38,13 @@ import com.google.android.material.snackbar.BaseTransientBottomBar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.FragmentCoroutineScope
-import unnamed.InsetsType
-import unnamed.ContextCompatHelper
-import unnamed.WindowInsetsHelper
-import unnamed.SnackbarBuilder
-import unnamed.SnackbarPosition
-import unnamed.SnackbarStyle
+import androidx.lifecycle.lifecycleScope
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.content.ContextCompat
+import androidx.core.view.WindowCompat
+import com.tortetra.dbat.ui.component.toast.CustomToast
+import com.tortetra.dbat.ui.component.toast.ToastPosition
+import com.tortetra.dbat.ui.component.toast.ToastVariant
 
 /**
  * Fragment for EmailMobile login
@@ -137,7 +137,7 @@ class EmailMobileLoginFragment : Hilt_EmailMobileLoginFragment() {
         // returning from a bottom sheet or another screen.
         _binding?.inputField?.apply {
             requestFocus()
-            WindowInsetsHelper.getController(requireActivity().window, this).show(InsetsType.IME.type)
+            WindowCompat.getInsetsController(requireActivity().window, this).show(WindowInsetsCompat.Type.ime())
         }
         sharedViewModel.setToolbarTitleVisibility(false)
         // While this screen is resumed, the activity uses pan plus an always-visible soft input.
@@ -158,7 +158,7 @@ class EmailMobileLoginFragment : Hilt_EmailMobileLoginFragment() {
         super.onPause()
         _binding?.inputField?.apply {
             clearFocus()
-            WindowInsetsHelper.getController(requireActivity().window, this).hide(InsetsType.IME.type)
+            WindowCompat.getInsetsController(requireActivity().window, this).hide(WindowInsetsCompat.Type.ime())
         }
         // The heading and sub-heading are reset to their default strings when leaving. A later
         // resume then starts from the default text, whatever the view model changed them to.
@@ -236,7 +236,7 @@ class EmailMobileLoginFragment : Hilt_EmailMobileLoginFragment() {
             .onEach {
                 handleStateChange(it)
             }
-            .launchIn(FragmentCoroutineScope.getScope(this))
+            .launchIn(lifecycleScope)
     }
 
     /**
@@ -438,16 +438,16 @@ class EmailMobileLoginFragment : Hilt_EmailMobileLoginFragment() {
                 // The snackbar is attached to the window's root view rather than the fragment
                 // root, so it is positioned against the whole screen.
                 _binding?.root?.rootView?.let { view ->
-                    SnackbarBuilder
+                    CustomToast
                         .make(
                             view = view,
                             message = getString(StringKey.DEVICE_LIMIT_REACHED).toString(),
-                            duration = BaseTransientBottomBar.LENGTH_INDEFINITE,
-                            animationMode = true,
-                            position = SnackbarPosition.TOP,
-                            style = SnackbarStyle.STANDARD,
-                            icon = ContextCompatHelper.getDrawable(requireContext(), R.drawable.ic_warning),
-                            customActionBarMargin = getExtraActionBarMargin(requireContext())
+                            toastLength = BaseTransientBottomBar.LENGTH_INDEFINITE,
+                            withIcon = true,
+                            toastPosition = ToastPosition.TOP,
+                            toastVariant = ToastVariant.STANDARD,
+                            icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_warning),
+                            extraMarginInPixels = getExtraActionBarMargin(requireContext())
                         )
                         .setDuration(DEVICE_LIMIT_SNACKBAR_DURATION)
                         .addCallback(EmailMobileLoginFragmentHandleToastMessageVisibilityClosure1x1x1(this@EmailMobileLoginFragment))

@@ -2,7 +2,6 @@ package com.syrerix.invest.presentation.login.firstTimeLogin.emailMobile
 
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
-import unnamed.OwnerDelegates
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -11,5 +10,5 @@ class EmailMobileLoginFragmentSpecialInlinedViewModelsDefaultClosure3(private va
      * The store comes from the owner held by the lazy delegate, so that owner is created on first
      * use.
      */
-    override fun invoke(): ViewModelStore = OwnerDelegates.ownerOf(ownerDelegate).viewModelStore
+    override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
 }

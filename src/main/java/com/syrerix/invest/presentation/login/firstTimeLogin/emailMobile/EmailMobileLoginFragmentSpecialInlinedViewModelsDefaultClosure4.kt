@@ -4,7 +4,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
 import androidx.lifecycle.viewmodel.CreationExtras
-import unnamed.OwnerDelegates
 import androidx.lifecycle.ViewModelStoreOwner
 
 class EmailMobileLoginFragmentSpecialInlinedViewModelsDefaultClosure4(
@@ -16,6 +15,6 @@ class EmailMobileLoginFragmentSpecialInlinedViewModelsDefaultClosure4(
      * when the owner has no default factory.
      */
     override fun invoke(): CreationExtras =
-        extrasProducer?.invoke() ?: (OwnerDelegates.ownerOf(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?:
+        extrasProducer?.invoke() ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?:
         CreationExtras.Empty
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
-import unnamed.OwnerDelegates
 import androidx.lifecycle.ViewModelStoreOwner
 
 class EmailMobileLoginFragmentSpecialInlinedViewModelsDefaultClosure5(
@@ -17,6 +16,6 @@ class EmailMobileLoginFragmentSpecialInlinedViewModelsDefaultClosure5(
      * a factory is always returned.
      */
     override fun invoke(): ViewModelProvider.Factory =
-        (OwnerDelegates.ownerOf(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
 }

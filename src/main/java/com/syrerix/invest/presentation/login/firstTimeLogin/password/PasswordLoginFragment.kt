@@ -26,9 +26,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import com.tortetra.dbat.ui.component.inputField.InputField.FieldState
-import unnamed.FragmentCoroutineScope
-import unnamed.InsetsType
-import unnamed.WindowInsetsHelper
+import androidx.lifecycle.lifecycleScope
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowCompat
 
 @AndroidEntryPoint
 class PasswordLoginFragment : BaseFragment() {
@@ -168,7 +168,7 @@ class PasswordLoginFragment : BaseFragment() {
         // acted on while hidden.
         viewModel.mState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach {
             handleStateChange(it)
-        }.launchIn(FragmentCoroutineScope.of(this))
+        }.launchIn(lifecycleScope)
     }
 
     /**
@@ -204,9 +204,9 @@ class PasswordLoginFragment : BaseFragment() {
             if (_binding != null) {
                 _binding?.inputField?.let { field ->
                     field.clearFocus()
-                    WindowInsetsHelper
+                    WindowCompat
                         .controller(requireActivity().window, field)
-                        .hide(InsetsType.ime.type())
+                        .hide(WindowInsetsCompat.Type.ime())
                 }
             }
         }
@@ -220,9 +220,9 @@ class PasswordLoginFragment : BaseFragment() {
             if (_binding != null) {
                 _binding?.inputField?.let { field ->
                     field.requestFocus()
-                    WindowInsetsHelper
+                    WindowCompat
                         .controller(requireActivity().window, field)
-                        .hide(InsetsType.ime.type())
+                        .hide(WindowInsetsCompat.Type.ime())
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.syrerix.invest.presentation.login.firstTimeLogin.password
 
+import kotlinx.coroutines.flow.conflate
 import android.app.Application
 import android.text.Editable
 import androidx.databinding.ObservableField
@@ -20,7 +21,6 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import com.tortetra.dbat.ui.component.inputField.InputField.FieldState
-import unnamed.w12
 
 class PasswordLoginViewModel constructor(
     private val application: Application,
@@ -131,7 +131,7 @@ class PasswordLoginViewModel constructor(
             // onStart shows the loader before the first request emission. On failure, catch hides
             // it, reports the error and shows a toast. collectLatest cancels handling of an older
             // emission when a newer one arrives.
-            w12.n(otpGenerateUseCase(request).onStart {
+            otpGenerateUseCase(request).onStart {
                 setLoading()
             }.catch {error ->
                 hideLoading()
@@ -145,7 +145,8 @@ class PasswordLoginViewModel constructor(
                 )
                 // toString on a null message shows the text "null" in the toast.
                 showToast(error.message.toString())
-            }).collectLatest(PasswordLoginViewModelCallGenerateOtpApiClosure1x3(this@PasswordLoginViewModel, request))
+            }
+                .conflate().collectLatest(PasswordLoginViewModelCallGenerateOtpApiClosure1x3(this@PasswordLoginViewModel, request))
         }
     }
 

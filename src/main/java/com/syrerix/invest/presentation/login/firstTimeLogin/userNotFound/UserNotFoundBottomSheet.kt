@@ -16,7 +16,7 @@ import com.syrerix.invest.presentation.common.extension.gone
 import com.syrerix.invest.presentation.common.extension.visible
 import com.syrerix.invest.ui.base.BaseBottomSheetFragment
 
-import unnamed.ButtonClickCallback
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback
 
 /**
  * Bottom sheet shown when no account is found; its text and buttons all come from optional

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import unnamed.FieldState
+import com.tortetra.dbat.ui.component.inputField.InputField.FieldState
 
 class SubsequentLoginViewModel(
     private val loginWithDeviceIdUseCase: LoginWithDeviceIdUseCase,
