@@ -7,7 +7,7 @@ import ai.syrovio.app.security.main.scan.ScanUtils
 import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
 import android.app.Activity
 
-private suspend fun mockLocationCheckCoroutine(
+internal suspend fun mockLocationCheckCoroutine(
     rule: Rule,
     context: AppContextHolder
 ) {

@@ -128,7 +128,7 @@ public class ExchangeMessageFragmentBindingImpl extends ExchangeMessageFragmentB
         com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeMessageViewModel viewModel = mViewModel;
         java.lang.Integer viewModelCurrentPositionGet = null;
         com.tortetra.dbat.ui.component.tabs.TabSelectListener viewModelTabSelectListener = null;
-        androidx.viewpager2.widget.ViewPager2.i viewModelViewPagerListener = null;
+        androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback viewModelViewPagerListener = null;
         int viewModelCurrentPositionGetUnboxed = 0;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelCurrentPosition = null;
 
@@ -182,7 +182,7 @@ public class ExchangeMessageFragmentBindingImpl extends ExchangeMessageFragmentB
 
             // With a null model both listeners are set to null.
             this.tabs.setOnTabSelectListener(viewModelTabSelectListener);
-            this.viewPager.g(viewModelViewPagerListener);
+            this.viewPager.registerOnPageChangeCallback(viewModelViewPagerListener);
         }
     }
 }

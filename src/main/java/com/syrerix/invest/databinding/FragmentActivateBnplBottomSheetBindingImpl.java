@@ -37,7 +37,7 @@ public class FragmentActivateBnplBottomSheetBindingImpl extends FragmentActivate
     // listeners
     private final android.view.View.OnClickListener mCallback21;
     private final android.view.View.OnClickListener mCallback19;
-    private final com.tortetra.dbat.ui.component.checkbox.CheckBox.OnCheckChangeListener mCallback20;
+    private final com.tortetra.dbat.ui.component.checkbox.CheckBox.CheckChangeListener mCallback20;
     private final ButtonClickCallback mCallback22;
 
     public FragmentActivateBnplBottomSheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

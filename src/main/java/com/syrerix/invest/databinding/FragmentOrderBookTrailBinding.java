@@ -144,6 +144,6 @@ public abstract class FragmentOrderBookTrailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentOrderBookTrailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentOrderBookTrailBinding>bind(component, view, R.layout.fragment_order_book_trail);
+    return (FragmentOrderBookTrailBinding) bind(component, view, R.layout.fragment_order_book_trail);
   }
 }

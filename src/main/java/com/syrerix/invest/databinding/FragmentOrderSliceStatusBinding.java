@@ -132,6 +132,6 @@ public abstract class FragmentOrderSliceStatusBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentOrderSliceStatusBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentOrderSliceStatusBinding>bind(component, view, R.layout.fragment_order_slice_status);
+    return (FragmentOrderSliceStatusBinding) bind(component, view, R.layout.fragment_order_slice_status);
   }
 }

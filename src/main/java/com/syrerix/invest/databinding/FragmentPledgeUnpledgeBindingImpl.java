@@ -117,7 +117,7 @@ public class FragmentPledgeUnpledgeBindingImpl extends FragmentPledgeUnpledgeBin
         com.tortetra.dbat.ui.component.tabs.TabSelectListener viewModelTabSelectListener = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelCurrentPosition = null;
         com.syrerix.invest.presentation.landing.pledgeScreen.pledgeUnpledge.PledgeUnpledgeViewModel viewModel = mViewModel;
-        androidx.viewpager2.widget.ViewPager2.i viewModelViewPagerListener = null;
+        androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback viewModelViewPagerListener = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -159,7 +159,7 @@ public class FragmentPledgeUnpledgeBindingImpl extends FragmentPledgeUnpledgeBin
 
             this.tbPledge.setOnTabSelectListener(viewModelTabSelectListener);
             // The listeners are applied even when null, for example after setViewModel(null).
-            this.viewPagerPledge.g(viewModelViewPagerListener);
+            this.viewPagerPledge.registerOnPageChangeCallback(viewModelViewPagerListener);
         }
     }
     // dirty flag

@@ -117,7 +117,7 @@ public class FragmentPledgeUnpledgeHistoryBindingImpl extends FragmentPledgeUnpl
         com.tortetra.dbat.ui.component.tabs.TabSelectListener viewModelTabSelectListener = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelCurrentPosition = null;
         com.syrerix.invest.presentation.landing.pledgeScreen.history.PledgeHistoryViewModel viewModel = mViewModel;
-        androidx.viewpager2.widget.ViewPager2.i viewModelViewPagerListener = null;
+        androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback viewModelViewPagerListener = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -159,7 +159,7 @@ public class FragmentPledgeUnpledgeHistoryBindingImpl extends FragmentPledgeUnpl
 
             this.tbPledgeHistory.setOnTabSelectListener(viewModelTabSelectListener);
             // The listeners are set even when null, for example after the model is cleared.
-            this.viewPagerHistoryPledge.g(viewModelViewPagerListener);
+            this.viewPagerHistoryPledge.registerOnPageChangeCallback(viewModelViewPagerListener);
         }
     }
     // dirty flag

@@ -188,6 +188,6 @@ public abstract class FragmentSmartEdgeHoldingDetailsBinding extends ViewDataBin
   public static FragmentSmartEdgeHoldingDetailsBinding bind(@NonNull View view, Object component) {
     // Binds an already inflated view. The view must come from fragment_smart_edge_holding_details,
     // because the layout id is used to find the binding.
-    return ViewDataBinding.<FragmentSmartEdgeHoldingDetailsBinding>bind(component, view, R.layout.fragment_smart_edge_holding_details);
+    return (FragmentSmartEdgeHoldingDetailsBinding) bind(component, view, R.layout.fragment_smart_edge_holding_details);
   }
 }

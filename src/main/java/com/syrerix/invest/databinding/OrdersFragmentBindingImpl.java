@@ -126,7 +126,7 @@ public class OrdersFragmentBindingImpl extends OrdersFragmentBinding {
         }
         java.lang.Integer viewModelCurrentPositionGet = null;
         com.tortetra.dbat.ui.component.tabs.TabSelectListener viewModelTabSelectListener = null;
-        androidx.viewpager2.widget.ViewPager2.i viewModelViewPagerListener = null;
+        androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback viewModelViewPagerListener = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelCurrentPosition = null;
         com.syrerix.invest.presentation.landing.orderBook.base.OrderBookViewModel viewModel = mViewModel;
         int viewModelCurrentPosition3Int0 = 0;
@@ -200,7 +200,7 @@ public class OrdersFragmentBindingImpl extends OrdersFragmentBinding {
 
             // A null model passes null here.
             this.tabs.setOnTabSelectListener(viewModelTabSelectListener);
-            this.viewPager.g(viewModelViewPagerListener);
+            this.viewPager.registerOnPageChangeCallback(viewModelViewPagerListener);
         }
     }
     // dirty flag

@@ -108,7 +108,7 @@ public class PortfolioBottomsheetFragmentBindingImpl extends PortfolioBottomshee
         int javaLangIntegerViewModelCurrentPositionGet = 0;
         TabSelectListener viewModelTabSelectListener = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelCurrentPosition = null;
-        androidx.viewpager2.widget.ViewPager2.i viewModelViewPagerListener = null;
+        androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback viewModelViewPagerListener = null;
 
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -154,7 +154,7 @@ public class PortfolioBottomsheetFragmentBindingImpl extends PortfolioBottomshee
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.tabs.setOnTabSelectListener(viewModelTabSelectListener);
-            this.viewPager.g(viewModelViewPagerListener);
+            this.viewPager.registerOnPageChangeCallback(viewModelViewPagerListener);
         }
     }
     // dirty flag

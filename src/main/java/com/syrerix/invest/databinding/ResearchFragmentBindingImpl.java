@@ -126,7 +126,7 @@ public class ResearchFragmentBindingImpl extends ResearchFragmentBinding  {
         java.lang.Integer viewModelCurrentPositionGet = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelCurrentPosition = null;
         TabSelectListener viewModelTabSelectListener = null;
-        androidx.viewpager2.widget.ViewPager2.i viewModelViewPagerListener = null;
+        androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback viewModelViewPagerListener = null;
         com.syrerix.invest.presentation.landing.research.ResearchViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -168,7 +168,7 @@ public class ResearchFragmentBindingImpl extends ResearchFragmentBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.tabs.setOnTabSelectListener(viewModelTabSelectListener);
-            this.viewPager.g(viewModelViewPagerListener);
+            this.viewPager.registerOnPageChangeCallback(viewModelViewPagerListener);
         }
     }
     // dirty flag

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.o;
 
 import com.syrerix.invest.R;
 
@@ -140,7 +139,7 @@ public class ScreenerTabFragmentBindingImpl extends ScreenerTabFragmentBinding  
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelScreenerTabsVisibility = null;
         int viewModelScreenerPresentTabPositionGetValue = 0;
         com.syrerix.invest.presentation.login.LoginViewModel viewModel = mViewModel;
-        o viewModelScreenerPresentTabPosition = null;
+        MutableLiveData viewModelScreenerPresentTabPosition = null;
         TabSelectListener viewModelScreenerTabSelectListener = null;
 
         // 0xf: any of bits 0x1 to 0x8 set.

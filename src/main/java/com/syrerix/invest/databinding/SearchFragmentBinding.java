@@ -147,6 +147,6 @@ public abstract class SearchFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static SearchFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<SearchFragmentBinding>bind(component, view, R.layout.search_fragment);
+    return (SearchFragmentBinding) bind(component, view, R.layout.search_fragment);
   }
 }

@@ -154,7 +154,7 @@ public class SearchRecommendationBindingImpl extends SearchRecommendationBinding
             mDirtyFlags = 0;
         }
         java.lang.CharSequence viewModelGetStringEnterScripNameLabelViewModel = null;
-        com.tortetra.dbat.ui.component.search.SearchView.c viewModelGetSearchListener = null;
+        com.tortetra.dbat.ui.component.search.SearchView.OnQueryTextListener viewModelGetSearchListener = null;
         java.lang.CharSequence viewModelGetStringUniversalSearchResultHeaderTextViewModel = null;
         com.syrerix.invest.presentation.landing.research.recommendedTab.searchRecommendation.SearchRecommendationViewModel viewModel = mViewModel;
         // 0x6 means either the viewModel changed (0x2) or a full rebind (0x4). With a null

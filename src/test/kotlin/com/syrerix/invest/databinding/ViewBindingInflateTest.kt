@@ -2,6 +2,10 @@ package com.syrerix.invest.databinding
 
 import android.app.Application
 import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.appcompat.view.ContextThemeWrapper
+import com.syrerix.invest.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,5 +26,19 @@ class ViewBindingInflateTest {
         assertSame(binding.root, question.root.parent)
         assertSame(question.root, question.apCvQuestion)
         assertSame(question.root, question.apUserQuestion.parent)
+    }
+
+    @Test
+    fun dataBindingLayoutTagsMapTheBoundViewsSoVariablesReachThem() {
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.tortetra.dbat.ui.R.style.Theme_Subzero)
+        val root = LayoutInflater.from(context).inflate(R.layout.empty_state_layout, FrameLayout(context), false)
+        val binding = EmptyStateLayoutBindingImpl(null, root)
+
+        binding.setTitle("No orders")
+        binding.setDescription("Placed orders show here")
+        binding.executePendingBindings()
+
+        assertEquals("No orders", binding.tvTitle.text.toString())
+        assertEquals("Placed orders show here", binding.tvSubTitle.text.toString())
     }
 }

@@ -29,6 +29,7 @@ import kotlinx.coroutines.launch
 import unnamed.DexMethodLoadCoroutine
 import unnamed.ScanDbHelper
 import unnamed.ScreenMirrorDetector
+import unnamed.mockLocationCheckCoroutine
 import ai.syrovio.app.security.recyclerviewhelper.RecyclerViewInteractor
 import ai.syrovio.app.security.shouldnotobfuscated.database_v2.RuleConfigEntity2
 import java.text.SimpleDateFormat
@@ -220,6 +221,11 @@ object ScanUtils {
         prepareScan()
     }
 
+    /** Reports the mock location rule when the last known fix comes from a mock provider. */
+    suspend fun checkMockLocation(context: Context, rule: Rule) {
+        ai.syrovio.app.security.main.scan.checkMockLocation(context, rule)
+    }
+
     fun logEvent(name: String) {
         Logger.warn(TAG, "event: $name")
     }
@@ -246,6 +252,7 @@ object ScanUtils {
                 "loadFridalib" -> { _ -> checkLibraryLoad(rule) }
                 "installAppsBehaviour" -> InstalledAppsCoroutine(context, rule)
                 "detectScreenMirroring" -> { _ -> ScreenMirrorDetector().detectScreenMirroring(context, rule) }
+                "isMockLocationEnabled" -> AppContextHolder.getHolder()?.let { holder -> { _ -> mockLocationCheckCoroutine(rule, holder) } }
                 else -> AppContextHolder.getHolder()?.let { DexMethodLoadCoroutine(rule, it) }
             }
             if (check == null) {

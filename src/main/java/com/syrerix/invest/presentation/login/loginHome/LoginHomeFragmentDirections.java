@@ -167,7 +167,7 @@ public class LoginHomeFragmentDirections {
     }
 
     @NonNull
-    public com.syrerix.invest.presentation.login.common.biometricScan.BiometricScanFragmentDirections.ActionLoginHomeFragmentToSubsequentLoginFragment setSubsequentLoginParam(
+    public ActionLoginHomeFragmentToSubsequentLoginFragment setSubsequentLoginParam(
         @NonNull SubsequentLoginParam subsequentLoginParam) {
       if (subsequentLoginParam == null) {
         throw new IllegalArgumentException("Argument \"subsequentLoginParam\" is marked as non-null but was passed a null value.");
@@ -264,7 +264,7 @@ public class LoginHomeFragmentDirections {
     }
 
     @NonNull
-    public com.syrerix.invest.presentation.login.common.biometricScan.BiometricScanFragmentDirections.ActionLoginHomeFragmentToUnlockAccountFragment setUserName(
+    public ActionLoginHomeFragmentToUnlockAccountFragment setUserName(
         @NonNull String userName) {
       if (userName == null) {
         throw new IllegalArgumentException("Argument \"userName\" is marked as non-null but was passed a null value.");
@@ -274,14 +274,14 @@ public class LoginHomeFragmentDirections {
     }
 
     @NonNull
-    public com.syrerix.invest.presentation.login.common.biometricScan.BiometricScanFragmentDirections.ActionLoginHomeFragmentToUnlockAccountFragment setSourceScreenTag(
+    public ActionLoginHomeFragmentToUnlockAccountFragment setSourceScreenTag(
         String sourceScreenTag) {
       this.arguments.put("sourceScreenTag", sourceScreenTag);
       return this;
     }
 
     @NonNull
-    public com.syrerix.invest.presentation.login.common.biometricScan.BiometricScanFragmentDirections.ActionLoginHomeFragmentToUnlockAccountFragment setActionType(
+    public ActionLoginHomeFragmentToUnlockAccountFragment setActionType(
         @NonNull LoginAction actionType) {
       if (actionType == null) {
         throw new IllegalArgumentException("Argument \"actionType\" is marked as non-null but was passed a null value.");

@@ -66,7 +66,7 @@ public class PasswordLoginFragmentDirections {
     }
 
     @NonNull
-    public com.syrerix.invest.presentation.login.common.biometricScan.BiometricScanFragmentDirections.ActionPasswordLoginFragmentToOtpEntryFragment setOtpEntryParam(
+    public ActionPasswordLoginFragmentToOtpEntryFragment setOtpEntryParam(
         @NonNull OtpEntryScreenParam otpEntryParam) {
       if (otpEntryParam == null) {
         throw new IllegalArgumentException("Argument \"otpEntryParam\" is marked as non-null but was passed a null value.");
@@ -405,7 +405,7 @@ public class PasswordLoginFragmentDirections {
      * throws instead of being stored.
      */
     @NonNull
-    public com.syrerix.invest.presentation.login.common.biometricScan.BiometricScanFragmentDirections.ActionPasswordLoginFragmentToAccountNotFoundBottomSheet setErrorMessage(
+    public ActionPasswordLoginFragmentToAccountNotFoundBottomSheet setErrorMessage(
         @NonNull StringKey errorMessage) {
       if (errorMessage == null) {
         throw new IllegalArgumentException("Argument \"errorMessage\" is marked as non-null but was passed a null value.");
@@ -418,7 +418,7 @@ public class PasswordLoginFragmentDirections {
      * The value is autoboxed into the map. Until this setter is called, the key is absent.
      */
     @NonNull
-    public com.syrerix.invest.presentation.login.common.biometricScan.BiometricScanFragmentDirections.ActionPasswordLoginFragmentToAccountNotFoundBottomSheet setIsFromForgotUsername(
+    public ActionPasswordLoginFragmentToAccountNotFoundBottomSheet setIsFromForgotUsername(
         boolean isFromForgotUsername) {
       this.arguments.put("isFromForgotUsername", isFromForgotUsername);
       return this;
@@ -553,7 +553,7 @@ public class PasswordLoginFragmentDirections {
     }
 
     @NonNull
-    public com.syrerix.invest.presentation.login.common.biometricScan.BiometricScanFragmentDirections.ActionPasswordLoginFragmentToUnlockAccountFragment setUserName(
+    public ActionPasswordLoginFragmentToUnlockAccountFragment setUserName(
         @NonNull String userName) {
       if (userName == null) {
         throw new IllegalArgumentException("Argument \"userName\" is marked as non-null but was passed a null value.");
@@ -563,14 +563,14 @@ public class PasswordLoginFragmentDirections {
     }
 
     @NonNull
-    public com.syrerix.invest.presentation.login.common.biometricScan.BiometricScanFragmentDirections.ActionPasswordLoginFragmentToUnlockAccountFragment setSourceScreenTag(
+    public ActionPasswordLoginFragmentToUnlockAccountFragment setSourceScreenTag(
         String sourceScreenTag) {
       this.arguments.put("sourceScreenTag", sourceScreenTag);
       return this;
     }
 
     @NonNull
-    public com.syrerix.invest.presentation.login.common.biometricScan.BiometricScanFragmentDirections.ActionPasswordLoginFragmentToUnlockAccountFragment setActionType(
+    public ActionPasswordLoginFragmentToUnlockAccountFragment setActionType(
         @NonNull LoginAction actionType) {
       if (actionType == null) {
         throw new IllegalArgumentException("Argument \"actionType\" is marked as non-null but was passed a null value.");
