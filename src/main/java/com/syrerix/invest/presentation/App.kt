@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import unnamed.ImageLoader
+import coil.ImageLoader
 import coil.ImageLoaderFactory
 import coil.disk.DiskCache
 import coil.memory.MemoryCache
@@ -63,9 +63,9 @@ import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
 import ai.syrovio.app.security.AppContextHolder
-import unnamed.AppServices
-import unnamed.CrashReporter
-import unnamed.LifecycleCallbacks
+import com.clevertap.android.sdk.ActivityLifecycleCallback
+import com.google.firebase.FirebaseApp
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class App() : Hilt_App(), ImageLoaderFactory {
 
@@ -113,14 +113,14 @@ class App() : Hilt_App(), ImageLoaderFactory {
             // no data.
             _showSilentPushDialog.postValue(
                 SilentPushDataState(
-                    trigger = false, data = null
+                    show = false, data = null
                 )
             )
         }
 
-        private var stringMap: HashMap<String, String> = HashMap()
+        internal var stringMap: HashMap<String, String> = HashMap()
         var preferredStringMap: HashMap<String, String> = HashMap()
-        private var configMap: HashMap<String, String> = HashMap()
+        internal var configMap: HashMap<String, String> = HashMap()
 
         /**
          * A missing key returns an empty string rather than null, so callers cannot tell a missing
@@ -168,7 +168,7 @@ class App() : Hilt_App(), ImageLoaderFactory {
             // one is delivered.
             _showSilentPushDialog.postValue(
                 SilentPushDataState(
-                    trigger = true, data = data
+                    show = true, data = data
                 )
             )
         }
@@ -206,13 +206,13 @@ class App() : Hilt_App(), ImageLoaderFactory {
 
         DeepLinkLoader.setup(AppDeepLinkModule())
 
-        LifecycleCallbacks.register(this)
-        AppServices.initialize(this)
+        ActivityLifecycleCallback.register(this)
+        FirebaseApp.initializeApp(this)
 
         val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
 
         firebaseAnalytics.setAnalyticsCollectionEnabled(true)
-        CrashReporter.getInstance().setCollectionEnabled(true)
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
 
         AppLog.init()
         setAppTheme()

@@ -50,22 +50,22 @@ class UserNotFoundBottomSheet : BaseBottomSheetFragment(), ButtonClickCallback {
         val parameters = args.params
         // With no params the sheet keeps the layout's default text and both buttons stay visible.
         parameters?.let {
-            binding.tvHeader.text = parameters.header
-            binding.tvMessage.text = parameters.message
-            binding.tvInvestorApp.text = parameters.appName
-            binding.tvBySyreRix.text = parameters.bySyreRixText
-            binding.tvJourneyStartHere.text = parameters.subMessage
-            parameters.primaryText?.let {
+            binding.tvHeader.text = parameters.heading
+            binding.tvMessage.text = parameters.subHeading
+            binding.tvInvestorApp.text = parameters.firstStaticText
+            binding.tvBySyreRix.text = parameters.secondStaticText
+            binding.tvJourneyStartHere.text = parameters.disclaimerMessage
+            parameters.primaryButtonText?.let {
                 binding.btPositive.visible()
-                binding.btPositive.text = parameters.primaryText
+                binding.btPositive.text = parameters.primaryButtonText
             } ?: run { binding.btPositive.gone() }
-            parameters.secondaryText?.let {
+            parameters.editInputText?.let {
                 binding.btNegative.visible()
-                binding.btNegative.text = parameters.secondaryText
+                binding.btNegative.text = parameters.editInputText
             } ?: run { binding.btNegative.gone() }
             // The flag also changes what the primary button does in onClick, so the icon and the
             // action stay in step.
-            if (parameters.showPrimaryButtonIcon.not()) {
+            if (parameters.isMobilePanBottomSheet.not()) {
                 binding.btPositive.setIcon(null)
             }
         }
@@ -100,7 +100,7 @@ class UserNotFoundBottomSheet : BaseBottomSheetFragment(), ButtonClickCallback {
                 val parameters = args.params
                 // Without the icon the primary button only closes the sheet; otherwise, including
                 // when params is null, it starts the open-account flow.
-                if (parameters != null && parameters.showPrimaryButtonIcon.not()) {
+                if (parameters != null && parameters.isMobilePanBottomSheet.not()) {
                     dismiss()
                 } else {
                     Analytics.triggerAppsFlyerEvent("Prelogin_Bottomcard_Open_Account")
