@@ -341,6 +341,7 @@ class App() : Hilt_App(), ImageLoaderFactory {
         }
     }
 
+    @OptIn(ExperimentalStdlibApi::class)
     private fun loadAppStringJsonFromLocal(context: Context): String {
 
         val appStringLocalAdapter = NetworkModule.provideMoshi().adapter<AppStringDataEntity>()

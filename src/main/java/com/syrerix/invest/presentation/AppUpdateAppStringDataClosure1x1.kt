@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * App.stringMap stay in use.
  */
 internal class AppUpdateAppStringDataClosure1x1 :
-    suspend (FlowCollector<BaseResult<AppStringDataEntity, CmsResponse>>, Throwable) -> Unit {
+    suspend (FlowCollector<BaseResult<AppStringDataEntity, *>>, Throwable) -> Unit {
 
     override suspend fun invoke(
-        collector: FlowCollector<BaseResult<AppStringDataEntity, CmsResponse>>,
+        collector: FlowCollector<BaseResult<AppStringDataEntity, *>>,
         e: Throwable
     ) {
         AppLog.d("Exception in loading App String Data ${e.message}")

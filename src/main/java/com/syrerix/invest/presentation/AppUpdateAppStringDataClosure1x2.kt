@@ -8,9 +8,9 @@ import org.json.JSONObject
 
 internal class AppUpdateAppStringDataClosure1x2(
     private val app: App
-) : suspend (BaseResult<AppStringDataEntity, CmsResponse>) -> Unit {
+) : suspend (BaseResult<AppStringDataEntity, *>) -> Unit {
 
-    override suspend fun invoke(it: BaseResult<AppStringDataEntity, CmsResponse>) {
+    override suspend fun invoke(it: BaseResult<AppStringDataEntity, *>) {
         AppLog.d("Collecting App String Data")
         if (it is BaseResult.Success) {
             AppLog.d("Collecting App String Data -> Success")

@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class AppUpdateConfigDataClosure1x1(
     private val app: App
-) : suspend (FlowCollector<BaseResult<AppConfigDataEntity, CmsResponse>>, Throwable) -> Unit {
+) : suspend (FlowCollector<BaseResult<AppConfigDataEntity, *>>, Throwable) -> Unit {
 
     override suspend fun invoke(
-        collector: FlowCollector<BaseResult<AppConfigDataEntity, CmsResponse>>,
+        collector: FlowCollector<BaseResult<AppConfigDataEntity, *>>,
         e: Throwable
     ) {
         AppLog.d("Exception in loading Config Data ${e.message}")

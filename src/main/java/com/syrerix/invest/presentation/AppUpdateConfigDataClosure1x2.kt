@@ -8,9 +8,9 @@ import org.json.JSONObject
 
 internal class AppUpdateConfigDataClosure1x2(
     private val app: App
-) : suspend (BaseResult<AppConfigDataEntity, CmsResponse>) -> Unit {
+) : suspend (BaseResult<AppConfigDataEntity, *>) -> Unit {
 
-    override suspend fun invoke(it: BaseResult<AppConfigDataEntity, CmsResponse>) {
+    override suspend fun invoke(it: BaseResult<AppConfigDataEntity, *>) {
         AppLog.d("Collecting Config Data")
         when (it) {
             is BaseResult.Success -> {

@@ -22,6 +22,7 @@ fun String.writeEmail(context: Context): Boolean = try {
     false
 }
 
+@JvmName("writeEmailTo")
 fun writeEmail(emailId: String, context: Context): Boolean = emailId.writeEmail(context)
 
 /**
@@ -34,4 +35,5 @@ fun String.openDialer(context: Context): Boolean = try {
     false
 }
 
+@JvmName("openDialerWith")
 fun openDialer(number: String, context: Context): Boolean = number.openDialer(context)

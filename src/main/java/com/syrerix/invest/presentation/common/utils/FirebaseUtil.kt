@@ -13,6 +13,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.conflate
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -60,7 +61,7 @@ object FirebaseUtil {
         sharedPref: SharedPrefs,
         applicationContext: Context
     ) {
-        App.applicationScope.launch(Dispatchers.io) {
+        App.applicationScope.launch(Dispatchers.IO) {
             fetchCurrentFirebaseDeviceToken().also {
                 deRegisterForCleverTapMessageAndFirebaseId(it, applicationContext)
                 // Removal is sent to the backend only for a non-empty token, a non-empty
@@ -73,9 +74,9 @@ object FirebaseUtil {
                     // the device marked unregistered.
                     sharedPref.setIsFirebaseDeviceIdRegistered(false)
                     firebaseServiceUseCase.registerFirebaseDeviceId(
-                        request = FirebaseDeviceIdRegistrationRequest(
-                            actionType = FirebaseActionType.REMOVE.action,
-                            firebaseDeviceId = it
+                        firebaseDeviceIdRegistrationRequest = FirebaseDeviceIdRegistrationRequest(
+                            action = FirebaseActionType.REMOVE.action,
+                            deviceId = it
                         )
                     ).catch {
                         it.reportToFirebase()
@@ -96,7 +97,7 @@ object FirebaseUtil {
                 deleteFirebaseDeviceId()
                 updatePushFcmRegistrationIdWithCleverTap(it, false, applicationContext)
             } ?: run {
-                App.applicationScope.launch(Dispatchers.io) {
+                App.applicationScope.launch(Dispatchers.IO) {
                     fetchCurrentFirebaseDeviceToken().let {
                         deleteFirebaseDeviceId()
                         updatePushFcmRegistrationIdWithCleverTap(it, false, applicationContext)
@@ -116,7 +117,7 @@ object FirebaseUtil {
         if (registerFirebaseDeviceIdJob == null) {
             registerFirebaseDeviceIdJob =
                 App.applicationScope.launch(
-                    Dispatchers.io,
+                    Dispatchers.IO,
                     block = FirebaseUtilRegisterFirebaseDeviceIdClosure(
                         sharedPref,
                         applicationContext,

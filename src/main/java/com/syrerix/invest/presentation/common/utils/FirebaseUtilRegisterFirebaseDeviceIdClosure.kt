@@ -8,10 +8,12 @@ import com.syrerix.invest.domain.firebaseService.model.FirebaseDeviceIdRegistrat
 import com.syrerix.invest.domain.firebaseService.useCase.FirebaseServiceUseCase
 import com.syrerix.invest.infra.notification.FirebaseActionType
 import com.syrerix.invest.infra.utils.SharedPrefs
-import unnamed.a30
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
-import unnamed.w12
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.withContext
 
 /**
  * Suspend lambda run with a CoroutineScope receiver that registers the current Firebase device token with the
@@ -37,23 +39,23 @@ internal class FirebaseUtilRegisterFirebaseDeviceIdClosure(
         }
         // The token is pushed to CleverTap before the backend call, so CleverTap is updated even
         // if registration later fails.
-        FirebaseUtil.updatePushFcmRegistrationIdWithCleverTap(firebaseDeviceId = firebaseDeviceId, isAxisLoggedIn = true, applicationContext)
+        FirebaseUtil.updatePushFcmRegistrationIdWithCleverTap(firebaseDeviceId, true, applicationContext)
         val registrationFlow = firebaseServiceUseCase.registerFirebaseDeviceId(
-            FirebaseDeviceIdRegistrationRequest(FirebaseActionType.ADD.action, firebaseDeviceId = firebaseDeviceId)
+            FirebaseDeviceIdRegistrationRequest(FirebaseActionType.ADD.action, deviceId = firebaseDeviceId)
         )
         // Each registration result is collected; only Success marks the device registered and
         // cancels the job.
-        w12.j(w12.n(w12.f(registrationFlow, FirebaseUtilRegisterFirebaseDeviceIdClosure1x1x1(sharedPref)))) { result: BaseResult<FirebaseDeviceIdRegistrationResponse, LandingResponse> ->
+        registrationFlow.catch(FirebaseUtilRegisterFirebaseDeviceIdClosure1x1x1(sharedPref)).conflate().collect { result ->
             when (result) {
                 is BaseResult.Error -> {
                     // On Error the job is left running and the handling is passed to a separate
                     // closure holding sharedPref.
-                    a30.g(Dispatchers.c(), FirebaseUtilRegisterFirebaseDeviceIdClosure1x1x2x1(sharedPref))
+                    withContext(Dispatchers.Main, FirebaseUtilRegisterFirebaseDeviceIdClosure1x1x2x1(sharedPref))
                 }
                 is BaseResult.Success -> {
                     // The flag is set before cancelling so that later runs see the device as
                     // already registered.
-                    a30.g(Dispatchers.c()) {
+                    withContext(Dispatchers.Main) {
                         sharedPref.setIsFirebaseDeviceIdRegistered(true)
                         FirebaseUtil.cancelRegisterFirebaseDeviceIdJob()
                     }

@@ -18,7 +18,7 @@ class FirebaseUtilRegisterFirebaseDeviceIdClosure1x1x1(
         error.reportToFirebase()
         // The flag reset and job cancellation run on the main dispatcher, so the job field is
         // cleared there.
-        withContext(Dispatchers.main) {
+        withContext(Dispatchers.Main) {
             sharedPref.setIsFirebaseDeviceIdRegistered(false)
             FirebaseUtil.cancelRegisterFirebaseDeviceIdJob()
         }
