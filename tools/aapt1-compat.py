@@ -9,7 +9,9 @@ aapt2-only syntax found in current AARs:
                                              values/aapt1_ids.xml (aapt1 does not look ahead)
   res folders for API 30+ (-v30 ...)       -> removed: the -I platform, Debian's framework-res.apk,
                                              is API 29 and lacks their attributes and colours
-  android:lStar and the other API 30+ attributes named in NEWER_ATTRS -> dropped
+  android:lStar and the other API 30+ attributes named in NEWER_ATTRS -> dropped; the styleables that
+                                             held one are written to dropped-attrs.txt beside the res
+                                             folders, for restore-platform-attrs.py
 usage: aapt1-compat.py RES_DIR..."""
 import os, re, shutil, sys
 dirs = sys.argv[1:]
@@ -36,6 +38,7 @@ def resolve(v, depth=0):
     m = re.fullmatch(r'@macro/([\w.]+)', v)
     return resolve(macros.get(m.group(1), v), depth + 1) if m and depth < 10 else v
 changed = 0
+dropped = set()
 for f in files:
     t = open(f, encoding='utf-8').read(); o = t
     if os.sep + 'values' in f:
@@ -49,6 +52,9 @@ for f in files:
                    re.sub(r'<attr\s+name="(android:[^"]+)"\s+format="[^"]*"\s*/>', r'<attr name="\1"/>', m.group(0)))
         t = re.sub(r'<declare-styleable\b.*?</declare-styleable>', strip_fmt, t, flags=re.S)
     for a in NEWER_ATTRS:
+        for m in re.finditer(r'<declare-styleable\s+name="([^"]+)"[^>]*>(.*?)</declare-styleable>', t, re.S):
+            if re.search(r'<attr\s+name="android:%s"' % a, m.group(2)):
+                dropped.add((m.group(1), a))
         t = re.sub(r'<attr\s+name="android:%s"\s*/>' % a, '', t)
         t = re.sub(r'\s+android:%s="[^"]*"' % a, '', t)
         t = re.sub(r'<item\s+name="android:%s"\s*>[^<]*</item>' % a, '', t)
@@ -69,4 +75,6 @@ for d in dirs:
             out.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
             out.writelines(f'    <item type="id" name="{i}"/>\n' for i in sorted(ids))
             out.write('</resources>\n')
+with open(os.path.join(os.path.dirname(os.path.dirname(os.path.abspath(dirs[0]))), 'dropped-attrs.txt'), 'w') as out:
+    out.writelines(f'{s} {a}\n' for s, a in sorted(dropped))
 print(f"aapt1-compat: {len(macros)} macros, {changed} of {len(files)} files rewritten")

@@ -37,3 +37,4 @@ assets_args=(); [ -d "$M/assets" ] && assets_args=(-A "$M/assets")  # the app's 
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$M/AndroidManifest.xml" -I "$PLATFORM" "${res_args[@]}" "${assets_args[@]}" \
   -J "$GEN" --extra-packages "$extra" -F "$T/resources.ap_"
+python3 "$(dirname "$0")/restore-platform-attrs.py" "$AAR/dropped-attrs.txt" "$GEN"

@@ -12,4 +12,8 @@ data class AppDispatchers(
     val Main: CoroutineDispatcher = Dispatchers.Main,
     val Default: CoroutineDispatcher = Dispatchers.Default,
     val Unconfined: CoroutineDispatcher = Dispatchers.Unconfined
-)
+) {
+    // Most callers read the lower-case names.
+    val io: CoroutineDispatcher get() = IO
+    val main: CoroutineDispatcher get() = Main
+}
