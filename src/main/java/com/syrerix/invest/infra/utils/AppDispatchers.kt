@@ -15,5 +15,6 @@ data class AppDispatchers(
 ) {
     // Most callers read the lower-case names.
     val io: CoroutineDispatcher get() = IO
+    @get:JvmName("getMainDispatcher")
     val main: CoroutineDispatcher get() = Main
 }
