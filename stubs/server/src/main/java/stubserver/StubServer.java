@@ -103,6 +103,9 @@ public final class StubServer {
     private final TradingEndpoints trading;
     private final Map<String, String> unwrappedKeys = new ConcurrentHashMap<>();
     private HttpServer server;
+    private MarketFeed feed;
+    /** The socket.io market feed's URL (${feed} in the seed's config map); the HTTP base until the feed starts. */
+    private String feedBase;
 
     StubServer(JsonObject seed, String base, long authTtlMs, long refreshTtlMs) throws Exception {
         this.base = base;
@@ -133,7 +136,8 @@ public final class StubServer {
     JsonObject configMap() {
         JsonObject out = new JsonObject();
         for (Map.Entry<String, JsonElement> e : store.config.entrySet()) {
-            out.addProperty(e.getKey(), e.getValue().getAsString().replace("${base}", base));
+            out.addProperty(e.getKey(), e.getValue().getAsString().replace("${base}", base)
+                .replace("${feed}", feedBase == null ? base : feedBase));
         }
         return out;
     }
@@ -142,6 +146,12 @@ public final class StubServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/config", ex -> send(ex, 200, GSON.toJson(configMap())));
         server.createContext("/health", ex -> send(ex, 200, "{\"status\":\"UP\"}"));
+        // The app's connectivity probe (ConnectionLiveData: GET http://clients3.google.com/generate_204 before every
+        // call) reaches this server as its HTTP proxy (http.proxyHost / http.proxyPort, stubs/README.md).
+        server.createContext("/generate_204", ex -> {
+            ex.sendResponseHeaders(204, -1);
+            ex.close();
+        });
         server.createContext("/files/security-master.zip", this::securityMaster);
         server.createContext("/dev/otp", this::devOtp);
         server.createContext("/dev/price", this::devPrice);
@@ -149,6 +159,13 @@ public final class StubServer {
         server.createContext("/api/", this::api);
         server.setExecutor(Executors.newFixedThreadPool(4));
         server.start();
+    }
+
+    /** Starts the socket.io market feed on its own port (MarketFeed). */
+    void startFeed(int port) throws IOException {
+        feed = new MarketFeed(store);
+        feed.start(port);
+        feedBase = "http://127.0.0.1:" + port;
     }
 
     void stop() {
@@ -221,6 +238,7 @@ public final class StubServer {
             s.ltp = ltp;
             s.ticks.add(ltp);
             trading.priceChanged(s);
+            if (feed != null) feed.priceChanged(s);
         }
         send(ex, 200, "{\"status\":\"OK\"}");
     }
@@ -380,7 +398,8 @@ public final class StubServer {
     /**
      * Settings (system property, else environment): stub.port / STUB_PORT (default 8765), stub.seed /
      * STUB_SEED (default stubs/seed.json), stub.base / STUB_BASE_URL (default http://127.0.0.1:PORT),
-     * stub.authTtlSeconds / STUB_AUTH_TTL_SECONDS (default 1800).
+     * stub.authTtlSeconds / STUB_AUTH_TTL_SECONDS (default 1800), stub.feedPort / STUB_FEED_PORT (the socket.io
+     * market feed, default PORT + 1).
      */
     public static void main(String[] args) throws Exception {
         if (args.length > 0 && args[0].equals("tool")) {
@@ -394,7 +413,9 @@ public final class StubServer {
         JsonObject seed = JsonParser.parseString(Files.readString(Path.of(seedPath))).getAsJsonObject();
         StubServer stub = new StubServer(seed, base, authTtl, 24 * 3600_000L);
         stub.start(port);
-        log("stub server listening on " + base + " (config map at " + base + "/config)");
+        int feedPort = Integer.parseInt(setting("stub.feedPort", "STUB_FEED_PORT", String.valueOf(port + 1)));
+        stub.startFeed(feedPort);
+        log("stub server listening on " + base + " (config map at " + base + "/config), market feed on port " + feedPort);
     }
 
     static String setting(String property, String env, String fallback) {

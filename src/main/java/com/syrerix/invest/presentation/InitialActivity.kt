@@ -18,11 +18,10 @@ import com.syrerix.invest.presentation.login.LoginActivity
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.EventLogger
-import unnamed.FileOpener
-import unnamed.LogHandler
+import ai.syrovio.app.security.common.helper.Logger
+import java.io.FileInputStream
 import ai.syrovio.app.security.RASPInitializer
-import unnamed.WindowInsetsHelper
+import androidx.core.view.WindowCompat
 
 /**
  * Splash screen shown once per process; later launches skip straight to LoginActivity, carrying
@@ -40,7 +39,7 @@ class InitialActivity : BaseActivity() {
     private external fun initAnalytics()
 
     fun log(str: String) {
-        LogHandler.handle(this, this)
+        Logger.logActivity(this, this)
     }
 
     fun logStatus() {
@@ -83,7 +82,7 @@ class InitialActivity : BaseActivity() {
         if (BuildConfig.IS_SECURITY_RESTRICTIONS_ENABLE) {
             RASPInitializer.initialize(this, this)
             if (!checkAnalyticsEnabled()) {
-                EventLogger.log("appresumed")
+                Logger.info("InitialActivity", "appresumed")
 
                 // This delay runs in its own coroutine and does not hold back the second check
                 // below, which runs immediately.
@@ -95,7 +94,7 @@ class InitialActivity : BaseActivity() {
                 }
             }
         }
-        WindowInsetsHelper.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
     }
 
     override fun onStop() {
@@ -110,12 +109,12 @@ class InitialActivity : BaseActivity() {
         // A downloaded splash animation is preferred; if it fails to load, the bundled one is used
         // instead.
         if (LottieDownloadManager.isSplashLottiePresent(applicationContext)) {
-            LottieCompositionFactory.y(
-                FileOpener.open(LottieDownloadManager.getSplashLottieFile(applicationContext)),
+            LottieCompositionFactory.fromJsonInputStream(
+                FileInputStream(LottieDownloadManager.getSplashLottieFile(applicationContext)),
                 "splash-lottie-animation.json"
             )
-                .d { result -> animationView.setComposition(result) }
-                .c { throwable ->
+                .addListener { result -> animationView.setComposition(result) }
+                .addFailureListener { throwable ->
                     reportToFirebase(throwable, true)
                     animationView.setAnimation(R.raw.asl_lottie)
                 }

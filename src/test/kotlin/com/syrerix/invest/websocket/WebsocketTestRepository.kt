@@ -10,6 +10,7 @@ import com.syrerix.invest.infra.securityMaster.SecurityMasterDatabase
 import com.syrerix.invest.infra.utils.AppDispatchers
 import com.syrerix.invest.infra.utils.ConnectionLiveData
 import com.syrerix.invest.infra.utils.SharedPrefs
+import com.syrerix.invest.testing.FakeAndroidKeyStore
 import com.syrerix.invest.websocket.database.WebsocketDatabase
 import com.syrerix.invest.websocket.repository.StockInfoRepositoryImpl
 import retrofit2.Retrofit
@@ -24,6 +25,8 @@ class WebsocketTestRepository(app: Application) {
     val repository: StockInfoRepositoryImpl
 
     init {
+        // SharedPrefs makes its AndroidKeyStore master key in its constructor.
+        FakeAndroidKeyStore.install()
         val trackingApi = Retrofit.Builder().baseUrl("http://localhost/").build()
             .create(SocketDisconnectTrackingApi::class.java)
         val connection = WebsocketConnection(

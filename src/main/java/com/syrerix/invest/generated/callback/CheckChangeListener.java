@@ -6,7 +6,7 @@ import com.tortetra.dbat.ui.component.checkbox.CheckBox;
  * Adapts CheckBox check changes to a Listener, passing the box, new state and this instance's
  * source id.
  */
-public final class CheckChangeListener implements CheckBox.CheckChangeListener2 {
+public final class CheckChangeListener implements CheckBox.CheckChangeListener {
   final Listener mListener;
 
   final int mSourceId;

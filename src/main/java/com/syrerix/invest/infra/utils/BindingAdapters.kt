@@ -27,7 +27,7 @@ import com.syrerix.invest.presentation.common.extension.visible
 import com.syrerix.invest.presentation.landing.orderBook.orderTab.base.OrderBookStatus
 import com.syrerix.invest.presentation.landing.orderBook.orderTab.base.OrderStatus
 import com.syrerix.invest.ui.accordionMultipleViews.AslAccordionMultipleViews
-import com.syrerix.invest.utils.DateFormatUtil.toDate
+import com.syrerix.invest.utils.DateFormatUtil
 import com.github.mikephil.charting.charts.LineChart
 import com.google.android.material.textfield.TextInputLayout
 import kotlin.math.absoluteValue
@@ -225,7 +225,7 @@ object BindingAdapters {
     fun clearPin(digitInput: DigitInput, clearPin: Boolean) {
         // Only true clears; false does nothing, so the PIN is never restored by this adapter.
         if (clearPin) {
-            digitInput.clear()
+            digitInput.clearCells()
             digitInput.clearFocus()
         }
     }
@@ -322,7 +322,7 @@ object BindingAdapters {
     fun setButtonTextInDateFormat(buttonView: Button, resource: String?) {
         // A null resource is turned into the string "null" before parsing. Input is expected as
         // yyyy-MM-dd.
-        buttonView.text = resource.toString().toDate(inputFormat = "yyyy-MM-dd")
+        buttonView.setText(DateFormatUtil.toDate(resource.toString(), inputFormat = "yyyy-MM-dd"))
     }
 
     @BindingAdapter("setClickableSpanToTextview")
@@ -591,7 +591,7 @@ object BindingAdapters {
         // Infinity or NaN, not an exception. Example: current 1200, invested 1000 gives plDiff 200
         // and "20%" before rounding.
         val perVal: String = "${(plDiff / investedValue * 100.0).absoluteValue.roundOffDecimal()}%"
-        val diffValueString = "${plDiff.formatAndRoundWithRupeeSymbolWithSignWithoutSpace()} ($perVal)"
+        val diffValueString = "${formatAndRoundWithRupeeSymbolWithSignWithoutSpace(plDiff)} ($perVal)"
 
         // Only the bracketed percentage is coloured, by the sign of plDiff; the rupee part keeps
         // the TextView's own colour.

@@ -33,15 +33,15 @@ open class BaseActivity : AppCompatActivity() {
         App.showSilentPushDialog.observe(this) {
             if (isFinishing.not()) {
                 if (!isDestroyed) {
-                    val show = it.show ?: false
+                    val show = it?.show ?: false
                     if (show) {
                         // Only one dialog at a time: a new one is built only when none exists or
                         // the previous one is no longer showing.
                         if (alertDialog == null || !alertDialog!!.isShowing ) {
                             alertDialog =
                                 AlertDialog.Builder(this)
-                                    .setTitle(it.data?.title).setMessage(it.data?.description)
-                                    .setCancelable(false).setPositiveButton(it.data?.positiveButtonActionText) { _, _ ->
+                                    .setTitle(it?.data?.title).setMessage(it?.data?.description)
+                                    .setCancelable(false).setPositiveButton(it?.data?.positiveButtonActionText) { _, _ ->
                                         LocalNotificationUtil.getNotificationUri(AppDeepLinkModule.DeepLink.WATCHLIST.pattern)
                                             ?.let { uri ->
                                                 startActivity(

@@ -53,9 +53,9 @@ import com.syrerix.invest.presentation.login.forgotUsername.infoScreen.UsernameS
 import com.syrerix.invest.presentation.login.subsequentLogin.login.SubsequentLoginFragment
 import com.syrerix.invest.presentation.login.unlockAccount.UnlockAccountFragment
 import com.syrerix.invest.presentation.login.verifyPassword.VerifyPasswordFragment
-import unnamed.SnackbarBuilder
-import unnamed.SnackbarPosition
-import unnamed.SnackbarStyle
+import com.tortetra.dbat.ui.component.toast.CustomToast
+import com.tortetra.dbat.ui.component.toast.ToastPosition
+import com.tortetra.dbat.ui.component.toast.ToastVariant
 
 /**
  * Base for the app's fragments, tracking visibility for analytics and logging lifecycle steps.
@@ -438,11 +438,11 @@ open class BaseFragment : Fragment(), PermissionListener, FileSelectionListener,
         msg: CharSequence = "",
         toastLength: Int = 0,
         withIcon: Boolean = true,
-        toastPosition: SnackbarPosition = SnackbarPosition.TOP,
-        toastVariant: SnackbarStyle = SnackbarStyle.STANDARD,
+        toastPosition: ToastPosition = ToastPosition.TOP,
+        toastVariant: ToastVariant = ToastVariant.STANDARD,
         extraMarginInPixels: Int = 0
     ) {
-        SnackbarBuilder.make(
+        CustomToast.make(
             view,
             message = msg,
             toastLength = toastLength,

@@ -486,6 +486,20 @@ fun TextStyle.Companion.SZ_Typo_Subheading_SemiBold_Large(context: Context): Tex
     )
 }
 
+/** Medium label (button text): semi-bold, 14sp. */
+fun TextStyle.Companion.SZ_Typo_Label_SemiBold_Medium(context: Context): TextStyle {
+    return TextStyle(
+        fontFamily = FontFamily(Font(R.font.lato_semi_bold)),
+
+        fontSize = context.dimensionResource(id = R.dimen.sz_typo_font_size_mild).sp,
+        lineHeight = (context.dimensionResource(id = R.dimen.sz_typo_font_size_mild) + context.dimensionResource(
+            id = R.dimen.sz_typo_line_height_quickFreeze
+        )).sp,
+        letterSpacing = 0.02.em,
+        color = context.colorResource(id = R.color.sz_colour_typo_primary)
+    )
+}
+
 fun TextStyle.Companion.SZ_Typo_Subheading_SemiBold_Default(context: Context): TextStyle {
     return TextStyle(
         fontFamily = FontFamily(Font(R.font.lato_semi_bold)),

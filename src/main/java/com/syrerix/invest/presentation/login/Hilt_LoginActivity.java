@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.syrerix.invest.presentation.base.BaseActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import unnamed.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponentManager;
 import androidx.activity.contextaware.OnContextAvailableListener;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
  /**
   * Base class for LoginActivity that builds its component lazily and runs member injection once a
@@ -79,7 +79,7 @@ import unnamed.UnsafeCasts;
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt's factory is consulted for view models it knows, and the default factory passed here is
     // used for the others.
-    return HiltViewModelFactory.getActivityFactory(this,
+    return DefaultViewModelFactories.getActivityFactory(this,
         super.getDefaultViewModelProviderFactory());
   }
 }

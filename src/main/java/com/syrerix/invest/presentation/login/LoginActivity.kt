@@ -70,10 +70,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.CustomToast
-import unnamed.ToastPosition
-import unnamed.ToastVariant
-import unnamed.ht0
+import com.tortetra.dbat.ui.component.toast.CustomToast
+import com.tortetra.dbat.ui.component.toast.ToastPosition
+import com.tortetra.dbat.ui.component.toast.ToastVariant
+import androidx.core.content.ContextCompat
 import kotlin.system.exitProcess
 
 private const val APP_ICON_LOG_TAG = "AppIconChange"
@@ -88,7 +88,7 @@ class LoginActivity : Hilt_LoginActivity() {
     private val utmSourceKey = "utm_source"
     private val utmURIKey = "URI"
     private val utmPreFix = "utm_"
-    private val viewModel by viewModels<LoginViewModel>()
+    internal val viewModel by viewModels<LoginViewModel>()
     private val createSipOrderViewModel: CreateSipOrderViewModel by viewModels()
     private lateinit var appBarConfiguration: AppBarConfiguration
     private lateinit var updateManager: UpdateManager
@@ -123,7 +123,7 @@ class LoginActivity : Hilt_LoginActivity() {
             start()
         }
         Analytics.triggerEvent(
-            event = "App_Launched"
+            eventName = "App_Launched"
         )
         // This resets on every creation, so isUserAlreadyLoggedIn is false until something sets it
         // again. Until then, incoming deep links are stored in the view model instead of being
@@ -704,13 +704,13 @@ class LoginActivity : Hilt_LoginActivity() {
 
             val createSipOrderParam = CreateSipOrderParam(
                 frequency = validatedFrequency,
-                durationInYears = durationYears,
-                durationType = durationType,
+                duration = durationYears,
+                sipDurationType = durationType,
                 startDate = startDate,
-                instrumentName = name,
+                sipName = name,
                 segment = segment,
                 sipType = sipType,
-                stockList = stockList,
+                sipOrderList = stockList,
             )
 
             AppLog.d("deeplink: createSipOrderParam: $createSipOrderParam")
@@ -808,11 +808,11 @@ class LoginActivity : Hilt_LoginActivity() {
         if (state is LoginState.ShowToast) {
             viewModel.onStateHandled()
             val icon = when (state.iconType) {
-                ToastMessageIconType.SHOW_SUCCESS_ICON -> ht0.e(
+                ToastMessageIconType.SHOW_SUCCESS_ICON -> ContextCompat.getDrawable(
                     baseContext, R.drawable.ic_circle_tick
                 )
 
-                ToastMessageIconType.SHOW_INFO_ICON -> ht0.e(
+                ToastMessageIconType.SHOW_INFO_ICON -> ContextCompat.getDrawable(
                     baseContext,
                     R.drawable.info
                 )
@@ -846,7 +846,7 @@ class LoginActivity : Hilt_LoginActivity() {
             showNoInternetToast(
                 view = binding.root,
                 withIcon = true,
-                icon = ht0.e(
+                icon = ContextCompat.getDrawable(
                     baseContext, R.drawable.ic_info_fill
                 ),
                 extraMarginInPixels = getExtraActionBarMargin(baseContext)
@@ -999,7 +999,7 @@ class LoginActivity : Hilt_LoginActivity() {
     override fun onBackPressed() {
         viewModel.hideProgressBar()
 
-        val listener = this.getOnBackPressListener()
+        val listener = this.onBackPressListener
         // A registered back listener takes the back press completely. Otherwise the nav controller
         // goes up, and only at the root does the activity's default back run.
         listener?.onBackPress() ?: run {
@@ -1012,7 +1012,7 @@ class LoginActivity : Hilt_LoginActivity() {
     override fun onSupportNavigateUp(): Boolean {
         viewModel.hideProgressBar()
 
-        val listener = this.getOnBackPressListener()
+        val listener = this.onBackPressListener
         return listener?.run {
             onBackPress()
             // When a listener handles it, this returns false from onSupportNavigateUp without
@@ -1040,7 +1040,7 @@ class LoginActivity : Hilt_LoginActivity() {
         Analytics.triggerEvent(
             excludedAnalyticsTypes = mutableListOf(
                 AnalyticsType.CLEVER_TAP
-            ), event = "App_Close"
+            ), eventName = "App_Close"
         )
     }
 
@@ -1070,7 +1070,7 @@ class LoginActivity : Hilt_LoginActivity() {
                 // An empty campaign is recorded for order tracking as the text "null", while the
                 // event below sends the empty string.
                 val campaignName = if (campaign.isEmpty()) "null" else campaign
-                App.setCampaignNameForOrderTracking(campaignName)
+                App.campaignNameForOrderTracking = campaignName
                 // Link_Visited is rebuilt from the base URI plus every non-UTM string entry. Keys
                 // starting with "utm_" and the URI itself are left out, and so are values that are
                 // not strings.
@@ -1085,7 +1085,7 @@ class LoginActivity : Hilt_LoginActivity() {
                 val fullUrl = if (queryString.isNotEmpty()) "$baseUrl?$queryString" else baseUrl
 
                 AnalyticsHelper.sendCampaignEvent(
-                    eventParam = hashMapOf(
+                    additionalData = hashMapOf(
                         "UTM_Campaign" to campaign,
                         "UTM_Medium" to medium,
                         "UTM_Source" to source,

@@ -8,7 +8,7 @@ import com.syrerix.invest.infra.utils.safeNavigate
 import com.syrerix.invest.presentation.landing.orderScreen.base.SecurityMasterForOrder
 import com.syrerix.invest.presentation.landing.quote.base.QuoteParam
 
-import unnamed.su0
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body that opens the quote screen for one scrip from a deep link, passing its exchange
@@ -18,8 +18,8 @@ internal class LoginActivityHandleDeepLinkRequestClosure1x1x1x1x1(
     private val scripId: String,
     private val securityDetails: SecurityMasterForOrder,
     private val activity: LoginActivity
-) : suspend (su0) -> Unit {
-    override suspend fun invoke(scope: su0) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val strBundle = AppDeepLinkModule.BundleArguments.QUOTE_BUNDLE.bundleName
         val arg = Bundle()
         val quoteParam = QuoteParam(
@@ -33,10 +33,6 @@ internal class LoginActivityHandleDeepLinkRequestClosure1x1x1x1x1(
         if (activity.navController.currentDestination?.id == R.id.QuoteFragment)
             activity.navController.popBackStack()
 
-        safeNavigate(
-            activity.navController,
-            R.id.QuoteFragment,
-            arg
-        )
+        activity.navController.safeNavigate(R.id.QuoteFragment, arg)
     }
 }

@@ -5,7 +5,7 @@ import com.syrerix.invest.infra.utils.safeNavigate
 import com.syrerix.invest.presentation.landing.quote.optionChain.OptionChainFragmentArgs
 import com.syrerix.invest.presentation.landing.quote.optionChain.OptionChainParam
 
-import unnamed.su0
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body that looks up a scrip and opens its option chain, replacing any option chain
@@ -15,8 +15,8 @@ internal class LoginActivityHandleDeepLinkRequestClosure1x2x1x1x1(
     private val activity: LoginActivity,
     private val lookupScripId: String,
     private val scripId: String
-) : suspend (su0) -> Unit {
-    override suspend fun invoke(scope: su0) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // May return null; the exchange then falls back to an empty string rather than aborting
         // navigation.
         val securityDetails = activity.viewModel.getScripData(lookupScripId)
@@ -30,11 +30,7 @@ internal class LoginActivityHandleDeepLinkRequestClosure1x2x1x1x1(
         // Popping first keeps at most one option chain destination on top of the back stack.
         if (activity.navController.currentDestination?.id == R.id.OptionChainFragment)
             activity.navController.popBackStack()
-        safeNavigate(
-            activity.navController,
-            R.id.OptionChainFragment,
-            optionChainBundle
-        )
+        activity.navController.safeNavigate(R.id.OptionChainFragment, optionChainBundle)
 
     }
 }

@@ -17,7 +17,7 @@ import com.syrerix.invest.utils.convertStringToInt
 
 import java.util.Locale
 
-import unnamed.su0
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body that builds an order ticket from deep link values and opens the order screen.
@@ -36,8 +36,8 @@ internal class LoginActivityHandleDeepLinkRequestClosure1x3x1x1x1(
     private val mOrderActionType: OrderActionType,
     private val mIsAMO: Boolean,
     private val mOrderValidTillDate: String?
-) : suspend (su0) -> Unit {
-    override suspend fun invoke(scope: su0) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val exchange = "${securityDetails.exchange}"
         val orderType = OrderProductType.getProductType(mOrderTypeIntent)
         // Both "GTDT" and "GTD" match case-insensitively and force a GTD trigger type; any other
@@ -86,18 +86,18 @@ internal class LoginActivityHandleDeepLinkRequestClosure1x3x1x1x1(
         val orderParam = OrderParam(
             scripId ,
             exchange ,
-            mOrderPrice = mOrderPrice,
-            mOrderQuantity = mOrderQuantity ,
-            mOrderTriggerPrice =mOrderTriggerPrice,
-            mOrderActionType = mOrderActionType ,
-            mOrderType = orderTriggerType ,
-            mOrderProductType =orderType ,
-            mOrderValidityType = mOrderValidityType ,
-            mIsAfterMarket = mIsAMO,
-            mOrderValidTillDate = mOrderValidTillDate,
-            mIsGTD  =    mIsGTD,
-            mSegment = mOrderSegment,
-            mIsNavigatedFromWebView=true
+            price = mOrderPrice,
+            qty = mOrderQuantity ,
+            triggerPrice = mOrderTriggerPrice,
+            orderActionType = mOrderActionType ,
+            triggerType = orderTriggerType ,
+            durationType = orderType ,
+            validityType = mOrderValidityType ,
+            isAmo = mIsAMO,
+            goodTillDate = mOrderValidTillDate,
+            shouldRedirectToGtdTab = mIsGTD,
+            segment = mOrderSegment,
+            isFromDeeplink = true
         )
         val strBundle = AppDeepLinkModule.BundleArguments.ORDER_BUNDLE.bundleName
         val arg = Bundle()
@@ -105,10 +105,6 @@ internal class LoginActivityHandleDeepLinkRequestClosure1x3x1x1x1(
         // Pop an existing order screen so the new ticket replaces it instead of stacking.
         if (activity.navController.currentDestination?.id == R.id.OrderFragment)
             activity.navController.popBackStack()
-        safeNavigate(
-            activity.navController,
-            R.id.OrderFragment,
-            arg
-        )
+        activity.navController.safeNavigate(R.id.OrderFragment, arg)
     }
 }

@@ -3,7 +3,7 @@ package com.syrerix.invest.presentation.login
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
-import unnamed.qi
+import androidx.navigation.ui.AppBarConfiguration
 
 /**
  * Wraps a lambda as a navigate-up listener; equality and hash follow the wrapped lambda, so two
@@ -12,13 +12,13 @@ import unnamed.qi
 class LoginActivityInlinedSamIAndroidxNavigationUiAppBarConfigurationOnNavigateUpListenerClosure0(
     private val function: () -> Boolean
 ) :
-    qi.b, FunctionAdapter {
+    AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         val thisFunction = function
         // Only another listener that is also a function adapter can compare equal.
-        return (other is qi.b && other is FunctionAdapter) &&
+        return (other is AppBarConfiguration.OnNavigateUpListener && other is FunctionAdapter) &&
                 thisFunction == other.getFunctionDelegate()
     }
 

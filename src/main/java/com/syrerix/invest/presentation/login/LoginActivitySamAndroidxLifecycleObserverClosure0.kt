@@ -3,19 +3,19 @@ package com.syrerix.invest.presentation.login
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
-import unnamed.a14
+import androidx.lifecycle.Observer
 
 /**
  * Adapter that converts a lambda of type (T) -> Unit to an observer.
  */
 internal class LoginActivitySamAndroidxLifecycleObserverClosure0<T>(private val function: (T) -> Unit) :
-    a14<T>,
+    Observer<T>,
     FunctionAdapter {
     /**
      * Forwards each emitted value to the lambda unchanged.
      */
-    override fun onChanged(t: T) {
-        function(t)
+    override fun onChanged(value: T) {
+        function(value)
     }
 
     override fun getFunctionDelegate(): Function<*> = function
@@ -26,7 +26,7 @@ internal class LoginActivitySamAndroidxLifecycleObserverClosure0<T>(private val 
      */
     override fun equals(other: Any?): Boolean {
         val thisFunction = function
-        return (other is a14<*> && other is FunctionAdapter) &&
+        return (other is Observer<*> && other is FunctionAdapter) &&
                 thisFunction == other.getFunctionDelegate()
     }
 

@@ -2,15 +2,15 @@ package com.syrerix.invest.presentation.login
 
 import androidx.activity.ComponentActivity
 
-import unnamed.ju6
+import androidx.lifecycle.ViewModelStore
 
 /**
  * Ties view models to the activity's own store, so they share its lifetime.
  */
 class LoginActivitySpecialInlinedViewModelsDefaultClosure2(
     private val activity: ComponentActivity
-) : () -> ju6 {
-    override fun invoke(): ju6 {
+) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
         return activity.viewModelStore
     }
 }

@@ -2,17 +2,17 @@ package com.syrerix.invest.presentation.login
 
 import androidx.activity.ComponentActivity
 
-import unnamed.hx0
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class LoginActivitySpecialInlinedViewModelsDefaultClosure3(
-    private val extrasProducer: (() -> hx0)?,
+    private val extrasProducer: (() -> CreationExtras)?,
     private val activity: ComponentActivity
-) : () -> hx0 {
+) : () -> CreationExtras {
     /**
      * A supplied producer takes priority; only when it is null are the activity's default creation
      * extras used.
      */
-    override fun invoke(): hx0 {
+    override fun invoke(): CreationExtras {
         return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
     }
 }

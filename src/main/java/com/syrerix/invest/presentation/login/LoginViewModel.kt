@@ -7,7 +7,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
+import com.syrerix.invest.data.landing.remote.dto.LandingResponse
 import com.syrerix.invest.data.orderBook.dto.OrderBookRequestDto
+import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.domain.funds.payoutStatus.PayoutResponse
 import com.syrerix.invest.domain.firebaseService.useCase.FirebaseServiceUseCase
 import com.syrerix.invest.domain.funds.models.Limits
 import com.syrerix.invest.domain.funds.models.LimitsRequest
@@ -52,13 +55,14 @@ import java.util.Locale
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.mapLatest
-import kotlinx.coroutines.flow.onEach
-import unnamed.QuoteTabData
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
+import com.syrerix.invest.presentation.landing.quote.QuoteTabData
 import com.tortetra.dbat.ui.component.tabs.TabData
 import com.tortetra.dbat.ui.component.tabs.TabSelectListener
 
@@ -219,8 +223,8 @@ class LoginViewModel(
         // Runs on io. distinctUntilChanged skips repeated equal summaries, and collectLatest drops
         // handling of a stale value when a newer one arrives.
         viewModelScope.launch(appDispatchers.io) {
-            holdingSummaryUseCase.getHoldingSummary()
-                .mapLatest(LoginViewModelGetAndSubscribeHoldingSummaryClosure1x1())
+            (holdingSummaryUseCase.getHoldingSummary() as Flow<BaseResult<List<HoldingSummaryData>, LandingResponse>>)
+                .catch(LoginViewModelGetAndSubscribeHoldingSummaryClosure1x1())
                 .distinctUntilChanged()
                 .collectLatest(LoginViewModelGetAndSubscribeHoldingSummaryClosure1x2(this@LoginViewModel))
         }
@@ -228,14 +232,14 @@ class LoginViewModel(
 
     fun getAndSubscribePositionSummary() {
         viewModelScope.launch(appDispatchers.io) {
-            positionBookUseCase.getPositionBookData(
+            (positionBookUseCase.getPositionBookData(
                 PositionBookApiRequest(
                     SecurityMasterSegment.EQUITY.value,
                     false,
                     PositionType.EXPIRY.value.lowercase(Locale.getDefault())
                 )
-            ).onEach(LoginViewModelGetAndSubscribePositionSummaryClosure1x1())
-                .mapLatest(LoginViewModelGetAndSubscribePositionSummaryClosure1x2())
+            ) as Flow<BaseResult<List<PositionBookData>, LandingResponse>>).onStart(LoginViewModelGetAndSubscribePositionSummaryClosure1x1())
+                .catch(LoginViewModelGetAndSubscribePositionSummaryClosure1x2())
                 .distinctUntilChanged()
                 .collectLatest(LoginViewModelGetAndSubscribePositionSummaryClosure1x3(this@LoginViewModel))
         }
@@ -283,7 +287,7 @@ class LoginViewModel(
                 productIdList,
                 instrumentIdList
             ).distinctUntilChanged()
-                .collectLatest(LoginViewModelUpdateAndObservePositionSummaryPriceChangeClosure1x4(this@LoginViewModel))
+                .collectLatest { onPositionSummaryPriceChange(it as List<WebsocketResponse>) }
         }
     }
 
@@ -332,7 +336,7 @@ class LoginViewModel(
             // Only changes in connectivity are forwarded. collectLatest abandons handling of the
             // previous state when a new one arrives.
             connectionLiveData.asFlow().distinctUntilChanged()
-                .collectLatest(LoginViewModelObserverInternetStateClosure1x1(this@LoginViewModel))
+                .collectLatest { handleConnectionStatus(it) }
         }
     }
 
@@ -340,9 +344,9 @@ class LoginViewModel(
      * LiveData.value may only be set on the main thread, so this switches to main before
      * assigning.
      */
-    internal suspend fun setOrderBookData(apiError: Boolean, data: List<OrderListEntity>) =
+    internal suspend fun setOrderBookData(isError: Boolean, orderBookList: List<OrderListEntity>) =
         withContext(appDispatchers.main) {
-            orderBookListMutableLiveData.value = OrderBookListData(apiError, data)
+            orderBookListMutableLiveData.value = OrderBookListData(isError, orderBookList)
         }
 
 
@@ -378,7 +382,7 @@ class LoginViewModel(
         // This is the requested asset class when at least one default config exists for it,
         // otherwise "". An empty result selects the CMOTS source name below.
         val selectedAssetClass = screenersConfigList.toList().filterIsInstance<ScreenerConfig>()
-            .filter { config -> config.uiConfig.assetClassName == assetClass && config.isDefault() }
+            .filter { config -> config.uiConfig.assetClassName == assetClass && config.isDefault }
             .apply {
                 // The default indices come from the first matching default config's groupName.
                 if (this.isNotEmpty()) setScreenerDefaultIndices(this[0].uiConfig.groupName)
@@ -401,7 +405,7 @@ class LoginViewModel(
             ?: SourceScreenType(false, ""))
         val screenersList =
             screenersConfigList.toList().filterIsInstance<ScreenerConfig>().filter { config ->
-                config.uiConfig.assetClassName == assetClass && config.isDefault()
+                config.uiConfig.assetClassName == assetClass && config.isDefault
             }.distinctBy { config ->
                 config.uiConfig.subCategoryName
             }
@@ -490,8 +494,8 @@ class LoginViewModel(
             viewModelScope.launch(appDispatchers.io) {
                 // The segment is passed to the collector so the result can be stored against the
                 // segment that was requested.
-                limitsUseCase(request).onEach(LoginViewModelGetLimitsDataClosure1x1())
-                    .mapLatest(LoginViewModelGetLimitsDataClosure1x2(this@LoginViewModel))
+                (limitsUseCase.invoke(request) as Flow<BaseResult<Limits, LandingResponse>>).onStart(LoginViewModelGetLimitsDataClosure1x1())
+                    .catch(LoginViewModelGetLimitsDataClosure1x2(this@LoginViewModel))
                     .distinctUntilChanged()
                     .collectLatest(LoginViewModelGetLimitsDataClosure1x3(this@LoginViewModel, currentSegment))
             }
@@ -520,9 +524,9 @@ class LoginViewModel(
             viewModelScope.launch(appDispatchers.io) {
                 val orderBookRequest =
                     OrderBookRequestDto(SecurityMasterSegment.EQUITY.value, "", OrderStatusMapping.ALL.value)
-                orderBookDataUseCase.getOrderBookFromApi(orderBookRequest)
-                    .onEach(LoginViewModelGetOrderListDataClosure1x1())
-                    .mapLatest(LoginViewModelGetOrderListDataClosure1x2(this@LoginViewModel))
+                (orderBookDataUseCase.getOrderBookFromApi(orderBookRequest) as Flow<BaseResult<List<OrderListEntity>, LandingResponse>>)
+                    .onStart(LoginViewModelGetOrderListDataClosure1x1())
+                    .catch(LoginViewModelGetOrderListDataClosure1x2(this@LoginViewModel))
                     .distinctUntilChanged()
                     .collectLatest(LoginViewModelGetOrderListDataClosure1x3(this@LoginViewModel))
             }
@@ -543,9 +547,9 @@ class LoginViewModel(
         switchVisibilityPayouts.set(true)
 
         viewModelScope.launch(appDispatchers.io) {
-            getPayoutRequestUseCase()
-                .onEach(LoginViewModelGetPayoutRequestClosure1x1())
-                .mapLatest(LoginViewModelGetPayoutRequestClosure1x2())
+            (getPayoutRequestUseCase.invoke() as Flow<BaseResult<PayoutResponse, LandingResponse>>)
+                .onStart(LoginViewModelGetPayoutRequestClosure1x1())
+                .catch(LoginViewModelGetPayoutRequestClosure1x2())
                 .distinctUntilChanged()
                 .collectLatest(LoginViewModelGetPayoutRequestClosure1x3(this@LoginViewModel))
         }
@@ -560,9 +564,9 @@ class LoginViewModel(
     }
     fun getScreenersConfigData() {
         viewModelScope.launch(appDispatchers.io) {
-            getScreenersConfigDataUseCase.invoke()
-                .onEach(LoginViewModelGetScreenersConfigDataClosure1x1(this@LoginViewModel))
-                .mapLatest(LoginViewModelGetScreenersConfigDataClosure1x2(this@LoginViewModel))
+            (getScreenersConfigDataUseCase.invoke() as Flow<BaseResult<List<ScreenerConfig>, LandingResponse>>)
+                .onStart(LoginViewModelGetScreenersConfigDataClosure1x1(this@LoginViewModel))
+                .catch(LoginViewModelGetScreenersConfigDataClosure1x2(this@LoginViewModel))
                 .distinctUntilChanged()
                 .collectLatest(LoginViewModelGetScreenersConfigDataClosure1x3(this@LoginViewModel))
         }
@@ -606,7 +610,7 @@ class LoginViewModel(
         // used. The returned list is not kept; the call runs for its updates to screenerList, the
         // default indices and the source type.
         getScreenersByAssetClass(
-            if (tabEntityList.isNotEmpty()) tabEntityList[position].label.toString()
+            if (tabEntityList.isNotEmpty()) tabEntityList[position].title
             else ScreenersConfigAssetClass.STOCKS.assetClassName
         ).take(3)
     }
@@ -642,7 +646,7 @@ class LoginViewModel(
             // restored when data reloads.
             val selectedAssetClass =
                 if (tabEntityList.isNotEmpty()) tabEntityList[screenerPresentTabPosition.value
-                    ?: 0].label.toString() else ScreenersConfigAssetClass.STOCKS.assetClassName
+                    ?: 0].title else ScreenersConfigAssetClass.STOCKS.assetClassName
 
             getScreenersByAssetClass(assetClass = selectedAssetClass).take(3).map { config ->
                 if (config is ScreenerConfig) {
@@ -658,7 +662,7 @@ class LoginViewModel(
         if (screenerPresentTabPosition.value != null) {
             val assetClass = screenersConfigList.toList()
                 .filterIsInstance<ScreenerConfig>().filter { config ->
-                    config.uiConfig.assetClassName == tabs[screenerPresentTabPosition.value!!].uiConfig.assetClassName && config.isDefault()
+                    config.uiConfig.assetClassName == tabs[screenerPresentTabPosition.value!!].uiConfig.assetClassName && config.isDefault
                 }
                 .distinctBy { config ->
                     config.uiConfig.subCategoryName
@@ -684,7 +688,7 @@ class LoginViewModel(
                 state.value = LoginState.SubmitScreenersAdapterData(assetClass + sourceTypesList)
             }
             val result = screenersConfigList.toList().filterIsInstance<ScreenerConfig>().filter {
-                it.uiConfig.assetClassName == tabs[screenerPresentTabPosition.value!!].uiConfig.assetClassName && it.isDefault()
+                it.uiConfig.assetClassName == tabs[screenerPresentTabPosition.value!!].uiConfig.assetClassName && it.isDefault
             }
             // Uses the same groupName rule as getScreenersByAssetClass.
             if (result.isNotEmpty()) setScreenerDefaultIndices(result[0].uiConfig.groupName)
@@ -727,7 +731,6 @@ class LoginViewModel(
         screenerSelectedConfigType = selectedScreenerConfig
     }
 
-    fun getSharedPref(): SharedPrefs {
-        return sharedPrefs
-    }
+    val sharedPref: SharedPrefs
+        get() = sharedPrefs
 }

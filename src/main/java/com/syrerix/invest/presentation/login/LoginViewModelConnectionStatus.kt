@@ -12,7 +12,7 @@ internal suspend fun LoginViewModel.handleConnectionStatus(status: ConnectionSta
         ConnectionStatus.AVAILABLE -> {
             // The reference is cleared after the call, so a second AVAILABLE in a row does
             // nothing.
-            noInternetToast?.y()
+            noInternetToast?.dismiss()
             noInternetToast = null
         }
 

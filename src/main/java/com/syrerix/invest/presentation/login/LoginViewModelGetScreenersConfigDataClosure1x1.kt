@@ -13,6 +13,6 @@ internal class LoginViewModelGetScreenersConfigDataClosure1x1(
     override suspend fun invoke(collector: FlowCollector<BaseResult<List<ScreenerConfig>, LandingResponse>>) {
         // The shimmer is shown before the upstream emits; both the catch handler and the collector
         // turn it off, so it is never left on.
-        loginViewModel.state.value = LoginState.ScreenerShimmerLoading(showLoading = true)
+        loginViewModel.state.value = LoginState.ScreenerShimmerLoading(isLoading = true)
     }
 }

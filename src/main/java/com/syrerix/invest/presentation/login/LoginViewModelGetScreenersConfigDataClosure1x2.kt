@@ -14,7 +14,7 @@ internal class LoginViewModelGetScreenersConfigDataClosure1x2(
         collector: FlowCollector<BaseResult<List<ScreenerConfig>, LandingResponse>>,
         throwable: Throwable
     ) {
-        loginViewModel.state.value = LoginState.ScreenerShimmerLoading(showLoading = false)
+        loginViewModel.state.value = LoginState.ScreenerShimmerLoading(isLoading = false)
         // The field and the state flag are always set together, so observers of either see the
         // same empty state.
         loginViewModel.screenerIsSectionDataEmpty.set(true)

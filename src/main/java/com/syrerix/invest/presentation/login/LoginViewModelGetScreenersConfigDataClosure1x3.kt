@@ -12,7 +12,7 @@ internal class LoginViewModelGetScreenersConfigDataClosure1x3(
 
     override suspend fun invoke(result: BaseResult<List<ScreenerConfig>, LandingResponse>) {
         // The shimmer is turned off first, whatever the outcome.
-        loginViewModel.state.value = LoginState.ScreenerShimmerLoading(showLoading = false)
+        loginViewModel.state.value = LoginState.ScreenerShimmerLoading(isLoading = false)
         when (result) {
             is BaseResult.Error -> {
                 loginViewModel.screenerIsSectionDataEmpty.set(true)

@@ -53,6 +53,9 @@ class ShimmerLayout @JvmOverloads constructor(
         if (isAttachedToWindow && isShown) startShimmer() else stopShimmer()
     }
 
+    /** Starts the shimmer now, as the library's ShimmerLayout does; it also runs on its own while shown. */
+    fun startShimmerAnimation() = startShimmer()
+
     private fun startShimmer() {
         if (maskAnimator != null) return
         maskAnimator = ValueAnimator.ofFloat(0f, 1f).apply {

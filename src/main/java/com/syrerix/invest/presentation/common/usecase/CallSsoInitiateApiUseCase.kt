@@ -54,11 +54,11 @@ class CallSsoInitiateApiUseCase constructor(
 
         val ssoInitiateRequestMetaDataForFullChart = SsoInitiateRequestMetaDataForFullChart(
             actionType = actionType, scripId = scripId,
-            subAccountNo = subAccountId, themeMode = themeMode
+            subAccountId = subAccountId, theme = themeMode
         )
 
         val ssoInitiateRequestForFullChart = SsoInitiateRequestForFullChart(
-            ssoType = ssoType, rt = rt, returnUrl = successReturnUrl,
+            type = ssoType, refreshToken = rt, redirectURL = successReturnUrl,
             metaData = ssoInitiateRequestMetaDataForFullChart
         )
 
@@ -73,7 +73,7 @@ class CallSsoInitiateApiUseCase constructor(
             }.conflate().collectLatest {
                 loading(false)
                 when (it) {
-                    is BaseResult.Error -> error(it.rawResponse)
+                    is BaseResult.Error -> error(it.rawResponse as LandingResponse?)
                     is BaseResult.Success -> success(it.data.data)
                 }
             }

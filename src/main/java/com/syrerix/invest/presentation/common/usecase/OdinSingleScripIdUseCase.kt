@@ -47,7 +47,7 @@ class OdinSingleScripIdUseCase(
             orderUseCase.subscribeStocksForOrdersFlow(stockEntities)
                 .conflate()
                 .collect {
-                    handleStocksChange(it, updateFirstExchangeValues, updateSecondExchangeValues)
+                    handleStocksChange(it.orEmpty().filterNotNull(), updateFirstExchangeValues, updateSecondExchangeValues)
                 }
         }
     }
@@ -99,10 +99,10 @@ class OdinSingleScripIdUseCase(
                     currentSegment = stocks[0].segment
                     val stockEntities = stocks.map {
                         StockMinForWebsocket(
-                            securityCode = it.securityCode,
+                            odinTokenId = it.securityCode,
                             closePrice = convertStringToDouble(it.closePrice),
                             coCode = it.coCode,
-                            exchangeCode = it.exchange.toString(),
+                            exchange = it.exchange.toString(),
                             segment = it.segment.toString(),
                             instrumentType = it.instrumentType.toString()
                         )
@@ -129,10 +129,10 @@ class OdinSingleScripIdUseCase(
             if (listOfOrderScreenStocks.isNotEmpty()) {
                 val stockEntities = listOfOrderScreenStocks.map {
                     StockMinForWebsocket(
-                        securityCode = it.securityCode,
+                        odinTokenId = it.securityCode,
                         closePrice = convertStringToDouble(it.closePrice),
                         coCode = it.coCode,
-                        exchangeCode = it.exchange.toString(),
+                        exchange = it.exchange.toString(),
                         segment = it.segment.toString(),
                         instrumentType = it.instrumentType.toString()
                     )

@@ -25,7 +25,7 @@ import com.syrerix.invest.presentation.compose.SZ_Typo_Heading_Bold_Medium
 import com.syrerix.invest.presentation.compose.SZ_Typo_Label_SemiBold_Medium
 import com.syrerix.invest.presentation.compose.sZ_Typo_Body_Regular_Medium
 import com.syrerix.invest.presentation.compose.wrapper.BottomSheetTemplate
-import unnamed.BottomSheetState
+import androidx.compose.material.ModalBottomSheetState as BottomSheetState
 
 /**
  * Bottom sheet with a title, a plain text description and two buttons. The caller owns state and
@@ -45,7 +45,7 @@ fun AslBtmSheetComposable(
 ) {
     // The caller's modifier goes on the inner Column, not on the sheet, so it only affects the
     // content area.
-    BottomSheetTemplate(sheetState = state, onDismiss = onDismiss, firstChildAction = {
+    BottomSheetTemplate(state = state, onDismiss = onDismiss, content = {
         Column(
             modifier = modifier
                 .padding(
@@ -175,7 +175,7 @@ fun AslBtmSheetComposable(
     onDismiss: () -> Unit,
     onPositiveBtnClicked: () -> Unit,
 ) {
-    BottomSheetTemplate(sheetState = state, onDismiss = onDismiss, firstChildAction = {
+    BottomSheetTemplate(state = state, onDismiss = onDismiss, content = {
         Column(
             modifier = modifier
                 .navigationBarsPadding()

@@ -8,8 +8,8 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.tortetra.dbat.ui.component.tabs.ScrollableTabs
 import com.tortetra.dbat.ui.component.tabs.TabVariant
 import java.util.ArrayList
-import unnamed.TabData
-import unnamed.TabSelectListener
+import com.tortetra.dbat.ui.component.tabs.TabData
+import com.tortetra.dbat.ui.component.tabs.TabSelectListener
 
 @Composable
 fun AslScrollableTabComponent(
@@ -34,30 +34,30 @@ fun AslScrollableTabComponent(
                 )
                 // The factory runs once per view, so the list set here only covers the first
                 // frame; later changes arrive through update.
-                tabData = list
+                setTabData(list)
                 isTabSpaceEqual = true
             }
         },
         modifier = modifier,
         update = { tab ->
             tab.apply {
-                tab.tabVariant = tabVariant
+                tab.setTabVariant(tabVariant)
                 // Null colour arguments leave the view's current colour unchanged rather than
                 // resetting it.
-                indicatorColor?.let { tab.indicatorColor = it }
-                textSelectColor?.let { tab.textSelectColor = it }
-                textUnselectColor?.let { tab.textUnselectColor = it }
-                textDisableColor?.let { tab.textDisableColor = it }
+                indicatorColor?.let { tab.setIndicatorColor(it) }
+                textSelectColor?.let { tab.setTextSelectColor(it) }
+                textUnselectColor?.let { tab.setTextUnselectColor(it) }
+                textDisableColor?.let { tab.setTextDisableColor(it) }
                 backgroundColor?.let { tab.setBackgroundColor(it) }
                 // The listener is attached only while enabled; disabling later does not detach a
                 // listener set earlier.
                 if(selectListener != null && isEnabled) {
-                    tab.onTabSelectListener = selectListener
+                    tab.setOnTabSelectListener(selectListener)
                 }
 
                 // The tab data is reassigned on every recomposition so a new list reaches the
                 // existing view.
-                tabData = list
+                setTabData(list)
             }
         }
     )

@@ -89,6 +89,10 @@ public final class LayoutNodes {
                 horizontalAlignment, composer, changed);
     }
 
+    /** The column scope that inlined Column content receives (internal to Kotlin callers). */
+    public static final androidx.compose.foundation.layout.ColumnScope ColumnScope =
+            androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+
     public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal horizontalArrangement,
             Alignment.Vertical verticalAlignment, Composer composer, int changed) {
         return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment,

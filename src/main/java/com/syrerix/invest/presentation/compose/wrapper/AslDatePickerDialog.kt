@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.view.ContextThemeWrapper
 import androidx.fragment.app.FragmentManager
-import com.tortetra.dbat.ui.component.inputField.datepicker.DatePickerDialog
+import com.tortetra.dbat.ui.component.inputField.datepicker.DatePickerDialogFragment as DatePickerDialog
 import com.syrerix.invest.infra.utils.isNotNullOrEmpty
 import java.text.SimpleDateFormat
 import java.util.Calendar

@@ -14,7 +14,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.tortetra.dbat.ui.component.inputField.textField.TextField
 import com.syrerix.invest.infra.utils.isNotNullOrEmpty
 import com.syrerix.invest.presentation.compose.AppTheme
-import unnamed.EmailMobileFieldBindings
+import com.tortetra.dbat.ui.component.inputField.InputField
 
 @Composable
 fun AslEditText(
@@ -24,8 +24,8 @@ fun AslEditText(
     labelText: String = "",
     errorText: String = "",
     inputType: TextField.Config.InputType,
-    inputState: EmailMobileFieldBindings.FieldState.InputState? = EmailMobileFieldBindings.FieldState.InputState.NONE,
-    inputVariant: EmailMobileFieldBindings.FieldState.Variant = EmailMobileFieldBindings.FieldState.Variant.VERTICAL,
+    inputState: InputField.FieldState? = InputField.FieldState.NONE,
+    inputVariant: InputField.Variant = InputField.Variant.VERTICAL,
     isTrailIconEnabled: Boolean = false,
     isTrailingTextButtonEnabled: Boolean = false,
     trailingIcon: Drawable? = null,

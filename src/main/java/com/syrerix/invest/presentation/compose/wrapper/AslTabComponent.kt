@@ -7,8 +7,8 @@ import com.tortetra.dbat.ui.component.tabs.TabVariant
 import com.tortetra.dbat.ui.component.tabs.Tabs
 import com.syrerix.invest.presentation.compose.AppTheme
 import androidx.compose.ui.viewinterop.AndroidView
-import unnamed.TabData
-import unnamed.TabSelectListener
+import com.tortetra.dbat.ui.component.tabs.TabData
+import com.tortetra.dbat.ui.component.tabs.TabSelectListener
 
 @Composable
 fun AslTabComponent(
@@ -38,20 +38,20 @@ fun AslTabComponent(
                 // Tab data is set at creation so the first layout already has tabs; update sets it
                 // again each time.
                 setTabData(list)
-                isTabSpaceEqual = true
+                tabSpaceEqual = true
             }
         },
         update = {
             it.setTabVariant(tabVariant)
             indicatorColor?.let { color ->
-                it.indicatorColor = color
+                it.setIndicatorColor(color)
             }
-            textSelectColor?.let { color -> it.textSelectColor = color }
+            textSelectColor?.let { color -> it.setTextSelectColor(color) }
             textUnselectColor?.let { color ->
-                it.textUnselectColor = color
+                it.setTextUnselectColor(color)
             }
             textDisableColor?.let { color ->
-                it.textDisableColor = color
+                it.setTextDisableColor(color)
             }
             backgroundColor?.let { color -> it.setBackgroundColor(color) }
             onTabSelectListener?.let { listener ->

@@ -32,7 +32,7 @@ fun AslTagGroup(
                     LinearLayout.LayoutParams.WRAP_CONTENT
                 )
                 this.isSingleLine = isSingleLine
-                this.isSingleSelection = isSingleSelection
+                setSingleSelection(isSingleSelection)
                 // Logs the text of each tag at error level every time the view is created.
                 AppLog.e("tagList: ${tagList.value.map { it.getText() }}")
                 // tagList.value must be an ArrayList at runtime, or this cast throws.
@@ -45,9 +45,11 @@ fun AslTagGroup(
                 }
                 // Forwards each checked-state change to onStateChange as the list of Int values
                 // the listener reports.
-                setOnCheckedStateChangeListener {
-                    onStateChange.invoke(it)
-                }
+                setOnCheckedStateChangeListener(object : TagGroup.OnCheckedStateChangeListener {
+                    override fun onCheckedChanged(ids: List<Int>?) {
+                        onStateChange.invoke(ids.orEmpty())
+                    }
+                })
             }
         },
         update = {

@@ -2,15 +2,15 @@ package com.syrerix.invest.presentation.compose.wrapper
 
 import android.content.Context
 
-import androidx.compose.foundation.layout.u
-import androidx.compose.foundation.layout.y
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.ui.Modifier
 
 import com.syrerix.invest.R
 
-import unnamed.AndroidCompositionLocals
-import unnamed.ColorResources
-import unnamed.ColorValues
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import com.syrerix.invest.presentation.compose.interop.ColorResources
 import com.syrerix.invest.presentation.compose.interop.ComposableLambdas.composableLambdaInstance
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -28,13 +28,13 @@ object ComposableSingletonsAslChipKt {
             }
             // This is a positive-state chip: the text and icon colours both use the positive
             // support colour, and the background uses its neutral variant.
-            AslChipComposable(
-                Modifier.y().u(),
+            AslChipBridge.AslChipComposable_bih3mG0(
+                Modifier.wrapContentWidth().wrapContentHeight(),
                 "ACTIVE",
-                ColorValues.box(ColorResources.colorResource(R.color.sz_colour_support_positive, it, 6)),
-                ColorValues.box(ColorResources.colorResource(R.color.sz_colour_support_positive_neutral, it, 6)),
-                ContextCompat.getDrawable(it.consume(AndroidCompositionLocals.getLocalContext()) as Context, R.drawable.ic_positive_dot),
-                ColorValues.box(ColorResources.colorResource(R.color.sz_colour_support_positive, it, 6)),
+                Color(ColorResources.colorResource(R.color.sz_colour_support_positive, it, 6)),
+                Color(ColorResources.colorResource(R.color.sz_colour_support_positive_neutral, it, 6)),
+                ContextCompat.getDrawable(it.consume(LocalContext) as Context, R.drawable.ic_positive_dot),
+                Color(ColorResources.colorResource(R.color.sz_colour_support_positive, it, 6)),
                 {},
                 it,
                 1605686,

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
-import unnamed.FieldState
+import com.tortetra.dbat.ui.component.inputField.InputField
 
 internal object ComposableSingletonsAslEditTextKt {
   internal val lambda_1: Function2<Composer, Int, Unit> = ComposableLambdas.composableLambdaInstance(1155925399,
@@ -23,14 +23,14 @@ internal object ComposableSingletonsAslEditTextKt {
           "com.syrerix.invest.presentation.compose.wrapper.ComposableSingletons\$AslEditTextKt.lambda-1.<anonymous> (AslEditText.kt:146)")
       // Preview-style call with fixed sample text; the many nulls and false flags leave those
       // options off.
-      AslEditText(
+      AslEditTextBridge.AslEditText(
           Modifier.Companion.fillMaxWidth(),
           null,
           "Enter SIP NAME",
           "Name Your SIP",
           "error",
-          TextField.Kind.TEXT,
-          FieldState.Status.NONE,
+          TextField.Config.InputType.TEXT,
+          InputField.FieldState.NONE,
           null,
           false,
           false,

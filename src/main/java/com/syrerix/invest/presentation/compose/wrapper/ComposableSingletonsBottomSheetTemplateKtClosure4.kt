@@ -6,37 +6,27 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import com.syrerix.invest.presentation.compose.sZ_Typo_Body_Regular_Large
-import com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens.BuySellBottomBarKt
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
-import unnamed.AndroidLocals
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.Arrangement
-import unnamed.BoxLayouts
-import unnamed.ColumnLayout
-import androidx.compose.foundation.layout.ColumnScopeInstance
 import com.syrerix.invest.presentation.compose.interop.ComposableLambdas
-import unnamed.ComposeUiNode
-import unnamed.Composables
+import com.syrerix.invest.presentation.compose.interop.LayoutNodes
+import com.syrerix.invest.presentation.compose.interop.LibComposables
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.unit.Dp
-import unnamed.LayoutModifiers
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.runtime.MutableState
-import unnamed.NodeUpdater
 import androidx.compose.foundation.layout.PaddingValues
-import unnamed.PullRefreshBox
-import unnamed.ScaffoldLayout
-import unnamed.SkippableNodeUpdater
-import unnamed.StateFactory
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.style.TextAlign
-import unnamed.TextComposable
 import androidx.compose.ui.text.TextStyle
 
 // Preview screen: a list of numbers with a buy/sell bar and the bottom sheet template.
@@ -57,14 +47,14 @@ internal object ComposableSingletonsBottomSheetTemplateKtClosure4 : Lambda<Unit>
             // The state is created once and kept across recompositions; without the Empty check
             // every recomposition would reset the sheet to hidden.
             if (rememberedValue == Composer.Empty) {
-                rememberedValue = StateFactory.mutableStateOf(false)
+                rememberedValue = mutableStateOf(false)
                 composer.updateRememberedValue(rememberedValue)
             }
             // One flag drives the sheet, where the buy, sell and dismiss handlers all write it, so
             // buy and sell both open the same sheet.
             val stateVisibility = rememberedValue as MutableState<Boolean>
             composer.endReplaceableGroup()
-            ScaffoldLayout.Scaffold(null, null, ComposableLambdas.composableLambda(composer, -544991055, true) { barComposer: Composer, barChanged: Int ->
+            LibComposables.Scaffold(null, null, ComposableLambdas.composableLambda(composer, -544991055, true) { barComposer: Composer, barChanged: Int ->
                 if ((barChanged and 0xb) == 2 && barComposer.skipping) {
                     barComposer.skipToGroupEnd()
                 } else {
@@ -94,7 +84,7 @@ internal object ComposableSingletonsBottomSheetTemplateKtClosure4 : Lambda<Unit>
                     val onSellClick = onSell as () -> Unit
                     barComposer.endReplaceableGroup()
                     // Both buttons set visibility to true, so neither passes a side to the sheet.
-                    BuySellBottomBarKt.BuySellBottomBar(companion, "Buy", "Sell", false, null, onBuyClick, onSellClick, barComposer, 1769910, 24)
+                    BuySellBottomBarBridge.BuySellBottomBar(companion, "Buy", "Sell", false, null, onBuyClick, onSellClick, barComposer, 1769910, 24)
                     if (isTraceInProgress()) {
                         traceEventEnd()
                     }
@@ -122,15 +112,14 @@ internal object ComposableSingletonsBottomSheetTemplateKtClosure4 : Lambda<Unit>
                     // Box node
                     contentComposer.startReplaceableGroup(733328855)
                     val alignment = Alignment.Companion
-                    val boxPolicy: MeasurePolicy = BoxLayouts.rememberBoxMeasurePolicy(alignment.TopStart, false, contentComposer, 0)
+                    val boxPolicy: MeasurePolicy = LayoutNodes.rememberBoxMeasurePolicy(alignment.TopStart, false, contentComposer, 0)
                     contentComposer.startReplaceableGroup(-1323940314)
-                    val boxKeyHash = Composables.currentCompositeKeyHash(contentComposer, 0)
+                    val boxKeyHash = LayoutNodes.currentCompositeKeyHash(contentComposer, 0)
                     val boxLocals: CompositionLocalMap = contentComposer.currentCompositionLocalMap
-                    val uiNode = ComposeUiNode.Companion
-                    val boxFactory = uiNode.Constructor
-                    val boxContent = LayoutModifiers.materializerOf(boxModifier)
+                    val boxFactory = LayoutNodes.Constructor
+                    val boxContent = LayoutNodes.materializerOf(boxModifier)
                     if (contentComposer.applier !is Applier<*>) {
-                        Composables.invalidApplier()
+                        LayoutNodes.invalidApplier()
                     }
                     contentComposer.startReusableNode()
                     if (contentComposer.inserting) {
@@ -138,29 +127,29 @@ internal object ComposableSingletonsBottomSheetTemplateKtClosure4 : Lambda<Unit>
                     } else {
                         contentComposer.useNode()
                     }
-                    val boxUpdater = NodeUpdater.wrap(contentComposer)
-                    NodeUpdater.set(boxUpdater, boxPolicy, uiNode.SetMeasurePolicy)
-                    NodeUpdater.set(boxUpdater, boxLocals, uiNode.SetResolvedCompositionLocals)
-                    val setBoxKeyHash = uiNode.SetCompositeKeyHash
+                    val boxUpdater = LayoutNodes.wrap(contentComposer)
+                    LayoutNodes.set(boxUpdater, boxPolicy, LayoutNodes.SetMeasurePolicy)
+                    LayoutNodes.set(boxUpdater, boxLocals, LayoutNodes.SetResolvedCompositionLocals)
+                    val setBoxKeyHash = LayoutNodes.SetCompositeKeyHash
                     if (boxUpdater.inserting || boxUpdater.rememberedValue() != boxKeyHash) {
                         boxUpdater.updateRememberedValue(boxKeyHash)
                         boxUpdater.apply(boxKeyHash, setBoxKeyHash)
                     }
-                    boxContent.invoke(SkippableNodeUpdater.box(SkippableNodeUpdater.wrap(contentComposer)), contentComposer, 0)
+                    boxContent.invoke(LayoutNodes.skippableUpdater(contentComposer), contentComposer, 0)
                     contentComposer.startReplaceableGroup(2058660585)
 
                     // Column node
                     contentComposer.startReplaceableGroup(-483455358)
                     // Passing 0 marks the alignment argument as not static; here it is Start
                     // rather than centered.
-                    val columnPolicy: MeasurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, alignment.Start, contentComposer, 0)
+                    val columnPolicy: MeasurePolicy = LayoutNodes.columnMeasurePolicy(Arrangement.Top, alignment.Start, contentComposer, 0)
                     contentComposer.startReplaceableGroup(-1323940314)
-                    val columnKeyHash = Composables.currentCompositeKeyHash(contentComposer, 0)
+                    val columnKeyHash = LayoutNodes.currentCompositeKeyHash(contentComposer, 0)
                     val columnLocals: CompositionLocalMap = contentComposer.currentCompositionLocalMap
-                    val columnFactory = uiNode.Constructor
-                    val columnContent = LayoutModifiers.materializerOf(companion)
+                    val columnFactory = LayoutNodes.Constructor
+                    val columnContent = LayoutNodes.materializerOf(companion)
                     if (contentComposer.applier !is Applier<*>) {
-                        Composables.invalidApplier()
+                        LayoutNodes.invalidApplier()
                     }
                     contentComposer.startReusableNode()
                     if (contentComposer.inserting) {
@@ -168,17 +157,17 @@ internal object ComposableSingletonsBottomSheetTemplateKtClosure4 : Lambda<Unit>
                     } else {
                         contentComposer.useNode()
                     }
-                    val columnUpdater = NodeUpdater.wrap(contentComposer)
-                    NodeUpdater.set(columnUpdater, columnPolicy, uiNode.SetMeasurePolicy)
-                    NodeUpdater.set(columnUpdater, columnLocals, uiNode.SetResolvedCompositionLocals)
-                    val setColumnKeyHash = uiNode.SetCompositeKeyHash
+                    val columnUpdater = LayoutNodes.wrap(contentComposer)
+                    LayoutNodes.set(columnUpdater, columnPolicy, LayoutNodes.SetMeasurePolicy)
+                    LayoutNodes.set(columnUpdater, columnLocals, LayoutNodes.SetResolvedCompositionLocals)
+                    val setColumnKeyHash = LayoutNodes.SetCompositeKeyHash
                     if (columnUpdater.inserting || columnUpdater.rememberedValue() != columnKeyHash) {
                         columnUpdater.updateRememberedValue(columnKeyHash)
                         columnUpdater.apply(columnKeyHash, setColumnKeyHash)
                     }
-                    columnContent.invoke(SkippableNodeUpdater.box(SkippableNodeUpdater.wrap(contentComposer)), contentComposer, 0)
+                    columnContent.invoke(LayoutNodes.skippableUpdater(contentComposer), contentComposer, 0)
                     contentComposer.startReplaceableGroup(2058660585)
-                    val columnScope = ColumnScopeInstance
+                    val columnScope = LayoutNodes.ColumnScope
                     contentComposer.startReplaceableGroup(-60303832)
                     var listContent = contentComposer.rememberedValue()
                     val empty = Composer.Empty
@@ -186,7 +175,7 @@ internal object ComposableSingletonsBottomSheetTemplateKtClosure4 : Lambda<Unit>
                     // object, which is a singleton, so a stale capture cannot occur.
                     if (listContent == empty) {
                         listContent = { lazyListScope: LazyListScope ->
-                            lazyListScope.items(20, itemContent = ComposableLambdas.composableLambdaInstance(73876738, true) { itemScope: LazyItemScope, index: Int, itemComposer: Composer, itemChanged: Int ->
+                            LibComposables.items(lazyListScope, 20, null, null, ComposableLambdas.composableLambdaInstance(73876738, true) { itemScope: LazyItemScope, index: Int, itemComposer: Composer, itemChanged: Int ->
                                 var itemDirty = itemChanged
                                 // Only the index is checked for changes; bits 0x20 and 0x10 record
                                 // whether it changed, and the item scope is ignored.
@@ -205,14 +194,14 @@ internal object ComposableSingletonsBottomSheetTemplateKtClosure4 : Lambda<Unit>
                                     val label = index.toString()
                                     // The click handler is empty; it exists so each row shows
                                     // click feedback and takes the full width, with 16 dp padding.
-                                    val itemModifier = columnScope.align(Modifier.clickable { }.fillMaxWidth().padding(Dp.f(16)),
-                                            Alignment.CenterHorizontally)
+                                    val itemModifier = with(columnScope) { Modifier.clickable { }.fillMaxWidth().padding(Dp(16f))
+                                            .align(Alignment.CenterHorizontally) }
                                     // The style needs the Android Context, which is read from the
                                     // composition local, so the text style follows the current
                                     // configuration.
-                                    val style = TextStyle.sZ_Typo_Body_Regular_Large(itemComposer.consume(AndroidLocals.localContext()) as Context)
-                                    TextComposable.Text(label, itemModifier, 0L, 0L, null, null, null, 0L, null,
-                                            TextAlign.box(TextAlign.Companion.center()), 0L, 0, false, 0, 0, null, style,
+                                    val style = TextStyle.sZ_Typo_Body_Regular_Large(itemComposer.consume(LocalContext) as Context)
+                                    LibComposables.Text(label, itemModifier, 0L, 0L, null, null, null, 0L, null,
+                                            TextAlign.Center, 0L, 0, false, 0, 0, null, style,
                                             itemComposer, 0, 0, 65020)
                                     if (isTraceInProgress()) {
                                         traceEventEnd()
@@ -226,7 +215,7 @@ internal object ComposableSingletonsBottomSheetTemplateKtClosure4 : Lambda<Unit>
                     contentComposer.endReplaceableGroup()
                     // The LazyColumn sits inside the column, after the list builder's group has
                     // closed, so the builder group and the list group stay separate.
-                    PullRefreshBox.LazyColumn(null, null, null, false, null, null, null, false, listBuilder, contentComposer, 0, 255)
+                    LibComposables.LazyColumn(null, null, null, false, null, null, null, false, listBuilder, contentComposer, 0, 255)
                     contentComposer.endReplaceableGroup()
                     contentComposer.endNode()
                     contentComposer.endReplaceableGroup()
@@ -245,8 +234,8 @@ internal object ComposableSingletonsBottomSheetTemplateKtClosure4 : Lambda<Unit>
                     contentComposer.endReplaceableGroup()
                     // The bottom sheet template is called with its content taken from the shared
                     // singleton lambda 3, so the same content instance is reused on every call.
-                    BottomSheetTemplateKt.BottomSheetTemplate_ez5hasI(null, null, null, 0.0f, 0L, 0L, null, 0L, onDismissClick,
-                            false, `ComposableSingletons$BottomSheetTemplateKt`.INSTANCE.`getLambda_3$app_aslProdRelease`(), contentComposer,
+                    BottomSheetTemplateBridge.BottomSheetTemplate_ez5hasI(null, null, null, 0.0f, 0L, 0L, null, 0L, onDismissClick,
+                            false, `ComposableSingletons$BottomSheetTemplateKt`.`lambda-3`, contentComposer,
                             100663296, 6, 767)
                     contentComposer.endReplaceableGroup()
                     contentComposer.endNode()

@@ -19,9 +19,9 @@ internal object ComposableSingletonsExpandedFabKtClosure : Function2<Composer, I
 					"com.syrerix.invest.presentation.compose.wrapper.ComposableSingletons\$ExpandedFabKt.lambda-1.<anonymous> (ExpandedFab.kt:164)")
 			}
 			// Click handlers are empty, so tapping these buttons does nothing.
-			ExpandedFabBtn(null, "Add GTD", FabButton.ADD_GTD.icon, null, {}, qm, 25008, 9)
-			ExpandedFabBtn(null, "Start Stock SIP", FabButton.START_SIP.icon, null, {}, qm, 25008, 9)
-			ExpandedFabBtn(null, "Add Alert", FabButton.ADD_ALERT.icon, null, {}, qm, 25008, 9)
+			ExpandedFabBtnBridge.ExpandedFabBtn(null, "Add GTD", FabButton.ADD_GTD.icon, null, {}, qm, 25008, 9)
+			ExpandedFabBtnBridge.ExpandedFabBtn(null, "Start Stock SIP", FabButton.START_SIP.icon, null, {}, qm, 25008, 9)
+			ExpandedFabBtnBridge.ExpandedFabBtn(null, "Add Alert", FabButton.ADD_ALERT.icon, null, {}, qm, 25008, 9)
 			if (isTraceInProgress()) {
 				traceEventEnd()
 			}

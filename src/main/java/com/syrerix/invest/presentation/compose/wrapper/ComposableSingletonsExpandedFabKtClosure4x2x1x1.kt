@@ -6,9 +6,9 @@ import androidx.compose.runtime.MutableState
  * Click action that collapses the FAB.
  */
 internal class ComposableSingletonsExpandedFabKtClosure4x2x1x1 : Function0<Unit> {
-	private val fabExpanded: MutableState<Boolean?>
+	private val fabExpanded: MutableState<Boolean>
 
-	constructor(fabExpanded: MutableState<Boolean?>) {
+	constructor(fabExpanded: MutableState<Boolean>) {
 		this.fabExpanded = fabExpanded
 	}
 

@@ -72,6 +72,7 @@ fun ExpandedFab(
 }
 
 @Composable
+@JvmName("ExpandedFabBtn")
 fun ExpandedFabBtn(
     modifier: Modifier = Modifier,
     text: String,

@@ -6,6 +6,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import com.syrerix.invest.presentation.compose.interop.asComposable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -22,11 +24,11 @@ object ExpandedFabLambdas {
      * Held in an object so every composition reuses one lambda instance instead of allocating a
      * new one.
      */
-    internal val lambda_1: @Composable () -> Unit = ComposableSingletonsExpandedFabKtClosure
+    internal val lambda_1: @Composable () -> Unit = ComposableSingletonsExpandedFabKtClosure.asComposable()
 
-    internal val lambda_2: @Composable LazyItemScope.(Int) -> Unit = ComposableSingletonsExpandedFabKtClosure2
+    internal val lambda_2: @Composable LazyItemScope.(Int) -> Unit = { index -> ComposableSingletonsExpandedFabKtClosure2(this, index, currentComposer, 0) }
 
-    internal val lambda_3: @Composable () -> Unit = ComposableSingletonsExpandedFabKtClosure3
+    internal val lambda_3: @Composable () -> Unit = ComposableSingletonsExpandedFabKtClosure3.asComposable()
 
     /**
      * The expanded flag lives in remember, so it survives recomposition but resets to true when
@@ -61,9 +63,9 @@ object ExpandedFabLambdas {
                     ComposableSingletonsExpandedFabKtClosure4x2x1x1(fabExpanded)
                 }
                 ExpandedFab(
-                    isCollapsed = true,
-                    onFabCollapse = onFabCollapse,
-                    content = lambda_1
+                    fabExpanded = true,
+                    dismiss = onFabCollapse,
+                    items = lambda_1
                 )
             }
         ) { paddingValues ->

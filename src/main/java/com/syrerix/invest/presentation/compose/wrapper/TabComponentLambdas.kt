@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
-import com.tortetra.dbat.ui.component.tabs.TabType
+import com.tortetra.dbat.ui.component.tabs.TabVariant
 import com.syrerix.invest.R
 
 // Compose Lambda Singletons for TabComponent.kt
@@ -20,7 +20,7 @@ object TabComponentLambdas {
             Modifier
                 .fillMaxWidth()
                 .background(colorResource(id = R.color.sz_colour_support_negative)),
-            TabType.CONTAINER,
+            TabVariant.CONTAINER,
             getTabList(),
             ::onTabChaned
         )

@@ -125,11 +125,11 @@ class CustomerSupportPledgeFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        (requireActivity() as BaseActivity).supportActionBar?.l()
+        (requireActivity() as BaseActivity).supportActionBar?.hide()
     }
 
     override fun onStop() {
         super.onStop()
-        (requireActivity() as BaseActivity).supportActionBar?.A()
+        (requireActivity() as BaseActivity).supportActionBar?.show()
     }
 }

@@ -13,7 +13,7 @@ import com.syrerix.invest.presentation.common.screens.verificationScreen.Verific
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions out of the pledge screen; only the static factory below creates actions,

@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.landing.customerSupportPledge;
 
 import com.syrerix.invest.infra.utils.AppDispatchers;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new CustomerSupportPledgeViewModel on each get(), passing the dispatchers the provider

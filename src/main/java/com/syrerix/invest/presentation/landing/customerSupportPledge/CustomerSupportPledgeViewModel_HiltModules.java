@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.customerSupportPledge;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the key and binding modules that register the pledge view model with Hilt's view model
@@ -27,6 +27,6 @@ public final class CustomerSupportPledgeViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(CustomerSupportPledgeViewModel viewModel);
+    public abstract ViewModel binds(CustomerSupportPledgeViewModel viewModel);
   }
 }

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.customerSupportPledge;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless factory for the view model key; create() always returns the one shared instance.
@@ -19,7 +19,7 @@ public final class CustomerSupportPledgeViewModel_HiltModules_KeyModule_ProvideF
   public static String provide() {
     // The provided value must not be null; a null key fails here instead of being added to the
     // map.
-    return (String) NullChecks.checkNotNullFromProvides(CustomerSupportPledgeViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(CustomerSupportPledgeViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -30,13 +30,10 @@ open class DashBoardScreenerItemViewHolder(
         // into the text "null", so the placeholder drawable ends up showing.
         val imageUrl =
             if (isDarkThemeOn) item.uiConfig.imageUrl?.dark else item.uiConfig.imageUrl?.light
-        BindingAdapters.loadImage(
-            binding.ivOptionImage,
-            CoilImageInfo(
+        with(BindingAdapters) { binding.ivOptionImage.loadImage(CoilImageInfo(
                 imgUrl = "$imageUrl",
-                placeholder = R.drawable.image_load_placeholder,
-                error = R.drawable.image_load_placeholder,
-            )
-        )
+                placeHolderResourceId = R.drawable.image_load_placeholder,
+                errorResourceId = R.drawable.image_load_placeholder,
+            )) }
     }
 }

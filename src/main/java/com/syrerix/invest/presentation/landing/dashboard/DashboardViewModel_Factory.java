@@ -9,7 +9,7 @@ import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.infra.utils.ConnectionLiveData;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a DashboardViewModel from seven providers, asking each one for a fresh value on every

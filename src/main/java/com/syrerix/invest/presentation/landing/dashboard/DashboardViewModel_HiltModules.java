@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.dashboard;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding and key modules that register DashboardViewModel. The private constructor
@@ -17,7 +17,7 @@ public final class DashboardViewModel_HiltModules {
     /**
      * Maps DashboardViewModel into the view model binding set so the Hilt factory can create it.
      */
-    public abstract ViewModelBinding binds(DashboardViewModel viewModel);
+    public abstract ViewModel binds(DashboardViewModel viewModel);
   }
 
   public static final class KeyModule {

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.dashboard;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the DashboardViewModel key string. It is stateless, so a single shared instance serves
@@ -21,7 +21,7 @@ public final class DashboardViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     // Fails fast if the module ever returns null instead of passing null into the binding map.
-    return (String) NullChecks.checkNotNullFromProvides(DashboardViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(DashboardViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.syrerix.invest.databinding.ErrorBottomSheetFragmentBinding
 import com.syrerix.invest.infra.ConfigKey
 import com.syrerix.invest.infra.StringKey
@@ -129,7 +129,7 @@ class ErrorBottomSheet : Hilt_ErrorBottomSheet() {
      * onCreate, the collector is registered once per fragment instance rather than once per view.
      */
     private fun observe() {
-        viewModel.state
+        viewModel.getState()
                 .flowWithLifecycle(
                         lifecycle,
                         Lifecycle.State.STARTED
@@ -163,12 +163,12 @@ class ErrorBottomSheet : Hilt_ErrorBottomSheet() {
         // The action bar call here in onResume is undone by the paired call in onStop, so the two
         // must stay symmetric.
         super.onResume()
-        (requireActivity() as BaseActivity).supportActionBar?.l()
+        (requireActivity() as BaseActivity).supportActionBar?.hide()
     }
 
     override fun onStop() {
         super.onStop()
-        (requireActivity() as BaseActivity).supportActionBar?.A()
+        (requireActivity() as BaseActivity).supportActionBar?.show()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

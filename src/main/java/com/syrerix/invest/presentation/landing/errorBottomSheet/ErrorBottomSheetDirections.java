@@ -11,8 +11,8 @@ import com.syrerix.invest.presentation.login.common.LoginAction;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.ActionOnlyNavDirections;
-import unnamed.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions available from the error bottom sheet.

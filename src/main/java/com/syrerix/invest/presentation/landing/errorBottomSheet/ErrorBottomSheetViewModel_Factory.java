@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.errorBottomSheet;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * The view model has no dependencies, so one shared stateless factory creates every instance.

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.errorBottomSheet;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the modules that register ErrorBottomSheetViewModel with Hilt. The class is not meant to
@@ -17,7 +17,7 @@ public final class ErrorBottomSheetViewModel_HiltModules {
     /**
      * Adds ErrorBottomSheetViewModel to the view model binding set.
      */
-    public abstract ViewModelBinding binds(ErrorBottomSheetViewModel viewModel);
+    public abstract ViewModel binds(ErrorBottomSheetViewModel viewModel);
   }
 
   public static final class KeyModule {

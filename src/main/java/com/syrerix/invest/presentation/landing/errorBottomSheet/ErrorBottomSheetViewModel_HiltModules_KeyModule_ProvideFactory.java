@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.errorBottomSheet;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the ErrorBottomSheetViewModel key. It is stateless and shared through the holder.
@@ -18,7 +18,7 @@ public final class ErrorBottomSheetViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provide() {
     // A null key would break the binding map lookup, so this fails as soon as it is provided.
-    return (String) NullChecks.checkNotNullFromProvides(ErrorBottomSheetViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(ErrorBottomSheetViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

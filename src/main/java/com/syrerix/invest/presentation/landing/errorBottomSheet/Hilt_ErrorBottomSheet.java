@@ -11,12 +11,12 @@ import androidx.lifecycle.c0;
 
 import com.syrerix.invest.ui.base.BaseBottomSheetFragment;
 
-import unnamed.ContextFixHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for ErrorBottomSheet that builds its dependency component on first use and injects the
@@ -43,7 +43,7 @@ public abstract class Hilt_ErrorBottomSheet extends BaseBottomSheetFragment impl
 
   @Override
   public c0.b getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final FragmentComponentManager componentManager() {
@@ -83,7 +83,7 @@ public abstract class Hilt_ErrorBottomSheet extends BaseBottomSheetFragment impl
       // Created once and kept, so a reattach does not wrap a new context; the flag is read from
       // the same base context at the same moment.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_ErrorBottomSheet extends BaseBottomSheetFragment impl
     // so this fails fast instead.
     Preconditions
         .checkState(componentContext == null
-                || FragmentComponentManager.unwrapActivity(componentContext) == activity,
+                || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

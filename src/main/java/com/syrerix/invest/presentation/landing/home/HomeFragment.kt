@@ -43,10 +43,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.DrawableLoader
-import unnamed.SnackbarBuilder
-import unnamed.SnackbarPosition
-import unnamed.SnackbarStyle
+import androidx.appcompat.content.res.AppCompatResources
+import com.tortetra.dbat.ui.component.toast.CustomToast
+import com.tortetra.dbat.ui.component.toast.ToastPosition
+import com.tortetra.dbat.ui.component.toast.ToastVariant
 
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment() {
@@ -104,9 +104,9 @@ class HomeFragment : Hilt_HomeFragment() {
                 // static and shared by every instance of this fragment.
                 if (!isTransitionProgress) {
                     if (visibility) {
-                        it.motionLayout.o0()
+                        it.motionLayout.transitionToStart()
                     } else {
-                        it.motionLayout.m0()
+                        it.motionLayout.transitionToEnd()
                     }
                 }
             }
@@ -201,8 +201,8 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private fun handleBottomNavNavigation() {
         _binding?.navView?.setOnItemSelectedListener { item ->
-            if (exitMessage.L()) {
-                exitMessage.y()
+            if (exitMessage.isShown) {
+                exitMessage.dismiss()
             }
             setFragment(item.itemId)
         }
@@ -216,14 +216,14 @@ class HomeFragment : Hilt_HomeFragment() {
     var shouldExitAppOnBackPress = false
 
     private val exitMessage: Snackbar by lazy {
-        SnackbarBuilder.make(
+        CustomToast.make(
             binding.root,
             getString(StringKey.SURE_TO_EXIT_APP_TOAST_MESSAGE).toString(),
             Snackbar.LENGTH_INDEFINITE,
             true,
-            SnackbarPosition.TOP,
-            SnackbarStyle.STANDARD,
-            DrawableLoader.getDrawable(requireContext(), R.drawable.ic_circle_tick),
+            ToastPosition.TOP,
+            ToastVariant.STANDARD,
+            AppCompatResources.getDrawable(requireContext(), R.drawable.ic_circle_tick),
             getExtraActionBarMargin(requireContext()),
         )
     }
@@ -238,13 +238,13 @@ class HomeFragment : Hilt_HomeFragment() {
             if (shouldExitAppOnBackPress) {
                 (requireActivity() as BaseActivity).finish()
             } else {
-                if (exitMessage.L()) {
-                    exitMessage.y()
+                if (exitMessage.isShown) {
+                    exitMessage.dismiss()
                     (requireActivity() as BaseActivity).finish()
                 }
                 exitMessage
-                    .U(EXIT_MESSAGE_DELAY)
-                    .s(
+                    .setDuration(EXIT_MESSAGE_DELAY)
+                    .addCallback(
                         object : Snackbar.Callback() {
                             override fun onDismissed(
                                 transientBottomBar: Snackbar,
@@ -266,7 +266,7 @@ class HomeFragment : Hilt_HomeFragment() {
                                 shouldExitAppOnBackPress = true
                             }
                         },
-                    ).Y()
+                    ).show()
             }
         } else {
             shouldExitAppOnBackPress = false
@@ -294,6 +294,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     AppLog.d("received deeplink other than order navigationRoute")
                 }
             }
+            else -> {}
         }
     }
 
@@ -380,12 +381,12 @@ class HomeFragment : Hilt_HomeFragment() {
         // Nothing is committed while this fragment is detached, and the call returns false.
         // Callers pass that value on as the result of the tab selection.
         if (isAdded) {
-            childFragmentManager.h0()
+            childFragmentManager.popBackStack()
             childFragmentManager
-                .q()
-                .s(R.id.home_container, fragment)
-                .g(null)
-                .i()
+                .beginTransaction()
+                .replace(R.id.home_container, fragment)
+                .addToBackStack(null)
+                .commit()
             return true
         }
         return false
@@ -459,9 +460,8 @@ class HomeFragment : Hilt_HomeFragment() {
         } else {
             Analytics.triggerEvent(
                 eventName = "Portfolio",
-                shouldTrackEvent = true,
                 className = HomeFragment::class.java.simpleName,
-                analyticsType = mutableListOf(AnalyticsType.CLEVER_TAP),
+                analyticsList = mutableListOf(AnalyticsType.CLEVER_TAP),
             )
             tabPosition?.let { tabs ->
                 val bundle =
@@ -632,8 +632,8 @@ class HomeFragment : Hilt_HomeFragment() {
      */
     override fun onResume() {
         super.onResume()
-        (requireActivity() as BaseActivity).supportActionBar?.l()
-        (requireActivity() as BaseActivity).setOnBackPressListener(onBackListener)
+        (requireActivity() as BaseActivity).supportActionBar?.hide()
+        (requireActivity() as BaseActivity).onBackPressListener = onBackListener
 
         observeNavigationBarVisibility()
         observeMotionLayoutTransitionListener()
@@ -641,8 +641,8 @@ class HomeFragment : Hilt_HomeFragment() {
 
     override fun onPause() {
         super.onPause()
-        (requireActivity() as BaseActivity).supportActionBar?.A()
-        (requireActivity() as BaseActivity).setOnBackPressListener(null)
+        (requireActivity() as BaseActivity).supportActionBar?.show()
+        (requireActivity() as BaseActivity).onBackPressListener = null
 
         removeObserveNavigationBarVisibility()
         removeMotionLayoutTransitionListener()
@@ -668,7 +668,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 // and left in place.
                 if (it == RETRY_NO_INTERNET_CODE) {
                     viewModel.doPostLoginChecks()
-                    findNavController().C()?.h()?.m(HOME_DESTINATION_NO_INTERNET, null)
+                    findNavController().currentBackStackEntry?.savedStateHandle?.set(HOME_DESTINATION_NO_INTERNET, null)
                 }
             }
         }
@@ -679,7 +679,7 @@ class HomeFragment : Hilt_HomeFragment() {
             navigationParam?.let {
                 if (isAdded) {
                     navigateFragment(it.navigationId, it.tabPosition)
-                    findNavController().C()?.h()?.m(
+                    findNavController().currentBackStackEntry?.savedStateHandle?.set(
                         HOME_DESTINATION_FRAGMENT_ITEM_ID,
                         null,
                     )
@@ -695,7 +695,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 when (it) {
                     NavigateToHomeFragment.DASHBOARD.value -> {
                         navigateFragment(R.id.navigation_dashboard)
-                        findNavController().C()?.h()?.m(
+                        findNavController().currentBackStackEntry?.savedStateHandle?.set(
                             "NotificationCentreRedirection",
                             null,
                         )
@@ -703,7 +703,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
                     NavigateToHomeFragment.ORDERS.value -> {
                         navigateFragment(R.id.navigation_orders)
-                        findNavController().C()?.h()?.m(
+                        findNavController().currentBackStackEntry?.savedStateHandle?.set(
                             "NotificationCentreRedirection",
                             null,
                         )
@@ -725,7 +725,7 @@ class HomeFragment : Hilt_HomeFragment() {
                         HomeFragmentDirections.actionHomeFragmentToPostLoginBlockerFragment(),
                     )
                 }
-                findNavController().C()?.h()?.m("BrowserFragment", null)
+                findNavController().currentBackStackEntry?.savedStateHandle?.set("BrowserFragment", null)
             }
         }
         getNavigationResultLiveData<Boolean?>("deeplink_recommendation_details")?.observe(
@@ -735,7 +735,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 // A false result is ignored and not cleared.
                 if (it) {
                     navigateFragment(R.id.navigation_research)
-                    findNavController().C()?.h()?.m("deeplink_recommendation_details", null)
+                    findNavController().currentBackStackEntry?.savedStateHandle?.set("deeplink_recommendation_details", null)
                 }
             }
         }
@@ -749,7 +749,7 @@ class HomeFragment : Hilt_HomeFragment() {
                     R.id.navigation_research,
                     viewModel.getString(StringKey.SCREENERS_SCREENERS_TAB).toString(),
                 )
-                findNavController().C()?.h()?.m("SearchFragment", null)
+                findNavController().currentBackStackEntry?.savedStateHandle?.set("SearchFragment", null)
             }
         }
     }

@@ -2,8 +2,8 @@ package com.syrerix.invest.presentation.landing.home;
 
 import com.syrerix.invest.websocket.WebsocketViewModel;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,5 +1,8 @@
 package com.syrerix.invest.presentation.landing.home
 
+import com.syrerix.invest.domain.cms.entity.VaultConfigDataEntity
+import com.syrerix.invest.presentation.landing.dashboard.dashboardCompose.data.DashBoardConfig
+import com.syrerix.invest.domain.common.base.BaseResult
 import androidx.lifecycle.viewModelScope
 import com.syrerix.invest.BuildConfig
 import com.syrerix.invest.domain.cms.VaultCmsDataRequest
@@ -34,7 +37,7 @@ import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.onStart
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.Component
+import org.koin.core.component.KoinComponent
 import java.util.Locale
 
 class HomeViewModel(
@@ -46,7 +49,7 @@ class HomeViewModel(
     val appDispatchers: AppDispatchers,
     private val dashboardConfigUseCase: DashboardConfigUseCase,
     internal val connectionLiveData: ConnectionLiveData,
-) : BaseViewModel(), Component {
+) : BaseViewModel(), KoinComponent {
 
     internal val state = MutableStateFlow<HomeState>(HomeState.Init)
     /**
@@ -131,19 +134,19 @@ class HomeViewModel(
                 .onStart(HomeViewModelGetDashBoardConfigDataClosure1x1())
                 .catch(HomeViewModelGetDashBoardConfigDataClosure1x2())
                 .conflate()
-                .collectLatest(HomeViewModelGetDashBoardConfigDataClosure1x3(this@HomeViewModel))
+                .collectLatest(HomeViewModelGetDashBoardConfigDataClosure1x3(this@HomeViewModel) as suspend (BaseResult<List<DashBoardConfig>?, *>) -> Unit)
         }
     }
 
     private fun getVaultConfigData() {
         viewModelScope.launch(appDispatchers.io) {
             val vaultCmsDataRequest = VaultCmsDataRequest(
-                jsonVariableName = ArrayList<String>().apply { add("surveillance_indicator") }
+                filter = ArrayList<String>().apply { add("surveillance_indicator") }
             )
             getConfigDataUseCase.getVaultConfigData(vaultCmsDataRequest)
                 .catch(HomeViewModelGetVaultConfigDataClosure1x1())
                 .conflate()
-                .collectLatest(HomeViewModelGetVaultConfigDataClosure1x2(this@HomeViewModel))
+                .collectLatest(HomeViewModelGetVaultConfigDataClosure1x2(this@HomeViewModel) as suspend (BaseResult<VaultConfigDataEntity, *>) -> Unit)
         }
     }
 
@@ -208,7 +211,7 @@ class HomeViewModel(
             dynamicContentUsecase.getDynamicContentData(localeLang)
                 .catch(HomeViewModelUpdatePreferredAppStringDataClosure1x1())
                 .conflate()
-                .collectLatest(HomeViewModelUpdatePreferredAppStringDataClosure1x2(this@HomeViewModel))
+                .collectLatest(HomeViewModelUpdatePreferredAppStringDataClosure1x2(this@HomeViewModel) as suspend (BaseResult<*, *>) -> Unit)
         }
     }
 
@@ -226,7 +229,7 @@ class HomeViewModel(
                     .onStart(HomeViewModelDoPostLoginChecksClosure1x1(this@HomeViewModel))
                     .catch(HomeViewModelDoPostLoginChecksClosure1x2(this@HomeViewModel))
                     .conflate()
-                    .collectLatest(HomeViewModelDoPostLoginChecksClosure1x3(this@HomeViewModel))
+                    .collectLatest(HomeViewModelDoPostLoginChecksClosure1x3(this@HomeViewModel) as suspend (BaseResult<Any, *>) -> Unit)
             }
         } else {
             // The session flag is set before the loads start, so anything reading it during them

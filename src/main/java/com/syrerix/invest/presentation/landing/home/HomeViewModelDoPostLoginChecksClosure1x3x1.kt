@@ -60,7 +60,7 @@ internal class HomeViewModelDoPostLoginChecksClosure1x3x1(
                 model.sharedPrefs.isPostLoginApiCalledDuringSession = true
                 // A URL message means the server wants the user to finish a step in a web view,
                 // which returns through the configured callback URL.
-                if (rawResponse.message.orEmpty().isValidHttpOrHttpsUrl()) {
+                if (isValidHttpOrHttpsUrl(rawResponse.message.orEmpty())) {
                     model.state.value = HomeState.RedirectToWebView(
                         WebViewScreenParam(
                             rawResponse.message ?: "",

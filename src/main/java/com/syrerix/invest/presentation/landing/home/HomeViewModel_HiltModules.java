@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.home;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class HomeViewModel_HiltModules {
   private HomeViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class HomeViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(HomeViewModel vm);
+    public abstract ViewModel binds(HomeViewModel vm);
   }
 
   public static final class KeyModule {

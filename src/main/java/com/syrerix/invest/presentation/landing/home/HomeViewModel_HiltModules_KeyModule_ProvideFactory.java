@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.home;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -21,7 +21,7 @@ public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements
 
   public static String provide() {
     // Fails fast if the module returns null, since a provides method must not yield null.
-    return (String) NullChecks.checkNotNullFromProvides(HomeViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(HomeViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -65,7 +65,7 @@ class LinkDdpiPledgeFragment : Hilt_LinkDdpiPledgeFragment() {
             // it.
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(rvBenefits.context, RecyclerView.VERTICAL, false)
-            adapter = viewModel.pledgeBenefitsAdapter
+            adapter = this@LinkDdpiPledgeFragment.viewModel.pledgeBenefitsAdapter
             addItemDecoration(
                 RecyclerViewDivider(
                     rvBenefits.context,
@@ -76,17 +76,17 @@ class LinkDdpiPledgeFragment : Hilt_LinkDdpiPledgeFragment() {
 
         // Called after the adapter is attached so the benefits list fills into the recycler view
         // that shows it.
-        viewModel.setPledgeBenefitsData()
+        this@LinkDdpiPledgeFragment.viewModel.setPledgeBenefitsData()
 
         appBar.toolbar.setNavigationOnClickListener {
             findNavController().popBackStack()
         }
-        appBar.toolbarTitle.text = viewModel.getString(StringKey.LINK_DDPI_PLEDGE_APPBAR_TITLE).toString()
+        appBar.toolbarTitle.text = this@LinkDdpiPledgeFragment.viewModel.getString(StringKey.LINK_DDPI_PLEDGE_APPBAR_TITLE).toString()
 
         // Needed for the clickable span in aboutPledge to receive taps.
         aboutPledge.movementMethod = LinkMovementMethod.getInstance()
-        aboutPledge.text = viewModel.getString(StringKey.LINK_DDPI_PLEDGE_ABOUT_PLEDGE).toString().toClickableColoredSpan(
-            viewModel.getString(StringKey.LINK_DDPI_PLEDGE_ABOUT_PLEDGE_CLICKABLE).toString(),
+        aboutPledge.text = this@LinkDdpiPledgeFragment.viewModel.getString(StringKey.LINK_DDPI_PLEDGE_ABOUT_PLEDGE).toString().toClickableColoredSpan(
+            this@LinkDdpiPledgeFragment.viewModel.getString(StringKey.LINK_DDPI_PLEDGE_ABOUT_PLEDGE_CLICKABLE).toString(),
             requireContext().getColor(R.color.sz_colour_action_secondary),
             {},
             false
@@ -97,7 +97,7 @@ class LinkDdpiPledgeFragment : Hilt_LinkDdpiPledgeFragment() {
     private fun observe() {
         // Collected only while the fragment's lifecycle is at least STARTED, so state changes are
         // never handled after onStop; the collection is stopped when lifecycleScope is cancelled.
-        viewModel.state
+        viewModel.getState()
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach(::handleStateChange)
             .launchIn(lifecycleScope)

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.syrerix.invest.R;
 
-import unnamed.ActionOnlyNavDirections;
-import unnamed.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions out of the DDPI pledge screen; static only, so the constructor is private.

@@ -1,5 +1,8 @@
 package com.syrerix.invest.presentation.landing.linkDdpiPledge
 
+import com.syrerix.invest.data.landing.remote.dto.LandingResponse
+import com.syrerix.invest.domain.sso.model.SsoInitiateResponse
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.viewModelScope
 import com.syrerix.invest.R
 import com.syrerix.invest.domain.common.base.BaseResult
@@ -21,7 +24,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.w12
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Screen logic for linking DDPI. State is exposed as a single StateFlow, and every write happens
@@ -39,10 +42,10 @@ class LinkDdpiPledgeViewModel(
     fun onLinkDdpiClick() {
         callSsoInitiateAPi(
             SsoInitiateRequest(
-                eventType = SsoType.ADD_DDPI.getType(),
-                refereshToken = sharedPrefs.getRefreshToken(),
+                type = SsoType.ADD_DDPI.type,
+                refreshToken = sharedPrefs.getRefreshToken(),
                 redirectURL = getConfig(ConfigKey.LINK_DDPI_SSO_REDIRECT_URL),
-                source = SourceScreen.LINK_DDPI
+                sourceScreen = SourceScreen.LINK_DDPI
             )
         )
     }
@@ -52,8 +55,7 @@ class LinkDdpiPledgeViewModel(
             // w12 is called with the flow built by the chained steps and collects whatever flow it
             // returns. onStart and catch run on IO, so each state write is switched to the main
             // dispatcher.
-            w12.n(
-                ssoUseCase.getSsoInitiateRequest(ssoInitiateRequest)
+            (ssoUseCase.getSsoInitiateRequest(ssoInitiateRequest) as Flow<BaseResult<SsoInitiateResponse, LandingResponse>>)
                     .onStart {
                         withContext(appDispatchers.main) {
                             setLoading()
@@ -65,7 +67,7 @@ class LinkDdpiPledgeViewModel(
                             showMessage(getString(StringKey.SOMETHING_WENT_WRONG).toString())
                         }
                     }
-            ).collectLatest {
+                .distinctUntilChanged().collectLatest {
                 withContext(appDispatchers.main) {
                     hideLoading()
                     when (it) {

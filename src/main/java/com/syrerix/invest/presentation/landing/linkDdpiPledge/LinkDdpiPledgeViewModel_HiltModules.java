@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.linkDdpiPledge;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binding holders that register LinkDdpiPledgeViewModel in the view-model map.

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.linkDdpiPledge;
 
-import unnamed.Provider;
-import unnamed.NullChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless provider of the map key, so one shared instance is enough.
@@ -20,7 +20,7 @@ public final class LinkDdpiPledgeViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     // Fails fast if the key provider ever returns null.
-    return NullChecks.checkNotNull(LinkDdpiPledgeViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNull(LinkDdpiPledgeViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

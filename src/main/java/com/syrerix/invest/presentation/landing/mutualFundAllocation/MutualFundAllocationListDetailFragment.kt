@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.a
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -57,7 +57,7 @@ class MutualFundAllocationListDetailFragment : Hilt_MutualFundAllocationListDeta
                 }
             }
             MutualFundAllocationListDetailState.OnBackButtonClicked -> {
-                a.a(this@MutualFundAllocationListDetailFragment).Z()
+                this@MutualFundAllocationListDetailFragment.findNavController().navigateUp()
             }
             MutualFundAllocationListDetailState.ShowShimmer -> {
                 binding.rvMutualFundList.showShimmerAdapter()
@@ -81,7 +81,7 @@ class MutualFundAllocationListDetailFragment : Hilt_MutualFundAllocationListDeta
      */
     private fun showErrorMessageNClose(message: String) {
         sharedViewModel.showMessage(message)
-        a.a(this@MutualFundAllocationListDetailFragment).Z()
+        this@MutualFundAllocationListDetailFragment.findNavController().navigateUp()
     }
 
     /**
@@ -136,13 +136,13 @@ class MutualFundAllocationListDetailFragment : Hilt_MutualFundAllocationListDeta
     override fun onPause() {
         super.onPause()
         val appCompatActivity = requireActivity() as BaseActivity
-        appCompatActivity.supportActionBar?.A()
+        appCompatActivity.supportActionBar?.show()
     }
 
     override fun onResume() {
         super.onResume()
         val appCompatActivity = requireActivity() as BaseActivity
-        appCompatActivity.supportActionBar?.l()
+        appCompatActivity.supportActionBar?.hide()
     }
 
     private fun observe() {

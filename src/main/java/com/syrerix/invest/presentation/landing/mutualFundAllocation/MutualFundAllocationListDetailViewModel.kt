@@ -1,5 +1,6 @@
 package com.syrerix.invest.presentation.landing.mutualFundAllocation
 
+import kotlinx.coroutines.flow.Flow
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
@@ -40,11 +41,11 @@ class MutualFundAllocationListDetailViewModel(
         viewModelScope.launch(appDispatchers.IO) {
             // distinctUntilChanged drops a result equal to the previous one, so an identical
             // re-emission does not redo the UI updates below.
-            mutualFundAllocationListUseCase.getMutualFundAllocationList(
+            (mutualFundAllocationListUseCase.getMutualFundAllocationList(
                 MutualFundAllocationListRequest(
                     coCode = coCode
                 )
-            ).onStart {
+            ) as Flow<BaseResult<List<MutualFundAllocationListResponse>, *>>).onStart {
                 // onStart runs before the first result, so the shimmer is shown while the request
                 // is in flight. State and bound fields are updated on the main dispatcher.
                 withContext(appDispatchers.main) { showShimmer() }

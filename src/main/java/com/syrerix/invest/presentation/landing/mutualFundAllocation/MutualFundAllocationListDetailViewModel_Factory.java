@@ -3,7 +3,7 @@ package com.syrerix.invest.presentation.landing.mutualFundAllocation;
 import com.syrerix.invest.domain.mutualFundAllocation.usecase.MutualFundAllocationListUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds MutualFundAllocationListDetailViewModel on demand from the two dependency providers.

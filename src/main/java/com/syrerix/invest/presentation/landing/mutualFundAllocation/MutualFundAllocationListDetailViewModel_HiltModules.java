@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.mutualFundAllocation;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binding holders that place MutualFundAllocationListDetailViewModel into the view-model map.

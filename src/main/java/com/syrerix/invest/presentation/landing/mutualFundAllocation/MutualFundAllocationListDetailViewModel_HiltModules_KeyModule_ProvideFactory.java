@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.mutualFundAllocation;
 
-import unnamed.Provider;
-import unnamed.NullChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless provider of the map key, so a single shared instance is enough.
@@ -21,7 +21,7 @@ public final class MutualFundAllocationListDetailViewModel_HiltModules_KeyModule
 
   public static String provide() {
     // Rejects a null key at once rather than letting it reach the map.
-    return NullChecks.checkNotNull(MutualFundAllocationListDetailViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNull(MutualFundAllocationListDetailViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

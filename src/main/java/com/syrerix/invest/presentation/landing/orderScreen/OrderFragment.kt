@@ -52,8 +52,8 @@ import com.syrerix.invest.utils.toWholeNumber
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.QuoteTabData
-import unnamed.TabData
+import com.syrerix.invest.presentation.landing.quote.QuoteTabData
+import com.tortetra.dbat.ui.component.tabs.TabData
 
 @AndroidEntryPoint
 class OrderFragment : Hilt_OrderFragment() {
@@ -134,18 +134,18 @@ class OrderFragment : Hilt_OrderFragment() {
      */
     override fun onPause() {
         super.onPause()
-        (requireActivity() as BaseActivity).setOnBackPressListener(null)
+        (requireActivity() as BaseActivity).onBackPressListener = null
     }
 
     override fun onResume() {
         super.onResume()
-        (requireActivity() as BaseActivity).setOnBackPressListener(onBackClickListener)
-        (requireActivity() as BaseActivity).supportActionBar?.l()
+        (requireActivity() as BaseActivity).onBackPressListener = onBackClickListener
+        (requireActivity() as BaseActivity).supportActionBar?.hide()
     }
 
     override fun onStop() {
         super.onStop()
-        (requireActivity() as BaseActivity).supportActionBar?.A()
+        (requireActivity() as BaseActivity).supportActionBar?.show()
     }
 
     private val onBackClickListener = object : BaseActivity.OnBackPressListener {

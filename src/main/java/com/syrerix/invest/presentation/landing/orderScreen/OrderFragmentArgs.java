@@ -9,8 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.ConstructorMarker;
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed navigation arguments for the order screen; the only key is "orderParam", and it must be
@@ -73,7 +72,7 @@ public class OrderFragmentArgs implements NavArgs {
      * The marker argument is ignored; it only gives this public constructor a distinct signature
      * from the private one.
      */
-    public OrderFragmentArgs(HashMap hashMap, ConstructorMarker constructorMarker) {
+    public OrderFragmentArgs(HashMap hashMap, Object constructorMarker) {
         this(hashMap);
     }
 

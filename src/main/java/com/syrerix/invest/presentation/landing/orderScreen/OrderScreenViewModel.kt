@@ -27,7 +27,7 @@ import com.syrerix.invest.ui.other.AslExpandableLayout
 import com.syrerix.invest.ui.swipeButton.SwipeButton
 import com.syrerix.invest.websocket.response.WebsocketResponse
 import unnamed.EmailMobileFieldBindings
-import unnamed.TabSelectListener
+import com.tortetra.dbat.ui.component.tabs.TabSelectListener
 import unnamed.lt3
 import unnamed.us3
 import unnamed.zu2

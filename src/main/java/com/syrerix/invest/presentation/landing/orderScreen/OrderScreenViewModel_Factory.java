@@ -10,7 +10,7 @@ import com.syrerix.invest.domain.orderDropOffTracking.usecase.OrderDropOffTracki
 import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new OrderScreenViewModel on each get(), pulling a value from every provider at that

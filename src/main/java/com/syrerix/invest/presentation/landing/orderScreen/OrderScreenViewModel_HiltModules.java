@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.orderScreen;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class OrderScreenViewModel_HiltModules {
   private OrderScreenViewModel_HiltModules() {
@@ -14,7 +14,7 @@ public final class OrderScreenViewModel_HiltModules {
      * Maps the view model into the Hilt view model set; it is abstract because only the binding
      * matters.
      */
-    public abstract ViewModelBinding binds(OrderScreenViewModel vm);
+    public abstract ViewModel binds(OrderScreenViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.orderScreen;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class OrderScreenViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
@@ -16,7 +16,7 @@ public final class OrderScreenViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     // Fails fast if the key module ever returns null instead of handing null into the graph.
-    return (String) NullChecks.checkNotNull(OrderScreenViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNull(OrderScreenViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.purgedAccount;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds PurgedAccountViewModel, which takes no dependencies, so a single stateless factory

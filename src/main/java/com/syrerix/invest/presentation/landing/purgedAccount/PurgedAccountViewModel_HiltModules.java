@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.purgedAccount;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binding and key holder for PurgedAccountViewModel, and has a private constructor because it only
@@ -14,7 +14,7 @@ public final class PurgedAccountViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(PurgedAccountViewModel vm);
+    public abstract ViewModel binds(PurgedAccountViewModel vm);
   }
 
   public static final class KeyModule {

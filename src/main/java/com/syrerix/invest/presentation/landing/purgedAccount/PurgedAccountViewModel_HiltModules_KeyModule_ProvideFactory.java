@@ -1,7 +1,6 @@
 package com.syrerix.invest.presentation.landing.purgedAccount;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Wraps the PurgedAccountViewModel key as a shared, stateless Provider.
@@ -18,7 +17,7 @@ public final class PurgedAccountViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     // Fails fast if the key is null, rather than letting the lookup miss later.
-    return (String) NullChecks.checkNotNull(PurgedAccountViewModel_HiltModules.KeyModule.provide());
+    return dagger.internal.Preconditions.checkNotNullFromProvides(PurgedAccountViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -11,8 +11,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
-import unnamed.QuoteTabData
-import unnamed.TabData
+import com.syrerix.invest.presentation.landing.quote.QuoteTabData
+import com.tortetra.dbat.ui.component.tabs.TabData
 import com.syrerix.invest.databinding.ResearchFragmentBinding
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.presentation.login.LoginViewModel
@@ -42,7 +42,7 @@ class ResearchFragment : Hilt_ResearchFragment() {
     }
 
     private fun initTabTitle() {
-        _binding?.tabs?.setTabData(tabs = arrayListOf<TabData>(
+        _binding?.tabs?.setTabData(tabEntityList = arrayListOf<TabData>(
             QuoteTabData(viewModel.getString(StringKey.SCREENERS_RECOMMENDATION_TAB).toString()),
             QuoteTabData(viewModel.getString(StringKey.SCREENERS_SCREENERS_TAB).toString())
         ))

@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.landing.research
 
 import androidx.databinding.ObservableField
 import androidx.viewpager2.widget.ViewPager2
-import unnamed.TabSelectListener
+import com.tortetra.dbat.ui.component.tabs.TabSelectListener
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.presentation.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.research;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.research;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class ResearchViewModel_HiltModules {
   private ResearchViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class ResearchViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(ResearchViewModel vm);
+    public abstract ViewModel binds(ResearchViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.research;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -19,7 +19,7 @@ public final class ResearchViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     // The null check makes a missing key fail here instead of at lookup.
-    return (String) NullChecks.checkNotNullFromProvides(ResearchViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(ResearchViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -10,19 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syrerix.invest.presentation.base.BaseFragment;
 
-import unnamed.ComponentManagerHolder;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentGetContextFix;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
-import unnamed.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ResetPasswordFragment: wraps its context and inflater and injects its fields once, on
  * the first attach.
  */
 public abstract class Hilt_ResetPasswordFragment extends BaseFragment
-    implements ComponentManagerHolder {
+    implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -37,7 +37,7 @@ public abstract class Hilt_ResetPasswordFragment extends BaseFragment
 
   private boolean injected = false;
 
-  public ComponentManagerHolder
+  public FragmentComponentManager
       componentManager() {
     return fragmentComponentManager();
   }
@@ -92,8 +92,8 @@ public abstract class Hilt_ResetPasswordFragment extends BaseFragment
     if (componentContext == null) {
       // Wrapped only once; later attaches keep the first wrapper, which is why a different
       // Activity is rejected above.
-      componentContext = FragmentComponentManager.wrapContext(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -110,13 +110,13 @@ public abstract class Hilt_ResetPasswordFragment extends BaseFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so views it inflates see the wrapped context.
-    return baseLayoutInflater.cloneInContext(FragmentComponentManager.wrapInflaterContext(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   public void inject() {

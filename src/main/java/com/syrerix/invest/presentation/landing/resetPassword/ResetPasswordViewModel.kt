@@ -7,16 +7,15 @@ import com.syrerix.invest.infra.utils.hasEnoughLetters
 import com.syrerix.invest.infra.utils.hasNumberAndSpecialChar
 import com.syrerix.invest.infra.utils.isLongEnough
 import com.syrerix.invest.presentation.base.BaseViewModel
-import unnamed.MutableObservableState
-import unnamed.ObservableState
-import unnamed.ObservableStates
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class ResetPasswordViewModel : BaseViewModel() {
 
-    private val state: MutableObservableState =
-        ObservableStates.create(ResetPasswordState.Init)
+    private val state: MutableStateFlow<ResetPasswordState> =
+        MutableStateFlow(ResetPasswordState.Init)
 
-    val mState: ObservableState = state
+    val mState: StateFlow<ResetPasswordState> = state
 
     var policyCheckerHeader =
         ObservableField<CharSequence>(getString(com.syrerix.invest.infra.StringKey.PASSWORD_POLICY_CHECKER_HEADER))

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.resetPassword;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for ResetPasswordViewModel; the view model has no dependencies, so every get builds a

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.resetPassword;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class ResetPasswordViewModel_HiltModules {
   private ResetPasswordViewModel_HiltModules() {}

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.resetPassword;
 
-import unnamed.Provider;
-import unnamed.ProvisionChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provider of the view model key string, shared as a single stateless instance.
@@ -18,7 +18,7 @@ public final class ResetPasswordViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     // Throws if provide() returns null; with the constant key above that never happens.
-    return (String) ProvisionChecks.checkNotNullFromProvides(ResetPasswordViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(ResetPasswordViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

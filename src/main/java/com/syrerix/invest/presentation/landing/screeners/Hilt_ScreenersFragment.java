@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syrerix.invest.presentation.base.BaseFragment;
 
-import unnamed.ContextFixHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_ScreenersFragment extends BaseFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
@@ -99,7 +99,7 @@ public abstract class Hilt_ScreenersFragment extends BaseFragment implements Gen
             componentContext = FragmentComponentManager.createComponentContext(super.getContext(), this);
             // Recorded once, together with the wrapper, so later getContext calls decide from the
             // first attached context.
-            disableGetContextFix = ContextFixHelper.isBrokenContext(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -119,7 +119,7 @@ public abstract class Hilt_ScreenersFragment extends BaseFragment implements Gen
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models get their dependencies while others fall
         // back to the default.
-        return HiltViewModelFactory.createFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -140,6 +140,6 @@ public abstract class Hilt_ScreenersFragment extends BaseFragment implements Gen
         // The inflater is cloned onto a Hilt context so views inflated by this fragment can reach
         // the fragment component.
         return inflater.cloneInContext(
-                FragmentComponentManager.createInflaterContext(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

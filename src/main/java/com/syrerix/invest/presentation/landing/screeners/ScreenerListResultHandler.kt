@@ -13,7 +13,7 @@ class ScreenerListResultHandler(
     suspend operator fun invoke(scope: CoroutineScope) {
         when (baseResult) {
             is BaseResult.Success -> {
-                model.isScreenerApiError().set(false)
+                model.isScreenerApiError.set(false)
                 // The previous observe job is cancelled before the lists are cleared, so no stale
                 // update writes into the emptied lists.
                 model.stocksObserveJob?.cancel()
@@ -53,8 +53,8 @@ class ScreenerListResultHandler(
                 model.globalListOfScreenerItems.clear()
                 // Clearing listToSubmit makes the next start show the loading state again.
                 model.listToSubmit = emptyList()
-                model.getScreenerListVisibility().set(false)
-                model.isScreenerApiError().set(true)
+                model.screenerListVisibility.set(false)
+                model.isScreenerApiError.set(true)
                 model.state.value = ScreenersState.OnApiCallEnd
                 model.showDefaultErrorMessage(baseResult.rawResponse.message)
             }

@@ -11,10 +11,10 @@ class ScreenerListStart(val model: ScreenersViewModel) {
         if (model.listToSubmit.isEmpty()) {
             model.state.value = ScreenersState.OnApiCallStart
         }
-        model.isScreenerListEmpty().set(false)
-        model.getLytSortScripVisibility().set(false)
-        model.getLytSortScripVisibility().notifyChange()
-        model.getScreenerListVisibility().set(true)
-        model.isScreenerApiError().set(false)
+        model.isScreenerListEmpty.set(false)
+        model.lytSortScripVisibility.set(false)
+        model.lytSortScripVisibility.notifyChange()
+        model.screenerListVisibility.set(true)
+        model.isScreenerApiError.set(false)
     }
 }

@@ -66,7 +66,7 @@ object ScreenersFilter {
                     item.optionType == item.optionType
                 }
                 else -> {
-                    item.optionType == filterItem.callPutFilter.optionType
+                    item.optionType == filterItem.callPutFilter?.optionType
                 }
             }
         }else{
@@ -89,7 +89,7 @@ object ScreenersFilter {
                 else -> {
                     // If the filter text fails to parse, the converted value is empty and matches
                     // only items whose expiryDate equals "".
-                    item.expiryDate == convertDateFormat(filterItem.expiryFilter, true)
+                    item.expiryDate == convertDateFormat(filterItem.expiryFilter.orEmpty(), true)
                 }
             }
         }else {
@@ -184,16 +184,16 @@ object ScreenersFilter {
 
             val radioOptions = listOf(
                 SortFilterItem(
-                    text = StringResourceProvider.getString(CallPutFilterBy.ALL.stringKey).toString(),
-                    isSelected = true,
+                    itemName = StringResourceProvider.getString(CallPutFilterBy.ALL.stringKey).toString(),
+                    isChecked = true,
                     0L,
                     0
                 ),
                 SortFilterItem(
-                    text = StringResourceProvider.getString(CallPutFilterBy.CALL.stringKey).toString()
+                    itemName = StringResourceProvider.getString(CallPutFilterBy.CALL.stringKey).toString()
                 ),
                 SortFilterItem(
-                    text = StringResourceProvider.getString(CallPutFilterBy.PUT.stringKey).toString()
+                    itemName = StringResourceProvider.getString(CallPutFilterBy.PUT.stringKey).toString()
                 ),
             )
 
@@ -253,8 +253,8 @@ object ScreenersFilter {
 
                 radioOptions.add(
                     SortFilterItem(
-                        text = StringResourceProvider.getString(StringKey.ALL_EXPIRY).toString(),
-                        isSelected = true,
+                        itemName = StringResourceProvider.getString(StringKey.ALL_EXPIRY).toString(),
+                        isChecked = true,
                         0L,
                         0
                     )
@@ -268,8 +268,8 @@ object ScreenersFilter {
                     it.isNotEmpty()
                 }.map {
                     SortFilterItem(
-                        text = it,
-                        isSelected = hasMultipleExpiry.not()
+                        itemName = it,
+                        isChecked = hasMultipleExpiry.not()
                     )
                 }
             )
@@ -315,16 +315,16 @@ object ScreenersFilter {
 
             val radioOptions = listOf(
                 SortFilterItem(
-                    text = StringResourceProvider.getString(SegmentFilterBy.ALL.stringKey).toString(),
-                    isSelected = true,
+                    itemName = StringResourceProvider.getString(SegmentFilterBy.ALL.stringKey).toString(),
+                    isChecked = true,
                     0L,
                     0
                 ),
                 SortFilterItem(
-                    text = StringResourceProvider.getString(SegmentFilterBy.INDEX.stringKey).toString()
+                    itemName = StringResourceProvider.getString(SegmentFilterBy.INDEX.stringKey).toString()
                 ),
                 SortFilterItem(
-                    text = StringResourceProvider.getString(SegmentFilterBy.STOCKS.stringKey).toString()
+                    itemName = StringResourceProvider.getString(SegmentFilterBy.STOCKS.stringKey).toString()
                 ),
             )
 

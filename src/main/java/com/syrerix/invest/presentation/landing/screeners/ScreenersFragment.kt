@@ -21,7 +21,7 @@ import com.syrerix.invest.R
 import com.syrerix.invest.databinding.ScreenersFragmentBinding
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.AppLog
-import com.syrerix.invest.infra.utils.RecyclerViewSwipeDecorator
+import it.xabaras.android.recyclerview.swipedecorator.RecyclerViewSwipeDecorator
 import com.syrerix.invest.infra.utils.analytics.orderTracking.OrderSource
 import com.syrerix.invest.infra.utils.safeNavigate
 import com.syrerix.invest.presentation.App
@@ -39,11 +39,11 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.ButtonClickCallback
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback
 
 @AndroidEntryPoint
 class ScreenersFragment : Hilt_ScreenersFragment() {
-    private var _binding: ScreenersFragmentBinding? = null
+    internal var _binding: ScreenersFragmentBinding? = null
 
     private val binding get() = _binding!!
 
@@ -54,7 +54,7 @@ class ScreenersFragment : Hilt_ScreenersFragment() {
     private val returnKey = "screeners"
 
     private val args: ScreenersFragmentArgs by navArgs()
-    lateinit var adapter: ScreenersListAdapter
+    internal lateinit var adapter: ScreenersListAdapter
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,7 +70,7 @@ class ScreenersFragment : Hilt_ScreenersFragment() {
         // views and list state.
         if (_binding == null) {
             _binding = ScreenersFragmentBinding.inflate(inflater, container, false)
-            viewModel.setGlobalScreenerConfigList(args.screenersParam.listScreenersConfig)
+            viewModel.globalScreenerConfigList = args.screenersParam.listScreenersConfig
             viewModel.updateType(args.screenersParam)
             initViews()
             setupRecyclerView()
@@ -175,14 +175,14 @@ class ScreenersFragment : Hilt_ScreenersFragment() {
     private fun handleScreenerDataChange(responseList: List<ScreenerListItem>) {
         // Empty state and list visibility are always set as opposites from the same list, so
         // exactly one of them shows.
-        viewModel.isScreenerListEmpty().set(responseList.isEmpty())
-        viewModel.getScreenerListVisibility().set(!responseList.isEmpty())
+        viewModel.isScreenerListEmpty.set(responseList.isEmpty())
+        viewModel.screenerListVisibility.set(!responseList.isEmpty())
         adapter.filterAndSubmitList(responseList)
         if(viewModel.scrollToTop){
             _binding?.rvSearchList?.scrollToPosition(0)
             // Once the user has scrolled, later list updates stop jumping back to the top; until
             // then every update resets to position 0.
-            viewModel.scrollToTop = !viewModel.isUserScrolled()
+            viewModel.scrollToTop = !viewModel.isUserScrolled
         }
     }
 
@@ -202,14 +202,14 @@ class ScreenersFragment : Hilt_ScreenersFragment() {
                 val screenersParam = args.screenersParam
                 // Option asset classes open the sheet at position 2, every other class at position
                 // 1; the plain sort/filter action always opens at position 0.
-                if (screenersParam.screenerConfig.uiConfig.assetClassName == ScreenersConfigAssetClass.COMM_OPT.assetClassName || screenersParam.screenerConfig.uiConfig.assetClassName == ScreenersConfigAssetClass.CURR_OPT.assetClassName || screenersParam.screenerConfig.uiConfig.assetClassName == ScreenersConfigAssetClass.OPTIONS.assetClassName) sortFilterParam?.setDefaultSelectionPosition(2)
-                else sortFilterParam?.setDefaultSelectionPosition(1)
+                if (screenersParam.screenerConfig.uiConfig.assetClassName == ScreenersConfigAssetClass.COMM_OPT.assetClassName || screenersParam.screenerConfig.uiConfig.assetClassName == ScreenersConfigAssetClass.CURR_OPT.assetClassName || screenersParam.screenerConfig.uiConfig.assetClassName == ScreenersConfigAssetClass.OPTIONS.assetClassName) sortFilterParam?.defaultSelectionPosition = 2
+                else sortFilterParam?.defaultSelectionPosition = 1
                 sortFilterParam?.let { findNavController().safeNavigate(ScreenersFragmentDirections.actionScreenersFragmentToSortFilterBottomSheet(it)) }
             }
             is ScreenersState.ShowSortAndFilterSheet -> {
                 viewModel.onStateChangeHandled()
                 if (this.sortFilterParam == null) this.sortFilterParam = SortFilterParam(viewModel.getScreenersDataForSorting(), 0, returnKey)
-                sortFilterParam?.setDefaultSelectionPosition(0)
+                sortFilterParam?.defaultSelectionPosition = 0
                 sortFilterParam?.let { findNavController().safeNavigate(ScreenersFragmentDirections.actionScreenersFragmentToSortFilterBottomSheet(it)) }
             }
             is ScreenersState.ShowMessage -> {
@@ -248,7 +248,7 @@ class ScreenersFragment : Hilt_ScreenersFragment() {
                 // placed from it are attributed to screeners.
                 App.setOrderTrackingCode(OrderSource.Screeners.code)
                 viewModel.onStateChangeHandled()
-                findNavController().safeNavigate(ScreenersFragmentDirections.actionScreenersFragmentToQuoteFragment(QuoteParam(state.scripId, state.exchange, symbolName = state.exchangeSymbol)))
+                findNavController().safeNavigate(ScreenersFragmentDirections.actionScreenersFragmentToQuoteFragment(QuoteParam(state.scripId, state.exchange, exchangeSymbol = state.exchangeSymbol)))
             }
             is ScreenersState.UpdateRecommendationList -> {
                 // Unlike the other states this one is not marked handled here, so the view model
@@ -301,7 +301,7 @@ class ScreenersFragment : Hilt_ScreenersFragment() {
             { scripId, exchange , exchangeSymbol ->  viewModel.onItemClicked(scripId, exchange , exchangeSymbol) },
             { scripId -> this.onItemBookmarkClicked(scripId) },
             { isEmpty-> viewModel.isScreenerListEmpty(isEmpty) } ,
-            viewModel.getDefaultSortForPositions()
+            viewModel.defaultSortForPositions
         )
 
 

@@ -14,13 +14,8 @@ import com.syrerix.invest.presentation.landing.screeners.sortAndFilter.SortAndFi
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.ActionOnlyNavDirections;
-import unnamed.ChooseWatchlistMarker;
-import unnamed.NavDirections;
-import unnamed.OrderMarker;
-import unnamed.QuoteMarker;
-import unnamed.SortAndFilterMarker;
-import unnamed.SortFilterMarker;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  Navigation actions available from the screeners fragment.
@@ -88,7 +83,7 @@ public class ScreenersFragmentDirections {
      * The marker argument is ignored; it only gives this constructor a signature distinct from the
      * private one.
      */
-    public ActionScreenersFragmentToQuoteFragment(QuoteParam quoteParam, QuoteMarker marker) {
+    public ActionScreenersFragmentToQuoteFragment(QuoteParam quoteParam, Object marker) {
       this(quoteParam);
     }
 
@@ -192,7 +187,7 @@ public class ScreenersFragmentDirections {
   public static class ActionScreenersFragmentToOrderFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
-    public ActionScreenersFragmentToOrderFragment(OrderParam orderParam, OrderMarker marker) {
+    public ActionScreenersFragmentToOrderFragment(OrderParam orderParam, Object marker) {
       this(orderParam);
     }
 
@@ -289,7 +284,7 @@ public class ScreenersFragmentDirections {
     private final HashMap arguments = new HashMap();
 
     public ActionScreenersFragmentToSortAndFilterBottomSheet(SortAndFilterParams sortAndFilterParams,
-        SortAndFilterMarker marker) {
+        Object marker) {
       this(sortAndFilterParams);
     }
 
@@ -385,7 +380,7 @@ public class ScreenersFragmentDirections {
     private final HashMap arguments = new HashMap();
 
     public ActionScreenersFragmentToSortFilterBottomSheet(SortFilterParam sortAndFilterParams,
-            SortFilterMarker marker) {
+            Object marker) {
       this(sortAndFilterParams);
     }
 
@@ -483,7 +478,7 @@ public class ScreenersFragmentDirections {
     private final HashMap arguments = new HashMap();
 
     public ActionScreenersFragmentToChooseWatchlistBottomSheet(String selectedScripId,
-        ChooseWatchlistMarker marker) {
+        Object marker) {
       this(selectedScripId);
     }
 

@@ -11,7 +11,7 @@ internal class ScreenersFragmentObserveClosure3x1(
     override suspend fun invoke(param: String) {
         // An empty value leaves the current sort and scroll position unchanged.
         if (param.isNotEmpty()) {
-            fragment.adapter.sortType = ScreenersSortBy.fromValue(param)
+            fragment.adapter.setSortType(ScreenersSortBy.fromValue(param))
             // Skipped silently when the view binding is already null.
             fragment._binding?.rvSearchList?.scrollToTop()
         }

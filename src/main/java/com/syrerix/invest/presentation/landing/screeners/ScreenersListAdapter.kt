@@ -23,7 +23,7 @@ import com.syrerix.invest.infra.utils.getSpanningBoldText
 import com.syrerix.invest.infra.utils.getString
 import com.syrerix.invest.infra.utils.roundOffDecimal
 import com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendationType
-import unnamed.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import kotlin.math.abs
 
 internal class ScreenersListAdapter(
@@ -160,36 +160,36 @@ internal class ScreenersListAdapter(
         var originalLtpText: CharSequence? = null
 
         private val positiveColor =
-            ContextCompatHelper.getColor(binding.root.context, R.color.sz_colour_support_positive)
+            ContextCompat.getColor(binding.root.context, R.color.sz_colour_support_positive)
         private val negativeColor =
-            ContextCompatHelper.getColor(binding.root.context, R.color.sz_colour_support_negative)
+            ContextCompat.getColor(binding.root.context, R.color.sz_colour_support_negative)
         private val normalColor =
-            ContextCompatHelper.getColor(binding.root.context, R.color.sz_colour_typo_secondary)
+            ContextCompat.getColor(binding.root.context, R.color.sz_colour_typo_secondary)
         private val backgroundColor =
-            ContextCompatHelper.getColor(binding.root.context, R.color.sz_colour_surface_primary)
+            ContextCompat.getColor(binding.root.context, R.color.sz_colour_surface_primary)
         private val positiveDrawable =
-            ContextCompatHelper.getDrawable(binding.root.context, R.drawable.ic_scrip_positive)
+            ContextCompat.getDrawable(binding.root.context, R.drawable.ic_scrip_positive)
         private val negativeDrawable =
-            ContextCompatHelper.getDrawable(binding.root.context, R.drawable.ic_scrip_negative)
+            ContextCompat.getDrawable(binding.root.context, R.drawable.ic_scrip_negative)
         private val fillDrawable =
-            ContextCompatHelper.getDrawable(binding.root.context, R.drawable.ic_bookmark_fill)
+            ContextCompat.getDrawable(binding.root.context, R.drawable.ic_bookmark_fill)
         private val lineDrawable =
-            ContextCompatHelper.getDrawable(binding.root.context, R.drawable.ic_bookmark_line)
+            ContextCompat.getDrawable(binding.root.context, R.drawable.ic_bookmark_line)
         private val buyRecommendationTag =
-            ContextCompatHelper.getDrawable(binding.root.context, R.drawable.buy_recommendation_tag)
+            ContextCompat.getDrawable(binding.root.context, R.drawable.buy_recommendation_tag)
         private val sellRecommendationTag =
-            ContextCompatHelper.getDrawable(binding.root.context, R.drawable.sell_recommendation_tag)
+            ContextCompat.getDrawable(binding.root.context, R.drawable.sell_recommendation_tag)
         private val holdRecommendationTag =
-            ContextCompatHelper.getDrawable(binding.root.context, R.drawable.hold_recommendation_tag)
+            ContextCompat.getDrawable(binding.root.context, R.drawable.hold_recommendation_tag)
         private val multipleRecommendationTag =
-            ContextCompatHelper.getDrawable(binding.root.context, R.drawable.recommendation_tag)
+            ContextCompat.getDrawable(binding.root.context, R.drawable.recommendation_tag)
 
         private val positive =
-            ContextCompatHelper.getColor(binding.root.context, R.color.sz_colour_support_positive)
+            ContextCompat.getColor(binding.root.context, R.color.sz_colour_support_positive)
         private val negative =
-            ContextCompatHelper.getColor(binding.root.context, R.color.sz_colour_support_negative)
+            ContextCompat.getColor(binding.root.context, R.color.sz_colour_support_negative)
         private val neutral =
-            ContextCompatHelper.getColor(binding.root.context, R.color.sz_colour_typo_secondary)
+            ContextCompat.getColor(binding.root.context, R.color.sz_colour_typo_secondary)
         private var lastLtp: Double = 0.0
         private var lastSpannableString: SpannableString? = null
 
@@ -212,7 +212,7 @@ internal class ScreenersListAdapter(
             // depending on the formatting helpers.
             binding.tvScripChange.text = "${
                 formatAndRound(
-                    value = item.netChange,
+                    number = item.netChange,
                     segment = item.segment
                 )
             } (${roundOffDecimal(abs(item.netChangePercent))}%)"
@@ -226,7 +226,7 @@ internal class ScreenersListAdapter(
             // formatted. The percent is made absolute to match the negative branch.
             binding.tvScripChange.text = "+${
                 formatAndRound(
-                    value = item.netChange,
+                    number = item.netChange,
                     segment = item.segment
                 )
             } (${roundOffDecimal(abs(item.netChangePercent))}%)"
@@ -256,12 +256,12 @@ internal class ScreenersListAdapter(
                 lastSpannableString
             } else {
                 val spannable = getSpanningBoldText(
-                    ltpAmount = ltpChangeAmount,
-                    boldAmount = originalLtpText ?: getString(StringKey.RUPEES_SYMBOL, formattedString),
-                    boldStartPosition = 0,
-                    positiveIndicatorColor = positive,
-                    negativeIndicatorColor = negative,
-                    middleIndicatorColor = neutral
+                    change = ltpChangeAmount,
+                    originalLtpText = originalLtpText ?: getString(StringKey.RUPEES_SYMBOL, formattedString),
+                    startIndex = 0,
+                    positive = positive,
+                    negative = negative,
+                    neutral = neutral
                 )
                 lastSpannableString = spannable
                 spannable
@@ -280,7 +280,7 @@ internal class ScreenersListAdapter(
 
         private fun setUIForZeroChange(item: ScreenerListItem) {
             binding.tvScripChange.text =
-                "${formatAndRound(value = item.netChange)} (${roundOffDecimal(abs(item.netChangePercent))}%)"
+                "${formatAndRound(number = item.netChange)} (${roundOffDecimal(abs(item.netChangePercent))}%)"
             binding.tvScripChange.setTextColor(normalColor)
             // The icon is cleared and made INVISIBLE rather than GONE, which keeps its space in
             // the row layout.
@@ -295,13 +295,13 @@ internal class ScreenersListAdapter(
                 onItemClick.invoke(item.scripId, item.exchange, item.scripName)
             }
             binding.root.setBackgroundColor(backgroundColor)
-            setLtp(binding.tvScripPrice, item.price, formatAndRound(value = item.price, segment = item.segment))
+            setLtp(binding.tvScripPrice, item.price, formatAndRound(number = item.price, segment = item.segment))
             // Quantity 0 or below hides the line, so a stale holding from a recycled row is never
             // left visible.
             if (item.holdingQty > 0) {
                 binding.tvScripHolding.isVisible = true
                 binding.tvScripHolding.text =
-                    "Qty ${item.holdingQty} @ ${formatAndRound(value = item.holdingAvgPrice, segment = item.segment)}"
+                    "Qty ${item.holdingQty} @ ${formatAndRound(number = item.holdingAvgPrice, segment = item.segment)}"
             } else {
                 binding.tvScripHolding.isVisible = false
             }

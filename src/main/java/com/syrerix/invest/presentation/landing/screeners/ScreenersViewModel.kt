@@ -1,5 +1,7 @@
 package com.syrerix.invest.presentation.landing.screeners
 
+import kotlinx.coroutines.flow.onStart
+import com.syrerix.invest.domain.common.base.BaseResult
 import androidx.databinding.ObservableField
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
@@ -168,14 +170,14 @@ class ScreenersViewModel constructor(
                 UpdateWatchlistDataRequest(toWatchlistId, watchlistSecurities)
 
             updateWatchlistDataCase(updateWatchlistDataRequest)
-                .onEach(ScreenersViewModelAddToWatchlistClosure1x2x2())
+                .catch(ScreenersViewModelAddToWatchlistClosure1x2x2())
                 .cancellable()
                 .collectLatest(
                     ScreenersViewModelAddToWatchlistClosure1x2x3(
                         this@ScreenersViewModel,
                         toWatchlistId,
                         securities
-                    )
+                    ) as suspend (BaseResult<*, *>) -> Unit
                 )
         }
     }
@@ -201,14 +203,14 @@ class ScreenersViewModel constructor(
                 UpdateWatchlistDataRequest(fromWatchlistId, watchlistSecurities)
 
             updateWatchlistDataCase(updateWatchlistDataRequest)
-                .onEach(ScreenersViewModelRemoveFromWatchlistClosure1x3x2())
+                .catch(ScreenersViewModelRemoveFromWatchlistClosure1x3x2())
                 .cancellable()
                 .collectLatest(
                     ScreenersViewModelRemoveFromWatchlistClosure1x3x3(
                         this@ScreenersViewModel,
                         fromWatchlistId,
                         securities
-                    )
+                    ) as suspend (BaseResult<*, *>) -> Unit
                 )
         }
     }
@@ -316,10 +318,10 @@ class ScreenersViewModel constructor(
     private fun getScreenerListDataById(screenerId: String) {
         viewModelScope.launch(appDispatchers.IO) {
             getUserScreenerDataUseCase.invoke(screenerId)
-                .catch(ScreenersViewModelGetScreenerListDataByIdClosure1x1(this@ScreenersViewModel))
-                .onEach(ScreenersViewModelGetScreenerListDataByIdClosure1x2(this@ScreenersViewModel))
+                .onStart(ScreenersViewModelGetScreenerListDataByIdClosure1x1(this@ScreenersViewModel))
+                .catch(ScreenersViewModelGetScreenerListDataByIdClosure1x2(this@ScreenersViewModel))
                 .cancellable()
-                .collectLatest(ScreenersViewModelGetScreenerListDataByIdClosure1x3(this@ScreenersViewModel))
+                .collectLatest(ScreenersViewModelGetScreenerListDataByIdClosure1x3(this@ScreenersViewModel) as suspend (BaseResult<*, *>) -> Unit)
         }
     }
 
@@ -529,7 +531,7 @@ class ScreenersViewModel constructor(
         }
 
         val indicesSelection = Indices(
-            categoryName = sortTypeIndices,
+            sortFilterName = sortTypeIndices,
             selection = Selection.YES,
             firstOptionName = getString(StringKey.NSE).toString(),
             secondOptionName = getString(StringKey.BSE).toString(),
@@ -848,16 +850,16 @@ class ScreenersViewModel constructor(
                 scripId = it.scripId ?: "",
                 exchange = it.exchange,
                 scripName = scripName,
-                inRupees = inRupees,
-                changeValue = changeValue,
-                changeRate = changeValue / closePrice * 100,
+                price = inRupees,
+                netChange = changeValue,
+                netChangePercent = changeValue / closePrice * 100,
                 0.0,
                 0.0f,
                 "",
                 segment = it.segment,
-                expiry = it.expiryDate.toString(),
-                strikePrice = it.optionType.toString(),
-                type = it.instrumentType.toString(),
+                expiryDate = it.expiryDate.toString(),
+                optionType = it.optionType.toString(),
+                instrumentType = it.instrumentType.toString(),
                 aslAllowed = it.aslAllowed.toString()
             )
 
@@ -921,16 +923,16 @@ class ScreenersViewModel constructor(
             scripId = this.scripId ?: "",
             exchange = this.exchange,
             scripName = scripName,
-            inRupees = responseItem.lastTradedPrice,
-            changeValue = responseItem.netChangeFromPrevClose,
-            changeRate = responseItem.percentageChangeFromPrevClose,
+            price = responseItem.lastTradedPrice,
+            netChange = responseItem.netChangeFromPrevClose,
+            netChangePercent = responseItem.percentageChangeFromPrevClose,
             0.0,
             0.0f,
             "",
             segment = this.segment,
-            expiry = this.expiryDate.toString(),
-            strikePrice = this.optionType.toString(),
-            type = this.instrumentType.toString(),
+            expiryDate = this.expiryDate.toString(),
+            optionType = this.optionType.toString(),
+            instrumentType = this.instrumentType.toString(),
             aslAllowed = this.aslAllowed.toString()
         )
     }
@@ -989,9 +991,9 @@ class ScreenersViewModel constructor(
     internal fun reSyncUserWatchlistData() {
         viewModelScope.launch(appDispatchers.IO) {
             getUserWatchlistDataUseCase.invoke()
-                .onEach(ScreenersViewModelReSyncUserWatchlistDataClosure1x1(this@ScreenersViewModel))
+                .catch(ScreenersViewModelReSyncUserWatchlistDataClosure1x1(this@ScreenersViewModel))
                 .cancellable()
-                .collectLatest(ScreenersViewModelReSyncUserWatchlistDataClosure1x2(this@ScreenersViewModel))
+                .collectLatest(ScreenersViewModelReSyncUserWatchlistDataClosure1x2(this@ScreenersViewModel) as suspend (BaseResult<*, *>) -> Unit)
         }
     }
 

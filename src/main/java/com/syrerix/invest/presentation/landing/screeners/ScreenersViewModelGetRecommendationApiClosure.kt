@@ -1,5 +1,7 @@
 package com.syrerix.invest.presentation.landing.screeners
 
+import com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendationEntry
+import kotlinx.coroutines.flow.conflate
 import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.infra.utils.reportToFirebase
 import com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendationRequestParams
@@ -8,7 +10,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.withContext
-import unnamed.w12
 
 // Loads recommendations and publishes the matching scrip ids on the main dispatcher.
 internal class ScreenersViewModelGetRecommendationApiClosure(
@@ -24,22 +25,20 @@ internal class ScreenersViewModelGetRecommendationApiClosure(
      * 1000 records.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        w12.n(
-            viewModel.recommendationUseCase.getRecommendations(
-                params = RecommendationRequestParams(
-                    from = DateFormatUtil.getCurrentTimestampFormatted(),
-                    eventType = marketCategory,
-                    orderType = "desc",
-                    recordsPerPage = 1000,
-                    currentPageNumber = offset,
-                    segmentType = scripIds,
-                    outlook = subCategory
+        viewModel.recommendationUseCase.getRecommendations(
+                requestParams = RecommendationRequestParams(
+                    configTS = DateFormatUtil.getCurrentTimestampFormatted(),
+                    marketCategory = marketCategory,
+                    sort = "desc",
+                    limit = 1000,
+                    offset = offset,
+                    scripIds = scripIds,
+                    subCategory = subCategory
                 )
             ).catch {
                 // A thrown error is reported and ends the flow, so no state is published for it.
                 it.reportToFirebase()
-            }
-        ).collectLatest { result ->
+            }.conflate().collectLatest { result ->
             withContext(viewModel.appDispatchers.main) {
                 // State is written only on the main dispatcher.
                 when (result) {
@@ -49,7 +48,7 @@ internal class ScreenersViewModelGetRecommendationApiClosure(
                         viewModel.state.value = ScreenersState.UpdateRecommendationList(viewModel.getScripIdsWithCallType(emptyList()))
                     }
                     is BaseResult.Success -> {
-                        viewModel.state.value = ScreenersState.UpdateRecommendationList(viewModel.getScripIdsWithCallType(result.data))
+                        viewModel.state.value = ScreenersState.UpdateRecommendationList(viewModel.getScripIdsWithCallType(result.data as List<RecommendationEntry>))
                     }
                 }
             }

@@ -6,8 +6,8 @@ import com.syrerix.invest.domain.screeners.model.ScreenersEntity
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 
-class ScreenersViewModelGetScreenerListDataByIdClosure1x2(val model: ScreenersViewModel) {
-    suspend operator fun invoke(
+class ScreenersViewModelGetScreenerListDataByIdClosure1x2(val model: ScreenersViewModel) : suspend (FlowCollector<BaseResult<List<ScreenersEntity>, LandingResponse>>, Throwable) -> Unit {
+    override suspend fun invoke(
         collector: FlowCollector<BaseResult<List<ScreenersEntity>, LandingResponse>>,
         e: Throwable
     ) {

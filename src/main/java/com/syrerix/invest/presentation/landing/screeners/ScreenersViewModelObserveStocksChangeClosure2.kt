@@ -2,9 +2,9 @@ package com.syrerix.invest.presentation.landing.screeners
 
 import com.syrerix.invest.websocket.response.WebsocketResponse
 
-class ScreenersViewModelObserveStocksChangeClosure2(val model: ScreenersViewModel) {
+class ScreenersViewModelObserveStocksChangeClosure2(val model: ScreenersViewModel) : suspend (List<WebsocketResponse>) -> Unit {
 
-    suspend operator fun invoke(stockDataUpdates: List<WebsocketResponse>) {
+    override suspend fun invoke(stockDataUpdates: List<WebsocketResponse>) {
         // Passes each batch of websocket updates straight to the view model; an empty batch is
         // forwarded as is.
         model.handleStocksChange(stockDataUpdates)

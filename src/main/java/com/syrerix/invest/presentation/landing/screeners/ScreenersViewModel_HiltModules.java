@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.screeners;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class ScreenersViewModel_HiltModules {
   private ScreenersViewModel_HiltModules() {

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.screeners;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless, so a single shared instance serves every caller.
@@ -19,7 +19,7 @@ public final class ScreenersViewModel_HiltModules_KeyModule_ProvideFactory imple
   public static String provide() {
     // Fails at once if the key provider ever returns null, rather than letting a null map key
     // through.
-    return (String) NullChecks.checkNotNullFromProvides(ScreenersViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(ScreenersViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

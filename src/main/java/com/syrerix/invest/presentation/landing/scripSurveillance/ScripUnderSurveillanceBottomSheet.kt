@@ -80,12 +80,12 @@ class ScripUnderSurveillanceBottomSheet : Hilt_ScripUnderSurveillanceBottomSheet
             is ScripUnderSurveillanceState.OnCancelClick -> {
                 // The result is set before popping, so the caller can read it once it is back on
                 // top.
-                setNavigationResult(this, false, TAG)
+                setNavigationResult(false, TAG)
                 findNavController().popBackStack()
                 dismiss()
             }
             is ScripUnderSurveillanceState.ProceedToOrder -> {
-                setNavigationResult(this, true, TAG)
+                setNavigationResult(true, TAG)
                 findNavController().popBackStack()
                 dismiss()
             }

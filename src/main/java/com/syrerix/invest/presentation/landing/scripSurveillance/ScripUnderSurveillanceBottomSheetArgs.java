@@ -9,8 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.ConstructorMarker;
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the sheet; the single required key is "param", never null once built
@@ -19,7 +18,7 @@ import unnamed.NavArgs;
 public class ScripUnderSurveillanceBottomSheetArgs implements NavArgs {
    private final HashMap arguments;
 
-   public ScripUnderSurveillanceBottomSheetArgs(HashMap arguments, ConstructorMarker marker) {
+   public ScripUnderSurveillanceBottomSheetArgs(HashMap arguments, Object marker) {
       this(arguments);
    }
 

@@ -2,8 +2,8 @@ package com.syrerix.invest.presentation.landing.scripSurveillance;
 
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the sheet's sharedPrefs field from the provider each time injectMembers runs.

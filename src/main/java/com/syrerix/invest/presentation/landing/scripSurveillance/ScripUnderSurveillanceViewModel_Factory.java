@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.scripSurveillance;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider; each get builds a new view model since it takes no dependencies.

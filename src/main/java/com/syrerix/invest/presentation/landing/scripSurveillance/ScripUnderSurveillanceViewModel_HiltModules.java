@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.scripSurveillance;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class ScripUnderSurveillanceViewModel_HiltModules {
    private ScripUnderSurveillanceViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class ScripUnderSurveillanceViewModel_HiltModules {
       private BindsModule() {
       }
 
-      public abstract ViewModelBinding binds(ScripUnderSurveillanceViewModel viewModel);
+      public abstract ViewModel binds(ScripUnderSurveillanceViewModel viewModel);
    }
 
    public static final class KeyModule {

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.scripSurveillance;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the view model key string through a single shared factory instance.
@@ -13,7 +13,7 @@ public final class ScripUnderSurveillanceViewModel_HiltModules_KeyModule_Provide
 
    public static String provide() {
       // Fails fast if the key module ever returns null rather than passing null into the key map.
-      return (String)NullChecks.checkNotNull(ScripUnderSurveillanceViewModel_HiltModules.KeyModule.provide());
+      return (String)Preconditions.checkNotNull(ScripUnderSurveillanceViewModel_HiltModules.KeyModule.provide());
    }
 
    @Override

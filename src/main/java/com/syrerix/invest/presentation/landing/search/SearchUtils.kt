@@ -17,7 +17,7 @@ object SearchUtils {
             val tag = Tag(context).apply {
                 id = index
                 selectable = true
-                isTagSelected = index == 0
+                tagSelected = index == 0
                 text = s
             }
             tagsArrayList.add(tag)

@@ -53,7 +53,7 @@ import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.codescanner.GmsBarcodeScannerOptions
 import com.google.mlkit.vision.codescanner.GmsBarcodeScanning
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ButtonClickCallback
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
@@ -132,7 +132,7 @@ class UserMenuFragment : Hilt_UserMenuFragment() {
     override fun onResume() {
         super.onResume()
         with(requireActivity() as BaseActivity) {
-            supportActionBar?.l()
+            supportActionBar?.hide()
         }
         sharedViewModel.setToolbarTitleVisibility(false) // hide toolbar title
     }
@@ -143,7 +143,7 @@ class UserMenuFragment : Hilt_UserMenuFragment() {
      */
     override fun onStop() {
         super.onStop()
-        (requireActivity() as BaseActivity).supportActionBar?.A()
+        (requireActivity() as BaseActivity).supportActionBar?.show()
     }
 
     /**
@@ -192,15 +192,15 @@ class UserMenuFragment : Hilt_UserMenuFragment() {
                 // The adapter's current biometric flag decides the direction: when set, this tap
                 // turns biometrics off without any prompt; otherwise enrollment or authentication
                 // has to succeed first.
-                if (viewModel.userMenuListAdapter.isBiometricEnabled()) {
+                if (viewModel.userMenuListAdapter.isBiometricEnabled) {
                     // Disable biometric directly
                     viewModel.userMenuListAdapter.isBiometricEnrolled(false)
                     // Clears the stored enrolled flag so the saved setting matches the unchecked
                     // toggle.
                     viewModel.sharedPrefs.saveBiometricEnrolled(false, true)
                     AnalyticsHelper.sendMenuEvent(
-                        eventName = "Biometric_Disabled",
-                        target_screen = "Menu_Settings", eventDetail = hashMapOf(
+                        action = "Biometric_Disabled",
+                        screenName = "Menu_Settings", additionalData = hashMapOf<String, Any>(
                             "Biometric" to "Disabled"
                         )
                     )
@@ -209,8 +209,8 @@ class UserMenuFragment : Hilt_UserMenuFragment() {
                     // Start biometric registration flow
                     showBiometricPrompt()
                     AnalyticsHelper.sendMenuEvent(
-                        eventName = "Biometric_Enabled",
-                        target_screen = "Menu_Settings", eventDetail = hashMapOf(
+                        action = "Biometric_Enabled",
+                        screenName = "Menu_Settings", additionalData = hashMapOf<String, Any>(
                             "Biometric" to "Enabled"
                         )
                     )
@@ -272,7 +272,7 @@ class UserMenuFragment : Hilt_UserMenuFragment() {
         // Collection starts in onCreate but only runs between STARTED and STOPPED, so a state
         // emitted while in the background waits until the fragment is visible again instead of
         // navigating from a stopped screen.
-        viewModel.mState.flowWithLifecycle(
+        viewModel.getMState().flowWithLifecycle(
             lifecycle,
             Lifecycle.State.STARTED
         ).onEach { state -> handleStateChange(state) }
@@ -317,7 +317,7 @@ class UserMenuFragment : Hilt_UserMenuFragment() {
     private fun handleQrCodeScanning() {
 
         val options = GmsBarcodeScannerOptions.Builder()
-            .b()
+            .enableAutoZoom()
             .build()
 
         val scanner = GmsBarcodeScanning.getClient(requireContext(), options)
@@ -398,7 +398,7 @@ class UserMenuFragment : Hilt_UserMenuFragment() {
                 // The sub-account id is AES-encrypted with the configured key and IV, then
                 // substituted for the {ENT_ID} placeholder in the chat support URL.
                 val entId = EncryptDecryptAPIUtil.aesEncrypt(
-                    sharedViewModel.sharedPref.subAccountId,
+                    sharedViewModel.sharedPref.getSubAccountId(),
                     getConfig(ConfigKey.CHAT_SUPPORT_SECRET_KEY),
                     getConfig(ConfigKey.CHAT_SUPPORT_SECRET_IV)
                 )
@@ -497,11 +497,11 @@ class UserMenuFragment : Hilt_UserMenuFragment() {
         logoutDialog?.setDialogListener(object : AslCompactDialog.DialogListener {
             override fun onCancelButtonClick(dialog: AslCompactDialog) {
                 Analytics.triggerEvent(
-                    userType = "Login",
-                    buttonName = viewModel.getString(StringKey.LOGOUT_DIALOG_NO_BUTTON)
+                    eventName = "Login",
+                    action = viewModel.getString(StringKey.LOGOUT_DIALOG_NO_BUTTON)
                         .toString(),
-                    sourceScreen = "Logout",
-                    availableCAnalytic = mutableListOf(AnalyticsType.CLEVER_TAP)
+                    screenName = "Logout",
+                    analyticsList = mutableListOf(AnalyticsType.CLEVER_TAP)
                 )
                 dialog.dismiss()
             }
@@ -511,15 +511,14 @@ class UserMenuFragment : Hilt_UserMenuFragment() {
                 // fragment that is leaving.
                 dialog.dismiss()
                 /*Deregister the Firebase device id from the server*/
-                App.updateFirebaseDeviceIdToServer.setValue(
+                App.updateFirebaseDeviceIdToServer.value =
                     UpdateFirebaseDeviceIdToServerState.DeRegisterFirebaseDeviceIdToServer
-                )
                 Analytics.triggerEvent(
-                    userType = "Login",
-                    buttonName = viewModel.getString(StringKey.LOGOUT_DIALOG_YES_BUTTON)
+                    eventName = "Login",
+                    action = viewModel.getString(StringKey.LOGOUT_DIALOG_YES_BUTTON)
                         .toString(),
-                    sourceScreen = "Logout",
-                    availableCAnalytic = mutableListOf(AnalyticsType.CLEVER_TAP)
+                    screenName = "Logout",
+                    analyticsList = mutableListOf(AnalyticsType.CLEVER_TAP)
                 )
                 // Navigate to the login screen
                 findNavController().safeNavigate(
@@ -592,9 +591,9 @@ class UserMenuFragment : Hilt_UserMenuFragment() {
             )
         val promptInfo = BiometricPromptInfo(
             title = getString(StringKey.BIOMETRIC_PROMPT_TITLE).toString(),
-            subTitle = getString(StringKey.BIOMETRIC_PROMPT_LOGIN_SUBTITLE).toString(),
+            subtitle = getString(StringKey.BIOMETRIC_PROMPT_LOGIN_SUBTITLE).toString(),
             confirmationRequired = false,
-            negativeButtonText = getString(StringKey.BIOMETRIC_PROMPT_CANCEL_TEXT).toString()
+            negativeText = getString(StringKey.BIOMETRIC_PROMPT_CANCEL_TEXT).toString()
         )
         biometricPrompt.authenticate(BiometricUtil.createPromptInfo(requireContext(), promptInfo))
     }
@@ -626,17 +625,15 @@ class UserMenuFragment : Hilt_UserMenuFragment() {
      * Unless the user cancelled, shows an error toast and clears the saved credentials.
      * Always unchecks the last checked toggle.
      */
-    private fun handleBiometricAuthError(errorCode: Int) {
+    private fun handleBiometricAuthError(errorCode: Int?) {
         when (errorCode) {
             // Cancel or the negative button is a deliberate choice by the user, so no error toast
             // is shown and saved credentials are kept.
             BiometricPrompt.ERROR_NEGATIVE_BUTTON, BiometricPrompt.ERROR_USER_CANCELED -> Unit
             else -> {
                 AppLog.d("Biometric authentication error. To many attempt")
-                showToast(
-                    root = binding.root,
-                    message = viewModel.getString(StringKey.BIOMETRIC_AUTHENTICATION_FAILED_ERROR_MESSAGE),
-                    extraBottomMargin = getExtraActionBarMargin(requireContext()),
+                sharedViewModel.showMessage(
+                    viewModel.getString(StringKey.BIOMETRIC_AUTHENTICATION_FAILED_ERROR_MESSAGE).toString()
                 )
                 // Any other error wipes stored biometric login data, so a later biometric login
                 // cannot rely on credentials from before the failure.
@@ -653,7 +650,7 @@ class UserMenuFragment : Hilt_UserMenuFragment() {
      */
     private fun clearBiometricPassword() {
         // Only acts when enrolled; otherwise there is nothing stored to clear.
-        if (viewModel.sharedPrefs.biometricEnrolled) {
+        if (viewModel.sharedPrefs.getBiometricEnrolled()) {
             viewModel.sharedPrefs.saveBiometricEnrolled(false, true)
             // Storing an empty string overwrites the previously encrypted password.
             BiometricUtil.encryptAndStoreLoginData(requireContext(), "")
@@ -670,14 +667,14 @@ class UserMenuFragment : Hilt_UserMenuFragment() {
         // The button label comes from the selected NRI account type stored in the view model.
         if (viewModel.isNriAccount()) {
             binding.btnNri.visible() // Show NRI button
-            binding.btnNri.setText(NriAccountType.valueFrom(viewModel.nriSelectedAccountType).title)
+            binding.btnNri.setText(NriAccountType.valueFrom(viewModel.getNriSelectedAccountType()).title)
 
             binding.btnNri.setButtonClickListener(object : ButtonClickCallback {
                 override fun onClick(view: View) {
                     findNavController().safeNavigate(
                         UserMenuFragmentDirections.actionUserMenuFragmentToNriProfileSelectionFragment(
                             NriProfileSelectionParam(
-                                nriAccounts = jsonToObject(sharedViewModel.sharedPref.nriData)
+                                list = sharedViewModel.sharedPref.getNriData().jsonToObject()
                                     ?: listOf()
                             )
                         ).setShouldShowDescription(false).setShowAppbarTitle(false)
@@ -731,7 +728,7 @@ class UserMenuFragment : Hilt_UserMenuFragment() {
         // so it is cancelled if the fragment is destroyed first.
         lifecycleScope.launch(
             Dispatchers.Main,
-            block = UserMenuFragmentShowQrCodeErrorSheetClosure(reason, this)
+            block = UserMenuFragmentShowQrCodeErrorSheetClosure(reason.orEmpty(), this)
         )
     }
 
@@ -744,7 +741,7 @@ class UserMenuFragment : Hilt_UserMenuFragment() {
             layoutManager = LinearLayoutManager(context)
             adapter = viewModel.userMenuListAdapter // Assign UserMenuListAdapter as adapter
             /*Set the biometric checkbox state*/
-            viewModel.userMenuListAdapter.isBiometricEnrolled(viewModel.sharedPrefs.biometricEnrolled)
+            viewModel.userMenuListAdapter.isBiometricEnrolled(viewModel.sharedPrefs.getBiometricEnrolled())
             /*Set the dark theme checkbox state*/
             viewModel.userMenuListAdapter.setIsDarkThemeEnabled(viewModel.sharedPrefs.isSelectedThemeDark())
         }

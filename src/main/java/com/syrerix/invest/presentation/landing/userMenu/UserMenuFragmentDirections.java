@@ -15,8 +15,8 @@ import com.syrerix.invest.presentation.login.nri.NriProfileSelectionParam;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.t4;
-import unnamed.zu3;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Builds the navigation actions that leave the user menu screen. Each factory returns an object
@@ -50,11 +50,11 @@ public class UserMenuFragmentDirections {
   }
 
   /**
-   * Routes without arguments return a t4 built from the action id alone.
+   * Routes without arguments return a ActionOnlyNavDirections built from the action id alone.
    */
   @NonNull
-  public static zu3 actionUserMenuFragmentToBankDpDetailsFragment() {
-    return new t4(R.id.action_UserMenuFragment_to_BankDpDetailsFragment);
+  public static NavDirections actionUserMenuFragmentToBankDpDetailsFragment() {
+    return new ActionOnlyNavDirections(R.id.action_UserMenuFragment_to_BankDpDetailsFragment);
   }
 
   @NonNull
@@ -70,18 +70,18 @@ public class UserMenuFragmentDirections {
   }
 
   @NonNull
-  public static zu3 actionUserMenuFragmentToCustomerSupportPledgeFragment() {
-    return new t4(R.id.action_UserMenuFragment_to_CustomerSupportPledgeFragment);
+  public static NavDirections actionUserMenuFragmentToCustomerSupportPledgeFragment() {
+    return new ActionOnlyNavDirections(R.id.action_UserMenuFragment_to_CustomerSupportPledgeFragment);
   }
 
   @NonNull
-  public static zu3 actionUserMenuFragmentToExchangeMessageFragment() {
-    return new t4(R.id.action_UserMenuFragment_to_ExchangeMessageFragment);
+  public static NavDirections actionUserMenuFragmentToExchangeMessageFragment() {
+    return new ActionOnlyNavDirections(R.id.action_UserMenuFragment_to_ExchangeMessageFragment);
   }
 
   @NonNull
-  public static zu3 actionUserMenuFragmentToLinkDdpiPledgeFragment() {
-    return new t4(R.id.action_UserMenuFragment_to_LinkDdpiPledgeFragment);
+  public static NavDirections actionUserMenuFragmentToLinkDdpiPledgeFragment() {
+    return new ActionOnlyNavDirections(R.id.action_UserMenuFragment_to_LinkDdpiPledgeFragment);
   }
 
   /**
@@ -94,18 +94,18 @@ public class UserMenuFragmentDirections {
   }
 
   @NonNull
-  public static zu3 actionUserMenuFragmentToMarketStatusFragment() {
-    return new t4(R.id.action_UserMenuFragment_to_MarketStatusFragment);
+  public static NavDirections actionUserMenuFragmentToMarketStatusFragment() {
+    return new ActionOnlyNavDirections(R.id.action_UserMenuFragment_to_MarketStatusFragment);
   }
 
   @NonNull
-  public static zu3 actionUserMenuFragmentToPledgeDashboardFragment() {
-    return new t4(R.id.action_UserMenuFragment_to_PledgeDashboardFragment);
+  public static NavDirections actionUserMenuFragmentToPledgeDashboardFragment() {
+    return new ActionOnlyNavDirections(R.id.action_UserMenuFragment_to_PledgeDashboardFragment);
   }
 
   @NonNull
-  public static zu3 actionUserMenuFragmentToProfileDetailsFragment() {
-    return new t4(R.id.action_UserMenuFragment_to_ProfileDetailsFragment);
+  public static NavDirections actionUserMenuFragmentToProfileDetailsFragment() {
+    return new ActionOnlyNavDirections(R.id.action_UserMenuFragment_to_ProfileDetailsFragment);
   }
 
   /**
@@ -117,8 +117,8 @@ public class UserMenuFragmentDirections {
   }
 
   @NonNull
-  public static zu3 actionUserMenuFragmentToScripAlertListFragment() {
-    return new t4(R.id.action_UserMenuFragment_to_ScripAlertListFragment);
+  public static NavDirections actionUserMenuFragmentToScripAlertListFragment() {
+    return new ActionOnlyNavDirections(R.id.action_UserMenuFragment_to_ScripAlertListFragment);
   }
 
   /**
@@ -131,15 +131,15 @@ public class UserMenuFragmentDirections {
   }
 
   @NonNull
-  public static zu3 actionUserMenuFragmentToVerifyPasswordFragment() {
-    return new t4(R.id.action_UserMenuFragment_to_VerifyPasswordFragment);
+  public static NavDirections actionUserMenuFragmentToVerifyPasswordFragment() {
+    return new ActionOnlyNavDirections(R.id.action_UserMenuFragment_to_VerifyPasswordFragment);
   }
 
   /**
    * Stores arguments in an untyped map keyed by argument name. A key being present means the
    * caller set it. getArguments fills in defaults only for the keys that are absent.
    */
-  public static class ActionUserMenuFragmentToNriProfileSelectionFragment implements zu3 {
+  public static class ActionUserMenuFragmentToNriProfileSelectionFragment implements NavDirections {
     /**
      * Raw HashMap, so every getter has to cast. A value stored under the wrong type would fail
      * only when it is read back.
@@ -381,7 +381,7 @@ public class UserMenuFragmentDirections {
   /**
    * The required segment String plus an optional AddFundParam, both held in the raw map.
    */
-  public static class ActionUserMenuFragmentToAddFundFragment implements zu3 {
+  public static class ActionUserMenuFragmentToAddFundFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionUserMenuFragmentToAddFundFragment(@NonNull String segment) {
@@ -510,7 +510,7 @@ public class UserMenuFragmentDirections {
   /**
    * Holds an optional errorCode.
    */
-  public static class ActionUserMenuFragmentToLoginHomeFragment implements zu3 {
+  public static class ActionUserMenuFragmentToLoginHomeFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionUserMenuFragmentToLoginHomeFragment() {
@@ -593,7 +593,7 @@ public class UserMenuFragmentDirections {
   /**
    * Holds an optional reportType.
    */
-  public static class ActionUserMenuFragmentToReportsFragment implements zu3 {
+  public static class ActionUserMenuFragmentToReportsFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionUserMenuFragmentToReportsFragment() {
@@ -671,7 +671,7 @@ public class UserMenuFragmentDirections {
   /**
    * Four optional arguments; only searchType rejects null.
    */
-  public static class ActionUserMenuFragmentToThirdPartyFragment implements zu3 {
+  public static class ActionUserMenuFragmentToThirdPartyFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionUserMenuFragmentToThirdPartyFragment() {
@@ -848,7 +848,7 @@ public class UserMenuFragmentDirections {
   /**
    * The WebViewScreenParam is required. It is null-checked in both the constructor and the setter.
    */
-  public static class ActionUserMenuFragmentToBrowserFragment implements zu3 {
+  public static class ActionUserMenuFragmentToBrowserFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionUserMenuFragmentToBrowserFragment(@NonNull WebViewScreenParam webViewScreenParam) {
@@ -941,7 +941,7 @@ public class UserMenuFragmentDirections {
    * The CompactErrorBottomSheetParam is required, with the same null checks as the other required
    * arguments.
    */
-  public static class ActionUserMenuFragmentToCompactErrorBottomSheet implements zu3 {
+  public static class ActionUserMenuFragmentToCompactErrorBottomSheet implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionUserMenuFragmentToCompactErrorBottomSheet(

@@ -34,10 +34,10 @@ internal class UserMenuFragmentShowQrCodeErrorSheetClosure(
          fragment.findNavController().safeNavigate(
             UserMenuFragmentDirections.actionUserMenuFragmentToCompactErrorBottomSheet(
                CompactErrorBottomSheetParam(
-                  isCrossIconVisible = true,
+                  showIcon = true,
                   header = header,
                   description = description,
-                  buttonText = "${getString(StringKey.MAINTENANCE_RETRY)}"
+                  ctaText = "${getString(StringKey.MAINTENANCE_RETRY)}"
                )
             )
          )

@@ -1,5 +1,12 @@
 package com.syrerix.invest.presentation.landing.userMenu
 
+import com.syrerix.invest.data.landing.remote.dto.LandingResponse
+import com.syrerix.invest.data.login.remote.dto.LoginResponse
+import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.domain.login.model.QrLoginUpdateResponse
+import com.syrerix.invest.domain.sso.model.SsoAuthenticateResponse
+import com.syrerix.invest.domain.sso.model.SsoInitiateResponse
+import kotlinx.coroutines.flow.Flow
 import android.annotation.SuppressLint
 import android.app.Application
 import androidx.lifecycle.viewModelScope
@@ -31,12 +38,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.w12
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.onStart
 
 @SuppressLint("SimpleDateFormat")
 class UserMenuViewModel constructor(
     private val application: Application,
-    private val sharedPrefs: SharedPrefs,
+    internal val sharedPrefs: SharedPrefs,
     private val limitsUseCase: GetLimitsUseCase,
     private val ssoUseCase: SsoUseCase,
     private val qrLoginUpdateUseCase: QrLoginUpdateUseCase,
@@ -52,7 +62,7 @@ class UserMenuViewModel constructor(
     internal val state = MutableStateFlow<UserMenuState>(UserMenuState.Init)
 
     // variables
-    private var userMenuListAdapter: UserMenuListAdapter
+    internal var userMenuListAdapter: UserMenuListAdapter
 
     /**
      * The adapter is built with every UserMenuMainItems entry. Its item and toggle clicks are
@@ -61,8 +71,8 @@ class UserMenuViewModel constructor(
      */
     init {
         userMenuListAdapter = UserMenuListAdapter(application, UserMenuMainItems.entries)
-        userMenuListAdapter.setOnItemClick { type -> this.onItemClick(type) }
-        userMenuListAdapter.setOnToggleClick { item -> this.onToggleClick(item) }
+        userMenuListAdapter.onItemClick = { type -> this.onItemClick(type) }
+        userMenuListAdapter.onToggleClick = { item -> this.onToggleClick(item) }
     }
 
 
@@ -123,20 +133,15 @@ class UserMenuViewModel constructor(
     fun callQrLoginApi(qrId: String = "") {
         val request = QrLoginUpdateRequest(
             qrId = qrId,
-            refreshToken = sharedPrefs.refreshToken
+            refreshToken = sharedPrefs.getRefreshToken()
         )
         // The use case flow is collected on io. Both closures get this view model so they can push
         // results into state.
         this.viewModelScope.launch(appDispatchers.io) {
-            w12.j(
-                w12.n(
-                    w12.f(
-                        qrLoginUpdateUseCase(request),
-                        UserMenuViewModelCallQrLoginApiClosure1x1(this@UserMenuViewModel)
-                    )
-                ),
-                UserMenuViewModelCallQrLoginApiClosure1x2(this@UserMenuViewModel)
-            )
+            (qrLoginUpdateUseCase(request) as Flow<BaseResult<QrLoginUpdateResponse, LoginResponse>>)
+                .catch(UserMenuViewModelCallQrLoginApiClosure1x1(this@UserMenuViewModel))
+                .distinctUntilChanged()
+                .collectLatest(UserMenuViewModelCallQrLoginApiClosure1x2(this@UserMenuViewModel))
         }
     }
 
@@ -148,31 +153,24 @@ class UserMenuViewModel constructor(
     private fun callSsoSite() {
         val request = SsoInitiateRequest(
             type = SsoType.REPORT.type,
-            refreshToken = sharedPrefs.refreshToken,
-            applicationUrl = getConfig(ConfigKey.REPORT_URL),
-            source = SourceScreen.REPORT,
+            refreshToken = sharedPrefs.getRefreshToken(),
+            redirectURL = getConfig(ConfigKey.REPORT_URL),
+            sourceScreen = SourceScreen.REPORT,
             metaData = SsoInitiateRequestMetaData(
-                reportType = SsoActionType.CONTRACT_NOTE.actionType,
-                subAccountId = sharedPrefs.subAccountId,
+                actionType = SsoActionType.CONTRACT_NOTE.actionType,
+                subAccountId = sharedPrefs.getSubAccountId(),
                 segment = SecurityMasterSegment.EQUITY.value,
-                theme = if (sharedPrefs.isSelectedThemeDark) "dark" else "light"
+                theme = if (sharedPrefs.isSelectedThemeDark()) "dark" else "light"
             )
         )
         // The request is also handed to the last closure, so the result handling can use the
         // values that were sent.
         viewModelScope.launch(appDispatchers.io) {
-            w12.j(
-                w12.n(
-                    w12.f(
-                        w12.I(
-                            ssoUseCase.getSsoInitiateRequest(request),
-                            UserMenuViewModelCallSsoSiteClosure1x1(this@UserMenuViewModel)
-                        ),
-                        UserMenuViewModelCallSsoSiteClosure1x2(this@UserMenuViewModel)
-                    )
-                ),
-                UserMenuViewModelCallSsoSiteClosure1x3(this@UserMenuViewModel, request)
-            )
+            (ssoUseCase.getSsoInitiateRequest(request) as Flow<BaseResult<SsoInitiateResponse, LandingResponse>>)
+                .onStart(UserMenuViewModelCallSsoSiteClosure1x1(this@UserMenuViewModel))
+                .catch(UserMenuViewModelCallSsoSiteClosure1x2(this@UserMenuViewModel))
+                .distinctUntilChanged()
+                .collectLatest(UserMenuViewModelCallSsoSiteClosure1x3(this@UserMenuViewModel, request))
 
         }
     }
@@ -182,18 +180,11 @@ class UserMenuViewModel constructor(
      */
     fun callSsoAuthenticateAPi(ssoId: String) {
         viewModelScope.launch(appDispatchers.io) {
-            w12.j(
-                w12.n(
-                    w12.f(
-                        w12.I(
-                            ssoUseCase.getSsoAuthenticateRequest(SsoAuthenticateRequest(ssoAuthToken = ssoId)),
-                            UserMenuViewModelCallSsoAuthenticateAPiClosure1x1(this@UserMenuViewModel)
-                        ),
-                        UserMenuViewModelCallSsoAuthenticateAPiClosure1x2(this@UserMenuViewModel)
-                    )
-                ),
-                UserMenuViewModelCallSsoAuthenticateAPiClosure1x3(this@UserMenuViewModel)
-            )
+            (ssoUseCase.getSsoAuthenticateRequest(SsoAuthenticateRequest(ssoId = ssoId)) as Flow<BaseResult<SsoAuthenticateResponse, LandingResponse>>)
+                .onStart(UserMenuViewModelCallSsoAuthenticateAPiClosure1x1(this@UserMenuViewModel))
+                .catch(UserMenuViewModelCallSsoAuthenticateAPiClosure1x2(this@UserMenuViewModel))
+                .distinctUntilChanged()
+                .collectLatest(UserMenuViewModelCallSsoAuthenticateAPiClosure1x3(this@UserMenuViewModel))
         }
     }
 
@@ -202,7 +193,7 @@ class UserMenuViewModel constructor(
 
     fun getLastLoginDateTime(): String {
         // The stored last-login value is formatted through DateFormatUtil's toDateTime extension.
-        val lastLoginDate = with(DateFormatUtil) { sharedPrefs.lastLoggedInAt.toDateTime() }
+        val lastLoginDate = DateFormatUtil.toDateTime(sharedPrefs.getLastLoggedInAt())
         // Result shape: the LAST_LOGIN label, a space, then the formatted date.
         return "${UserMenuItems.LAST_LOGIN.type} $lastLoginDate"
     }
@@ -216,22 +207,17 @@ class UserMenuViewModel constructor(
      */
     fun getNetAvailableMargin() {
         viewModelScope.launch(appDispatchers.io) {
-            w12.j(
-                w12.n(
-                    w12.f(
-                        limitsUseCase.getNetAvailableMargin(),
-                        UserMenuViewModelGetNetAvailableMarginClosure1x1()
-                    )
-                ),
-                UserMenuViewModelGetNetAvailableMarginClosure1x2(this@UserMenuViewModel)
-            )
+            (limitsUseCase.getNetAvailableMargin() as Flow<BaseResult<Double, LandingResponse>>)
+                .catch(UserMenuViewModelGetNetAvailableMarginClosure1x1())
+                .distinctUntilChanged()
+                .collectLatest(UserMenuViewModelGetNetAvailableMarginClosure1x2(this@UserMenuViewModel))
         }
     }
 
 
-    fun getNriSelectedAccountType() = sharedPrefs.selectedNriAccountType
+    fun getNriSelectedAccountType() = sharedPrefs.getSelectedNriAccountType()
     fun getProfileName(): String {
-        return sharedPrefs.customerName
+        return sharedPrefs.getCustomerName()
     }
 
     fun getSharedPrefs(): SharedPrefs {
@@ -241,7 +227,7 @@ class UserMenuViewModel constructor(
     fun getUserMenuListAdapter() = userMenuListAdapter
 
     fun getUserNameInitialChar(): String {
-        return sharedPrefs.customerName.getUserNameInitialChar()
+        return sharedPrefs.getCustomerName().getUserNameInitialChar()
 
     }
 
@@ -253,7 +239,7 @@ class UserMenuViewModel constructor(
     }
 
     fun isNriAccount(): Boolean {
-        return sharedPrefs.isNriAccount
+        return sharedPrefs.isNriAccount()
     }
 
     fun onClose() {
@@ -278,9 +264,9 @@ class UserMenuViewModel constructor(
                 )
                 // Pledge routing order matters: an activated pledge wins. Otherwise DDPI-link
                 // eligibility is checked. If neither holds, the user goes to customer support.
-                if (sharedPrefs.isPledgeActivated) {
+                if (sharedPrefs.isPledgeActivated()) {
                     navigateTo(UserMenuState.DestinationScreen.PLEDGE)
-                } else if (sharedPrefs.isEligibleForLinkDdpi) {
+                } else if (sharedPrefs.isEligibleForLinkDdpi()) {
                     navigateTo(UserMenuState.DestinationScreen.LINK_DDPI_FOR_PLEDGE)
                 } else {
                     navigateTo(UserMenuState.DestinationScreen.CUSTOMER_SUPPORT_PLEDGE)
@@ -334,11 +320,11 @@ class UserMenuViewModel constructor(
                 state.value =
                     UserMenuState.ShareFeedBack(
                         getConfig(ConfigKey.FEEDBACK_FORM_URL) +
-                                "?name=${sharedPrefs.customerName}" +
-                                "&subAccountId=${sharedPrefs.subAccountId}" +
+                                "?name=${sharedPrefs.getCustomerName()}" +
+                                "&subAccountId=${sharedPrefs.getSubAccountId()}" +
                                 "&platform=Android" +
                                 "&version=1.4.27" +
-                                "&network=${application.getInternetConnectionInfo()}"
+                                "&network=${getInternetConnectionInfo(application)}"
                     )
             }
 
@@ -434,8 +420,8 @@ class UserMenuViewModel constructor(
                 // prefs while recreating the screen sees the new theme.
                 sharedPrefs.setIsSelectedThemeDark(accordionItem.isToggleChecked)
                 AnalyticsHelper.sendMenuEvent(
-                    eventAction = if (accordionItem.isToggleChecked) "Dark_Theme_Enabled" else "Dark_Theme_Disabled",
-                    eventValue = hashMapOf("Dark_Theme" to accordionItem.isToggleChecked),
+                    action = if (accordionItem.isToggleChecked) "Dark_Theme_Enabled" else "Dark_Theme_Disabled",
+                    additionalData = hashMapOf<String, Any>("Dark_Theme" to accordionItem.isToggleChecked),
                     screenName = "Menu_Settings"
                 )
                 changeTheme(accordionItem.isToggleChecked)

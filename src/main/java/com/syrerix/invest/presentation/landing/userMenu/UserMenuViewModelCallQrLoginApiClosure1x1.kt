@@ -1,8 +1,8 @@
 package com.syrerix.invest.presentation.landing.userMenu
 
 import com.syrerix.invest.infra.StringKey
-import unnamed.FlowCollector
-import unnamed.CoroutineBuildersKt.withContext
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 
 /**
  * Error handler for the QR login flow: whatever the throwable, the user sees only the generic

@@ -3,7 +3,7 @@ package com.syrerix.invest.presentation.landing.userMenu
 import com.syrerix.invest.data.login.remote.dto.LoginResponse
 import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.login.model.QrLoginUpdateResponse
-import unnamed.CoroutineBuildersKt.withContext
+import kotlinx.coroutines.withContext
 
 internal class UserMenuViewModelCallQrLoginApiClosure1x2(private val viewModel: UserMenuViewModel) :
     suspend (BaseResult<QrLoginUpdateResponse, LoginResponse>) -> Unit {

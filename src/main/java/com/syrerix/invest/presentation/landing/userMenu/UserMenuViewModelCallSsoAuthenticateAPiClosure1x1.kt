@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.userMenu
 
-import unnamed.FlowCollector
-import unnamed.CoroutineBuildersKt.withContext
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 
 internal class UserMenuViewModelCallSsoAuthenticateAPiClosure1x1(private val viewModel: UserMenuViewModel) :
     suspend (FlowCollector<*>) -> Unit {

@@ -3,7 +3,7 @@ package com.syrerix.invest.presentation.landing.userMenu
 import com.syrerix.invest.data.landing.remote.dto.LandingResponse
 import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.sso.model.SsoAuthenticateResponse
-import unnamed.CoroutineBuildersKt.withContext
+import kotlinx.coroutines.withContext
 
 internal class UserMenuViewModelCallSsoAuthenticateAPiClosure1x3(private val viewModel: UserMenuViewModel) :
     suspend (BaseResult<SsoAuthenticateResponse, LandingResponse>) -> Unit {

@@ -4,7 +4,7 @@ import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.formatAndRound
 import com.syrerix.invest.presentation.landing.userMenu.list.UserMenuMainItems
 
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 internal class UserMenuViewModelUpdateNetMarginValueClosure2(
     private val availableNetMargin: Double?,

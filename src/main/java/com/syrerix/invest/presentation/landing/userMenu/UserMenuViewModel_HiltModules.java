@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.userMenu;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding and key modules for UserMenuViewModel; it is never instantiated.
@@ -13,7 +13,7 @@ public final class UserMenuViewModel_HiltModules {
       private BindsModule() {
       }
 
-      public abstract ViewModelBinding binds(UserMenuViewModel viewModel);
+      public abstract ViewModel binds(UserMenuViewModel viewModel);
    }
 
    public static final class KeyModule {

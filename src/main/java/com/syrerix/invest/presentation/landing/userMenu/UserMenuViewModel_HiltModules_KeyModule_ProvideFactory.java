@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.userMenu;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the UserMenuViewModel key string as a stateless shared singleton.
@@ -18,7 +18,7 @@ public final class UserMenuViewModel_HiltModules_KeyModule_ProvideFactory implem
 
    public static String provide() {
       // Fails fast if the key module ever returns null.
-      return (String)NullChecks.checkNotNull(UserMenuViewModel_HiltModules.KeyModule.provide());
+      return (String)Preconditions.checkNotNull(UserMenuViewModel_HiltModules.KeyModule.provide());
    }
 
    public static final class InstanceHolder {

@@ -29,9 +29,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.ButtonClickCallback
-import unnamed.QuoteTabData
-import unnamed.TabData
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback
+import com.syrerix.invest.presentation.landing.quote.QuoteTabData
+import com.tortetra.dbat.ui.component.tabs.TabData
 
 @AndroidEntryPoint
 class WatchlistFragment : Hilt_WatchlistFragment() {
@@ -120,7 +120,7 @@ class WatchlistFragment : Hilt_WatchlistFragment() {
 
             is WatchlistState.OnWatchlistChange -> {
                 viewModel.onWatchlistStateHandled()
-                handleWatchlistChange(state.watchlistEntity)
+                handleWatchlistChange(state.watchlistEntity.toMutableList())
             }
 
             is WatchlistState.WatchlistVisibility -> {

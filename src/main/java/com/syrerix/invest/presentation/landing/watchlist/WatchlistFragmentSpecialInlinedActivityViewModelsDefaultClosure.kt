@@ -1,8 +1,7 @@
 package com.syrerix.invest.presentation.landing.watchlist
 
 import androidx.fragment.app.Fragment
-import unnamed.ViewModelStore
-
+import androidx.lifecycle.ViewModelStore
 /**
  * Supplies the hosting activity's ViewModelStore, so view models are shared with the activity
  * rather than scoped to this fragment.

@@ -1,8 +1,7 @@
 package com.syrerix.invest.presentation.landing.watchlist
 
 import androidx.fragment.app.Fragment
-import unnamed.CreationExtras
-
+import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * Supplies creation extras for an activity-scoped view model, preferring the caller's producer
  * when one is given.

@@ -1,8 +1,7 @@
 package com.syrerix.invest.presentation.landing.watchlist
 
 import androidx.fragment.app.Fragment
-import unnamed.CreationExtras
-
+import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * Supplies activity-scoped creation extras; a null producer or one returning null yields the
  * activity defaults.

@@ -1,7 +1,6 @@
 package com.syrerix.invest.presentation.landing.watchlist
 
-import unnamed.ViewModelStoreOwner
-
+import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Defers to the given owner producer each time it is invoked, with no caching here.
  */

@@ -1,10 +1,8 @@
 package com.syrerix.invest.presentation.landing.watchlist
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import unnamed.CreationExtras
-import unnamed.ViewModelOwnerDelegate
-import unnamed.ViewModelStoreOwner
-
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Supplies creation extras for fragment-scoped view models from the producer first, then the
  * owner's defaults.
@@ -16,7 +14,7 @@ class WatchlistFragmentSpecialInlinedViewModelsDefaultClosure4(private val extra
             return producedExtras
         }
         // Without produced extras, use the owner's defaults or empty extras
-        val owner = ViewModelOwnerDelegate.getOwner(ownerDelegate)
+        val owner = ownerDelegate.value
         // Owners that do not implement HasDefaultViewModelProviderFactory have no default extras,
         // hence the empty fallback.
         val hasDefaultViewModelProviderFactory = owner as? HasDefaultViewModelProviderFactory

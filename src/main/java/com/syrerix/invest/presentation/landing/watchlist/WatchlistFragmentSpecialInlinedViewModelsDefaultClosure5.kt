@@ -3,15 +3,13 @@ package com.syrerix.invest.presentation.landing.watchlist
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ViewModelOwnerDelegate
-import unnamed.ViewModelStoreOwner
-
+import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Supplies the factory for fragment-scoped view models from the lazily resolved owner.
  */
 class WatchlistFragmentSpecialInlinedViewModelsDefaultClosure5(private val fragment: Fragment, private val ownerDelegate: Lazy<ViewModelStoreOwner>) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = ViewModelOwnerDelegate.getOwner(ownerDelegate)
+        val owner = ownerDelegate.value
         // An owner without a default factory falls back to the fragment's factory rather than
         // failing.
         val hasDefaultViewModelProviderFactory = owner as? HasDefaultViewModelProviderFactory

@@ -2,8 +2,8 @@ package com.syrerix.invest.presentation.landing.watchlist;
 
 import com.syrerix.invest.websocket.usecase.WatchlistUseCase;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes watchlistUseCase into the fragment. The field must stay non-private, because it is

@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
-import unnamed.TabLongClickListener
-import unnamed.TabSelectListener
+import com.tortetra.dbat.ui.component.tabs.OnTabLongClickListener
+import com.tortetra.dbat.ui.component.tabs.TabSelectListener
 
 class WatchlistViewModel(
     internal val getUserWatchlistDataUseCase: GetUserWatchlistDataUseCase,
@@ -57,7 +57,7 @@ class WatchlistViewModel(
         }
     }
 
-    val tabLongClickListener = object : TabLongClickListener {
+    val tabLongClickListener = object : OnTabLongClickListener {
         override fun onTabLongClicked(position: Int) {
             // Long clicks always emit, even on the selected tab, unlike tab selection.
             state.value = WatchlistState.HandleTabLongClicked(position)

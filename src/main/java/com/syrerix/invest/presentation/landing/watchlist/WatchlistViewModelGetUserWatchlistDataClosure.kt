@@ -1,6 +1,11 @@
 package com.syrerix.invest.presentation.landing.watchlist
 
+import kotlinx.coroutines.flow.onStart
+
 import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.data.landing.remote.dto.LandingResponse
+import com.syrerix.invest.websocket.entity.WatchlistEntity
+import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -24,8 +29,8 @@ internal class WatchlistViewModelGetUserWatchlistDataClosure(
         // When called from onCreate the storage check is skipped and the watchlist is treated as
         // empty.
         isWatchlistEmpty.set(if (!isCallingFromOnCreate) viewModel.watchlistUseCase.isWatchlistEmpty() else true)
-        viewModel.getUserWatchlistDataUseCase.invoke()
-            .onEach(WatchlistViewModelGetUserWatchlistDataClosure1x1(isWatchlistEmpty, viewModel))
+        (viewModel.getUserWatchlistDataUseCase.invoke() as Flow<BaseResult<List<WatchlistEntity>, LandingResponse>>)
+            .onStart(WatchlistViewModelGetUserWatchlistDataClosure1x1(isWatchlistEmpty, viewModel))
             .catch(WatchlistViewModelGetUserWatchlistDataClosure1x2(viewModel, isWatchlistEmpty))
             .distinctUntilChanged()
             .collect { result ->

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.watchlist;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt binds the view model through BindsModule. KeyModule supplies its map key.
@@ -13,7 +13,7 @@ public final class WatchlistViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(WatchlistViewModel vm);
+    public abstract ViewModel binds(WatchlistViewModel vm);
   }
 
   public static final class KeyModule {

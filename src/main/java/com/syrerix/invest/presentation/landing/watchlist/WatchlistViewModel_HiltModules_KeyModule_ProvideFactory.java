@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.watchlist;
 
-import unnamed.Provider;
-import unnamed.NullChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless key provider. create() always returns the shared instance.
@@ -18,7 +18,7 @@ public final class WatchlistViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     // A null key fails here instead of entering the binding map.
-    return (String) NullChecks.checkNotNull(WatchlistViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNull(WatchlistViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

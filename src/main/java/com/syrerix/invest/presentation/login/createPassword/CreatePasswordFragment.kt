@@ -110,8 +110,8 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment() {
         // Make toolbar title invisible only when the fragment is resumed
         sharedViewModel.setToolbarTitleVisibility(false)
         //Reset all error messages on resume
-        sharedViewModel.setPasswordErrorMsg(null)
-        sharedViewModel.setOtpErrorMsg(null)
+        sharedViewModel.passwordErrorMsg = null
+        sharedViewModel.otpErrorMsg = null
         viewModel.setPasswordFieldState(FieldState.NONE)
     }
 
@@ -142,7 +142,7 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment() {
         // Collection starts in onCreate, before any view exists. Below STARTED it pauses, so
         // states that touch binding or navigate only arrive once the view is created and the
         // fragment is visible.
-        viewModel.mState.flowWithLifecycle(
+        viewModel.state.flowWithLifecycle(
             lifecycle,
             Lifecycle.State.STARTED
         ).onEach(::handleStateChange).launchIn(lifecycleScope)
@@ -187,7 +187,7 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment() {
     /**
      * Handles errors from biometric authentication.
      */
-    private fun handleBiometricAuthError(errorCode: Int) {
+    private fun handleBiometricAuthError(errorCode: Int?) {
         // The error code is not used. Any prompt error turns off biometric login, clears the
         // stored data, and the flow still moves on to the gratification screen.
         AppLog.d("Biometric Error:" + "handleBiometricAuthError")
@@ -203,7 +203,7 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment() {
         when (state) {
             is CreatePasswordState.Init -> {}
             is CreatePasswordState.ShowToast -> {
-                showToast(requireContext(), state.message)
+                requireContext().showToast(state.message)
             }
             is CreatePasswordState.Request -> {
                 // Only a request with a real action is handled. onRequestHandled is reported
@@ -266,19 +266,19 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment() {
             is CreatePasswordState.ShowPasswordError -> {
                 // The message is set on the activity-scoped model before navigateUp, so the screen
                 // underneath can show it after the pop.
-                sharedViewModel.setPasswordErrorMsg(state.errorText)
+                sharedViewModel.passwordErrorMsg = state.errorText
                 findNavController().navigateUp()
             }
 
             is CreatePasswordState.ShowOtpError -> {
-                sharedViewModel.setOtpErrorMsg(state.errorText)
+                sharedViewModel.otpErrorMsg = state.errorText
                 findNavController().navigateUp()
             }
 
             is CreatePasswordState.NavigateToGratificationScreen -> {
                 // The new password is handed to the shared model before leaving, because this
                 // fragment's view model goes away with it.
-                sharedViewModel.setUserPassword(viewModel.newPassword)
+                sharedViewModel.userPassword = viewModel.newPassword
                 goToGratificationScreenFromChangePasswordFlow()
             }
 
@@ -306,11 +306,11 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment() {
             }
 
             is CreatePasswordState.ShowFnoRiskDisclosureScreen -> {
-                sharedViewModel.setUserPassword(viewModel.newPassword)
+                sharedViewModel.userPassword = viewModel.newPassword
                 goToGratificationScreenFromChangePasswordFlowToFno()
             }
             is CreatePasswordState.GoToDashboard -> {
-                sharedViewModel.setUserPassword(viewModel.newPassword)
+                sharedViewModel.userPassword = viewModel.newPassword
                 goToGratificationScreenFromChangePasswordFlowToDashboard()
             }
 
@@ -323,7 +323,7 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment() {
             }
 
             is CreatePasswordState.EnableBiometricPrompt -> {
-                sharedViewModel.setUserPassword(viewModel.newPassword)
+                sharedViewModel.userPassword = viewModel.newPassword
                 goToEnableBiometricPrompt()
             }
 
@@ -331,14 +331,14 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment() {
             // object.
             CreatePasswordState.NavigateToGratificationScreenForActiveUser -> {
                 AnalyticsHelper.sendLoginEvent(
-                    screen = "Account_Activated"
+                    action = "Account_Activated"
                 )
                 goToGratificationScreenFromActivationScreen()
             }
 
             is CreatePasswordState.ShowBlockerScreenForActivation -> {
                 findNavController().safeNavigate(
-                    destination = CreatePasswordFragmentDirections.actionCreatePasswordFragmentToBlockerScreenForUserAlreadyActivated(
+                    direction = CreatePasswordFragmentDirections.actionCreatePasswordFragmentToBlockerScreenForUserAlreadyActivated(
                         getBlockerScreenParamAccordingToSourceScreen(state.sourceScreen)
                     )
                 )
@@ -362,7 +362,7 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment() {
     private fun goToGratificationScreen() {
         // The password is shared only when the flow goes on to the subsequent screen.
         if (args.createPasswordScreenParam.navigateToSubsequentScreen) {
-            sharedViewModel.setUserPassword(viewModel.newPassword)
+            sharedViewModel.userPassword = viewModel.newPassword
         }
         findNavController().safeNavigate(
             CreatePasswordFragmentDirections.actionCreatePasswordFragmentToVerificationScreenFragment(
@@ -457,7 +457,7 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment() {
                 title = getString(StringKey.BIOMETRIC_PROMPT_TITLE).toString(),
                 subtitle = getString(StringKey.BIOMETRIC_PROMPT_LOGIN_SUBTITLE).toString(),
                 confirmationRequired = false,
-                cancelButtonText = getString(StringKey.BIOMETRIC_PROMPT_CANCEL_TEXT).toString()
+                negativeText = getString(StringKey.BIOMETRIC_PROMPT_CANCEL_TEXT).toString()
             )
             authenticate(
                 BiometricUtil.createPromptInfo(requireContext(), promptInfo)
@@ -483,7 +483,7 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment() {
     private fun clearBiometricPassword() {
         // Does nothing unless biometrics were enrolled.
         if (viewModel.sharedPrefs.getBiometricEnrolled()) {
-            viewModel.sharedPrefs.saveBiometricEnrolled(false, shouldUpdate = true)
+            viewModel.sharedPrefs.saveBiometricEnrolled(false, saveInstantly = true)
             BiometricUtil.encryptAndStoreLoginData(requireContext(), "")
         }
     }
@@ -497,26 +497,25 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment() {
             ActionErrorParam(
             title = getString(StringKey.UNDER_MAINTENANCE_API_FAILED_TITLE).toString(),
             subTitle = getString(StringKey.UNDER_MAINTENANCE_API_FAILED_SUB_TITLE).toString(),
-            actionButtonText = getString(StringKey.TRY_AGAIN).toString(),
+            buttonText = getString(StringKey.TRY_AGAIN).toString(),
             sourceScreen = SourceScreen.CREATE_PASSWORD_CUSTOMER_PROFILE_DETAIL,
-            icon = R.drawable.ic_techinal_challenges
+            iconName = R.drawable.ic_techinal_challenges
         )
 
         SourceScreen.USER_ALREADY_ACTIVATED ->
             ActionErrorParam(
                 title = getString(StringKey.ACCOUNT_ALREADY_ACTIVATED).toString(),
                 subTitle = getString(StringKey.LOGIN_PROMPT).toString(),
-                actionButtonText = getString(StringKey.GO_BACK_TO_LOGIN).toString(),
+                buttonText = getString(StringKey.GO_BACK_TO_LOGIN).toString(),
                 sourceScreen = SourceScreen.USER_ALREADY_ACTIVATED,
-                icon = R.drawable.ic_activation_error_icon,
-            )
+                iconName = R.drawable.ic_activation_error_icon)
 
         else -> ActionErrorParam(
             title = getString(StringKey.NO_INTERNET_ERROR_TITLE).toString(),
             subTitle = getString(StringKey.NO_INTERNET_ERROR_SUBTITLE).toString(),
-            actionButtonText = getString(StringKey.MAINTENANCE_RETRY).toString(),
+            buttonText = getString(StringKey.MAINTENANCE_RETRY).toString(),
             sourceScreen = SourceScreen.CREATE_PASSWORD_NO_INTERNET_CUSTOMER_PROFILE_DETAIL,
-            icon = R.drawable.no_internet
+            iconName = R.drawable.no_internet
         )
 
     }

@@ -1,5 +1,13 @@
 package com.syrerix.invest.presentation.login.createPassword
 
+import com.syrerix.invest.domain.customerProfile.model.CustomerProfileResponse
+import com.syrerix.invest.data.landing.remote.dto.LandingResponse
+import com.syrerix.invest.domain.login.model.ResetPasswordResponse
+import kotlinx.coroutines.flow.Flow
+import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.data.login.remote.dto.LoginResponse
+import com.syrerix.invest.domain.login.model.ActivateUserResponse
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.catch
@@ -52,8 +60,8 @@ class CreatePasswordViewModel(
             val customerProfileFlow = customerProfileUseCase
                 .getCustomerProfileData()
             // Pass the profile flow through its item and error closures, then collect it
-            customerProfileFlow
-                .onEach(CreatePasswordViewModelGetCustomerProfileDataClosure1x1(this@CreatePasswordViewModel))
+            (customerProfileFlow as Flow<BaseResult<CustomerProfileResponse, LandingResponse>>)
+                .onStart(CreatePasswordViewModelGetCustomerProfileDataClosure1x1(this@CreatePasswordViewModel))
                 .catch(CreatePasswordViewModelGetCustomerProfileDataClosure1x2(this@CreatePasswordViewModel))
                 .conflate()
                 .collectLatest(CreatePasswordViewModelGetCustomerProfileDataClosure1x3(this@CreatePasswordViewModel))
@@ -157,8 +165,8 @@ class CreatePasswordViewModel(
         viewModelScope.launch {
             val createPasswordFlow = createPasswordUseCase
                 .invoke(createPasswordRequest)
-            createPasswordFlow
-                .onEach(CreatePasswordViewModelCreatePasswordClosure1x1(this@CreatePasswordViewModel))
+            (createPasswordFlow as Flow<BaseResult<ResetPasswordResponse, LoginResponse>>)
+                .onStart(CreatePasswordViewModelCreatePasswordClosure1x1(this@CreatePasswordViewModel))
                 .catch(CreatePasswordViewModelCreatePasswordClosure1x2(this@CreatePasswordViewModel))
                 .conflate()
                 .collectLatest(CreatePasswordViewModelCreatePasswordClosure1x3(this@CreatePasswordViewModel))
@@ -179,8 +187,8 @@ class CreatePasswordViewModel(
 
             val activateUserFlow = activateUserUseCase
                 .invoke(activateUserRequest)
-            activateUserFlow
-                .onEach(CreatePasswordViewModelActivateUserClosure1x1(this@CreatePasswordViewModel))
+            (activateUserFlow as Flow<BaseResult<ActivateUserResponse, LoginResponse>>)
+                .onStart(CreatePasswordViewModelActivateUserClosure1x1(this@CreatePasswordViewModel))
                 .catch(CreatePasswordViewModelActivateUserClosure1x2(this@CreatePasswordViewModel))
                 .conflate()
                 .collectLatest(CreatePasswordViewModelActivateUserClosure1x3(this@CreatePasswordViewModel))
@@ -190,8 +198,8 @@ class CreatePasswordViewModel(
     /* set call to action events for creating passwords for Activate accounts */
     internal fun activeAccountPasswordCTEvent(eventStatus: Boolean, mAdditionalData: HashMap<String, Any>) {
         AnalyticsHelper.sendLoginEvent(
-            eventName = "Activate_Account_Password",
-            mAdditionalData = mAdditionalData,
+            action = "Activate_Account_Password",
+            additionalData = mAdditionalData,
             eventStatus = eventStatus
         )
     }

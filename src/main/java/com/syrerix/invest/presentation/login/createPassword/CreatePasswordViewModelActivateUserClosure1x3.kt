@@ -21,7 +21,7 @@ internal class CreatePasswordViewModelActivateUserClosure1x3(
                 // The state is set on the main dispatcher so observers get the value on the UI
                 // thread.
                 withContext(viewModel.appDispatchers.main) {
-                    viewModel.state.setValue(CreatePasswordState.NavigateToGratificationScreenForActiveUser)
+                    viewModel.state.value = CreatePasswordState.NavigateToGratificationScreenForActiveUser
                 }
             }
             is BaseResult.Error -> {
@@ -41,10 +41,8 @@ internal class CreatePasswordViewModelActivateUserClosure1x3(
                     "10191" -> {
                         // Show blocker screen for an already activated user
                         withContext(viewModel.appDispatchers.main) {
-                            viewModel.state.setValue(
-                                CreatePasswordState.ShowBlockerScreenForActivation(
+                            viewModel.state.value = CreatePasswordState.ShowBlockerScreenForActivation(
                                     SourceScreen.USER_ALREADY_ACTIVATED)
-                            )
                         }
                         return
                     }
@@ -53,9 +51,7 @@ internal class CreatePasswordViewModelActivateUserClosure1x3(
                         // Show toast, then request first-time login
                         viewModel.showToast(viewModel.getString(StringKey.SOMETHING_WENT_WRONG).toString())
                         withContext(viewModel.appDispatchers.main) {
-                            viewModel.state.setValue(
-                                CreatePasswordState.Request(CreatePasswordState.Action.FIRST_TIME_LOGIN)
-                            )
+                            viewModel.state.value = CreatePasswordState.Request(CreatePasswordState.Action.FIRST_TIME_LOGIN)
                         }
 
                     }

@@ -16,9 +16,9 @@ internal class CreatePasswordViewModelCreatePasswordClosure1x2(
         viewModel.hideLoading()
         Analytics.triggerEvent(
             eventName = "Login",
-            event = "Forgot_Password_Set",
-            status = false,
-            errorType = "Unknown",
+            action = "Forgot_Password_Set",
+            isSuccess = false,
+            errorCode = "Unknown",
             errorMessage = viewModel.getString(StringKey.SOMETHING_WENT_WRONG).toString(),
             screenName = "Create_Password"
         )

@@ -163,7 +163,7 @@ internal class CreatePasswordViewModelCreatePasswordClosure1x3(
                 else -> {
                     // Any unlisted code, including a null error, falls back to the raw response
                     // message.
-                    viewModel.showDefaultErrorMessage(result.rawResponse.message)
+                    viewModel.showDefaultErrorMessage(result.rawResponse.message.toString())
 
                 }
             }
@@ -171,13 +171,13 @@ internal class CreatePasswordViewModelCreatePasswordClosure1x3(
             // Runs after every error branch; apiAttempt is read after any reset, so it reports 0
             // on the third "1001" failure.
             Analytics.triggerEvent(
-                type = "Login",
-                result = false,
+                eventName = "Login",
+                isSuccess = false,
                 errorCode = error?.errorCode.toString(),
                 errorMessage = error?.errorMsg.toString(),
-                apiAttempt = viewModel.apiAttempt,
+                attempts = viewModel.apiAttempt,
                 screenName = "Create_Password",
-                newDataPoint = "Forgot_Password_Set"
+                action = "Forgot_Password_Set"
             )
         } else if (result is BaseResult.Success<ResetPasswordResponse>) {
             // Loading was already hidden at the start, so this second call repeats it.

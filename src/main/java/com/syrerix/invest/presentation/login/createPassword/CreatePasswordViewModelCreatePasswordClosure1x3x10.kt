@@ -14,6 +14,6 @@ internal class CreatePasswordViewModelCreatePasswordClosure1x3x10(
         // Yields "null" when no string key is mapped for the code
         val message = key?.let { viewModel.getString(it) }.toString()
 
-        viewModel.state.setValue(CreatePasswordState.DisplayFieldError(message))
+        viewModel.state.value = CreatePasswordState.DisplayFieldError(message)
     }
 }

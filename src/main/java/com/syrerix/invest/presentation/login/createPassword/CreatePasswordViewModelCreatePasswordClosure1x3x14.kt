@@ -35,21 +35,21 @@ internal class CreatePasswordViewModelCreatePasswordClosure1x3x14(
 
             // The success event is sent for every action type, not only for forgot-password.
             Analytics.triggerEvent(
-                flowName = "Login",
+                eventName = "Login",
                 screenName = "Create_Password",
-                customText = "Forgot_Password_Set"
+                action = "Forgot_Password_Set"
             )
         } else {
             // The server's message is used both as the analytics reason and as the toast text.
             val customizeMessage = response.message
             Analytics.triggerEvent(
-                flowName = "Login",
-                isAppLaunch = false,
-                errorType = "Unknown",
-                errorReason = customizeMessage,
+                eventName = "Login",
+                isSuccess = false,
+                errorCode = "Unknown",
+                errorMessage = customizeMessage,
                 screenName = "Create_Password",
-                retry = viewModel.apiAttempt,
-                customText = "Forgot_Password_Set"
+                attempts = viewModel.apiAttempt,
+                action = "Forgot_Password_Set"
             )
             viewModel.showToast(customizeMessage)
         }

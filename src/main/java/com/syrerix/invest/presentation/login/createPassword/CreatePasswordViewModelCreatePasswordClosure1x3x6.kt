@@ -15,7 +15,7 @@ internal class CreatePasswordViewModelCreatePasswordClosure1x3x6(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val message = ErrorCodes.errorCodeStringMap["1015"]?.let {
-            viewModel.getString(it, error.data?.attemptsLeft)
+            viewModel.getString(it, error.data?.attemptsLeft.toString())
         }.toString()
         viewModel.state.value = CreatePasswordState.ShowOtpError(message)
     }

@@ -67,7 +67,7 @@ internal class CreatePasswordViewModelGetCustomerProfileDataClosure1x3(
                     val adapter = moshi.adapter(SegmentEnabledData::class.java)
                     val segmentEnabledData = adapter.toJson(result.data.data.segmentsEnabled)
                     sharedPrefs.setSegmentEnabledData(segmentEnabledData!!)
-                    sharedPrefs.setCommodityActivate(result.data.data.segmentsEnabled.isCommoditiesIsActivated, true)
+                    sharedPrefs.setCommodityActivate(result.data.data.segmentsEnabled.isCommoditiesIsActivated(), true)
                     sharedPrefs.setInstantPayoutActivate(result.data.data.productsAllowed.spot?.isActive ?: false, true)
 
                     // Only the first DP account marked default supplies the EDIS flag; with no
@@ -95,9 +95,9 @@ internal class CreatePasswordViewModelGetCustomerProfileDataClosure1x3(
                     // Analytics run only after every preference write, so the login type and
                     // sub-account id they read are the values already stored.
                     AnalyticsHelper.sendLoginEvent(
-                        eventName = "Login_Success",
-                        params = hashMapOf("Login_Method" to sharedPrefs.loginType),
-                        isAnalyticsInit = true
+                        action = "Login_Success",
+                        additionalData = hashMapOf("Login_Method" to sharedPrefs.loginType),
+                        eventStatus = true
                     )
 
                     val subAccountId1 =
@@ -112,27 +112,27 @@ internal class CreatePasswordViewModelGetCustomerProfileDataClosure1x3(
                     // when no default exists.
                     Analytics.createCTProfile(
                         subAccountId = subAccountId1,
-                        isFingerprintActivated = isFingerprintActivated1,
-                        segment = segmentIGT,
+                        isBiometricEnrolled = isFingerprintActivated1,
+                        segmentList = segmentIGT,
                         lastLoggedInAt = lastLoggedIn1,
-                        isDdpiSubmitted = result.data.data.bankAccountDetails.find { it.isDefault == true }?.hasPOA,
-                        defaultDpCode = result.data.data.bankAccountDetails.find { it.isDefault == true }?.bankCode,
-                        isNRIAccount = sharedPrefs.isNriAccount,
-                        isDDPIRegistered = result.data.data.dpAccountDetails.find { it.dpDefault == true }?.ddpiPoa,
-                        isPOAStatus = result.data.data.dpAccountDetails.find { it.dpDefault == true }?.dpPoa
+                        hasPOA = result.data.data.bankAccountDetails.find { it.isDefault == true }?.hasPOA,
+                        bankCode = result.data.data.bankAccountDetails.find { it.isDefault == true }?.bankCode,
+                        isNRI = sharedPrefs.isNriAccount,
+                        isDDPIPOA = result.data.data.dpAccountDetails.find { it.dpDefault == true }?.ddpiPoa,
+                        isDPPOA = result.data.data.dpAccountDetails.find { it.dpDefault == true }?.dpPoa
 
                     )
                     //update user identifier for analytics
-                    Analytics.setUserIdentifierForAnalytics(userCIN = sharedPrefs.subAccountId)
+                    Analytics.setUserIdentifierForAnalytics(subAccountId = sharedPrefs.subAccountId)
                     Analytics.triggerAppsFlyerEvent(
-                        event_name = "AF_INV_Login",
-                        event_value = hashMapOf(
+                        eventName = "AF_INV_Login",
+                        eventValues = hashMapOf(
                             "Entity_Id" to sharedPrefs.subAccountId
                         )
                     )
                     // Navigation is the last step, so the next screen sees every cached flag;
                     // accounts flagged for the F&O disclosure see it before the dashboard.
-                    if (result.data.data.segmentsEnabled.isShowFnoDisclosureScreen) {
+                    if (result.data.data.segmentsEnabled.isShowFnoDisclosureScreen()) {
                         state.value = ShowFnoRiskDisclosureScreen
                     } else {
                         state.value = GoToDashboard

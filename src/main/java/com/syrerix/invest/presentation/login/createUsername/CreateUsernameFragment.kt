@@ -38,7 +38,7 @@ class CreateUsernameFragment : Hilt_CreateUsernameFragment() {
 
     override fun onResume() {
         super.onResume()
-        sharedViewModel.setOtpErrorMsg(null)
+        sharedViewModel.otpErrorMsg = null
     }
 
     private val args: CreateUsernameFragmentArgs by navArgs()
@@ -107,8 +107,8 @@ class CreateUsernameFragment : Hilt_CreateUsernameFragment() {
             is CreateUsernameState.ShowOtpError -> {
                 // The error text is stored in the shared model so that the screen shown next can
                 // read it; onResume clears it when this screen is shown again.
-                sharedViewModel.setOtpErrorMsg(state.errorText)
-                findNavController().Z()
+                sharedViewModel.otpErrorMsg = state.errorText
+                findNavController().popBackStack()
             }
         }
     }

@@ -1,5 +1,8 @@
 package com.syrerix.invest.presentation.login.createUsername
 
+import com.syrerix.invest.data.login.remote.dto.LoginResponse
+import com.syrerix.invest.domain.login.model.ResetUsernameResponse
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.conflate
 import android.text.Editable
 import androidx.databinding.ObservableField
@@ -68,14 +71,14 @@ class CreateUsernameViewModel(private val resetUserNameUseCase: ResetUserNameUse
     var createButtonEnable = ObservableField(false)
 
     private fun createUsernameRequest() {
-        val postData = ResetUsernameRequest(userName = newUsername.get().toString())
+        val postData = ResetUsernameRequest(newUsername = newUsername.get().toString())
 
         AppLog.d("Making network call for createUserName")
 
         viewModelScope.launch {
             // The catch runs for exceptions thrown by the use case flow; it hides the loader and
             // shows a generic message, and nothing is collected for that attempt.
-            resetUserNameUseCase.resetUserName(postData)
+            (resetUserNameUseCase.resetUserName(postData) as Flow<BaseResult<ResetUsernameResponse, LoginResponse>>)
                     .onStart { setLoading() }
                     .catch {
                         hideLoading()
@@ -122,7 +125,7 @@ class CreateUsernameViewModel(private val resetUserNameUseCase: ResetUserNameUse
                                     state.value = CreateUsernameState.ShowOtpError(
                                         ErrorCodes.errorCodeStringMap["1015"]?.let {
                                             getString(
-                                                it, errorResponse?.data?.attemptsLeft
+                                                it, errorResponse?.data?.attemptsLeft.toString()
                                             )
                                         }.toString()
                                     )
@@ -172,7 +175,7 @@ class CreateUsernameViewModel(private val resetUserNameUseCase: ResetUserNameUse
                                 else -> {
                                     // Unlisted codes show a generic toast, except when the server
                                     // message equals the no-internet title.
-                                    showDefaultErrorMessage(it.rawResponse.message)
+                                    showDefaultErrorMessage(it.rawResponse.message.toString())
                                 }
                             }
                         }

@@ -70,7 +70,7 @@ class RiskDisclosureFragment :
             layoutManager = LinearLayoutManager(context)
             // Paragraphs are read once per view creation; a later change in the view model does
             // not reach this adapter.
-            adapter = RishDisclosureAdapter(viewModel.getDisclosureParagraph())
+            adapter = RishDisclosureAdapter(viewModel.disclosureParagraph)
         }
     }
     //endregion

@@ -21,10 +21,10 @@ class CallCanLoginApiHandleResult(
         when (baseResult) {
             is BaseResult.Error -> {
                 Analytics.triggerEvent(
-                    name = "Login",
-                    param1 =  baseResult.rawResponse.error?.errorMsg?: baseResult.rawResponse.message,
-                    param2 = false,
-                    param3 = "Can_Login"
+                    eventName = "Login",
+                    errorMessage =  baseResult.rawResponse.error?.errorMsg?: baseResult.rawResponse.message,
+                    isSuccess = false,
+                    action = "Can_Login"
                 )
                 AppLog.d("API error, data : ${baseResult.rawResponse}")
                 // Codes are matched as strings; a null error object, or any code not listed, falls
@@ -60,20 +60,18 @@ class CallCanLoginApiHandleResult(
                         }
                     }
                     "1002" -> {
-                        viewModel.state.setValue(LoginHomeState.NavigateToUsernameLoginScreen) // Navigates to Login screen {Username}
+                        viewModel.state.value = LoginHomeState.NavigateToUsernameLoginScreen // Navigates to Login screen {Username}
                     }
                     "1003", "1054" -> {
-                        viewModel.state.setValue(LoginHomeState.NavigationToAccountNotFoundSheet)
+                        viewModel.state.value = LoginHomeState.NavigationToAccountNotFoundSheet
                     }
                     "1006" -> {
                         // Stored user data is cleared before navigating, so the first-time login
                         // screen starts without the previous session.
                         viewModel.sharedPrefs.clearUserData()
-                        viewModel.state.setValue(
-                            LoginHomeState.NavigateToFirstTimeLoginScreen(
+                        viewModel.state.value = LoginHomeState.NavigateToFirstTimeLoginScreen(
                                 updateAuth = true
                             )
-                        )
                     }
                     "1025" -> {
                         viewModel.showToast(viewModel.getString(StringKey.SOMETHING_WENT_WRONG).toString())
@@ -82,25 +80,23 @@ class CallCanLoginApiHandleResult(
                         viewModel.showToast(ErrorCodes.errorCodeStringMap["1028"]?.let { viewModel.getString(it) }.toString())
                     }
                     "1068" -> {
-                        viewModel.state.setValue(LoginHomeState.Navigation(LoginHomeState.DestinationScreen.EMAIL_DUPLICATE_MOBILE_UNIQUE_FLOW))
+                        viewModel.state.value = LoginHomeState.Navigation(LoginHomeState.DestinationScreen.EMAIL_DUPLICATE_MOBILE_UNIQUE_FLOW)
                     }
                     "1069" -> {
-                        viewModel.state.setValue(LoginHomeState.Navigation(LoginHomeState.DestinationScreen.MOBILE_DUPLICATE_EMAIL_UNIQUE_FLOW))
+                        viewModel.state.value = LoginHomeState.Navigation(LoginHomeState.DestinationScreen.MOBILE_DUPLICATE_EMAIL_UNIQUE_FLOW)
                     }
                     "1070" -> {
-                        viewModel.state.setValue(LoginHomeState.Navigation(LoginHomeState.DestinationScreen.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_FLOW))
+                        viewModel.state.value = LoginHomeState.Navigation(LoginHomeState.DestinationScreen.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_FLOW)
                     }
                     "1071" -> {
-                        viewModel.state.setValue(LoginHomeState.Navigation(LoginHomeState.DestinationScreen.EMAIL_MOBILE_DUPLICATE_USERNAME_NOT_EXIST_FLOW))
+                        viewModel.state.value = LoginHomeState.Navigation(LoginHomeState.DestinationScreen.EMAIL_MOBILE_DUPLICATE_USERNAME_NOT_EXIST_FLOW)
                     }
                     "1072" -> {
-                        viewModel.state.setValue(LoginHomeState.Navigation(LoginHomeState.DestinationScreen.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_SOME_ACCOUNTS_FLOW))
+                        viewModel.state.value = LoginHomeState.Navigation(LoginHomeState.DestinationScreen.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_SOME_ACCOUNTS_FLOW)
                     }
 
                     "1030" -> {
-                        viewModel.state.setValue(
-                            LoginHomeState.NavigateToUnlockAccountScreen
-                        )
+                        viewModel.state.value = LoginHomeState.NavigateToUnlockAccountScreen
                     }
 
                     else -> {
@@ -117,22 +113,22 @@ class CallCanLoginApiHandleResult(
                 // here.
                 if (baseResult.data.statusCode == 200) {
                     Analytics.triggerEvent(
-                        name = "Login",
-                        param2 = true,
-                        param3 = "Can_Login"
+                        eventName = "Login",
+                        isSuccess = true,
+                        action = "Can_Login"
                     )
                     // A 200 response without a username is handled the same as error codes "1003"
                     // and "1054".
                     if (baseResult.data.hasUsername)
                         viewModel.handleCanLoginSuccess()
                     else
-                        viewModel.state.setValue(LoginHomeState.NavigationToAccountNotFoundSheet)
+                        viewModel.state.value = LoginHomeState.NavigationToAccountNotFoundSheet
                 } else {
                     Analytics.triggerEvent(
-                        name = "Login",
-                        param1 = "Something went wrong",
-                        param2 = false,
-                        param3 = "Can_Login"
+                        eventName = "Login",
+                        errorMessage = "Something went wrong",
+                        isSuccess = false,
+                        action = "Can_Login"
                     )
                     viewModel.showToast("Can login status code not ok")
                     viewModel.handleCanLoginFailure()

@@ -12,10 +12,10 @@ class CallCanLoginApiShowError(
         viewModel.hideLoading()
         viewModel.showToast(viewModel.getString(StringKey.SOMETHING_WENT_WRONG).toString())
         Analytics.triggerEvent(
-            name = "Login",
-            param1 = e.localizedMessage,
-            param2 = false,
-            param3 = "Can_Login"
+            eventName = "Login",
+            errorMessage = e.localizedMessage,
+            isSuccess = false,
+            action = "Can_Login"
         )
     }
 }

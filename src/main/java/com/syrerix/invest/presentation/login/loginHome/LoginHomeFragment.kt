@@ -125,15 +125,15 @@ class LoginHomeFragment : Hilt_LoginHomeFragment() {
                         ErrorBottomSheetParam(
                             heading = StringKey.EMAIL_NOT_UNIQUE_HEADING,
                             message = StringKey.EMAIL_NOT_UNIQUE_MESSAGE,
-                            phoneNumLabel = StringKey.ACCOUNT_DEACTIVATION_SHEET_CALL_LABEL,
-                            emailLabel = StringKey.ACCOUNT_DEACTIVATION_SHEET_EMAIL_LABEL,
-                            phoneNumValue = StringKey.ACCOUNT_DEACTIVATION_SHEET_CALL_VALUE,
-                            phoneNumSecondValue = StringKey.ACCOUNT_DEACTIVATION_SHEET_CALL_2_VALUE,
-                            emailValue = StringKey.ACCOUNT_DEACTIVATION_SHEET_EMAIL_VALUE,
+                            startTextHeading = StringKey.ACCOUNT_DEACTIVATION_SHEET_CALL_LABEL,
+                            endTextHeading = StringKey.ACCOUNT_DEACTIVATION_SHEET_EMAIL_LABEL,
+                            contactNumberFirst = StringKey.ACCOUNT_DEACTIVATION_SHEET_CALL_VALUE,
+                            contactNumberSecond = StringKey.ACCOUNT_DEACTIVATION_SHEET_CALL_2_VALUE,
+                            endText = StringKey.ACCOUNT_DEACTIVATION_SHEET_EMAIL_VALUE,
                             actionHeading = StringKey.EMAIL_NOT_UNIQUE_ACTION_HEADING,
-                            primaryButtonText = StringKey.EMAIL_NOT_UNIQUE_SECONDARY_BTN_TEXT,
-                            secondaryButtonText = StringKey.EMAIL_NOT_UNIQUE_PRIMARY_BTN_TEXT,
-                            targetId = "1068"
+                            secondaryBtnText = StringKey.EMAIL_NOT_UNIQUE_SECONDARY_BTN_TEXT,
+                            primaryBtnText = StringKey.EMAIL_NOT_UNIQUE_PRIMARY_BTN_TEXT,
+                            errorCode = "1068"
                         )
                     )
                 )
@@ -145,15 +145,15 @@ class LoginHomeFragment : Hilt_LoginHomeFragment() {
                         ErrorBottomSheetParam(
                             heading = StringKey.MOBILE_DUPLICATE_EMAIL_UNIQUE_HEADING,
                             message = StringKey.MOBILE_DUPLICATE_EMAIL_UNIQUE_MESSAGE,
-                            phoneNumLabel = StringKey.ACCOUNT_DEACTIVATION_SHEET_CALL_LABEL,
-                            emailLabel = StringKey.ACCOUNT_DEACTIVATION_SHEET_EMAIL_LABEL,
-                            phoneNumValue = StringKey.ACCOUNT_DEACTIVATION_SHEET_CALL_VALUE,
-                            phoneNumSecondValue = StringKey.ACCOUNT_DEACTIVATION_SHEET_CALL_2_VALUE,
-                            emailValue = StringKey.ACCOUNT_DEACTIVATION_SHEET_EMAIL_VALUE,
+                            startTextHeading = StringKey.ACCOUNT_DEACTIVATION_SHEET_CALL_LABEL,
+                            endTextHeading = StringKey.ACCOUNT_DEACTIVATION_SHEET_EMAIL_LABEL,
+                            contactNumberFirst = StringKey.ACCOUNT_DEACTIVATION_SHEET_CALL_VALUE,
+                            contactNumberSecond = StringKey.ACCOUNT_DEACTIVATION_SHEET_CALL_2_VALUE,
+                            endText = StringKey.ACCOUNT_DEACTIVATION_SHEET_EMAIL_VALUE,
                             actionHeading = StringKey.MOBILE_DUPLICATE_EMAIL_UNIQUE_ACTION_HEADING,
-                            primaryButtonText = StringKey.MOBILE_DUPLICATE_EMAIL_UNIQUE_SECONDARY_BTN_TEXT,
-                            secondaryButtonText = StringKey.MOBILE_DUPLICATE_EMAIL_UNIQUE_PRIMARY_BTN_TEXT,
-                            targetId = "1069"
+                            secondaryBtnText = StringKey.MOBILE_DUPLICATE_EMAIL_UNIQUE_SECONDARY_BTN_TEXT,
+                            primaryBtnText = StringKey.MOBILE_DUPLICATE_EMAIL_UNIQUE_PRIMARY_BTN_TEXT,
+                            errorCode = "1069"
                         )
                     )
                 )
@@ -164,13 +164,13 @@ class LoginHomeFragment : Hilt_LoginHomeFragment() {
                         ErrorBottomSheetParam(
                             heading = StringKey.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_HEADING,
                             message = StringKey.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_MESSAGE,
-                            phoneNumLabel = StringKey.ACCOUNT_DEACTIVATION_SHEET_CALL_LABEL,
-                            emailLabel = StringKey.ACCOUNT_DEACTIVATION_SHEET_EMAIL_LABEL,
-                            phoneNumValue = StringKey.ACCOUNT_DEACTIVATION_SHEET_CALL_VALUE,
-                            phoneNumSecondValue = StringKey.ACCOUNT_DEACTIVATION_SHEET_CALL_2_VALUE,
-                            emailValue = StringKey.ACCOUNT_DEACTIVATION_SHEET_EMAIL_VALUE,
-                            secondaryButtonText = StringKey.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_PRIMARY_BTN_TEXT,
-                            targetId = "1070"
+                            startTextHeading = StringKey.ACCOUNT_DEACTIVATION_SHEET_CALL_LABEL,
+                            endTextHeading = StringKey.ACCOUNT_DEACTIVATION_SHEET_EMAIL_LABEL,
+                            contactNumberFirst = StringKey.ACCOUNT_DEACTIVATION_SHEET_CALL_VALUE,
+                            contactNumberSecond = StringKey.ACCOUNT_DEACTIVATION_SHEET_CALL_2_VALUE,
+                            endText = StringKey.ACCOUNT_DEACTIVATION_SHEET_EMAIL_VALUE,
+                            primaryBtnText = StringKey.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_PRIMARY_BTN_TEXT,
+                            errorCode = "1070"
                         )
                     )
                 )
@@ -181,13 +181,13 @@ class LoginHomeFragment : Hilt_LoginHomeFragment() {
                         ErrorBottomSheetParam(
                             heading = StringKey.EMAIL_MOBILE_DUPLICATE_USERNAME_NOT_EXIST_HEADING,
                             message = StringKey.EMAIL_MOBILE_DUPLICATE_USERNAME_NOT_EXIST_MESSAGE,
-                            phoneNumLabel = StringKey.ACCOUNT_DEACTIVATION_SHEET_CALL_LABEL,
-                            emailLabel = StringKey.ACCOUNT_DEACTIVATION_SHEET_EMAIL_LABEL,
-                            phoneNumValue = StringKey.ACCOUNT_DEACTIVATION_SHEET_CALL_VALUE,
-                            phoneNumSecondValue = StringKey.ACCOUNT_DEACTIVATION_SHEET_CALL_2_VALUE,
-                            emailValue = StringKey.ACCOUNT_DEACTIVATION_SHEET_EMAIL_VALUE,
-                            secondaryButtonText = StringKey.EMAIL_MOBILE_DUPLICATE_USERNAME_NOT_EXIST_PRIMARY_BTN_TEXT,
-                            targetId = "1071"
+                            startTextHeading = StringKey.ACCOUNT_DEACTIVATION_SHEET_CALL_LABEL,
+                            endTextHeading = StringKey.ACCOUNT_DEACTIVATION_SHEET_EMAIL_LABEL,
+                            contactNumberFirst = StringKey.ACCOUNT_DEACTIVATION_SHEET_CALL_VALUE,
+                            contactNumberSecond = StringKey.ACCOUNT_DEACTIVATION_SHEET_CALL_2_VALUE,
+                            endText = StringKey.ACCOUNT_DEACTIVATION_SHEET_EMAIL_VALUE,
+                            primaryBtnText = StringKey.EMAIL_MOBILE_DUPLICATE_USERNAME_NOT_EXIST_PRIMARY_BTN_TEXT,
+                            errorCode = "1071"
                         )
                     )
                 )
@@ -198,14 +198,14 @@ class LoginHomeFragment : Hilt_LoginHomeFragment() {
                         ErrorBottomSheetParam(
                             heading = StringKey.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_SOME_ACCOUNTS_HEADING,
                             message = StringKey.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_SOME_ACCOUNTS_MESSAGE,
-                            phoneNumLabel = StringKey.ACCOUNT_DEACTIVATION_SHEET_CALL_LABEL,
-                            emailLabel = StringKey.ACCOUNT_DEACTIVATION_SHEET_EMAIL_LABEL,
-                            phoneNumValue = StringKey.ACCOUNT_DEACTIVATION_SHEET_CALL_VALUE,
-                            phoneNumSecondValue = StringKey.ACCOUNT_DEACTIVATION_SHEET_CALL_2_VALUE,
-                            emailValue = StringKey.ACCOUNT_DEACTIVATION_SHEET_EMAIL_VALUE,
-                            primaryButtonText = StringKey.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_SOME_ACCOUNTS_SECONDARY_BTN_TEXT,
-                            secondaryButtonText = StringKey.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_SOME_ACCOUNTS_PRIMARY_BTN_TEXT,
-                            targetId = "1072"
+                            startTextHeading = StringKey.ACCOUNT_DEACTIVATION_SHEET_CALL_LABEL,
+                            endTextHeading = StringKey.ACCOUNT_DEACTIVATION_SHEET_EMAIL_LABEL,
+                            contactNumberFirst = StringKey.ACCOUNT_DEACTIVATION_SHEET_CALL_VALUE,
+                            contactNumberSecond = StringKey.ACCOUNT_DEACTIVATION_SHEET_CALL_2_VALUE,
+                            endText = StringKey.ACCOUNT_DEACTIVATION_SHEET_EMAIL_VALUE,
+                            secondaryBtnText = StringKey.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_SOME_ACCOUNTS_SECONDARY_BTN_TEXT,
+                            primaryBtnText = StringKey.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_SOME_ACCOUNTS_PRIMARY_BTN_TEXT,
+                            errorCode = "1072"
                         )
                     )
                 )
@@ -308,8 +308,8 @@ class LoginHomeFragment : Hilt_LoginHomeFragment() {
                             title = getString(StringKey.DATE_TIME_SETTING_NOT_AUTOMATIC_TITLE).toString(),
                             subTitle = getString(StringKey.DATE_TIME_SETTING_NOT_AUTOMATIC_SUB_TITLE).toString(),
                             buttonText = getString(StringKey.CHANGE_DATE_TIME_SETTING_AUTOMATIC).toString(),
-                            navigationFrom = SourceScreen.DATE_AND_TIME_IS_NOT_AUTOMATIC,
-                            image = R.drawable.under_maintenance
+                            sourceScreen = SourceScreen.DATE_AND_TIME_IS_NOT_AUTOMATIC,
+                            iconName = R.drawable.under_maintenance
                         )
                     )
                 )
@@ -345,8 +345,8 @@ class LoginHomeFragment : Hilt_LoginHomeFragment() {
                         title = getString(StringKey.UNDER_MAINTENANCE_EMULATOR_DETECTED_TITLE).toString(),
                         subTitle = getString(StringKey.UNDER_MAINTENANCE_EMULATOR_DETECTED_SUB_TITLE).toString(),
                         buttonText = getString(StringKey.TRY_AGAIN).toString(),
-                        navigationFrom = SourceScreen.LAUNCH_SCREEN,
-                        image = R.drawable.under_maintenance
+                        sourceScreen = SourceScreen.LAUNCH_SCREEN,
+                        iconName = R.drawable.under_maintenance
                     )
                 )
             )
@@ -364,8 +364,8 @@ class LoginHomeFragment : Hilt_LoginHomeFragment() {
                         title = getString(StringKey.UNDER_MAINTENANCE_USB_DEBUGGING_TITLE).toString(),
                         subTitle = getString(StringKey.UNDER_MAINTENANCE_USB_DEBUGGING_SUB_TITLE).toString(),
                         buttonText = getString(StringKey.TRY_AGAIN).toString(),
-                        navigationFrom = SourceScreen.LAUNCH_SCREEN,
-                        image = R.drawable.under_maintenance
+                        sourceScreen = SourceScreen.LAUNCH_SCREEN,
+                        iconName = R.drawable.under_maintenance
                     )
                 )
             )
@@ -383,8 +383,8 @@ class LoginHomeFragment : Hilt_LoginHomeFragment() {
                         title = getString(StringKey.UNDER_MAINTENANCE_TAMPERED_PACKAGE_TITLE).toString(),
                         subTitle = getString(StringKey.UNDER_MAINTENANCE_TAMPERED_PACKAGE_SUB_TITLE).toString(),
                         buttonText = getString(StringKey.TRY_AGAIN).toString(),
-                        navigationFrom = SourceScreen.LAUNCH_SCREEN,
-                        image = R.drawable.under_maintenance
+                        sourceScreen = SourceScreen.LAUNCH_SCREEN,
+                        iconName = R.drawable.under_maintenance
                     )
                 )
             )
@@ -402,8 +402,8 @@ class LoginHomeFragment : Hilt_LoginHomeFragment() {
                         title = getString(StringKey.UNDER_MAINTENANCE_ROOTED_DEVICE_TITLE).toString(),
                         subTitle = getString(StringKey.UNDER_MAINTENANCE_ROOTED_DEVICE_SUB_TITLE).toString(),
                         buttonText = getString(StringKey.TRY_AGAIN).toString(),
-                        navigationFrom = SourceScreen.LAUNCH_SCREEN,
-                        image = R.drawable.under_maintenance
+                        sourceScreen = SourceScreen.LAUNCH_SCREEN,
+                        iconName = R.drawable.under_maintenance
                     )
                 )
             )
@@ -421,8 +421,8 @@ class LoginHomeFragment : Hilt_LoginHomeFragment() {
                         title = getString(StringKey.NO_INTERNET_TITLE).toString(),
                         subTitle = getString(StringKey.NO_INTERNET_SUB_TITLE).toString(),
                         buttonText = getString(StringKey.MAINTENANCE_RETRY).toString(),
-                        navigationFrom = SourceScreen.LAUNCH_SCREEN,
-                        image = R.drawable.no_internet
+                        sourceScreen = SourceScreen.LAUNCH_SCREEN,
+                        iconName = R.drawable.no_internet
                     )
                 )
             )
@@ -455,7 +455,7 @@ class LoginHomeFragment : Hilt_LoginHomeFragment() {
 
             // A clock that is not set automatically is shown as the cause of the API failure
             // instead of the generic technical error.
-            if (requireContext().isTimeAutomatic()) {
+            if (isTimeAutomatic(requireContext())) {
                 title = getString(StringKey.UNDER_MAINTENANCE_API_FAILED_TITLE).toString()
                 description = getString(StringKey.UNDER_MAINTENANCE_API_FAILED_SUB_TITLE).toString()
                 buttonText = getString(StringKey.TRY_AGAIN).toString()
@@ -475,8 +475,8 @@ class LoginHomeFragment : Hilt_LoginHomeFragment() {
                         title = title,
                         subTitle = description,
                         buttonText = buttonText,
-                        navigationFrom = sourceScreen,
-                        image = image
+                        sourceScreen = sourceScreen,
+                        iconName = image
                     )
                 )
             )
@@ -507,6 +507,7 @@ class LoginHomeFragment : Hilt_LoginHomeFragment() {
                     LoginHomeFragmentErrorScreenAction.CLOSE_APP -> {
                         requireActivity().finish()
                     }
+                    LoginHomeFragmentErrorScreenAction.NONE -> Unit
                 }
             }
         }
@@ -539,7 +540,7 @@ class LoginHomeFragment : Hilt_LoginHomeFragment() {
                     BiometricScanParam(
                         loginId = loginId,
                         loginType = loginType,
-                        encryptedLoginDto = loginDataFromStorage,
+                        password = loginDataFromStorage,
                         customerName = customerName
                     )
                 )
@@ -698,7 +699,7 @@ class LoginHomeFragment : Hilt_LoginHomeFragment() {
      * overlay, then either resumes the view model flow or falls back to the error screen when no
      * usable security master is present.
      */
-    private fun hideMasterIsDownloadingLayout() {
+    internal fun hideMasterIsDownloadingLayout() {
         isDownloading = false
         binding.downloadLayout.visibility = View.GONE
         // The result decides whether login continues or a blocker screen is shown, so this check

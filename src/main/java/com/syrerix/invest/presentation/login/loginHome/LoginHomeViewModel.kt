@@ -1,5 +1,11 @@
 package com.syrerix.invest.presentation.login.loginHome
 
+import com.syrerix.invest.domain.handshake.model.HandshakeResponse
+import kotlinx.coroutines.flow.Flow
+import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.data.login.remote.dto.LoginResponse
+import com.syrerix.invest.domain.login.model.CanLoginResponse
+import kotlinx.coroutines.flow.onStart
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.syrerix.invest.domain.handshake.usecase.HandshakeUseCase
@@ -88,9 +94,9 @@ class LoginHomeViewModel(
         // CanLoginRequest field carries the id.
         if (loginId.isNotBlank() && loginType != null) {
             val canLoginRequest = when (loginType) {
-                LoginType.MOBILE -> CanLoginRequest(mobileNumber = loginId)
-                LoginType.USERNAME -> CanLoginRequest(userName = loginId)
-                LoginType.PAN -> CanLoginRequest(panCard = loginId)
+                LoginType.MOBILE -> CanLoginRequest(mobile = loginId)
+                LoginType.USERNAME -> CanLoginRequest(username = loginId)
+                LoginType.PAN -> CanLoginRequest(pan = loginId)
             }
             doHandshakeWithCanLoginCall(canLoginRequest)
         } else {
@@ -102,8 +108,8 @@ class LoginHomeViewModel(
         // The handshake runs on the io dispatcher; collectLatest drops the handling of an older
         // emission once a newer value arrives.
         viewModelScope.launch(appDispatchers.io) {
-            handshakeUseCase.invoke()
-                .onEach(LoginHomeViewModelDoHandshakeAndNavForFirstTimeLoginClosure1x1(this@LoginHomeViewModel))
+            (handshakeUseCase.invoke() as Flow<BaseResult<HandshakeResponse, LoginResponse>>)
+                .onStart(LoginHomeViewModelDoHandshakeAndNavForFirstTimeLoginClosure1x1(this@LoginHomeViewModel))
                 .catch(LoginHomeViewModelDoHandshakeAndNavForFirstTimeLoginClosure1x2(this@LoginHomeViewModel))
                 .conflate()
                 .collectLatest(LoginHomeViewModelDoHandshakeAndNavForFirstTimeLoginClosure1x3(this@LoginHomeViewModel))
@@ -112,8 +118,8 @@ class LoginHomeViewModel(
 
     private fun doHandshakeWithCanLoginCall(canLoginRequest: CanLoginRequest) {
         viewModelScope.launch(appDispatchers.io) {
-            handshakeUseCase.invoke()
-                .onEach(LoginHomeViewModelDoHandshakeWithCanLoginCallClosure1x1(this@LoginHomeViewModel))
+            (handshakeUseCase.invoke() as Flow<BaseResult<HandshakeResponse, LoginResponse>>)
+                .onStart(LoginHomeViewModelDoHandshakeWithCanLoginCallClosure1x1(this@LoginHomeViewModel))
                 .catch(LoginHomeViewModelDoHandshakeWithCanLoginCallClosure1x2(this@LoginHomeViewModel))
                 .conflate()
                 .collectLatest(
@@ -124,8 +130,8 @@ class LoginHomeViewModel(
 
     internal fun callCanLoginApi(canLoginRequest: CanLoginRequest) {
         viewModelScope.launch(appDispatchers.io) {
-            canLoginUseCase.invoke(canLoginRequest)
-                .onEach(LoginHomeViewModelCallCanLoginApiClosure1x1(this@LoginHomeViewModel))
+            (canLoginUseCase.invoke(canLoginRequest) as Flow<BaseResult<CanLoginResponse, LoginResponse>>)
+                .onStart(LoginHomeViewModelCallCanLoginApiClosure1x1(this@LoginHomeViewModel))
                 .catch(LoginHomeViewModelCallCanLoginApiClosure1x2(this@LoginHomeViewModel))
                 .conflate()
                 .collectLatest(LoginHomeViewModelCallCanLoginApiClosure1x3(this@LoginHomeViewModel, canLoginRequest))

@@ -17,11 +17,9 @@ class NriProfileSelectionFragmentNriProfileSelectionScreenClosure(
     @Composable
     override fun invoke() {
         AslAppBar(
-            backgroundColor = colorResource(R.color.sz_colour_surface_primary),
-            appTitle = title,
-            icClose = R.drawable.close,
-            showBackButton = false,
-            closePress = { fragment.onBackPressListener.onBackPress() },
-        )
+            containerColor = colorResource(R.color.sz_colour_surface_primary),
+            appBarTitle = title,
+            startActionIcon = R.drawable.close,
+            startIconClicked = { fragment.onBackPressListener.onBackPress() })
     }
 }

@@ -24,14 +24,13 @@ class NriProfileSelectionFragmentNriProfileSelectionScreenClosure2(
     override fun invoke(innerPadding: PaddingValues) {
         val errorContent: @Composable (Throwable) -> Unit = { _ ->
             CommonErrorScreen(
-                image = R.drawable.ic_technical_challenges,
-                header = fragment.viewModel.getString(StringKey.SOMETHING_WENT_WRONG).toString(),
-                subHeader = fragment.viewModel.getString(StringKey.UNDER_MAINTENANCE_API_FAILED_SUB_TITLE)
+                errorDrawable = R.drawable.ic_techinal_challenges,
+                title = fragment.viewModel.getString(StringKey.SOMETHING_WENT_WRONG).toString(),
+                subTitle = fragment.viewModel.getString(StringKey.UNDER_MAINTENANCE_API_FAILED_SUB_TITLE)
                     .toString(),
                 buttonText = fragment.viewModel.getString(StringKey.MAINTENANCE_RETRY).toString()
                     .uppercase(Locale.getDefault()),
-                onButtonClick = {},
-            )
+                buttonOnClick = {})
         }
 
         // While loading, the success layout is drawn with an empty state as placeholder
@@ -62,7 +61,7 @@ class NriProfileSelectionFragmentNriProfileSelectionScreenClosure2(
                 // no-op
             }
 
-            is ApiState.Error -> {
+            is ApiState.Error<*> -> {
                 // The retry button has an empty click handler, so this screen offers no recovery
                 // from here.
                 errorContent(state.error)

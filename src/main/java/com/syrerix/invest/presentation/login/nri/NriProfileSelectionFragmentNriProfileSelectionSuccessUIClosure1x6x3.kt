@@ -7,6 +7,6 @@ class NriProfileSelectionFragmentNriProfileSelectionSuccessUIClosure1x6x3(
     private val fragment: NriProfileSelectionFragment
 ) : (NriDataItem) -> Unit {
     override fun invoke(item: NriDataItem) {
-        fragment.viewModel.selectedProfile = item
+        fragment.viewModel.setSelectedProfile(item)
     }
 }

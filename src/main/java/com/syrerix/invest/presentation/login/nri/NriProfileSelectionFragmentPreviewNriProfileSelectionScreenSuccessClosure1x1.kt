@@ -9,18 +9,18 @@ import com.syrerix.invest.presentation.compose.wrapper.ApiState
 object NriProfileSelectionFragmentPreviewNriProfileSelectionScreenSuccessClosure1x1 : () -> ApiState.Success<NriViewState> {
     override fun invoke(): ApiState.Success<NriViewState> {
         val sampleState = NriViewState(
-            title = "Hi Alex,",
-            subtitle = "Please choose an account to log-in",
-            nriNoteText = "You can change accounts from your profile page later as well.",
-            nreHeading = "NRE - Non-Resident External Account",
-            nroHeading = "NRO - Non-Resident Ordinary Account",
-            nreProfiles = listOf(
-                NriDataItem(NriAccountType.NRE_PIS, "", isAvailable = true, isSkip = true),
-                NriDataItem(NriAccountType.NRE_NON_PIS, "", isAvailable = true, isSkip = false)
+            name = "Hi Alex,",
+            heading = "Please choose an account to log-in",
+            description = "You can change accounts from your profile page later as well.",
+            nreTitle = "NRE - Non-Resident External Account",
+            nroTitle = "NRO - Non-Resident Ordinary Account",
+            nreList = listOf(
+                NriDataItem(NriAccountType.NRE_PIS, "", isEnabled = true, isSelected = true),
+                NriDataItem(NriAccountType.NRE_NON_PIS, "", isEnabled = true, isSelected = false)
             ),
-            nroProfiles = listOf(
-                NriDataItem(NriAccountType.NRO_PIS, "", isAvailable = true, isSkip = false),
-                NriDataItem(NriAccountType.NRO_NON_PIS, "", isAvailable = false, isSkip = false)
+            nroList = listOf(
+                NriDataItem(NriAccountType.NRO_PIS, "", isEnabled = true, isSelected = false),
+                NriDataItem(NriAccountType.NRO_NON_PIS, "", isEnabled = false, isSelected = false)
             )
         )
 

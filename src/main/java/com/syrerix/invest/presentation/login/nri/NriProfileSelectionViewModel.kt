@@ -1,5 +1,10 @@
 package com.syrerix.invest.presentation.login.nri
 
+import kotlinx.coroutines.flow.Flow
+import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.domain.customerProfile.model.CustomerProfileResponse
+import com.syrerix.invest.data.landing.remote.dto.LandingResponse
+import kotlinx.coroutines.flow.onStart
 import androidx.lifecycle.viewModelScope
 import com.syrerix.invest.domain.customerProfile.useCase.CustomerProfileUseCase
 import com.syrerix.invest.domain.login.model.UserAccount
@@ -40,7 +45,7 @@ class NriProfileSelectionViewModel(
      */
     private val _nriViewState = MutableStateFlow(
         NriViewState(
-            greeting = "Hi ${prefs.customerName},",
+            name = "Hi ${prefs.customerName},",
             heading = getStringResource(StringKey.NRI_PROFILE_SELECTION_HEADING),
             description = getStringResource(StringKey.NRI_PROFILE_SELECTION_DESCRIPTION),
             nreTitle = getStringResource(StringKey.NRE_TITLE),
@@ -49,13 +54,13 @@ class NriProfileSelectionViewModel(
                 NriDataItem(
                     nriAccountType = NriAccountType.NRE_PIS,
                     subAccountId = prefs.subAccountId,
-                    isSelectable = true,
+                    isEnabled = true,
                     isSelected = false
                 ),
                 NriDataItem(
                     nriAccountType = NriAccountType.NRE_NON_PIS,
                     subAccountId = prefs.subAccountId,
-                    isSelectable = true,
+                    isEnabled = true,
                     isSelected = false
                 )
             ),
@@ -63,13 +68,13 @@ class NriProfileSelectionViewModel(
                 NriDataItem(
                     nriAccountType = NriAccountType.NRO_PIS,
                     subAccountId = prefs.subAccountId,
-                    isSelectable = true,
+                    isEnabled = true,
                     isSelected = false
                 ),
                 NriDataItem(
                     nriAccountType = NriAccountType.NRO_NON_PIS,
                     subAccountId = prefs.subAccountId,
-                    isSelectable = false,
+                    isEnabled = false,
                     isSelected = false
                 )
             )
@@ -98,8 +103,8 @@ class NriProfileSelectionViewModel(
      * arrives.
      */
     suspend fun getCustomerProfileData() {
-        customerProfileUseCase.getCustomerProfileData()
-            .onEach(NriProfileSelectionViewModelGetCustomerProfileDataClosure2(this))
+        (customerProfileUseCase.getCustomerProfileData() as Flow<BaseResult<CustomerProfileResponse, LandingResponse>>)
+            .onStart(NriProfileSelectionViewModelGetCustomerProfileDataClosure2(this))
             .catch(NriProfileSelectionViewModelGetCustomerProfileDataClosure3(this))
             .distinctUntilChanged()
             .collectLatest(NriProfileSelectionViewModelGetCustomerProfileDataClosure4(this))
@@ -118,7 +123,7 @@ class NriProfileSelectionViewModel(
             val nroPisAccount = list.find { it.nriSettlementType == NriAccountType.NRO_PIS.value }
 
             it.copy(
-                greeting = "Hi ${prefs.customerName},",
+                name = "Hi ${prefs.customerName},",
                 heading = if (shouldShowDescription) {
                     getStringResource(StringKey.NRI_PROFILE_SELECTION_HEADING)
                 } else {
@@ -131,13 +136,13 @@ class NriProfileSelectionViewModel(
                     NriDataItem(
                         nriAccountType = NriAccountType.NRE_PIS,
                         subAccountId = nrePisAccount?.subAccountId ?: "",
-                        isSelectable = nrePisAccount != null,
+                        isEnabled = nrePisAccount != null,
                         isSelected = prefs.selectedNriAccountType == NriAccountType.NRE_PIS.value
                     ),
                     NriDataItem(
                         nriAccountType = NriAccountType.NRE_NON_PIS,
                         subAccountId = nreNonPisAccount?.subAccountId ?: "",
-                        isSelectable = nreNonPisAccount != null,
+                        isEnabled = nreNonPisAccount != null,
                         isSelected = prefs.selectedNriAccountType == NriAccountType.NRE_NON_PIS.value
                     )
                 ),
@@ -145,13 +150,13 @@ class NriProfileSelectionViewModel(
                     NriDataItem(
                         nriAccountType = NriAccountType.NRO_PIS,
                         subAccountId = nroPisAccount?.subAccountId ?: "",
-                        isSelectable = nroPisAccount != null,
+                        isEnabled = nroPisAccount != null,
                         isSelected = prefs.selectedNriAccountType == NriAccountType.NRO_PIS.value
                     ),
                     NriDataItem(
                         nriAccountType = NriAccountType.NRO_NON_PIS,
                         subAccountId = nroNonPisAccount?.subAccountId ?: "",
-                        isSelectable = nroNonPisAccount != null,
+                        isEnabled = nroNonPisAccount != null,
                         isSelected = prefs.selectedNriAccountType == NriAccountType.NRO_NON_PIS.value
                     )
                 )

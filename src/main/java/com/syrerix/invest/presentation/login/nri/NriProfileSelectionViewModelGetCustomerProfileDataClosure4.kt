@@ -32,39 +32,39 @@ internal class NriProfileSelectionViewModelGetCustomerProfileDataClosure4(
             val prefs = viewModel.prefs
             val response = result.data.data
 
-            prefs.setBnplIsActivated(response.productsAllowed.eMargin?.isActive() == true, sync = true)
-            prefs.setSipActivate(response.productsAllowed.sip?.isActive() == true, sync = true)
-            prefs.setGtdActivate(response.productsAllowed.gtd?.isActive() == true, sync = true)
-            prefs.setSpotIsActivated(response.productsAllowed.spot?.isActive() == true, sync = true)
+            prefs.setBnplIsActivated(response.productsAllowed.eMargin?.isActive == true, true)
+            prefs.setSipActivate(response.productsAllowed.sip?.isActive == true, true)
+            prefs.setGtdActivate(response.productsAllowed.gtd?.isActive == true, true)
+            prefs.setSpotIsActivated(response.productsAllowed.spot?.isActive == true, true)
             prefs.setCumulativePositionsAllowed(
-                response.cumulativePositionsAllowed, sync = true
+                response.cumulativePositionsAllowed, true
             )
-            prefs.setIsPledgeActivated(response.productsAllowed.pledgeMargin?.isActive() == true, sync = true)
+            prefs.setIsPledgeActivated(response.productsAllowed.pledgeMargin?.isActive == true, true)
             // Eligible unless the pledge metadata code equals the unimplemented error code, so a
             // missing pledge product or missing metadata still counts as eligible.
             prefs.setIsEligibleForLinkDdpi(
                 response.productsAllowed.pledgeMargin?.metadata?.code != CustomerProfileApiPledgeError.ERR_OMS_UNIMPLEMENTED.errorCode,
-                sync = true
+                true
             )
             // The enabled segments are stored as a JSON string from the view model's Moshi
             // adapter, not as separate flags.
             val segmentJsonAdapter = viewModel.moshi.adapter(SegmentEnabledData::class.java)
             prefs.setSegmentEnabledData(segmentJsonAdapter.toJson(response.segmentsEnabled))
             prefs.setCommodityActivate(
-                response.segmentsEnabled.isCommoditiesIsActivated(), sync = true
+                response.segmentsEnabled.isCommoditiesIsActivated(), true
             )
             // Instant payout follows the same spot product flag as line 35, so both are always
             // stored equal.
-            prefs.setInstantPayoutActivate(response.productsAllowed.spot?.isActive() == true, sync = true)
+            prefs.setInstantPayoutActivate(response.productsAllowed.spot?.isActive == true, true)
             // The edis flag is saved only when a default DP account exists and its value is
             // non-null; otherwise the stored value is left unchanged.
             response.dpAccountDetails.find { it.dpDefault == true }?.edis?.also {
-                prefs.saveEdisActivate(it, sync = true)
+                prefs.saveEdisActivate(it, true)
             }
             // Same rule for hrtAllowed: written only from a default bank account with a non-null
             // value.
             response.bankAccountDetails.find { it.isDefault == true }?.hrtAllowed?.also {
-                prefs.saveHrtAllowed(it, sync = true)
+                prefs.saveHrtAllowed(it, true)
             }
             prefs.saveDpDetails(response.dpAccountDetails)
             prefs.saveBankAccountDetails(response.bankAccountDetails)
@@ -77,20 +77,20 @@ internal class NriProfileSelectionViewModelGetCustomerProfileDataClosure4(
             // Analytics runs after every prefs write above, so it reads the login type,
             // sub-account and NRI flag already in place.
             AnalyticsHelper.sendLoginEvent(
-                eventName = "Login_Success",
-                eventProperties = hashMapOf("Login_Method" to prefs.loginType),
-                loginSuccess = true
+                action = "Login_Success",
+                additionalData = hashMapOf("Login_Method" to prefs.loginType),
+                eventStatus = true
             )
             Analytics.createCTProfile(
                 subAccountId = prefs.subAccountId,
-                appBiometricStatus = prefs.biometricEnrolled,
-                segment = Analytics.handleActiveSegmentList(response),
-                lastLoginDate = prefs.lastLoggedInAt,
-                enachStatus = result.data.data.bankAccountDetails.find { it.isDefault == true }?.hasPOA,
-                primaryBankName = result.data.data.bankAccountDetails.find { it.isDefault == true }?.bankCode,
-                accountCategory = prefs.isNriAccount,
-                edisStatus = result.data.data.dpAccountDetails.find { it.dpDefault == true }?.ddpiPoa,
-                comtradeStatus = result.data.data.dpAccountDetails.find { it.dpDefault == true }?.dpPoa
+                isBiometricEnrolled = prefs.biometricEnrolled,
+                segmentList = Analytics.handleActiveSegmentList(response),
+                lastLoggedInAt = prefs.lastLoggedInAt,
+                hasPOA = result.data.data.bankAccountDetails.find { it.isDefault == true }?.hasPOA,
+                bankCode = result.data.data.bankAccountDetails.find { it.isDefault == true }?.bankCode,
+                isNRI = prefs.isNriAccount,
+                isDDPIPOA = result.data.data.dpAccountDetails.find { it.dpDefault == true }?.ddpiPoa,
+                isDPPOA = result.data.data.dpAccountDetails.find { it.dpDefault == true }?.dpPoa
             )
             Analytics.setUserIdentifierForAnalytics(prefs.subAccountId)
             Analytics.triggerAppsFlyerEvent(

@@ -73,14 +73,14 @@ class PostLoginBlockerFragment : Fragment() {
 
     override fun onPause() {
         super.onPause()
-        (requireActivity() as LoginActivity).setOnBackPressListener(null)
+        (requireActivity() as LoginActivity).onBackPressListener = null
         (requireActivity() as BaseActivity).supportActionBar?.show()
     }
 
     override fun onResume() {
         super.onResume()
 
-        (requireActivity() as LoginActivity).setOnBackPressListener(onBackPressListener)
+        (requireActivity() as LoginActivity).onBackPressListener = onBackPressListener
         (requireActivity() as BaseActivity).supportActionBar?.hide()
     }
 

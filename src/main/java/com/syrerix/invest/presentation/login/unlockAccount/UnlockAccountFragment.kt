@@ -83,7 +83,7 @@ class UnlockAccountFragment : Hilt_UnlockAccountFragment() {
         if (args.sourceScreenTag == "VerifyPasswordFragment")
             requireActivity().finish()
         else {
-            (requireActivity() as BaseActivity).setOnBackPressListener(null)
+            (requireActivity() as BaseActivity).onBackPressListener = null
             (requireActivity() as LoginActivity).onSupportNavigateUp()
         }
     }
@@ -116,8 +116,8 @@ class UnlockAccountFragment : Hilt_UnlockAccountFragment() {
                  state.takeIf {
                      it.pending
                  }?.also {
-                     Analytics.triggerEvent(eventOrigin = "Login", isSuccess = true, label = "Switch_Account", destination = "Unlock_Account",
-                         analyticsType = mutableListOf(AnalyticsType.CLEVER_TAP))
+                     Analytics.triggerEvent(eventName = "Login", isSuccess = true, action = "Switch_Account", screenName = "Unlock_Account",
+                         analyticsList = mutableListOf(AnalyticsType.CLEVER_TAP))
                      // The pending flag is cleared before the dialog opens, so a later collection
                      // of the same state does not reopen it.
                      viewModel.onSwitchAccountClickHandled()
@@ -137,7 +137,7 @@ class UnlockAccountFragment : Hilt_UnlockAccountFragment() {
         )
         switchAccountDialog.setDialogListener(object : AslCompactDialog.DialogListener {
             override fun onCancelButtonClick(dialog: AslCompactDialog) {
-                Analytics.triggerEvent(eventOrigin = "Login", isSuccess = false, label = "No", destination = "Unlock_Account")
+                Analytics.triggerEvent(eventName = "Login", isSuccess = false, action = "No", screenName = "Unlock_Account")
                 dialog.dismiss()
             }
 
@@ -146,7 +146,7 @@ class UnlockAccountFragment : Hilt_UnlockAccountFragment() {
                 // cleared, and before the first-time login screen is shown.
                 dialog.dismiss()
                 App.updateFirebaseDeviceIdToServer.value = UpdateFirebaseDeviceIdToServerState.DeleteFirebaseDeviceId
-                Analytics.triggerEvent(eventOrigin = "Login", isSuccess = true, label = "Yes_Switch", destination = "Unlock_Account")
+                Analytics.triggerEvent(eventName = "Login", isSuccess = true, action = "Yes_Switch", screenName = "Unlock_Account")
                 sharedViewModel.clearAllLocalData()
                 viewModel.sharedPrefs.clearUserData()
                 showFirstTimeLoginScreen()
@@ -211,13 +211,13 @@ class UnlockAccountFragment : Hilt_UnlockAccountFragment() {
         // The listener is set only while resumed, so back presses reach this fragment only while
         // it is in the foreground.
         super.onPause()
-        (requireActivity() as BaseActivity).setOnBackPressListener(null)
+        (requireActivity() as BaseActivity).onBackPressListener = null
     }
 
     override fun onResume() {
         super.onResume()
-        (requireActivity() as BaseActivity).supportActionBar?.l()
-        (requireActivity() as BaseActivity).setOnBackPressListener(onBackPressListener)
+        (requireActivity() as BaseActivity).supportActionBar?.hide()
+        (requireActivity() as BaseActivity).onBackPressListener = onBackPressListener
         // The toolbar title is hidden each time the fragment resumes, not once, because other
         // screens may have shown it again.
         sharedViewModel.setToolbarTitleVisibility(false)
@@ -225,7 +225,7 @@ class UnlockAccountFragment : Hilt_UnlockAccountFragment() {
 
     override fun onStop() {
         super.onStop()
-        (requireActivity() as BaseActivity).supportActionBar?.A()
+        (requireActivity() as BaseActivity).supportActionBar?.show()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

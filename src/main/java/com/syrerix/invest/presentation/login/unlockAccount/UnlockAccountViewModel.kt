@@ -57,8 +57,8 @@ class UnlockAccountViewModel(
     fun onUnlockClick(){
         Analytics.triggerEvent(
             action = "Login",
-            label = true,
-            category = "Unlock_Account",
+            isSuccess = true,
+            eventName = "Unlock_Account",
             screenName = "Unlock_Account"
         )
         // Only this path sends analytics; handledOnUnlockClick resets the same state without an

@@ -120,7 +120,7 @@ class VerifyPasswordFragment : Hilt_VerifyPasswordFragment() {
         val action = VerifyPasswordFragmentDirections.actionVerifyPasswordFragmentToCreatePasswordFragment(
             CreatePasswordScreenParam(
                 oldPassword = viewModel.getPasswordText(),
-                action = LoginAction.CHANGE_PASSWORD
+                actionType = LoginAction.CHANGE_PASSWORD
             )
         )
         findNavController().safeNavigate(action)
@@ -138,7 +138,7 @@ class VerifyPasswordFragment : Hilt_VerifyPasswordFragment() {
     private fun showUnlockAccountFragment(customerName: String?) {
         val action =
             VerifyPasswordFragmentDirections.actionVerifyPasswordFragmentToUnlockAccountFragment(
-                customerName,
+                customerName.orEmpty(),
                 TAG,
                 LoginAction.CHANGE_PASSWORD
             )

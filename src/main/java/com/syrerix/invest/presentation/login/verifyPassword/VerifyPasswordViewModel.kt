@@ -1,5 +1,7 @@
 package com.syrerix.invest.presentation.login.verifyPassword
 
+import com.syrerix.invest.domain.login.model.VerifyPasswordResponse
+import kotlinx.coroutines.flow.Flow
 import android.text.Editable
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
@@ -61,11 +63,11 @@ class VerifyPasswordViewModel(
 
         viewModelScope.launch(appDispatchers.io) {
             // The trimmed text is sent, matching the trimmed length that enabled the button.
-            verifyPasswordChangedUseCase(
+            (verifyPasswordChangedUseCase(
                 VerifyPasswordRequest(
                     passwordFieldText.trim()
                 )
-            ).onStart {
+            ) as Flow<BaseResult<VerifyPasswordResponse, VerifyPasswordChangeErrorResponse>>).onStart {
                 setLoading()
             }
                 .catch {
@@ -100,7 +102,7 @@ class VerifyPasswordViewModel(
                                         handleIncorrectPasswordCase(
                                             getString(
                                                 StringKey.INCORRECT_PASSWORD_ERROR,
-                                                (it.rawResponse as VerifyPasswordChangeErrorResponse).error?.data?.attemptsLeft
+                                                (it.rawResponse as VerifyPasswordChangeErrorResponse).error?.data?.attemptsLeft.toString()
                                             ).toString()
                                         )
 

@@ -35,6 +35,8 @@ class Chip @JvmOverloads constructor(
         binding.chipTextView.text = text
     }
 
+    fun setChipText(text: CharSequence?) = setChipText(text?.toString())
+
     fun setChipTextColor(color: Int) {
         binding.chipTextView.setTextColor(color)
     }

@@ -63,6 +63,7 @@ open class InputField @JvmOverloads constructor(
     private var variant = Variant.VERTICAL
     private var state = FieldState.NONE
     private var errorText: String = ""
+    private var successText: String = ""
     private var clearIconEnabled = false
     private var trailingIconClickListener: OnClickListener? = null
     private var lengthFilter: InputFilter? = null
@@ -143,7 +144,7 @@ open class InputField @JvmOverloads constructor(
             else -> R.color.field_helper to null
         }
         helper.setTextColor(ContextCompat.getColor(context, helperColor))
-        helper.text = if (state == FieldState.ERROR) errorText else ""
+        helper.text = when (state) { FieldState.ERROR -> errorText; FieldState.SUCCESS -> successText; else -> "" }
         helper.visibility = if (helper.text.isNullOrEmpty()) GONE else VISIBLE
         helperIcon.visibility = if (icon != null && helper.visibility == VISIBLE) VISIBLE else GONE
         icon?.let { helperIcon.setImageDrawable(AppCompatResources.getDrawable(context, it)) }
@@ -191,6 +192,19 @@ open class InputField @JvmOverloads constructor(
     fun setSecondaryText(text: String?) {
         secondaryTextView.text = text
     }
+
+    /** Helper line shown while the field is in the SUCCESS state. */
+    fun setSuccessText(text: CharSequence?) {
+        successText = text?.toString().orEmpty()
+        setState(state)
+    }
+
+    // Data binding hands these setters the view models' CharSequence fields.
+    fun setFieldPlaceHolder(placeHolder: CharSequence?) = setFieldPlaceHolder(placeHolder?.toString())
+    fun setFieldLabel(text: CharSequence?) = setFieldLabel(text?.toString())
+    fun setFieldText(text: CharSequence?) = setFieldText(text?.toString())
+    fun setErrorText(text: CharSequence?) = setErrorText(text?.toString())
+    fun setSecondaryText(text: CharSequence?) = setSecondaryText(text?.toString())
 
     fun setIsSecondaryTextEnabled(enabled: Boolean) {
         secondaryTextView.visibility = if (enabled) VISIBLE else GONE

@@ -35,4 +35,15 @@ class ScrollableTabs @JvmOverloads constructor(
     fun setIndicatorColor(value: Int) = tabs.setIndicatorColor(value)
 
     fun setTextSelectColor(value: Int) = tabs.setTextSelectColor(value)
+
+    fun setTextUnselectColor(value: Int) = tabs.setTextUnselectColor(value)
+
+    fun setTextDisableColor(value: Int) = tabs.setTextDisableColor(value)
+
+    /** Whether each tab takes an equal share of the row, as on [Tabs]. */
+    var isTabSpaceEqual: Boolean
+        get() = tabs.tabSpaceEqual
+        set(value) {
+            tabs.tabSpaceEqual = value
+        }
 }

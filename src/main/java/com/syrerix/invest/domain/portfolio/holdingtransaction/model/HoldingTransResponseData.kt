@@ -24,7 +24,7 @@ data class HoldingTransResponseData(
         return AccordionTradeHistory(
             ActionType.valueOf(transactionType.toString()),
             transactionType.toString(),
-            with(DateFormatUtil) { transactionDate.toString().toDate() },
+            DateFormatUtil.toDate(transactionDate.toString()),
             quantity.toString(),
             (tradedPrice ?: 0.0).formatAndRound(segment),
             "\u20B9${totalValue?.formatAndRound(segment)}"

@@ -4,12 +4,11 @@ import androidx.databinding.ObservableField
 
 import com.syrerix.invest.presentation.base.BaseViewModel
 
-import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class CompactErrorViewModel : BaseViewModel() {
-    private val mState: MutableState<CompactErrorState> =
+    private val mState: MutableStateFlow<CompactErrorState> =
         MutableStateFlow(CompactErrorState.Init)
 
     /**

@@ -14,7 +14,7 @@ import com.syrerix.invest.infra.utils.safeNavigate
 import com.syrerix.invest.presentation.base.BaseActivity
 import com.syrerix.invest.presentation.common.screens.verificationScreen.VerificationState
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ButtonClickCallback
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback
 import androidx.core.content.ContextCompat
 
 /**
@@ -75,9 +75,9 @@ class PrimaryActionBottomErrorScreenFragment : Hilt_PrimaryActionBottomErrorScre
     private fun initUi() {
         binding.tvTitle.text = args.param.title
         binding.tvSubTitle.text = args.param.subTitle
-        binding.btnPrimary.text = args.param.buttonText
+        binding.btnPrimary.setText(args.param.buttonText)
 
-        binding.btnPrimary.buttonClickListener = object : ButtonClickCallback {
+        binding.btnPrimary.setButtonClickListener(object : ButtonClickCallback {
             override fun onClick(it: View) {
                 // Any source screen not listed falls into the empty else branch, so the button
                 // does nothing there.
@@ -111,7 +111,7 @@ class PrimaryActionBottomErrorScreenFragment : Hilt_PrimaryActionBottomErrorScre
 
             }
 
-        }
+        })
         // Int.MIN_VALUE means no icon was supplied, so the layout's own background is left
         // unchanged.
         if (args.param.iconName!= Int.MIN_VALUE){

@@ -60,8 +60,8 @@ class SortFilterBottomSheet : Hilt_SortFilterBottomSheet() {
         binding.viewModel = viewModel
         // tempArg is set in onCreate, which runs before onViewCreated, so it is normally non-null
         // here. The null fallbacks give position 0 and no types.
-        viewModel.setInitialSelectionPosition(tempArg?.defaultSelectionPosition ?: 0)
-        viewModel.setListTypes(tempArg?.typeList)
+        viewModel.initialSelectionPosition = tempArg?.defaultSelectionPosition ?: 0
+        viewModel.listTypes = tempArg?.typeList
         initUi()
         // With no types, the listeners, adapters and default selection are skipped, and the sheet
         // shows only the switch labels.
@@ -165,8 +165,8 @@ class SortFilterBottomSheet : Hilt_SortFilterBottomSheet() {
                     )
                     // The switch labels come from the Indices entry. With several Indices entries,
                     // the last one wins; with none, the labels keep the view model's values.
-                    viewModel.setIndicesOptionFirstName(it.firstOptionName)
-                    viewModel.setIndicesOptionSecondName(it.secondOptionName)
+                    viewModel.indicesOptionFirstName = it.firstOptionName
+                    viewModel.indicesOptionSecondName = it.secondOptionName
 
                 }
             }
@@ -286,7 +286,7 @@ class SortFilterBottomSheet : Hilt_SortFilterBottomSheet() {
     private fun setDefaultTypePosition(defaultSelectionPosition: Int) {
         // A default position past the end of the list is reset to the first type.
         if ((viewModel.listTypes != null) && (defaultSelectionPosition >= viewModel.listTypes?.size!!)) {
-            viewModel.setInitialSelectionPosition(index = 0)
+            viewModel.initialSelectionPosition = 0
         }
         // Select the initial type once the type list has laid out its rows
         binding.sortFilterTypeList.postDelayed({
@@ -301,8 +301,8 @@ class SortFilterBottomSheet : Hilt_SortFilterBottomSheet() {
 
 
     private fun setListOfTypes(list: List<SortFilterType>?) {
-        viewModel.setListTypes(list)
-        typeAdapter.setTypes(viewModel.listOfTypeName)
+        viewModel.listTypes = list
+        typeAdapter.setTypes(viewModel.getListOfTypeName())
         typeAdapter.setClickListener(typeClickListener)
     }
 
@@ -370,7 +370,7 @@ class SortFilterBottomSheet : Hilt_SortFilterBottomSheet() {
                 findNavController().currentBackStackEntry?.savedStateHandle?.apply {
                     set(args.sortAndFilterParams.returnKeyName, tempArg)
                 }
-                val map = hashMapOf<String, List<String>>()
+                val map = hashMapOf<String, Any>()
                 // The analytics map keys are type names and the values are the names of checked
                 // items. A type with nothing checked maps to an empty list.
                 tempArg?.typeList?.let { listTypeSortFilter ->
@@ -412,8 +412,8 @@ class SortFilterBottomSheet : Hilt_SortFilterBottomSheet() {
                 // The analytics event is sent only for the positive action. The negative path
                 // writes a result but sends no event.
                 AnalyticsHelper.sendSortAndFilterEvent(
-                    sortFilterMap = map,
-                    isApplied = true,
+                    additionalData = map,
+                    eventStatus = true,
                     screenName = "Sort_Filter"
                 )
                 // navigateUp pops the sheet's destination, and dismiss closes the dialog itself.

@@ -214,7 +214,7 @@ class SortFilterValuesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                 // checkbox would write that state into the previous item bound to this row.
                 itemCheckBox.setCheckChangeListener(null)
                 itemCheckBox.setIsCheckBoxChecked(item.isChecked)
-                itemCheckBox.setCheckChangeListener(object: CheckBox.CheckChangeListener2{
+                itemCheckBox.setCheckChangeListener(object: CheckBox.CheckChangeListener{
                     override fun onCheckChange(view: CheckBox, isChecked: Boolean) {
                         // The item is updated in place, so the selection lives in the model and
                         // survives row recycling.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.syrerix.invest.databinding.TittleImageInfoScreenFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -186,7 +186,7 @@ class VerificationScreenFragment : Hilt_VerificationScreenFragment() {
                 // once. The context check keeps requireContext from throwing when the fragment is
                 // detached.
                 if (viewModel.displayNotificationSheet()) {
-                    if (context != null && !isNotificationPermissionGranted(requireContext())) {
+                    if (context != null && !requireContext().isNotificationPermissionGranted()) {
                         findNavController().safeNavigate(
                             VerificationScreenFragmentDirections.actionVerificationScreenFragmentToNotificationBottomSheet()
                         )
@@ -207,7 +207,7 @@ class VerificationScreenFragment : Hilt_VerificationScreenFragment() {
                     findNavController().popBackStack(R.id.HomeFragment, false)
                 }
                 if (viewModel.displayNotificationSheet()) {
-                    if (context != null && !isNotificationPermissionGranted(requireContext())) {
+                    if (context != null && !requireContext().isNotificationPermissionGranted()) {
                         findNavController().safeNavigate(
                             VerificationScreenFragmentDirections.actionVerificationScreenFragmentToNotificationBottomSheet()
                         )
@@ -228,7 +228,7 @@ class VerificationScreenFragment : Hilt_VerificationScreenFragment() {
                     findNavController().popBackStack(R.id.HomeFragment, false)
                 }
                 if (viewModel.displayNotificationSheet()) {
-                    if (context != null && !isNotificationPermissionGranted(requireContext())) {
+                    if (context != null && !requireContext().isNotificationPermissionGranted()) {
                         findNavController().safeNavigate(
                             VerificationScreenFragmentDirections.actionVerificationScreenFragmentToNotificationBottomSheet()
                         )
@@ -301,7 +301,7 @@ class VerificationScreenFragment : Hilt_VerificationScreenFragment() {
     private fun goToRiskDisclosureFragment() {
         // The start destination is recorded before navigating. If the navigation throws, it is
         // reported and the user stays here, but the start destination remains set.
-        sharedViewModel.startDestination = R.id.RiskDisclosureFragment
+        sharedViewModel.setStartDestination(R.id.RiskDisclosureFragment)
         try {
             findNavController().safeNavigate(
                 VerificationScreenFragmentDirections.actionVerificationScreenFragmentToRiskDisclosureFragment()
@@ -318,7 +318,7 @@ class VerificationScreenFragment : Hilt_VerificationScreenFragment() {
     private fun goToEnableBiometricPrompt() {
         // The enrolled flag is reset before navigating, so the biometric branches in
         // handleNavigationChange do not send the user here again on a later pass.
-        sharedPrefs.saveBiometricEnrolled(status = false, isForLoginFlow = true)
+        sharedPrefs.saveBiometricEnrolled(hasEnrolled = false, saveInstantly = true)
         val currentDestination = findNavController().currentDestination
         if (currentDestination != null) {
             // Navigation happens only while this fragment is still the current destination. A
@@ -360,9 +360,9 @@ class VerificationScreenFragment : Hilt_VerificationScreenFragment() {
     private fun initScreen() {
         // The heading, body and animation come from navigation arguments, and the bound layout
         // reads them from the ViewModel.
-        viewModel.verificationHeader = getString(args.verificationHeadingRes)
-        viewModel.verificationBody = getString(args.verificationBodyRes)
-        viewModel.animation = args.verificationStatus
+        viewModel.setVerificationHeader(getString(args.verificationHeadingRes))
+        viewModel.setVerificationBody(getString(args.verificationBodyRes))
+        viewModel.setAnimation(args.verificationStatus)
         binding.verificationAnim.addAnimatorListener(animationListener)
 
         // The lien nudge is shown only when the preferences allow HRT and the caller asked for the

@@ -23,7 +23,7 @@ class AslWebViewClient(private val browserFragment: BrowserFragment?) : WebViewC
             val history = view.copyBackForwardList()
             // Throws if the back/forward list has no current item.
             val currentItem = checkNotNull(history.currentItem)
-            if (tab?.isBackup() == true) {
+            if (tab?.isBackup == true) {
                 if (tabFragment?.isLoadFromBackStack == true) {
                     //Page is loaded from backup stack: just update pageUrl and drop the backup history
                     tab?.currentItem = PageItem(currentItem.url)

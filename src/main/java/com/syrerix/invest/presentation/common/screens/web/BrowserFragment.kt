@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.syrerix.invest.R
 import com.syrerix.invest.databinding.FragmentBrowserBinding
 import com.syrerix.invest.infra.ConfigKey
@@ -205,7 +205,7 @@ class BrowserFragment : Hilt_BrowserFragment() {
     private fun handleCrossIconClickListener() {
         binding.imgCross.setOnClickListener {
             if (webViewScreenParam?.sourceScreen == SourceScreen.TERMS_AND_CONDITION_SIP) {
-                AnalyticsHelper.sendOrderModuleEvent(null, "Close", null, null, "")
+                AnalyticsHelper.sendOrderModuleEvent(action = "Close", additionalData = null, eventStatus = null, screenName = "")
             }
             setLoaded()
             popBackStack()
@@ -374,7 +374,7 @@ class BrowserFragment : Hilt_BrowserFragment() {
     private fun popBackStack(isUrlIntercepted: Boolean = false) {
         if (isAdded && activity != null) {
             if (isUrlIntercepted == false && webViewScreenParam?.sourceScreen == SourceScreen.POST_LOGIN_CHECK) {
-                setNavigationResult(this, isUrlIntercepted, TAG)
+                setNavigationResult(isUrlIntercepted, TAG)
             }
             findNavController().popBackStack()
         }
@@ -655,7 +655,7 @@ class BrowserFragment : Hilt_BrowserFragment() {
 
                         true -> {
                             sharedViewModel.setProgressBar(true)
-                            setNavigationResult(this, true, TAG)
+                            setNavigationResult(true, TAG)
                         }
                     }
                     setLoaded()

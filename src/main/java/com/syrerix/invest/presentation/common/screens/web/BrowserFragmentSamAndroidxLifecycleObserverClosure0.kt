@@ -9,8 +9,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * Observer wrapper around a lambda, so removeObserver can find it by the same function.
  */
 internal class BrowserFragmentSamAndroidxLifecycleObserverClosure0<T>(private val function: (T?) -> Unit) : Observer<T?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(t: T?) {
         function(t)

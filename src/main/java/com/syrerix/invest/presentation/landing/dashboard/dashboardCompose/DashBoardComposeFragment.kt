@@ -100,7 +100,7 @@ class DashBoardComposeFragment : Hilt_DashBoardComposeFragment() {
             HomeFragmentDirections.actionHomeFragmentToScreenersFragment(
                 ScreenersParam(
                     item,
-                    sharedViewModel.screenerConfigsByAssetSubCategory
+                    sharedViewModel.getScreenerConfigsByAssetSubCategory()
                 )
             )
         )
@@ -227,7 +227,7 @@ class DashBoardComposeFragment : Hilt_DashBoardComposeFragment() {
                 val isNewsSectionDataEmpty =
                     sharedViewModel.isNewsSectionDataEmptyState.collectAsStateWithLifecycle()
                 val layoutList = viewModel.layoutList.collectAsStateWithLifecycle()
-                val newsData = newsViewModel.pagingData.collectAsLazyPagingItems()
+                val newsData = newsViewModel.getPagingData().collectAsLazyPagingItems()
                 val marketLayoutDataState = viewModel.marketLayoutData.collectAsStateWithLifecycle()
                 val portfolioList = viewModel.portfolioList.collectAsStateWithLifecycle()
                 val scrollState = rememberScrollState()

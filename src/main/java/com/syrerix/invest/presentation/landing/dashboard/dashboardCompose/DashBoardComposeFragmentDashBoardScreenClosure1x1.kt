@@ -16,12 +16,11 @@ import com.syrerix.invest.presentation.landing.dashboard.dashboardCompose.ui.Das
 
 import unnamed.fu2
 import unnamed.jv4
-import unnamed.pn0
-
+import androidx.constraintlayout.compose.CompositionSource
 class DashBoardComposeFragmentDashBoardScreenClosure1x1(
     private val contentTracker: MutableState<Unit>,
     private val invalidationStrategy: fu2,
-    private val compositionSource: jv4<pn0>,
+    private val compositionSource: jv4<CompositionSource>,
     private val outerChanged: Int,
     private val isMarketUpdateVisibleDelegate: MutableState<Boolean>,
     private val marketLayoutDataDelegate: State<DashBoardConfig?>,
@@ -37,8 +36,8 @@ class DashBoardComposeFragmentDashBoardScreenClosure1x1(
         contentTracker.value = Unit
         // Marks the composition source as Content only on first pass, when no strategy value
         // exists and the source is still Unknown; later passes leave it unchanged.
-        if (invalidationStrategy.b() == null && compositionSource.a() == pn0.Unknown) {
-            compositionSource.b(pn0.Content)
+        if (invalidationStrategy.b() == null && compositionSource.a() == CompositionSource.Unknown) {
+            compositionSource.b(CompositionSource.Content)
         }
 
         // Both groups must be closed in reverse order below; an early return between them would

@@ -49,9 +49,8 @@ import com.syrerix.invest.utils.convertStringToDouble
 
 import java.util.Locale
 
-import unnamed.ScrollState
-import unnamed.PagingItems
-
+import androidx.compose.foundation.ScrollState
+import androidx.paging.compose.LazyPagingItems
 /**
  * Renders one dashboard row, chosen by the identifier of the config at the given index in
  * layoutList, so the list's order is the screen's order. Every State is read inside invoke, which
@@ -81,7 +80,7 @@ internal class DashBoardComposeFragmentDashBoardScreenClosure1x1x1(
     private val currentPosition: State<Int?>,
     private val screenersList: State<List<Any>>,
     private val screenerSectionEmpty: State<Boolean>,
-    private val pagingItems: PagingItems<Any>,
+    private val pagingItems: LazyPagingItems<Any>,
     private val isNewsSectionDataEmptyState: State<Boolean>
 ) : @Composable (Int) -> Unit {
 

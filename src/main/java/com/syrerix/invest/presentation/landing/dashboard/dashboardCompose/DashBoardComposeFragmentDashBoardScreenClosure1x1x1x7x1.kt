@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.landing.dashboard.dashboardCompose
 
 import com.syrerix.invest.infra.utils.analytics.module.AnalyticsHelper
 import unnamed.LoadingState
-import unnamed.TabData
+import com.tortetra.dbat.ui.component.tabs.TabData
 
 internal class DashBoardComposeFragmentDashBoardScreenClosure1x1x1x7x1(
     private val tabData: LoadingState,

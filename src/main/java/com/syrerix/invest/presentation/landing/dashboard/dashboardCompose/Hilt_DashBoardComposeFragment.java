@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syrerix.invest.presentation.base.BaseFragment;
 
-import unnamed.ContextFixHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for DashBoardComposeFragment that supplies its component, wrapped context and Hilt view
@@ -71,7 +71,7 @@ public abstract class Hilt_DashBoardComposeFragment extends BaseFragment impleme
     ContextWrapper wrappedContext = componentContext;
     // A fragment reattached to a different activity would keep a stale wrapped context, so that
     // case is rejected.
-    Preconditions.check(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.getActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
         + "should not be retained.");
@@ -83,7 +83,7 @@ public abstract class Hilt_DashBoardComposeFragment extends BaseFragment impleme
     // Created only once. Later attaches reuse the first wrapper and the first fix flag.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.shouldDisableContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_DashBoardComposeFragment extends BaseFragment impleme
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models resolve first and others fall back to the
     // default.
-    return HiltViewModelFactory.createViewModelFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 

@@ -13,7 +13,7 @@ import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.securityMaster.SecurityMasterSegment
 import com.syrerix.invest.presentation.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.QuoteTabData
+import com.syrerix.invest.presentation.landing.quote.QuoteTabData
 
 @AndroidEntryPoint
 class FundFragment : Hilt_FundFragment() {

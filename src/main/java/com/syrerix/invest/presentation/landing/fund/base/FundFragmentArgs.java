@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.u;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Arguments for the fund screen: "segment" is required and not null, and "AddFundParam" is
@@ -70,21 +70,21 @@ public class FundFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   @NonNull
   public static FundFragmentArgs fromSavedStateHandle(
-          @NonNull u savedStateHandle) {
+          @NonNull SavedStateHandle savedStateHandle) {
     FundFragmentArgs __result = new FundFragmentArgs();
-    if (savedStateHandle.e("AddFundParam")) {
+    if (savedStateHandle.contains("AddFundParam")) {
       AddFundParam AddFundParam;
       
       // Unlike fromBundle, there is no type check here; a wrongly typed value fails at the cast
       // with ClassCastException.
-      AddFundParam = (AddFundParam) savedStateHandle.f("AddFundParam");
+      AddFundParam = (AddFundParam) savedStateHandle.get("AddFundParam");
       __result.arguments.put("AddFundParam", AddFundParam);
     } else {
       __result.arguments.put("AddFundParam", null);
     }
-    if (savedStateHandle.e("segment")) {
+    if (savedStateHandle.contains("segment")) {
       String segment;
-      segment = (String) savedStateHandle.f("segment");
+      segment = (String) savedStateHandle.get("segment");
       if (segment == null) {
         throw new IllegalArgumentException("Argument \"segment\" is marked as non-null but was passed a null value.");
       }
@@ -134,23 +134,23 @@ public class FundFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   @NonNull
-  public u toSavedStateHandle() {
-    u __result = new u();
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("AddFundParam")) {
       AddFundParam AddFundParam = (AddFundParam) arguments.get("AddFundParam");
       if (Parcelable.class.isAssignableFrom(AddFundParam.class) || AddFundParam == null) {
-        __result.m("AddFundParam", (Parcelable) Parcelable.class.cast(AddFundParam));
+        __result.set("AddFundParam", (Parcelable) Parcelable.class.cast(AddFundParam));
       } else if (Serializable.class.isAssignableFrom(AddFundParam.class)) {
-        __result.m("AddFundParam", (Serializable) Serializable.class.cast(AddFundParam));
+        __result.set("AddFundParam", (Serializable) Serializable.class.cast(AddFundParam));
       } else {
         throw new UnsupportedOperationException(AddFundParam.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     } else {
-      __result.m("AddFundParam", null);
+      __result.set("AddFundParam", null);
     }
     if (arguments.containsKey("segment")) {
       String segment = (String) arguments.get("segment");
-      __result.m("segment", segment);
+      __result.set("segment", segment);
     }
     return __result;
   }

@@ -12,8 +12,8 @@ import com.syrerix.invest.presentation.landing.fund.statement.StatementParams;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.ActionOnlyNavDirections;
-import unnamed.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Factory methods for each navigation action out of the add-fund screen; actions with no arguments

@@ -3,7 +3,7 @@ package com.syrerix.invest.presentation.landing.fund.base
 import androidx.databinding.ObservableField
 import androidx.viewpager2.widget.ViewPager2
 import com.syrerix.invest.presentation.base.BaseViewModel
-import unnamed.TabSelectListener
+import com.tortetra.dbat.ui.component.tabs.TabSelectListener
 
 class FundViewModel : BaseViewModel() {
 

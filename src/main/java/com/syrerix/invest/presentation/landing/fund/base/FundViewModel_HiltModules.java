@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.fund.base;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binds FundViewModel into the view model map, keyed by its fully qualified class name.
@@ -13,7 +13,7 @@ public final class FundViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(FundViewModel vm);
+    public abstract ViewModel binds(FundViewModel vm);
   }
 
   public static final class KeyModule {

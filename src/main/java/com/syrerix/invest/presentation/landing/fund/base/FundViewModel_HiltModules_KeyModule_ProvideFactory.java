@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.fund.base;
 
-import unnamed.Factory;
-import unnamed.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -21,7 +21,7 @@ public final class FundViewModel_HiltModules_KeyModule_ProvideFactory implements
 
   public static String provide() {
     // A null from provide() fails here at creation time instead of later at lookup.
-    return NullChecks.checkNotNullFromProvides(FundViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(FundViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

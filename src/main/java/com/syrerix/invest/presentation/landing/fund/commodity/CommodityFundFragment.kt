@@ -29,13 +29,14 @@ import com.syrerix.invest.presentation.landing.fund.statement.StatementParams
 import com.syrerix.invest.presentation.landing.fund.statement.UserType
 import com.syrerix.invest.presentation.login.LoginViewModel
 import com.syrerix.invest.presentation.login.ToastMessageIconType
+import com.syrerix.invest.domain.funds.payoutStatus.PayoutResponse
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class CommodityFundFragment : BaseFragment() {
+class CommodityFundFragment : Hilt_CommodityFundFragment() {
 
     companion object {
         private const val ARG_ADD_COMM_FUND_PARAM = "ARG_ADD_COMM_FUND_PARAM"
@@ -63,8 +64,8 @@ class CommodityFundFragment : BaseFragment() {
     private val sharedViewModel: LoginViewModel by activityViewModels()
 
     private var params = StatementParams(
-        type = UserType.TCS_NORMAL,
-        segment = COMMODITY.value
+        user = UserType.TCS_NORMAL,
+        currentSegment = COMMODITY.value
     )
 
     private fun fundApiUi(data: WithdrawalAmount) {
@@ -84,10 +85,10 @@ class CommodityFundFragment : BaseFragment() {
         // Rebuilt on each withdrawal result so View Statement navigates with the latest amounts;
         // until the first result it holds only the default type and segment.
         params = StatementParams(
-            withdrawableAmount = availableToReleaseAmount,
-            payoutRequests = data.payoutAmount,
-            type = type,
-            segment = COMMODITY.value
+            releasedFund = availableToReleaseAmount,
+            withdrawalFund = data.payoutAmount,
+            user = type,
+            currentSegment = COMMODITY.value
         )
     }
 
@@ -107,7 +108,7 @@ class CommodityFundFragment : BaseFragment() {
                         true,
                         "View_Statement",
                         additionalData = fundNavAdditionalData,
-                        pageName = "Funds"
+                        screenName = "Funds"
                     )
                     findNavController().safeNavigate(
                         FundFragmentDirections.actionAddFundFragmentToFundStatementFragment(
@@ -220,7 +221,8 @@ class CommodityFundFragment : BaseFragment() {
         // Payout requests are observed only when commodity is activated, matching the guard on the
         // limit call in onFragmentVisible.
         if (viewModel.sharedPrefs.isCommodityActivated) {
-            sharedViewModel.payoutRequestLiveData.observe(viewLifecycleOwner) { payoutRequest ->
+            sharedViewModel.payoutRequestLiveData.observe(viewLifecycleOwner) { payoutRequestValue ->
+            val payoutRequest = payoutRequestValue as PayoutResponse?
                 if (viewModel.currentSegment == COMMODITY.value) {
                     payoutRequest?.let {
                         // Sums every request amount, e.g. 1500.0 and 2500.0 give 4000.0; an empty
@@ -250,7 +252,7 @@ class CommodityFundFragment : BaseFragment() {
             TAG
         )?.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
-                viewModel.callSsoAuthenticateAPi(ssoAuthToken = it)
+                viewModel.callSsoAuthenticateAPi(ssoId = it)
             }
         }
     }

@@ -1,16 +1,15 @@
 package com.syrerix.invest.presentation.landing.fund.commodity
 
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.Observer
+import androidx.lifecycle.Observer
 
 internal class CommodityFundFragmentSamAndroidxLifecycleObserverClosure0<T>(private val function: Function1<T?, Unit>) : Observer<T>,
     FunctionAdapter {
 
-    final override val functionDelegate: Function<*>
-        get() = function
+    final override fun getFunctionDelegate(): Function<*> = function
 
 
-    override fun onChanged(value: T?) {
+    override fun onChanged(value: T) {
         function.invoke(value)
     }
 
@@ -20,7 +19,7 @@ internal class CommodityFundFragmentSamAndroidxLifecycleObserverClosure0<T>(priv
      */
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter) {
-            return functionDelegate == other.functionDelegate
+            return getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             return false
         }
@@ -30,6 +29,6 @@ internal class CommodityFundFragmentSamAndroidxLifecycleObserverClosure0<T>(priv
      * Hash follows the wrapped function to stay consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.fund.commodity
 
 import androidx.fragment.app.Fragment
-import unnamed.ViewModelStore
+import androidx.lifecycle.ViewModelStore
 
 class CommodityFundFragmentSpecialInlinedActivityViewModelsDefaultClosure(private val fragment: Fragment) :
     Function0<ViewModelStore> {
@@ -9,6 +9,6 @@ class CommodityFundFragmentSpecialInlinedActivityViewModelsDefaultClosure(privat
      * requireActivity throws if the fragment is not attached, so call this only after attachment.
      */
     override operator fun invoke(): ViewModelStore {
-        return fragment.requireActivity().getViewModelStore()
+        return fragment.requireActivity().viewModelStore
     }
 }

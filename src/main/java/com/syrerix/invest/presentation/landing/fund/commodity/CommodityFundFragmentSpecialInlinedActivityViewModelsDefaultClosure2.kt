@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.fund.commodity
 
 import androidx.fragment.app.Fragment
-import unnamed.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class CommodityFundFragmentSpecialInlinedActivityViewModelsDefaultClosure2(
     private val extrasProducer: Function0<CreationExtras?>?,
@@ -16,7 +16,7 @@ class CommodityFundFragmentSpecialInlinedActivityViewModelsDefaultClosure2(
         if (this.extrasProducer != null && (this.extrasProducer.invoke().also {
                 extras = it
             }) != null) return (extras)!!
-        val defaultArgs: CreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras()
+        val defaultArgs: CreationExtras = fragment.requireActivity().defaultViewModelCreationExtras
         return defaultArgs
     }
 }

@@ -10,6 +10,6 @@ class CommodityFundFragmentSpecialInlinedActivityViewModelsDefaultClosure3(priva
      * Uses the host activity's default factory, so the view model is scoped to the activity.
      */
     override operator fun invoke(): ViewModelProvider.Factory {
-        return fragment.requireActivity().getDefaultViewModelProviderFactory()
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -1,9 +1,8 @@
 package com.syrerix.invest.presentation.landing.fund.commodity
 
 import kotlin.Lazy
-import unnamed.ViewModelOwnerLazy
-import unnamed.ViewModelStore
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
 class CommodityFundFragmentSpecialInlinedViewModelsDefaultClosure3(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
     Function0<ViewModelStore> {
@@ -12,6 +11,6 @@ class CommodityFundFragmentSpecialInlinedViewModelsDefaultClosure3(private val o
      * available by then.
      */
     override operator fun invoke(): ViewModelStore {
-        return ViewModelOwnerLazy.getOwner(ownerDelegate).getViewModelStore()
+        return ownerDelegate.value.viewModelStore
     }
 }

@@ -2,9 +2,8 @@ package com.syrerix.invest.presentation.landing.fund.commodity
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.Lazy
-import unnamed.CreationExtras
-import unnamed.ViewModelOwnerLazy
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.ViewModelStoreOwner
 
 class CommodityFundFragmentSpecialInlinedViewModelsDefaultClosure4(
     private val extrasProducer: Function0<CreationExtras?>?,
@@ -18,10 +17,10 @@ class CommodityFundFragmentSpecialInlinedViewModelsDefaultClosure4(
         if (this.extrasProducer != null && (this.extrasProducer.invoke().also {
                 extras = it
             }) != null) return (extras)!!
-        val owner: ViewModelStoreOwner = ViewModelOwnerLazy.getOwner(ownerDelegate)
+        val owner: ViewModelStoreOwner = ownerDelegate.value
         // Owners without a default factory get empty extras rather than null.
         extras =
-            if (owner is HasDefaultViewModelProviderFactory) (owner as HasDefaultViewModelProviderFactory).getDefaultViewModelCreationExtras() else CreationExtras.Empty.INSTANCE
+            if (owner is HasDefaultViewModelProviderFactory) (owner as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras else CreationExtras.Empty
         return (extras)!!
     }
 }

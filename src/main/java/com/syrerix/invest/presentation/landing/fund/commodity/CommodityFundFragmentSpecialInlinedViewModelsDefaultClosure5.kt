@@ -4,8 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import kotlin.Lazy
-import unnamed.ViewModelOwnerLazy
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class CommodityFundFragmentSpecialInlinedViewModelsDefaultClosure5(
     private val fragment: Fragment,
@@ -16,19 +15,19 @@ class CommodityFundFragmentSpecialInlinedViewModelsDefaultClosure5(
      * owner has none.
      */
     override operator fun invoke(): ViewModelProvider.Factory {
-        val owner: ViewModelStoreOwner = ViewModelOwnerLazy.getOwner(ownerDelegate)
+        val owner: ViewModelStoreOwner = ownerDelegate.value
         var hasFactory: HasDefaultViewModelProviderFactory? = null
         if (owner is HasDefaultViewModelProviderFactory) {
             hasFactory = owner as HasDefaultViewModelProviderFactory
         }
         var factory: ViewModelProvider.Factory? = null
         if (hasFactory != null) {
-            factory = hasFactory.getDefaultViewModelProviderFactory()
+            factory = hasFactory.defaultViewModelProviderFactory
         }
         // Both checks are needed: the owner may not implement the interface, or its factory may be
         // null.
         if (factory == null) {
-            factory = fragment.getDefaultViewModelProviderFactory()
+            factory = fragment.defaultViewModelProviderFactory
         }
         return factory
     }

@@ -1,13 +1,12 @@
 package com.syrerix.invest.presentation.landing.fund.commodity
 
 import com.syrerix.invest.presentation.base.BaseViewModel
-import unnamed.MutableStateFlow
-import unnamed.StateFlow
-import unnamed.StateFlows
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class CommodityFundViewModel : BaseViewModel(){
 
-    private val state: MutableStateFlow<CommodityFundState> = StateFlows.mutableStateFlow(CommodityFundState.Init)
+    private val state: MutableStateFlow<CommodityFundState> = MutableStateFlow(CommodityFundState.Init)
     val mState: StateFlow<CommodityFundState>
         get() = state
 

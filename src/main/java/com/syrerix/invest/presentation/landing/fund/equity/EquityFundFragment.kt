@@ -25,6 +25,7 @@ import com.syrerix.invest.presentation.landing.fund.statement.StatementParams
 import com.syrerix.invest.presentation.landing.fund.statement.UserType
 import com.syrerix.invest.presentation.login.LoginViewModel
 import com.syrerix.invest.presentation.login.ToastMessageIconType
+import com.syrerix.invest.domain.funds.payoutStatus.PayoutResponse
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlinx.coroutines.flow.collectLatest
@@ -333,7 +334,8 @@ class EquityFundFragment : Hilt_EquityFundFragment() {
         viewModel.setPledgeVisibility()
 
         // Observe the LiveData
-        sharedViewModel.payoutRequestLiveData.observe(viewLifecycleOwner) { response ->
+        sharedViewModel.payoutRequestLiveData.observe(viewLifecycleOwner) { responseValue ->
+            val response = responseValue as PayoutResponse?
             if(viewModel.currentSegment != SecurityMasterSegment.EQUITY.value)
                 // Ignores payout results while another segment is current, because the payout
                 // LiveData lives on the activity-wide view model.

@@ -1,5 +1,12 @@
 package com.syrerix.invest.presentation.landing.fund.equity
 
+import com.syrerix.invest.domain.funds.models.BankBalanceResponse
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.onStart
+import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.data.landing.remote.dto.LandingResponse
+import com.syrerix.invest.domain.sso.model.SsoInitiateResponse
+import com.syrerix.invest.domain.sso.model.SsoAuthenticateResponse
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
@@ -131,11 +138,12 @@ class EquityFundViewModel(
         // flow. collectLatest cancels the previous collector block when a new, distinct value
         // arrives.
         viewModelScope.launch(appDispatchers.IO) {
-            ssoUseCase.getSsoInitiateRequest(ssoInitiateRequest)
-                .onEach(EquityFundViewModelCallSsoInitiateAPiClosure1x1(this@EquityFundViewModel))
+            @Suppress("UNCHECKED_CAST")
+            (ssoUseCase.getSsoInitiateRequest(ssoInitiateRequest) as Flow<BaseResult<SsoInitiateResponse, LandingResponse?>>)
+                .onStart(EquityFundViewModelCallSsoInitiateAPiClosure1x1(this@EquityFundViewModel))
                 .catch(EquityFundViewModelCallSsoInitiateAPiClosure1x2(this@EquityFundViewModel))
                 .distinctUntilChanged()
-                .collectLatest(EquityFundViewModelCallSsoInitiateAPiClosure1x3(this@EquityFundViewModel, ssoInitiateRequest))
+                .collectLatest(EquityFundViewModelCallSsoInitiateAPiClosure1x3(this@EquityFundViewModel, ssoInitiateRequest)::invoke)
         }
     }
 
@@ -143,21 +151,21 @@ class EquityFundViewModel(
         Analytics.triggerAppsFlyerEvent("AF_INV_Add_Funds")
         AnalyticsHelper.sendFundsEvent(true, "Add_Funds", additionalData =
             additionalDataForCT(),
-            screen = "Funds"
+            screenName = "Funds"
         )
         // When no AddFundParam has been set, the amount is sent as an empty string. A null segment
         // falls back to currentSegment.
         val ssoInitiateRequest = SsoInitiateRequest(
             type = SsoType.FUND.type,
-            sndb = sharedPrefs.refreshToken,
-            successUrl = getConfig(key = ConfigKey.ADD_FUND_SUCCESS_URL),
+            refreshToken = sharedPrefs.refreshToken,
+            redirectURL = getConfig(ConfigKey.ADD_FUND_SUCCESS_URL),
             sourceScreen = SourceScreen.ADD_FUND,
             metaData = SsoInitiateRequestMetaData(
-                sourceScreenAction = SsoActionType.ADD_FUND.actionType,
-                account = sharedPrefs.subAccountId,
+                actionType = SsoActionType.ADD_FUND.actionType,
+                subAccountId = sharedPrefs.subAccountId,
                 segment = segment ?: currentSegment,
                 theme = if (sharedPrefs.isSelectedThemeDark()) "dark" else "light",
-                amount = (addFundParam?.amount ?: "").toString()
+                prefilledAmount = (addFundParam?.amount ?: "").toString()
             )
         )
         callSsoInitiateAPi(ssoInitiateRequest = ssoInitiateRequest)
@@ -167,19 +175,19 @@ class EquityFundViewModel(
         Analytics.triggerAppsFlyerEvent("AF_INV_Add_Funds")
         AnalyticsHelper.sendFundsEvent(true, "Withdraw_Funds", additionalData =
             additionalDataForCT(),
-            screen = "Funds"
+            screenName = "Funds"
         )
         val ssoInitiateRequest = SsoInitiateRequest(
             type = SsoType.FUND.type,
-            sndb = sharedPrefs.refreshToken,
-            successUrl = getConfig(key = ConfigKey.WITHDRAW_FUND_SUCCESS_URL),
+            refreshToken = sharedPrefs.refreshToken,
+            redirectURL = getConfig(ConfigKey.WITHDRAW_FUND_SUCCESS_URL),
             sourceScreen = SourceScreen.WITHDRAW_FUND,
             metaData = SsoInitiateRequestMetaData(
-                sourceScreenAction = SsoActionType.WITHDRAW_FUNDS.actionType,
-                account = sharedPrefs.subAccountId,
+                actionType = SsoActionType.WITHDRAW_FUNDS.actionType,
+                subAccountId = sharedPrefs.subAccountId,
                 segment = segment ?: currentSegment,
                 theme = if (sharedPrefs.isSelectedThemeDark()) "dark" else "light",
-                amount = addFundParam?.amount.toString()
+                prefilledAmount = addFundParam?.amount.toString()
             )
         )
         callSsoInitiateAPi(ssoInitiateRequest = ssoInitiateRequest)
@@ -189,8 +197,9 @@ class EquityFundViewModel(
         // This follows the same operator order as the initiate call. Failures from the
         // authenticate flow are handled by the catch step, not by the collector.
         viewModelScope.launch(appDispatchers.IO) {
-            ssoUseCase.getSsoAuthenticateRequest(SsoAuthenticateRequest(ssoId))
-                .onEach(EquityFundViewModelCallSsoAuthenticateAPiClosure1x1(this@EquityFundViewModel))
+            @Suppress("UNCHECKED_CAST")
+            (ssoUseCase.getSsoAuthenticateRequest(SsoAuthenticateRequest(ssoId)) as Flow<BaseResult<SsoAuthenticateResponse, LandingResponse>>)
+                .onStart(EquityFundViewModelCallSsoAuthenticateAPiClosure1x1(this@EquityFundViewModel))
                 .catch(EquityFundViewModelCallSsoAuthenticateAPiClosure1x2(this@EquityFundViewModel))
                 .distinctUntilChanged()
                 .collectLatest(EquityFundViewModelCallSsoAuthenticateAPiClosure1x3(this@EquityFundViewModel))
@@ -203,16 +212,16 @@ class EquityFundViewModel(
 
     fun onPastTransactionClicked() {
         AnalyticsHelper.sendFundsEvent(true, "Check_Past_Transaction",
-            additionalData = additionalDataForCT(), screen = "Funds")
+            additionalData = additionalDataForCT(), screenName = "Funds")
         // The ledger report always uses currentSegment, because there is no segment override here.
         val ssoInitiateRequest = SsoInitiateRequest(
             type = SsoType.REPORT.type,
-            sndb = sharedPrefs.refreshToken,
-            successUrl = getConfig(key = ConfigKey.REPORT_URL),
+            refreshToken = sharedPrefs.refreshToken,
+            redirectURL = getConfig(ConfigKey.REPORT_URL),
             sourceScreen = SourceScreen.PAST_TRANSACTION_LEDGER_REPORT_MS,
             metaData = SsoInitiateRequestMetaData(
-                sourceScreenAction = SsoActionType.LEDGER_REPORT.actionType,
-                account = sharedPrefs.subAccountId,
+                actionType = SsoActionType.LEDGER_REPORT.actionType,
+                subAccountId = sharedPrefs.subAccountId,
                 segment = currentSegment,
                 theme = if (sharedPrefs.isSelectedThemeDark()) "dark" else "light"
             )
@@ -234,7 +243,7 @@ class EquityFundViewModel(
 
     fun onInstantMarginClicked() {
         AnalyticsHelper.sendFundsEvent(true, "Get_Instant_Margin",
-            additionalData = additionalDataForCT(), screen = "Funds")
+            additionalData = additionalDataForCT(), screenName = "Funds")
         // Users with pledge activated go to the pledge dashboard. Everyone else is sent to link
         // DDPI first.
         if (sharedPrefs.isPledgeActivated()) state.value = EquityFundState.GoToPLedgeDashboard
@@ -368,11 +377,12 @@ class EquityFundViewModel(
         viewModelScope.launch(appDispatchers.IO) {
             // This is started from setBankInfoInUi on every refresh. Each call launches a new
             // collection, and the refresh flag is forwarded to the collector.
-            customerProfileUseCase.getBankBalance()
-                .onEach(EquityFundViewModelGetBankBalanceClosure1x1())
+            @Suppress("UNCHECKED_CAST")
+            (customerProfileUseCase.getBankBalance() as Flow<BaseResult<BankBalanceResponse, LandingResponse?>>)
+                .onStart(EquityFundViewModelGetBankBalanceClosure1x1())
                 .catch(EquityFundViewModelGetBankBalanceClosure1x2())
                 .distinctUntilChanged()
-                .collectLatest(EquityFundViewModelGetBankBalanceClosure1x3(this@EquityFundViewModel, isRefreshApiButtonClick))
+                .collectLatest(EquityFundViewModelGetBankBalanceClosure1x3(this@EquityFundViewModel, isRefreshApiButtonClick)::invoke)
         }
     }
 
@@ -388,10 +398,11 @@ class EquityFundViewModel(
      * The flow is cold, so the limits request is sent only when performLimitApiFlow's combine
      * collects it.
      */
-    internal suspend fun getLimitsData(isRefreshApiButtonClick: Boolean): Flow<Any> {
-        return flow {
-            limitsUseCase.invoke(LimitsRequest(currentSegment)).distinctUntilChanged()
-                .collectLatest(EquityFundViewModelGetLimitsDataClosure2x1(this@flow, this@EquityFundViewModel, isRefreshApiButtonClick))
+    internal suspend fun getLimitsData(isRefreshApiButtonClick: Boolean): Flow<Boolean> {
+        return channelFlow {
+            @Suppress("UNCHECKED_CAST")
+            (limitsUseCase.invoke(LimitsRequest(currentSegment)) as Flow<BaseResult<Limits, LandingResponse>>).distinctUntilChanged()
+                .collectLatest(EquityFundViewModelGetLimitsDataClosure2x1(this@channelFlow, this@EquityFundViewModel, isRefreshApiButtonClick))
         }
     }
 
@@ -409,7 +420,7 @@ class EquityFundViewModel(
      * combine emits nothing until both the withdrawal flow and the limits flow have emitted at
      * least once. After that it emits again whenever either one emits.
      */
-    private suspend fun performLimitApiFlow(isRefreshApiButtonClick: Boolean): Flow<Any> =
+    private suspend fun performLimitApiFlow(isRefreshApiButtonClick: Boolean): Flow<Pair<Boolean, Boolean>> =
         combine(
             getWithDrawableApi(isRefreshApiButtonClick),
             getLimitsData(isRefreshApiButtonClick),
@@ -420,10 +431,11 @@ class EquityFundViewModel(
      * This is cold like getLimitsData, and it uses the same currentSegment value that is read when
      * collection starts.
      */
-    internal suspend fun getWithDrawableApi(isRefreshApiButtonClick: Boolean): Flow<Any> {
-        return flow {
-            limitsUseCase.invoke(WithdrawalRequest(currentSegment)).distinctUntilChanged()
-                .collectLatest(EquityFundViewModelGetWithDrawableApiClosure2x1(this@flow, this@EquityFundViewModel, isRefreshApiButtonClick))
+    internal suspend fun getWithDrawableApi(isRefreshApiButtonClick: Boolean): Flow<Boolean> {
+        return channelFlow {
+            @Suppress("UNCHECKED_CAST")
+            (limitsUseCase.invoke(WithdrawalRequest(currentSegment)) as Flow<BaseResult<WithdrawalAmount, LandingResponse>>).distinctUntilChanged()
+                .collectLatest(EquityFundViewModelGetWithDrawableApiClosure2x1(this@channelFlow, this@EquityFundViewModel, isRefreshApiButtonClick))
         }
     }
 

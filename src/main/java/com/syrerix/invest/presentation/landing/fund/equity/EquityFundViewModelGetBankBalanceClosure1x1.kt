@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Logger for bank balance API start.
  */
-internal class EquityFundViewModelGetBankBalanceClosure1x1 {
+internal class EquityFundViewModelGetBankBalanceClosure1x1 : suspend (FlowCollector<*>) -> Unit {
     /**
      * Runs once as the flow starts, before any value is emitted.
      */
-    suspend operator fun FlowCollector<*>.invoke() {
+    override suspend fun invoke(collector: FlowCollector<*>) {
         AppLog.d("Started fetching getBankBalance data in LoginViewModel")
     }
 }

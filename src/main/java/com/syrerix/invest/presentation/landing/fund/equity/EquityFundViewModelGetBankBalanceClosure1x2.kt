@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Logger for bank balance API error.
  */
-internal class EquityFundViewModelGetBankBalanceClosure1x2 {
+internal class EquityFundViewModelGetBankBalanceClosure1x2 : suspend (FlowCollector<*>, Throwable) -> Unit {
     /**
      * Only the message is logged; a null message logs as "null".
      */
-    suspend operator fun FlowCollector<*>.invoke(e: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<*>, e: Throwable) {
         AppLog.e("getBankBalance ${e.message}")
     }
 }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 internal class EquityFundViewModelGetLimitsDataClosure2x1x1(
     private val model: EquityFundViewModel,
     private val isRefreshApiButtonClick: Boolean,
-) {
-    suspend operator fun CoroutineScope.invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Margins are cleared to null so stale values are not shown beside the error icons.
         model.availableMargin.set(null)
         model.usedMargin.set(null)

@@ -12,11 +12,11 @@ import kotlinx.coroutines.CoroutineScope
 internal class EquityFundViewModelGetLimitsDataClosure2x1x2(
     private val model: EquityFundViewModel,
     private val result: BaseResult<Limits, LandingResponse?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Only called on success; the cast throws if it is given an Error result.
      */
-    suspend operator fun CoroutineScope.invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         model.imgAvailableMarginValueErrorVisibility.set(View.GONE)
         model.imgAvailableMarginValueErrorVisibility.set(View.GONE)
         // initData runs between the visibility resets, and the available-margin icon is hidden

@@ -7,18 +7,17 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import unnamed.ConstructorMarker;
-import unnamed.tu3;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the navigation arguments for the fund hold bottom sheet in a map keyed by argument name;
  * the only key used is "screenType".
  */
-public class FundsHoldBottomSheetArgs implements tu3 {
+public class FundsHoldBottomSheetArgs implements NavArgs {
     private final HashMap arguments;
 
     // The second argument only marks this overload and is not used.
-    public FundsHoldBottomSheetArgs(HashMap hashMap, ConstructorMarker marker) {
+    public FundsHoldBottomSheetArgs(HashMap hashMap, Object marker) {
         this(hashMap);
     }
 

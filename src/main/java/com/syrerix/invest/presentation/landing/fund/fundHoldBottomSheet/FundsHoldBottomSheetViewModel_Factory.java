@@ -1,12 +1,12 @@
 package com.syrerix.invest.presentation.landing.fund.fundHoldBottomSheet;
 
-import unnamed.cp4;
+import javax.inject.Provider;
 
 /**
  * Provider for FundsHoldBottomSheetViewModel, which takes no dependencies; the factory itself is
  * one shared instance.
  */
-public final class FundsHoldBottomSheetViewModel_Factory implements cp4 {
+public final class FundsHoldBottomSheetViewModel_Factory implements Provider {
 
     /**
      * The holder class is only loaded on the first call to create(), so the singleton is made

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.fund.fundHoldBottomSheet;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binding modules that register FundsHoldBottomSheetViewModel with Hilt's view model map.
@@ -10,7 +10,7 @@ public final class FundsHoldBottomSheetViewModel_HiltModules {
     }
 
     public static abstract class BindsModule {
-        public abstract ViewModelBinding binds(FundsHoldBottomSheetViewModel fundsHoldBottomSheetViewModel);
+        public abstract ViewModel binds(FundsHoldBottomSheetViewModel fundsHoldBottomSheetViewModel);
 
         private BindsModule() {
         }

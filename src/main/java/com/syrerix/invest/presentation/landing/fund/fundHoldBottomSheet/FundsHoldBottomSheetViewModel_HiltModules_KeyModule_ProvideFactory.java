@@ -1,12 +1,12 @@
 package com.syrerix.invest.presentation.landing.fund.fundHoldBottomSheet;
 
-import unnamed.NullChecks;
-import unnamed.cp4;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Shared provider for the view model's map key.
  */
-public final class FundsHoldBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements cp4 {
+public final class FundsHoldBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     public static final class InstanceHolder {
         private static final FundsHoldBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FundsHoldBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory();
@@ -22,7 +22,7 @@ public final class FundsHoldBottomSheetViewModel_HiltModules_KeyModule_ProvideFa
     public static String provide() {
         // Checks for null so that a null key fails right here instead of later, when the map
         // lookup uses it.
-        return (String) NullChecks.checkNotNull(FundsHoldBottomSheetViewModel_HiltModules.KeyModule.provide());
+        return (String) Preconditions.checkNotNull(FundsHoldBottomSheetViewModel_HiltModules.KeyModule.provide());
     }
 
     @Override

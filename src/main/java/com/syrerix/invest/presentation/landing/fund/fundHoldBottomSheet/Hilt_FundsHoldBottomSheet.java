@@ -10,20 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syrerix.invest.ui.base.BaseBottomSheetFragment;
 
-import unnamed.ContextFixHelper;
-import unnamed.d62;
-import unnamed.e71;
-import unnamed.e92;
-import unnamed.hm6;
-import unnamed.ik4;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for FundsHoldBottomSheet: it sets up the component context, runs injection on attach
  * and supplies Hilt's view model factory.
  */
-public abstract class Hilt_FundsHoldBottomSheet extends BaseBottomSheetFragment implements e92 {
+public abstract class Hilt_FundsHoldBottomSheet extends BaseBottomSheetFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile d62 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -33,7 +33,7 @@ public abstract class Hilt_FundsHoldBottomSheet extends BaseBottomSheetFragment 
         return fragmentComponentManager().generatedComponent();
     }
 
-    public final d62 fragmentComponentManager() {
+    public final FragmentComponentManager fragmentComponentManager() {
         // Double-checked locking: the volatile field lets the first check skip the lock once the
         // manager exists, and the second check inside the lock stops two threads both creating
         // one.
@@ -47,8 +47,8 @@ public abstract class Hilt_FundsHoldBottomSheet extends BaseBottomSheetFragment 
         return this.componentManager;
     }
 
-    public d62 createComponentManager() {
-        return new d62(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -57,7 +57,7 @@ public abstract class Hilt_FundsHoldBottomSheet extends BaseBottomSheetFragment 
         ContextWrapper contextWrapper = this.componentContext;
         // Allows a repeat attach only to the same activity; a retained fragment moved to a new
         // activity would keep a component tied to the old one.
-        ik4.c(contextWrapper == null || d62.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -72,8 +72,8 @@ public abstract class Hilt_FundsHoldBottomSheet extends BaseBottomSheetFragment 
     private void initializeComponentContext() {
         // Created once per fragment, so later attaches reuse the first wrapped context.
         if (this.componentContext == null) {
-            this.componentContext = d62.b(super.getContext(), this);
-            this.disableGetContextFix = ContextFixHelper.needsContextFix(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,10 +90,10 @@ public abstract class Hilt_FundsHoldBottomSheet extends BaseBottomSheetFragment 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e71.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public e92 componentManager() {
+    public FragmentComponentManager componentManager() {
         return fragmentComponentManager();
     }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_FundsHoldBottomSheet extends BaseBottomSheetFragment 
         // twice.
         if (!this.injected) {
             this.injected = true;
-            ((FundsHoldBottomSheet_GeneratedInjector) generatedComponent()).injectFundsHoldBottomSheet((FundsHoldBottomSheet) hm6.a(this));
+            ((FundsHoldBottomSheet_GeneratedInjector) generatedComponent()).injectFundsHoldBottomSheet((FundsHoldBottomSheet) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -111,6 +111,6 @@ public abstract class Hilt_FundsHoldBottomSheet extends BaseBottomSheetFragment 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater with the component context, so inflated views can reach the
         // fragment's bindings.
-        return onGetLayoutInflater.cloneInContext(d62.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -10,20 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syrerix.invest.presentation.base.BaseFragment;
 
-import unnamed.ContextFixHelper;
-import unnamed.d62;
-import unnamed.e71;
-import unnamed.e92;
-import unnamed.hm6;
-import unnamed.ik4;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for PayoutRequestFragment; it follows the same attach, injection and context rules as
  * the bottom sheet base.
  */
-public abstract class Hilt_PayoutRequestFragment extends BaseFragment implements e92 {
+public abstract class Hilt_PayoutRequestFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile d62 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -33,7 +33,7 @@ public abstract class Hilt_PayoutRequestFragment extends BaseFragment implements
         return fragmentComponentManager().generatedComponent();
     }
 
-    public final d62 fragmentComponentManager() {
+    public final FragmentComponentManager fragmentComponentManager() {
         // Double-checked locking on a volatile field, so only one component manager is ever
         // created.
         if (this.componentManager == null) {
@@ -46,8 +46,8 @@ public abstract class Hilt_PayoutRequestFragment extends BaseFragment implements
         return this.componentManager;
     }
 
-    public d62 createComponentManager() {
-        return new d62(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -56,7 +56,7 @@ public abstract class Hilt_PayoutRequestFragment extends BaseFragment implements
         ContextWrapper contextWrapper = this.componentContext;
         // Fails if this fragment is attached again to a different activity, because its component
         // is tied to the first one.
-        ik4.c(contextWrapper == null || d62.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -70,8 +70,8 @@ public abstract class Hilt_PayoutRequestFragment extends BaseFragment implements
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = d62.b(super.getContext(), this);
-            this.disableGetContextFix = ContextFixHelper.needsContextFix(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -88,10 +88,10 @@ public abstract class Hilt_PayoutRequestFragment extends BaseFragment implements
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e71.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public e92 componentManager() {
+    public FragmentComponentManager componentManager() {
         return fragmentComponentManager();
     }
 
@@ -99,13 +99,13 @@ public abstract class Hilt_PayoutRequestFragment extends BaseFragment implements
         // Injection runs only once, even though onAttach can be called more than once.
         if (!this.injected) {
             this.injected = true;
-            ((PayoutRequestFragment_GeneratedInjector) generatedComponent()).injectPayoutRequestFragment((PayoutRequestFragment) hm6.a(this));
+            ((PayoutRequestFragment_GeneratedInjector) generatedComponent()).injectPayoutRequestFragment((PayoutRequestFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(d62.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

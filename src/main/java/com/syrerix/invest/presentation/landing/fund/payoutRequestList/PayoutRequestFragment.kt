@@ -1,5 +1,6 @@
 package com.syrerix.invest.presentation.landing.fund.payoutRequestList
 
+import com.syrerix.invest.domain.funds.payoutStatus.PayoutResponse
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -96,8 +97,8 @@ class PayoutRequestFragment : Hilt_PayoutRequestFragment() {
       // Each emission replaces the adapter and layout manager with fresh ones. A null response or
       // null data shows an empty list.
       sharedViewModel.payoutRequestLiveData.observe(viewLifecycleOwner){
-          val payoutRequest = it?.data?.requestPayouts ?: emptyList()
-          payoutRequestAdapter = PayoutRequestAdapter(mData = payoutRequest,{
+          val payoutRequest = (it as PayoutResponse?)?.data?.requestPayouts ?: emptyList()
+          payoutRequestAdapter = PayoutRequestAdapter(list = payoutRequest.toMutableList(), onItemClick = {
                                 onDeleteClick(it)
           })
           binding.rvPaymentRequest.layoutManager = LinearLayoutManager(requireContext())

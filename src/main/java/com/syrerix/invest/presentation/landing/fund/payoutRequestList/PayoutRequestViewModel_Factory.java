@@ -3,26 +3,26 @@ package com.syrerix.invest.presentation.landing.fund.payoutRequestList;
 import com.syrerix.invest.domain.funds.usecase.RemovePayoutRequestUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 
-import unnamed.cp4;
+import javax.inject.Provider;
 
 /**
  * Builds PayoutRequestViewModel from providers; each call to get() asks both providers again and
  * makes a new view model.
  */
-public final class PayoutRequestViewModel_Factory implements cp4 {
-    private final cp4 appDispatchersProvider;
-    private final cp4 removePayoutRequestUseCaseProvider;
+public final class PayoutRequestViewModel_Factory implements Provider {
+    private final Provider appDispatchersProvider;
+    private final Provider removePayoutRequestUseCaseProvider;
 
     /**
      * Argument order matters: the first provider must supply the use case and the second the
      * dispatchers, or the casts in get() fail.
      */
-    public PayoutRequestViewModel_Factory(cp4 provider, cp4 provider2) {
+    public PayoutRequestViewModel_Factory(Provider provider, Provider provider2) {
         this.removePayoutRequestUseCaseProvider = provider;
         this.appDispatchersProvider = provider2;
     }
 
-    public static PayoutRequestViewModel_Factory create(cp4 provider, cp4 provider2) {
+    public static PayoutRequestViewModel_Factory create(Provider provider, Provider provider2) {
         return new PayoutRequestViewModel_Factory(provider, provider2);
     }
 

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.fund.payoutRequestList;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binding modules that register PayoutRequestViewModel with Hilt's view model map.
@@ -10,7 +10,7 @@ public final class PayoutRequestViewModel_HiltModules {
     }
 
     public static abstract class BindsModule {
-        public abstract ViewModelBinding binds(PayoutRequestViewModel payoutRequestViewModel);
+        public abstract ViewModel binds(PayoutRequestViewModel payoutRequestViewModel);
 
         private BindsModule() {
         }

@@ -1,12 +1,12 @@
 package com.syrerix.invest.presentation.landing.fund.payoutRequestList;
 
-import unnamed.NullChecks;
-import unnamed.cp4;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Shared provider for PayoutRequestViewModel's map key, made lazily through the holder class.
  */
-public final class PayoutRequestViewModel_HiltModules_KeyModule_ProvideFactory implements cp4 {
+public final class PayoutRequestViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     public static final class InstanceHolder {
         private static final PayoutRequestViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PayoutRequestViewModel_HiltModules_KeyModule_ProvideFactory();
@@ -22,7 +22,7 @@ public final class PayoutRequestViewModel_HiltModules_KeyModule_ProvideFactory i
     public static String provide() {
         // Checks for null here so that a null key fails where it is provided, not later during the
         // map lookup.
-        return (String) NullChecks.checkNotNull(PayoutRequestViewModel_HiltModules.KeyModule.provide());
+        return (String) Preconditions.checkNotNull(PayoutRequestViewModel_HiltModules.KeyModule.provide());
     }
 
     @Override

@@ -11,7 +11,7 @@ import com.syrerix.invest.domain.funds.models.FundsStatementSheetParam;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavDirections;
+import androidx.navigation.NavDirections;
 
 public class FundStatementFragmentDirections {
     private FundStatementFragmentDirections() {

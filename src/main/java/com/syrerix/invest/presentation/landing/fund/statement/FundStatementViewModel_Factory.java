@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.fund.statement;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider; each get() call returns a new FundStatementViewModel rather than a cached

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.fund.statement;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class FundStatementViewModel_HiltModules {
   private FundStatementViewModel_HiltModules() {

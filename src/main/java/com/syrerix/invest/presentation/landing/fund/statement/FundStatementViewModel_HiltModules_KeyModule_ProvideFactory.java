@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.fund.statement;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the view model key string, the same value that KeyModule.provide returns.
@@ -19,7 +19,7 @@ public final class FundStatementViewModel_HiltModules_KeyModule_ProvideFactory i
   public static String provide() {
     // The returned key is checked for null, so a provider method that yields null fails at once
     // instead of passing null along.
-    return (String) NullChecks.checkNotNullFromProvides(FundStatementViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(FundStatementViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

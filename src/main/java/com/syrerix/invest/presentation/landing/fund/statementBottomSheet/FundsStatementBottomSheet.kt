@@ -52,7 +52,7 @@ class FundsStatementBottomSheet : Hilt_FundsStatementBottomSheet() {
         val supportActionBar = (requireActivity() as BaseActivity).supportActionBar
         // Called on every resume so the action bar is adjusted each time the sheet returns to the
         // foreground.
-        supportActionBar?.l()
+        supportActionBar?.hide()
     }
 
 

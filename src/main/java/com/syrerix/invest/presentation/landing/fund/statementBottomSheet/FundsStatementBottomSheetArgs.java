@@ -11,7 +11,7 @@ import com.syrerix.invest.domain.funds.models.FundsStatementSheetParam;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed view over the sheet's navigation arguments; the single key "fundStatementSheetParam" is

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.fund.statementBottomSheet;
 
-import unnamed.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.fund.statementBottomSheet;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class FundsStatementBottomSheetViewModel_HiltModules {
   private FundsStatementBottomSheetViewModel_HiltModules() {
@@ -26,6 +26,6 @@ public final class FundsStatementBottomSheetViewModel_HiltModules {
     /**
      * Abstract and never called directly; it only declares the view model binding.
      */
-    public abstract ViewModelBinding binds(FundsStatementBottomSheetViewModel vm);
+    public abstract ViewModel binds(FundsStatementBottomSheetViewModel vm);
   }
 }

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.fund.statementBottomSheet;
 
-import unnamed.Factory;
-import unnamed.NullChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -19,7 +19,7 @@ public final class FundsStatementBottomSheetViewModel_HiltModules_KeyModule_Prov
 
   public static String provide() {
     // Rejects a null key at this point instead of letting it spread into the binding map.
-    return (String) NullChecks.checkNotNull(FundsStatementBottomSheetViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNull(FundsStatementBottomSheetViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -9,12 +9,12 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ContextFixHelper;
-import unnamed.DefaultViewModelFactories;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_NotificationCentreFragment extends Fragment implements GeneratedComponentManager {
    private ContextWrapper componentContext;
@@ -40,7 +40,7 @@ public abstract class Hilt_NotificationCentreFragment extends Fragment implement
          this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          // Read from the raw host context at the same moment, so the flag matches the wrapper it
          // belongs to.
-         this.disableGetContextFix = ContextFixHelper.shouldDisableGetContextFix(super.getContext());
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

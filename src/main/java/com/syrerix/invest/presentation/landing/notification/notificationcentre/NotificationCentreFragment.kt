@@ -106,7 +106,7 @@ class NotificationCentreFragment : Hilt_NotificationCentreFragment() {
         (requireActivity() as BaseActivity).apply {
             // The listener is installed on every resume, which reclaims back handling after
             // another screen has replaced it.
-            setOnBackPressListener(onBackPressListener)
+            onBackPressListener = onBackPressListener
             supportActionBar?.hide()
         }
     }
@@ -120,7 +120,7 @@ class NotificationCentreFragment : Hilt_NotificationCentreFragment() {
             // Clearing the listener set in onResume keeps the activity from routing back presses
             // to this fragment once it is no longer visible; the pair must stay balanced across
             // onResume and onStop.
-            setOnBackPressListener(null)
+            onBackPressListener = null
             // Restores the action bar hidden in onResume so the screens shown after this one get
             // it back.
             supportActionBar?.show()
@@ -131,7 +131,7 @@ class NotificationCentreFragment : Hilt_NotificationCentreFragment() {
         // Collection runs only while the fragment is at least STARTED and pauses below it, so
         // navigation is never attempted from a stopped fragment. It is set up in onCreate, so one
         // collector lives for the whole fragment rather than one per view.
-        viewmodel.state.flowWithLifecycle(this.lifecycle, Lifecycle.State.STARTED).onEach {
+        viewmodel.getState().flowWithLifecycle(this.lifecycle, Lifecycle.State.STARTED).onEach {
             handleStateChange(it)
         }.launchIn(lifecycleScope)
 

@@ -6,7 +6,7 @@ import com.syrerix.invest.domain.notification.notificationcentre.NotificationUse
 import com.syrerix.invest.domain.order.usecase.OrderUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each provider is resolved on every get, so each call builds a fresh view model with newly

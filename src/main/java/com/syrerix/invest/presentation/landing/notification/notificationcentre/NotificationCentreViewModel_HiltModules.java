@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.notification.notificationcentre;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class NotificationCentreViewModel_HiltModules {
    private NotificationCentreViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class NotificationCentreViewModel_HiltModules {
       private BindsModule() {
       }
 
-      public abstract ViewModelBinding binds(NotificationCentreViewModel viewModel);
+      public abstract ViewModel binds(NotificationCentreViewModel viewModel);
    }
 
    public static final class KeyModule {

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.notification.notificationcentre;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class NotificationCentreViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
    public static NotificationCentreViewModel_HiltModules_KeyModule_ProvideFactory create() {
@@ -12,7 +12,7 @@ public final class NotificationCentreViewModel_HiltModules_KeyModule_ProvideFact
 
    public static String provide() {
       // Fails at provision time if the key method ever returns null.
-      return (String)NullChecks.checkNotNullFromProvides(NotificationCentreViewModel_HiltModules.KeyModule.provide());
+      return (String)Preconditions.checkNotNullFromProvides(NotificationCentreViewModel_HiltModules.KeyModule.provide());
    }
 
    public String get() {

@@ -20,8 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.QuoteTabData
-import unnamed.TabData
+import com.syrerix.invest.presentation.landing.quote.QuoteTabData
+import com.tortetra.dbat.ui.component.tabs.TabData
 
 @AndroidEntryPoint
 class OrderBookFragment : Hilt_OrderBookFragment(){
@@ -172,6 +172,7 @@ class OrderBookFragment : Hilt_OrderBookFragment(){
             is OrderBookState.Init -> {
 
             }
+            else -> {}
         }
     }
 

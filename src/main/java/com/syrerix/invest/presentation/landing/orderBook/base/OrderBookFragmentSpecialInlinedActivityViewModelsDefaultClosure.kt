@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.landing.orderBook.base
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
-import unnamed.ViewModelStore
+import androidx.lifecycle.ViewModelStore
 
 /**
  * Supplies the hosting activity's store, so view models are shared with the activity rather than

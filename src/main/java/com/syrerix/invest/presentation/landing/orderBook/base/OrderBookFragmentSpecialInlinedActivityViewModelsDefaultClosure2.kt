@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.landing.orderBook.base
 
 import androidx.fragment.app.Fragment
 import kotlin.jvm.internal.Lambda
-import unnamed.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class OrderBookFragmentSpecialInlinedActivityViewModelsDefaultClosure2(private val extrasProducer: Function0<CreationExtras?>?, private val fragment: Fragment) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
 
@@ -22,6 +22,6 @@ class OrderBookFragmentSpecialInlinedActivityViewModelsDefaultClosure2(private v
         }
 
         // Falls back to the hosting activity's default extras
-        return fragment.requireActivity().getDefaultViewModelCreationExtras();
+        return fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

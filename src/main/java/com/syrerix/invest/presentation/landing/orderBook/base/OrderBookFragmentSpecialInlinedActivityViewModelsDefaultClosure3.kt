@@ -11,6 +11,6 @@ class OrderBookFragmentSpecialInlinedActivityViewModelsDefaultClosure3 (private 
 
 
     override fun invoke(): ViewModelProvider.Factory {
-        return fragment.requireActivity().getDefaultViewModelProviderFactory()
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.orderBook.base
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Calls the owner producer each time it is invoked; it does not cache the owner.

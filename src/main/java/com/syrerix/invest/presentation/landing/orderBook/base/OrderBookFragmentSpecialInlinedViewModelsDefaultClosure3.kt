@@ -2,8 +2,8 @@ package com.syrerix.invest.presentation.landing.orderBook.base
 
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
-import unnamed.ViewModelStore
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
 class OrderBookFragmentSpecialInlinedViewModelsDefaultClosure3(private val ownerDelegate:Lazy<ViewModelStoreOwner>):  Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
 
@@ -13,6 +13,6 @@ class OrderBookFragmentSpecialInlinedViewModelsDefaultClosure3(private val owner
      */
     override fun invoke(): ViewModelStore {
         var owner = ownerDelegate.value
-        return owner.getViewModelStore()
+        return owner.viewModelStore
     }
 }

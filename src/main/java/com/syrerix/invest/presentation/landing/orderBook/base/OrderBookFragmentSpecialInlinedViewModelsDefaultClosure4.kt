@@ -3,8 +3,8 @@ package com.syrerix.invest.presentation.landing.orderBook.base
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
-import unnamed.CreationExtras
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.ViewModelStoreOwner
 
 class OrderBookFragmentSpecialInlinedViewModelsDefaultClosure4(private val extrasProducer :Function0<CreationExtras?>?, private val ownerDelegate:Lazy<ViewModelStoreOwner>): Lambda<CreationExtras>(0), Function0<CreationExtras> {
 
@@ -30,7 +30,7 @@ class OrderBookFragmentSpecialInlinedViewModelsDefaultClosure4(private val extra
         // Owners without default-factory support cannot supply extras, hence the safe cast.
         val factoryOwner: HasDefaultViewModelProviderFactory? = owner as? HasDefaultViewModelProviderFactory
         if (factoryOwner != null) {
-            extras = factoryOwner.getDefaultViewModelCreationExtras();
+            extras = factoryOwner.defaultViewModelCreationExtras
         } else {
             // Owner offers no defaults, so no extras are passed
             extras = CreationExtras.Empty;

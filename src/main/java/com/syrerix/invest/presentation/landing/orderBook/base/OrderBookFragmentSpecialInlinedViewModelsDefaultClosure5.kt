@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import kotlin.Lazy
 import kotlin.jvm.internal.Lambda
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class OrderBookFragmentSpecialInlinedViewModelsDefaultClosure5 (private val fragment: Fragment, private val ownerDelegate:Lazy<ViewModelStoreOwner>):Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import com.syrerix.invest.presentation.landing.orderBook.gttTab.GttTabFragment
 import com.syrerix.invest.presentation.landing.orderBook.orderTab.base.OrderTabFragment
 import com.syrerix.invest.presentation.landing.orderBook.sipTab.SipTabFragment
-import unnamed.FragmentStateAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 /**
  * sipTabPosition is forwarded unchanged to the SIP tab and may be null.

@@ -8,10 +8,10 @@ import com.syrerix.invest.infra.utils.AppLog
 import com.syrerix.invest.presentation.base.BaseViewModel
 import com.syrerix.invest.presentation.landing.orderBook.orderTab.base.OrderTagFilter
 import com.syrerix.invest.presentation.landing.orderBook.sipTab.SelectedTabPosition
-import unnamed.MutableLiveData
-import unnamed.MutableStateFlow
-import unnamed.StateFlow
-import unnamed.TabSelectListener
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import com.tortetra.dbat.ui.component.tabs.TabSelectListener
 
 class OrderBookViewModel : BaseViewModel() {
     /**

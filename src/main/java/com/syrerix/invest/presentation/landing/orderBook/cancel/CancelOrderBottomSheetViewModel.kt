@@ -1,5 +1,8 @@
 package com.syrerix.invest.presentation.landing.orderBook.cancel
 
+import com.syrerix.invest.data.order.remote.dto.OrderResponse
+import com.syrerix.invest.domain.order.model.CancelOrderResponse
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.viewModelScope
 import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.order.model.CancelOrderRequest
@@ -55,26 +58,27 @@ class CancelOrderBottomSheetViewModel(
         // emitted at once.
         cancelOrderParam?.let { param ->
             viewModelScope.launch(appDispatchers.io) {
-                orderUseCase.cancelOrder(
+                @Suppress("UNCHECKED_CAST")
+                (orderUseCase.cancelOrder(
                     CancelOrderRequest(
-                        orderDetailId = param.scripId,
+                        scripId = param.scripId,
                         segment = param.segment,
                         exchange = param.exchange,
                         omsOrderId = param.omsOrderId,
                         orderType = param.orderType,
                         triggerPrice = param.triggerPrice,
-                        disQty = param.disclosedQty,
+                        disclosedQty = param.disclosedQty,
                         transactionType = param.transactionType,
-                        tradeQty = param.tradedQty,
-                        validity = param.validityType,
+                        tradedQty = param.tradedQty,
+                        validityType = param.validityType,
                         orderPrice = param.orderPrice,
                         productType = param.productType,
-                        amo = param.isAmo,
+                        isAmo = param.isAmo,
                         omsOrderSerialNumber = param.omsOrderSerialNumber,
                         openQty = param.openQty,
-                        gtdDate = param.goodTillDate
+                        goodTillDate = param.goodTillDate
                     )
-                ).onStart {
+                ) as Flow<BaseResult<CancelOrderResponse, OrderResponse>>).onStart {
                     // State changes are made on the main dispatcher while the request itself runs
                     // on io.
                     withContext(appDispatchers.main) { setLoading() }
@@ -87,7 +91,7 @@ class CancelOrderBottomSheetViewModel(
                         hideLoading()
                         when (it) {
                             is BaseResult.Error -> state.value = CancelOrderState.CancelOrderFail(
-                                error = it.rawResponse.error?.error
+                                message = it.rawResponse.error?.error
                                     ?: getString(StringKey.SOMETHING_WENT_WRONG).toString(),
                             )
                             is BaseResult.Success -> {

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.orderBook.error;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.orderBook.error;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class OrderErrorHomeViewModel_HiltModules {
   private OrderErrorHomeViewModel_HiltModules() {}
@@ -21,6 +21,6 @@ public final class OrderErrorHomeViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    public abstract ViewModelBinding binds(OrderErrorHomeViewModel vm);
+    public abstract ViewModel binds(OrderErrorHomeViewModel vm);
   }
 }

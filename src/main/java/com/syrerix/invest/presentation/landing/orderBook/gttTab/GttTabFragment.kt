@@ -59,7 +59,7 @@ class GttTabFragment : Hilt_GttTabFragment() {
     override fun onFragmentVisible() {
         super.onFragmentVisible()
         AppLog.d("onFragmentVisible: ${GttTabFragment::class.java.simpleName}")
-        sharedViewModel.isLoadingForOrderBookListLiveData()
+        sharedViewModel.isLoadingForOrderBookListLiveData
             .observe(viewLifecycleOwner) { isLoading ->
                 if (isLoading) {
                     val gttTabAdapter = viewModel.gttTabAdapter
@@ -87,7 +87,7 @@ class GttTabFragment : Hilt_GttTabFragment() {
             parentViewModel.setPullToRefreshState(false)
             // Results are applied only once loading has finished and this tab is attached and
             // shown, so a background tab never rewrites the GTT list.
-            if (isAdded && isVisible && sharedViewModel.isLoadingForOrderBookListLiveData().value == false) {
+            if (isAdded && isVisible && sharedViewModel.isLoadingForOrderBookListLiveData.value == false) {
                 // Copy before filtering so the shared order-book entity held by the
                 // activity-scoped view model keeps its full list for the other tabs.
                 val orderBookEntity = it.copy()
@@ -165,7 +165,7 @@ class GttTabFragment : Hilt_GttTabFragment() {
                 // fully visible; the position is -1 when no row is fully visible.
                 if (topPosition <= 0) {
                     parentViewModel.enablePullToRefresh()
-                    binding.motionLayout.o0()
+                    binding.motionLayout.transitionToStart()
                     binding.motionLayout.isEnabled = true
                 } else {
                     parentViewModel.disablePullToRefresh()

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.orderBook.gttTab
 
 import kotlin.jvm.internal.Lambda
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Defers to the owner producer on each call, so the owner is resolved only when asked for.

@@ -1,9 +1,8 @@
 package com.syrerix.invest.presentation.landing.orderBook.gttTab
 
 import kotlin.jvm.internal.Lambda
-import unnamed.FragmentViewModelLazyKt
-import unnamed.ViewModelStore
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Reads the store from the lazily resolved owner, so the owner is created only on first access.
@@ -13,6 +12,6 @@ class GttTabFragmentSpecialInlinedViewModelsDefaultClosure7(private val ownerDel
     Function0<ViewModelStore> {
 
     override fun invoke(): ViewModelStore {
-        return FragmentViewModelLazyKt.resolveOwner(ownerDelegate).viewModelStore
+        return ownerDelegate.value.viewModelStore
     }
 }

@@ -2,9 +2,8 @@ package com.syrerix.invest.presentation.landing.orderBook.gttTab
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.jvm.internal.Lambda
-import unnamed.CreationExtras
-import unnamed.FragmentViewModelLazyKt
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Prefers caller-supplied extras; without them, uses the owner's default extras, or empty extras
@@ -22,7 +21,7 @@ class GttTabFragmentSpecialInlinedViewModelsDefaultClosure8(
         if (extras != null) {
             return extras
         }
-        val factory = FragmentViewModelLazyKt.resolveOwner(ownerDelegate) as? HasDefaultViewModelProviderFactory
+        val factory = ownerDelegate.value as? HasDefaultViewModelProviderFactory
         return if (factory != null) factory.defaultViewModelCreationExtras else CreationExtras.Empty
     }
 }

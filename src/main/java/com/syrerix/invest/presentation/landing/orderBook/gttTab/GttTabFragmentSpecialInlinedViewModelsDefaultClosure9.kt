@@ -4,8 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.internal.Lambda
-import unnamed.FragmentViewModelLazyKt
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Prefers the owner's default factory and falls back to the fragment's own when the owner offers
@@ -19,7 +18,7 @@ class GttTabFragmentSpecialInlinedViewModelsDefaultClosure9(
     override fun invoke(): ViewModelProvider.Factory {
         // The safe cast yields null for an owner without a default factory, which sends control to
         // the fragment fallback.
-        val owner = FragmentViewModelLazyKt.resolveOwner(ownerDelegate) as? HasDefaultViewModelProviderFactory
+        val owner = ownerDelegate.value as? HasDefaultViewModelProviderFactory
         val factory: ViewModelProvider.Factory? = owner?.defaultViewModelProviderFactory
         if (factory != null) {
             return factory

@@ -16,7 +16,7 @@ import com.syrerix.invest.infra.utils.getString
 import com.syrerix.invest.presentation.common.utils.TransactionType
 import com.syrerix.invest.utils.DateFormatUtil
 import com.syrerix.invest.utils.convertStringToDouble
-import unnamed.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import java.util.Locale
 
 /**
@@ -31,9 +31,9 @@ class GttTabListViewHolder(
     /**
      * Colours are resolved once per holder, not on every bind.
      */
-    private val positive = ContextCompatHelper.getColor(binding.root.context, R.color.sz_colour_support_positive)
-    private val negative = ContextCompatHelper.getColor(binding.root.context, R.color.sz_colour_support_negative)
-    private val neutral = ContextCompatHelper.getColor(binding.root.context, R.color.sz_colour_typo_secondary)
+    private val positive = ContextCompat.getColor(binding.root.context, R.color.sz_colour_support_positive)
+    private val negative = ContextCompat.getColor(binding.root.context, R.color.sz_colour_support_negative)
+    private val neutral = ContextCompat.getColor(binding.root.context, R.color.sz_colour_typo_secondary)
 
 
     var originalLtpText: CharSequence? = null
@@ -53,7 +53,7 @@ class GttTabListViewHolder(
 
             tvTransactionType.apply {
                 text = item.transactionType
-                ContextCompatHelper.getColor(
+                ContextCompat.getColor(
                     context,
                     when (item.transactionType.uppercase(Locale.ROOT)) {
                         TransactionType.BUY.type -> R.color.sz_colour_support_positive
@@ -68,8 +68,8 @@ class GttTabListViewHolder(
             tvValidity.text = StringKey.ORDER_GTT_VALIDITY_PLACEHOLDER.getString(
                 with(DateFormatUtil) {
                     // A null goodTillDate passes null into the placeholder.
-                    item.goodTillDate?.toDate(pattern = "dd/MM/yyyy")
-                }
+                    item.goodTillDate?.let { toDate(it, inputFormat = "dd/MM/yyyy") }
+                }.toString()
             )
 
             // Checks run in order and the first exchange whose value appears in the lower-cased
@@ -110,9 +110,9 @@ class GttTabListViewHolder(
         spannableString =
             if (lastSpannableString != null && originalLtpText == lastSpannableString.toString()) lastSpannableString!!
             else getSpanningBoldText(
-                difference = (item.ltp.convertStringToDouble() - lastLtp),
-                ltpText = originalLtpText ?: StringKey.LTP_VALUE.getString(item.ltp),
-                indexToStartStyling = (originalLtpText ?: StringKey.LTP_VALUE.getString(item.ltp)).indexOf(item.ltp),
+                change = (item.ltp.convertStringToDouble() - lastLtp),
+                originalLtpText = originalLtpText ?: StringKey.LTP_VALUE.getString(item.ltp),
+                startIndex = (originalLtpText ?: StringKey.LTP_VALUE.getString(item.ltp)).indexOf(item.ltp),
                 positive = positive, negative = negative, neutral = neutral
             )
 

@@ -19,9 +19,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import unnamed.TabSelectListener
-import unnamed.id1
-import unnamed.w12
+import com.tortetra.dbat.ui.component.tabs.TabSelectListener
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.conflate
 
 class GttTabViewModel(
     private val connectionLiveData: ConnectionLiveData,
@@ -62,8 +63,8 @@ class GttTabViewModel(
         val securityCodeIdList = ArrayList<String>()
         // These references are passed into the collector and carry the previous and the updated
         // list from one emission to the next.
-        val oldList = AtomicReference<ArrayList<OrderListEntity>?>(null)
-        val newList = AtomicReference<ArrayList<OrderListEntity?>?>(null)
+        val oldList = AtomicReference<String?>(null)
+        val newList = AtomicReference<OrderListEntity?>(null)
 
         val securityMasterMinList = gttTabSubScripResponse?.securityMasterMinList
         if (securityMasterMinList != null) {
@@ -72,10 +73,8 @@ class GttTabViewModel(
         }
 
         val f1 = orderBookDataUseCase.getStockInfoMinForFlow(coCodeIdList, securityCodeIdList)
-        w12.j(
-            w12.n(w12.f(f1, GttTabViewModelGetOrderTickScripFlowClosure3())),
-            GttTabViewModelGetOrderTickScripFlowClosure4(this, orderBookList, oldList, newList)
-        )
+        val onEachTick = GttTabViewModelGetOrderTickScripFlowClosure4(this, orderBookList, oldList, newList)
+        f1.catch(GttTabViewModelGetOrderTickScripFlowClosure3()).conflate().collect { onEachTick(it) }
     }
 
     internal fun submitDataToOrderBookList(list: List<OrderListEntity>) {
@@ -124,7 +123,7 @@ class GttTabViewModel(
     private fun subscriptPositionScrip(orderBookList: List<OrderListEntity>) {
         // The job is kept so that the next data load, cancelGttTabJob or unSubscribeOrdersScrips
         // can stop this subscription and its tick collection.
-        gttTabJob = viewModelScope.launch(id1.b()) {
+        gttTabJob = viewModelScope.launch(Dispatchers.IO) {
             gttTabSubScripResponse = orderBookDataUseCase.subscribeScrips(
                 orderBookList.map { it.scripId }
             )
@@ -141,10 +140,8 @@ class GttTabViewModel(
 
     fun observerInternetState() {
         viewModelScope.launch(appDispatchers.IO) {
-            w12.j(
-                w12.n(connectionLiveData.asFlow()),
-                GttTabViewModelObserverInternetStateClosure1x1(this@GttTabViewModel)
-            )
+            val onInternetState = GttTabViewModelObserverInternetStateClosure1x1(this@GttTabViewModel)
+            connectionLiveData.asFlow().conflate().collect { onInternetState(it) }
         }
     }
 
@@ -192,7 +189,7 @@ class GttTabViewModel(
         cancelGttTabJob()
         // This runs on a scope of its own, not viewModelScope, so the unsubscribe call can still
         // finish after the view model is cleared.
-        CoroutineScope(id1.b())
+        CoroutineScope(Dispatchers.IO)
             .launch {
                 // Only scrips from the last subscription response are unsubscribed. When no
                 // subscription has completed, nothing is sent.

@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.landing.orderBook.gttTab
 
 import com.syrerix.invest.infra.utils.AppLog
 import com.syrerix.invest.infra.utils.reportToFirebase
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Flow error handler: the failure is reported and logged, nothing is emitted to the collector, so

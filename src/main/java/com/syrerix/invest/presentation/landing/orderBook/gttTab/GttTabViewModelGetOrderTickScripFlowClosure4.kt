@@ -44,7 +44,7 @@ internal class GttTabViewModelGetOrderTickScripFlowClosure4(
                                 orderListData.scripName,
                                 orderListData.exchange,
                                 orderListData.instrument,
-                                ltp.get(),
+                                ltp.get()!!,
                                 orderListData.totalQty,
                                 orderListData.tradedQty,
                                 orderListData.scripId,
@@ -65,7 +65,7 @@ internal class GttTabViewModelGetOrderTickScripFlowClosure4(
                         )
                         // The source order is also updated in place, so later batches start from
                         // the latest price.
-                        orderListData.ltp = ltp.get()
+                        orderListData.ltp = ltp.get()!!
 
                         // This cannot be null, because it was set just above in the same pass.
                         model.recyclerViewDataList.add(recyclerViewData.get()!!)
@@ -79,7 +79,7 @@ internal class GttTabViewModelGetOrderTickScripFlowClosure4(
                 model.gttDataList = model.recyclerViewDataList
                 model.submitDataToOrderBookList(model.recyclerViewDataList)
                 AnalyticsHelper.sendOrderModuleEvent(
-                    customProperties = hashMapOf(
+                    additionalData = hashMapOf(
                         "Subpage" to "GTD",
                         "Order_List" to model.gttDataList.map {
                             // Each order is reduced to its analytics fields before the event is
@@ -87,7 +87,7 @@ internal class GttTabViewModelGetOrderTickScripFlowClosure4(
                             it.extractOrderDataForCT()
                         }
                     ),
-                    forceSend = true,
+                    eventStatus = true,
                     eventName = "Order_Landing",
                 )
             }

@@ -4,7 +4,7 @@ import com.syrerix.invest.domain.landing.usecase.OrderBookDataUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.infra.utils.ConnectionLiveData;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

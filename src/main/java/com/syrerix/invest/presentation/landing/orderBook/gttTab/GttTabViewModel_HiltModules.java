@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.orderBook.gttTab;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class GttTabViewModel_HiltModules {
   private GttTabViewModel_HiltModules() {}
@@ -21,6 +21,6 @@ public final class GttTabViewModel_HiltModules {
   public abstract static class BindsModule {
     private BindsModule() {}
 
-    public abstract ViewModelBinding binds(GttTabViewModel vm);
+    public abstract ViewModel binds(GttTabViewModel vm);
   }
 }

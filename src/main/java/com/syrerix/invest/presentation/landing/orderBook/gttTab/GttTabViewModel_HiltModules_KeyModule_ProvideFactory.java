@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.orderBook.gttTab;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -19,7 +19,7 @@ public final class GttTabViewModel_HiltModules_KeyModule_ProvideFactory implemen
   }
 
   public static String provide() {
-    return (String) NullChecks.checkNotNull(GttTabViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNull(GttTabViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -74,7 +74,7 @@ class OrderBookTrailViewModel(private val application: Application) : BaseViewMo
     private fun updateList(orderBookTrailResponse: List<OrderTrailItem>) {
         if (orderBookTrailResponse.isNotEmpty()) {
             AnalyticsHelper.sendOrderModuleEvent(
-                params = hashMapOf(
+                additionalData = hashMapOf(
                     "Scrip_Name" to (orderTrailParams?.scripName ?: ""),
                     "Order_Id" to (orderTrailParams?.orderId ?: ""),
                     "Last_Order_Status" to (orderTrailParams?.orderStatus ?: ""),
@@ -84,7 +84,7 @@ class OrderBookTrailViewModel(private val application: Application) : BaseViewMo
                     "Order_Price" to orderBookTrailResponse.first().orderPriceText,
                     "Validity" to orderBookTrailResponse.first().validityText
                 ),
-                screen = "OrderBook_OrderTrail_Details"
+                screenName = "OrderBook_OrderTrail_Details"
             )
         }
         // An empty list is still submitted so the adapter clears any earlier rows.
@@ -117,14 +117,14 @@ class OrderBookTrailViewModel(private val application: Application) : BaseViewMo
             }
             mutableList.add(
                 OrderTrailMainItem(
-                    status = it.orderStatus,
+                    header = it.orderStatus,
                     time = it.trailTS,
                     quantityText = it.totalQty.toString(),
                     filledQuantityText = it.filledQty.toString(),
                     discloseQuantityText = it.disclosedQty.toString(),
                     orderPriceText = getString(StringKey.RUPEES_SYMBOL, formatAndRound(it.orderPrice)).toString(),
                     validityText = it.validity,
-                    srcId = getSrcResId(it.odinOrderBookStatus)
+                    srcResId = getSrcResId(it.odinOrderBookStatus)
                 )
             )
         }

@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.landing.orderBook.orderTrail;
 
 import android.app.Application;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an OrderBookTrailViewModel from the application supplied by the provider on each get.

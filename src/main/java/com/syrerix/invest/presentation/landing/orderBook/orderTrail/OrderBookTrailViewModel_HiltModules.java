@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.orderBook.orderTrail;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder of the binding and key modules for OrderBookTrailViewModel; not instantiable.
@@ -9,7 +9,7 @@ public final class OrderBookTrailViewModel_HiltModules {
     private OrderBookTrailViewModel_HiltModules() {}
 
     public abstract static class BindsModule {
-        public abstract ViewModelBinding binds(OrderBookTrailViewModel input);
+        public abstract ViewModel binds(OrderBookTrailViewModel input);
 
         private BindsModule() {}
     }

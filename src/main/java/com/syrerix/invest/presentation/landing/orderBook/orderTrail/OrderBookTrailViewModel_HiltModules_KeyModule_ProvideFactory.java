@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.orderBook.orderTrail;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless provider for the view model key, shared as a single instance.
@@ -19,7 +19,7 @@ public final class OrderBookTrailViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     // Fails if the key module ever returns null.
-    return NullChecks.checkNotNullFromProvides(OrderBookTrailViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(OrderBookTrailViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.syrerix.invest.databinding.FragmentOrderBookTrailBinding
 import com.syrerix.invest.infra.StringKey
@@ -84,7 +84,7 @@ class OrderTrailFragment : Hilt_OrderTrailFragment() {
         binding.rvOrderTrailList.run {
             layoutManager = LinearLayoutManager(context)
             // The adapter is owned by the view model, so it survives view recreation.
-            adapter = viewModel.getOrderBookTrailListAdapter()
+            adapter = viewModel.orderBookTrailListAdapter
         }
     }
 

@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.u;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the order trail fragment; orderTrailParams is required and never null
@@ -56,7 +56,7 @@ public class OrderTrailFragmentArgs implements NavArgs {
     }
 
     @NonNull
-    public static OrderTrailFragmentArgs fromSavedStateHandle(@NonNull u savedStateHandle) {
+    public static OrderTrailFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         OrderTrailFragmentArgs __result = new OrderTrailFragmentArgs();
         // Same rules as fromBundle, read from a saved state handle instead.
         if (savedStateHandle.e("orderTrailParams")) {
@@ -95,8 +95,8 @@ public class OrderTrailFragmentArgs implements NavArgs {
     }
 
     @NonNull
-    public u toSavedStateHandle() {
-        u __result = new u();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle __result = new SavedStateHandle();
         if (this.arguments.containsKey("orderTrailParams")) {
             OrderTrailParams orderTrailParams = (OrderTrailParams) this.arguments.get("orderTrailParams");
             if (Parcelable.class.isAssignableFrom(OrderTrailParams.class) || orderTrailParams == null) {

@@ -1,5 +1,6 @@
 package com.syrerix.invest.presentation.landing.orderBook.orderTrail
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.syrerix.invest.domain.orderBook.model.OrderTrailBookEntity
@@ -64,7 +65,7 @@ data class OrderTrailParams(
                     val trailsSize = parcel.readInt()
                     trails = arrayListOf()
                     for (i in 0 until trailsSize) {
-                        trails.add(OrderTrailBookEntity.CREATOR.createFromParcel(parcel))
+                        trails.add(parcelableCreator<OrderTrailBookEntity>().createFromParcel(parcel))
                     }
                 }
                 val rejectionReason = parcel.readString()

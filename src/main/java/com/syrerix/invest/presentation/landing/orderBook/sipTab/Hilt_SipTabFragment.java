@@ -6,16 +6,16 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.syrerix.invest.presentation.base.BaseFragment;
 
-import unnamed.ContextFixHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the SIP tab fragment that builds its component, wraps its context and injects it once
@@ -67,7 +67,7 @@ public abstract class Hilt_SipTabFragment extends BaseFragment
         // A reattach must come from the same activity the stored component context wraps; any
         // other activity fails this check.
         Preconditions.checkArgument(
-                wrappedActivity == null || FragmentComponentManager.unwrapActivity(
+                wrappedActivity == null || FragmentComponentManager.findActivity(
                         wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
@@ -90,7 +90,7 @@ public abstract class Hilt_SipTabFragment extends BaseFragment
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),
                     this);
             // Decides whether getContext may return the component context before the fragment has a context.
-            disableGetContextFix = ContextFixHelper.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,10 +107,10 @@ public abstract class Hilt_SipTabFragment extends BaseFragment
     }
 
     @Override
-    public c0.b getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models obtained through the default factory go through the Hilt factory, which
         // falls back to the superclass factory.
-        return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -126,6 +126,6 @@ public abstract class Hilt_SipTabFragment extends BaseFragment
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
-        return parentInflater.cloneInContext(FragmentComponentManager.createInflaterContext(parentInflater, this));
+        return parentInflater.cloneInContext(FragmentComponentManager.createContextWrapper(parentInflater, this));
     }
 }

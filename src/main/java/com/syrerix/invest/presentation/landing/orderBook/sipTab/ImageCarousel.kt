@@ -37,14 +37,13 @@ import com.syrerix.invest.R
 @Composable
 fun ImageCarousel(images: List<Int>) {
 
-    val pagerState = rememberPagerState()
+    val pagerState = rememberPagerState(pageCount = { images.size })
     Box(
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.BottomCenter
     ){
         // Page count follows the list size; an empty list shows no pages and no dots.
         HorizontalPager(
-            pageCount = images.size,
             state = pagerState,
             modifier = Modifier.fillMaxSize()
         ) { page ->

@@ -31,7 +31,7 @@ class ImageCarouselAdapter(private val images: List<String>) :
         // and recycled holders keep it.
         holder.imageView.clipToOutline = true
 
-        BindingAdapters.loadImage(holder.imageView,images[position])
+        with(BindingAdapters) { holder.imageView.loadImage(images[position]) }
     }
 
     override fun getItemCount(): Int = images.size

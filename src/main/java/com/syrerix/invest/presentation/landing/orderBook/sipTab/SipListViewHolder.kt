@@ -7,7 +7,7 @@ import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.getString
 import com.syrerix.invest.presentation.common.extension.gone
 import com.syrerix.invest.presentation.common.extension.visible
-import unnamed.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import java.util.Locale
 
 class SipListViewHolder(
@@ -68,8 +68,8 @@ class SipListViewHolder(
             visible()
             setBackgroundResource(R.drawable.bg_neutral_6_corner_4)
             backgroundTintList =
-                ContextCompatHelper.getColorStateList(binding.root.context, bgColor)
-            setTextColor(ContextCompatHelper.getColorStateList(binding.root.context, txtColor))
+                ContextCompat.getColorStateList(binding.root.context, bgColor)
+            setTextColor(ContextCompat.getColorStateList(binding.root.context, txtColor))
             text = value
         }
     }

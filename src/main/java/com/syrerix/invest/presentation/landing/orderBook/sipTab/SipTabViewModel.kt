@@ -22,7 +22,11 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.TabSelectListener
+import com.tortetra.dbat.ui.component.tabs.TabSelectListener
+import com.syrerix.invest.data.landing.remote.dto.LandingResponse
+import com.syrerix.invest.domain.common.base.BaseResult
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onStart
 
 class SipTabViewModel(
     private val sipListUseCase: SipListUseCase,
@@ -52,7 +56,7 @@ class SipTabViewModel(
     /**
      * Exposed as a read-only List, although the backing list is mutable.
      */
-    internal val listData: List<SipListData> = mutableListOf()
+    internal val listData: MutableList<SipListData> = mutableListOf()
 
     fun getState(): StateFlow<SipTabState> = mState
 
@@ -118,7 +122,7 @@ class SipTabViewModel(
             sortTypeSortBy,
             SipSort.values().mapIndexed { index, sortBy ->
                 SortFilterItem(
-                    label = sortBy.value,
+                    itemName = sortBy.value,
                 ).also {
                     // The first sort option is the default the sort screen falls back to on reset.
                     if (index == 0) {
@@ -126,7 +130,7 @@ class SipTabViewModel(
                     }
                     // Pre-checks the option matching the stored sort, so the sort screen opens on
                     // the tab's saved choice.
-                    if (this.sortBy == sortBy) it.checked = true
+                    if (this.sortBy == sortBy) it.isChecked = true
                 }
             }.toMutableList(),
         )
@@ -135,7 +139,7 @@ class SipTabViewModel(
             sortFrequency,
             SipFrequency.values().map { tr ->
                 SortFilterItem(
-                    label = tr.value,
+                    itemName = tr.value,
                 )
             }.toMutableList(),
         )
@@ -144,7 +148,7 @@ class SipTabViewModel(
             sortType,
             SipSortType.values().map { tr ->
                 SortFilterItem(
-                    label = tr.value,
+                    itemName = tr.value,
                 )
             }.toMutableList(),
         )
@@ -175,12 +179,12 @@ class SipTabViewModel(
         val listOfStatusFilterItem = mutableListOf<SortFilterItem>()
         when (selectedTabState.get()) {
             SelectedTabPosition.SCHEDULE.index -> {
-                listOfStatusFilterItem.add(SortFilterItem(label = SIPStatus.UNDER_PROCESS.displayValue))
-                listOfStatusFilterItem.add(SortFilterItem(label = SIPStatus.ACTIVE.displayValue))
+                listOfStatusFilterItem.add(SortFilterItem(itemName = SIPStatus.UNDER_PROCESS.displayValue))
+                listOfStatusFilterItem.add(SortFilterItem(itemName = SIPStatus.ACTIVE.displayValue))
             }
             SelectedTabPosition.STOPPED.index -> {
-                listOfStatusFilterItem.add(SortFilterItem(label = SIPStatus.CLOSED.displayValue))
-                listOfStatusFilterItem.add(SortFilterItem(label = SIPStatus.CANCELLED.displayValue))
+                listOfStatusFilterItem.add(SortFilterItem(itemName = SIPStatus.CLOSED.displayValue))
+                listOfStatusFilterItem.add(SortFilterItem(itemName = SIPStatus.CANCELLED.displayValue))
             }
         }
         return listOfStatusFilterItem
@@ -196,7 +200,7 @@ class SipTabViewModel(
                 if (sortFilterParamForSchedule == null) {
                     sortFilterParamForSchedule = SortFilterParam(
                         getSortAndFilter(),
-                        tag = "schedule_tab",
+                        returnKeyName = "schedule_tab",
                     )
                 }
                 return sortFilterParamForSchedule
@@ -205,7 +209,7 @@ class SipTabViewModel(
                 if (sortFilterParamForPaused == null) {
                     sortFilterParamForPaused = SortFilterParam(
                         getSortAndFilter(),
-                        tag = "paused_tab",
+                        returnKeyName = "paused_tab",
                     )
                 }
                 return sortFilterParamForPaused
@@ -214,7 +218,7 @@ class SipTabViewModel(
                 if (sortFilterParamForStopped == null) {
                     sortFilterParamForStopped = SortFilterParam(
                         getSortAndFilter(),
-                        tag = "stopped_tab",
+                        returnKeyName = "stopped_tab",
                     )
                 }
                 return sortFilterParamForStopped
@@ -258,11 +262,12 @@ class SipTabViewModel(
      */
     fun callSipApi() {
         viewModelScope.launch(appDispatchers.IO) {
-            sipListUseCase.getSipList()
-                .onEach(SipTabViewModelCallSipApiClosure1x1(this@SipTabViewModel))
-                .catch(SipTabViewModelCallSipApiClosure1x2(this@SipTabViewModel))
-                .conflate()
-                .collect(SipTabViewModelCallSipApiClosure1x3(this@SipTabViewModel))
+            @Suppress("UNCHECKED_CAST")
+            (sipListUseCase.getSipList() as Flow<BaseResult<List<SipListData>, LandingResponse>>?)
+                ?.onStart(SipTabViewModelCallSipApiClosure1x1(this@SipTabViewModel))
+                ?.catch(SipTabViewModelCallSipApiClosure1x2(this@SipTabViewModel))
+                ?.conflate()
+                ?.collect(SipTabViewModelCallSipApiClosure1x3(this@SipTabViewModel)::invoke)
         }
     }
 
@@ -279,13 +284,13 @@ class SipTabViewModel(
 
     internal fun sendSIPCTEvent(
         eventStatus: Boolean = true,
-        errorReason: String = "",
+        errorReason: String? = "",
         additionalData: HashMap<String, Any> = hashMapOf(),
     ) {
         AnalyticsHelper.sendSIPModuleEvent(
             errorReason = errorReason,
             eventStatus = eventStatus,
-            moduleName = "Order_SIP",
+            screenName = "Order_SIP",
             additionalData = additionalData,
         )
     }

@@ -19,16 +19,16 @@ internal class SipTabViewModelCallSipApiClosure1x1(
      * showing the old screen over the new result.
      */
     override suspend fun invoke(collector: FlowCollector<BaseResult<List<SipListData>, LandingResponse>>) {
-        viewModel.isSipListEmpty().set(false)
+        viewModel.isSipListEmpty.set(false)
         viewModel.showErrorUI.set(false)
         // A non-empty cached list is shown at once and skips the loading state; only a first load
         // with no data shows the spinner.
         if (viewModel.listData.isNotEmpty()) {
-            viewModel.isLoading().set(false)
+            viewModel.isLoading.set(false)
             viewModel.showSipListScreen(viewModel.listData)
         } else {
-            viewModel.isLoading().set(true)
-            viewModel.setLoading(true)
+            viewModel.isLoading.set(true)
+            viewModel.loading = true
             // State is posted from a coroutine on the main dispatcher, so this update may land
             // after the flow has already moved on.
             viewModel.viewModelScope.launch(viewModel.appDispatchers.main) {

@@ -24,8 +24,8 @@ internal class SipTabViewModelCallSipApiClosure1x2(
         viewModel.showErrorScreen()
         // Loading is cleared in all three places (the flag, the observable and the posted state)
         // so none of them is left showing a spinner after the error.
-        viewModel.setLoading(false)
-        viewModel.isLoading().set(false)
+        viewModel.loading = false
+        viewModel.isLoading.set(false)
         viewModel.viewModelScope.launch(viewModel.appDispatchers.main) {
             viewModel.mState.value = SipTabState.ShowLoading(false)
         }

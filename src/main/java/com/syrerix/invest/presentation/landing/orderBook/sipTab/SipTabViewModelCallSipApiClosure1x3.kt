@@ -17,8 +17,8 @@ internal class SipTabViewModelCallSipApiClosure1x3(
     override suspend fun invoke(result: BaseResult<List<SipListData>, LandingResponse>) {
         // Loading ends before the branch, so every result type, including one that is neither
         // Error nor Success, leaves the spinner off.
-        viewModel.setLoading(false)
-        viewModel.isLoading().set(false)
+        viewModel.loading = false
+        viewModel.isLoading.set(false)
         viewModel.viewModelScope.launch(viewModel.appDispatchers.main) {
             viewModel.mState.value = SipTabState.ShowLoading(false)
         }
@@ -42,7 +42,7 @@ internal class SipTabViewModelCallSipApiClosure1x3(
                 viewModel.listData.clear()
                 viewModel.listData.addAll(result.data)
                 viewModel.showSipListScreen(viewModel.listData)
-                AnalyticsHelper.sendOrderModuleEvent(null,  null,
+                AnalyticsHelper.sendOrderModuleEvent("Order",  null,
                     hashMapOf(
                         "Subpage" to "SIP",
                         "Order_List" to viewModel.listData.map { it.extractSIPListDataForCT() }

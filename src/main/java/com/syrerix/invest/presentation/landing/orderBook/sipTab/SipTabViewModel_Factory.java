@@ -4,7 +4,7 @@ import com.syrerix.invest.domain.sip.sipTab.SipListUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a SipTabViewModel from three providers; each get() resolves the dependencies anew through

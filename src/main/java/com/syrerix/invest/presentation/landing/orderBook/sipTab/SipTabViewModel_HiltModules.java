@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.orderBook.sipTab;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class SipTabViewModel_HiltModules {
   private SipTabViewModel_HiltModules() {
@@ -14,7 +14,7 @@ public final class SipTabViewModel_HiltModules {
      * Binds the view model into Hilt's view model map; the abstract method only declares the
      * binding.
      */
-    public abstract ViewModelBinding binds(SipTabViewModel vm);
+    public abstract ViewModel binds(SipTabViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.orderBook.sipTab;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -20,7 +20,7 @@ public final class SipTabViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provide() {
     // Checks that the provided key is not null before handing it to the dependency graph.
-    return (String) NullChecks.checkNotNullFromProvides(SipTabViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(SipTabViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -11,7 +11,7 @@ import com.syrerix.invest.presentation.landing.orderScreen.types.OrderActionType
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the single required orderActionType for the bulk exchange selection sheet; every public

@@ -11,7 +11,7 @@ import com.syrerix.invest.presentation.landing.orderScreen.OrderParam;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Entry point for navigating from the bulk exchange sheet to the order screen.

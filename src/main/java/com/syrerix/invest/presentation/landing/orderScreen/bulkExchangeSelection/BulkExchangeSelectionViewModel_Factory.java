@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.landing.orderScreen.bulkExchangeSelectio
 
 import com.syrerix.invest.infra.utils.AppDispatchers;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the view model with a fresh AppDispatchers taken from the provider on each get().

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.orderScreen.bulkExchangeSelection;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class BulkExchangeSelectionViewModel_HiltModules {
   private BulkExchangeSelectionViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class BulkExchangeSelectionViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(BulkExchangeSelectionViewModel vm);
+    public abstract ViewModel binds(BulkExchangeSelectionViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.orderScreen.bulkExchangeSelection;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class BulkExchangeSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
@@ -16,7 +16,7 @@ public final class BulkExchangeSelectionViewModel_HiltModules_KeyModule_ProvideF
 
   public static String provide() {
     // Fails fast if the key provider ever returns null.
-    return (String) NullChecks.checkNotNullFromProvides(BulkExchangeSelectionViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(BulkExchangeSelectionViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -52,9 +52,9 @@ class ActivateBnplBottomSheet : Hilt_ActivateBnplBottomSheet() {
                     ActivateBnplBottomSheetDirections.actionActivateBnplBottomSheetToBrowserFragment(
                         WebViewScreenParam(
                             state.url,
-                            source = SourceScreen.ACTIVATE_BNPL_BOTTOM_SHEET,
-                            showToolbar = true,
-                            toolbarText = viewModel.getString(StringKey.EMARGIN_BNPL_HEADER_LABEL).toString()
+                            sourceScreen = SourceScreen.ACTIVATE_BNPL_BOTTOM_SHEET,
+                            isBackButtonVisible = true,
+                            screenTitle = viewModel.getString(StringKey.EMARGIN_BNPL_HEADER_LABEL).toString()
                         )
                     )
                 )

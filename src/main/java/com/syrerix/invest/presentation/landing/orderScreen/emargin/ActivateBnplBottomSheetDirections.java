@@ -11,7 +11,7 @@ import com.syrerix.invest.presentation.common.screens.web.WebViewScreenParam;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds the navigation actions that leave ActivateBnplBottomSheet; the private constructor keeps

@@ -4,7 +4,7 @@ import com.syrerix.invest.domain.eMargin.usecase.EMarginUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the view model from three providers; each get() pulls fresh dependencies, so scoping

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.orderScreen.emargin;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class ActivateBnplBottomSheetViewModel_HiltModules {
   private ActivateBnplBottomSheetViewModel_HiltModules() {}

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.orderScreen.emargin;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the view model key string through a single shared factory instance.
@@ -20,7 +20,7 @@ public final class ActivateBnplBottomSheetViewModel_HiltModules_KeyModule_Provid
 
   public static String provide() {
     // Fails fast if the key provider ever returns null.
-    return (String) NullChecks.checkNotNull(ActivateBnplBottomSheetViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNull(ActivateBnplBottomSheetViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -6,25 +6,25 @@ import com.syrerix.invest.domain.order.usecase.OrderUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.presentation.common.usecase.CallSsoInitiateApiUseCase;
 
-import unnamed.cp4;
+import javax.inject.Provider;
 
 /**
  * Provider for ExchangeSelectionViewModel. Each get() resolves all four dependencies again and
  * builds a new instance, so it never caches one.
  */
-public final class ExchangeSelectionViewModel_Factory implements cp4 {
-  private final cp4 applicationProvider;
+public final class ExchangeSelectionViewModel_Factory implements Provider {
+  private final Provider applicationProvider;
 
-  private final cp4 orderUseCaseProvider;
+  private final Provider orderUseCaseProvider;
 
-  private final cp4 appDispatchersProvider;
+  private final Provider appDispatchersProvider;
 
-  private final cp4 callSsoInitiateApiUseCaseProvider;
+  private final Provider callSsoInitiateApiUseCaseProvider;
 
-  public ExchangeSelectionViewModel_Factory(cp4 applicationProvider,
-      cp4 orderUseCaseProvider,
-      cp4 appDispatchersProvider,
-      cp4 callSsoInitiateApiUseCaseProvider) {
+  public ExchangeSelectionViewModel_Factory(Provider applicationProvider,
+      Provider orderUseCaseProvider,
+      Provider appDispatchersProvider,
+      Provider callSsoInitiateApiUseCaseProvider) {
     this.applicationProvider = applicationProvider;
     this.orderUseCaseProvider = orderUseCaseProvider;
     this.appDispatchersProvider = appDispatchersProvider;
@@ -39,9 +39,9 @@ public final class ExchangeSelectionViewModel_Factory implements cp4 {
   }
 
   public static ExchangeSelectionViewModel_Factory create(
-      cp4 applicationProvider, cp4 orderUseCaseProvider,
-      cp4 appDispatchersProvider,
-      cp4 callSsoInitiateApiUseCaseProvider) {
+      Provider applicationProvider, Provider orderUseCaseProvider,
+      Provider appDispatchersProvider,
+      Provider callSsoInitiateApiUseCaseProvider) {
     return new ExchangeSelectionViewModel_Factory(applicationProvider, orderUseCaseProvider, appDispatchersProvider, callSsoInitiateApiUseCaseProvider);
   }
 

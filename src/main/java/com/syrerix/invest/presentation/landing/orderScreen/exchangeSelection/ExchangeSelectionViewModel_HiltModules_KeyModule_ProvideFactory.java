@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.orderScreen.exchangeSelection;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -23,7 +23,7 @@ public final class ExchangeSelectionViewModel_HiltModules_KeyModule_ProvideFacto
   public static String provide() {
     // The key module's value is passed through a not-null check, so a null key fails here rather
     // than later when it is used for lookup.
-    return (String) NullChecks.checkNotNullFromProvides(ExchangeSelectionViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(ExchangeSelectionViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -4,7 +4,7 @@ import com.syrerix.invest.domain.portfolio.holdingBook.useCase.HoldingBookUseCas
 import com.syrerix.invest.domain.portfolio.holdingtransaction.HoldingTransactionUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

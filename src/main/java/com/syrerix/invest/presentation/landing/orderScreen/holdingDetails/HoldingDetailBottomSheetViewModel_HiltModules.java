@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.orderScreen.holdingDetails;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class HoldingDetailBottomSheetViewModel_HiltModules {
   private HoldingDetailBottomSheetViewModel_HiltModules() {
@@ -21,6 +21,6 @@ public final class HoldingDetailBottomSheetViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(HoldingDetailBottomSheetViewModel vm);
+    public abstract ViewModel binds(HoldingDetailBottomSheetViewModel vm);
   }
 }

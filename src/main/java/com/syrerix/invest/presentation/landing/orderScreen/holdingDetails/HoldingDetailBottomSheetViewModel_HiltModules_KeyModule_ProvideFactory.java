@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.orderScreen.holdingDetails;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -20,7 +20,7 @@ public final class HoldingDetailBottomSheetViewModel_HiltModules_KeyModule_Provi
 
   public static String provide() {
     // The key string is checked for null before it is returned, so a null key fails here.
-    return (String) NullChecks.checkNotNullFromProvides(HoldingDetailBottomSheetViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(HoldingDetailBottomSheetViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

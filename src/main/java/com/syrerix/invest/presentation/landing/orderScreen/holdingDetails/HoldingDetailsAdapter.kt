@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.syrerix.invest.databinding.RecentTradesItemBinding
-import unnamed.ContextCompatHelper
+import androidx.core.content.ContextCompat
 
 class HoldingDetailsAdapter :
     ListAdapter<HoldingsDetailsAdapterData, HoldingDetailsAdapter.ViewHolder>(DIFF_CALLBACK) {
@@ -59,7 +59,7 @@ class HoldingDetailsAdapter :
             // row gave it.
             data.color?.let {
                 binding.txtQtyValue.setTextColor(
-                    ContextCompatHelper.getColor(binding.root.context, it)
+                    ContextCompat.getColor(binding.root.context, it)
                 )
             }
 

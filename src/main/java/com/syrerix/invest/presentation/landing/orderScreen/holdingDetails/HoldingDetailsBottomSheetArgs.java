@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.u;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Type-safe holder for the single required navigation argument "holdingDetailsParam"; every entry
@@ -56,7 +56,7 @@ public class HoldingDetailsBottomSheetArgs
   @SuppressWarnings("unchecked")
   @NonNull
   public static HoldingDetailsBottomSheetArgs fromSavedStateHandle(
-      @NonNull u savedStateHandle) {
+      @NonNull SavedStateHandle savedStateHandle) {
     HoldingDetailsBottomSheetArgs __result = new HoldingDetailsBottomSheetArgs();
     if (savedStateHandle.e("holdingDetailsParam")) {
       HoldingDetailsParam holdingDetailsParam;
@@ -103,8 +103,8 @@ public class HoldingDetailsBottomSheetArgs
 
   @SuppressWarnings("unchecked")
   @NonNull
-  public u toSavedStateHandle() {
-    u __result = new u();
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("holdingDetailsParam")) {
       HoldingDetailsParam holdingDetailsParam = (HoldingDetailsParam) arguments.get("holdingDetailsParam");
       if (Parcelable.class.isAssignableFrom(HoldingDetailsParam.class) || holdingDetailsParam == null) {

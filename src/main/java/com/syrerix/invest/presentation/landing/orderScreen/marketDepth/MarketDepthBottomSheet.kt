@@ -52,9 +52,9 @@ class MarketDepthBottomSheet : Hilt_MarketDepthBottomSheet() {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
         marketDepthAdapter = MarketDepthOrderAdapter(
-            viewModel.defaultMarketDepth,
+            viewModel.getDefaultMarketDepth(),
         ) {
-            AnalyticsHelper.sendOrderModuleEvent(label = "Price", screenName = "Transaction_Market_Depth")
+            AnalyticsHelper.sendOrderModuleEvent(action = "Price", screenName = "Transaction_Market_Depth")
             adapterOnClick(it)
         }
         // viewModel.init gets the navigation argument only after the adapter exists, so early
@@ -74,7 +74,7 @@ class MarketDepthBottomSheet : Hilt_MarketDepthBottomSheet() {
                 .getBackStackEntry(R.id.OrderFragment).savedStateHandle
                 .set(
                     "OrderFragment",
-                    OrderParam(validationErrorModuleType = viewModel.marketDepthSegment, marketPrice = selectedPrice)
+                    OrderParam(segment = viewModel.marketDepthSegment, price = selectedPrice)
                 )
 
             // The back stack is popped before dismiss, so OrderFragment is shown again with the
@@ -86,7 +86,7 @@ class MarketDepthBottomSheet : Hilt_MarketDepthBottomSheet() {
 
     private fun initViews() {
         binding.btCancel.setOnClickListener {
-            AnalyticsHelper.sendOrderModuleEvent(label = "Back", screenName = "Transaction_Market_Depth")
+            AnalyticsHelper.sendOrderModuleEvent(action = "Back", screenName = "Transaction_Market_Depth")
             dismiss()
         }
         binding.rvMarketDepth.apply {

@@ -20,7 +20,7 @@ import com.syrerix.invest.infra.utils.getString
 import com.syrerix.invest.presentation.landing.orderScreen.base.BestFiveForOrder
 import com.syrerix.invest.websocket.response.Order
 
-import unnamed.ContextCompatHelper
+import androidx.core.content.ContextCompat
 
 /**
  * Shows buy and sell depth side by side. Positions 0 and 1 are the headers. Even positions from 2
@@ -53,16 +53,16 @@ class MarketDepthOrderAdapter(
         if (maxQtyIndex == null || index != maxQtyIndex) {
             if (index % 2 == 0) {
                 layout.setBackgroundColor(
-                    ContextCompatHelper.getColor(layout.context, R.color.sz_colour_surface_primary)
+                    ContextCompat.getColor(layout.context, R.color.sz_colour_surface_primary)
                 )
             } else {
                 layout.setBackgroundColor(
-                    ContextCompatHelper.getColor(layout.context, R.color.sz_colour_surface_secondary)
+                    ContextCompat.getColor(layout.context, R.color.sz_colour_surface_secondary)
                 )
             }
         } else {
             layout.setBackgroundColor(
-                ContextCompatHelper.getColor(layout.context, R.color.sz_colour_neutral_3)
+                ContextCompat.getColor(layout.context, R.color.sz_colour_neutral_3)
             )
         }
     }

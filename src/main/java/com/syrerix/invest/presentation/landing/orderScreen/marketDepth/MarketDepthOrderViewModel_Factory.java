@@ -3,7 +3,7 @@ package com.syrerix.invest.presentation.landing.orderScreen.marketDepth;
 import com.syrerix.invest.domain.order.usecase.OrderUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the view model from the two providers; each get() call asks them anew and returns a new

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.orderScreen.marketDepth;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class MarketDepthOrderViewModel_HiltModules {
   private MarketDepthOrderViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class MarketDepthOrderViewModel_HiltModules {
     /**
      * Binds the view model into the view-model map; the method is never called directly.
      */
-    public abstract ViewModelBinding binds(MarketDepthOrderViewModel vm);
+    public abstract ViewModel binds(MarketDepthOrderViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.orderScreen.marketDepth;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provider for the view model key; it keeps no state, so one shared instance serves all callers.
@@ -18,7 +18,7 @@ public final class MarketDepthOrderViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provide() {
     // Fails at once if the provided key is null instead of passing null into the binding.
-    return (String) NullChecks.checkNotNullFromProvides(MarketDepthOrderViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(MarketDepthOrderViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

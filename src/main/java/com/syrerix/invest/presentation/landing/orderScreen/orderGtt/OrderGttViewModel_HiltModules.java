@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.orderScreen.orderGtt;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * BindsModule and KeyModule tie OrderGttViewModel to a string key used by the Hilt view model
@@ -14,7 +14,7 @@ public final class OrderGttViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(OrderGttViewModel viewModel);
+    public abstract ViewModel binds(OrderGttViewModel viewModel);
   }
 
   public static final class KeyModule {

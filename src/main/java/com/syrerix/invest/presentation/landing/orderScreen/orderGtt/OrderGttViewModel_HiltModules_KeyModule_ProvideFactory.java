@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.orderScreen.orderGtt;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Shared provider of the key string; provide() fails at once if the key is null instead of storing
@@ -18,7 +18,7 @@ public final class OrderGttViewModel_HiltModules_KeyModule_ProvideFactory implem
   }
 
   public static String provide() {
-    return NullChecks.checkNotNull(OrderGttViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNull(OrderGttViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.orderScreen.orderHistory;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider; every get() builds a new OrderHistoryViewModel, while create() always

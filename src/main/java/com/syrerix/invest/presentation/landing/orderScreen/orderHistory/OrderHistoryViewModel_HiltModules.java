@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.orderScreen.orderHistory;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * BindsModule and KeyModule tie OrderHistoryViewModel to a string key used by the Hilt view model
@@ -14,7 +14,7 @@ public final class OrderHistoryViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(OrderHistoryViewModel viewModel);
+    public abstract ViewModel binds(OrderHistoryViewModel viewModel);
   }
 
   public static final class KeyModule {

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.orderScreen.orderHistory;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Shared provider of the key string; provide() fails at once if the key is null instead of storing
@@ -18,7 +18,7 @@ public final class OrderHistoryViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static String provide() {
-    return NullChecks.checkNotNull(OrderHistoryViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNull(OrderHistoryViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

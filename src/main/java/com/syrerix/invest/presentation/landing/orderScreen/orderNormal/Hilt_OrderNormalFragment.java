@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syrerix.invest.presentation.base.BaseFragment;
 
-import unnamed.ContextFixHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for OrderNormalFragment: wraps the host context, owns the component manager and injects the
@@ -70,7 +70,7 @@ public abstract class Hilt_OrderNormalFragment extends BaseFragment implements G
     // Once the context wrapper exists it is bound to one activity; attaching to a different
     // activity throws, so this fragment must not be retained across activity recreation.
     Preconditions.checkState(
-        contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity,
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     initializeComponentContext();
@@ -82,7 +82,7 @@ public abstract class Hilt_OrderNormalFragment extends BaseFragment implements G
       // Built only once; later attaches reuse the same wrapper, which the check in
       // onAttach(Activity) relies on.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.shouldDisableContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_OrderNormalFragment extends BaseFragment implements G
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -120,6 +120,6 @@ public abstract class Hilt_OrderNormalFragment extends BaseFragment implements G
     LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so views inflated here receive a context that can reach this fragment's
     // component.
-    return cloned.cloneInContext(FragmentComponentManager.createInflaterContext(cloned, this));
+    return cloned.cloneInContext(FragmentComponentManager.createContextWrapper(cloned, this));
   }
 }

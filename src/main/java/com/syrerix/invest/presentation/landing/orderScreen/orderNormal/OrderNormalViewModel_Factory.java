@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.orderScreen.orderNormal;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless provider; every get() builds a new OrderNormalViewModel, while create() always returns

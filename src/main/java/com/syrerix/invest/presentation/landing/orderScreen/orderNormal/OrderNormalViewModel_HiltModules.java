@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.orderScreen.orderNormal;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * BindsModule and KeyModule tie OrderNormalViewModel to a string key used by the Hilt view model
@@ -14,7 +14,7 @@ public final class OrderNormalViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(OrderNormalViewModel viewModel);
+    public abstract ViewModel binds(OrderNormalViewModel viewModel);
   }
 
   public static final class KeyModule {

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.orderScreen.orderNormal;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Shared provider of the key string; provide() fails at once if the key is null instead of storing
@@ -18,7 +18,7 @@ public final class OrderNormalViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static String provide() {
-    return NullChecks.checkNotNull(OrderNormalViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNull(OrderNormalViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -3,7 +3,7 @@ package com.syrerix.invest.presentation.landing.orderScreen.sellableqty;
 import com.syrerix.invest.domain.portfolio.holdingBook.useCase.HoldingBookUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new SellSourceViewModel on every get(), pulling each dependency from its provider at

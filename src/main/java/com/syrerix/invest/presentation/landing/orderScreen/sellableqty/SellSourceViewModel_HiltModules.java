@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.orderScreen.sellableqty;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class SellSourceViewModel_HiltModules {
   private SellSourceViewModel_HiltModules() {
@@ -14,7 +14,7 @@ public final class SellSourceViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(SellSourceViewModel vm);
+    public abstract ViewModel binds(SellSourceViewModel vm);
   }
 
   public static final class KeyModule {

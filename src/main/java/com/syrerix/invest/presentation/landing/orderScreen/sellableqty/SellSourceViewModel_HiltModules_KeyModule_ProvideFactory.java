@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.orderScreen.sellableqty;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless, so a single shared instance from InstanceHolder serves every caller.
@@ -19,7 +19,7 @@ public final class SellSourceViewModel_HiltModules_KeyModule_ProvideFactory impl
   public static String provide() {
     // Fails fast if the key provider ever returns null instead of passing null into the binding
     // map.
-    return (String) NullChecks.checkNotNull(SellSourceViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNull(SellSourceViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

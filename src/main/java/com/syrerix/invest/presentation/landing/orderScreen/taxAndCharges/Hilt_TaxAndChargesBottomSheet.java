@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syrerix.invest.ui.base.BaseBottomSheetFragment;
 
-import unnamed.ContextFixHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for TaxAndChargesBottomSheet. It builds the component context on attach and injects the
@@ -59,7 +59,7 @@ public abstract class Hilt_TaxAndChargesBottomSheet extends BaseBottomSheetFragm
         ContextWrapper contextWrapper = componentContext;
         // A fragment attached again to a different activity would keep a wrapper around the old
         // one. That case fails here.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.getActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -70,7 +70,7 @@ public abstract class Hilt_TaxAndChargesBottomSheet extends BaseBottomSheetFragm
         // reuse them.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextFixHelper.shouldDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_TaxAndChargesBottomSheet extends BaseBottomSheetFragm
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -112,6 +112,6 @@ public abstract class Hilt_TaxAndChargesBottomSheet extends BaseBottomSheetFragm
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context bound to this fragment's component.
-        return result.cloneInContext(FragmentComponentManager.createLayoutInflaterContext(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 }

@@ -3,7 +3,7 @@ package com.syrerix.invest.presentation.landing.orderScreen.taxAndCharges;
 import com.syrerix.invest.domain.order.usecase.OrderUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() reads both providers again and builds a new TaxAndChargesViewModel. Nothing is cached

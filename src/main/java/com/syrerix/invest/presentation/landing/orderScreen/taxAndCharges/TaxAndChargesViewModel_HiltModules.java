@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.orderScreen.taxAndCharges;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class TaxAndChargesViewModel_HiltModules {
   private TaxAndChargesViewModel_HiltModules() {
@@ -23,6 +23,6 @@ public final class TaxAndChargesViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(TaxAndChargesViewModel vm);
+    public abstract ViewModel binds(TaxAndChargesViewModel vm);
   }
 }

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.orderScreen.taxAndCharges;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * This class holds no state, so create() hands out one shared instance.
@@ -18,7 +18,7 @@ public final class TaxAndChargesViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     // Fails at once if KeyModule.provide() returns null, instead of passing null on.
-    return (String) NullChecks.checkNotNullFromProvides(TaxAndChargesViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(TaxAndChargesViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -17,14 +17,15 @@ import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.safeNavigate
 import com.syrerix.invest.infra.utils.scrollToTop
 import com.syrerix.invest.presentation.common.screens.sortAndFilterScreen.models.SortFilterParam
+import com.syrerix.invest.presentation.base.BaseFragment
 import com.syrerix.invest.presentation.login.LoginViewModel
 import com.syrerix.invest.ui.pullToRefresh.SwipeToRefreshLayout
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlin.math.abs
-import unnamed.QuoteTabData
-import unnamed.TabData
+import com.syrerix.invest.presentation.landing.quote.QuoteTabData
+import com.tortetra.dbat.ui.component.tabs.TabData
 
 @AndroidEntryPoint
 class PledgeDashboardFragment : BaseFragment() {
@@ -78,7 +79,7 @@ class PledgeDashboardFragment : BaseFragment() {
                     // A refresh is accepted only while the app bar sits fully expanded; otherwise
                     // the spinner is stopped at once so it is not left running.
                     if (binding.appbar.height - binding.appbar.bottom == 0) {
-                        viewModel.getPledgeSummaryData(isPullToRefresh = true)
+                        viewModel.getPledgeSummaryData(isUserPullToRefresh = true)
                     } else {
                         stopPullToRefresh()
                     }
@@ -114,7 +115,7 @@ class PledgeDashboardFragment : BaseFragment() {
         // Collecting only while STARTED pauses state handling in the background, and the flow is
         // launched from onCreate so one collector lives for the whole fragment rather than one per
         // view.
-        viewModel.mState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach { state ->
+        viewModel.getMState().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach { state ->
             handleStateChange(state)
         }.launchIn(this@PledgeDashboardFragment.lifecycleScope)
     }
@@ -148,18 +149,18 @@ class PledgeDashboardFragment : BaseFragment() {
     override fun onPause() {
         super.onPause()
         sharedViewModel.apply {
-            toolbarTitleVisibility = false
+            setToolbarTitleVisibility(false)
             // The shared toolbar title is cleared on pause and set again on resume, so the label
             // shows only while this screen is in front.
-            toolbarTitle = ""
+            setToolbarTitle("")
         }
     }
 
     override fun onResume() {
         super.onResume()
         sharedViewModel.apply {
-            toolbarTitleVisibility = true
-            toolbarTitle = viewModel.getString(StringKey.PLEDGE_DASHBOARD_LABEL).toString()
+            setToolbarTitleVisibility(true)
+            setToolbarTitle(viewModel.getString(StringKey.PLEDGE_DASHBOARD_LABEL).toString())
         }
     }
 
@@ -179,7 +180,7 @@ class PledgeDashboardFragment : BaseFragment() {
             PledgeDashboardState.HideShimmerView -> {
                 // Tabs are shown only when the shimmer adapter is the one attached, so a repeated
                 // hide event does not swap out the real list adapter.
-                if (binding.rvPledgeScripList.adapter == binding.rvPledgeScripList.getShimmerAdapter()) {
+                if (binding.rvPledgeScripList.adapter == binding.rvPledgeScripList.shimmerAdapter) {
                     viewModel.showTabsUi()
                     binding.rvPledgeScripList.hideShimmerAdapter()
                 }

@@ -97,11 +97,11 @@ class PledgeDashboardStockViewHolder(private val itemBinding: ItemPledgeStockBin
         var freeQty =
             if (item.dmatFreeQty?.isEmpty() == true) "0" else item.dmatFreeQty
         var text =
-            if (position == 0) "${freeQty}/${item.holdingQty}" else freeQty
+            if (position == 0) "${freeQty}/${item.holdingQty}" else freeQty.orEmpty()
         itemBinding.tvFreeQty.text = getString(StringKey.FREE_QTY_LABEL, text)
         itemBinding.tvHaircut.text = getString(
             StringKey.HAIRCUT_LABEL,
-            item.securityInfo?.first()?.haircutPct?.formatAndRound()
+            item.securityInfo?.first()?.haircutPct?.formatAndRound().orEmpty()
         )
         itemBinding.tvNetPledgeQuantity.text = getString(StringKey.NET_PLEDGED_QTY_LABEL)
         itemBinding.tvNetPledgeQuantityValue.text = item.collateralQty.toString()

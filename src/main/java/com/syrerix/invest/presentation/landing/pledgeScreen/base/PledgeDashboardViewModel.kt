@@ -1,5 +1,9 @@
 package com.syrerix.invest.presentation.landing.pledgeScreen.base
 
+import com.syrerix.invest.data.landing.remote.dto.LandingResponse
+import com.syrerix.invest.data.pledgeSummary.remote.dto.PledgeSummaryResponseDto
+import com.syrerix.invest.domain.common.base.BaseResult
+import kotlinx.coroutines.flow.Flow
 import android.app.Application
 import android.view.View
 import androidx.databinding.ObservableField
@@ -27,11 +31,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.TabSelectListener
+import com.tortetra.dbat.ui.component.tabs.TabSelectListener
 
 class PledgeDashboardViewModel(
     internal val appDispatchers: AppDispatchers,
@@ -130,12 +135,12 @@ class PledgeDashboardViewModel(
 
         // Apply sorting
         return when (selectedSort) {
-            PledgeSortBy.HAIRCUT_HIGH_LOW -> filteredList.sortedWith(PledgeDashboardViewModelApplySortAndFilterOnListInlinedSortedByDescendingClosure())
-            PledgeSortBy.HAIRCUT_LOW_HIGH -> filteredList.sortedWith(PledgeDashboardViewModelApplySortAndFilterOnListInlinedSortedByClosure())
-            PledgeSortBy.MAX_HIGH_LOW -> filteredList.sortedWith(PledgeDashboardViewModelApplySortAndFilterOnListInlinedSortedByDescendingClosure2())
-            PledgeSortBy.MAX_LOW_HIGH -> filteredList.sortedWith(PledgeDashboardViewModelApplySortAndFilterOnListInlinedSortedByClosure2())
-            PledgeSortBy.ALPHABET_A_Z -> filteredList.sortedWith(PledgeDashboardViewModelApplySortAndFilterOnListInlinedSortedByClosure3())
-            PledgeSortBy.ALPHABET_Z_A -> filteredList.sortedWith(PledgeDashboardViewModelApplySortAndFilterOnListInlinedSortedByDescendingClosure3())
+            PledgeSortBy.HAIRCUT_HIGH_LOW -> filteredList.sortedWith(PledgeDashboardViewModelApplySortAndFilterOnListInlinedSortedByDescendingClosure<Any>())
+            PledgeSortBy.HAIRCUT_LOW_HIGH -> filteredList.sortedWith(PledgeDashboardViewModelApplySortAndFilterOnListInlinedSortedByClosure<Any>())
+            PledgeSortBy.MAX_HIGH_LOW -> filteredList.sortedWith(PledgeDashboardViewModelApplySortAndFilterOnListInlinedSortedByDescendingClosure2<Any>())
+            PledgeSortBy.MAX_LOW_HIGH -> filteredList.sortedWith(PledgeDashboardViewModelApplySortAndFilterOnListInlinedSortedByClosure2<Any>())
+            PledgeSortBy.ALPHABET_A_Z -> filteredList.sortedWith(PledgeDashboardViewModelApplySortAndFilterOnListInlinedSortedByClosure3<Any>())
+            PledgeSortBy.ALPHABET_Z_A -> filteredList.sortedWith(PledgeDashboardViewModelApplySortAndFilterOnListInlinedSortedByDescendingClosure3<Any>())
         }
     }
 
@@ -363,8 +368,8 @@ class PledgeDashboardViewModel(
         // distinctUntilChanged, so identical repeated emissions are dropped only before the
         // collector step. collectLatest cancels a slow collect when newer data arrives.
         pledgeSummaryJob = viewModelScope.launch(appDispatchers.io) {
-            pledgeSummaryUseCase.getPledgeSummaryData(PledgeSummaryRequestDto(exchange = SecurityMasterSegment.EQUITY.value))
-                .onEach(PledgeDashboardViewModelGetPledgeSummaryDataClosure1x1(this@PledgeDashboardViewModel))
+            (pledgeSummaryUseCase.getPledgeSummaryData(PledgeSummaryRequestDto(segment = SecurityMasterSegment.EQUITY.value)) as Flow<BaseResult<PledgeSummaryResponseDto, LandingResponse>>)
+                .onStart(PledgeDashboardViewModelGetPledgeSummaryDataClosure1x1(this@PledgeDashboardViewModel))
                 .catch(PledgeDashboardViewModelGetPledgeSummaryDataClosure1x2(this@PledgeDashboardViewModel))
                 .distinctUntilChanged()
                 .collectLatest(PledgeDashboardViewModelGetPledgeSummaryDataClosure1x3(this@PledgeDashboardViewModel, isUserPullToRefresh))
@@ -443,7 +448,7 @@ class PledgeDashboardViewModel(
                 SortFilterItem(itemName = scripSymbol, isChecked = false, itemId = scripSymbolId)
             } ?: emptyList()
         typeList.add(CheckListSelectionWithSearch(getString(StringKey.SORTING_STOCKS).toString(), ArrayList(checkList)))
-        val sortFilterParam = SortFilterParam(typeList, screenName = "PledgeDashboardFragment")
+        val sortFilterParam = SortFilterParam(typeList, returnKeyName = "PledgeDashboardFragment")
         state.value = PledgeDashboardState.OnSortFilterClicked(sortFilterParam)
     }
 

@@ -13,9 +13,9 @@ import com.syrerix.invest.infra.utils.ContextWrapper
 import com.syrerix.invest.presentation.base.BaseViewModel
 import com.syrerix.invest.presentation.landing.dashboard.DashboardUtils
 import com.syrerix.invest.presentation.landing.pledgeScreen.history.adapter.PledgeHistoryAdapter
-import unnamed.MutableStateFlow
-import unnamed.StateFlow
-import unnamed.TabSelectListener
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import com.tortetra.dbat.ui.component.tabs.TabSelectListener
 
 class PledgeHistoryViewModel(
     private val application: Application

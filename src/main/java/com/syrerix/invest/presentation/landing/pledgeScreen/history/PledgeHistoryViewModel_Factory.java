@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.landing.pledgeScreen.history;
 
 import android.app.Application;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PledgeHistoryViewModel, asking the provider for a new Application each time get() runs.

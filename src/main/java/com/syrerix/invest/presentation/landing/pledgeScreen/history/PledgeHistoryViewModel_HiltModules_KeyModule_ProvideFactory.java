@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.pledgeScreen.history;
 
-import unnamed.Provider;
-import unnamed.jk4;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so one shared instance held in InstanceHolder is enough.
@@ -17,7 +17,7 @@ public final class PledgeHistoryViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static String provide() {
-    return (String) jk4.d(PledgeHistoryViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(PledgeHistoryViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -10,8 +10,8 @@ import com.syrerix.invest.databinding.FragmentPledgeUnpledgeHistoryBinding
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.presentation.landing.pledgeScreen.history.adapter.PledgeHistoryPagerAdapter
 import com.syrerix.invest.presentation.login.LoginViewModel
-import unnamed.QuoteTabData
-import unnamed.TabData
+import com.syrerix.invest.presentation.landing.quote.QuoteTabData
+import com.tortetra.dbat.ui.component.tabs.TabData
 
 class PledgeUnpledgeHistoryFragment :Hilt_PledgeUnpledgeHistoryFragment(){
 
@@ -73,8 +73,8 @@ class PledgeUnpledgeHistoryFragment :Hilt_PledgeUnpledgeHistoryFragment(){
         // listeners as soon as they are shown.
         binding.viewModel = viewModel
         loginViewModel.apply {
-            toolbarTitleVisibility = true
-            toolbarTitle = viewModel.getString(StringKey.PLEDGE_UNPLEDGE_HISTORY_TITLE).toString()
+            setToolbarTitleVisibility(true)
+            setToolbarTitle(viewModel.getString(StringKey.PLEDGE_UNPLEDGE_HISTORY_TITLE).toString())
         }
         initTabTitle()
         setUpHomeViewPager()

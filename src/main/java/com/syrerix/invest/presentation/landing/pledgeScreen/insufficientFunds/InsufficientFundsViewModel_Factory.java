@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.pledgeScreen.insufficientFunds;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * The view model takes no dependencies, so one shared stateless factory is enough.

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.pledgeScreen.insufficientFunds;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binds the view model as a ViewModel and names the key it is stored under.

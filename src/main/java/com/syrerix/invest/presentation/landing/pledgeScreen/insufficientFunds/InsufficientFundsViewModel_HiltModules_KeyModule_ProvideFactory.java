@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.pledgeScreen.insufficientFunds;
 
-import unnamed.Provider;
-import unnamed.jk4;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so one shared instance held in InstanceHolder is enough.
@@ -17,7 +17,7 @@ public final class InsufficientFundsViewModel_HiltModules_KeyModule_ProvideFacto
   }
 
   public static String provide() {
-    return (String) jk4.d(InsufficientFundsViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(InsufficientFundsViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -11,7 +11,7 @@ import com.syrerix.invest.domain.pledge.model.PledgeStockResponse;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the sheet. Its one argument, "pledgeStockResponse", is required and

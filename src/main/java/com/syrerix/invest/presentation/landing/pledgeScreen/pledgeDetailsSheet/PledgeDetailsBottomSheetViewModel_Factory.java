@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.pledgeScreen.pledgeDetailsSheet;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class PledgeDetailsBottomSheetViewModel_Factory implements Provider {
   @Override

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.pledgeScreen.pledgeDetailsSheet;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class PledgeDetailsBottomSheetViewModel_HiltModules {
   private PledgeDetailsBottomSheetViewModel_HiltModules() {

@@ -114,11 +114,11 @@ class PledgeFragment : Hilt_PledgeFragment() {
                         ActionErrorParam(
                             title = viewModel.getString(StringKey.PLEDGE_REQUEST_SUCCESFULL_TITLE)
                                 .toString(),
-                            description = viewModel.getString(StringKey.PLEDGE_REQUEST_SUCCESFULL_SUBTITLE)
+                            subTitle = viewModel.getString(StringKey.PLEDGE_REQUEST_SUCCESFULL_SUBTITLE)
                                 .toString(),
-                            buttonName = viewModel.getString(StringKey.ACTION_DONE).toString(),
+                            buttonText = viewModel.getString(StringKey.ACTION_DONE).toString(),
                             sourceScreen = SourceScreen.PLEDGE_REQUEST_SUCCESS,
-                            image = R.drawable.ic_pledge_request
+                            iconName = R.drawable.ic_pledge_request
                         )
                     )
                 )
@@ -129,11 +129,11 @@ class PledgeFragment : Hilt_PledgeFragment() {
                         ActionErrorParam(
                             title = viewModel.getString(StringKey.UNPLEDGE_REQUEST_SUCCESFULL_TITLE)
                                 .toString(),
-                            description = viewModel.getString(StringKey.PLEDGE_REQUEST_SUCCESFULL_SUBTITLE)
+                            subTitle = viewModel.getString(StringKey.PLEDGE_REQUEST_SUCCESFULL_SUBTITLE)
                                 .toString(),
-                            buttonName = viewModel.getString(StringKey.ACTION_DONE).toString(),
+                            buttonText = viewModel.getString(StringKey.ACTION_DONE).toString(),
                             sourceScreen = SourceScreen.UNPLEDGE_REQUEST_SUCCESS,
-                            image = R.drawable.ic_pledge_request
+                            iconName = R.drawable.ic_pledge_request
                         )
                     ))
             }
@@ -143,11 +143,11 @@ class PledgeFragment : Hilt_PledgeFragment() {
                         ActionErrorParam(
                             title = viewModel.getString(StringKey.PLEDGE_REQUEST_FAILED)
                                 .toString(),
-                            description = viewModel.getString(StringKey.PLEDGE_REQUEST_FAILED_MESSAGE)
+                            subTitle = viewModel.getString(StringKey.PLEDGE_REQUEST_FAILED_MESSAGE)
                                 .toString(),
-                            buttonName = viewModel.getString(StringKey.OKAY).toString(),
+                            buttonText = viewModel.getString(StringKey.OKAY).toString(),
                             sourceScreen = SourceScreen.PLEDGE_OR_UNPLEDGE_REQUEST_ERROR,
-                            image = R.drawable.ic_pledge_margin_fail
+                            iconName = R.drawable.ic_pledge_margin_fail
                         )
                     )
                 )
@@ -155,7 +155,7 @@ class PledgeFragment : Hilt_PledgeFragment() {
             is PledgeUnpledgeState.ReassignRecyclerViewAdapter -> {
                 // Setting the adapter to null and back makes the RecyclerView drop its current
                 // views and bind every row again from the adapter's data.
-                if (updateState.isReassign()) {
+                if (updateState.isReassign) {
                     binding.incModifyPledge.rvScrip.adapter = null
                     binding.incModifyPledge.rvScrip.adapter = adapter
                 }
@@ -184,7 +184,7 @@ class PledgeFragment : Hilt_PledgeFragment() {
         // access in handleStateChange then happen while the fragment is visible. This is set up in
         // onCreate so the collector is registered once for the fragment's lifetime, not once per
         // view.
-        viewModel.mState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach {
+        viewModel.getMState().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach {
             handleStateChange(updateState = it)
         }.launchIn(lifecycleScope)
     }
@@ -245,7 +245,7 @@ class PledgeFragment : Hilt_PledgeFragment() {
         initView()
         setupForTermsAndConditionText()
 
-        viewModel.mFilteredData.observe(viewLifecycleOwner, Observer {
+        viewModel.getMFilteredData().observe(viewLifecycleOwner, Observer {
             adapter?.setData(
                 if (it != null) {
                     // deep copy through a JSON round trip so the adapter holds its own items
@@ -266,7 +266,7 @@ class PledgeFragment : Hilt_PledgeFragment() {
         binding.incModifyPledge.checkBoxAll.setCheckChangeListener(object : CheckBox.CheckChangeListener {
             override fun onCheckChange(view: CheckBox, checked: Boolean) {
                 // The event is sent on every change of the box, whichever way it changes.
-                AnalyticsHelper.sendPortfolioEvent("Select_All", eventValue = true, screenName = "Pledge")
+                AnalyticsHelper.sendPortfolioEvent("Select_All", eventStatus = true, screenName = "Pledge")
                 if (checked) {
                     adapter?.selectAllItems()
                 } else {
@@ -287,7 +287,7 @@ class PledgeFragment : Hilt_PledgeFragment() {
     }
 
     fun updateSelectedState(data: List<PledgeDetailsDataItemDto?>) {
-        viewModel.updateSelectedState(data)
+        viewModel.updateSelectedState(data.filterNotNull())
     }
 
 }

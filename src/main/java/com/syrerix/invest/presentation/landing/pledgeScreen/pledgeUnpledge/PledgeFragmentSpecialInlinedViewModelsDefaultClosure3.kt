@@ -2,7 +2,6 @@ package com.syrerix.invest.presentation.landing.pledgeScreen.pledgeUnpledge
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import unnamed.ownerOf
 
 /** The [ViewModelStore] of the lazily resolved owner. */
 public class PledgeFragmentSpecialInlinedViewModelsDefaultClosure3(
@@ -12,5 +11,5 @@ public class PledgeFragmentSpecialInlinedViewModelsDefaultClosure3(
      * Each call resolves the owner through the lazy delegate, so the owner is created only when
      * the store is first needed.
      */
-    public override fun invoke(): ViewModelStore = ownerDelegate.ownerOf().viewModelStore
+    public override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
 }

@@ -3,7 +3,6 @@ package com.syrerix.invest.presentation.landing.pledgeScreen.pledgeUnpledge
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import unnamed.ownerOf
 
 /** The given [CreationExtras], else the owner's default ones, else [CreationExtras.Empty]. */
 public class PledgeFragmentSpecialInlinedViewModelsDefaultClosure4(
@@ -15,5 +14,5 @@ public class PledgeFragmentSpecialInlinedViewModelsDefaultClosure4(
      * only when none is given. An owner without default extras yields CreationExtras.Empty rather
      * than null.
      */
-    public override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: (ownerDelegate.ownerOf() as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+    public override fun invoke(): CreationExtras = extrasProducer?.invoke() ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
 }

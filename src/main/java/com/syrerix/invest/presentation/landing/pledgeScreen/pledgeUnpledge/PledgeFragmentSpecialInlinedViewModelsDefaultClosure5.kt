@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import unnamed.ownerOf
 
 /** The owner's default [ViewModelProvider.Factory], falling back to the one of the [Fragment]. */
 public class PledgeFragmentSpecialInlinedViewModelsDefaultClosure5(
@@ -15,5 +14,5 @@ public class PledgeFragmentSpecialInlinedViewModelsDefaultClosure5(
      * The safe cast means an owner lacking a default factory does not throw; the fragment's own
      * default factory is used instead.
      */
-    public override fun invoke(): ViewModelProvider.Factory = (ownerDelegate.ownerOf() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
+    public override fun invoke(): ViewModelProvider.Factory = (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
 }

@@ -14,8 +14,8 @@ import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.presentation.landing.pledgeScreen.pledgeUnpledge.adapter.PledgePagerAdapter
 import com.syrerix.invest.presentation.login.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.QuoteTabData
-import unnamed.TabData
+import com.syrerix.invest.presentation.landing.quote.QuoteTabData
+import com.tortetra.dbat.ui.component.tabs.TabData
 
 @AndroidEntryPoint
 class PledgeUnpledgeFragment : Fragment() {

@@ -1,5 +1,11 @@
 package com.syrerix.invest.presentation.landing.pledgeScreen.pledgeUnpledge
 
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.distinctUntilChanged
+import com.syrerix.invest.data.landing.remote.dto.LandingResponse
+import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.domain.pledge.pledgemargin.model.PledgeMarginResponse
+import kotlinx.coroutines.flow.Flow
 import android.app.Application
 import android.widget.Filter
 import androidx.core.content.ContextCompat
@@ -23,7 +29,7 @@ import com.syrerix.invest.infra.utils.formatAndRound
 import com.syrerix.invest.presentation.base.BaseViewModel
 import com.syrerix.invest.presentation.landing.pledgeScreen.pledgeUnpledge.adapter.PledgeStepAdapter
 import com.syrerix.invest.ui.swipeButton.SwipeButton
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -31,8 +37,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.TabSelectListener
-import unnamed.safeApiCallFlow
+import com.tortetra.dbat.ui.component.tabs.TabSelectListener
 
 class PledgeUnpledgeViewModel(
     application: Application,
@@ -188,10 +193,10 @@ class PledgeUnpledgeViewModel(
                 dpId = dpId
             )
 
-            pledgeMarginUseCase.createPledgeMargin(pledgeRequest)
-                .onEach(PledgeUnpledgeViewModelPledgeStocksClosure1x3())
+            (pledgeMarginUseCase.createPledgeMargin(pledgeRequest) as Flow<BaseResult<PledgeMarginResponse, LandingResponse>>)
+                .onStart(PledgeUnpledgeViewModelPledgeStocksClosure1x3())
                 .catch(PledgeUnpledgeViewModelPledgeStocksClosure1x4(this@PledgeUnpledgeViewModel))
-                .safeApiCallFlow()
+                .distinctUntilChanged()
                 .collectLatest(PledgeUnpledgeViewModelPledgeStocksClosure1x5(this@PledgeUnpledgeViewModel))
         }
     }
@@ -289,33 +294,33 @@ class PledgeUnpledgeViewModel(
 
             add(
                 PledgeStepResponse(
-                    image = R.drawable.ic_link,
+                    icon = R.drawable.ic_link,
                     title = getString(StringKey.PLEDGE_STEP_01_TITLE).toString(),
-                    description = getString(StringKey.PLEDGE_STEP_01_INFO).toString()
+                    info = getString(StringKey.PLEDGE_STEP_01_INFO).toString()
                 )
             )
 
             add(
                 PledgeStepResponse(
-                    image = R.drawable.ic_group,
+                    icon = R.drawable.ic_group,
                     title = getString(StringKey.PLEDGE_STEP_02_TITLE).toString(),
-                    description = getString(StringKey.PLEDGE_STEP_02_INFO).toString()
+                    info = getString(StringKey.PLEDGE_STEP_02_INFO).toString()
                 )
             )
 
             add(
                 PledgeStepResponse(
-                    image = R.drawable.ic_lock,
+                    icon = R.drawable.ic_lock,
                     title = getString(StringKey.PLEDGE_STEP_03_TITLE).toString(),
-                    description = getString(StringKey.PLEDGE_STEP_03_INFO).toString()
+                    info = getString(StringKey.PLEDGE_STEP_03_INFO).toString()
                 )
             )
 
             add(
                 PledgeStepResponse(
-                    image = R.drawable.ic_collect,
+                    icon = R.drawable.ic_collect,
                     title = getString(StringKey.PLEDGE_STEP_04_TITLE).toString(),
-                    description = getString(StringKey.PLEDGE_STEP_04_INFO).toString()
+                    info = getString(StringKey.PLEDGE_STEP_04_INFO).toString()
                 )
             )
         }

@@ -57,7 +57,7 @@ class UnPledgeFragment : Hilt_UnPledgeFragment() {
                                 .toString(),
                             viewModel.getString(StringKey.ACTION_DONE).toString(),
                             SourceScreen.PLEDGE_REQUEST_SUCCESS,
-                            lottieFile = R.drawable.ic_pledge_request
+                            iconName = R.drawable.ic_pledge_request
                         )
                     )
 
@@ -74,6 +74,7 @@ class UnPledgeFragment : Hilt_UnPledgeFragment() {
             is PledgeUnpledgeState.ShowToast -> {
 
             }
+            PledgeUnpledgeState.ShowPledgeSuccess, PledgeUnpledgeState.ShowPledgeError -> Unit
         }
     }
 
@@ -89,7 +90,7 @@ class UnPledgeFragment : Hilt_UnPledgeFragment() {
         // Collection runs only while the fragment is at least STARTED. Because it is launched from
         // onCreate, it can run while the view is destroyed; handleStateChange then reaches binding
         // through _binding!!.
-        viewModel.mState
+        viewModel.getMState()
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach { handleStateChange(it) }
             .launchIn(lifecycleScope)
@@ -143,7 +144,7 @@ class UnPledgeFragment : Hilt_UnPledgeFragment() {
 
         // The observer is tied to viewLifecycleOwner, so it stops when the view is destroyed and
         // starts again when the view is created again.
-        viewModel.mFilteredData.observe(viewLifecycleOwner, Observer { list ->
+        viewModel.getMFilteredData().observe(viewLifecycleOwner, Observer { list ->
             AppLog.e("mFilteredData ", list.toString())
             adapter?.run {
                 val type = Types.newParameterizedType(
@@ -152,7 +153,7 @@ class UnPledgeFragment : Hilt_UnPledgeFragment() {
                 )
 
                 // Deep copy through a JSON round trip so the adapter works on its own items
-                this.data = list?.let { original ->
+                setData(list?.let { original ->
                     val jsonAdapter = NetworkModule.provideMoshi()
                         .adapter<List<PledgeDetailsDataItemDto>>(type)
                     // The JSON round trip produces new item objects, so selection changes in the
@@ -161,14 +162,14 @@ class UnPledgeFragment : Hilt_UnPledgeFragment() {
                     jsonAdapter.toJson(original).let { listJson ->
                         jsonAdapter.fromJson(listJson)
                     }
-                } ?: emptyList()
+                } ?: emptyList())
             }
         }
         )
 
 
         binding.incModifyPledge.checkBoxAll.setCheckChangeListener(object :
-            CheckBox.CheckChangeListener2 {
+            CheckBox.CheckChangeListener {
             override fun onCheckChange(checkBox: CheckBox, isChecked: Boolean) {
                 if (isChecked) {
                     adapter?.selectAllItems()

@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.landing.portfolio.base;
 
 import com.syrerix.invest.infra.utils.AppDispatchers;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds NudgeInfoViewModel, pulling a fresh AppDispatchers from the provider on each get.

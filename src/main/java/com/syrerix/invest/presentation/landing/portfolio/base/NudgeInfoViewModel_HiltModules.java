@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio.base;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class NudgeInfoViewModel_HiltModules {
 
@@ -20,7 +20,7 @@ public final class NudgeInfoViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract ViewModelBinding binds(NudgeInfoViewModel nudgeInfoViewModel);
+        public abstract ViewModel binds(NudgeInfoViewModel nudgeInfoViewModel);
     }
 
     private NudgeInfoViewModel_HiltModules() {

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.portfolio.base;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless provider, so create always hands back the one shared instance.
@@ -13,7 +13,7 @@ public final class NudgeInfoViewModel_HiltModules_KeyModule_ProvideFactory imple
 
     public static String provide() {
         // Fails if the key module returns null rather than passing null into the graph.
-        return (String) NullChecks.checkNotNullFromProvides(NudgeInfoViewModel_HiltModules.KeyModule.provide());
+        return (String) Preconditions.checkNotNullFromProvides(NudgeInfoViewModel_HiltModules.KeyModule.provide());
     }
 
     @Override // unnamed.Provider

@@ -73,9 +73,9 @@ class PortfolioAdapter(
                 item.todaysPnl
             }
             binding.tvInvestedLabel.setText(getString(StringKey.HOLDING_LABEL_INVESTED_VALUE))
-            binding.tvInvestedValue.setText(item.investedValue.formatAndRoundWithRupeeSymbol())
+            binding.tvInvestedValue.setText(formatAndRoundWithRupeeSymbol(item.investedValue))
             binding.tvCurrentLabel.setText(getString(StringKey.HOLDING_LABEL_CURRENT_VALUE))
-            binding.tvCurrentValue.setText(item.currentValue.formatAndRoundWithRupeeSymbol())
+            binding.tvCurrentValue.setText(formatAndRoundWithRupeeSymbol(item.currentValue))
 
             // Zero P&L uses the neutral secondary colour. For example, 150.0 is positive, -20.5 is
             // negative, and 0.0 is neutral.

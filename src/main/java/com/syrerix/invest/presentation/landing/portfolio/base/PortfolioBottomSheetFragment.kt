@@ -15,8 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.QuoteTabData
-import unnamed.TabData
+import com.syrerix.invest.presentation.landing.quote.QuoteTabData
+import com.tortetra.dbat.ui.component.tabs.TabData
 
 @AndroidEntryPoint
 class PortfolioBottomSheetFragment : Hilt_PortfolioBottomSheetFragment() {
@@ -60,7 +60,7 @@ class PortfolioBottomSheetFragment : Hilt_PortfolioBottomSheetFragment() {
         pagerAdapter = PortFolioBottomSheetPagerAdapter(
             childFragmentManager,
             viewLifecycleOwner.lifecycle,
-            sharedPrefs.cumulativePositionsAllowed
+            sharedPrefs.getCumulativePositionsAllowed()
         )
         binding?.viewPager?.apply {
             orientation = ViewPager2.ORIENTATION_HORIZONTAL

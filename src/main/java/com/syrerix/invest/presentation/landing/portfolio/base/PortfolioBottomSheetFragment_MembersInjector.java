@@ -2,8 +2,8 @@ package com.syrerix.invest.presentation.landing.portfolio.base;
 
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the sharedPrefs field on PortfolioBottomSheetFragment, resolving the provider on every

@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.syrerix.invest.presentation.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.TabSelectListener
+import com.tortetra.dbat.ui.component.tabs.TabSelectListener
 
 class PortfolioBottomSheetViewModel : BaseViewModel() {
     private val state: MutableStateFlow<PortFolioBottomSheetState> =

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio.base;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * The view model needs no dependencies, so a single shared factory instance serves all requests.

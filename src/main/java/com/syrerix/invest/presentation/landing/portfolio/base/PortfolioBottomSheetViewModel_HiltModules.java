@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio.base;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class PortfolioBottomSheetViewModel_HiltModules {
 
@@ -21,7 +21,7 @@ public final class PortfolioBottomSheetViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract ViewModelBinding binds(PortfolioBottomSheetViewModel portfolioBottomSheetViewModel);
+        public abstract ViewModel binds(PortfolioBottomSheetViewModel portfolioBottomSheetViewModel);
     }
 
     private PortfolioBottomSheetViewModel_HiltModules() {

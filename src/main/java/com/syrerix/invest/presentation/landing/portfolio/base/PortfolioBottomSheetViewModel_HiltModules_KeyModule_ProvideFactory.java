@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.portfolio.base;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless, so create returns the lazily initialised singleton from InstanceHolder.
@@ -13,7 +13,7 @@ public final class PortfolioBottomSheetViewModel_HiltModules_KeyModule_ProvideFa
 
     public static String provide() {
         // Throws instead of letting a null key into the graph.
-        return (String) NullChecks.checkNotNullFromProvides(PortfolioBottomSheetViewModel_HiltModules.KeyModule.provide());
+        return (String) Preconditions.checkNotNullFromProvides(PortfolioBottomSheetViewModel_HiltModules.KeyModule.provide());
     }
 
     @Override // unnamed.Provider

@@ -22,7 +22,6 @@ import com.syrerix.invest.infra.utils.safeNavigate
 import com.syrerix.invest.infra.utils.analytics.module.AnalyticsHelper
 import com.syrerix.invest.presentation.common.extension.loadExternalUrlInChromeTab
 import com.syrerix.invest.presentation.common.screens.compactActionInfoSheet.CompactActionInfoBottomSheetParam
-import com.syrerix.invest.presentation.compose.common.PullToRefreshState
 import com.syrerix.invest.presentation.landing.home.HomeFragmentDirections
 import com.syrerix.invest.presentation.login.LoginViewModel
 import com.syrerix.invest.ui.pullToRefresh.SwipeToRefreshLayout
@@ -46,7 +45,7 @@ class PortfolioFragment : Hilt_PortfolioFragment() {
     override fun onFragmentVisible() {
         super.onFragmentVisible()
         // The banner stays hidden for the rest of the day once it has been closed
-        if (sharedViewModel.sharedPref.portfolioBannerLastUpdatedDate != getCurrentDate()) {
+        if (sharedViewModel.sharedPref.getPortfolioBannerLastUpdatedDate() != getCurrentDate()) {
             binding.whatIsBanner.visibility = View.VISIBLE
         } else {
             binding.whatIsBanner.visibility = View.GONE
@@ -128,12 +127,12 @@ class PortfolioFragment : Hilt_PortfolioFragment() {
         // The adapter is created with the view model's current P&L mode and seeded with its cached
         // list, so a recreated view shows data immediately before any new state arrives.
         adapter = PortfolioAdapter(viewModel.isOverallPL, this::adapterOnClick)
-        adapter?.submitList(viewModel.listData)
+        adapter?.submitList(viewModel.getListData())
         binding.rvHoldings.adapter = adapter
     }
 
     private fun enableDisablePullToRefresh() {
-        viewModel.enableDisablePullToRefresh.observe(viewLifecycleOwner) {
+        viewModel.getEnableDisablePullToRefresh().observe(viewLifecycleOwner) {
             when (it) {
                 PullToRefreshState.ENABLE -> enablePullToRefresh()
                 PullToRefreshState.DISABLE -> disablePullToRefresh()
@@ -184,7 +183,7 @@ class PortfolioFragment : Hilt_PortfolioFragment() {
                 binding.whatIsBanner.visibility = View.GONE
                 // Storing today's date is what suppresses the banner. It reappears on the first
                 // visibility or refresh whose current date differs.
-                sharedViewModel.sharedPref.portfolioBannerLastUpdatedDate = getCurrentDate()
+                sharedViewModel.sharedPref.setPortfolioBannerLastUpdatedDate(getCurrentDate())
             }
 
             is PortfolioState.PortfolioDataSuccess -> {
@@ -213,14 +212,12 @@ class PortfolioFragment : Hilt_PortfolioFragment() {
      * outliving view destruction, which onCreateView arranges by inflating only once.
      */
     private fun observe() {
-        viewModel.mState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-            .onEach
-            { state -> handleStateChange(state) }
+        viewModel.getMState().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .onEach { state -> handleStateChange(state) }
             .launchIn(lifecycleScope)
 
-        viewModel.shimmerState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-            .onEach
-            {
+        viewModel.getShimmerState().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .onEach {
                 with(binding) {
                     // While loading, the list is cleared so the shimmer placeholders are not drawn
                     // over stale rows. The value card is kept INVISIBLE rather than GONE so the
@@ -245,15 +242,14 @@ class PortfolioFragment : Hilt_PortfolioFragment() {
     private fun handlePullToRefresh() {
         binding.swipeRefreshLayout.setOnRefreshListener {
             lifecycleScope
-                .launch
-                {
+                .launch {
                     // A refresh only reloads data while the activity's navigation bar is visible.
                     // Otherwise the swipe does nothing here and the spinner is left for the state
                     // flows or onFragmentNotVisible to stop.
                     if (sharedViewModel.navigationBarVisibility.value == true) {
                         // The same once-per-day banner rule as in onFragmentVisible, so a
                         // dismissed banner stays hidden after a pull-to-refresh on the same day.
-                        if (sharedViewModel.sharedPref.portfolioBannerLastUpdatedDate != getCurrentDate()) {
+                        if (sharedViewModel.sharedPref.getPortfolioBannerLastUpdatedDate() != getCurrentDate()) {
                             binding.whatIsBanner.visibility = View.VISIBLE
                         } else {
                             binding.whatIsBanner.visibility = View.GONE
@@ -304,7 +300,7 @@ class PortfolioFragment : Hilt_PortfolioFragment() {
                 findNavController().safeNavigate(
                     HomeFragmentDirections.actionHomeFragmentToEquityHoldingFragment().setClientCode(
                         portfolioItem.clientCode
-                    ).setPortfolioType(portfolioItem.portfolioType).setPrefetchData(viewModel.getEquityHoldingStocksData())
+                    ).setPortfolioType(portfolioItem.portfolioType).setPrefetchData(viewModel.equityHoldingStocksData)
                 )
             }
 

@@ -22,13 +22,20 @@ import com.syrerix.invest.infra.utils.getConfig
 import com.syrerix.invest.infra.utils.roundOffDecimal
 import com.syrerix.invest.presentation.base.BaseViewModel
 import com.syrerix.invest.presentation.common.screens.errorScreen.SourceScreen
-import com.syrerix.invest.presentation.compose.common.PullToRefreshState
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.domain.portfolio.holdingsummary.model.MultiPortfolioResponse
+import com.syrerix.invest.data.landing.remote.dto.LandingResponse
+import com.syrerix.invest.domain.sso.model.SsoInitiateResponse
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.text.toFloatOrNull
-import unnamed.w12
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.onStart
 
 class PortfolioViewModel(
     private val multiPortfolioUseCase: MultiPortfolioUseCase,
@@ -242,16 +249,11 @@ class PortfolioViewModel(
         // tracked and cannot be cancelled this way.
         holdingListJob = viewModelScope.launch(appDispatchers.IO) {
             // transform the holding book flow, then collect it into this view model
-            val holdingFlow = w12.n(
-                w12.f(
-                    holdingBookUseCase.getHoldingBookData(request),
-                    PortfolioViewModelGetEquityHoldingStocksFromApiClosure1x1()
-                )
-            )
-            w12.j(
-                holdingFlow,
-                PortfolioViewModelGetEquityHoldingStocksFromApiClosure1x2(this@PortfolioViewModel)
-            )
+            val holdingFlow = (holdingBookUseCase.getHoldingBookData(request) as Flow<BaseResult<HoldingBookData, LandingResponse>>)
+                .catch(PortfolioViewModelGetEquityHoldingStocksFromApiClosure1x1())
+                .distinctUntilChanged()
+            holdingFlow
+                .collectLatest(PortfolioViewModelGetEquityHoldingStocksFromApiClosure1x2(this@PortfolioViewModel))
         }
     }
 
@@ -259,19 +261,12 @@ class PortfolioViewModel(
         // Each call launches a new collection; repeated calls are not deduplicated.
         viewModelScope.launch(appDispatchers.IO) {
             // transform the multi portfolio flow, then collect it into this view model
-            val portfolioFlow = w12.n(
-                w12.f(
-                    w12.I(
-                        multiPortfolioUseCase.getMultiPortfolio(),
-                        PortfolioViewModelGetPortfolioMainDataFromApiClosure1x1(this@PortfolioViewModel)
-                    ),
-                    PortfolioViewModelGetPortfolioMainDataFromApiClosure1x2(this@PortfolioViewModel)
-                )
-            )
-            w12.j(
-                portfolioFlow,
-                PortfolioViewModelGetPortfolioMainDataFromApiClosure1x3(this@PortfolioViewModel)
-            )
+            val portfolioFlow = (multiPortfolioUseCase.getMultiPortfolio() as Flow<BaseResult<MultiPortfolioResponse, LandingResponse>>)
+                .onStart(PortfolioViewModelGetPortfolioMainDataFromApiClosure1x1(this@PortfolioViewModel))
+                .catch(PortfolioViewModelGetPortfolioMainDataFromApiClosure1x2(this@PortfolioViewModel))
+                .distinctUntilChanged()
+            portfolioFlow
+                .collectLatest(PortfolioViewModelGetPortfolioMainDataFromApiClosure1x3(this@PortfolioViewModel))
         }
     }
 
@@ -300,29 +295,25 @@ class PortfolioViewModel(
      */
     fun ssoInitiate(type: String) {
         val metaData = SsoInitiateRequestMetaData(
-            modulQueryParamName = type,
-            subAccountId = sharedPrefs.subAccountId,
-            theme = if (sharedPrefs.isSelectedThemeDark) "dark" else "light"
+            actionType = type,
+            subAccountId = sharedPrefs.getSubAccountId(),
+            theme = if (sharedPrefs.isSelectedThemeDark()) "dark" else "light"
         )
         val ssoInitiate = SsoInitiateRequest(
-            moduleName = type,
-            refreshToken = sharedPrefs.refreshToken,
-            callbackURL = getConfig(ConfigKey.REPORT_URL),
-            source = SourceScreen.FINTECH_INTEGRATION,
+            type = type,
+            refreshToken = sharedPrefs.getRefreshToken(),
+            redirectURL = getConfig(ConfigKey.REPORT_URL),
+            sourceScreen = SourceScreen.FINTECH_INTEGRATION,
             metaData = metaData
         )
         viewModelScope.launch(appDispatchers.IO) {
             // transform the SSO flow, then collect it into this view model
-            val ssoFlow = w12.n(
-                w12.f(
-                    w12.I(
-                        ssoUseCase.getSsoInitiateRequest(ssoInitiate),
-                        PortfolioViewModelSsoInitiateClosure1x1()
-                    ),
-                    PortfolioViewModelSsoInitiateClosure1x2()
-                )
-            )
-            w12.j(ssoFlow, PortfolioViewModelSsoInitiateClosure1x3(this@PortfolioViewModel))
+            val ssoFlow = (ssoUseCase.getSsoInitiateRequest(ssoInitiate) as Flow<BaseResult<SsoInitiateResponse, LandingResponse>>)
+                .onStart(PortfolioViewModelSsoInitiateClosure1x1())
+                .catch(PortfolioViewModelSsoInitiateClosure1x2())
+                .distinctUntilChanged()
+            ssoFlow
+                .collectLatest(PortfolioViewModelSsoInitiateClosure1x3(this@PortfolioViewModel))
         }
     }
 

@@ -6,7 +6,6 @@ import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.portfolio.holdingsummary.model.MultiPortfolioResponse
 import com.syrerix.invest.infra.utils.analytics.module.AnalyticsHelper
 import com.syrerix.invest.infra.utils.roundOffDecimal
-import com.syrerix.invest.presentation.compose.common.PullToRefreshState
 import com.syrerix.invest.utils.DateFormatUtil
 import kotlinx.coroutines.withContext
 import kotlin.math.abs

@@ -1,7 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio.base
 
 import android.view.View
-import com.syrerix.invest.presentation.compose.common.PullToRefreshState
 import kotlinx.coroutines.CoroutineScope
 
 internal class PortfolioViewModelGetPortfolioMainDataFromApiClosure1x3x1x1(

@@ -27,8 +27,7 @@ internal class PortfolioViewModelSsoInitiateClosure1x3(
                             PortfolioState.OpenWebView(
                                 WebViewScreenParam(
                                     url = redirectUrl,
-                                    fromScreenName = SourceScreen.FINTECH_INTEGRATION,
-                                    showBottomNav = true
+                                    sourceScreen = SourceScreen.FINTECH_INTEGRATION,
                                 )
                             )
                     }

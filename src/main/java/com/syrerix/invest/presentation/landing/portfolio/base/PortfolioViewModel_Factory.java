@@ -6,7 +6,7 @@ import com.syrerix.invest.domain.sso.useCase.SsoUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 public final class PortfolioViewModel_Factory implements Provider {
     private final Provider appDispatchersProvider;

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio.base;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class PortfolioViewModel_HiltModules {
 
@@ -20,7 +20,7 @@ public final class PortfolioViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract ViewModelBinding binds(PortfolioViewModel portfolioViewModel);
+        public abstract ViewModel binds(PortfolioViewModel portfolioViewModel);
     }
 
     private PortfolioViewModel_HiltModules() {

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.portfolio.base;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless provider, so create always returns the shared singleton.
@@ -13,7 +13,7 @@ public final class PortfolioViewModel_HiltModules_KeyModule_ProvideFactory imple
 
     public static String provide() {
         // Rejects a null key from the module instead of letting it reach the graph.
-        return (String) NullChecks.checkNotNullFromProvides(PortfolioViewModel_HiltModules.KeyModule.provide());
+        return (String) Preconditions.checkNotNullFromProvides(PortfolioViewModel_HiltModules.KeyModule.provide());
     }
 
     @Override // unnamed.Provider

@@ -22,7 +22,7 @@ import com.syrerix.invest.presentation.common.utils.TransactionType
 import com.syrerix.invest.utils.convertNumberToDouble
 import com.syrerix.invest.utils.convertStringToDouble
 import kotlin.math.absoluteValue
-import unnamed.ContextCompatHelper
+import androidx.core.content.ContextCompat
 
 class BulkSquareOffAdapter(
     private val updateSelectedState: (List<BulkSquareOffItem>) -> Unit,
@@ -37,11 +37,11 @@ class BulkSquareOffAdapter(
         private val onAdapterItemsChanged: () -> Unit,
     ) : RecyclerView.ViewHolder(binding.root) {
         val context: Context = binding.root.context
-        private val positiveColor: Int = ContextCompatHelper.getColor(context, R.color.sz_colour_support_positive)
-        private val negativeColor: Int = ContextCompatHelper.getColor(context, R.color.sz_colour_support_negative)
-        private val warningColor: Int = ContextCompatHelper.getColor(context, R.color.sz_colour_support_warning)
-        private val normalColor: Int = ContextCompatHelper.getColor(context, R.color.sz_colour_typo_secondary)
-        private val backgroundColor: Int = ContextCompatHelper.getColor(context, R.color.sz_colour_surface_primary)
+        private val positiveColor: Int = ContextCompat.getColor(context, R.color.sz_colour_support_positive)
+        private val negativeColor: Int = ContextCompat.getColor(context, R.color.sz_colour_support_negative)
+        private val warningColor: Int = ContextCompat.getColor(context, R.color.sz_colour_support_warning)
+        private val normalColor: Int = ContextCompat.getColor(context, R.color.sz_colour_typo_secondary)
+        private val backgroundColor: Int = ContextCompat.getColor(context, R.color.sz_colour_surface_primary)
         fun bind(item: BulkSquareOffItem) {
             binding.root.setBackgroundColor(backgroundColor)
             binding.apply {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import java.lang.reflect.ParameterizedType
 import unnamed.FragmentCoroutineScope
-import unnamed.TypeUtils
+import com.squareup.moshi.Types
 
 class BulkSquareOffFragment : Hilt_BulkSquareOffFragment() {
 
@@ -64,14 +64,14 @@ class BulkSquareOffFragment : Hilt_BulkSquareOffFragment() {
     super.onPause()
     // The shared toolbar title is cleared on pause and set again on resume, so it only shows while
     // this screen is in front.
-    sharedViewModel.toolbarTitleVisibility = false
-    sharedViewModel.toolbarTitle = ""
+    sharedViewModel.setToolbarTitleVisibility(false)
+    sharedViewModel.setToolbarTitle("")
   }
 
   override fun onResume() {
     super.onResume()
-    sharedViewModel.toolbarTitleVisibility = true
-    sharedViewModel.toolbarTitle = viewModel.getString(StringKey.BULK_SQUARE_OFF_SCREEN_TITLE).toString()
+    sharedViewModel.setToolbarTitleVisibility(true)
+    sharedViewModel.setToolbarTitle(viewModel.getString(StringKey.BULK_SQUARE_OFF_SCREEN_TITLE).toString())
   }
 
 
@@ -122,7 +122,7 @@ class BulkSquareOffFragment : Hilt_BulkSquareOffFragment() {
         if (entities != null) {
           // Deep copy of the entities through a JSON round trip
           val type: ParameterizedType =
-            TypeUtils.newParameterizedType(List::class.java, BulkSquareOffItem::class.java)
+            Types.newParameterizedType(List::class.java, BulkSquareOffItem::class.java)
           val jsonAdapter = NetworkModule.provideMoshi().adapter<List<BulkSquareOffItem>>(type)
           // The round trip yields fresh item objects, so clearing the search restores the full
           // list without sharing instances the adapter or filtered list may have changed; a null

@@ -11,7 +11,7 @@ import com.syrerix.invest.domain.portfolio.positionBook.model.PositionBookData;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 @SuppressWarnings("unused")
 public class BulkSquareOffFragmentArgs implements NavArgs {

@@ -11,7 +11,7 @@ import com.syrerix.invest.presentation.landing.orderScreen.types.OrderActionType
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavDirections;
+import androidx.navigation.NavDirections;
 
 @SuppressWarnings("unused")
 public class BulkSquareOffFragmentDirections {

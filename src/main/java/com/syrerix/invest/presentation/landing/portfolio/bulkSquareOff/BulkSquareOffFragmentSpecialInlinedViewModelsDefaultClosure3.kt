@@ -2,7 +2,6 @@ package com.syrerix.invest.presentation.landing.portfolio.bulkSquareOff
 
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import unnamed.h72
 
 // Supplies the view model store of the lazily resolved owner.
 public class BulkSquareOffFragmentSpecialInlinedViewModelsDefaultClosure3(
@@ -12,5 +11,5 @@ public class BulkSquareOffFragmentSpecialInlinedViewModelsDefaultClosure3(
      * Resolves the lazy owner on first use, so the owner must be available whenever the store is
      * first requested.
      */
-    public override operator fun invoke(): ViewModelStore = h72.a(this.ownerDelegate).viewModelStore
+    public override operator fun invoke(): ViewModelStore = this.ownerDelegate.value.viewModelStore
 }

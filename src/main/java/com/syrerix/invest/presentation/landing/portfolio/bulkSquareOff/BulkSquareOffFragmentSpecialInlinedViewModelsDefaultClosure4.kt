@@ -3,7 +3,6 @@ package com.syrerix.invest.presentation.landing.portfolio.bulkSquareOff
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import unnamed.h72
 
 // Supplies creation extras: the producer's if present, else the owner's defaults, else empty extras.
 public class BulkSquareOffFragmentSpecialInlinedViewModelsDefaultClosure4(
@@ -24,7 +23,7 @@ public class BulkSquareOffFragmentSpecialInlinedViewModelsDefaultClosure4(
                 return extras
             }
         }
-        val owner = h72.a(this.ownerDelegate)
+        val owner = this.ownerDelegate.value
         val factoryOwner: HasDefaultViewModelProviderFactory?
         if (owner is HasDefaultViewModelProviderFactory) {
             factoryOwner = owner

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import unnamed.h72
 
 // Supplies the owner's default factory, falling back to the fragment's.
 public class BulkSquareOffFragmentSpecialInlinedViewModelsDefaultClosure5(
@@ -16,7 +15,7 @@ public class BulkSquareOffFragmentSpecialInlinedViewModelsDefaultClosure5(
      * first needed.
      */
     public override operator fun invoke(): ViewModelProvider.Factory {
-        val owner = h72.a(this.ownerDelegate)
+        val owner = this.ownerDelegate.value
         val factoryOwner: HasDefaultViewModelProviderFactory?
         if (owner is HasDefaultViewModelProviderFactory) {
             factoryOwner = owner

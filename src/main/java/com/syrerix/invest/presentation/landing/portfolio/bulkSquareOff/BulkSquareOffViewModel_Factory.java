@@ -5,7 +5,7 @@ import android.app.Application;
 import com.syrerix.invest.domain.portfolio.bulkSquareOff.usecase.BulkSquareOffUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

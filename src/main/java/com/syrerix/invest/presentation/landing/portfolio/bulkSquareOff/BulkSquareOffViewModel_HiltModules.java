@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio.bulkSquareOff;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 @SuppressWarnings({
     "unchecked",

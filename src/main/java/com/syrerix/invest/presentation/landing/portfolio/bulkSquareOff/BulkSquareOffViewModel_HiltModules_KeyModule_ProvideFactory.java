@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.portfolio.bulkSquareOff;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -21,7 +21,7 @@ public final class BulkSquareOffViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     // Fails fast if the key provider ever returns null, instead of storing a null key.
-    return (String) NullChecks.checkNotNullFromProvides(BulkSquareOffViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(BulkSquareOffViewModel_HiltModules.KeyModule.provide());
   }
 
   // Holder class so the single factory instance is created lazily on first create call, without

@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syrerix.invest.presentation.base.BaseFragment;
 
-import unnamed.ContextFixHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 @SuppressWarnings({
     "unchecked",
@@ -65,7 +65,7 @@ public abstract class Hilt_BulkSquareOffFragment extends BaseFragment implements
     // the activity is unchanged.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -98,7 +98,7 @@ public abstract class Hilt_BulkSquareOffFragment extends BaseFragment implements
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater with the component context lets views inflated by this fragment reach
     // its injection scope.
-    return layoutInflater.cloneInContext(FragmentComponentManager.createInflaterContext(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   public void inject() {
@@ -118,6 +118,6 @@ public abstract class Hilt_BulkSquareOffFragment extends BaseFragment implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -124,7 +124,7 @@ class CollateralAndUnsettledFragment : Hilt_CollateralAndUnsettledFragment(), Me
     }
 
     internal fun onMarginClick() {
-        if (sharedViewModel.sharedPref.isPledgeActivated) {
+        if (sharedViewModel.sharedPref.isPledgeActivated()) {
             findNavController().safeNavigate(CollateralAndUnsettledFragmentDirections.actionDematDetailsFragmentToPledgeDashboardFragment())
         } else {
             findNavController().safeNavigate(CollateralAndUnsettledFragmentDirections.actionDematDetailsFragmentToLinkDdpiPledgeFragment())

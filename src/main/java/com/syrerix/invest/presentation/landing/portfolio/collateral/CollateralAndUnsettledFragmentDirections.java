@@ -13,8 +13,8 @@ import com.syrerix.invest.presentation.landing.portfolio.dematTab.DematListUiDat
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.ActionOnlyNavDirections;
-import unnamed.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Factory methods for every navigation action that leaves the collateral screen; each carries its

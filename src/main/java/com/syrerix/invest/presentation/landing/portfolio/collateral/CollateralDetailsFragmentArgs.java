@@ -10,7 +10,7 @@ import com.syrerix.invest.presentation.landing.portfolio.dematTab.DematListUiDat
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the navigation arguments for the collateral details screen; the only key is "params",

@@ -13,7 +13,7 @@ import com.syrerix.invest.presentation.landing.quote.base.QuoteParam;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Factory for the three navigation actions that leave the collateral details screen; each one

@@ -1,5 +1,9 @@
 package com.syrerix.invest.presentation.landing.portfolio.collateral
 
+import com.syrerix.invest.data.landing.remote.dto.LandingResponse
+import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.domain.portfolio.holdingBook.model.HoldingBookData
+import kotlinx.coroutines.flow.Flow
 import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
@@ -24,7 +28,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.MutableLiveData
-import unnamed.w12
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.onStart
 
 class CollateralDetailsViewModel(
     internal val appDispatchers: AppDispatchers,
@@ -77,15 +83,10 @@ class CollateralDetailsViewModel(
             val request = HoldingBookRequest(SecurityMasterSegment.EQUITY.value, false, false)
             // collectLatest abandons processing of an older holdings emission once a newer one
             // arrives, so a repeated refresh leaves only the last result applied.
-            w12.n(
-                w12.f(
-                    w12.I(
-                        holdingBookUseCase.getHoldingBookData(request),
-                        CollateralDetailsViewModelGetHoldingsClosure1x1(this@CollateralDetailsViewModel)
-                    ),
-                    CollateralDetailsViewModelGetHoldingsClosure1x2(this@CollateralDetailsViewModel)
-                )
-            ).collectLatest(CollateralDetailsViewModelGetHoldingsClosure1x3(this@CollateralDetailsViewModel))
+            (holdingBookUseCase.getHoldingBookData(request) as Flow<BaseResult<HoldingBookData, LandingResponse>>)
+                .onStart(CollateralDetailsViewModelGetHoldingsClosure1x1(this@CollateralDetailsViewModel))
+                .catch(CollateralDetailsViewModelGetHoldingsClosure1x2(this@CollateralDetailsViewModel))
+                .distinctUntilChanged().collectLatest(CollateralDetailsViewModelGetHoldingsClosure1x3(this@CollateralDetailsViewModel))
         }
     }
     internal suspend fun handleStocksChange(
@@ -116,7 +117,8 @@ class CollateralDetailsViewModel(
             try {
                 // collectLatest drops the handling of a tick that is still running when a newer
                 // one arrives, so only the most recent price set is applied.
-                w12.n(dematListUseCase.subscribeStocksForDematList(listOf(item.stockEntity)))
+                dematListUseCase.subscribeStocksForDematList(listOf(item.stockEntity))
+                .distinctUntilChanged()
                     .collectLatest(
                         CollateralDetailsViewModelObserveStocksChangeClosure1x1(this@CollateralDetailsViewModel, item)
                     )

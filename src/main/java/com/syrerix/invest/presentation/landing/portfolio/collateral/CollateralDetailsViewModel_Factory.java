@@ -7,7 +7,7 @@ import com.syrerix.invest.domain.order.usecase.OrderUseCase;
 import com.syrerix.invest.domain.portfolio.holdingBook.useCase.HoldingBookUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CollateralDetailsViewModel from five providers; a new instance is created on every

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio.collateral;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt key and binding modules for CollateralDetailsViewModel.
@@ -24,6 +24,6 @@ public final class CollateralDetailsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(CollateralDetailsViewModel vm);
+    public abstract ViewModel binds(CollateralDetailsViewModel vm);
   }
 }

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.portfolio.collateral;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless provider for the view model key, so a single shared instance is enough.
@@ -23,7 +23,7 @@ public final class CollateralDetailsViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static String provide() {
     // Fails fast if the key module ever returns null.
-    return (String) NullChecks.checkNotNullFromProvides(CollateralDetailsViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(CollateralDetailsViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -1,5 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio.collateral
 
+import kotlinx.coroutines.flow.Flow
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
@@ -118,7 +119,7 @@ class CollateralViewModel(
         stocksObserveJob?.cancel()
         stocksObserveJob = viewModelScope.launch(appDispatchers.io) {
             try {
-                useCase
+                (useCase as Flow<List<WebsocketResponse>>)
                     .subscribeStocksForCollateralList(stockEntities)
                     .conflate()
                     .collectLatest(CollateralViewModelObserveStocksChangeClosure2x1(this@CollateralViewModel))
@@ -171,7 +172,7 @@ class CollateralViewModel(
                 }
             }
             // This runs on the main dispatcher because the observable field feeds data binding.
-            totalCollateral.set(totalValuation.formatAndRoundWithRupeeSymbol())
+            totalCollateral.set(formatAndRoundWithRupeeSymbol(totalValuation))
             viewModelScope.launch(
                 appDispatchers.main,
                 block = CollateralViewModelHandleStocksChangeClosure2x2(this@CollateralViewModel)

@@ -2,8 +2,8 @@ package com.syrerix.invest.presentation.landing.portfolio.collateral
 
 import android.view.View.GONE
 import android.view.View.VISIBLE
-import unnamed.FlowCollector
-import unnamed.withContext
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 
 internal class CollateralViewModelGetListClosure1x2(private val model: CollateralViewModel, private val isUserPullToRefresh: Boolean) : suspend (FlowCollector, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector, e: Throwable) {

@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.landing.portfolio.collateral
 
 import android.view.View.GONE
 import android.view.View.VISIBLE
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 internal class CollateralViewModelGetListClosure1x3x1(private val model: CollateralViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio.collateral
 
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 internal class CollateralViewModelGetListClosure1x3x2(private val model: CollateralViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.portfolio.collateral
 
 import com.syrerix.invest.websocket.entity.StockEntity
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 internal class CollateralViewModelGetListClosure1x3x5(private val model: CollateralViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -5,7 +5,7 @@ import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 import com.syrerix.invest.websocket.repository.StockInfoRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a CollateralViewModel from four providers and makes a fresh instance on every get().

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio.collateral;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt key and binding modules for CollateralViewModel.
@@ -23,6 +23,6 @@ public final class CollateralViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(CollateralViewModel vm);
+    public abstract ViewModel binds(CollateralViewModel vm);
   }
 }

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.portfolio.collateral;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Singleton factory that hands out the view model key string produced by the key module.
@@ -18,7 +18,7 @@ public final class CollateralViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     // A null from the module's provide method fails here rather than reaching the caller.
-    return NullChecks.checkNotNullFromProvides(CollateralViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CollateralViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

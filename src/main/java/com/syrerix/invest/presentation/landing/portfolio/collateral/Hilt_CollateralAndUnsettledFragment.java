@@ -10,12 +10,12 @@ import androidx.lifecycle.c0;
 
 import com.syrerix.invest.presentation.base.BaseFragment;
 
-import unnamed.ContextFixHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.UnsafeCasts;
-import unnamed.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the collateral and unsettled fragment; it builds its component context and injects the
@@ -64,7 +64,6 @@ public abstract class Hilt_CollateralAndUnsettledFragment extends BaseFragment i
     }
   }
 
-
   @Override
   public Context getContext() {
     // When the fragment is detached and the fix is enabled, this returns null instead of a stale
@@ -91,14 +90,14 @@ public abstract class Hilt_CollateralAndUnsettledFragment extends BaseFragment i
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private void initializeComponentContext() {
     // Runs once; both values are kept after the first attach.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.create(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -118,7 +117,7 @@ public abstract class Hilt_CollateralAndUnsettledFragment extends BaseFragment i
   @Override
   public c0.b getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be built by the injector.
-    return HiltViewModelFactory.wrap(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

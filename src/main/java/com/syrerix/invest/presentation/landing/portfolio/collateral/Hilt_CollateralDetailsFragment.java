@@ -10,12 +10,12 @@ import androidx.lifecycle.c0;
 
 import com.syrerix.invest.presentation.base.BaseFragment;
 
-import unnamed.ContextFixHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.UnsafeCasts;
-import unnamed.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the collateral details fragment; it builds its component context and injects the
@@ -63,7 +63,6 @@ public abstract class Hilt_CollateralDetailsFragment extends BaseFragment implem
     }
   }
 
-
   @Override
   public Context getContext() {
     // When the fragment is detached and the fix is enabled, this returns null instead of a stale
@@ -92,13 +91,13 @@ public abstract class Hilt_CollateralDetailsFragment extends BaseFragment implem
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater uses a context tied to this fragment, so inflated views can reach its
     // component.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.create(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -117,7 +116,7 @@ public abstract class Hilt_CollateralDetailsFragment extends BaseFragment implem
 
   @Override
   public c0.b getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.wrap(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -11,7 +11,7 @@ import com.syrerix.invest.presentation.landing.portfolio.dematTab.DematListUiDat
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the demat details screen; "params" is required and never null on any

@@ -15,7 +15,7 @@ import com.syrerix.invest.presentation.landing.quote.base.QuoteParam;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.zu3;
+import androidx.navigation.NavDirections;
 
 /**
  * Static factories for the navigation actions leaving the demat details screen. Each action keeps
@@ -69,7 +69,7 @@ public class DematDetailsFragmentDirections {
    * Action to the DP hold sheet. value, qty and dematList are all placed in the map by the
    * constructor, so the getters never see a missing key.
    */
-  public static class ActionDematDetailsFragmentToDpHoldBottomSheet implements zu3 {
+  public static class ActionDematDetailsFragmentToDpHoldBottomSheet implements NavDirections {
     /**
      * Raw map with boxed values. Floats are stored as Float, and the getters unbox them, so a
      * missing key would throw NullPointerException instead of returning 0.
@@ -222,7 +222,7 @@ public class DematDetailsFragmentDirections {
    * but a different action id. The two are never equal to each other, because both getClass and
    * the id differ.
    */
-  public static class ActionDematDetailsFragmentToDpReleaseBottomSheet implements zu3 {
+  public static class ActionDematDetailsFragmentToDpReleaseBottomSheet implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionDematDetailsFragmentToDpReleaseBottomSheet(float value, float qty,
@@ -359,7 +359,7 @@ public class DematDetailsFragmentDirections {
   /**
    * Action to the quote screen, carrying one non-null QuoteParam under "quoteParam".
    */
-  public static class ActionDematDetailsFragmentToQuoteFragment implements zu3 {
+  public static class ActionDematDetailsFragmentToQuoteFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionDematDetailsFragmentToQuoteFragment(@NonNull QuoteParam quoteParam) {
@@ -450,7 +450,7 @@ public class DematDetailsFragmentDirections {
   /**
    * Action to the order screen, carrying one non-null OrderParam under "orderParam".
    */
-  public static class ActionDematDetailsFragmentToOrderFragment implements zu3 {
+  public static class ActionDematDetailsFragmentToOrderFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionDematDetailsFragmentToOrderFragment(@NonNull OrderParam orderParam) {
@@ -542,7 +542,7 @@ public class DematDetailsFragmentDirections {
    * Action to the pledge screen, carrying one non-null PledgeParams. Note that the action id uses
    * a lowercase "pledgeFragment", unlike the other ids.
    */
-  public static class ActionDematDetailsFragmentToPledgeFragment implements zu3 {
+  public static class ActionDematDetailsFragmentToPledgeFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionDematDetailsFragmentToPledgeFragment(@NonNull PledgeParams pledgeParams) {
@@ -631,7 +631,7 @@ public class DematDetailsFragmentDirections {
   /**
    * Action to the exchange selection sheet, carrying one non-null ExchangeSelectionParam.
    */
-  public static class ActionDematDetailsFragmentToExchangeSelectionBottomSheet implements zu3 {
+  public static class ActionDematDetailsFragmentToExchangeSelectionBottomSheet implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionDematDetailsFragmentToExchangeSelectionBottomSheet(

@@ -1,5 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio.dematDetails
 
+import kotlinx.coroutines.flow.Flow
 import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
@@ -92,7 +93,7 @@ class DematDetailsViewModel(
     private fun observeStocksChange(item: DematListUiData) {
         viewModelScope.launch(appDispatchers.IO) {
             try {
-                dematListUseCase
+                (dematListUseCase as Flow<List<WebsocketResponse>>)
                     .subscribeStocksForDematList(listOf(item.stockEntity))
                     .distinctUntilChanged()
                     .collectLatest(DematDetailsViewModelObserveStocksChangeClosure1x1(this@DematDetailsViewModel, item))
@@ -110,8 +111,8 @@ class DematDetailsViewModel(
             // false.
             holdingBookUseCase.getHoldingBookData( HoldingBookRequest(
                 segment = SecurityMasterSegment.EQUITY.value,
-                pledgedHoldingsOnly = false,
-                notPledgedHoldingsOnly = false
+                cached = false,
+                isPledgeDetail = false
             ))
                 .onEach(DematDetailsViewModelGetHoldingsClosure1x1(this@DematDetailsViewModel))
                 .catch(DematDetailsViewModelGetHoldingsClosure1x2(this@DematDetailsViewModel))

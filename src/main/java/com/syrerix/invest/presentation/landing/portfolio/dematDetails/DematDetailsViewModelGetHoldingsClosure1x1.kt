@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.portfolio.dematDetails
 
-import unnamed.FlowCollector
-import unnamed.withContext
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 
 class DematDetailsViewModelGetHoldingsClosure1x1(
     private val viewModel: DematDetailsViewModel

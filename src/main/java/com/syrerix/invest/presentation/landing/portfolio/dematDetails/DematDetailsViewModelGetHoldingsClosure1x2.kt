@@ -2,8 +2,8 @@ package com.syrerix.invest.presentation.landing.portfolio.dematDetails
 
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.reportToFirebase
-import unnamed.FlowCollector
-import unnamed.withContext
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 
 class DematDetailsViewModelGetHoldingsClosure1x2(
     private val viewModel: DematDetailsViewModel

@@ -3,7 +3,7 @@ package com.syrerix.invest.presentation.landing.portfolio.dematDetails
 import com.syrerix.invest.data.landing.remote.dto.LandingResponse
 import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.portfolio.holdingBook.model.HoldingBookData
-import unnamed.withContext
+import kotlinx.coroutines.withContext
 
 class DematDetailsViewModelGetHoldingsClosure1x3(
     private val viewModel: DematDetailsViewModel,

@@ -8,7 +8,7 @@ import com.syrerix.invest.infra.utils.generateScripImageUrl
 import com.syrerix.invest.infra.utils.roundOffDecimal
 import com.syrerix.invest.presentation.landing.portfolio.dematTab.DematListUiData
 import com.syrerix.invest.websocket.response.WebsocketResponse
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 import kotlin.math.absoluteValue
 

@@ -7,7 +7,7 @@ import com.syrerix.invest.domain.order.usecase.OrderUseCase;
 import com.syrerix.invest.domain.portfolio.holdingBook.useCase.HoldingBookUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new DematDetailsViewModel on each get call, pulling every dependency fresh from its

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio.dematDetails;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the binding and key modules; the private constructor keeps it from being
@@ -14,7 +14,7 @@ public final class DematDetailsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(DematDetailsViewModel vm);
+    public abstract ViewModel binds(DematDetailsViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.portfolio.dematDetails;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the view model key string; a single shared instance is enough.
@@ -20,7 +20,7 @@ public final class DematDetailsViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     // A null key fails here at provision time rather than later during view model lookup.
-    return (String) NullChecks.checkNotNullFromProvides(DematDetailsViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(DematDetailsViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syrerix.invest.presentation.base.BaseFragment;
 
-import unnamed.ContextFixHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment that lazily builds its component manager, wraps the context and injects
@@ -62,7 +62,7 @@ public abstract class Hilt_DematDetailsFragment extends BaseFragment implements 
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so injected view models are created through it and others fall
     // back to the default.
-    return HiltViewModelFactory.createViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -95,7 +95,7 @@ public abstract class Hilt_DematDetailsFragment extends BaseFragment implements 
     // Created once; later attaches reuse the first wrapper.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.shouldDisableContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -115,6 +115,6 @@ public abstract class Hilt_DematDetailsFragment extends BaseFragment implements 
     LayoutInflater layoutInflaterCopy = super.onGetLayoutInflater(savedInstanceState);
     // Inflater is cloned onto the component context so views inflated here can reach the
     // fragment's injection scope.
-    return layoutInflaterCopy.cloneInContext(FragmentComponentManager.createInflaterContext(layoutInflaterCopy, this));
+    return layoutInflaterCopy.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterCopy, this));
   }
 }

@@ -33,7 +33,7 @@ import com.syrerix.invest.ui.pullToRefresh.SwipeToRefreshLayout
 import java.util.Locale
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.ButtonClickCallback
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback
 import unnamed.TopCardAdapter
 
 internal class DematFragment : Hilt_DematFragment() {
@@ -108,7 +108,7 @@ internal class DematFragment : Hilt_DematFragment() {
      */
     internal fun onMarginClick() {
         /**Pledge**/
-        if (sharedViewModel.sharedPref.isPledgeActivated) {
+        if (sharedViewModel.sharedPref.isPledgeActivated()) {
             findNavController().safeNavigate(DematFragmentDirections.actionDematFragmentToPledgeDashboardFragment())
         } else {
             findNavController().safeNavigate(DematFragmentDirections.actionDematFragmentToLinkDdpiPledgeFragment())
@@ -202,7 +202,7 @@ internal class DematFragment : Hilt_DematFragment() {
             override fun onRefresh() {
                 // The info banner shows again only on a day other than the one saved when it was
                 // last closed. Comparing against getCurrentDate hides it for the rest of that day.
-                if (sharedViewModel.sharedPref.dematBannerLastUpdatedDate != getCurrentDate()) {
+                if (sharedViewModel.sharedPref.getDematBannerLastUpdatedDate() != getCurrentDate()) {
                     binding.layoutInfo.whatIsBanner.setVisibility(true)
                 } else {
                     binding.layoutInfo.whatIsBanner.setVisibility(false)
@@ -265,7 +265,7 @@ internal class DematFragment : Hilt_DematFragment() {
                 binding.layoutInfo.whatIsBanner.setVisibility(false)
                 // Saving today's date keeps the banner hidden on later visits and refreshes until
                 // the date changes.
-                sharedViewModel.sharedPref.dematBannerLastUpdatedDate = getCurrentDate()
+                sharedViewModel.sharedPref.setDematBannerLastUpdatedDate(getCurrentDate())
             }
         }
     }
@@ -334,7 +334,7 @@ internal class DematFragment : Hilt_DematFragment() {
         if (result != null) {
             result.typeList?.forEach { type ->
                 if (type is RadioSelection) {
-                    if (type.sortFilterName == viewModel.getSortTypeSortBy()) {
+                    if (type.sortFilterName == viewModel.sortTypeSortBy) {
                         val selectedItem = getSelectionData(type.list)
                         selectedItem?.itemName?.let {
                             val dematSortBy = DematSortBy.fromValue(it)
@@ -446,7 +446,7 @@ internal class DematFragment : Hilt_DematFragment() {
         super.onFragmentVisible()
         // This is the same daily banner rule as pull to refresh. The list is also reloaded on
         // every visibility change, not only on creation.
-        if (sharedViewModel.sharedPref.dematBannerLastUpdatedDate != getCurrentDate()) {
+        if (sharedViewModel.sharedPref.getDematBannerLastUpdatedDate() != getCurrentDate()) {
             binding.layoutInfo.whatIsBanner.setVisibility(true)
         } else {
             binding.layoutInfo.whatIsBanner.setVisibility(false)

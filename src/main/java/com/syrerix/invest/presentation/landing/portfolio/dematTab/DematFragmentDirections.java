@@ -13,8 +13,8 @@ import com.syrerix.invest.presentation.landing.portfolio.collateral.CollateralAn
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.ActionOnlyNavDirections;
-import unnamed.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions leaving the demat screen; actions with no arguments use

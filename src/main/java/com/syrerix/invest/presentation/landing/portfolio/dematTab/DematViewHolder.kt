@@ -16,7 +16,7 @@ import com.syrerix.invest.infra.utils.getSpanningBoldText
 import com.syrerix.invest.infra.utils.getString
 import com.syrerix.invest.utils.formatWithOptionalDecimals
 
-import unnamed.ContextCompatHelper
+import androidx.core.content.ContextCompat
 
 /**
  * isCollateralList only switches the quantity and valuation labels; the bound values are the same
@@ -33,9 +33,9 @@ class DematViewHolder(
      * Starts at 0.0, so the first bind of a holder always yields a positive diff.
      */
     private var lastLtp: Double = 0.0
-    private val positive = ContextCompatHelper.getColor(binding.root.context, R.color.sz_colour_support_positive)
-    private val negative = ContextCompatHelper.getColor(binding.root.context, R.color.sz_colour_support_negative)
-    private val neutral = ContextCompatHelper.getColor(binding.root.context, R.color.sz_colour_typo_secondary)
+    private val positive = ContextCompat.getColor(binding.root.context, R.color.sz_colour_support_positive)
+    private val negative = ContextCompat.getColor(binding.root.context, R.color.sz_colour_support_negative)
+    private val neutral = ContextCompat.getColor(binding.root.context, R.color.sz_colour_typo_secondary)
     private var lastSpannableString: SpannableString? = null
 
     private fun setLtp(textView: TextView, ltpValue: Double, formattedLtp: String) {
@@ -86,7 +86,7 @@ class DematViewHolder(
             // Overwritten by the next line; only priceFluctuationValue is shown.
             tvPNL.text = item.pnl.toString()
             tvPNL.text = item.priceFluctuationValue
-            tvPNL.setTextColor(ContextCompatHelper.getColor(root.context, item.priceFluctuation.color))
+            tvPNL.setTextColor(ContextCompat.getColor(root.context, item.priceFluctuation.color))
 
             scripName.text = item.scripName
             tvQtyValue.text = item.qty.formatWithOptionalDecimals()

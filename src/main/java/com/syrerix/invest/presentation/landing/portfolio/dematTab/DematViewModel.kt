@@ -412,7 +412,7 @@ class DematViewModel(
                 "Category" to getString(StringKey.DEMAT_VALUE).toString(),
                 "Sub-Category" to currentFilter.name
             ),
-            eventName = "Menu_Reports_Demat"
+            action = "Menu_Reports_Demat"
         )
     }
 

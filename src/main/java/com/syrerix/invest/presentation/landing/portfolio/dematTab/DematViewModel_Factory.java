@@ -7,7 +7,7 @@ import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 import com.syrerix.invest.websocket.repository.StockInfoRepository;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a DematViewModel from five providers, asking each for a fresh value on every get() call

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio.dematTab;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class DematViewModel_HiltModules {
     private DematViewModel_HiltModules() {
@@ -14,7 +14,7 @@ public final class DematViewModel_HiltModules {
          * Maps DematViewModel into the ViewModel binding set; it must stay paired with the key
          * below.
          */
-        public abstract ViewModelBinding binds(DematViewModel input);
+        public abstract ViewModel binds(DematViewModel input);
     }
 
     public static final class KeyModule {

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.portfolio.dematTab;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless singleton supplying the DematViewModel key string.
@@ -26,7 +26,7 @@ public final class DematViewModel_HiltModules_KeyModule_ProvideFactory implement
     public static String provide() {
         // Fails fast if the key module ever returns null, rather than passing null into the
         // binding map.
-        return (String) NullChecks.checkNotNull(DematViewModel_HiltModules.KeyModule.provide());
+        return (String) Preconditions.checkNotNull(DematViewModel_HiltModules.KeyModule.provide());
     }
 
     @Override // unnamed.Provider

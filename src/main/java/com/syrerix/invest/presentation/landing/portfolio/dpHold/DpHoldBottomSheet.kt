@@ -46,7 +46,7 @@ class DpHoldBottomSheet : Hilt_DpHoldBottomSheet() {
     private fun observe() {
         // Collection runs only while the sheet is at least STARTED, so dismiss and navigation are
         // never attempted while it is stopped.
-        viewModel.mState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+        viewModel.getMState().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 handleStateChange(it)
             }.launchIn(lifecycleScope)
@@ -98,7 +98,7 @@ class DpHoldBottomSheet : Hilt_DpHoldBottomSheet() {
             DpHoldBottomSheetDirections.actionDpHoldBottomSheetToBlockerErrorScreenFragment(
                 ActionErrorParam(
                     title = getString(StringKey.SOMETHING_WENT_WRONG).toString(),
-                    description = getString(StringKey.DP_HOLD_ISSUE_TROUBLESHOOTING_PROMPT).toString(),
+                    subTitle = getString(StringKey.DP_HOLD_ISSUE_TROUBLESHOOTING_PROMPT).toString(),
                     buttonText = getString(StringKey.TRY_AGAIN).toString(),
                     sourceScreen = SourceScreen.DP_HOLD_RELEASE,
                     successIcon = R.drawable.ic_maintainance_screen

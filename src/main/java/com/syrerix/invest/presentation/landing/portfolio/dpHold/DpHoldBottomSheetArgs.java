@@ -12,7 +12,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import unnamed.ConstructorMarker;
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the DP hold sheet: value and qty as floats and a non-null

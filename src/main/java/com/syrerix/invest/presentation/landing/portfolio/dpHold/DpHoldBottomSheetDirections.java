@@ -15,7 +15,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import unnamed.BlockerErrorConstructorMarker;
-import unnamed.NavDirections;
+import androidx.navigation.NavDirections;
 import unnamed.VerificationConstructorMarker;
 
 /**

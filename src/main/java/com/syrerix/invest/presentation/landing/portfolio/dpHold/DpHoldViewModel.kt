@@ -1,5 +1,8 @@
 package com.syrerix.invest.presentation.landing.portfolio.dpHold
 
+import com.syrerix.invest.data.landing.remote.dto.LandingResponse
+import com.syrerix.invest.domain.common.base.BaseResult
+import kotlinx.coroutines.flow.Flow
 import android.text.Editable
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
@@ -18,7 +21,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.EmailMobileFieldBindings.Field.FieldState
-import unnamed.w12
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class DpHoldViewModel(
     internal val appDispatchers: AppDispatchers,
@@ -68,7 +71,7 @@ class DpHoldViewModel(
 
     fun dpHoldAPICall(dematList: DematListUiData) {
         // Uses the first stored DP entry; with no entries this index throws.
-        val dpId =  sharedPrefs.dpDetails[0].dpId
+        val dpId =  sharedPrefs.getDpDetails()[0].dpId
         if (dpId != null) {
             val request = AccountHoldRequest(
                 accountId = dpId,
@@ -82,15 +85,14 @@ class DpHoldViewModel(
             // The request runs on the IO dispatcher; loading and error updates switch back to
             // main.
             viewModelScope.launch(appDispatchers.IO) {
-                w12.n(
-                    useCase.updateHold(request)
+                useCase.updateHold(request)
                         .onStart { setLoading() }
                         .catch {
                             // On failure the loader is hidden before the error screen is shown.
                             hideLoading()
                             showErrorScreen(getString(StringKey.SOMETHING_WENT_WRONG).toString())
-                        }
-                ).collectLatest(DpHoldViewModelDpHoldAPICallClosure1x1x3(this@DpHoldViewModel))
+                        (} as Flow<BaseResult<List<DpHoldResponse.Security>, LandingResponse>>)
+                .distinctUntilChanged().collectLatest(DpHoldViewModelDpHoldAPICallClosure1x1x3(this@DpHoldViewModel))
             }
 
         }

@@ -4,7 +4,7 @@ import com.syrerix.invest.domain.dpHold.DpHoldUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds DpHoldViewModel from three providers. Each get() asks every provider again, so the

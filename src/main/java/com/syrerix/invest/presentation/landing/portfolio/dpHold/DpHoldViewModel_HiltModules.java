@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio.dpHold;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class DpHoldViewModel_HiltModules {
     private DpHoldViewModel_HiltModules() {

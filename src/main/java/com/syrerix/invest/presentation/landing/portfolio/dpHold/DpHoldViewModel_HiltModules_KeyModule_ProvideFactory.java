@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.portfolio.dpHold;
 
 import unnamed.Preconditions;
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provides the ViewModel key string, and the class itself is stateless.

@@ -100,7 +100,7 @@ class DpReleasedBottomSheet :
         // Collects only while the sheet is at least STARTED. Because it is set up in onCreate
         // rather than against the view lifecycle, it can fire before the view exists or after
         // onDestroyView, so the handlers must not touch the binding.
-        viewModel.mState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach { state ->
+        viewModel.getMState().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach { state ->
             handleStateChange(state = state)
         }.launchIn(lifecycleScope)
     }

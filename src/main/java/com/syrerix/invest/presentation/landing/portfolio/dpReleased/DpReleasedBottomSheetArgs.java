@@ -12,14 +12,14 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import unnamed.NavArgsMarker;
-import unnamed.tu3;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the three arguments for the DP-released bottom sheet in a map keyed "value", "qty" and
  * "dematList". Each factory requires all three, so a built instance always has every key set and
  * dematList is non-null.
  */
-public class DpReleasedBottomSheetArgs implements tu3 {
+public class DpReleasedBottomSheetArgs implements NavArgs {
     private final HashMap arguments;
 
     /**

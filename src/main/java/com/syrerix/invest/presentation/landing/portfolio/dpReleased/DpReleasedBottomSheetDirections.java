@@ -16,7 +16,7 @@ import java.util.HashMap;
 
 import unnamed.BlockerErrorMarker;
 import unnamed.VerificationMarker;
-import unnamed.zu3;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds static factories for the two navigation actions that leave the DP-released bottom sheet.
@@ -40,7 +40,7 @@ public class DpReleasedBottomSheetDirections {
      * Action to the blocker error screen. It carries one required argument, "uiDetails", which is
      * never null.
      */
-    public static class ActionDpReleaseBottomSheetToBlockerErrorScreenFragment implements zu3 {
+    public static class ActionDpReleaseBottomSheetToBlockerErrorScreenFragment implements NavDirections {
         private final HashMap arguments;
 
         /**
@@ -144,7 +144,7 @@ public class DpReleasedBottomSheetDirections {
      * Action to the verification screen. It has four required non-null arguments and an optional
      * "navigateToSubsequentScreen" that defaults to false in the bundle.
      */
-    public static class ActionDpReleaseBottomSheetToVerificationScreenFragment implements zu3 {
+    public static class ActionDpReleaseBottomSheetToVerificationScreenFragment implements NavDirections {
         private final HashMap arguments;
 
         public ActionDpReleaseBottomSheetToVerificationScreenFragment(StringKey verificationHeadingRes, StringKey verificationBodyRes, VerificationStatus verificationStatus, SourceScreen from, VerificationMarker marker) {

@@ -1,5 +1,8 @@
 package com.syrerix.invest.presentation.landing.portfolio.dpReleased
 
+import com.syrerix.invest.data.landing.remote.dto.LandingResponse
+import com.syrerix.invest.domain.common.base.BaseResult
+import kotlinx.coroutines.flow.Flow
 import android.text.Editable
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
@@ -86,7 +89,7 @@ class DpReleasedViewModel(
                     hideLoading()
                     val errorString = getString(StringKey.SOMETHING_WENT_WRONG).toString()
                     showErrorScreen(errorString)
-                }.conflate()
+                (}.conflate() as Flow<BaseResult<List<DpReleaseResponse.ReleaseData>, LandingResponse>>)
                 .collectLatest(DpReleasedViewModelDpReleaseAPICallClosure1x1x3(this@DpReleasedViewModel))
         }
     }

@@ -4,7 +4,7 @@ import com.syrerix.invest.domain.dpRelease.DpReleaseUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a DpReleasedViewModel from three providers; each call to get() asks every provider again,

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio.dpReleased;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class DpReleasedViewModel_HiltModules {
   private DpReleasedViewModel_HiltModules() {

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.portfolio.dpReleased;
 
-import unnamed.Provider;
-import unnamed.NullChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless provider of the key string, so one shared instance is enough.
@@ -18,7 +18,7 @@ public final class DpReleasedViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     // Fails fast if the module ever returns null instead of passing null on to the binding.
-    return NullChecks.checkNotNullFromProvides(DpReleasedViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(DpReleasedViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

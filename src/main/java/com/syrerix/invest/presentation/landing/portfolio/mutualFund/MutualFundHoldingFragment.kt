@@ -76,7 +76,7 @@ class MutualFundHoldingFragment : Fragment(), View.OnClickListener, MenuProvider
         // navigation or toast is not replayed when the flow re-emits on the next STARTED.
         viewModel.onStateChangeHandled()
         when (state) {
-            MutualFundHoldingState.Init -> Unit
+            MutualFundHoldingState.Init, null -> Unit
             MutualFundHoldingState.ShowShimmerView -> binding.rvMutualFundList.showShimmerAdapter()
             is MutualFundHoldingState.OnSortFilterClicked -> {
                 findNavController().safeNavigate(
@@ -178,7 +178,7 @@ class MutualFundHoldingFragment : Fragment(), View.OnClickListener, MenuProvider
         findNavController().safeNavigate(
             MutualFundHoldingFragmentDirections.actionMutualFundHoldingFragmentToCompactActionInfoBottomSheet(
                 CompactActionInfoBottomSheetParam(
-                    title = viewModel.getString(StringKey.MUTUAL_FUNDS_HOLDING_SUB_TITLE_LABEL),
+                    header = viewModel.getString(StringKey.MUTUAL_FUNDS_HOLDING_SUB_TITLE_LABEL),
                     description = viewModel.getString(StringKey.PORTFOLIO_SUB_INFO_MUTUAL_FUND_HOLDING_DESCRIPTION_CONTENT)
                 )
             )
@@ -239,14 +239,14 @@ class MutualFundHoldingFragment : Fragment(), View.OnClickListener, MenuProvider
                 findNavController().safeNavigate(
                     MutualFundHoldingFragmentDirections.actionMutualFundHoldingFragmentToComingSoonBottomSheet(
                         ComingSoonBottomSheetParam(
-                            isMarketOpen = true,
-                            title = viewModel.getString(StringKey.MUTUAL_FUND_COMING_SOON_TITLE)
+                            showIcon = true,
+                            header = viewModel.getString(StringKey.MUTUAL_FUND_COMING_SOON_TITLE)
                                 .toString(),
                             description = viewModel.getString(StringKey.MUTUAL_FUND_COMING_SOON_DESC)
                                 .toString(),
-                            buttonText = viewModel.getString(StringKey.MUTUAL_FUND_COMING_SOON_BUTTON)
+                            ctaText = viewModel.getString(StringKey.MUTUAL_FUND_COMING_SOON_BUTTON)
                                 .toString(),
-                            onButtonClickListener = {
+                            ctaClickListener = {
                                //do nothing
                             }
                         )
@@ -258,16 +258,16 @@ class MutualFundHoldingFragment : Fragment(), View.OnClickListener, MenuProvider
 
     override fun onPause() {
         super.onPause()
-        sharedViewModel.toolbarTitleVisibility = false
+        sharedViewModel.setToolbarTitleVisibility(false)
         // The shared toolbar title is cleared on pause and set again on resume, so another screen
         // sharing the activity toolbar never shows this screen's title.
-        sharedViewModel.toolbarTitle = ""
+        sharedViewModel.setToolbarTitle("")
     }
 
     override fun onResume() {
         super.onResume()
-        sharedViewModel.toolbarTitleVisibility = true
-        sharedViewModel.toolbarTitle = viewModel.getString(StringKey.MUTUAL_FUNDS).toString()
+        sharedViewModel.setToolbarTitleVisibility(true)
+        sharedViewModel.setToolbarTitle(viewModel.getString(StringKey.MUTUAL_FUNDS).toString())
     }
 
 }

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio.mutualFund
 
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Casts whatever the producer returns; a non-owner value throws ClassCastException on invoke.

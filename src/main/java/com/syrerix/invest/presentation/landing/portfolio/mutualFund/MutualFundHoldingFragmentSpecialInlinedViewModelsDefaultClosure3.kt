@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.portfolio.mutualFund
 
-import unnamed.ViewModelStore
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Reads the store only when invoked, so resolving the lazy owner is deferred until first use.

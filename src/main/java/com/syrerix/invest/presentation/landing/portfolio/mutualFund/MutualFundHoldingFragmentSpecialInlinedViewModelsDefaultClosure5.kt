@@ -3,7 +3,7 @@ package com.syrerix.invest.presentation.landing.portfolio.mutualFund
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class MutualFundHoldingFragmentSpecialInlinedViewModelsDefaultClosure5(
         private val fragment: Fragment,

@@ -20,7 +20,7 @@ import com.syrerix.invest.infra.utils.safeSetSpan
 import com.syrerix.invest.utils.convertStringToDouble
 import com.syrerix.invest.utils.formatWithOptionalDecimals
 import kotlin.math.abs
-import unnamed.ContextCompatHelper
+import androidx.core.content.ContextCompat
 
 class MutualFundHoldingListViewHolder(
     private val binding: RowMutualFundHoldingBinding, private val listener: View.OnClickListener
@@ -28,7 +28,7 @@ class MutualFundHoldingListViewHolder(
 
     fun bind(item: MutualFundData, isTodayProfileAndLossToggleSelected: Boolean) {
         // Every row loads the same image URL, built from the literal "null", not from the item.
-        BindingAdapters.loadScripImage(binding.ivCompanyLogo, generateScripImageUrl("null"))
+        with(BindingAdapters) { binding.ivCompanyLogo.loadScripImage(generateScripImageUrl("null")) }
         binding.tvMutualFundName.text = item.mutualFundName
         binding.tvInvestedValue.text =
             getString(StringKey.LABEL_INVESTED_VALUE, formatAndRoundWithRupeeSymbol(item.investment))
@@ -81,7 +81,7 @@ class MutualFundHoldingListViewHolder(
         // If either is missing, indexOf gives -1 and safeSetSpan receives that range.
         spannableStringBuilder.safeSetSpan(
             ForegroundColorSpan(
-                ContextCompatHelper.getColor(
+                ContextCompat.getColor(
                     binding.tvTotalPlNetChange.context,
                     typoSecondaryColor
                 )
@@ -90,7 +90,7 @@ class MutualFundHoldingListViewHolder(
         // Colours from the rupee sign up to '(' in the primary colour, so the amount stays neutral
         // whatever its sign.
         spannableStringBuilder.safeSetSpan(
-            ForegroundColorSpan(ContextCompatHelper.getColor(binding.tvTotalPlNetChange.context, R.color.sz_colour_typo_primary)),
+            ForegroundColorSpan(ContextCompat.getColor(binding.tvTotalPlNetChange.context, R.color.sz_colour_typo_primary)),
             profitLossText.indexOf('\u20B9'),
             profitLossText.indexOf('('),
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

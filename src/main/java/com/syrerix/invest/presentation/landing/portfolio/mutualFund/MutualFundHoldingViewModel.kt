@@ -1,5 +1,10 @@
 package com.syrerix.invest.presentation.landing.portfolio.mutualFund
 
+import com.syrerix.invest.data.landing.remote.dto.LandingResponse
+import com.syrerix.invest.domain.portfolio.holdingBook.model.MutualFundHoldingData
+import com.syrerix.invest.domain.common.base.BaseResult
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.Flow
 import android.app.Application
 import android.view.View
 import androidx.databinding.ObservableField
@@ -41,7 +46,7 @@ class MutualFundHoldingViewModel(
 
     private val state = MutableStateFlow<MutualFundHoldingState>(MutualFundHoldingState.Init)
 
-    private var clientCode: String = ""
+    internal var clientCode: String = ""
     /**
      * Starts from fromValue(-1) until initSortBy reads the stored value.
      */
@@ -80,8 +85,8 @@ class MutualFundHoldingViewModel(
         // Collection runs on the IO dispatcher; the closures below handle each value, errors, and
         // the final UI update with the pull-to-refresh flag.
         mutualFundHoldingJob = viewModelScope.launch(appDispatchers.IO) {
-            holdingBookUseCase.getMutualFundPortfolio(clientCode)
-                .onEach(MutualFundHoldingViewModelGetMutualFundHoldingClosure1x1(this@MutualFundHoldingViewModel))
+            (holdingBookUseCase.getMutualFundPortfolio(clientCode) as Flow<BaseResult<MutualFundHoldingData, LandingResponse>>)
+                .onStart(MutualFundHoldingViewModelGetMutualFundHoldingClosure1x1(this@MutualFundHoldingViewModel))
                 .catch(MutualFundHoldingViewModelGetMutualFundHoldingClosure1x2(this@MutualFundHoldingViewModel))
                 .conflate()
                 .collectLatest(
@@ -427,7 +432,7 @@ class MutualFundHoldingViewModel(
 
             sortFilterTypeListInside.add(
                 RadioSelection(
-                    title = getString(StringKey.SORTING_SORT_BY).toString(),
+                    sortFilterName = getString(StringKey.SORTING_SORT_BY).toString(),
                     list = list1,
                 )
             )
@@ -446,14 +451,14 @@ class MutualFundHoldingViewModel(
             }
             sortFilterTypeListInside.add(
                 CheckListSelectionWithSearch(
-                    title = getString(StringKey.SORTING_FOLIOS).toString(),
+                    sortFilterName = getString(StringKey.SORTING_FOLIOS).toString(),
                     list = list2
                 )
             )
 
             requestObj = com.syrerix.invest.presentation.common.screens.sortAndFilterScreen.models.SortFilterParam(
                 typeList = sortFilterTypeListInside,
-                msgId = "MutualFundHoldingFragment" as CharSequence
+                returnKeyName = "MutualFundHoldingFragment"
             )
             state.value =
                 MutualFundHoldingState.OnSortFilterClicked(requestObj)
@@ -472,7 +477,7 @@ class MutualFundHoldingViewModel(
         state.value = MutualFundHoldingState.OnRedirectBack
     }
 
-    val mState: StateFlow<MutualFundHoldingState>
+    internal val mState: StateFlow<MutualFundHoldingState>
         get() = state
 
     fun onStateChangeHandled() {

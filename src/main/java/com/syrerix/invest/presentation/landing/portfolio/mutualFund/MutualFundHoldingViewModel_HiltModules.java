@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio.mutualFund;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class MutualFundHoldingViewModel_HiltModules {
   private MutualFundHoldingViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class MutualFundHoldingViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(MutualFundHoldingViewModel vm);
+    public abstract ViewModel binds(MutualFundHoldingViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.portfolio.mutualFund;
 
-import unnamed.Provider;
-import unnamed.NullChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class MutualFundHoldingViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
@@ -19,7 +19,7 @@ public final class MutualFundHoldingViewModel_HiltModules_KeyModule_ProvideFacto
   public static String provide() {
     // The key is checked for null so a broken provider fails here rather than later during view
     // model lookup.
-    return (String) NullChecks.checkNotNullFromProvides(MutualFundHoldingViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(MutualFundHoldingViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

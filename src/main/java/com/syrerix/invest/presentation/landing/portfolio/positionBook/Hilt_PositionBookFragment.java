@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syrerix.invest.presentation.base.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.GeneratedComponentManager;
-import unnamed.ContextFixHelper;
-import unnamed.UnsafeCasts;
-import unnamed.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_PositionBookFragment extends BaseFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
@@ -77,7 +77,7 @@ public abstract class Hilt_PositionBookFragment extends BaseFragment implements 
       // Built only once; later attaches reuse the first wrapper, which is why the activity check
       // above is needed.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -104,7 +104,7 @@ public abstract class Hilt_PositionBookFragment extends BaseFragment implements 
     // Hilt wraps the default factory so view models marked for injection get their dependencies,
     // while others still fall back to the default.
     ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-    return HiltViewModelFactory.getFragmentFactory(this, factory);
+    return DefaultViewModelFactories.getFragmentFactory(this, factory);
   }
 
   public void inject() {
@@ -122,6 +122,6 @@ public abstract class Hilt_PositionBookFragment extends BaseFragment implements 
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a wrapped context so views inflated by this fragment can reach
     // its component.
-    return layoutInflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -36,8 +36,8 @@ import com.google.android.material.appbar.AppBarLayout
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.QuoteTabData
-import unnamed.TabData
+import com.syrerix.invest.presentation.landing.quote.QuoteTabData
+import com.tortetra.dbat.ui.component.tabs.TabData
 
 @AndroidEntryPoint
 class PositionBookFragment : Hilt_PositionBookFragment(), View.OnClickListener {
@@ -127,7 +127,7 @@ class PositionBookFragment : Hilt_PositionBookFragment(), View.OnClickListener {
                 if (binding.appbar.height - binding.appbar.bottom == 0) {
                     // The "what is" banner shows again on any day other than the one stored when
                     // it was last closed, so closing it hides it only for the current date.
-                    if(sharedViewModel.sharedPref.positionsBannerLastUpdatedDate!= getCurrentDate())setWhatIsBannerVisibility(true)
+                    if(sharedViewModel.sharedPref.getPositionsBannerLastUpdatedDate()!= getCurrentDate())setWhatIsBannerVisibility(true)
                     else setWhatIsBannerVisibility(false)
                     // Passing true marks this load as a pull-to-refresh, unlike the call made when
                     // the fragment becomes visible.
@@ -239,7 +239,7 @@ class PositionBookFragment : Hilt_PositionBookFragment(), View.OnClickListener {
                 viewModel.onStateChangeHandled()
                 setWhatIsBannerVisibility(false)
                 // Storing today's date keeps the banner hidden until the date changes.
-                sharedViewModel.sharedPref.positionsBannerLastUpdatedDate=getCurrentDate()
+                sharedViewModel.sharedPref.setPositionsBannerLastUpdatedDate(getCurrentDate())
             }
 
             is PositionBookState.ShowWebView -> {
@@ -273,7 +273,7 @@ class PositionBookFragment : Hilt_PositionBookFragment(), View.OnClickListener {
         sharedViewModel.setProgressBar(false)
         findNavController().safeNavigate(
             HomeFragmentDirections.actionHomeFragmentToBrowserFragment(
-                WebViewScreenParam(url, sourceScreen = sourceScreen, isSso = true)
+                WebViewScreenParam(url, sourceScreen = sourceScreen)
             )
         )
     }
@@ -370,7 +370,7 @@ class PositionBookFragment : Hilt_PositionBookFragment(), View.OnClickListener {
         // Commodity positions show neither the banner nor sort and filter.
         if(segment==SecurityMasterSegment.COMMODITY.value){
             setWhatIsBannerVisibility(false)
-            viewModel.sortNFilterUiVisibility.set(View.GONE)
+            viewModel.getSortNFilterUiVisibility().set(View.GONE)
         }
         observeBackStackEntry()
     }
@@ -380,7 +380,7 @@ class PositionBookFragment : Hilt_PositionBookFragment(), View.OnClickListener {
         super.onFragmentVisible()
         // The banner and position data are refreshed each time the fragment becomes visible, not
         // only when it is created.
-        if(sharedViewModel.sharedPref.positionsBannerLastUpdatedDate!= getCurrentDate())setWhatIsBannerVisibility(true)
+        if(sharedViewModel.sharedPref.getPositionsBannerLastUpdatedDate()!= getCurrentDate())setWhatIsBannerVisibility(true)
         else setWhatIsBannerVisibility(false)
         viewModel.getPositionBookDataFromApi()
     }

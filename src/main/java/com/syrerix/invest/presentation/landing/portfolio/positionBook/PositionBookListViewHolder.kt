@@ -26,7 +26,7 @@ import com.syrerix.invest.utils.formatWithOptionalDecimals
 
 import kotlin.math.abs
 
-import unnamed.ContextCompatHelper
+import androidx.core.content.ContextCompat
 
 /**
  * Every colour is resolved once when the holder is built, so binding a row never looks up
@@ -37,28 +37,28 @@ class PositionBookListViewHolder(
     private val listener: View.OnClickListener,
 ) :
     RecyclerView.ViewHolder(binding.root) {
-    private val positiveColor = ContextCompatHelper.getColor(
+    private val positiveColor = ContextCompat.getColor(
         binding.root.context,
         R.color.sz_colour_support_positive
     )
-    private val negativeColor = ContextCompatHelper.getColor(
+    private val negativeColor = ContextCompat.getColor(
         binding.root.context,
         R.color.sz_colour_support_negative
     )
-    private val normalColor = ContextCompatHelper.getColor(
+    private val normalColor = ContextCompat.getColor(
         binding.root.context,
         R.color.sz_colour_typo_secondary
     )
-    private val positive = ContextCompatHelper.getColor(
+    private val positive = ContextCompat.getColor(
         binding.root.context,
         R.color.sz_colour_support_positive
     )
     private val negative =
-        ContextCompatHelper.getColor(
+        ContextCompat.getColor(
             binding.root.context,
             R.color.sz_colour_support_negative
         )
-    private val neutral = ContextCompatHelper.getColor(
+    private val neutral = ContextCompat.getColor(
         binding.root.context,
         R.color.sz_colour_typo_secondary
     )
@@ -78,7 +78,7 @@ class PositionBookListViewHolder(
     fun bindStaticElements(
         item: PositionBookRecyclerViewData,
     ) {
-        BindingAdapters.loadScripImage(binding.ivCompanyLogo, item.coCode.generateScripImageUrl())
+        with(BindingAdapters) { binding.ivCompanyLogo.loadScripImage(generateScripImageUrl(item.coCode.orEmpty())) }
         binding.tvTransactionType.text = item.transactionType
         val typeTransaction = item.transactionType?.uppercase()
         val typeColor =
@@ -92,7 +92,7 @@ class PositionBookListViewHolder(
         binding.tvExchangeSymbol.text = item.displayName
         binding.tvQtyAvgPrice.text = getString(
             StringKey.QUANTITY_AVERAGE_PRICE_LABEL,
-            item.netQty?.convertNumberToDouble()?.formatWithOptionalDecimals(),
+            item.netQty.convertNumberToDouble()?.formatWithOptionalDecimals().orEmpty(),
             formatAndRound(item.avgPrice?.takeIf { double -> double > 0 } ?: 0, item.segment)
         )
         if (item.isSharePledge) {
@@ -193,6 +193,6 @@ class PositionBookListViewHolder(
         val label = getString(StringKey.LABEL_PROFIT_LOSS_FOR_POSITION)
 
         binding.tvTotalPlNetChangeLabel.text = label
-        binding.tvTotalPlNetChangeValue.text = pl.formatAndRoundWithSign()
+        binding.tvTotalPlNetChangeValue.text = formatAndRoundWithSign(pl)
     }
 }

@@ -45,8 +45,8 @@ internal class PositionBookViewModelSsoInitiateClosure1x2(
                         state.value = PositionBookState.ShowWebView(
                             WebViewScreenParam(
                                 url = redirectUrl,
-                                source = SourceScreen.HOME_SCREEN,
-                                showHeader = true
+                                sourceScreen = SourceScreen.HOME_SCREEN,
+                                isBackButtonVisible = true
                             )
                         )
                     }

@@ -6,8 +6,8 @@ import com.syrerix.invest.domain.sso.useCase.SsoUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.Provider;
-import unnamed.Moshi;
+import javax.inject.Provider;
+import com.squareup.moshi.Moshi;
 
 /**
  * Each get() pulls fresh values from all six providers, so the view model gets whatever scope each

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio.positionBook;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class PositionBookViewModel_HiltModules {
   private PositionBookViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class PositionBookViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(PositionBookViewModel vm);
+    public abstract ViewModel binds(PositionBookViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.portfolio.positionBook;
 
-import unnamed.Provider;
-import unnamed.NullChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless constant-key provider, shared through InstanceHolder.
@@ -18,7 +18,7 @@ public final class PositionBookViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     // Null-checks the key so a bad provider fails at this point.
-    return (String) NullChecks.checkNotNullFromProvides(PositionBookViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(PositionBookViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

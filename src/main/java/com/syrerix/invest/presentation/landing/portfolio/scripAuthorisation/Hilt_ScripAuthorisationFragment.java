@@ -10,20 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syrerix.invest.presentation.base.BaseFragment;
 
-import unnamed.d62;
-import unnamed.e71;
-import unnamed.e92;
-import unnamed.g62;
-import unnamed.hm6;
-import unnamed.ik4;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class for ScripAuthorisationFragment that wires the fragment into its injection component
  * and keeps the component context in step with the host activity.
  */
-public abstract class Hilt_ScripAuthorisationFragment extends BaseFragment implements e92 {
+public abstract class Hilt_ScripAuthorisationFragment extends BaseFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
-  private volatile d62 componentManager;
+  private volatile FragmentComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   private boolean injected = false;
   private boolean disableGetContextFix;
@@ -33,12 +33,12 @@ public abstract class Hilt_ScripAuthorisationFragment extends BaseFragment imple
     return getComponentManager().generatedComponent();
   }
 
-  public e92 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final d62 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -49,8 +49,8 @@ public abstract class Hilt_ScripAuthorisationFragment extends BaseFragment imple
     return componentManager;
   }
 
-  public d62 createComponentManager() {
-    return new d62(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -68,9 +68,9 @@ public abstract class Hilt_ScripAuthorisationFragment extends BaseFragment imple
     ContextWrapper wrappedContext = componentContext;
     // A fragment reattached to a different activity would keep a context wrapping the old one, so
     // a second attach is rejected unless it wraps the same activity.
-    ik4.c(
+    Preconditions.checkState(
         wrappedContext == null
-        || d62.d(wrappedContext) == activity,
+        || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
         + "should not be retained.");
     initializeComponentContext();
@@ -80,8 +80,8 @@ public abstract class Hilt_ScripAuthorisationFragment extends BaseFragment imple
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Built once and reused; later attaches keep this wrapper rather than rebuilding it.
-      componentContext = d62.b(super.getContext(), this);
-      disableGetContextFix = g62.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_ScripAuthorisationFragment extends BaseFragment imple
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return e71.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_ScripAuthorisationFragment extends BaseFragment imple
     // still inject only once.
     if (!injected) {
       injected = true;
-      ((ScripAuthorisationFragment_GeneratedInjector) generatedComponent()).injectScripAuthorisationFragment((ScripAuthorisationFragment) hm6.a(this));
+      ((ScripAuthorisationFragment_GeneratedInjector) generatedComponent()).injectScripAuthorisationFragment((ScripAuthorisationFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -116,6 +116,6 @@ public abstract class Hilt_ScripAuthorisationFragment extends BaseFragment imple
     // Cloning the inflater with the component context lets views inflated by this fragment resolve
     // the same injection component.
     return inflater.cloneInContext(
-        d62.c(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

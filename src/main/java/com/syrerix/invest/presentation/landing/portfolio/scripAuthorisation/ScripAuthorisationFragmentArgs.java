@@ -9,13 +9,13 @@ import androidx.lifecycle.SavedStateHandle;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import unnamed.tu3;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed access to the single required argument, holdingList, stored in a raw map keyed by the
  * argument name.
  */
-public class ScripAuthorisationFragmentArgs implements tu3 {
+public class ScripAuthorisationFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

@@ -14,7 +14,7 @@ import com.syrerix.invest.presentation.common.screens.web.WebViewScreenParam;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.zu3;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions from the scrip authorisation screen; each bundles its arguments under fixed
@@ -40,7 +40,7 @@ public class ScripAuthorisationFragmentDirections {
   /**
    * Carries one required WebViewScreenParam to the browser destination.
    */
-  public static class ActionScripAuthorisationFragmentToBrowserFragment implements zu3 {
+  public static class ActionScripAuthorisationFragmentToBrowserFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionScripAuthorisationFragmentToBrowserFragment(@NonNull WebViewScreenParam webViewScreenParam) {
@@ -139,7 +139,7 @@ public class ScripAuthorisationFragmentDirections {
    * Carries four required values to the verification screen: heading, body, status and the screen
    * it came from.
    */
-  public static class ActionScripAuthorisationFragmentToVerificationScreenFragment implements zu3 {
+  public static class ActionScripAuthorisationFragmentToVerificationScreenFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionScripAuthorisationFragmentToVerificationScreenFragment(

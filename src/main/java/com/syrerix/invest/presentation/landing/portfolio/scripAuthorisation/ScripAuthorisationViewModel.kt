@@ -22,7 +22,7 @@ import com.syrerix.invest.presentation.base.BaseViewModel
 import com.syrerix.invest.presentation.common.screens.errorScreen.SourceScreen
 import com.syrerix.invest.presentation.common.screens.web.WebViewScreenParam
 import com.syrerix.invest.presentation.common.utils.SsoType
-import unnamed.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Types
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.w12
+import kotlinx.coroutines.flow.distinctUntilChanged
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -81,11 +81,10 @@ class ScripAuthorisationViewModel(
         // The SSO initiate call runs on the IO dispatcher, and the handlers passed to onEach,
         // catch and collect receive its results.
         viewModelScope.launch(appDispatchers.IO) {
-            w12.n(
-                securityMsSSOUseCase.getSecurityMsSSOInitiateRequest(securityMsSSOInitiateRequest)
+            securityMsSSOUseCase.getSecurityMsSSOInitiateRequest(securityMsSSOInitiateRequest)
                     .onEach(ScripAuthorisationViewModelCallSsoInitiateAPiClosure1x1(this@ScripAuthorisationViewModel))
                     .catch(ScripAuthorisationViewModelCallSsoInitiateAPiClosure1x2(this@ScripAuthorisationViewModel))
-            ).collect(
+                .distinctUntilChanged().collect(
                 ScripAuthorisationViewModelCallSsoInitiateAPiClosure1x3(
                     this@ScripAuthorisationViewModel,
                     authoriseButtonClick,
@@ -97,11 +96,10 @@ class ScripAuthorisationViewModel(
 
     fun callSecurityMsSSOAuthenticateAPi(ssoId: String) {
         viewModelScope.launch(appDispatchers.IO) {
-            w12.n(
-                securityMsSSOUseCase.getSecurityMsSSOAuthenticateRequest(SsoAuthenticateRequest(ssoId = ssoId))
+            securityMsSSOUseCase.getSecurityMsSSOAuthenticateRequest(SsoAuthenticateRequest(ssoId = ssoId))
                     .onEach(ScripAuthorisationViewModelCallSecurityMsSSOAuthenticateAPiClosure1x1(this@ScripAuthorisationViewModel))
                     .catch(ScripAuthorisationViewModelCallSecurityMsSSOAuthenticateAPiClosure1x2(this@ScripAuthorisationViewModel))
-            ).collect(ScripAuthorisationViewModelCallSecurityMsSSOAuthenticateAPiClosure1x3(this@ScripAuthorisationViewModel))
+                .distinctUntilChanged().collect(ScripAuthorisationViewModelCallSecurityMsSSOAuthenticateAPiClosure1x3(this@ScripAuthorisationViewModel))
         }
     }
 
@@ -118,13 +116,13 @@ class ScripAuthorisationViewModel(
             )
         }
         createLinkPayload = CreateLinkPayload(
-            dpID = sharedPrefs.dpDetails.firstOrNull { it.dpDefault == true }?.dpId,
+            dpID = sharedPrefs.getDpDetails().firstOrNull { it.dpDefault == true }?.dpId,
             securityNumber = securityNumbers
         )
         val securityMsSSOInitiateMetadata = SecurityMsSSOInitiateMetadata(
             SsoType.EDIS.type.lowercase(Locale.ROOT),
             platform = getConfig(ConfigKey.FROM_PLATFORM),
-            deviceId = sharedPrefs.subAccountId,
+            deviceId = sharedPrefs.getSubAccountId(),
             flowSource = getConfig(ConfigKey.SCRIPT_AUTHORISATION_EDIS_SUCCESS_URL),
             platformType = getConfig(ConfigKey.PLATFORM_TYPE),
             createLinkPayload = createLinkPayload,
@@ -132,7 +130,7 @@ class ScripAuthorisationViewModel(
         val securityMsSSOInitiateRequest = SecurityMsSSOInitiateRequest(
             ssoType = SsoType.EDIS.type,
             ssoRequestId = getConfig(ConfigKey.SCRIPT_AUTHORISATION_EDIS_SUCCESS_URL),
-            ssoClientId = sharedPrefs.refreshToken,
+            ssoClientId = sharedPrefs.getRefreshToken(),
             ssoSourceScreen = SourceScreen.AUTHORISATION_CONFIRMATION,
             metadata = securityMsSSOInitiateMetadata
         )
@@ -160,13 +158,13 @@ class ScripAuthorisationViewModel(
             )
         }
         createLinkPayload = CreateLinkPayload(
-            dpID = sharedPrefs.dpDetails.firstOrNull { it.dpDefault == true }?.dpId,
+            dpID = sharedPrefs.getDpDetails().firstOrNull { it.dpDefault == true }?.dpId,
             securityNumber = securityNumbers
         )
         val securityMsSSOInitiateMetadata = SecurityMsSSOInitiateMetadata(
             SsoType.EDIS.type.lowercase(Locale.ROOT),
             platform = getConfig(ConfigKey.FROM_PLATFORM),
-            deviceId = sharedPrefs.subAccountId,
+            deviceId = sharedPrefs.getSubAccountId(),
             flowSource = getConfig(ConfigKey.SCRIPT_AUTHORISATION_EDIS_SUCCESS_URL),
             platformType = getConfig(ConfigKey.PLATFORM_TYPE),
             createLinkPayload = createLinkPayload,
@@ -174,7 +172,7 @@ class ScripAuthorisationViewModel(
         val securityMsSSOInitiateRequest = SecurityMsSSOInitiateRequest(
             ssoType = SsoType.EDIS.type,
             ssoRequestId = getConfig(ConfigKey.SCRIPT_AUTHORISATION_EDIS_SUCCESS_URL),
-            ssoClientId = sharedPrefs.refreshToken,
+            ssoClientId = sharedPrefs.getRefreshToken(),
             ssoSourceScreen = SourceScreen.AUTHORISATION_CONFIRMATION,
             metadata = securityMsSSOInitiateMetadata
         )

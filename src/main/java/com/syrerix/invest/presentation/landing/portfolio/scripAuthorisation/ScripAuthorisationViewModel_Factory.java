@@ -4,7 +4,7 @@ import com.syrerix.invest.domain.portfolio.scripAuthorisation.useCase.SecurityMs
 import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.cp4;
+import javax.inject.Provider;
 
 /**
  * Builds ScripAuthorisationViewModel from three providers; each get() asks every provider again,
@@ -14,16 +14,16 @@ import unnamed.cp4;
     "unchecked",
     "rawtypes"
 })
-public final class ScripAuthorisationViewModel_Factory implements cp4 {
-  private final cp4 securityMsSSOUseCaseProvider;
+public final class ScripAuthorisationViewModel_Factory implements Provider {
+  private final Provider securityMsSSOUseCaseProvider;
 
-  private final cp4 appDispatchersProvider;
+  private final Provider appDispatchersProvider;
 
-  private final cp4 sharedPrefsProvider;
+  private final Provider sharedPrefsProvider;
 
   public ScripAuthorisationViewModel_Factory(
-      cp4 securityMsSSOUseCaseProvider,
-      cp4 appDispatchersProvider, cp4 sharedPrefsProvider) {
+      Provider securityMsSSOUseCaseProvider,
+      Provider appDispatchersProvider, Provider sharedPrefsProvider) {
     this.securityMsSSOUseCaseProvider = securityMsSSOUseCaseProvider;
     this.appDispatchersProvider = appDispatchersProvider;
     this.sharedPrefsProvider = sharedPrefsProvider;
@@ -37,8 +37,8 @@ public final class ScripAuthorisationViewModel_Factory implements cp4 {
   }
 
   public static ScripAuthorisationViewModel_Factory create(
-      cp4 securityMsSSOUseCaseProvider,
-      cp4 appDispatchersProvider, cp4 sharedPrefsProvider) {
+      Provider securityMsSSOUseCaseProvider,
+      Provider appDispatchersProvider, Provider sharedPrefsProvider) {
     return new ScripAuthorisationViewModel_Factory(securityMsSSOUseCaseProvider, appDispatchersProvider, sharedPrefsProvider);
   }
 

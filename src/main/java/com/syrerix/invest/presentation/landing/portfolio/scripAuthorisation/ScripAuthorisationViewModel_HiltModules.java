@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio.scripAuthorisation;
 
-import unnamed.bu6;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binding and key holders that register ScripAuthorisationViewModel for injection.
@@ -13,7 +13,7 @@ public final class ScripAuthorisationViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract bu6 binds(ScripAuthorisationViewModel vm);
+    public abstract ViewModel binds(ScripAuthorisationViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.portfolio.scripAuthorisation;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless provider for the string key; every call goes to the static provide method, so there is
@@ -19,7 +19,7 @@ public final class ScripAuthorisationViewModel_HiltModules_KeyModule_ProvideFact
 
   public static String provide() {
     // Fails with a check error if the key module returns null, so callers never receive null.
-    return NullChecks.checkNotNull(ScripAuthorisationViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNull(ScripAuthorisationViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -16,9 +16,9 @@ internal fun QuoteViewModel.applyMarketDepthTick(
     ) {
         lastUpdateMarketDepthData.put(selectedExchange, updateMaxBuyNSellQty(data))
         // Only ticks for the selected exchange refresh the adapter; others are just cached.
-        marketDepthAdapter?.setData(marketDepthData)
+        marketDepthAdapter?.setData(updateMaxBuyNSellQty(data))
     } else {
-        lastUpdateMarketDepthData.put(unselectedExchangeName, updateMaxBuyNSellQty(data))
+        lastUpdateMarketDepthData.put(getUnselectedExchangeName(), updateMaxBuyNSellQty(data))
     }
 
 }

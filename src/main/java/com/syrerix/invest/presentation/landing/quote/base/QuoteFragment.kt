@@ -1,6 +1,8 @@
 package com.syrerix.invest.presentation.landing.quote.base
 
+import com.syrerix.invest.domain.trendlyneNudge.models.TrendlyneNudgeResponseData
 import android.os.Bundle
+import androidx.compose.runtime.currentComposer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -50,8 +52,8 @@ import com.syrerix.invest.presentation.landing.sip.common.SipOrderStock
 import com.syrerix.invest.presentation.landing.sip.common.SipScreenFlowType
 import com.syrerix.invest.presentation.login.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.QuoteTabData
-import unnamed.TabData
+import com.syrerix.invest.presentation.landing.quote.QuoteTabData
+import com.tortetra.dbat.ui.component.tabs.TabData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -94,7 +96,7 @@ class QuoteFragment : Hilt_QuoteFragment() {
 
     private fun attachBackPressListener() {
         (requireActivity() as BaseActivity).apply {
-            setOnBackPressListener(onBackClickListener)
+            onBackPressListener = onBackClickListener
             supportActionBar?.hide()
         }
     }
@@ -194,7 +196,7 @@ class QuoteFragment : Hilt_QuoteFragment() {
                 // reported and the tab still switches.
                 try {
                     AnalyticsHelper.sendQuoteEvent(
-                        tab = tabLayoutData[state.position].label ?: "",
+                        action = tabLayoutData[state.position].title,
                         screenName = "Quotes_Page",
                     )
                 } catch (e: Exception) {
@@ -262,7 +264,7 @@ class QuoteFragment : Hilt_QuoteFragment() {
                         .setEnterAnim(R.anim.slide_in_right)
                         .setExitAnim(R.anim.slide_in_left)
                         .build()
-                    showOptionChainScreen(viewModel.quoteParamForOptionChain, navOptions)
+                    showOptionChainScreen(viewModel.getQuoteParamForOptionChain(), navOptions)
                 }
             }
 
@@ -288,10 +290,10 @@ class QuoteFragment : Hilt_QuoteFragment() {
                             OrderParam(
                                 scripId,
                                 exchange,
-                                selectedPrice = state.selectedPrice,
-                                orderType = state.orderType,
+                                price = state.selectedPrice,
+                                orderActionType = state.orderType,
                                 triggerType = OrderTriggerType.LIMIT,
-                                segment = viewModel.selectedScripSegment,
+                                segment = viewModel.getSelectedScripSegment(),
                             ),
                         ),
                     )
@@ -307,8 +309,8 @@ class QuoteFragment : Hilt_QuoteFragment() {
                             OrderParam(
                                 scripId,
                                 exchange,
-                                orderType = OrderActionType.BUY,
-                                segment = viewModel.selectedScripSegment,
+                                orderActionType = OrderActionType.BUY,
+                                segment = viewModel.getSelectedScripSegment(),
                             ),
                         ),
                     )
@@ -324,8 +326,8 @@ class QuoteFragment : Hilt_QuoteFragment() {
                             OrderParam(
                                 scripId,
                                 exchange,
-                                orderType = OrderActionType.SELL,
-                                segment = viewModel.selectedScripSegment,
+                                orderActionType = OrderActionType.SELL,
+                                segment = viewModel.getSelectedScripSegment(),
                             ),
                         ),
                     )
@@ -357,12 +359,12 @@ class QuoteFragment : Hilt_QuoteFragment() {
 
             QuoteState.GoToRecommendationsTab -> {
                 // This always moves to the last tab in the list, whatever tab that is.
-                binding.quoteTabs.setCurrentTab(tabLayoutData.size - 1)
+                binding.quoteTabs.currentTab = tabLayoutData.size - 1
                 setFragment(tabLayoutData.size - 1)
             }
 
             is QuoteState.ViewMoreNewsEvents -> {
-                AnalyticsHelper.sendQuoteEvent(tab = "News_Action", screenName = "Quotes_Page")
+                AnalyticsHelper.sendQuoteEvent(action = "News_Action", screenName = "Quotes_Page")
                 goToExpandedNewsEventsFragment()
             }
 
@@ -385,7 +387,7 @@ class QuoteFragment : Hilt_QuoteFragment() {
 
             QuoteState.CreateSipOrder -> {
                 AnalyticsHelper.sendSIPModuleEvent(
-                    params = hashMapOf("Source" to "Qoutes"),
+                    additionalData = hashMapOf("Source" to "Qoutes"),
                     eventName = "Order_SIP_Start",
                 )
                 findNavController().safeNavigate(
@@ -395,9 +397,9 @@ class QuoteFragment : Hilt_QuoteFragment() {
                     )
                         .setSipOrderStock(
                             SipOrderStock(
-                                scripId = viewModel.selectedExchangeScrip?.scripId.toString(),
-                                exchange = viewModel.selectedExchangeScrip?.exchange.toString(),
-                                exchangeSymbol = viewModel.selectedExchangeScrip?.exchangeSymbol.toString(),
+                                scripId = viewModel.getSelectedExchangeScrip()?.scripId.toString(),
+                                exchange = viewModel.getSelectedExchangeScrip()?.exchange.toString(),
+                                exchangeSymbol = viewModel.getSelectedExchangeScrip()?.exchangeSymbol.toString(),
 
                                 ),
                         ),
@@ -411,9 +413,9 @@ class QuoteFragment : Hilt_QuoteFragment() {
                             OrderParam(
                                 scripId = state.securityMasterForStocks[0].scripId.toString(),
                                 exchange = state.securityMasterForStocks[0].exchange.toString(),
-                                orderType = OrderActionType.BUY,
-                                isGtt = true,
-                                segment = viewModel.selectedScripSegment,
+                                orderActionType = OrderActionType.BUY,
+                                shouldRedirectToGtdTab = true,
+                                segment = viewModel.getSelectedScripSegment(),
                             ),
                         ),
                     )
@@ -463,25 +465,25 @@ class QuoteFragment : Hilt_QuoteFragment() {
     private fun goToExpandedNewsEventsFragment() {
         // && binds tighter than ||. The first branch is taken for an equity underlying, or for any
         // index future or index option, whatever its segment.
-        if (viewModel.selectedScripSegment == SecurityMasterSegment.EQUITY.value &&
-            viewModel.selectedScripInstrumentType == InstrumentType.UNDERLYING.value ||
+        if (viewModel.getSelectedScripSegment() == SecurityMasterSegment.EQUITY.value &&
+            viewModel.getSelectedScripInstrumentType() == InstrumentType.UNDERLYING.value ||
             listOf(
                 InstrumentType.INDEX_FUTURE.value,
                 InstrumentType.INDEX_OPTION.value,
             )
-                .contains(viewModel.selectedScripInstrumentType)
+                .contains(viewModel.getSelectedScripInstrumentType())
         ) {
             findNavController().safeNavigate(
                 QuoteFragmentDirections.actionQuoteFragmentToNewsFragment(),
             )
-        } else if (viewModel.selectedScripSegment == SecurityMasterSegment.CURRENCY.value ||
-            viewModel.selectedScripSegment == SecurityMasterSegment.COMMODITY.value
+        } else if (viewModel.getSelectedScripSegment() == SecurityMasterSegment.CURRENCY.value ||
+            viewModel.getSelectedScripSegment() == SecurityMasterSegment.COMMODITY.value
         ) {
             findNavController().safeNavigate(
                 QuoteFragmentDirections.actionQuoteFragmentToNewsFragment().setNewsParam(
                     NewsParam(
-                        scripIdToFetchNews = viewModel.peekQuoteParamStack()?.scripId,
-                        shouldFetchData = true,
+                        scripId = viewModel.peekQuoteParamStack()?.scripId,
+                        skipManualParam = true,
                         exchange = viewModel.peekQuoteParamStack()?.exchange,
                     ),
                 ),
@@ -501,7 +503,7 @@ class QuoteFragment : Hilt_QuoteFragment() {
     private fun showFutureContractScreen() {
         // The subscribe response is matched on the currently selected exchange. If there is no
         // match, or no response, an error is shown and the screen is left.
-        viewModel.scripSubscribeResponse?.find { it.exchange == viewModel.selectedExchange }
+        viewModel.getScripSubscribeResponse()?.find { it.exchange == viewModel.selectedExchange }
             ?.apply {
                 findNavController().safeNavigate(
                     QuoteFragmentDirections.actionQuoteFragmentToFutureContractBottomSheet(
@@ -533,9 +535,9 @@ class QuoteFragment : Hilt_QuoteFragment() {
                     OptionChainParam(
                         scripId = scripId,
                         exchange = exchange,
-                        currentFragment = R.id.QuoteFragment,
+                        sourceId = R.id.QuoteFragment,
                         expiryDate = expiryDate,
-                        ltp = viewModel.underLyingScripPrice,
+                        underlyingLtp = viewModel.getUnderLyingScripPrice(),
                     ),
                 ),
                 navOptions,
@@ -549,17 +551,17 @@ class QuoteFragment : Hilt_QuoteFragment() {
     private fun showChooseWatchlistBottomSheet() {
         findNavController().safeNavigate(
             QuoteFragmentDirections.actionQuoteFragmentToChooseWatchlistBottomSheet(
-                viewModel.selectedExchangeScrip?.scripId ?: "",
+                viewModel.getSelectedExchangeScrip()?.scripId ?: "",
             ),
         )
     }
 
     private fun observe() {
-        viewModel.mState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach {
+        viewModel.getMState().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach {
             handleStateChange(it)
         }.launchIn(lifecycleScope)
 
-        viewModel.isInCode().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+        viewModel.isInCode.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 // Only a non-empty code starts a nudge fetch. The !! relies on this check.
                 if (it.isNotNullOrEmpty()) {
@@ -805,7 +807,7 @@ class QuoteFragment : Hilt_QuoteFragment() {
                     this,
                     getString(StringKey.FUNDAMENTALS),
                     "#overview",
-                    viewModel.selectedExchageSymbol,
+                    viewModel.getSelectedExchageSymbol(),
                 )
             }
             if (isResearchTabVisible) {
@@ -819,43 +821,43 @@ class QuoteFragment : Hilt_QuoteFragment() {
                     this,
                     getString(StringKey.SWOT),
                     "#swot",
-                    viewModel.selectedExchageSymbol,
+                    viewModel.getSelectedExchageSymbol(),
                 )
                 addTrendlyneTabs(
                     this,
                     getString(StringKey.FINANCIALS),
                     "#fundamentals",
-                    viewModel.selectedExchageSymbol,
+                    viewModel.getSelectedExchageSymbol(),
                 )
                 addTrendlyneTabs(
                     this,
                     getString(StringKey.TECHNICAL),
                     "#technical",
-                    viewModel.selectedExchageSymbol,
+                    viewModel.getSelectedExchageSymbol(),
                 )
                 addTrendlyneTabs(
                     this,
                     getString(StringKey.NEWS),
                     "#news",
-                    viewModel.selectedExchageSymbol,
+                    viewModel.getSelectedExchageSymbol(),
                 )
                 addTrendlyneTabs(
                     this,
                     getString(StringKey.DEALS),
                     "#deals",
-                    viewModel.selectedExchageSymbol,
+                    viewModel.getSelectedExchageSymbol(),
                 )
                 addTrendlyneTabs(
                     this,
                     getString(StringKey.CORP_ACTIONS),
                     "#corp_actions",
-                    viewModel.selectedExchageSymbol,
+                    viewModel.getSelectedExchageSymbol(),
                 )
                 addTrendlyneTabs(
                     this,
                     getString(StringKey.SHAREHOLDING),
                     "#shareholding",
-                    viewModel.selectedExchageSymbol,
+                    viewModel.getSelectedExchageSymbol(),
                 )
             }
         }
@@ -905,14 +907,14 @@ class QuoteFragment : Hilt_QuoteFragment() {
         if (args.quoteParam.redirectToRecommendation == true) {
             val researchTabPosition = researchTabPosition
             if (researchTabPosition != -1) {
-                binding.quoteTabs.setCurrentTab(researchTabPosition)
+                binding.quoteTabs.currentTab = researchTabPosition
             }
         }
     }
 
     private val nudgeViewModel by viewModels<TrendlyneNudgeViewmodel>()
 
-    val nudgeData = MutableStateFlow<Sepia?>(null)
+    val nudgeData = MutableStateFlow<TrendlyneNudgeResponseData?>(null)
     val nudgeDataVisibility = MutableStateFlow(false)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -961,7 +963,7 @@ class QuoteFragment : Hilt_QuoteFragment() {
             disposeComposition()
             setContent {
                 AppTheme {
-                    QuoteFragmentOnViewCreatedClosure1x1(this@QuoteFragment)
+                    QuoteFragmentOnViewCreatedClosure1x1(this@QuoteFragment)(currentComposer, 0)
                 }
             }
         }
@@ -969,7 +971,7 @@ class QuoteFragment : Hilt_QuoteFragment() {
 
     override fun onFragmentVisible() {
         super.onFragmentVisible()
-        viewModel.getScripPrice().observe(viewLifecycleOwner) {
+        viewModel.scripPrice.observe(viewLifecycleOwner) {
             updateLtp(it.first.toDouble(), it.second)
         }
     }
@@ -986,7 +988,7 @@ class QuoteFragment : Hilt_QuoteFragment() {
     override fun onPause() {
         super.onPause()
         (requireActivity() as BaseActivity).apply {
-            setOnBackPressListener(null)
+            onBackPressListener = null
             supportActionBar?.show()
         }
     }
@@ -998,8 +1000,8 @@ class QuoteFragment : Hilt_QuoteFragment() {
     private fun updateLtp(ltpPrice: Double, changeString: String?) {
         binding.tvSharePrice.updateLtp(
             ltpPrice,
-            changeString,
-            viewModel.getString(StringKey.RUPEES_SYMBOL, changeString),
+            changeString.orEmpty(),
+            viewModel.getString(StringKey.RUPEES_SYMBOL, changeString.orEmpty()),
             lastLtp,
         ) { lastLtp = it }
     }

@@ -25,7 +25,7 @@ import com.syrerix.invest.presentation.landing.sip.screen.create.CreateSipOrderP
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Holder of factory methods, one for each navigation action leaving the quote screen. Each factory

@@ -4,14 +4,17 @@ import androidx.navigation.fragment.findNavController
 import com.syrerix.invest.domain.trendlyneNudge.models.TrendlyneNudgeResponseData
 import com.syrerix.invest.infra.utils.safeNavigate
 import com.syrerix.invest.presentation.landing.quote.trendlyne.TrendlyneNudgeBottomSheetParam
-import com.syrerix.invest.presentation.landing.quote.trendlyne.views.TrendlyneNudgeCarouselScreen
-import unnamed.ComposableLambdas
-import unnamed.ComposerHandle
-import unnamed.ComposerTracing
-import unnamed.FlowStateCollector
-import unnamed.LoadingState
-import unnamed.VisibilityAnimation
-import unnamed.VisibilityScope
+import com.syrerix.invest.presentation.landing.quote.trendlyne.views.TrendlyneNudgeCarouselBridge.TrendlyneNudgeCarouselScreen
+import com.syrerix.invest.presentation.compose.interop.ComposableLambdas
+import com.syrerix.invest.presentation.landing.quote.base.QuoteNudgeBridge.AnimatedVisibility
+import com.syrerix.invest.presentation.landing.quote.base.QuoteNudgeBridge.collectAsStateWithLifecycle
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.lifecycle.LifecycleOwner
 import kotlin.collections.emptyList
 
 /**
@@ -19,38 +22,38 @@ import kotlin.collections.emptyList
  * fragment's nudge flows.
  */
 internal class QuoteFragmentOnViewCreatedClosure1x1(private val fragment: QuoteFragment) :
-    (ComposerHandle, Int) -> Unit {
+    (Composer, Int) -> Unit {
     companion object {
-        private fun invokeLambda0(state: LoadingState<Boolean>): Boolean {
+        private fun invokeLambda0(state: State<Boolean>): Boolean {
             return state.value
         }
 
-        internal fun invokeLambda1(state: LoadingState<TrendlyneNudgeResponseData?>): TrendlyneNudgeResponseData? {
+        internal fun invokeLambda1(state: State<TrendlyneNudgeResponseData?>): TrendlyneNudgeResponseData? {
             return state.value
         }
     }
 
-    override fun invoke(composer: ComposerHandle, i: Int) {
+    override fun invoke(composer: Composer, i: Int) {
         // Skip recomposition when nothing changed and the composer allows skipping
         if (i and 0xb != 2 || !composer.skipping
         ) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1502463757, i,
+            if (isTraceInProgress()) {
+                traceEventStart(1502463757, i,
                     -1, "com.syrerix.invest.presentation.landing.quote.base.QuoteFragment.onViewCreated.<anonymous>.<anonymous> (QuoteFragment.kt:191)")
             }
             // Both flows are collected as state here so a new emission recomposes this body;
             // visibility and data are read separately.
-            val state = FlowStateCollector.collectState(fragment.nudgeDataVisibility, null, null, null, composer, 8, 7)
-            val dataState = FlowStateCollector.collectState(fragment.nudgeData, null, null, null, composer, 8, 7)
+            val state = collectAsStateWithLifecycle(fragment.nudgeDataVisibility, null as LifecycleOwner?, null, null, composer, 8, 7)
+            val dataState = collectAsStateWithLifecycle(fragment.nudgeData, null as LifecycleOwner?, null, null, composer, 8, 7)
             // Visibility follows only the flag flow; the content inside still renders nothing
             // while the data is null.
-            VisibilityAnimation.animatedVisibility(invokeLambda0(state), null,
+            AnimatedVisibility(invokeLambda0(state), null,
                         null, null, null,
                 ComposableLambdas.composableLambda(composer,
                     -1012720843, true,
-                    { animatedVisibilityScope: VisibilityScope, contentComposer: ComposerHandle, changed: Int ->
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventStart(-1012720843,
+                    { animatedVisibilityScope: AnimatedVisibilityScope, contentComposer: Composer, changed: Int ->
+                        if (isTraceInProgress()) {
+                            traceEventStart(-1012720843,
                                 changed, -1,
                                 "com.syrerix.invest" +
                                         ".presentation.landing.quote.base" +
@@ -71,12 +74,11 @@ internal class QuoteFragmentOnViewCreatedClosure1x1(private val fragment: QuoteF
                                     // Tapping a nudge opens the bottom sheet with that nudge plus
                                     // the selected symbol and icon URL read at tap time, not at
                                     // composition time.
-                                    safeNavigate(
-                                        fragment.findNavController(),
+                                    fragment.findNavController().safeNavigate(
                                         QuoteFragmentDirections.actionQuoteFragmentToTrendlyneNudgeBottomSheet(
                                             TrendlyneNudgeBottomSheetParam(
                                                 it,
-                                                fragment.viewModel.selectedExchageSymbol,
+                                                fragment.viewModel.getSelectedExchageSymbol(),
                                                 fragment.viewModel.scripIconUrl.get()
                                             )
                                         )
@@ -87,15 +89,15 @@ internal class QuoteFragmentOnViewCreatedClosure1x1(private val fragment: QuoteF
                                 2
                             )
                         }
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventEnd()
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
                     }), composer, 196608,
                 30)
             // Closes the trace section opened above; start and end must stay paired on the same
             // branch.
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             // Skipped path: nothing is collected or traced, and the previous output is kept.

@@ -1,15 +1,13 @@
 package com.syrerix.invest.presentation.landing.quote.base
 
 import kotlin.jvm.internal.FunctionAdapter
-import unnamed.ChangeObserver
-
+import androidx.lifecycle.Observer
 /**
  * Observer wrapper around a plain function so it can be registered and removed by equality.
  */
 internal class QuoteFragmentSamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) :
-    ChangeObserver<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    Observer<Any?>, FunctionAdapter {
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function(value)
@@ -20,9 +18,9 @@ internal class QuoteFragmentSamAndroidxLifecycleObserverClosure0(private val fun
      * the same lambda matches the registered one.
      */
     override fun equals(other: Any?): Boolean {
-        if (other !is ChangeObserver<*>) return false
+        if (other !is Observer<*>) return false
         if (other !is FunctionAdapter) return false
-        if (functionDelegate != other.functionDelegate) return false
+        if (getFunctionDelegate() != other.getFunctionDelegate()) return false
         return true
     }
 
@@ -30,6 +28,6 @@ internal class QuoteFragmentSamAndroidxLifecycleObserverClosure0(private val fun
      * Hash must follow the delegate to stay consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -1,17 +1,16 @@
 package com.syrerix.invest.presentation.landing.quote.base
 
 import androidx.fragment.app.Fragment
-import unnamed.ModelCreationExtras
-
+import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * Extras supplier for activity-scoped models.
  */
 class QuoteFragmentSpecialInlinedActivityViewModelsDefaultClosure2(
-    private val extrasProducer: (() -> ModelCreationExtras)?,
+    private val extrasProducer: (() -> CreationExtras)?,
     private val fragment: Fragment
-) : () -> ModelCreationExtras {
-    override fun invoke(): ModelCreationExtras {
-        val invoke: ModelCreationExtras? =
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
+        val invoke: CreationExtras? =
             extrasProducer?.invoke()
         // A non-null result from the caller's producer wins; otherwise the activity's defaults are
         // used.

@@ -1,13 +1,12 @@
 package com.syrerix.invest.presentation.landing.quote.base
 
-import unnamed.ModelStoreOwner
-
+import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Delegates each call to the producer, so the owner is chosen on every call.
  */
-class QuoteFragmentSpecialInlinedViewModelsDefaultClosure2(private val ownerProducer: () -> ModelStoreOwner) :
-    () -> ModelStoreOwner {
-    override fun invoke(): ModelStoreOwner {
+class QuoteFragmentSpecialInlinedViewModelsDefaultClosure2(private val ownerProducer: () -> ViewModelStoreOwner) :
+    () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner {
         return ownerProducer()
     }
 }

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.quote.base
 
-import unnamed.QuoteTabData
+import com.syrerix.invest.presentation.landing.quote.QuoteTabData
 
 /**
  * Holds one tab's data together with the endpoint and exchange symbol it is shown with.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 // Error handler of the custom watchlist flow: reports the error and closes with a message.
 internal class QuoteViewModelGetAllCustomWatchlistClosure1x1(
     private val model: QuoteViewModel,
-) : suspend FlowCollector<*>.(Throwable) -> Unit {
+) : suspend (FlowCollector<*>, Throwable) -> Unit {
     /**
      * Any upstream error ends the flow here; the collector is unused and nothing is emitted after
      * reporting.

@@ -18,7 +18,7 @@ internal class QuoteViewModelGetAllCustomWatchlistClosure1x2(
                 val checkedIds = allCustomWatchlist.filter {
                     // A watchlist is checked when any of its securities matches the selected
                     // scrip; a null securities list counts as unchecked.
-                    it.watchlistSecurities?.find { scrip -> scrip.scripId == model.selectedExchangeScrip?.scripId } != null
+                    it.watchlistSecurities?.find { scrip -> scrip.scripId == model.getSelectedExchangeScrip()?.scripId } != null
                 }.map { it.watchlistId }.toTypedArray()
 
                 // Remembered only when exactly one custom watchlist exists.

@@ -1,9 +1,9 @@
 package com.syrerix.invest.presentation.landing.quote.base
 
+import kotlinx.coroutines.Dispatchers
 import com.syrerix.invest.presentation.landing.quote.futureContract.FutureContractMin
 import com.syrerix.invest.websocket.response.WebsocketResponse
-import unnamed.a30
-import unnamed.id1
+import kotlinx.coroutines.withContext
 
 /**
  * Handles each batch of future-contract ticks; the work itself runs in the nested closure, which
@@ -17,7 +17,7 @@ internal class QuoteViewModelGetFutureContractFlowClosure2x4(
     override suspend fun invoke(data: List<WebsocketResponse>?) {
         // A null batch is dropped without dispatching anything.
         data?.let {
-            a30.g(id1.c(), QuoteViewModelGetFutureContractFlowClosure2x4x1x1(futureContracts, model, data))
+            withContext(Dispatchers.Main, QuoteViewModelGetFutureContractFlowClosure2x4x1x1(futureContracts, model, data))
         }
     }
 }

@@ -13,11 +13,11 @@ internal class QuoteViewModelGetFutureContractFlowClosure2x4x1x1(
     private val futureContracts: FutureContractMin,
     private val model: QuoteViewModel,
     private val tick: List<WebsocketResponse>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         with(model) {
-            val futureContractsTickDataList = mutableListOf<FutureContractForRecyclerView>()
-            futureContracts.futureContractSubscribeMin.forEach { futureContract ->
+            val futureContractsTickDataList = ArrayList<FutureContractForRecyclerView>()
+            futureContracts.futureContractSubscribeMin.orEmpty().filterNotNull().forEach { futureContract ->
                 val tickData = tick.find { it.securityCode == futureContract.odinTokenId && it.coCode == futureContract.coCode }
                 tickData?.let {
                     // The price is rounded to a string first, then parsed back so formatAndRound

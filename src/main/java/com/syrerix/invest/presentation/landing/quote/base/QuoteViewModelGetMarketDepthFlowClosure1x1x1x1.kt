@@ -3,16 +3,15 @@ package com.syrerix.invest.presentation.landing.quote.base
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.AppLog
 import com.syrerix.invest.infra.utils.reportToFirebase
-import unnamed.q12
-
+import kotlinx.coroutines.flow.FlowCollector
 /**
  * Error handler for the market depth flow; receives the collector and the thrown exception.
  */
 internal class QuoteViewModelGetMarketDepthFlowClosure1x1x1x1(
     private val model: QuoteViewModel
-) : suspend (q12, Throwable) -> Unit {
+) : suspend (FlowCollector<*>, Throwable) -> Unit {
 
-    override suspend fun invoke(collector: q12, e: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<*>, e: Throwable) {
         reportToFirebase(e)
         AppLog.i(
             "getMarketDepthFlow()",

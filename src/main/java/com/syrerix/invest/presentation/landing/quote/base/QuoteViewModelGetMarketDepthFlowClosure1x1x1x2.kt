@@ -1,8 +1,8 @@
 package com.syrerix.invest.presentation.landing.quote.base
 
+import kotlinx.coroutines.Dispatchers
 import com.syrerix.invest.websocket.response.WebsocketResponse
-import unnamed.a30
-import unnamed.id1
+import kotlinx.coroutines.withContext
 
 internal class QuoteViewModelGetMarketDepthFlowClosure1x1x1x2(
     private val model: QuoteViewModel
@@ -12,8 +12,8 @@ internal class QuoteViewModelGetMarketDepthFlowClosure1x1x1x2(
 
         // Ticks are dropped when null or when no exchange scrip is selected.
         data?.let { response ->
-            model.selectedExchangeScrip?.let {
-                a30.g(id1.c()) {
+            model.getSelectedExchangeScrip()?.let {
+                withContext(Dispatchers.Main) {
                     model.applyMarketDepthTick(response, it)
                 }
             }

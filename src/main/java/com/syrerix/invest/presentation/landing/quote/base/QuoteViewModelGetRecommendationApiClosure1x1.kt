@@ -19,7 +19,7 @@ internal class QuoteViewModelGetRecommendationApiClosure1x1(
         e: Throwable
     ) {
         // A fresh empty list is assigned rather than clearing the old one in place.
-        viewModel.recommendationList = ArrayList()
+        viewModel.setRecommendationList(ArrayList())
         viewModel.showTrendLineTab(false)
     }
 }

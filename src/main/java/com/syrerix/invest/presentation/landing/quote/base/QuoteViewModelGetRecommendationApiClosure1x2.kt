@@ -36,7 +36,7 @@ internal class QuoteViewModelGetRecommendationApiClosure1x2(
                     viewModel.rationaleOfStockVisibility.set(if (rationaleCarouselList.isNullOrEmpty()) View.GONE else View.VISIBLE)
                     AppLog.d("rationalaeCarouselList: $rationaleCarouselList")
                     rationaleCarouselList?.let {
-                        val rationaleOfStockList = ArrayList<Any>()
+                        val rationaleOfStockList = ArrayList<RationaleViewState>()
                         rationaleCarouselList.forEach { rationale ->
                             rationaleOfStockList.addAll(rationale.message.splitRationaleStringToList())
                         }
@@ -51,7 +51,7 @@ internal class QuoteViewModelGetRecommendationApiClosure1x2(
 
                         // The sheet gets the full uncapped split list, built separately from the
                         // carousel list.
-                        val rationaleOfStockList1 = ArrayList<Any>()
+                        val rationaleOfStockList1 = ArrayList<RationaleViewState>()
                         rationaleCarouselList.forEach { rationale ->
                             rationaleOfStockList1.addAll(rationale.message.splitRationaleStringToList())
                         }
@@ -60,14 +60,14 @@ internal class QuoteViewModelGetRecommendationApiClosure1x2(
                     // The trend line tab shows only when the selected scrip has a call type other
                     // than NONE; otherwise the list is emptied.
                     if (selectedScripCallTyped != RecommendationType.NONE) {
-                        viewModel.recommendationList = data.data
+                        viewModel.setRecommendationList(data.data)
                         viewModel.showTrendLineTab(true)
                     } else {
-                        viewModel.recommendationList = ArrayList()
+                        viewModel.setRecommendationList(ArrayList())
                         viewModel.showTrendLineTab(false)
                     }
                 } else {
-                    viewModel.recommendationList = ArrayList()
+                    viewModel.setRecommendationList(ArrayList())
                     viewModel.showTrendLineTab(false)
                 }
             }

@@ -1,9 +1,9 @@
 package com.syrerix.invest.presentation.landing.quote.base
 
+import kotlinx.coroutines.Dispatchers
 import com.syrerix.invest.websocket.response.WebsocketResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.DispatcherProvider
 
 /**
  * Routes each live tick to the cache slot of the exchange it belongs to.
@@ -17,8 +17,8 @@ internal class QuoteViewModelGetScripFlowClosure1x1x1x2(
         // Null ticks are dropped, and so are all ticks while no exchange scrip is selected.
         if (tick != null) {
             // Work is moved to the UI dispatcher because updateTickDataInUi touches view state.
-            scope.launch(DispatcherProvider.uiDispatcher()) {
-                viewModel.selectedExchangeScrip?.let {
+            scope.launch(Dispatchers.Main) {
+                viewModel.getSelectedExchangeScrip()?.let {
                     // Ticks of the selected exchange update the UI; others are only cached.
                     if (tick.coCode == it.coCode && tick.securityCode == it.odinTokenId) {
                         // A tick is stored under the selected exchange only when both coCode and
@@ -26,7 +26,7 @@ internal class QuoteViewModelGetScripFlowClosure1x1x1x2(
                         viewModel.lastUpdateScripData[viewModel.selectedExchange] = tick
                         viewModel.updateTickDataInUi(tick, it)
                     } else {
-                        viewModel.lastUpdateScripData[viewModel.unselectedExchangeName] = tick
+                        viewModel.lastUpdateScripData[viewModel.getUnselectedExchangeName()] = tick
                     }
                 }
             }

@@ -1,9 +1,9 @@
 package com.syrerix.invest.presentation.landing.quote.base
 
+import kotlinx.coroutines.Dispatchers
 import com.syrerix.invest.websocket.response.WebsocketResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.DispatcherProvider
 
 /**
  * Collects underlying-scrip websocket updates and hands each non-null response to a new coroutine
@@ -17,7 +17,7 @@ internal class QuoteViewModelGetUnderlyingScripFlowClosure1x1x2(private val scop
         // A null response is dropped; each non-null one launches separately, so a slow update does
         // not block collection of the next.
         response?.let { it -> scope.launch(
-            DispatcherProvider.dispatcher(),
+            Dispatchers.Default,
             block = QuoteViewModelGetUnderlyingScripFlowClosure1x1x2x1x1(model, it, underlying)
         ) }
     }

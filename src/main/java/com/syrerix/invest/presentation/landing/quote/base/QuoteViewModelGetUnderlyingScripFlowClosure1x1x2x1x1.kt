@@ -29,7 +29,7 @@ internal class QuoteViewModelGetUnderlyingScripFlowClosure1x1x2x1x1(
                     formatAndRound(viewModel.underlyingScripLtp, underlying.segment)
                 )
             )
-            viewModel.underlyingScripPriceNetChangeInPer.set(percentageChngPrice.getNetChangePercentageWithPrefix())
+            viewModel.underlyingScripPriceNetChangeInPer.set(getNetChangePercentageWithPrefix(percentageChngPrice))
             // Only push color and icon when they actually change.
             viewModel.getNetChangeIconNColor(netChange).run {
                 // A null current value always gets set, which covers the first tick; after that,

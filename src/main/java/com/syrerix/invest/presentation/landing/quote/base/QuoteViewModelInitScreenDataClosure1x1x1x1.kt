@@ -17,7 +17,7 @@ internal class QuoteViewModelInitScreenDataClosure1x1x1x1(
             tradable.not()
         )
         // Assumes the list holds at least one entry; an empty list throws here.
-        model.handleActionButtonVisibility(response.securityMasterMinList[0].segment)
+        model.handleActionButtonVisibility(response.securityMasterMinList!![0].segment)
         model.handleBuySellActionButtonVisibility(tradable)
         model.newsAndEventVisibility.set(model.newsAndEventVisibility())
 

@@ -15,7 +15,7 @@ internal class QuoteViewModelObserverInternetStateClosure1x1(private val model: 
                         ?.isEmpty() == true) || (model.miniChartData.get() == null)
                 ) {
                     // Without a selected scrip there is nothing to load and the reload is skipped.
-                    model.selectedExchangeScrip?.let {
+                    model.getSelectedExchangeScrip()?.let {
                         model.callMiniChartHistoricalDataApi(
                             it
                         )

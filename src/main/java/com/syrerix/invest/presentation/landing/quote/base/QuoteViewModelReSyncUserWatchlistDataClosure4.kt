@@ -19,7 +19,7 @@ internal class QuoteViewModelReSyncUserWatchlistDataClosure4(private val model: 
                     .rawResponse
                     .apply {
                         // Message here comes from the raw error response.
-                        model.showDefaultErrorMessage(message)
+                        model.showDefaultErrorMessage(message.orEmpty())
                     }
             }
 

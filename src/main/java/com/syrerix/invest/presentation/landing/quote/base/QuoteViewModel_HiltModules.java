@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.quote.base;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class QuoteViewModel_HiltModules {
   private QuoteViewModel_HiltModules() {
@@ -14,7 +14,7 @@ public final class QuoteViewModel_HiltModules {
      * Binds QuoteViewModel into Hilt's view model map; the abstract method is never called
      * directly.
      */
-    public abstract ViewModelBinding binds(QuoteViewModel vm);
+    public abstract ViewModel binds(QuoteViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.quote.base;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class QuoteViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
@@ -17,7 +17,7 @@ public final class QuoteViewModel_HiltModules_KeyModule_ProvideFactory implement
   public static String provide() {
     // Fails fast if the key provider ever returns null, which would break the view model map
     // lookup.
-    return (String) NullChecks.checkNotNullFromProvides(QuoteViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(QuoteViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

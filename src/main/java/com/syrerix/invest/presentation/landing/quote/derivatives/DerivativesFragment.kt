@@ -64,13 +64,13 @@ class DerivativesFragment : Fragment(), View.OnClickListener {
             R.id.lyt_future_contract -> {
                 // Relies on the adapter having set this tag on every row with the same id.
                 val data = v.getTag(R.id.lyt_future_contract) as FutureContractForRecyclerView
-                val quoteParam = QuoteParam(data.scripId, data.exchangeName, false, null, 0, "")
+                val quoteParam = QuoteParam(data.scripId, data.exchangeName, false, "", 0, "")
                 // Reloads only when the tapped contract differs from the quote on top of the
                 // stack; tapping the current contract does nothing.
                 if (!parentViewModel.isSameContent(quoteParam, parentViewModel.peekQuoteParamStack())) {
-                    parentViewModel.quoteParam = QuoteParam(data.scripId, data.exchangeName, false, null, 0, "")
+                    parentViewModel.setQuoteParam(QuoteParam(data.scripId, data.exchangeName, false, "", 0, ""))
                     // Resets to the first tab before reloading the screen for the new contract.
-                    parentViewModel.tabFragment = 0
+                    parentViewModel.setTabFragment(0)
                     parentViewModel.initScreenData()
                 }
 

@@ -78,9 +78,9 @@ class EventsFragment : Hilt_EventsFragment() {
         binding.viewModel = viewModel
         initUi()
         viewModel.setScripId(scripId)
-        viewModel.setLimitDisplay(limitDisplay)
-        viewModel.setDisplayCount(displayCount)
-        viewModel.mState
+        viewModel.limitDisplay = limitDisplay
+        viewModel.displayCount = displayCount
+        viewModel.getMState()
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 handleStateChange(it)
@@ -105,14 +105,14 @@ class EventsFragment : Hilt_EventsFragment() {
         // when no tag is selected or the list is null.
         val restoreEvent = RestoreEvent(
             scripId,
-            viewModel.getCurrentFilter(),
+            viewModel.currentFilter,
             viewModel.filterList.get()?.firstOrNull { it.tagSelected }?.id ?: 0
         )
-        sharedViewModel.setRestoreEvent(restoreEvent)
+        sharedViewModel.restoreEvent = restoreEvent
         when (state) {
             EventsState.Init -> {}
             is EventsState.IsLoading -> if (state.isLoading) {
-                sharedViewModel.isEventsSectionDataEmpty().set(false)
+                sharedViewModel.isEventsSectionDataEmpty.set(false)
                 viewModel.noRecordVisibility.set(false)
                 binding.rvEvents.showShimmerAdapter()
             } else {
@@ -123,9 +123,9 @@ class EventsFragment : Hilt_EventsFragment() {
                 // An empty result marks the events section empty for the shared view model; a
                 // non-empty result clears that flag.
                 if (state.data.isEmpty()) {
-                    sharedViewModel.isEventsSectionDataEmpty().set(true)
+                    sharedViewModel.isEventsSectionDataEmpty.set(true)
                 } else {
-                    sharedViewModel.isEventsSectionDataEmpty().set(false)
+                    sharedViewModel.isEventsSectionDataEmpty.set(false)
                 }
                 eventsAdapter?.updateList(state.data)
                 binding.rvEvents.hideShimmerAdapter()
@@ -135,7 +135,7 @@ class EventsFragment : Hilt_EventsFragment() {
                 binding.rvEvents.hideShimmerAdapter()
                 // On an error the section is reported empty, so it is handled the same way as a
                 // load that returned no events.
-                sharedViewModel.isEventsSectionDataEmpty().set(true)
+                sharedViewModel.isEventsSectionDataEmpty.set(true)
             }
         }
     }
@@ -159,8 +159,8 @@ class EventsFragment : Hilt_EventsFragment() {
         binding.rvEvents.addItemDecoration(
             RecyclerViewDivider(
                 context = requireContext(),
-                itemWidth = resources.getDimension(R.dimen.sz_spacing_bitterCold).toInt(),
-                drawableRes = R.drawable.item_divider,
+                spacing = resources.getDimension(R.dimen.sz_spacing_bitterCold).toInt(),
+                dividerResource = R.drawable.item_divider,
             )
         )
     }
@@ -186,11 +186,11 @@ class EventsFragment : Hilt_EventsFragment() {
      * and checks the selected tag, then updates the current filter and data accordingly.
      */
     private fun restoreEventFromSharedViewModel() {
-        val restoreEvent = sharedViewModel.getRestoreEvent()
+        val restoreEvent = sharedViewModel.restoreEvent
         with(binding) {
             // The tag list must be set before checkTag so that the restored id has a tag to match.
             // The cast throws if filterList holds null or a non-ArrayList list.
-            filtersGroup.setTagList(viewModel.filterList.get() as ArrayList<Tag>)
+            filtersGroup.setTagList(this@EventsFragment.viewModel.filterList.get() as ArrayList<Tag>)
         }
         // A snapshot from a different scrip, or none at all, is ignored and the list resets to
         // announcements; only a matching scrip restores the saved tag and filter.

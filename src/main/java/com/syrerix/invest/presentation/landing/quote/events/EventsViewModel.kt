@@ -1,5 +1,7 @@
 package com.syrerix.invest.presentation.landing.quote.events
 
+import kotlinx.coroutines.flow.onStart
+
 import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
@@ -64,7 +66,8 @@ class EventsViewModel(
      * Only the first checked id is used. The tag text is mapped back to a filter by its display
      * name, and text that matches no filter falls back to ANNOUNCEMENTS.
      */
-    var filterListener = TagGroup.OnCheckedStateChangeListener { checkedIds ->
+    var filterListener = object : TagGroup.OnCheckedStateChangeListener {
+        override fun onCheckedChanged(checkedIds: List<Int>?) {
         checkedIds?.first()?.let { checkedId ->
             val filterIds = filterList.get()?.map { it.id }
             AppLog.e("filterList: $filterIds")
@@ -84,6 +87,7 @@ class EventsViewModel(
         }
 
     }
+    }
 
 
 
@@ -101,7 +105,7 @@ class EventsViewModel(
         // emissions.
         viewModelScope.launch(appDispatchers.io) {
             eventsUseCase.getAnnouncementEvents(scripId)
-                .onEach(EventsViewModelGetAnnouncementEventsClosure1x1(this@EventsViewModel))
+                .onStart(EventsViewModelGetAnnouncementEventsClosure1x1(this@EventsViewModel))
                 .distinctUntilChanged()
                 .collectLatest(EventsViewModelGetAnnouncementEventsClosure1x2(this@EventsViewModel))
         }
@@ -115,7 +119,7 @@ class EventsViewModel(
         }
         viewModelScope.launch(appDispatchers.io) {
             eventsUseCase.getBmEvents(scripId)
-                .onEach(EventsViewModelGetBmEventsClosure1x1(this@EventsViewModel))
+                .onStart(EventsViewModelGetBmEventsClosure1x1(this@EventsViewModel))
                 .distinctUntilChanged()
                 .collectLatest(EventsViewModelGetBmEventsClosure1x2(this@EventsViewModel))
         }
@@ -129,7 +133,7 @@ class EventsViewModel(
         }
         viewModelScope.launch(appDispatchers.io) {
             eventsUseCase.getBonusEvents(scripId)
-                .onEach(EventsViewModelGetBonusEventsClosure1x1(this@EventsViewModel))
+                .onStart(EventsViewModelGetBonusEventsClosure1x1(this@EventsViewModel))
                 .distinctUntilChanged()
                 .collectLatest(EventsViewModelGetBonusEventsClosure1x2(this@EventsViewModel))
         }
@@ -143,7 +147,7 @@ class EventsViewModel(
         }
         viewModelScope.launch(appDispatchers.io) {
             eventsUseCase.getDividendEvents(scripId)
-                .onEach(EventsViewModelGetDividendEventsClosure1x1(this@EventsViewModel))
+                .onStart(EventsViewModelGetDividendEventsClosure1x1(this@EventsViewModel))
                 .distinctUntilChanged()
                 .collectLatest(EventsViewModelGetDividendEventsClosure1x2(this@EventsViewModel))
         }
@@ -157,7 +161,7 @@ class EventsViewModel(
         }
         viewModelScope.launch(appDispatchers.io) {
             eventsUseCase.getRightsIssueEvents(scripId)
-                .onEach(EventsViewModelGetRightsIssueEventsClosure1x1(this@EventsViewModel))
+                .onStart(EventsViewModelGetRightsIssueEventsClosure1x1(this@EventsViewModel))
                 .distinctUntilChanged()
                 .collectLatest(EventsViewModelGetRightsIssueEventsClosure1x2(this@EventsViewModel))
         }
@@ -171,13 +175,13 @@ class EventsViewModel(
         }
         viewModelScope.launch(appDispatchers.io) {
             eventsUseCase.getSplitEvents(scripId)
-                .onEach(EventsViewModelGetSplitEventsClosure1x1(this@EventsViewModel))
+                .onStart(EventsViewModelGetSplitEventsClosure1x1(this@EventsViewModel))
                 .distinctUntilChanged()
                 .collectLatest(EventsViewModelGetSplitEventsClosure1x2(this@EventsViewModel))
         }
     }
 
-    fun getMState(): StateFlow<EventsState?> = state
+    fun getMState(): StateFlow<EventsState> = state
 
     /**
      * Rebuilds the list for the current filter from the shared cache on the main dispatcher, so

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.quote.events;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class EventsViewModel_HiltModules {
   private EventsViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class EventsViewModel_HiltModules {
     /**
      * Binds EventsViewModel into the view model map; never called directly.
      */
-    public abstract ViewModelBinding binds(EventsViewModel viewModel);
+    public abstract ViewModel binds(EventsViewModel viewModel);
   }
 
   public static final class KeyModule {

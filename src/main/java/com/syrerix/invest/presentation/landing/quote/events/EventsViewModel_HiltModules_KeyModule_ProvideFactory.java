@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.quote.events;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless, so one shared instance from InstanceHolder serves every caller.
@@ -18,7 +18,7 @@ public final class EventsViewModel_HiltModules_KeyModule_ProvideFactory implemen
 
   public static String provide() {
     // Fails fast if the key module ever yields null.
-    return NullChecks.checkNotNullFromProvides(EventsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(EventsViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

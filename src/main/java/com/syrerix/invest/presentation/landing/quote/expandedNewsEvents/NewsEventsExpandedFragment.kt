@@ -33,9 +33,9 @@ import com.syrerix.invest.presentation.login.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.QuoteTabData
-import unnamed.TabData
-import unnamed.TabSelectListener
+import com.syrerix.invest.presentation.landing.quote.QuoteTabData
+import com.tortetra.dbat.ui.component.tabs.TabData
+import com.tortetra.dbat.ui.component.tabs.TabSelectListener
 
 @AndroidEntryPoint
 class NewsEventsExpandedFragment : BaseFragment() {
@@ -92,7 +92,7 @@ class NewsEventsExpandedFragment : BaseFragment() {
             }
             args.quoteParam?.let {
                 this.viewModel.setQuoteParam(
-                    quoteParam = it,
+                    param = it,
                     shouldOpenExchangeSelection = args.shouldOpenExchangeSelection
                 )
             }
@@ -125,13 +125,13 @@ class NewsEventsExpandedFragment : BaseFragment() {
      */
     override fun onPause() {
         super.onPause()
-        (requireActivity() as BaseActivity).setOnBackPressListener(null)
+        (requireActivity() as BaseActivity).onBackPressListener = null
         (requireActivity() as BaseActivity).supportActionBar?.hide()
     }
 
     override fun onResume() {
         super.onResume()
-        (requireActivity() as BaseActivity).setOnBackPressListener(onBackPressListener)
+        (requireActivity() as BaseActivity).onBackPressListener = onBackPressListener
         (requireActivity() as BaseActivity).supportActionBar?.show()
     }
 
@@ -159,7 +159,7 @@ class NewsEventsExpandedFragment : BaseFragment() {
     private fun observe(){
         // Collected only while STARTED; states emitted in the background are delivered on return
         // rather than acting on a stopped fragment.
-        viewModel.mState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach { state ->
+        viewModel.getMState().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach { state ->
             handleStateChange(state)
         }.launchIn(lifecycleScope)
     }
@@ -205,8 +205,8 @@ class NewsEventsExpandedFragment : BaseFragment() {
                             OrderParam(
                                 scripId = param.scripId,
                                 exchange = param.exchange,
-                                actionType = OrderActionType.BUY,
-                                segment = viewModel.selectedExchangeScrip?.segment
+                                orderActionType = OrderActionType.BUY,
+                                segment = viewModel.getSelectedExchangeScrip()?.segment
                             )
                         )
                     )
@@ -222,8 +222,8 @@ class NewsEventsExpandedFragment : BaseFragment() {
                             OrderParam(
                                 scripId = param.scripId,
                                 exchange = param.exchange,
-                                actionType = OrderActionType.SELL,
-                                segment = viewModel.selectedExchangeScrip?.segment
+                                orderActionType = OrderActionType.SELL,
+                                segment = viewModel.getSelectedExchangeScrip()?.segment
                             )
                         )
                     )
@@ -374,7 +374,7 @@ class NewsEventsExpandedFragment : BaseFragment() {
     private fun showFutureContractScreen() {
         // Only the failure branch acts: when no subscribed scrip matches the selected exchange, an
         // error is shown and the screen closes.
-        viewModel.scripSubscribeResponse?.firstOrNull { it.exchange == viewModel.selectedExchange }
+        viewModel.getScripSubscribeResponse()?.firstOrNull { it.exchange == viewModel.selectedExchange }
             ?: run {
                 showMessage(viewModel.getString(SOMETHING_WENT_WRONG).toString())
                 findNavController().navigateUp()
@@ -386,7 +386,7 @@ class NewsEventsExpandedFragment : BaseFragment() {
     private fun showChooseWatchlistBottomSheet() {
         findNavController().safeNavigate(
             NewsEventsExpandedFragmentDirections.actionNewsEventsExpandedFragmentToChooseWatchlistBottomSheet(
-                viewModel.selectedExchangeScrip?.scripId ?: ""
+                viewModel.getSelectedExchangeScrip()?.scripId ?: ""
         ))
     }
     /**

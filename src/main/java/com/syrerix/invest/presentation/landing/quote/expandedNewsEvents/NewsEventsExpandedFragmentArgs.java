@@ -11,7 +11,7 @@ import com.syrerix.invest.presentation.landing.quote.base.QuoteParam;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Values live in an untyped map keyed by argument name; each getter casts back to its type.

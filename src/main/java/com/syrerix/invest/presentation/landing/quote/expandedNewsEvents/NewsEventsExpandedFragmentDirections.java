@@ -14,8 +14,8 @@ import com.syrerix.invest.presentation.landing.orderScreen.exchangeSelection.Exc
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.ActionOnlyNavDirections;
-import unnamed.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Factory methods for every navigation action leaving the expanded news and events screen. Each

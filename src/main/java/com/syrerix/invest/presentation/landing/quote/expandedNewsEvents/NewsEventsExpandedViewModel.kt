@@ -1,5 +1,13 @@
 package com.syrerix.invest.presentation.landing.quote.expandedNewsEvents
 
+import com.syrerix.invest.domain.common.base.BaseResult
+import kotlinx.coroutines.flow.onEach
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.conflate
 import android.app.Application
 import android.os.Build
 import android.text.Spannable
@@ -43,8 +51,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.id1
-import unnamed.w12
 
 class NewsEventsExpandedViewModel(
     private val application: Application,
@@ -106,7 +112,7 @@ class NewsEventsExpandedViewModel(
             -> {
                 script.companyName?.let { scripName = it }
                 clickableSpan = NoCopyClickableSpan().apply {
-                    setOnClickCallback {
+                    onClickCallback = {
                         showFutureContractBottomSheet()
                     }
                 }
@@ -176,22 +182,14 @@ class NewsEventsExpandedViewModel(
     }
 
     private fun getAllCustomWatchlist() {
-        viewModelScope.launch(id1.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // collect the user's custom watchlists
-            w12.j(
-                w12.n(
-                    w12.f(
-                        watchlistUseCase.getAllWatchlistExcludePredefine(),
-                        NewsEventsExpandedViewModelGetAllCustomWatchlistClosure1x1(this@NewsEventsExpandedViewModel),
-                    ),
-                ),
-                NewsEventsExpandedViewModelGetAllCustomWatchlistClosure1x2(this@NewsEventsExpandedViewModel),
-            )
+            watchlistUseCase.getAllWatchlistExcludePredefine().catch(NewsEventsExpandedViewModelGetAllCustomWatchlistClosure1x1(this@NewsEventsExpandedViewModel)).conflate().onEach(NewsEventsExpandedViewModelGetAllCustomWatchlistClosure1x2(this@NewsEventsExpandedViewModel)).collect()
         }
     }
 
     private var clickableSpan: NoCopyClickableSpan? = null
-    private var scripSubscribeResponse: SecurityMasterMinForQuote? = null
+    internal var scripSubscribeResponse: SecurityMasterMinForQuote? = null
     private var futureContractSubscribeList: FutureContractMin? = null
 
     /**
@@ -223,7 +221,7 @@ class NewsEventsExpandedViewModel(
     private val companyName: ObservableField<CharSequence> = ObservableField()
     private val lastTradedTime: ObservableField<CharSequence> = ObservableField()
 
-    private val scripPrice: MutableLiveData<Pair<Double, String>> = MutableLiveData()
+    internal val scripPrice: MutableLiveData<Pair<Double, String>> = MutableLiveData()
     private val scripPriceFluctuation: ObservableField<CharSequence> = ObservableField()
 
     private val firstExchangeName: ObservableField<String> = ObservableField()
@@ -241,10 +239,10 @@ class NewsEventsExpandedViewModel(
     var checkedWatchlistIds = arrayOf<String>()
     private val saveScripIcon: ObservableField<Int> = ObservableField()
 
-    private var selectedExchange = ""
+    internal var selectedExchange = ""
     private var shouldOpenExchangeSelection = false
 
-    private val newsEventsTabsCurrentPosition: ObservableField<Int> = ObservableField(0)
+    internal val newsEventsTabsCurrentPosition: ObservableField<Int> = ObservableField(0)
 
     /**
      * Each call pushes onto the stack and does not replace the top. Screens opened from a quote
@@ -277,7 +275,7 @@ class NewsEventsExpandedViewModel(
         // With no quote param on the stack there is nothing to load, so the screen closes with an
         // error.
         peekQuoteParamStack()?.let { quoteParam ->
-            viewModelScope.launch(id1.b()) {
+            viewModelScope.launch(Dispatchers.IO) {
                 scripSubscribeResponse =
                     quoteUseCase.getScripNUnderlyingNSubscribe(
                         quoteParam.scripId,
@@ -298,8 +296,8 @@ class NewsEventsExpandedViewModel(
                             SubscribeScrip(
                                 exchange = securityMasterMin.exchange.toString(),
                                 segment = securityMasterMin.segment.toString(),
-                                snapshotInstrumentTokenList = snapshotTokenList,
-                                bestFiveTokenList = bestFiveTokenList,
+                                coCodeList = snapshotTokenList,
+                                securityCodeList = bestFiveTokenList,
                             ),
                         )
                     }
@@ -323,20 +321,12 @@ class NewsEventsExpandedViewModel(
         scripSubscribeResponse?.securityMasterMinList?.let {
             if (it.isNotEmpty()) {
                 it.forEach { scrip ->
-                    viewModelScope.launch(id1.b()) {
+                    viewModelScope.launch(Dispatchers.IO) {
                         // collect the stock info updates for this scrip
-                        w12.j(
-                            w12.n(
-                                w12.f(
-                                    quoteUseCase.getStockInfoMinForQuoteFlow(
+                        quoteUseCase.getStockInfoMinForQuoteFlow(
                                         scrip.coCode.toString(),
                                         scrip.odinTokenId.toString(),
-                                    ),
-                                    NewsEventsExpandedViewModelGetScripFlowClosure1x1x1x1(this@NewsEventsExpandedViewModel),
-                                ),
-                            ),
-                            NewsEventsExpandedViewModelGetScripFlowClosure1x1x1x2(this, this@NewsEventsExpandedViewModel),
-                        )
+                                    ).catch(NewsEventsExpandedViewModelGetScripFlowClosure1x1x1x1(this@NewsEventsExpandedViewModel)).conflate().collect(NewsEventsExpandedViewModelGetScripFlowClosure1x1x1x2(this, this@NewsEventsExpandedViewModel))
                     }
                 }
             } else {
@@ -447,7 +437,7 @@ class NewsEventsExpandedViewModel(
         updateLtp(ltp, ltp.toString())
 
         scripPriceFluctuation.set(
-            netChange.getNetChangeAndPercentageWithPrefix(percentage),
+            getNetChangeAndPercentageWithPrefix(netChange, percentage),
         )
 
         // A null or empty last traded time blanks the label, so a stale time from an earlier tick
@@ -602,7 +592,7 @@ class NewsEventsExpandedViewModel(
         scripId: String,
         watchListId: String,
     ) {
-        viewModelScope.launch(id1.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             var existingStocks = mutableListOf<StockEntity>()
             customWatchlist?.watchlistSecurities?.let { secs ->
                 existingStocks.addAll(secs)
@@ -626,7 +616,7 @@ class NewsEventsExpandedViewModel(
 
             val updatedWatchlistData = UpdateWatchlistDataRequest(
                 watchlistId = watchListId,
-                securities = existingStocks.map {
+                watchlistSecurities = existingStocks.map {
                     WatchlistSecuritiesItem(
                         sequenceNumber = it.sequenceNumber,
                         scripId = it.scripId,
@@ -634,22 +624,11 @@ class NewsEventsExpandedViewModel(
                 }.toSet(),
             )
             // send the updated watchlist and collect the result
-            w12.j(
-                w12.n(
-                    w12.f(
-                        w12.I(
-                            updateWatchlistDataCase.invoke(updatedWatchlistData),
-                            NewsEventsExpandedViewModelAddToWatchlistClosure1x2x2(this@NewsEventsExpandedViewModel),
-                        ),
-                        NewsEventsExpandedViewModelAddToWatchlistClosure1x2x3(this@NewsEventsExpandedViewModel),
-                    ),
-                ),
-                NewsEventsExpandedViewModelAddToWatchlistClosure1x2x4(
+            updateWatchlistDataCase.invoke(updatedWatchlistData).onStart(NewsEventsExpandedViewModelAddToWatchlistClosure1x2x2(this@NewsEventsExpandedViewModel)).catch(NewsEventsExpandedViewModelAddToWatchlistClosure1x2x3(this@NewsEventsExpandedViewModel)).conflate().onEach(NewsEventsExpandedViewModelAddToWatchlistClosure1x2x4(
                     this@NewsEventsExpandedViewModel,
                     watchListId,
                     existingStocks,
-                ),
-            )
+                ) as suspend (BaseResult<*, *>) -> Unit).collect()
         }
     }
 
@@ -657,7 +636,7 @@ class NewsEventsExpandedViewModel(
         scripId: String,
         watchListId: String,
     ) {
-        viewModelScope.launch(id1.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             var existingStocks = mutableListOf<StockEntity>()
             customWatchlist?.watchlistSecurities?.let { secs ->
                 existingStocks.addAll(secs)
@@ -679,7 +658,7 @@ class NewsEventsExpandedViewModel(
 
             val updatedWatchlistData = UpdateWatchlistDataRequest(
                 watchlistId = watchListId,
-                securities = existingStocks.map {
+                watchlistSecurities = existingStocks.map {
                     WatchlistSecuritiesItem(
                         sequenceNumber = it.sequenceNumber,
                         scripId = it.scripId,
@@ -688,39 +667,17 @@ class NewsEventsExpandedViewModel(
             )
 
             // send the updated watchlist and collect the result
-            w12.j(
-                w12.n(
-                    w12.f(
-                        w12.I(
-                            updateWatchlistDataCase.invoke(updatedWatchlistData),
-                            NewsEventsExpandedViewModelRemoveFromWatchlistClosure1x2x2(this@NewsEventsExpandedViewModel),
-                        ),
-                        NewsEventsExpandedViewModelRemoveFromWatchlistClosure1x2x3(this@NewsEventsExpandedViewModel),
-                    ),
-                ),
-                NewsEventsExpandedViewModelRemoveFromWatchlistClosure1x2x4(
+            updateWatchlistDataCase.invoke(updatedWatchlistData).onStart(NewsEventsExpandedViewModelRemoveFromWatchlistClosure1x2x2(this@NewsEventsExpandedViewModel)).catch(NewsEventsExpandedViewModelRemoveFromWatchlistClosure1x2x3(this@NewsEventsExpandedViewModel)).conflate().onEach(NewsEventsExpandedViewModelRemoveFromWatchlistClosure1x2x4(
                     this@NewsEventsExpandedViewModel,
                     watchListId,
                     existingStocks,
-                ),
-            )
+                ) as suspend (BaseResult<*, *>) -> Unit).collect()
         }
     }
 
     internal suspend fun reSyncUserWatchlistData() {
         // reload the user's watchlist data and collect the result
-        w12.j(
-            w12.n(
-                w12.f(
-                    w12.I(
-                        getUserWatchlistDataUseCase.invoke(),
-                        NewsEventsExpandedViewModelReSyncUserWatchlistDataClosure2(),
-                    ),
-                    NewsEventsExpandedViewModelReSyncUserWatchlistDataClosure3(this),
-                ),
-            ),
-            NewsEventsExpandedViewModelReSyncUserWatchlistDataClosure4(this),
-        )
+        getUserWatchlistDataUseCase.invoke().onStart(NewsEventsExpandedViewModelReSyncUserWatchlistDataClosure2()).catch(NewsEventsExpandedViewModelReSyncUserWatchlistDataClosure3(this)).conflate().onEach(NewsEventsExpandedViewModelReSyncUserWatchlistDataClosure4(this) as suspend (BaseResult<*, *>) -> Unit).collect()
     }
 
     internal fun showToast(
@@ -750,7 +707,7 @@ class NewsEventsExpandedViewModel(
             peekQuoteParamStack()?.let {
                 val securityMasterList =
                     orderUseCase.getSecurityMasterForOrder(
-                        token = it.scripId,
+                        scripId = it.scripId,
                     )
 
                 if (securityMasterList != null) {
@@ -781,7 +738,7 @@ class NewsEventsExpandedViewModel(
             peekQuoteParamStack()?.let {
                 val securityMasterList =
                     orderUseCase.getSecurityMasterForOrder(
-                        token = it.scripId,
+                        scripId = it.scripId,
                     )
 
                 if (securityMasterList != null) {
@@ -821,7 +778,7 @@ class NewsEventsExpandedViewModel(
         scripSubscribeResponse?.securityMasterMinSubscribeList?.let { listToSubscribe ->
             if (listToSubscribe.isNotEmpty()) {
                 finalSubscribeList.addAll(listToSubscribe)
-                viewModelScope.launch(id1.b()) {
+                viewModelScope.launch(Dispatchers.IO) {
                     quoteUseCase.unSubscribeBestFiveOrder(finalSubscribeList)
                 }
             }
@@ -840,7 +797,7 @@ class NewsEventsExpandedViewModel(
         if (finalSubscribeList.isNotEmpty()) {
             viewModelScope.launch {
                 withContext(
-                    id1.b(),
+                    Dispatchers.IO,
                     NewsEventsExpandedViewModelUnSubscribeScripsClosure4x1(
                         this@NewsEventsExpandedViewModel,
                         finalSubscribeList,

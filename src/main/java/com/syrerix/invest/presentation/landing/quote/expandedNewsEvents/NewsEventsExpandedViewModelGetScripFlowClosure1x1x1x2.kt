@@ -18,7 +18,7 @@ internal class NewsEventsExpandedViewModelGetScripFlowClosure1x1x1x2(
         scope.launch(Dispatchers.Main) {
             // The selected scrip is read on the main thread, and the tick is skipped if nothing is
             // selected then.
-            val selectedScrip = model.selectedExchangeScrip ?: return@launch
+            val selectedScrip = model.getSelectedExchangeScrip() ?: return@launch
 
             // Both the company code and the security token must match, so ticks for other scrips
             // are ignored.

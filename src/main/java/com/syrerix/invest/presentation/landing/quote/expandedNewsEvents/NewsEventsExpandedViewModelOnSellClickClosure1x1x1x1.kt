@@ -3,8 +3,7 @@ package com.syrerix.invest.presentation.landing.quote.expandedNewsEvents
 import com.syrerix.invest.presentation.landing.orderScreen.base.SecurityMasterForOrder
 import com.syrerix.invest.presentation.landing.orderScreen.exchangeSelection.ExchangeSelectionParam
 import com.syrerix.invest.presentation.landing.orderScreen.types.OrderActionType
-import unnamed.CoroutineScope
-
+import kotlinx.coroutines.CoroutineScope
 internal class NewsEventsExpandedViewModelOnSellClickClosure1x1x1x1(
     private val viewModel: NewsEventsExpandedViewModel,
     private val list: List<SecurityMasterForOrder>

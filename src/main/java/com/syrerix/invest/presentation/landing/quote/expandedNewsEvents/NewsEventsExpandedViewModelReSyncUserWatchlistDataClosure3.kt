@@ -1,8 +1,7 @@
 package com.syrerix.invest.presentation.landing.quote.expandedNewsEvents
 
 import com.syrerix.invest.infra.StringKey
-import unnamed.FlowCollector
-
+import kotlinx.coroutines.flow.FlowCollector
 internal class NewsEventsExpandedViewModelReSyncUserWatchlistDataClosure3(
     private val viewModel: NewsEventsExpandedViewModel
 ) : suspend (FlowCollector<*>, Throwable) -> Unit {

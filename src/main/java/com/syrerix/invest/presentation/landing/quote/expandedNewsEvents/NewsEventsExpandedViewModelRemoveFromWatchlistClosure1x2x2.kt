@@ -1,8 +1,7 @@
 package com.syrerix.invest.presentation.landing.quote.expandedNewsEvents
 
 import com.syrerix.invest.infra.utils.AppLog
-import unnamed.FlowCollector
-
+import kotlinx.coroutines.flow.FlowCollector
 internal class NewsEventsExpandedViewModelRemoveFromWatchlistClosure1x2x2(
     private val viewModel: NewsEventsExpandedViewModel
 ) : suspend (FlowCollector<*>) -> Unit {

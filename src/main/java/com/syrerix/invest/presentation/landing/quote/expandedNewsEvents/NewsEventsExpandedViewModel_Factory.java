@@ -9,7 +9,7 @@ import com.syrerix.invest.domain.quote.usecase.QuoteUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.websocket.usecase.WatchlistUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new NewsEventsExpandedViewModel on every get(), pulling each dependency fresh from its

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.quote.expandedNewsEvents;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt modules that register the ViewModel into the multibound ViewModel map.

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.quote.expandedNewsEvents;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class NewsEventsExpandedViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
@@ -19,7 +19,7 @@ public final class NewsEventsExpandedViewModel_HiltModules_KeyModule_ProvideFact
   public static String provide() {
     // The key is checked for null at runtime so that an empty binding fails when it is provided
     // rather than later.
-    return (String) NullChecks.checkNotNull(NewsEventsExpandedViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNull(NewsEventsExpandedViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

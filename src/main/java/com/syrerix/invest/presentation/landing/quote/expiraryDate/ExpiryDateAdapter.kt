@@ -21,7 +21,7 @@ class ExpiryDateAdapter(
         val expiryDate = list[position]
         // Each list entry is parsed as yyyy-MM-dd before display.
         holder.itemViewBinding.radioExpiryDate.text =
-            with(DateFormatUtil) { expiryDate.toDate(inputFormat = INPUT_FORMAT_YYYY_MM_DD) }
+            with(DateFormatUtil) { toDate(expiryDate, inputFormat = INPUT_FORMAT_YYYY_MM_DD) }
 
         // A plain string match, so selectedExpiryDate must use the same yyyy-MM-dd form as the
         // list entries or no row is checked.

@@ -11,8 +11,7 @@ import com.syrerix.invest.presentation.landing.quote.base.QuoteParam;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.ConstructorMarker;
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 public class ExpiryDateBottomSheetArgs implements NavArgs {
     private final HashMap arguments;
@@ -21,7 +20,7 @@ public class ExpiryDateBottomSheetArgs implements NavArgs {
      * The marker parameter only separates this public entry point from the private map
      * constructor; it is ignored and the Builder passes null.
      */
-    public ExpiryDateBottomSheetArgs(HashMap hashMap, ConstructorMarker constructorMarker) {
+    public ExpiryDateBottomSheetArgs(HashMap hashMap, Object constructorMarker) {
         this(hashMap);
     }
 

@@ -3,7 +3,7 @@ package com.syrerix.invest.presentation.landing.quote.expiraryDate;
 import com.syrerix.invest.domain.quote.usecase.QuoteUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Resolves dependencies from the providers on every get(), so each call builds a new

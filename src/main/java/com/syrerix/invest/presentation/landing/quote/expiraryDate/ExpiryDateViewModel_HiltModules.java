@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.quote.expiraryDate;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class ExpiryDateViewModel_HiltModules {
 
@@ -11,7 +11,7 @@ public final class ExpiryDateViewModel_HiltModules {
         /**
          * Binds the view model into the view model map under the key given by KeyModule.
          */
-        public abstract ViewModelBinding binds(ExpiryDateViewModel expiryDateViewModel);
+        public abstract ViewModel binds(ExpiryDateViewModel expiryDateViewModel);
     }
 
     public static final class KeyModule {

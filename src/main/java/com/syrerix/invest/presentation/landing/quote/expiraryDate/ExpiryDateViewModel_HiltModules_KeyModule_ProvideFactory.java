@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.quote.expiraryDate;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ExpiryDateViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
@@ -31,6 +31,6 @@ public final class ExpiryDateViewModel_HiltModules_KeyModule_ProvideFactory impl
 
     public static String provide() {
         // Fails fast if the key module ever returns null rather than registering a null map key.
-        return (String) NullChecks.checkNotNull(ExpiryDateViewModel_HiltModules.KeyModule.provide());
+        return (String) Preconditions.checkNotNull(ExpiryDateViewModel_HiltModules.KeyModule.provide());
     }
 }

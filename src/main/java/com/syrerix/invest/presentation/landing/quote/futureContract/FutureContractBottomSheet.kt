@@ -79,7 +79,7 @@ class FutureContractBottomSheet : Hilt_FutureContractBottomSheet(), View.OnClick
     private fun observe() {
         // The state is collected only while STARTED, so onFinish never runs navigation on a
         // stopped fragment.
-        viewModel.mState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach { state ->
+        viewModel.getMState().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach { state ->
             handleStateChange(state = state)
         }.launchIn(lifecycleScope)
     }
@@ -96,7 +96,7 @@ class FutureContractBottomSheet : Hilt_FutureContractBottomSheet(), View.OnClick
                 item?.let {
                     OrderParam(scripId = item.scripId,
                         segment = item.segment,
-                        coExchange = item.exchangeName
+                        exchange = item.exchangeName
                     )
                 }
             )
@@ -106,7 +106,7 @@ class FutureContractBottomSheet : Hilt_FutureContractBottomSheet(), View.OnClick
                 item?.let {
                     QuoteParamFromOptionChain(
                         quoteParam = QuoteParam(scripId = item.scripId,
-                            coExchange = item.exchangeName, segment = ""),
+                            exchange = item.exchangeName, exchangeSymbol = ""),
                         null,
                         segment = item.segment
                     )
@@ -124,7 +124,7 @@ class FutureContractBottomSheet : Hilt_FutureContractBottomSheet(), View.OnClick
     private fun onItemClick(item : FutureContractForRecyclerView) {
         // On selection, every scrip subscription except the chosen contract's is dropped, before
         // the sheet closes.
-        viewModel.unSubscribeScripsExcept(expiryDate = item.securityCode, false)
+        viewModel.unSubscribeScripsExcept(securityCode = item.securityCode, isClose = false)
         onFinish(item)
     }
 
@@ -175,12 +175,12 @@ class FutureContractBottomSheet : Hilt_FutureContractBottomSheet(), View.OnClick
 
     override fun onPause() {
         super.onPause()
-        (requireActivity() as BaseActivity).setOnBackPressListener(null)
+        (requireActivity() as BaseActivity).onBackPressListener = null
     }
 
     override fun onResume() {
         super.onResume()
-        (requireActivity() as BaseActivity).setOnBackPressListener(onBackPressListener)
+        (requireActivity() as BaseActivity).onBackPressListener = onBackPressListener
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -48,8 +48,8 @@ class FutureContractViewModel constructor(
             if (!fMin.isNullOrEmpty()) {
                 viewModelScope.launch(appDispatchers.IO) {
                     quoteUseCase.getStockInfoMinForFutureContractsFlow(
-                        fMin.map { it.coCode.toString() },
-                        fMin.map { it.odinTokenId.toString() }
+                        fMin.map { it?.coCode.toString() },
+                        fMin.map { it?.odinTokenId.toString() }
                     )
                         .catch {
                             // Any failure in the tick flow ends collection and moves state to
@@ -67,7 +67,7 @@ class FutureContractViewModel constructor(
                                     futureContractsList = ArrayList()
                                     // Rows follow the order of fMin, not the order of the ticks,
                                     // so the list order stays stable across updates.
-                                    fMin.forEach { fMinResponse ->
+                                    fMin.filterNotNull().forEach { fMinResponse ->
                                         val tick = value.firstOrNull { wsResponse ->
                                             wsResponse.securityCode == fMinResponse.odinTokenId && wsResponse.coCode == fMinResponse.coCode
 
@@ -88,7 +88,7 @@ class FutureContractViewModel constructor(
                                                     roundOffDecimal(netLtp).convertStringToDouble()
                                                         .formatNumber(),
                                                     getNetChangePercentageWithPrefix(percentNetChange),
-                                                    getNetChangeWithPrefix(netChangeFromPrevClose = netChange),
+                                                    getNetChangeWithPrefix(netChange = netChange),
                                                     tick.securityCode,
                                                     tick.coCode,
                                                     fMinResponse.segment
@@ -123,7 +123,7 @@ class FutureContractViewModel constructor(
     internal fun onCloseWithErrorMessage(message: CharSequence?) {
         // Assigning to the StateFlow replaces any pending state; an equal value is not re-emitted
         // to collectors.
-        state.value = FutureContractState.ShowErrorNClose(message = message)
+        state.value = FutureContractState.ShowErrorNClose(message = message.toString())
     }
 
     fun getFutureContracts() {
@@ -217,7 +217,7 @@ class FutureContractViewModel constructor(
         if (isClose) {
             state.value =
                 FutureContractState.Close(
-                    showListPopUp = true
+                    isClose = true
                 )
         }
     }

@@ -3,7 +3,7 @@ package com.syrerix.invest.presentation.landing.quote.futureContract;
 import com.syrerix.invest.domain.quote.usecase.QuoteUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new FutureContractViewModel on every get(), pulling fresh dependencies from both

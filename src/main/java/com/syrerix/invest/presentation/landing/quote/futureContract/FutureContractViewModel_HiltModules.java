@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.quote.futureContract;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binds the view model into the Hilt map and supplies its map key.
@@ -11,7 +11,7 @@ public final class FutureContractViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract ViewModelBinding binds(FutureContractViewModel futureContractViewModel);
+        public abstract ViewModel binds(FutureContractViewModel futureContractViewModel);
     }
 
     public static final class KeyModule {

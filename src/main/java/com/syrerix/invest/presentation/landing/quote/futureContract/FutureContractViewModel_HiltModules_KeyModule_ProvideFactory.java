@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.quote.futureContract;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class FutureContractViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
@@ -23,7 +23,7 @@ public final class FutureContractViewModel_HiltModules_KeyModule_ProvideFactory 
      * Wraps the key in a not-null check so a null key fails right here.
      */
     public static String provide() {
-        return (String) NullChecks.checkNotNull(FutureContractViewModel_HiltModules.KeyModule.provide());
+        return (String) Preconditions.checkNotNull(FutureContractViewModel_HiltModules.KeyModule.provide());
     }
 
     @Override // unnamed.Provider

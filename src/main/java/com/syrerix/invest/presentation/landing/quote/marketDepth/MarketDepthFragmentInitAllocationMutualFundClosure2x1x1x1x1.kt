@@ -4,11 +4,10 @@ import com.syrerix.invest.domain.mutualFundAllocation.model.MutualFundAllocation
 
 import kotlin.jvm.functions.Function0
 
-import unnamed.pw5
-
+import androidx.compose.runtime.State
 // Limits the shown mutual fund list to its first four entries
 internal class MarketDepthFragmentInitAllocationMutualFundClosure2x1x1x1x1(
-    private val mutualFundList: pw5<List<MutualFundAllocationListResponse>>
+    private val mutualFundList: State<List<MutualFundAllocationListResponse>>
 ) : Function0<List<MutualFundAllocationListResponse>> {
     /**
      * For example, six entries yield the first four, and three entries are returned unchanged.

@@ -14,7 +14,7 @@ import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.getStringResource
 import com.syrerix.invest.presentation.compose.wrapper.AslButtonComposable
 import com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens.RationaleCarouselScreen
-import unnamed.testTag
+import androidx.compose.ui.platform.testTag
 
 /**
  * Composable body for the recommendations block: a rationale carousel followed by a text button.

@@ -12,6 +12,6 @@ internal class RecommendationsCarouselNavigation(private val fragment: MarketDep
     override fun invoke() {
         // The list value is read at click time, so the sheet shows whatever the view model holds
         // then.
-        fragment.findNavController().safeNavigate(QuoteFragmentDirections.actionQuoteFragmentToRationaleBottomSheet(RationaleBottomSheetParam(fragment.parentViewModel.rationaleOfStockListForSheet.value, fragment.parentViewModel.selectedExchageSymbol)))
+        fragment.findNavController().safeNavigate(QuoteFragmentDirections.actionQuoteFragmentToRationaleBottomSheet(RationaleBottomSheetParam(fragment.parentViewModel.rationaleOfStockListForSheet.value, fragment.parentViewModel.getSelectedExchageSymbol())))
     }
 }

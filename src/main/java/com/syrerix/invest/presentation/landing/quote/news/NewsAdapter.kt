@@ -56,14 +56,15 @@ class NewsAdapter(
                 binding.newsImage.visible()
                 // The same drawable serves as placeholder and error, so a failed load looks like a
                 // pending one.
-                BindingAdapters.loadImage(
-                    binding.newsImage,
-                    CoilImageInfo(imageUrl = item.imageUrl, placeholder = R.drawable.ic_no_image, error = R.drawable.ic_no_image)
-                )
+                with(BindingAdapters) {
+                    binding.newsImage.loadImage(
+                        CoilImageInfo(source = item.imageUrl, placeHolderResourceId = R.drawable.ic_no_image, errorResourceId = R.drawable.ic_no_image)
+                    )
+                }
             }
             // dateTime is turned into a string first, so a null value becomes the text "null"
             // before toDate runs.
-            binding.newsTime.text = "${item.dateTime}".toDate()
+            binding.newsTime.text = toDate("${item.dateTime}")
 
             // The listener is set on every bind because holders are reused for other items.
             binding.root.setOnClickListener { onItemClick(item) }

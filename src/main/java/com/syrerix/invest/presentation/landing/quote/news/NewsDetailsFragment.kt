@@ -62,7 +62,7 @@ class NewsDetailsFragment : BaseFragment() {
         when (state) {
             NewDetailState.Init -> {
             }
-            NewDetailState.Dismiss -> findNavController().Z()
+            NewDetailState.Dismiss -> findNavController().popBackStack()
         }
     }
 
@@ -71,11 +71,11 @@ class NewsDetailsFragment : BaseFragment() {
      */
     override fun onResume() {
         super.onResume()
-        (requireActivity() as BaseActivity).supportActionBar?.l()
+        (requireActivity() as BaseActivity).supportActionBar?.hide()
     }
 
     override fun onStop() {
         super.onStop()
-        (requireActivity() as BaseActivity).supportActionBar?.A()
+        (requireActivity() as BaseActivity).supportActionBar?.show()
     }
 }

@@ -1,7 +1,6 @@
 package com.syrerix.invest.presentation.landing.quote.news
 
-import unnamed.PagingCompletionScope
-
+import androidx.paging.PagingData
 /**
  * These are the visual and business state of NewsFragment holds what
  * kind of data it should render regardless its datasource or infra
@@ -18,7 +17,7 @@ sealed class NewsFragmentState {
     /**
      * Carries one batch of paged results for the adapter to render.
      */
-    data class AdapterData(val pagingData: PagingCompletionScope) : NewsFragmentState()
+    data class AdapterData(val pagingData: PagingData<Any>) : NewsFragmentState()
     data class IsLoading(val isLoading : Boolean) : NewsFragmentState()
 
 }

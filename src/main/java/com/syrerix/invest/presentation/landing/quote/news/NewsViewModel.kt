@@ -126,18 +126,18 @@ class NewsViewModel(
                 // news for the selected scrip
                 getNewsUseCase.invoke(
                     scripId = scripId,
-                    pageLoadSize = pageLoadSize,
+                    limit = pageLoadSize,
                     limitDisplay = limitDisplay,
                     displayCount = displayCount
-                )
+                ) as Flow<PagingData<Any>>
             } else {
                 // equity underlyings and index derivatives: news without a scrip filter
                 getNewsUseCase.invoke(
                     scripId = "",
-                    pageLoadSize = pageLoadSize,
+                    limit = pageLoadSize,
                     limitDisplay = limitDisplay,
                     displayCount = displayCount
-                )
+                ) as Flow<PagingData<Any>>
             }
 
             // cachedIn keeps loaded pages in viewModelScope, so collectors that re-subscribe to

@@ -74,7 +74,7 @@ class OptionChainFragment : Hilt_OptionChainFragment(), View.OnClickListener {
             // Every strike occupies three adapter items, so the spot price row sits at
             // spotPriceAboveListCount * 3. For example, with 4 strikes above spot the spot row is
             // at position 12. A null adapter gives 0.
-            val position = viewModel.optionChainAdapter?.spotPriceAboveListCount?.times(3) ?: 0
+            val position = viewModel.optionChainAdapter?.getSpotPriceAboveListCount()?.times(3) ?: 0
             when {
                 (binding.rvOptionChain.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition() >= position + 1 -> {
                     binding.lytSpotPrice.updateLayoutParams<ConstraintLayout.LayoutParams> {
@@ -110,13 +110,13 @@ class OptionChainFragment : Hilt_OptionChainFragment(), View.OnClickListener {
 
     private fun attachBackPressListener() {
         (requireActivity() as BaseActivity).apply {
-            setOnBackPressListener(onBackClickListener)
+            onBackPressListener = onBackClickListener
             supportActionBar?.show()
         }
     }
 
     private fun handleOnBack() {
-        viewModel.unSubscribeScripsExcept(buttonType = 1)
+        viewModel.unSubscribeScripsExcept(closeValue = 1)
     }
 
     private fun handleStateChange(state: OptionChainState) {
@@ -166,7 +166,7 @@ class OptionChainFragment : Hilt_OptionChainFragment(), View.OnClickListener {
             is OptionChainState.ScrollRecyclerViewToPosition -> {
                 // A position of 0 or less leaves the list where it is.
                 if (state.position > 0) {
-                    val smoothScroller: RecyclerView.SmoothScroller = OptionChainFragmentHandleStateChangeSmoothScrollerClosure(context)
+                    val smoothScroller: RecyclerView.SmoothScroller = OptionChainFragmentHandleStateChangeSmoothScrollerClosure(requireContext())
                     // The state carries a strike index, which is multiplied by 3 to get the
                     // adapter position. For example, index 7 scrolls to item 21.
                     smoothScroller.targetPosition = state.position * 3
@@ -195,7 +195,7 @@ class OptionChainFragment : Hilt_OptionChainFragment(), View.OnClickListener {
                 // This reads the adapter from the view model on every call, so an adapter swapped
                 // in by RecreateRecyclerViewAdapter is picked up without resetting the lookup.
                 val viewType = viewModel.optionChainAdapter?.getPosition(position)
-                val spotPriceAboveListCount = viewModel.optionChainAdapter?.spotPriceAboveListCount ?: 0
+                val spotPriceAboveListCount = viewModel.optionChainAdapter?.getSpotPriceAboveListCount() ?: 0
 
                 // In the 5-span grid the spot price row takes the full width. Each strike is laid
                 // out as a 2-span, a 1-span and a 2-span cell (viewType % 3 == 1 is the middle
@@ -233,11 +233,11 @@ class OptionChainFragment : Hilt_OptionChainFragment(), View.OnClickListener {
                         // the caller. Any other result only updates the expiry date.
                         if (isBackFromFutureContractScreen)
                         {
-                            viewModel.unSubscribeScripsExcept(buttonType = 2)
-                            onBack(quoteParam.scripId,quoteParam.exchange,segment)
+                            viewModel.unSubscribeScripsExcept(closeValue = 2)
+                            onBack(quoteParam.scripId,quoteParam.exchange,segment.orEmpty())
                         }
                         else{
-                            viewModel.expiryDate = expiryDate
+                            viewModel.setExpiryDate(expiryDate)
                         }
                     }
                 }
@@ -249,11 +249,11 @@ class OptionChainFragment : Hilt_OptionChainFragment(), View.OnClickListener {
         // If the screen was opened neither from the quote nor the order screen, nothing is sent
         // back.
         when {
-            viewModel.isOptionChainScreenCallFromQuoteScreen() -> {
-                showQuoteScreen(QuoteParam(scripId = scriptEOD, exchange = scriptExchange, isFromOptionChain = true, callingTag = ""), segment)
+            viewModel.isOptionChainScreenCallFromQuoteScreen -> {
+                showQuoteScreen(QuoteParam(scripId = scriptEOD, exchange = scriptExchange, isPopToOptionChain = true, exchangeSymbol = ""), segment)
             }
-            viewModel.isOptionChainScreenCallFromOrderScreen() -> {
-                showOrderScreen(OrderParam(scriptEodId = scriptEOD, scriptExchange = scriptExchange, segment = segment))
+            viewModel.isOptionChainScreenCallFromOrderScreen -> {
+                showOrderScreen(OrderParam(scripId = scriptEOD, exchange = scriptExchange, segment = segment))
             }
         }
     }
@@ -264,10 +264,10 @@ class OptionChainFragment : Hilt_OptionChainFragment(), View.OnClickListener {
 
     private fun setNullToBackStack() {
         when {
-            viewModel.isOptionChainScreenCallFromQuoteScreen() -> {
+            viewModel.isOptionChainScreenCallFromQuoteScreen -> {
                 findNavController().getBackStackEntry(R.id.QuoteFragment).savedStateHandle["QuoteFragment"] = null
             }
-            viewModel.isOptionChainScreenCallFromOrderScreen() -> {
+            viewModel.isOptionChainScreenCallFromOrderScreen -> {
                 findNavController().getBackStackEntry(R.id.OrderFragment).savedStateHandle["OrderFragment"] = null
             }
         }
@@ -283,7 +283,7 @@ class OptionChainFragment : Hilt_OptionChainFragment(), View.OnClickListener {
     private fun showExpiryDateBottomSheet() {
         val viewParam = viewModel.optionChainParam
         val action = OptionChainFragmentDirections.actionOptionChainFragmentToExpiryDateBottomSheet(
-            QuoteParam(scripId = viewParam?.scripId ?: "", exchange = viewParam?.exchange ?: "", callingTag = ""),
+            QuoteParam(scripId = viewParam?.scripId ?: "", exchange = viewParam?.exchange ?: "", exchangeSymbol = ""),
             viewModel.selectedExpiryDate.get() ?: ""
         )
         findNavController().safeNavigate(action)
@@ -292,16 +292,16 @@ class OptionChainFragment : Hilt_OptionChainFragment(), View.OnClickListener {
     private fun showFutureContractScreen() {
         // Without a subscribe response the future contract parameters cannot be built, so an error
         // is shown and the screen is closed.
-        viewModel.scripSubscribeResponse?.let {
+        viewModel.scripSubscribeResponse?.securityMasterMinList?.find { scrip -> scrip.exchange == viewModel.optionChainParam?.exchange }?.let {
             findNavController().safeNavigate(
                 OptionChainFragmentDirections.actionOptionChainFragmentToFutureContractBottomSheet(
                     FutureContractParam(
-                        scripEODId = viewModel.optionChainParam?.scripId ?: "",
-                        odinTokenId = it.odinTokenId.toString(),
+                        scripId = viewModel.optionChainParam?.scripId ?: "",
+                        securityCode = it.odinTokenId.toString(),
                         coCode = it.coCode.toString(),
-                        scripExchange = it.exchange ?: "",
-                        callingTag = OptionChainFragment.TAG,
-                        backDestinationId = R.id.OptionChainFragment
+                        exchange = it.exchange ?: "",
+                        tag = OptionChainFragment.TAG,
+                        sourceId = R.id.OptionChainFragment
                     )
                 )
             )
@@ -327,10 +327,10 @@ class OptionChainFragment : Hilt_OptionChainFragment(), View.OnClickListener {
         val optionChainViewParam = viewModel.optionChainParam
         val bundle =
             QuoteParamFromOptionChain(
-                quoteParam = quoteParam, optionChainParam = OptionChainParam(
+                quoteParam = quoteParam, optionChainQuoteParam = OptionChainParam(
                     scripId = optionChainViewParam?.scripId ?: "",
                     exchange = optionChainViewParam?.exchange ?: "",
-                    isShowExpiryDate = true,
+                    isPopToOptionChain = true,
                     expiryDate = viewModel.selectedExpiryDate.get() ?: ""
                 ),
                 segment = segment
@@ -344,9 +344,9 @@ class OptionChainFragment : Hilt_OptionChainFragment(), View.OnClickListener {
 
     private fun updateLtp(value: Double, formattedString: String?) {
         this.binding.tvSharePrice.updateLtp(
-            newValue = value,
-            formattedValue = formattedString,
-            title = viewModel.getString(StringKey.RUPEES_SYMBOL, formattedString),
+            value = value,
+            formattedString = formattedString.orEmpty(),
+            originalLtpTextParam = viewModel.getString(StringKey.RUPEES_SYMBOL, formattedString.orEmpty()),
             lastLtp = this.lastLtp
         ) {
             this.lastLtp = it
@@ -387,7 +387,7 @@ class OptionChainFragment : Hilt_OptionChainFragment(), View.OnClickListener {
         } else {
             // The exit animation slides right when isCloseButtonClick() returns 1 and slides left
             // otherwise. Its duration is fixed at 400 ms.
-            AnimationUtils.loadAnimation(requireContext(), if (viewModel.isCloseButtonClick() == 1) R.anim.slide_out_right else R.anim.slide_out_left).apply {
+            AnimationUtils.loadAnimation(requireContext(), if (viewModel.isCloseButtonClick == 1) R.anim.slide_out_right else R.anim.slide_out_left).apply {
                 duration = 400L
             }
         }
@@ -421,7 +421,7 @@ class OptionChainFragment : Hilt_OptionChainFragment(), View.OnClickListener {
         super.onPause()
         (requireActivity() as BaseActivity).apply {
             supportActionBar?.hide()
-            setOnBackPressListener(null)
+            onBackPressListener = null
         }
     }
 

@@ -13,7 +13,7 @@ import com.syrerix.invest.presentation.landing.quote.futureContract.FutureContra
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Type-safe navigation actions from the option chain screen; each class pairs its arguments with a

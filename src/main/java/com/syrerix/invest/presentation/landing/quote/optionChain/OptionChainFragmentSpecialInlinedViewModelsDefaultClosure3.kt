@@ -4,12 +4,11 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 import kotlin.jvm.functions.Function0
-import unnamed.ownerOf
 
 /**
  * Store comes from the lazily resolved owner, so the owner is created on first use.
  */
 class OptionChainFragmentSpecialInlinedViewModelsDefaultClosure3(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
     Function0<ViewModelStore> {
-    override fun invoke(): ViewModelStore = ownerDelegate.ownerOf().viewModelStore
+    override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
 import kotlin.jvm.functions.Function0
-import unnamed.ownerOf
 
 class OptionChainFragmentSpecialInlinedViewModelsDefaultClosure4(
     private val extrasProducer: Function0<CreationExtras?>?,
@@ -14,7 +13,7 @@ class OptionChainFragmentSpecialInlinedViewModelsDefaultClosure4(
     override fun invoke(): CreationExtras {
         // Order: given producer first, then the owner's default extras, then Empty when the owner
         // offers no defaults.
-        return extrasProducer?.invoke() ?: ownerDelegate.ownerOf().let { owner ->
+        return extrasProducer?.invoke() ?: ownerDelegate.value.let { owner ->
             (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                 ?: CreationExtras.Empty
         }

@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 import kotlin.jvm.functions.Function0
-import unnamed.ownerOf
 
 class OptionChainFragmentSpecialInlinedViewModelsDefaultClosure5(
     private val fragment: Fragment,
@@ -15,7 +14,7 @@ class OptionChainFragmentSpecialInlinedViewModelsDefaultClosure5(
     override fun invoke(): ViewModelProvider.Factory {
         // Uses the owner's default factory when it has one, else falls back to the fragment's own
         // default factory.
-        return ownerDelegate.ownerOf().let { owner ->
+        return ownerDelegate.value.let { owner ->
             (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                 ?: fragment.defaultViewModelProviderFactory
         }

@@ -1,5 +1,8 @@
 package com.syrerix.invest.presentation.landing.quote.optionChain
 
+import com.syrerix.invest.domain.common.base.BaseResult
+import kotlinx.coroutines.flow.catch
+
 import android.app.Application
 import android.os.Build
 import android.text.Spannable
@@ -166,7 +169,7 @@ class OptionChainViewModel(
                         netChange,
                         percentageChange
                     ),
-                    scripPriceChangeInPer = netChange,
+                    netChange = netChange,
                     segment = lastScripTick?.segment
                 )
 
@@ -247,10 +250,10 @@ class OptionChainViewModel(
 
             updateWatchlistDataCase(updateWatchlistDataRequest)
                 .onStart(OptionChainViewModelAddToWatchlistClosure1x2x2(this@OptionChainViewModel))
-                .onEach(OptionChainViewModelAddToWatchlistClosure1x2x3(this@OptionChainViewModel))
+                .catch(OptionChainViewModelAddToWatchlistClosure1x2x3(this@OptionChainViewModel))
                 .conflate()
                 .collectLatest(
-                    OptionChainViewModelAddToWatchlistClosure1x2x4(this@OptionChainViewModel, toWatchlistId, items)
+                    OptionChainViewModelAddToWatchlistClosure1x2x4(this@OptionChainViewModel, toWatchlistId, items) as suspend (BaseResult<*, *>) -> Unit
                 )
         }
     }
@@ -258,7 +261,7 @@ class OptionChainViewModel(
     private fun getAllCustomWatchlist() {
         viewModelScope.launch(appDispatchers.IO) {
             watchlistUseCase.getAllWatchlistExcludePredefine()
-                .onEach(OptionChainViewModelGetAllCustomWatchlistClosure1x1(this@OptionChainViewModel))
+                .catch(OptionChainViewModelGetAllCustomWatchlistClosure1x1(this@OptionChainViewModel))
                 .conflate()
                 .collectLatest(OptionChainViewModelGetAllCustomWatchlistClosure1x2(this@OptionChainViewModel))
         }
@@ -280,7 +283,7 @@ class OptionChainViewModel(
                     netChange,
                     percentageChange
                 ),
-                scripPriceChangeInPer = netChange,
+                netChange = netChange,
                 segment = lastScripTick?.segment
             ),
             list = arrayListOf()
@@ -293,7 +296,7 @@ class OptionChainViewModel(
                 quoteUseCase.getStockInfoMinForFuturePriceFlow(
                     futurePriceMin.coCode,
                     futurePriceMin.odinTokenId
-                ).onEach(OptionChainViewModelGetFuturePriceFlowClosure1x1x1(this@OptionChainViewModel))
+                ).catch(OptionChainViewModelGetFuturePriceFlowClosure1x1x1(this@OptionChainViewModel))
                     .conflate()
                     .collectLatest(
                         OptionChainViewModelGetFuturePriceFlowClosure1x1x2(this@OptionChainViewModel, futurePriceMin)
@@ -328,7 +331,7 @@ class OptionChainViewModel(
                 quoteUseCase.getStockInfoMinForOptionChainFlow(
                     optionChainMin.optionChainDataMinList.map { it.coCode },
                     optionChainMin.optionChainDataMinList.map { it.odinTokenId }
-                ).onEach(OptionChainViewModelGetOptionChainFlowClosure1x1x3(this@OptionChainViewModel))
+                ).catch(OptionChainViewModelGetOptionChainFlowClosure1x1x3(this@OptionChainViewModel))
                     .conflate()
                     .collectLatest(
                         OptionChainViewModelGetOptionChainFlowClosure1x1x4(
@@ -349,7 +352,7 @@ class OptionChainViewModel(
                 quoteUseCase.getStockInfoMinForQuoteFlow(
                     scripResponse.coCode.toString(),
                     scripResponse.odinTokenId.toString()
-                ).onEach(OptionChainViewModelGetScripFlowClosure1x1x1(this@OptionChainViewModel))
+                ).catch(OptionChainViewModelGetScripFlowClosure1x1x1(this@OptionChainViewModel))
                     .conflate()
                     .collectLatest(
                         OptionChainViewModelGetScripFlowClosure1x1x2(this@OptionChainViewModel, scripResponse)
@@ -396,7 +399,7 @@ class OptionChainViewModel(
                 quoteUseCase.getStockInfoMinForUnderlyingFlow(
                     underlying.coCode.toString(),
                     underlying.odinTokenId.toString()
-                ).onEach(OptionChainViewModelGetUnderlyingScripFlowClosure1x1x1(this@OptionChainViewModel))
+                ).catch(OptionChainViewModelGetUnderlyingScripFlowClosure1x1x1(this@OptionChainViewModel))
                     .conflate()
                     .collectLatest(OptionChainViewModelGetUnderlyingScripFlowClosure1x1x2(this@OptionChainViewModel))
             }
@@ -456,9 +459,9 @@ class OptionChainViewModel(
     internal suspend fun reSyncUserWatchlistData() {
         getUserWatchlistDataUseCase()
             .onStart(OptionChainViewModelReSyncUserWatchlistDataClosure2())
-            .onEach(OptionChainViewModelReSyncUserWatchlistDataClosure3(this))
+            .catch(OptionChainViewModelReSyncUserWatchlistDataClosure3(this))
             .conflate()
-            .collectLatest(OptionChainViewModelReSyncUserWatchlistDataClosure4(this))
+            .collectLatest(OptionChainViewModelReSyncUserWatchlistDataClosure4(this) as suspend (BaseResult<*, *>) -> Unit)
     }
 
     private fun removeFromWatchlist(scripId: String, fromWatchlistId: String) {
@@ -486,10 +489,10 @@ class OptionChainViewModel(
 
             updateWatchlistDataCase(updateWatchlistDataRequest)
                 .onStart(OptionChainViewModelRemoveFromWatchlistClosure1x2x2(this@OptionChainViewModel))
-                .onEach(OptionChainViewModelRemoveFromWatchlistClosure1x2x3(this@OptionChainViewModel))
+                .catch(OptionChainViewModelRemoveFromWatchlistClosure1x2x3(this@OptionChainViewModel))
                 .conflate()
                 .collectLatest(
-                    OptionChainViewModelRemoveFromWatchlistClosure1x2x4(this@OptionChainViewModel, fromWatchlistId, items)
+                    OptionChainViewModelRemoveFromWatchlistClosure1x2x4(this@OptionChainViewModel, fromWatchlistId, items) as suspend (BaseResult<*, *>) -> Unit
                 )
         }
     }
@@ -507,7 +510,7 @@ class OptionChainViewModel(
                 val scripName = scripSubscribeResponse.companyName ?: ""
                 // A new click span is created on each call and replaces the previously held one.
                 clickableSpan = NoCopyClickableSpan()
-                clickableSpan?.setOnClickCallback {
+                clickableSpan?.onClickCallback = {
                     showFutureContractBottomSheet()
                 }
                 // "#" is a placeholder character replaced by the edit icon

@@ -15,9 +15,9 @@ internal class OptionChainViewModelGetUnderlyingScripFlowClosure1x1x2(
     override suspend fun invoke(response: WebsocketResponse?) {
         response?.let {
             withContext(viewModel.appDispatchers.main) {
-                // Ticks are applied only while isCloseButtonClick() returns zero or less; positive
+                // Ticks are applied only while isCloseButtonClick returns zero or less; positive
                 // values skip the update.
-                if (viewModel.isCloseButtonClick() <= 0) {
+                if (viewModel.isCloseButtonClick <= 0) {
                     viewModel.lastScripTick = StockInfoMinForUnderlying(
                         response.coCode,
                         response.securityCode,

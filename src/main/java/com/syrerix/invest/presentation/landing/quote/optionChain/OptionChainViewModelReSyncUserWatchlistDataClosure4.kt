@@ -23,7 +23,7 @@ internal class OptionChainViewModelReSyncUserWatchlistDataClosure4(
     private fun handleError(errorResponse: LandingResponse) {
         viewModel.hideLoading()
         AppLog.d("API error, data : $errorResponse")
-        viewModel.showDefaultErrorMessage(errorResponse.message)
+        viewModel.showDefaultErrorMessage(errorResponse.message.orEmpty())
     }
 
     /**

@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 internal class OptionChainViewModelSetExpiryDateClosure1x6(
     private val viewModel: OptionChainViewModel,
     private val expiryDate: String
-) : suspend (CoroutineScope) -> FuturePriceMin {
+) : suspend (CoroutineScope) -> FuturePriceMin? {
 
-    override suspend fun invoke(scope: CoroutineScope): FuturePriceMin {
+    override suspend fun invoke(scope: CoroutineScope): FuturePriceMin? {
         // A missing optionChainParam sends empty scripId and exchange instead of failing; the
         // scope argument is never used.
         return viewModel.quoteUseCase.subscribeFuturePrice(

@@ -14,6 +14,6 @@ internal class OptionChainViewModelUnSubscribeScripsExceptClosure5x1(
      * built it.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.quoteUseCase.unSubscribeScrips(unSubscribeScrips = unSubscriptScripList)
+        viewModel.quoteUseCase.unSubscribeScrips(subscribeList = unSubscriptScripList)
     }
 }

@@ -8,7 +8,7 @@ import com.syrerix.invest.domain.quote.usecase.QuoteUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.websocket.usecase.WatchlistUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds an OptionChainViewModel from six injected dependencies.

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.quote.optionChain;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt binding modules that register OptionChainViewModel with Hilt's view model factory.
@@ -13,7 +13,7 @@ public final class OptionChainViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(OptionChainViewModel viewmodel);
+    public abstract ViewModel binds(OptionChainViewModel viewmodel);
   }
 
   public static final class KeyModule {

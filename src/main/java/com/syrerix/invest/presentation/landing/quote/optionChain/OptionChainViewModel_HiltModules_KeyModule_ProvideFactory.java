@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.quote.optionChain;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -22,7 +22,7 @@ public final class OptionChainViewModel_HiltModules_KeyModule_ProvideFactory imp
   public static String provide() {
     // The key string is checked for null here so a null from the module fails at once instead of
     // as a missing map key later.
-    return (String) NullChecks.checkNotNullFromProvides(OptionChainViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(OptionChainViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -20,7 +20,7 @@ class SpotPriceViewHolder constructor(
         // A null item or unparseable price still reaches getString, with a null argument.
         itemBinding.tvOptionPrice.text = StringKey.RUPEES_SYMBOL.getString(
             item?.scripPrice?.convertStringToDouble()
-                ?.formatAndRound(item.segment)
+                ?.formatAndRound(item.segment).toString()
         )
         itemBinding.tvOptionFluctuations.text = item?.scripPriceFluctuation
         // A null item or null netChange counts as zero, so the change text falls back to the

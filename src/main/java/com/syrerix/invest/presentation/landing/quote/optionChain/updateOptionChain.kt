@@ -12,7 +12,7 @@ import com.syrerix.invest.websocket.response.WebsocketResponse
  */
 fun OptionChainViewModel.updateOptionChain(ticks: List<WebsocketResponse>, optionChainMin: OptionChainMin) {
     // Once the close button has been clicked, late ticks must not touch the screen.
-    if (isCloseButtonClick() > 0) {
+    if (isCloseButtonClick > 0) {
         return
     }
     // Without a scrip tick there is no spot price to split on, so nothing is built.
@@ -66,21 +66,21 @@ fun OptionChainViewModel.updateOptionChain(ticks: List<WebsocketResponse>, optio
                                     //update CE data
                                     optionChainDataListAbove.get(matchedPos).callData =
                                         OptionChainData(
-                                            optionChainDataId = optionChainDataM.odinTokenId, optionChainStrikePrice = optionChainDataM.scripId,
-                                            optionChainExchange = optionChainDataM.exchange, optionChainOI = optionChainData.openInterest.toString(),
-                                            optionChainPerOI = optionChainData.openInterestPercent.toString(), optionChainLTP = lastTradedPrice.toString(),
-                                            optionChainChange = getNetChangePercentageWithPrefixWithoutPerNBracket(optionChainDataPercentageChangeFromPrevClose),
-                                            optionChainSegment = optionChainDataM.segment
+                                            securityCode = optionChainDataM.odinTokenId, scripId = optionChainDataM.scripId,
+                                            exchange = optionChainDataM.exchange, openInterest = optionChainData.openInterest.toString(),
+                                            openInterestChange = optionChainData.openInterestPercent.toString(), ltp = lastTradedPrice.toString(),
+                                            ltpChange = getNetChangePercentageWithPrefixWithoutPerNBracket(optionChainDataPercentageChangeFromPrevClose),
+                                            segment = optionChainDataM.segment
                                         )
                                 } else {
                                     //Added CE data
                                     val optionChainDataList = OptionChainDataList()
                                     optionChainDataList.callData = OptionChainData(
-                                        optionChainDataId = optionChainDataM.odinTokenId, optionChainStrikePrice = optionChainDataM.scripId,
-                                        optionChainExchange = optionChainDataM.exchange, optionChainOI = optionChainData.openInterest.toString(),
-                                        optionChainPerOI = optionChainData.openInterestPercent.toString(), optionChainLTP = lastTradedPrice.toString(),
-                                        optionChainChange = getNetChangePercentageWithPrefixWithoutPerNBracket(optionChainDataPercentageChangeFromPrevClose),
-                                        optionChainSegment = optionChainDataM.segment
+                                        securityCode = optionChainDataM.odinTokenId, scripId = optionChainDataM.scripId,
+                                        exchange = optionChainDataM.exchange, openInterest = optionChainData.openInterest.toString(),
+                                        openInterestChange = optionChainData.openInterestPercent.toString(), ltp = lastTradedPrice.toString(),
+                                        ltpChange = getNetChangePercentageWithPrefixWithoutPerNBracket(optionChainDataPercentageChangeFromPrevClose),
+                                        segment = optionChainDataM.segment
                                     )
                                     optionChainDataList.strikePrice = strikePriceInt
                                     optionChainDataListAbove.add(optionChainDataList)
@@ -93,21 +93,21 @@ fun OptionChainViewModel.updateOptionChain(ticks: List<WebsocketResponse>, optio
                                     //update PE data
                                     optionChainDataListAbove.get(matchedPos).putData =
                                         OptionChainData(
-                                            optionChainDataId = optionChainDataM.odinTokenId, optionChainStrikePrice = optionChainDataM.scripId,
-                                            optionChainExchange = optionChainDataM.exchange, optionChainOI = optionChainData.openInterest.toString(),
-                                            optionChainPerOI = optionChainData.openInterestPercent.toString(), optionChainLTP = lastTradedPrice.toString(),
-                                            optionChainChange = getNetChangePercentageWithPrefixWithoutPerNBracket(optionChainDataPercentageChangeFromPrevClose),
-                                            optionChainSegment = optionChainDataM.segment
+                                            securityCode = optionChainDataM.odinTokenId, scripId = optionChainDataM.scripId,
+                                            exchange = optionChainDataM.exchange, openInterest = optionChainData.openInterest.toString(),
+                                            openInterestChange = optionChainData.openInterestPercent.toString(), ltp = lastTradedPrice.toString(),
+                                            ltpChange = getNetChangePercentageWithPrefixWithoutPerNBracket(optionChainDataPercentageChangeFromPrevClose),
+                                            segment = optionChainDataM.segment
                                         )
                                 } else {
                                     //Added PE data
                                     val optionChainDataList = OptionChainDataList()
                                     optionChainDataList.putData = OptionChainData(
-                                        optionChainDataId = optionChainDataM.odinTokenId, optionChainStrikePrice = optionChainDataM.scripId,
-                                        optionChainExchange = optionChainDataM.exchange, optionChainOI = optionChainData.openInterest.toString(),
-                                        optionChainPerOI = optionChainData.openInterestPercent.toString(), optionChainLTP = lastTradedPrice.toString(),
-                                        optionChainChange = getNetChangePercentageWithPrefixWithoutPerNBracket(optionChainDataPercentageChangeFromPrevClose),
-                                        optionChainSegment = optionChainDataM.segment
+                                        securityCode = optionChainDataM.odinTokenId, scripId = optionChainDataM.scripId,
+                                        exchange = optionChainDataM.exchange, openInterest = optionChainData.openInterest.toString(),
+                                        openInterestChange = optionChainData.openInterestPercent.toString(), ltp = lastTradedPrice.toString(),
+                                        ltpChange = getNetChangePercentageWithPrefixWithoutPerNBracket(optionChainDataPercentageChangeFromPrevClose),
+                                        segment = optionChainDataM.segment
                                     )
                                     optionChainDataList.strikePrice = strikePriceInt
                                     optionChainDataListAbove.add(optionChainDataList)
@@ -136,21 +136,21 @@ fun OptionChainViewModel.updateOptionChain(ticks: List<WebsocketResponse>, optio
                                     //update CE data
                                     optionChainDataListBelow.get(matchedPos).callData =
                                         OptionChainData(
-                                            optionChainDataId = optionChainDataM.odinTokenId, optionChainStrikePrice = optionChainDataM.scripId,
-                                            optionChainExchange = optionChainDataM.exchange, optionChainOI = optionChainData.openInterest.toString(),
-                                            optionChainPerOI = optionChainData.openInterestPercent.toString(), optionChainLTP = lastTradedPrice.toString(),
-                                            optionChainChange = getNetChangePercentageWithPrefixWithoutPerNBracket(optionChainDataPercentageChangeFromPrevClose),
-                                            optionChainSegment = optionChainDataM.segment
+                                            securityCode = optionChainDataM.odinTokenId, scripId = optionChainDataM.scripId,
+                                            exchange = optionChainDataM.exchange, openInterest = optionChainData.openInterest.toString(),
+                                            openInterestChange = optionChainData.openInterestPercent.toString(), ltp = lastTradedPrice.toString(),
+                                            ltpChange = getNetChangePercentageWithPrefixWithoutPerNBracket(optionChainDataPercentageChangeFromPrevClose),
+                                            segment = optionChainDataM.segment
                                         )
                                 } else {
                                     //Added CE data
                                     val optionChainDataList = OptionChainDataList()
                                     optionChainDataList.callData = OptionChainData(
-                                        optionChainDataId = optionChainDataM.odinTokenId, optionChainStrikePrice = optionChainDataM.scripId,
-                                        optionChainExchange = optionChainDataM.exchange, optionChainOI = optionChainData.openInterest.toString(),
-                                        optionChainPerOI = optionChainData.openInterestPercent.toString(), optionChainLTP = lastTradedPrice.toString(),
-                                        optionChainChange = getNetChangePercentageWithPrefixWithoutPerNBracket(optionChainDataPercentageChangeFromPrevClose),
-                                        optionChainSegment = optionChainDataM.segment
+                                        securityCode = optionChainDataM.odinTokenId, scripId = optionChainDataM.scripId,
+                                        exchange = optionChainDataM.exchange, openInterest = optionChainData.openInterest.toString(),
+                                        openInterestChange = optionChainData.openInterestPercent.toString(), ltp = lastTradedPrice.toString(),
+                                        ltpChange = getNetChangePercentageWithPrefixWithoutPerNBracket(optionChainDataPercentageChangeFromPrevClose),
+                                        segment = optionChainDataM.segment
                                     )
                                     optionChainDataList.strikePrice = strikePriceInt
                                     optionChainDataListBelow.add(optionChainDataList)
@@ -164,22 +164,22 @@ fun OptionChainViewModel.updateOptionChain(ticks: List<WebsocketResponse>, optio
                                     //update PE data
                                     optionChainDataListBelow.get(matchedPos).putData =
                                         OptionChainData(
-                                            optionChainDataId = optionChainDataM.odinTokenId, optionChainStrikePrice = optionChainDataM.scripId,
-                                            optionChainExchange = optionChainDataM.exchange, optionChainOI = optionChainData.openInterest.toString(),
-                                            optionChainPerOI = optionChainData.openInterestPercent.toString(), optionChainLTP = lastTradedPrice.toString(),
-                                            optionChainChange = getNetChangePercentageWithPrefixWithoutPerNBracket(optionChainDataPercentageChangeFromPrevClose),
-                                            optionChainSegment = optionChainDataM.segment
+                                            securityCode = optionChainDataM.odinTokenId, scripId = optionChainDataM.scripId,
+                                            exchange = optionChainDataM.exchange, openInterest = optionChainData.openInterest.toString(),
+                                            openInterestChange = optionChainData.openInterestPercent.toString(), ltp = lastTradedPrice.toString(),
+                                            ltpChange = getNetChangePercentageWithPrefixWithoutPerNBracket(optionChainDataPercentageChangeFromPrevClose),
+                                            segment = optionChainDataM.segment
                                         )
 
                                 } else {
                                     //Added PE data
                                     val optionChainDataList = OptionChainDataList()
                                     optionChainDataList.putData = OptionChainData(
-                                        optionChainDataId = optionChainDataM.odinTokenId, optionChainStrikePrice = optionChainDataM.scripId,
-                                        optionChainExchange = optionChainDataM.exchange, optionChainOI = optionChainData.openInterest.toString(),
-                                        optionChainPerOI = optionChainData.openInterestPercent.toString(), optionChainLTP = lastTradedPrice.toString(),
-                                        optionChainChange = getNetChangePercentageWithPrefixWithoutPerNBracket(optionChainDataPercentageChangeFromPrevClose),
-                                        optionChainSegment = optionChainDataM.segment
+                                        securityCode = optionChainDataM.odinTokenId, scripId = optionChainDataM.scripId,
+                                        exchange = optionChainDataM.exchange, openInterest = optionChainData.openInterest.toString(),
+                                        openInterestChange = optionChainData.openInterestPercent.toString(), ltp = lastTradedPrice.toString(),
+                                        ltpChange = getNetChangePercentageWithPrefixWithoutPerNBracket(optionChainDataPercentageChangeFromPrevClose),
+                                        segment = optionChainDataM.segment
                                     )
                                     optionChainDataList.strikePrice = strikePriceInt
                                     optionChainDataListBelow.add(optionChainDataList)

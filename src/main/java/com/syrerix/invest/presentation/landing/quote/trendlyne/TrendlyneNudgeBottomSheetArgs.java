@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Carries the single required navigation argument for the bottom sheet, stored under the key

@@ -1,5 +1,6 @@
 package com.syrerix.invest.presentation.landing.quote.trendlyne
 
+import com.syrerix.invest.domain.trendlyneNudge.models.NudgeSentiment
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -22,9 +23,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import coil.compose.AsyncImage
-import unnamed.CachePolicy
-import unnamed.ImageRequest
-
+import coil.request.CachePolicy
+import coil.request.ImageRequest
 import com.syrerix.invest.R
 import com.syrerix.invest.domain.trendlyneNudge.models.TrendlyneNudgeItemData
 import com.syrerix.invest.presentation.compose.AppTheme
@@ -92,8 +92,7 @@ fun TrendlyneBottomSheetScreen(
                         start = dimensionResource(R.dimen.sz_spacing_bitterCold),
                         end = dimensionResource(R.dimen.sz_spacing_bitterCold),
                     ),
-                horizontalAlignment = Alignment.CenterHorizontally,
-                data = item,
+                item = item,
                 maxLines = Int.MAX_VALUE
             )
         }
@@ -112,23 +111,9 @@ fun PreviewRationaleItemRow() {
         TrendlyneBottomSheetScreen(
             modifier = Modifier,
             item = TrendlyneNudgeItemData(
-                targetNameToPriceMap = mapOf(
-                    "TGT3" to "110.9",
-                    "TGT2" to "109",
-                    "TGT1" to "106.9"
-                ),
-                fairValue = "103.4",
-                trendlyneChartImgUrl = "https://images.example/trendlyne/sample-chart.png",
-                targetValue = "12.2",
-                duration = "4",
-                action = "Buy",
-                companyName = "HDFC Bank",
-                entry = "₹ 95.02",
-                slHit = "SL Hit 50%",
-                targetHit = "Target Hit 80%",
-                buyTime = "13-May-2023",
-                activeStatus = "Active",
-                isBuy = true
+                hashId = "1",
+                description = "HDFC Bank: Buy at ₹ 95.02 for a target of 110.9 in 4 months (fair value 103.4).",
+                sentiment = NudgeSentiment.POSITIVE
             ),
             imgUrl = "https://images.example/trendlyne/sample-chart.png",
             companySymbol = "HDFC BANK",

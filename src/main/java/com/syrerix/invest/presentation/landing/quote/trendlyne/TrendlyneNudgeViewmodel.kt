@@ -1,5 +1,8 @@
 package com.syrerix.invest.presentation.landing.quote.trendlyne
 
+import com.syrerix.invest.data.landing.remote.dto.LandingResponse
+import com.syrerix.invest.domain.trendlyneNudge.models.TrendlyneNudgeResponse
+import kotlinx.coroutines.flow.Flow
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import com.syrerix.invest.domain.common.base.BaseResult
@@ -39,7 +42,7 @@ class TrendlyneNudgeViewmodel(
 
     fun getTrendlyneNudgeData(isInCode: String, freshCall: Boolean = false) {
         viewModelScope.launch(appDispatchers.IO) {
-            trendlyneNudgeUseCase.execute(TrendlyneNudgeRequest(isInCode))
+            (trendlyneNudgeUseCase.execute(TrendlyneNudgeRequest(isInCode)) as Flow<BaseResult<TrendlyneNudgeResponse, LandingResponse>>)
                 .onStart {
                     // Only a fresh call hides the nudge and resets the retry budget, so the
                     // recursive retry call keeps both.
@@ -91,7 +94,7 @@ class TrendlyneNudgeViewmodel(
                                                     description = nudge.description
 
                                                 )
-                                            })
+                                            }.toMutableList())
                                         _state.value = TrendlyneNudgeState.ShowNudgeView(newData)
                                     }
                                 }

@@ -3,7 +3,7 @@ package com.syrerix.invest.presentation.landing.quote.trendlyne;
 import com.syrerix.invest.domain.trendlyneNudge.usecase.TrendlyneNudgeUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

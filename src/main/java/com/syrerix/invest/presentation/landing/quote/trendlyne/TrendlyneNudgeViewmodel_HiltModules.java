@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.quote.trendlyne;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class TrendlyneNudgeViewmodel_HiltModules {
   private TrendlyneNudgeViewmodel_HiltModules() {
@@ -10,7 +10,7 @@ public final class TrendlyneNudgeViewmodel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(TrendlyneNudgeViewmodel vm);
+    public abstract ViewModel binds(TrendlyneNudgeViewmodel vm);
   }
 
   public static final class KeyModule {

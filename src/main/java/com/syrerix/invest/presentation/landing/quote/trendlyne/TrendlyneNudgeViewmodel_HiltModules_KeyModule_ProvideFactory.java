@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.quote.trendlyne;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -20,7 +20,7 @@ public final class TrendlyneNudgeViewmodel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     // A null key fails here at once rather than later as a failed lookup.
-    return (String) NullChecks.checkNotNullFromProvides(TrendlyneNudgeViewmodel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(TrendlyneNudgeViewmodel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

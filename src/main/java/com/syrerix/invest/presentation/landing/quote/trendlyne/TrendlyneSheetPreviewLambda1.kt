@@ -8,13 +8,13 @@ import com.syrerix.invest.domain.trendlyneNudge.models.TrendlyneNudgeItemData
 // Bottom sheet content of the preview: one sample nudge with a long text.
 internal val TrendlyneSheetPreviewLambda1: @Composable ColumnScope.() -> Unit = {
     TrendlyneBottomSheetScreen(
-        nudgeItem = TrendlyneNudgeItemData(
-            id = "2",
+        item = TrendlyneNudgeItemData(
+            hashId = "2",
             description = "Another example of a lengthy text. This one also needs to have multiple lines of content to ensure that the show more and show less functionality is properly tested in the LazyRow carousel.",
             sentiment = NudgeSentiment.NEGATIVE
         ),
-        logoUrl = "https://static-assets.example/logos/light/23040.png",
-        symbol = "SAMPLEBANK",
+        imgUrl = "https://static-assets.example/logos/light/23040.png",
+        companySymbol = "SAMPLEBANK",
         onDismiss = NoOpTrendlyneAction
     )
 }

@@ -54,7 +54,7 @@ class RecommendationListViewModel(
     /**
      * Starts from the value -1, the same lookup used when no choice has been saved.
      */
-    private var sortBy: RecommendationSortBy =
+    internal var sortBy: RecommendationSortBy =
         RecommendationSortBy.fromValue(-1)
     /**
      * Matches the "desc" default used by both request builders until setSortBy runs.

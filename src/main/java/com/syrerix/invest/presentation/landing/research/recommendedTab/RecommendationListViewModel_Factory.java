@@ -7,7 +7,7 @@ import com.syrerix.invest.domain.recommendation.usecase.RecommendationUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get resolves all five providers anew, so every call yields a new view model with freshly

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binding and key holders for the list view model.
@@ -13,7 +13,7 @@ public final class RecommendationListViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(RecommendationListViewModel vm);
+    public abstract ViewModel binds(RecommendationListViewModel vm);
   }
 
   public static final class KeyModule {

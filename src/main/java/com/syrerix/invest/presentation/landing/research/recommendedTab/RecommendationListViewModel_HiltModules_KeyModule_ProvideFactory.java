@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless, so one shared instance serves all callers.
@@ -20,7 +20,7 @@ public final class RecommendationListViewModel_HiltModules_KeyModule_ProvideFact
 
   public static String provide() {
     // Fails fast if the key provider ever returns null.
-    return NullChecks.checkNotNullFromProvides(RecommendationListViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(RecommendationListViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

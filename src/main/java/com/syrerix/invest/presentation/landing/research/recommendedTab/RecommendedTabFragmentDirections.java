@@ -10,7 +10,7 @@ import com.syrerix.invest.R;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation helper for the move from the recommended tab to the details screen.

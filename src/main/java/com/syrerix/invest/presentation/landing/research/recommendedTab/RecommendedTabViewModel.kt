@@ -1,5 +1,6 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab
 
+import com.syrerix.invest.domain.common.base.BaseResult
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import com.tortetra.dbat.ui.component.tag.Tag
@@ -66,7 +67,7 @@ class RecommendedTabViewModel(
                 .onStart(RecommendedTabViewModelInitClosure1x1(this@RecommendedTabViewModel))
                 .catch(RecommendedTabViewModelInitClosure1x2(this@RecommendedTabViewModel))
                 .distinctUntilChanged()
-                .collectLatest(RecommendedTabViewModelInitClosure1x3(this@RecommendedTabViewModel))
+                .collectLatest(RecommendedTabViewModelInitClosure1x3(this@RecommendedTabViewModel) as suspend (BaseResult<*, *>) -> Unit)
         }
     }
 
@@ -91,7 +92,7 @@ class RecommendedTabViewModel(
                     }
                 }
                 .distinctUntilChanged()
-                .collectLatest(RecommendedTabViewModelGetPlateFormListClosure1x3(this@RecommendedTabViewModel))
+                .collectLatest(RecommendedTabViewModelGetPlateFormListClosure1x3(this@RecommendedTabViewModel) as suspend (BaseResult<*, *>) -> Unit)
         }
     }
 

@@ -20,7 +20,7 @@ internal class RecommendedTabViewModelInitClosure1x3(
         when (result) {
             is BaseResult.Success -> {
                 viewModel.isConfigDataLoaded = true
-                viewModel.categories = result.data.category
+                viewModel.categories = result.data.category.orEmpty()
                 // A null or empty category list takes the second branch instead of the first.
                 if (!viewModel.categories.isNullOrEmpty()) {
                     // The work is launched on the main dispatcher rather than awaited, so this

@@ -4,7 +4,7 @@ import com.syrerix.invest.domain.partnerApp.PartnerAppUseCase;
 import com.syrerix.invest.domain.recommendation.usecase.RecommendationUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get builds a new view model with freshly resolved dependencies.

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binding and key holders for the tab view model.
@@ -13,7 +13,7 @@ public final class RecommendedTabViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(RecommendedTabViewModel vm);
+    public abstract ViewModel binds(RecommendedTabViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so a single lazily created instance is shared.
@@ -19,7 +19,7 @@ public final class RecommendedTabViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     // A null key would fail here instead of later at lookup.
-    return NullChecks.checkNotNullFromProvides(RecommendedTabViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(RecommendedTabViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -325,7 +325,7 @@ class SubCategoryRecommendationListFragment: Hilt_SubCategoryRecommendationListF
     private fun setImageUrl() {
         val imageUrl = if(isDarkThemeOn) category?.imageUrl?.dark else category?.imageUrl?.light
         // A null URL becomes the text "null", so the error drawable is shown.
-        BindingAdapters.loadImage(binding.imgCategory, CoilImageInfo(imageUrl.toString(), placeHolder = R.drawable.ic_no_image, error = R.drawable.ic_no_image))
+        with(BindingAdapters) { binding.imgCategory.loadImage(CoilImageInfo(imageUrl.toString(), placeHolder = R.drawable.ic_no_image, errorResourceId = R.drawable.ic_no_image)) }
     }
 
     private fun setUpRecyclerView() {
@@ -362,7 +362,7 @@ class SubCategoryRecommendationListFragment: Hilt_SubCategoryRecommendationListF
         super.onPause()
         (requireActivity() as BaseActivity).run {
             // Clears any back handler set on the activity while this screen was shown.
-            setOnBackPressListener(null)
+            onBackPressListener = null
             // The action bar is shown again in onResume, so it is hidden only while this screen is
             // not in front.
             supportActionBar?.hide()

@@ -15,7 +15,7 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import unnamed.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds one factory method per navigation action leaving the sub-category recommendation list. The

@@ -10,19 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syrerix.invest.presentation.base.BaseFragment;
 
-import unnamed.ComponentManagerHolder;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentGetContextFix;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
-import unnamed.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ScreenerTabFragment: wraps its context and inflater and injects its fields once, on the
  * first attach.
  */
 public abstract class Hilt_ScreenerTabFragment extends BaseFragment
-    implements ComponentManagerHolder {
+    implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -37,7 +37,7 @@ public abstract class Hilt_ScreenerTabFragment extends BaseFragment
 
   private boolean injected = false;
 
-  public ComponentManagerHolder
+  public FragmentComponentManager
       componentManager() {
     return fragmentComponentManager();
   }
@@ -93,7 +93,7 @@ public abstract class Hilt_ScreenerTabFragment extends BaseFragment
       // Wrapped only once; later attaches keep the first wrapper, which is why a different
       // Activity is rejected above.
       componentContext = FragmentComponentManager.wrapContext(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -110,7 +110,7 @@ public abstract class Hilt_ScreenerTabFragment extends BaseFragment
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.syrerix.invest.databinding.ScreenerSelectorSourceItemBinding
 
 class OriginSourceViewHolder(private val binding: ScreenerSelectorSourceItemBinding) :
-    RecyclerView.d0(binding.root) {
+    RecyclerView.ViewHolder(binding.root) {
 
     /**
      * Shows the source name as a header row between screener items.

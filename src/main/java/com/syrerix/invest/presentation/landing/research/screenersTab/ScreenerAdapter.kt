@@ -3,14 +3,14 @@ package com.syrerix.invest.presentation.landing.research.screenersTab
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.i
-import androidx.recyclerview.widget.q
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import com.syrerix.invest.databinding.ScreenerSelectorItemBinding
 import com.syrerix.invest.databinding.ScreenerSelectorSourceItemBinding
 
 class ScreenerAdapter(
     private val onItemClick: (ScreenerConfig) -> Unit,
-) : q<BaseScreenerConfig, RecyclerView.d0>(ItemDiffCallback) {
+) : ListAdapter<BaseScreenerConfig, RecyclerView.ViewHolder>(ItemDiffCallback) {
 
     companion object {
         /**
@@ -34,14 +34,14 @@ class ScreenerAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.d0, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (val content = getItem(position)) {
             is ScreenerConfig -> (holder as ScreenerItemViewHolder).bind(content)
             is SourceScreenType -> (holder as OriginSourceViewHolder).bind(content)
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.d0 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == SOURCE_VIEW_TYPE) {
             OriginSourceViewHolder(ScreenerSelectorSourceItemBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false))
@@ -64,7 +64,7 @@ class ScreenerAdapter(
         super.submitList(list)
     }
 
-    object ItemDiffCallback : i.f<BaseScreenerConfig>() {
+    object ItemDiffCallback : DiffUtil.ItemCallback<BaseScreenerConfig>() {
         override fun areItemsTheSame(
             oldItem: BaseScreenerConfig,
             newItem: BaseScreenerConfig,

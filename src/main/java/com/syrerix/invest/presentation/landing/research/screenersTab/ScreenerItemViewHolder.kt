@@ -31,14 +31,15 @@ class ScreenerItemViewHolder(
             item.uiConfig.imageUrl?.light
         }
         binding.apply {
-            BindingAdapters.loadImage(
-                ivOptionImage,
-                CoilImageInfo(
-                    url = imageUrl.toString(),
-                    placeholder = R.drawable.image_load_placeholder,
-                    error = R.drawable.image_load_placeholder
+            with(BindingAdapters) {
+                ivOptionImage.loadImage(
+                    CoilImageInfo(
+                        source = imageUrl.toString(),
+                        placeHolderResourceId = R.drawable.image_load_placeholder,
+                        errorResourceId = R.drawable.image_load_placeholder
+                    )
                 )
-            )
+            }
         }
 
     }

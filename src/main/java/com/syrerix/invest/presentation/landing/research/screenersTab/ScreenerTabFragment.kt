@@ -19,9 +19,9 @@ import com.syrerix.invest.presentation.login.LoginState
 import com.syrerix.invest.presentation.login.LoginViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.FragmentCoroutineScope
-import unnamed.QuoteTabData
-import unnamed.TabData
+import androidx.lifecycle.lifecycleScope
+import com.syrerix.invest.presentation.landing.quote.QuoteTabData
+import com.tortetra.dbat.ui.component.tabs.TabData
 
 /**
  * Lists the screeners of the shared login view model by asset class, with one tab per asset class
@@ -77,7 +77,7 @@ class ScreenerTabFragment : Hilt_ScreenerTabFragment() {
 
         // An empty cached list triggers a fetch; otherwise the cached configs are pushed back to
         // the tabs and adapter without a reload.
-        sharedViewModel.getScreenersConfigList().let {
+        sharedViewModel.screenersConfigList.let {
             if (it.isEmpty()) {
                 sharedViewModel.getScreenersConfigData()
             } else {
@@ -103,7 +103,7 @@ class ScreenerTabFragment : Hilt_ScreenerTabFragment() {
      * value is computed once and then kept.
      */
     private val isDarkThemeOn: Boolean by lazy {
-        if (!sharedViewModel.isDarkThemeSelected) {
+        if (!sharedViewModel.isDarkThemeSelected()) {
             requireContext().isDarkThemeOn()
         } else {
             true
@@ -142,15 +142,15 @@ class ScreenerTabFragment : Hilt_ScreenerTabFragment() {
         // to a hidden view.
         sharedViewModel.mState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach {
             handleSharedStateChange(it)
-        }.launchIn(FragmentCoroutineScope.scopFor(this))
+        }.launchIn(lifecycleScope)
 
         // With no tabs yet, the asset class is an empty string; a position past the end of
         // tabEntityList throws.
-        sharedViewModel.getScreenerPresentTabPosition().observe(this, { tabPosition ->
+        sharedViewModel.screenerPresentTabPosition.observe(this, { tabPosition ->
 
             val screenAssetClassName = if (tabEntityList.isNotEmpty()) tabEntityList[tabPosition].title.toString() else ""
 
-            screenerAdapter?.submitList(sharedViewModel.getScreenersByAssetClass(screenAssetClassName))
+            screenerAdapter?.submitList(isDarkThemeOn, sharedViewModel.getScreenersByAssetClass(screenAssetClassName))
 
             // Touches binding, so this must not fire while the view is destroyed.
             binding.tabs.currentTab = tabPosition
@@ -184,7 +184,7 @@ class ScreenerTabFragment : Hilt_ScreenerTabFragment() {
         //filter to get the list of asset class from all screeners
         list.filterIsInstance<ScreenerConfig>().let { screenerConfigList ->
             for (screener in screenerConfigList) {
-                tabEntityList.add(QuoteTabData(assetClassName = screener.uiConfig.assetClassName))
+                tabEntityList.add(QuoteTabData(screener.uiConfig.assetClassName))
             }
         }
 

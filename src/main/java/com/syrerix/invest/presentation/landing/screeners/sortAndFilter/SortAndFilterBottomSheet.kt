@@ -163,7 +163,7 @@ class SortAndFilterBottomSheet : Hilt_SortAndFilterBottomSheet() {
         binding.viewModel = viewModel
         // Expiry dates go to the view model before the params are stored and before defaultType
         // runs, which reads them.
-        viewModel.getExpiryDates(args.sortAndFilterParams.expiryDates)
+        viewModel.getExpiryDates(args.sortAndFilterParams.expiryDates.toMutableSet())
         viewModel.sortAndFilterParams = args.sortAndFilterParams
         // When the sheet was opened from an indices tap, updateIndices sets type and the switch.
         // Otherwise the switch only mirrors the screener type, defaulting to NSE unless it is BSE.

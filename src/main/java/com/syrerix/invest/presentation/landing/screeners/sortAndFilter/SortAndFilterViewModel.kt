@@ -1,5 +1,6 @@
 package com.syrerix.invest.presentation.landing.screeners.sortAndFilter
 
+import kotlinx.coroutines.Dispatchers
 import android.annotation.SuppressLint
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
@@ -9,7 +10,6 @@ import com.syrerix.invest.presentation.base.StringResourceProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import unnamed.DispatcherProvider
 
 class SortAndFilterViewModel : BaseViewModel() {
 
@@ -103,7 +103,7 @@ class SortAndFilterViewModel : BaseViewModel() {
             when (filterType) {
                 StringKey.SORT -> {
                     viewModelScope.launch(
-                        DispatcherProvider.dispatcher(),
+                        Dispatchers.Default,
                         block = SortAndFilterViewModelItemActionListenerOnItemSelectedClosure1x1(
                             selectorItem, this@SortAndFilterViewModel
                         )
@@ -305,7 +305,7 @@ class SortAndFilterViewModel : BaseViewModel() {
                     0, item
                 ) else expiryNewItemList.add(index, item)
                 sortItemAdapter.clearData()
-                sortItemAdapter.addItems(expiryNewItemList)
+                sortItemAdapter.addItems(expiryNewItemList.filterNotNull())
             }
 
             getString(StringKey.SEGMENT_LABEL).toString() -> {

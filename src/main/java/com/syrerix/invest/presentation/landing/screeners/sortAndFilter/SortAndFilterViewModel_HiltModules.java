@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.screeners.sortAndFilter;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class SortAndFilterViewModel_HiltModules {
 
@@ -8,7 +8,7 @@ public final class SortAndFilterViewModel_HiltModules {
      * Binds the view model into the Hilt view model map.
      */
     public static abstract class BindsModule {
-        public abstract ViewModelBinding binds(SortAndFilterViewModel sortAndFilterViewModel);
+        public abstract ViewModel binds(SortAndFilterViewModel sortAndFilterViewModel);
 
         private BindsModule() {
         }

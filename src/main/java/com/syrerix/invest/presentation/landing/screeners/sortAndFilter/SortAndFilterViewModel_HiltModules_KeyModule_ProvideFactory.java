@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.screeners.sortAndFilter;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class SortAndFilterViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     public static SortAndFilterViewModel_HiltModules_KeyModule_ProvideFactory create() {
@@ -15,7 +15,7 @@ public final class SortAndFilterViewModel_HiltModules_KeyModule_ProvideFactory i
 
     public static String provide() {
         // Turns a null key into an immediate failure instead of a missing map entry.
-        return (String) NullChecks.checkNotNull(SortAndFilterViewModel_HiltModules.KeyModule.provide());
+        return (String) Preconditions.checkNotNull(SortAndFilterViewModel_HiltModules.KeyModule.provide());
     }
 
     public static final class InstanceHolder {

@@ -6,8 +6,8 @@ import android.view.View
 import com.syrerix.invest.R
 import com.syrerix.invest.databinding.SortSelectorItemBinding
 
-import unnamed.BaseListAdapter
-import unnamed.BaseViewHolder
+import com.syrerix.invest.ui.base.BaseListAdapter
+import com.syrerix.invest.ui.base.BaseViewHolder
 
 /**
  * Selection clicks from every row are forwarded to the single listener given here.

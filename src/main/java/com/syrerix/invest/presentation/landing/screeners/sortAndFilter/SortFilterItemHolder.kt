@@ -5,10 +5,9 @@ import android.view.View
 import com.syrerix.invest.R
 import com.syrerix.invest.databinding.SortSelectorItemBinding
 
-import unnamed.BaseViewHolder
-import unnamed.ContextCompatHelper
-import unnamed.TextViewHelper
-
+import com.syrerix.invest.ui.base.BaseViewHolder
+import androidx.core.content.ContextCompat
+import androidx.core.widget.TextViewCompat
 class SortFilterItemHolder(private val binding: SortSelectorItemBinding, private val itemActionListener: ItemActionListener) : BaseViewHolder(binding.root) {
 
     /**
@@ -61,22 +60,22 @@ class SortFilterItemHolder(private val binding: SortSelectorItemBinding, private
             SortFilterItemState.SELECTED -> {
                 binding.radio.isEnabled = true
                 binding.radio.isChecked = true
-                TextViewHelper.setTextAppearance(binding.itemText, SELECTED_TEXT_APPEARANCE)
-                binding.itemText.setTextColor(ContextCompatHelper.getColor(binding.root.context, SELECTED_TEXT_COLOR))
+                TextViewCompat.setTextAppearance(binding.itemText, SELECTED_TEXT_APPEARANCE)
+                binding.itemText.setTextColor(ContextCompat.getColor(binding.root.context, SELECTED_TEXT_COLOR))
             }
             // A disabled item keeps the bold appearance but uses the disabled colour, and its
             // radio can't be toggled.
             SortFilterItemState.DISABLED -> {
-                TextViewHelper.setTextAppearance(binding.itemText, SELECTED_TEXT_APPEARANCE)
-                binding.itemText.setTextColor(ContextCompatHelper.getColor(binding.root.context, DISABLED_TEXT_COLOR))
+                TextViewCompat.setTextAppearance(binding.itemText, SELECTED_TEXT_APPEARANCE)
+                binding.itemText.setTextColor(ContextCompat.getColor(binding.root.context, DISABLED_TEXT_COLOR))
                 binding.radio.isChecked = false
                 binding.radio.isEnabled = false
             }
             SortFilterItemState.NONE -> {
                 binding.radio.isEnabled = true
                 binding.radio.isChecked = false
-                TextViewHelper.setTextAppearance(binding.itemText, DEFAULT_TEXT_APPEARANCE)
-                binding.itemText.setTextColor(ContextCompatHelper.getColor(binding.root.context, DEFAULT_TEXT_COLOR))
+                TextViewCompat.setTextAppearance(binding.itemText, DEFAULT_TEXT_APPEARANCE)
+                binding.itemText.setTextColor(ContextCompat.getColor(binding.root.context, DEFAULT_TEXT_COLOR))
             }
         }
     }

@@ -6,10 +6,9 @@ import androidx.annotation.StyleRes
 import com.tortetra.dbat.ui.component.checkbox.CheckBox
 import com.syrerix.invest.R
 import com.syrerix.invest.databinding.ChooseSelectorItemBinding
-import unnamed.BaseViewHolder
-import unnamed.ContextCompatHelper
-import unnamed.TextViewHelper
-
+import com.syrerix.invest.ui.base.BaseViewHolder
+import androidx.core.content.ContextCompat
+import androidx.core.widget.TextViewCompat
 /**
  * Row holder for one selectable entry; its label and checkbox show the item's ChooseItemState and
  * report every user toggle to itemActionListener.
@@ -74,21 +73,21 @@ class ChooseItemHolder(private val binding: ChooseSelectorItemBinding,
             ChooseItemState.NOT_SELECTED -> {
                 binding.itemCheckBox.setIsCheckBoxEnable(true)
                 binding.itemCheckBox.setIsCheckBoxChecked(false)
-                TextViewHelper.setTextAppearance(binding.tvWatchlistName, DEFAULT_TEXT_APPEARANCE)
-                binding.tvWatchlistName.setTextColor(ContextCompatHelper.getColor(binding.root.context, DEFAULT_TEXT_COLOR))
+                TextViewCompat.setTextAppearance(binding.tvWatchlistName, DEFAULT_TEXT_APPEARANCE)
+                binding.tvWatchlistName.setTextColor(ContextCompat.getColor(binding.root.context, DEFAULT_TEXT_COLOR))
             }
             ChooseItemState.SELECTED -> {
                 binding.itemCheckBox.setIsCheckBoxEnable(true)
                 binding.itemCheckBox.setIsCheckBoxChecked(true)
-                TextViewHelper.setTextAppearance(binding.tvWatchlistName, SELECTED_TEXT_APPEARANCE)
-                binding.tvWatchlistName.setTextColor(ContextCompatHelper.getColor(binding.root.context, SELECTED_TEXT_COLOR))
+                TextViewCompat.setTextAppearance(binding.tvWatchlistName, SELECTED_TEXT_APPEARANCE)
+                binding.tvWatchlistName.setTextColor(ContextCompat.getColor(binding.root.context, SELECTED_TEXT_COLOR))
             }
             ChooseItemState.DISABLED -> {
                 // A disabled item shows unchecked, with the bold style in the disabled colour.
                 binding.itemCheckBox.setIsCheckBoxChecked(false)
                 binding.itemCheckBox.setIsCheckBoxEnable(false)
-                TextViewHelper.setTextAppearance(binding.tvWatchlistName, SELECTED_TEXT_APPEARANCE)
-                binding.tvWatchlistName.setTextColor(ContextCompatHelper.getColor(binding.root.context, DISABLED_TEXT_COLOR))
+                TextViewCompat.setTextAppearance(binding.tvWatchlistName, SELECTED_TEXT_APPEARANCE)
+                binding.tvWatchlistName.setTextColor(ContextCompat.getColor(binding.root.context, DISABLED_TEXT_COLOR))
             }
 
         }

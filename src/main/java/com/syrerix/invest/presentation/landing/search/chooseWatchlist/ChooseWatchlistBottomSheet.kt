@@ -68,7 +68,7 @@ class ChooseWatchlistBottomSheet : Hilt_ChooseWatchlistBottomSheet() {
         binding.viewModel = viewModel
         // The scrip id comes from the navigation arguments and is passed again on every view
         // creation.
-        viewModel.setSelectedScripId(args.selectedScripId)
+        viewModel.selectedScripId = args.selectedScripId
     }
 
     private fun observe() {

@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.syrerix.invest.R;
 
-import unnamed.ActionOnlyNavDirections;
-import unnamed.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions leaving the choose-watchlist sheet.

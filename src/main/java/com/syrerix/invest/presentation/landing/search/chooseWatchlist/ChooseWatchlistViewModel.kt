@@ -1,5 +1,7 @@
 package com.syrerix.invest.presentation.landing.search.chooseWatchlist
 
+import kotlinx.coroutines.flow.onStart
+import com.syrerix.invest.domain.common.base.BaseResult
 import android.annotation.SuppressLint
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
@@ -74,10 +76,10 @@ class ChooseWatchlistViewModel(
 
     private suspend fun bulkWatchlistUpdateAPI(request: BulkUpdateWatchListRequest) {
         bulkUpdateWatchListUseCase(request)
-            .onEach(ChooseWatchlistViewModelBulkWatchlistUpdateAPIClosure2())
+            .onStart(ChooseWatchlistViewModelBulkWatchlistUpdateAPIClosure2())
             .catch(ChooseWatchlistViewModelBulkWatchlistUpdateAPIClosure3(this))
             .distinctUntilChanged()
-            .collectLatest(ChooseWatchlistViewModelBulkWatchlistUpdateAPIClosure4(this, request))
+            .collectLatest(ChooseWatchlistViewModelBulkWatchlistUpdateAPIClosure4(this, request) as suspend (BaseResult<*, *>) -> Unit)
     }
 
     private fun setLoading() {
@@ -108,7 +110,7 @@ class ChooseWatchlistViewModel(
         // ends up last.
         updatedList.forEach { it.sequenceNumber = updatedList.indexOf(it) }
         // The sort mode is reset to 0 before the new order is stored.
-        watchlistUseCase.setWatchlistSortById(watchlistId = toWatchlistId, sortedById = 0)
+        watchlistUseCase.setWatchlistSortById(watchlistId = toWatchlistId, sortById = 0)
         watchlistUseCase.updateWatchlistData(watchlistId = toWatchlistId, list = updatedList)
 
     }
@@ -122,7 +124,7 @@ class ChooseWatchlistViewModel(
         updatedList.remove(stockEntity)
         updatedList.forEach { it.sequenceNumber = updatedList.indexOf(it) }
 
-        watchlistUseCase.setWatchlistSortById(watchlistId = fromWatchlistId, sortedById = 0)
+        watchlistUseCase.setWatchlistSortById(watchlistId = fromWatchlistId, sortById = 0)
         watchlistUseCase.updateWatchlistData(watchlistId = fromWatchlistId, list = updatedList)
     }
 

@@ -4,7 +4,7 @@ import com.syrerix.invest.domain.landing.usecase.BulkUpdateWatchListUseCase;
 import com.syrerix.invest.infra.utils.ConnectionLiveData;
 import com.syrerix.invest.websocket.usecase.WatchlistUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the view model, fetching each dependency from its provider on every get call.

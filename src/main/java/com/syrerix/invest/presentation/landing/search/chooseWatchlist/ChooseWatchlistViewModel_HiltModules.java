@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.search.chooseWatchlist;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class ChooseWatchlistViewModel_HiltModules {
   private ChooseWatchlistViewModel_HiltModules() {

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.search.chooseWatchlist;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -22,7 +22,7 @@ public final class ChooseWatchlistViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provide() {
     // Fails at runtime if the provided key is ever null.
-    return NullChecks.checkNotNullFromProvides(ChooseWatchlistViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ChooseWatchlistViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syrerix.invest.ui.base.BaseBottomSheetFragment;
 
-import unnamed.ContextFixHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that sets up injection and the Hilt context for ChooseWatchlistBottomSheet.
@@ -53,7 +53,7 @@ public abstract class Hilt_ChooseWatchlistBottomSheet extends BaseBottomSheetFra
       // Created only once; later calls keep the first wrapper and the fix flag read from its base
       // context.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
-      disableGetContextFix = ContextFixHelper.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_ChooseWatchlistBottomSheet extends BaseBottomSheetFra
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned onto the component context so that views it inflates can reach the
     // fragment's bindings.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContext(inflater, /* fragment= */ this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, /* fragment= */ this));
   }
 
   private ContextWrapper componentContext;
@@ -124,7 +124,7 @@ public abstract class Hilt_ChooseWatchlistBottomSheet extends BaseBottomSheetFra
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt view models go through its factory; any other view model falls back to the fragment's
     // default factory.
-    return HiltViewModelFactory.createInternal(
+    return DefaultViewModelFactories.getFragmentFactory(
         /* fragment= */ this,
         /* delegateFactory= */ super.getDefaultViewModelProviderFactory());
   }

@@ -9,8 +9,7 @@ import com.syrerix.invest.R
 import com.syrerix.invest.databinding.ItemRecentSearchBinding
 import com.syrerix.invest.domain.search.model.RecentSearchItem
 import com.syrerix.invest.presentation.common.extension.gone
-import unnamed.ContextCompatHelper
-
+import androidx.core.content.ContextCompat
 class RecentSearchAdapter(
     private val onItemClick: (scripCode: String, segmentId: String, symbol: String, companyName: String) -> Unit,
     private val onBookmarkClick: (String) -> Unit,
@@ -60,9 +59,9 @@ class RecentSearchAdapter(
 
                 this.setImageDrawable(
                     if (isPresentInWatchlist(item?.scripId.toString())) {
-                        ContextCompatHelper.getDrawable(root.context, R.drawable.ic_bookmark_fill)
+                        ContextCompat.getDrawable(root.context, R.drawable.ic_bookmark_fill)
                     } else {
-                        ContextCompatHelper.getDrawable(root.context, R.drawable.ic_bookmark_line)
+                        ContextCompat.getDrawable(root.context, R.drawable.ic_bookmark_line)
                     }
                 )
             }

@@ -14,7 +14,7 @@ import com.syrerix.invest.presentation.login.LoginViewModel
 
 import unnamed.BottomSheetValue
 import unnamed.LocalSoftwareKeyboardController
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.StateList
 import unnamed.globalModifier
 import unnamed.sheetWithLightBackground

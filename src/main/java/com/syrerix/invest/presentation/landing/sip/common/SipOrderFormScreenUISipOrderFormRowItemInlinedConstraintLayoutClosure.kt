@@ -24,13 +24,13 @@ import unnamed.Composer
 import unnamed.CoroutineScopeComposables
 import unnamed.DimenResolver
 import unnamed.LocalContext
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.RoundedCornerShapes
 import unnamed.TextComposable
 import unnamed.TextFieldColors
 import unnamed.TextFieldComposable
 import unnamed.TextFieldDefaults
-import unnamed.TextStyle
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Content of the constraint layout used by a SIP order form row: a label on the left

@@ -42,7 +42,7 @@ fun SipType.getQtyOrPriceBySipType(qtyField: Int?, priceField: String?, ltp: Dou
     SipType.AMOUNT -> {
         // Unlike getQtyOrPrice, AMOUNT shows the entered price itself with a rupee symbol, not a
         // derived quantity.
-        convertStringToDouble(priceField).formatAndRoundWithRupeeSymbol()
+        formatAndRoundWithRupeeSymbol(convertStringToDouble(priceField))
     }
     else -> {
         formatAndRound(

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.sip.screen
 
 import androidx.fragment.app.Fragment
-import unnamed.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /** Anonymous Function0 replacement for default extrasProducer */
 class ActivityCreationExtrasProducer(

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.sip.screen
 
 import androidx.fragment.app.Fragment
-import unnamed.ViewModelStore
+import androidx.lifecycle.ViewModelStore
 
 /** Anonymous Function0 replacement for default viewModelStoreProducer */
 class ActivityViewModelStoreProducer(

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.sip.screen
 
 import androidx.fragment.app.Fragment
-import unnamed.ViewModelStore
+import androidx.lifecycle.ViewModelStore
 
 /**
  * Supplies the activity's store, so view models fetched through it are shared with every fragment
@@ -13,6 +13,6 @@ class AddScripsSipFragmentSpecialInlinedActivityViewModelsDefaultClosure(
     override fun invoke(): ViewModelStore {
         // requireActivity throws if the fragment is not attached, so this must only run after
         // attach.
-        return fragment.requireActivity().getViewModelStore();
+        return fragment.requireActivity().viewModelStore;
     }
 }

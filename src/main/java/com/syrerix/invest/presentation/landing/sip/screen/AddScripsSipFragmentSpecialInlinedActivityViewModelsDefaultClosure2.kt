@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.sip.screen
 
 import androidx.fragment.app.Fragment
-import unnamed.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Chooses the creation extras for an activity-scoped view model.
@@ -14,6 +14,6 @@ class AddScripsSipFragmentSpecialInlinedActivityViewModelsDefaultClosure2(
         // A given extras producer wins; otherwise the activity's default extras are used, which
         // needs an attached fragment.
         return extrasProducer?.invoke() ?: fragment.requireActivity()
-            .getDefaultViewModelCreationExtras();
+            .defaultViewModelCreationExtras;
     }
 }

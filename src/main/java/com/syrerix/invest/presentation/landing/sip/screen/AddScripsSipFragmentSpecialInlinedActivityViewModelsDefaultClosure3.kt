@@ -12,6 +12,6 @@ class AddScripsSipFragmentSpecialInlinedActivityViewModelsDefaultClosure3(
     override fun invoke(): ViewModelProvider.Factory {
         // Uses the activity's default factory; throws through requireActivity if the fragment is
         // not attached.
-        return fragment.requireActivity().getDefaultViewModelProviderFactory();
+        return fragment.requireActivity().defaultViewModelProviderFactory;
     }
 }

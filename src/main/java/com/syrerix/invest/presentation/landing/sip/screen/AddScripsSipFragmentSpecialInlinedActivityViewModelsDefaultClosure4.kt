@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.sip.screen
 
 import androidx.fragment.app.Fragment
-import unnamed.ViewModelStore
+import androidx.lifecycle.ViewModelStore
 
 /**
  * Supplies the activity's store, so the view model outlives this fragment.
@@ -11,6 +11,6 @@ class AddScripsSipFragmentSpecialInlinedActivityViewModelsDefaultClosure4(
 ) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         // Throws if called before the fragment is attached to an activity.
-        return fragment.requireActivity().getViewModelStore();
+        return fragment.requireActivity().viewModelStore;
     }
 }

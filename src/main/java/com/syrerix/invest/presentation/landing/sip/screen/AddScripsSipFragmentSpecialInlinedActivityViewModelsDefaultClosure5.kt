@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.sip.screen
 
 import androidx.fragment.app.Fragment
-import unnamed.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Chooses the creation extras for an activity-scoped view model.
@@ -13,6 +13,6 @@ class AddScripsSipFragmentSpecialInlinedActivityViewModelsDefaultClosure5(
     override fun invoke(): CreationExtras {
         // The producer wins when present; the fallback needs an attached fragment.
         return extrasProducer?.invoke() ?: fragment.requireActivity()
-            .getDefaultViewModelCreationExtras();
+            .defaultViewModelCreationExtras;
     }
 }

@@ -11,6 +11,6 @@ class AddScripsSipFragmentSpecialInlinedActivityViewModelsDefaultClosure6(
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         // Uses the activity's default factory; needs an attached fragment.
-        return fragment.requireActivity().getDefaultViewModelProviderFactory();
+        return fragment.requireActivity().defaultViewModelProviderFactory;
     }
 }

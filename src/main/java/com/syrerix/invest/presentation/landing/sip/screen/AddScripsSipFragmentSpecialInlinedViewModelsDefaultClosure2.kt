@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.sip.screen
 
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Wraps the owner producer so it runs only when invoked.

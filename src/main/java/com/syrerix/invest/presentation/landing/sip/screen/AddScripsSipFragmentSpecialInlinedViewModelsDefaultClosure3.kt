@@ -1,8 +1,7 @@
 package com.syrerix.invest.presentation.landing.sip.screen
 
-import unnamed.ViewModelOwnerLazy
-import unnamed.ViewModelStore
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Supplies the store of the lazily resolved owner.
@@ -12,6 +11,6 @@ class AddScripsSipFragmentSpecialInlinedViewModelsDefaultClosure3(
 ) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         // Reading the store first resolves the lazy owner, which runs the owner producer.
-        return ViewModelOwnerLazy.ownerOf(ownerDelegate).getViewModelStore();
+        return ownerDelegate.value.viewModelStore;
     }
 }

@@ -1,9 +1,8 @@
 package com.syrerix.invest.presentation.landing.sip.screen
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import unnamed.CreationExtras
-import unnamed.ViewModelOwnerLazy
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Chooses creation extras for a view model scoped to the lazy owner.
@@ -15,6 +14,6 @@ class AddScripsSipFragmentSpecialInlinedViewModelsDefaultClosure8(
     override fun invoke(): CreationExtras {
         // Order: given producer, then the owner's default extras, then Empty when the owner has no
         // default factory.
-        return extrasProducer?.invoke() ?: (ViewModelOwnerLazy.ownerOf(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
+        return extrasProducer?.invoke() ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     }
 }

@@ -3,8 +3,7 @@ package com.syrerix.invest.presentation.landing.sip.screen
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ViewModelOwnerLazy
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Chooses the factory for a view model scoped to the lazy owner.
@@ -15,6 +14,6 @@ class AddScripsSipFragmentSpecialInlinedViewModelsDefaultClosure9(
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         // An owner without a default factory falls back to this fragment's default factory.
-        return ((ViewModelOwnerLazy.ownerOf(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelProviderFactory() ?: fragment.getDefaultViewModelProviderFactory());
+        return ((ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory);
     }
 }

@@ -3,8 +3,8 @@ package com.syrerix.invest.presentation.landing.sip.screen;
 import com.syrerix.invest.domain.consent.usecase.ConsentUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's injected fields from providers, asking each provider for a fresh value per

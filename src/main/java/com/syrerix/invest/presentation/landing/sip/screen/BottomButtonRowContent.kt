@@ -23,12 +23,12 @@ import unnamed.ConstraintHorizontalLinks
 import unnamed.ConstraintLayoutScope
 import unnamed.ConstraintSetSnapshot
 import unnamed.ConstraintVisibility
-import unnamed.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import unnamed.DimenResolver
 import unnamed.Dimension
 import unnamed.Effects
 import unnamed.LocalContext
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Content block of the bottom button row's constraint layout: a secondary (pause) button
@@ -150,7 +150,7 @@ class BottomButtonRowContent(
 
             // The context is read from the composition local, so the colour follows the current
             // configuration of that context.
-            val secondaryColor = ContextCompatHelper.getColor(
+            val secondaryColor = ContextCompat.getColor(
                 composer.consume(LocalContext.current) as Context,
                 R.color.sz_colour_action_secondary,
             )

@@ -19,12 +19,12 @@ import unnamed.ConstraintBaselineLinks
 import unnamed.ConstraintHorizontalLinks
 import unnamed.ConstraintLayoutScope
 import unnamed.ConstraintVisibility
-import unnamed.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import unnamed.DimenResolver
 import unnamed.Dimension
 import unnamed.Effects
 import unnamed.LocalContext
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Content block of the bottom button row's constraint layout that also reports a change
@@ -131,7 +131,7 @@ class BottomButtonRowContentWithHelpers(
             val secondaryEnabled = isBtnEnabled
             val buttonSize = ButtonSize.LARGE
 
-            val secondaryColor = ContextCompatHelper.getColor(
+            val secondaryColor = ContextCompat.getColor(
                 composer.consume(LocalContext.current) as Context,
                 R.color.sz_colour_action_secondary,
             )

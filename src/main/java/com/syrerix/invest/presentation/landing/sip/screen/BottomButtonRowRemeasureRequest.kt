@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.sip.screen
 
 import unnamed.ConstraintSetHolder
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Requests a new measure pass of the bottom button row's constraint layout.

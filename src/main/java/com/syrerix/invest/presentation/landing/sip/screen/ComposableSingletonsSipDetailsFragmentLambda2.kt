@@ -7,7 +7,7 @@ import unnamed.ComposerTracing
 import unnamed.DropdownMenuItemScope
 import unnamed.LocalContext
 import unnamed.TextComposable
-import unnamed.TextStyle
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Fixed "Stop Sip" menu item text, shared across compositions.

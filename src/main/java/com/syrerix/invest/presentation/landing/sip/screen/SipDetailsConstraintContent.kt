@@ -30,7 +30,7 @@ import unnamed.DimenResolver
 import unnamed.DrawableResolver
 import unnamed.ImageComposable
 import unnamed.LoadingState
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.SpacerComposables
 import unnamed.ZIndexModifier
 

@@ -11,7 +11,7 @@ import com.syrerix.invest.presentation.landing.orderBook.sipTab.SipListData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the SIP details screen; the single "sipListData" key is required and

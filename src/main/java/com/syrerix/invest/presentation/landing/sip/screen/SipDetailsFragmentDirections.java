@@ -12,7 +12,7 @@ import com.syrerix.invest.presentation.landing.sip.screen.create.CreateSipOrderP
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavigationAction;
+import androidx.navigation.NavDirections;
 
 /**
  * Typed navigation actions leaving the SIP details screen; each action keeps its arguments in a
@@ -44,7 +44,7 @@ public class SipDetailsFragmentDirections {
      * Action to the create-order screen; getActionId always returns the same destination id, so
      * two instances compare by their arguments alone.
      */
-    public static class ActionSipDetailsFragmentToCreateSipOrderFragment implements NavigationAction {
+    public static class ActionSipDetailsFragmentToCreateSipOrderFragment implements NavDirections {
         /**
          * Raw map from argument name to value; the keys must match the names read back in
          * getArguments and the getters.
@@ -265,7 +265,7 @@ public class SipDetailsFragmentDirections {
      * Action to the order-form screen; flow type and tag are required, and every other argument
      * falls back to null or false in the Bundle.
      */
-    public static class ActionSipDetailsFragmentToSipOrderFormFragment implements NavigationAction {
+    public static class ActionSipDetailsFragmentToSipOrderFormFragment implements NavDirections {
         private final HashMap arguments;
 
         private ActionSipDetailsFragmentToSipOrderFormFragment(@NonNull String sipScreenFlowType, @NonNull String tag) {

@@ -37,7 +37,7 @@ import unnamed.DrawableResolver
 import unnamed.ImageComposable
 import unnamed.LoadingState
 import unnamed.ModifierUtils
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.SpacerComposables
 
 /**

@@ -8,7 +8,7 @@ import unnamed.Measurable
 import unnamed.MeasurePolicy
 import unnamed.MeasureResult
 import unnamed.MeasureScope
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 class SipDetailsFragmentSipDetailsUILambdaInlinedConstraintLayoutClosure16x2(
     private val contentTracker: MutableState<Unit>,

@@ -1,5 +1,9 @@
 package com.syrerix.invest.presentation.landing.sip.screen
 
+import com.syrerix.invest.domain.sip.cancel.SipCancelResponse
+import kotlinx.coroutines.flow.Flow
+import com.syrerix.invest.data.landing.remote.dto.LandingResponse
+import com.syrerix.invest.domain.common.base.BaseResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
@@ -40,16 +44,16 @@ class SipDetailsViewModel(
     internal val sipUseCase: SipUseCase
 ) : BaseViewModel() {
     val refreshing = mutableStateOf(false)
-    private val isEnabled = mutableStateOf(false)
+    internal val isEnabled = mutableStateOf(false)
     internal val unchanged = "Unchanged"
 
     internal val _state: MutableStateFlow<SipDetailsState> = MutableStateFlow(SipDetailsState.Init)
     private val _sipDetailsViewState: MutableStateFlow<SipListData> = MutableStateFlow(SipListData())
     val sipDetailsViewState: MutableStateFlow<SipListData> = _sipDetailsViewState
     internal val sipStockDetailsList = mutableListOf<StockDetails>()
-    private val isBtnEnabled = mutableStateOf(true)
+    internal val isBtnEnabled = mutableStateOf(true)
     internal val _sipStockDetailsListViewState =
-        MutableStateFlow<ApiState>(ApiState.Idle)
+        MutableStateFlow<ApiState<List<StockDetails>>>(ApiState.Idle)
     val sipStockDetailsListViewState = _sipStockDetailsListViewState
     val sipSheet = mutableStateOf<SipSheetType>(SipSheetType.None)
     val sipNameSheet = mutableStateOf(false)
@@ -118,7 +122,7 @@ class SipDetailsViewModel(
             // details have loaded yet.
             SipValidity.ACTIVE ,SipValidity.UNDER_PROCESSED -> {
                 val basketName = sipDetailsViewState.value.basketName.toString()
-                val frequency: SipFrequency? =
+                val frequency: SipFrequency =
                     SipFrequency.fromValue(sipDetailsViewState.value.sipFrequency)
                 val orderId = sipDetailsViewState.value.sipReferenceNumber
                 val sipDuration = convertSipDurationFromData(sipDetailsViewState.value.sipDuration)
@@ -126,30 +130,30 @@ class SipDetailsViewModel(
                     convertSipDurationTypeFromData(sipDetailsViewState.value.sipDuration)
                 val startDate =
                     DateFormatUtil.toDate(
-                        sipDetailsViewState.value.sipStartDate, dateFormat = "dd/MM/yyyy"
+                        sipDetailsViewState.value.sipStartDate, formatOrdinal = false, expectedFormat = "dd/MM/yyyy"
                     )
 
                 val stockList = sipStockDetailsList.map { sipListData ->
                     SipOrderStock(
                         scripId = sipListData.scripId,
-                        stockName = sipListData.stockName,
+                        exchangeSymbol = sipListData.stockName,
                         exchange = sipListData.exchange,
-                        amount = sipListData.amount.toString(),
-                        stockAmount = sipListData.amount,
-                        quantity = sipListData.quantity.convertNumberToInt()
+                        priceField = sipListData.amount.toString(),
+                        priceValue = sipListData.amount,
+                        qtyField = sipListData.quantity.convertNumberToInt()
                     )
                 }
 
                 val sipOrderParam = CreateSipOrderParam(
-                    sipOrderId = orderId,
-                    sipFrequency = frequency,
-                    sipDuration = sipDuration,
+                    sipReferenceNumber = orderId,
+                    frequency = frequency,
+                    duration = sipDuration,
                     sipDurationType = sipDurationType,
-                    sipStartDate = startDate,
-                    basketName = basketName,
-                    sipOrderListingType = "EQ",
+                    startDate = startDate,
+                    sipName = basketName,
+                    segment = "EQ",
                     sipType= SipType.fromValue(sipDetailsViewState.value.sipType),
-                    sipOrderStockList = stockList
+                    sipOrderList = stockList
                 )
                 AppLog.e("sipOrderParam: $sipOrderParam")
                 // Long.MIN_VALUE stands in when there is no reference number, because the state
@@ -162,7 +166,7 @@ class SipDetailsViewModel(
 
             // A paused SIP is restarted by sending an unpause action instead of opening a form.
             SipValidity.PAUSED -> {
-                AnalyticsHelper.sendSIPModuleEvent(sipType = "Restart", screenName = "Order_SIP_Info")
+                AnalyticsHelper.sendSIPModuleEvent(action = "Restart", screenName = "Order_SIP_Info")
                 pauseOrder(SipActionType.UNPAUSE)
             }
 
@@ -170,39 +174,39 @@ class SipDetailsViewModel(
             // open the order form page instead of the create page.
             SipValidity.STOPPED,
             SipValidity.EXPIRED -> {
-                AnalyticsHelper.sendSIPModuleEvent(sipType = "Reactive", screenName = "Order_SIP_Info")
+                AnalyticsHelper.sendSIPModuleEvent(action = "Reactive", screenName = "Order_SIP_Info")
                 val basketName = sipDetailsViewState.value.basketName.toString()
-                val frequency: SipFrequency? =
+                val frequency: SipFrequency =
                     SipFrequency.fromValue(sipDetailsViewState.value.sipFrequency)
                 val orderId = sipDetailsViewState.value.sipReferenceNumber
                 val sipDuration = convertSipDurationFromData(sipDetailsViewState.value.sipDuration)
                 val sipDurationType =
                     convertSipDurationTypeFromData(sipDetailsViewState.value.sipDuration)
                 val startDate = DateFormatUtil.toDate(
-                    sipDetailsViewState.value.sipStartDate, dateFormat = "dd/MM/yyyy"
+                    sipDetailsViewState.value.sipStartDate, formatOrdinal = false, expectedFormat = "dd/MM/yyyy"
                 )
 
                 val stockList = sipStockDetailsList.map { sipListData ->
                     SipOrderStock(
                         scripId = sipListData.scripId,
-                        stockName = sipListData.stockName,
+                        exchangeSymbol = sipListData.stockName,
                         exchange = sipListData.exchange,
-                        amount = sipListData.amount.toString(),
-                        stockAmount = sipListData.amount,
-                        quantity = sipListData.quantity.convertNumberToInt()
+                        priceField = sipListData.amount.toString(),
+                        priceValue = sipListData.amount,
+                        qtyField = sipListData.quantity.convertNumberToInt()
                     )
                 }
 
                 val sipOrderParam = CreateSipOrderParam(
-                    sipOrderId = orderId,
-                    sipFrequency = frequency,
-                    sipDuration = sipDuration,
+                    sipReferenceNumber = orderId,
+                    frequency = frequency,
+                    duration = sipDuration,
                     sipDurationType = sipDurationType,
-                    sipStartDate = startDate,
-                    basketName = basketName,
-                    sipOrderListingType = "EQ",
+                    startDate = startDate,
+                    sipName = basketName,
+                    segment = "EQ",
                     sipType= SipType.fromValue(sipDetailsViewState.value.sipType),
-                    sipOrderStockList = stockList
+                    sipOrderList = stockList
                 )
                 AppLog.e("sipOrderParam: $sipOrderParam")
                 _state.value = SipDetailsState.OpenSipOrderFormPage(
@@ -218,6 +222,14 @@ class SipDetailsViewModel(
 
     fun pauseSip() {
         pauseOrder(SipActionType.PAUSE)
+    }
+
+    /**
+     * The Modify SIP button: opens the create-order page pre-filled with this SIP, as for an
+     * active SIP.
+     */
+    fun modifySIPFlow() {
+        onPositiveBtnClicked(SipValidity.ACTIVE.value)
     }
 
     fun pauseOrder(sipType: SipActionType) {
@@ -256,14 +268,14 @@ class SipDetailsViewModel(
         )
     }
 
-    private fun sendSIPListCTEvent(eventStatus: Boolean = true,
+    internal fun sendSIPListCTEvent(eventStatus: Boolean = true,
                                    additionalData: HashMap<String, Any> = hashMapOf()
     ) {
 
         AnalyticsHelper.sendSIPModuleEvent(
             screenName = "Order_SIP_List",
             eventStatus = eventStatus,
-            additionalTrackers = additionalData
+            additionalData = additionalData
         )
     }
 
@@ -272,12 +284,13 @@ class SipDetailsViewModel(
             // Without a reference number the coroutine ends and no cancel request is sent.
             val orderId =
                 sipDetailsViewState.value.sipReferenceNumber ?: return@launch
-            sipUseCase.cancelSip(
+            @Suppress("UNCHECKED_CAST")
+            (sipUseCase.cancelSip(
                 SipCancelRequest(
                     orderId,
                     SecurityMasterSegment.EQUITY.value
                 )
-            ).onStart(SipDetailsViewModelStopSipClosure1x1x1())
+            ) as Flow<BaseResult<SipCancelResponse, LandingResponse>>).onStart(SipDetailsViewModelStopSipClosure1x1x1())
                 .catch(SipDetailsViewModelStopSipClosure1x1x2(this@SipDetailsViewModel))
                 .distinctUntilChanged()
                 .collectLatest(SipDetailsViewModelStopSipClosure1x1x3(this@SipDetailsViewModel))
@@ -288,8 +301,8 @@ class SipDetailsViewModel(
         viewModelScope.launch(appDispatchers.io) {
             // A missing reference number is sent as 0.
             val sipDetailsRequest = SipDetailsRequest(
-                sipOrderId = sipDetailsViewState.value.sipReferenceNumber ?: 0,
-                sipOrderListingType = "EQ"
+                sipReferenceNumber = sipDetailsViewState.value.sipReferenceNumber ?: 0,
+                segment = "EQ"
             )
             sipUseCase.getSipDetails(sipDetailsRequest)
                 .onStart {

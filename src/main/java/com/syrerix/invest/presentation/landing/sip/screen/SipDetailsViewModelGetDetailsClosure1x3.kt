@@ -71,7 +71,7 @@ internal class SipDetailsViewModelGetDetailsClosure1x3(
                                 )
                             }
                         )
-                        sendSIPListCTEvent(viewMap = hashMapOf("Details" to viewMap))
+                        sendSIPListCTEvent(additionalData = hashMapOf("Details" to viewMap))
                     }
                     // The view state gets newList, the same enriched entries just cached.
                     _sipStockDetailsListViewState.value = ApiState.Success(newList)

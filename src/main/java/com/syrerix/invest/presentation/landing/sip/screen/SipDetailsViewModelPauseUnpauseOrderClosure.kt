@@ -18,7 +18,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import unnamed.w12
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.conflate
 
 /**
  * Calls the modifySIP API with all stocks from SipStockDetails and handles the response.
@@ -54,11 +55,11 @@ internal class SipDetailsViewModelPauseUnpauseOrderClosure(
 
         // onStart runs before the request is collected; catch turns a thrown error into UI
         // feedback instead of cancelling the caller.
-        w12.n(
-            model.sipUseCase.modifySIP(modifySipRequest)
-                .onStart(SipDetailsViewModelPauseUnpauseOrderClosure1x1(modifySipRequest))
-                .catch(SipDetailsViewModelPauseUnpauseOrderClosure1x2(model))
-        ).collectLatest { result: BaseResult<ModifySIPResponse, LandingResponse> ->
+        @Suppress("UNCHECKED_CAST")
+        (model.sipUseCase.modifySIP(modifySipRequest) as Flow<BaseResult<ModifySIPResponse, LandingResponse>>)
+            .onStart(SipDetailsViewModelPauseUnpauseOrderClosure1x1(modifySipRequest))
+            .catch(SipDetailsViewModelPauseUnpauseOrderClosure1x2(model))
+            .conflate().collectLatest { result: BaseResult<ModifySIPResponse, LandingResponse> ->
             when (result) {
                 is BaseResult.Error -> {
                     // Errors returned as BaseResult.Error are shown on the main dispatcher,

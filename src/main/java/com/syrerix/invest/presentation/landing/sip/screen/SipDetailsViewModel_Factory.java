@@ -4,21 +4,21 @@ import com.syrerix.invest.domain.sip.SipUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.websocket.usecase.StockUseCase;
 
-import unnamed.DependencyProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies SipDetailsViewModel from three providers; each get() call pulls fresh values from the
  * providers and builds a new view model.
  */
-public final class SipDetailsViewModel_Factory implements DependencyProvider {
-  private final DependencyProvider appDispatchersProvider;
+public final class SipDetailsViewModel_Factory implements Provider {
+  private final Provider appDispatchersProvider;
 
-  private final DependencyProvider stockUseCaseProvider;
+  private final Provider stockUseCaseProvider;
 
-  private final DependencyProvider sipUseCaseProvider;
+  private final Provider sipUseCaseProvider;
 
-  public SipDetailsViewModel_Factory(DependencyProvider appDispatchersProvider,
-      DependencyProvider stockUseCaseProvider, DependencyProvider sipUseCaseProvider) {
+  public SipDetailsViewModel_Factory(Provider appDispatchersProvider,
+      Provider stockUseCaseProvider, Provider sipUseCaseProvider) {
     this.appDispatchersProvider = appDispatchersProvider;
     this.stockUseCaseProvider = stockUseCaseProvider;
     this.sipUseCaseProvider = sipUseCaseProvider;
@@ -37,8 +37,8 @@ public final class SipDetailsViewModel_Factory implements DependencyProvider {
    * sipUseCase.
    */
   public static SipDetailsViewModel_Factory create(
-      DependencyProvider appDispatchersProvider, DependencyProvider stockUseCaseProvider,
-      DependencyProvider sipUseCaseProvider) {
+      Provider appDispatchersProvider, Provider stockUseCaseProvider,
+      Provider sipUseCaseProvider) {
     return new SipDetailsViewModel_Factory(appDispatchersProvider, stockUseCaseProvider, sipUseCaseProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.sip.screen;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class SipDetailsViewModel_HiltModules {
   private SipDetailsViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class SipDetailsViewModel_HiltModules {
     /**
      * Binds the view model to the view model binding.
      */
-    public abstract ViewModelBinding binds(SipDetailsViewModel vm);
+    public abstract ViewModel binds(SipDetailsViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,12 +1,12 @@
 package com.syrerix.invest.presentation.landing.sip.screen;
 
-import unnamed.DependencyProvider;
-import unnamed.NullChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for the view model key; it has no state, so one shared instance serves every caller.
  */
-public final class SipDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
+public final class SipDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -17,8 +17,8 @@ public final class SipDetailsViewModel_HiltModules_KeyModule_ProvideFactory impl
   }
 
   public static String provide() {
-    // Passes the key through NullChecks.requireProvided before returning it.
-    return (String) NullChecks.requireProvided(SipDetailsViewModel_HiltModules.KeyModule.provide());
+    // Passes the key through Preconditions.requireProvided before returning it.
+    return (String) Preconditions.checkNotNullFromProvides(SipDetailsViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

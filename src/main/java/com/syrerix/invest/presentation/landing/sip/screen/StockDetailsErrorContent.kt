@@ -28,7 +28,7 @@ import unnamed.ImageComposable
 import unnamed.SpacerComposables
 import unnamed.TextAlignHolder
 import unnamed.TextComposable
-import unnamed.TextStyle
+import androidx.compose.ui.text.TextStyle
 
 /** Compose content builder for the error state in StockDetailsView. */
 internal class StockDetailsErrorContent(

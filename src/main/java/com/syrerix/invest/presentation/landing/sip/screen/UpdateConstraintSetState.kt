@@ -3,7 +3,7 @@ package com.syrerix.invest.presentation.landing.sip.screen
 import unnamed.ConstraintChannel
 import unnamed.ConstraintLayoutScope
 import unnamed.ConstraintSetSnapshot
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Side effect that captures the layout's current constraint set after each composition.

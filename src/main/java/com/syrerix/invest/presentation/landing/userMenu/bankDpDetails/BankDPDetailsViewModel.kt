@@ -5,9 +5,9 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.syrerix.invest.presentation.base.BaseViewModel
 
-import unnamed.MutableStateFlow
-import unnamed.StateFlow
-import unnamed.TabSelectListener
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import com.tortetra.dbat.ui.component.tabs.TabSelectListener
 
 class BankDPDetailsViewModel : BaseViewModel() {
 

@@ -11,8 +11,8 @@ import com.syrerix.invest.databinding.FragmentBankDpDetailsBinding
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.presentation.base.BaseFragment
 import com.syrerix.invest.presentation.login.LoginViewModel
-import unnamed.QuoteTabData
-import unnamed.TabData
+import com.syrerix.invest.presentation.landing.quote.QuoteTabData
+import com.tortetra.dbat.ui.component.tabs.TabData
 
 class BankDpDetailsFragment : BaseFragment() {
     private var _binding: FragmentBankDpDetailsBinding? = null

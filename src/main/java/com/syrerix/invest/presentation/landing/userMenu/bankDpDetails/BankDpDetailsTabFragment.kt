@@ -81,12 +81,12 @@ class BankDpDetailsTabFragment : BaseFragment() {
         when (parentViewModel.currentPosition.get() ?: 0) {
             0 -> {
                 binding.rvBankDp.adapter = adapterBankDetail
-                adapterBankDetail.submitList(sharedPref.bankAccountDetails)
+                adapterBankDetail.submitList(sharedPref.getBankAccountDetails())
             }
 
             1 -> {
                 binding.rvBankDp.adapter = adapterDpDetail
-                adapterDpDetail.submitList(sharedPref.dpDetails)
+                adapterDpDetail.submitList(sharedPref.getDpDetails())
             }
             else -> {}
         }

@@ -12,7 +12,7 @@ import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.AppLog
 import com.syrerix.invest.presentation.login.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.QuoteTabData
+import com.syrerix.invest.presentation.landing.quote.QuoteTabData
 
 @AndroidEntryPoint
 class ExchangeMessageFragment : Hilt_ExchangeMessageFragment() {

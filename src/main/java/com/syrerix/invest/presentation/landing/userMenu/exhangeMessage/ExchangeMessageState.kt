@@ -1,6 +1,7 @@
 package com.syrerix.invest.presentation.landing.userMenu.exhangeMessage
 
-import unnamed.PagingCompletionScope
+import androidx.paging.PagingData
+import com.syrerix.invest.exchangeMessage.model.ExchangeMessage
 
 /**
  * States the exchange-message screen moves through, from initial to UI set-up to carrying paging
@@ -9,5 +10,5 @@ import unnamed.PagingCompletionScope
 sealed class ExchangeMessageState {
     object Init : ExchangeMessageState()
     object SetUpUI : ExchangeMessageState()
-    data class AdapterData(val pagingData: PagingCompletionScope) : ExchangeMessageState()
+    data class AdapterData(val pagingData: PagingData<ExchangeMessage>) : ExchangeMessageState()
 }

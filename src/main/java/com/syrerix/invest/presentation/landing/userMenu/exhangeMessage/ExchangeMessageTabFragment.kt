@@ -47,7 +47,7 @@ class ExchangeMessageTabFragment :
     }
 
     private fun enableDisablePullToRefresh() {
-        viewModel.getEnableDisablePullToRefresh().observe(viewLifecycleOwner, { enabled ->
+        viewModel.enableDisablePullToRefresh.observe(viewLifecycleOwner, { enabled ->
             if (enabled) {
                 enablePullToRefresh()
             } else {

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.userMenu.exhangeMessage
 
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Resolves the owner only when invoked, so the producer runs each time and no owner is held before

@@ -2,8 +2,8 @@ package com.syrerix.invest.presentation.landing.userMenu.exhangeMessage
 
 import kotlin.Lazy
 
-import unnamed.ViewModelStore
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Reads the store from the lazy owner, so the owner is resolved on first use, not at construction.

@@ -4,8 +4,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 import kotlin.Lazy
 
-import unnamed.CreationExtras
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ExchangeMessageTabFragmentSpecialInlinedViewModelsDefaultClosure8(
     private val extrasProducer: (() -> CreationExtras)?,

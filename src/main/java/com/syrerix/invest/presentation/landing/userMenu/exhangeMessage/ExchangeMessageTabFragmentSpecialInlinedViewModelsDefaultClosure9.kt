@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import kotlin.Lazy
 
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class ExchangeMessageTabFragmentSpecialInlinedViewModelsDefaultClosure9(
     private val fragment: Fragment,

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.userMenu.exhangeMessage;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * ExchangeMessageViewModel needs no dependencies, so the factory itself is a shared stateless

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.userMenu.exhangeMessage;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binding and key modules for ExchangeMessageViewModel; this holder class is never instantiated.
@@ -13,7 +13,7 @@ public final class ExchangeMessageViewModel_HiltModules {
       private BindsModule() {
       }
 
-      public abstract ViewModelBinding binds(ExchangeMessageViewModel viewModel);
+      public abstract ViewModel binds(ExchangeMessageViewModel viewModel);
    }
 
    public static final class KeyModule {

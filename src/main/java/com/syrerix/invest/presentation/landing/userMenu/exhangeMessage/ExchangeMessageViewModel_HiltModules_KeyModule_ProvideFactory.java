@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.userMenu.exhangeMessage;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the ExchangeMessageViewModel key string through a lazily created singleton.
@@ -18,7 +18,7 @@ public final class ExchangeMessageViewModel_HiltModules_KeyModule_ProvideFactory
 
    public static String provide() {
       // Fails fast on a null key instead of registering the binding under null.
-      return (String)NullChecks.checkNotNull(ExchangeMessageViewModel_HiltModules.KeyModule.provide());
+      return (String)Preconditions.checkNotNull(ExchangeMessageViewModel_HiltModules.KeyModule.provide());
    }
 
    public static final class InstanceHolder {

@@ -7,20 +7,20 @@ import com.syrerix.invest.exchangeMessage.usecase.ExchangeMessageUseCase
 import com.syrerix.invest.infra.securityMaster.SecurityMasterExchange
 import com.syrerix.invest.infra.utils.AppDispatchers
 import com.syrerix.invest.presentation.base.BaseViewModel
-import unnamed.MutableLiveData
-import unnamed.MutableStateFlow
-import unnamed.StateFlow
-import unnamed.launch
-import unnamed.onStart
-import unnamed.viewModelScope
-import unnamed.withContext
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.onStart
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.withContext
 
 class ExchangeTabViewModel(
     private val exchangeMessageUseCase: ExchangeMessageUseCase,
     private val appDispatchers: AppDispatchers,
 ) : BaseViewModel() {
 
-    private val state = unnamed.MutableStateFlow<ExchangeTabState>(ExchangeTabState.Init)
+    private val state = MutableStateFlow<ExchangeTabState>(ExchangeTabState.Init)
     val mState: StateFlow<ExchangeTabState> = state
 
     val exchangeMessageEmpty = ObservableField<Boolean>(false)
@@ -28,7 +28,7 @@ class ExchangeTabViewModel(
     private val _enableDisablePullToRefresh = MutableLiveData(true)
     val enableDisablePullToRefresh: LiveData<Boolean> = _enableDisablePullToRefresh
 
-    private val _isLoadingLiveData = unnamed.MutableLiveData(false)
+    private val _isLoadingLiveData = MutableLiveData(false)
     fun isLoadingListLiveData(): LiveData<Boolean> = _isLoadingLiveData
 
 
@@ -45,14 +45,14 @@ class ExchangeTabViewModel(
             // All tabs use the same 24 and limit of 20; only the exchange name differs,
             // upper-cased.
             0 -> ExchangeMessageRequest(
-                SecurityMasterExchange.NSE.value.uppercase(), 24, limit = 20)
+                SecurityMasterExchange.NSE.value.uppercase(), 24, pageLimit = 20)
             1 -> ExchangeMessageRequest(
-                SecurityMasterExchange.BSE.value.uppercase(), 24, limit = 20)
-            2 -> ExchangeMessageRequest(SecurityMasterExchange.MCX.value.uppercase(), 24, limit = 20)
+                SecurityMasterExchange.BSE.value.uppercase(), 24, pageLimit = 20)
+            2 -> ExchangeMessageRequest(SecurityMasterExchange.MCX.value.uppercase(), 24, pageLimit = 20)
             3 -> ExchangeMessageRequest(
-                SecurityMasterExchange.NCDEX.value.uppercase(), 24, limit = 20)
+                SecurityMasterExchange.NCDEX.value.uppercase(), 24, pageLimit = 20)
             else -> ExchangeMessageRequest(
-                SecurityMasterExchange.NSE.value.uppercase(), 24, limit = 20)
+                SecurityMasterExchange.NSE.value.uppercase(), 24, pageLimit = 20)
         }
         // Fetching runs on the io dispatcher, but every LiveData and state write below switches to
         // main first, so observers only ever see updates on the main thread.

@@ -3,7 +3,7 @@ package com.syrerix.invest.presentation.landing.userMenu.exhangeMessage;
 import com.syrerix.invest.exchangeMessage.usecase.ExchangeMessageUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an ExchangeTabViewModel from a use-case provider and a dispatcher provider.

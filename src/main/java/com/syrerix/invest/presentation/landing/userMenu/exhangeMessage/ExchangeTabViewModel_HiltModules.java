@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.userMenu.exhangeMessage;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binding and key modules for ExchangeTabViewModel; this holder class is never instantiated.
@@ -13,7 +13,7 @@ public final class ExchangeTabViewModel_HiltModules {
       private BindsModule() {
       }
 
-      public abstract ViewModelBinding binds(ExchangeTabViewModel viewModel);
+      public abstract ViewModel binds(ExchangeTabViewModel viewModel);
    }
 
    public static final class KeyModule {

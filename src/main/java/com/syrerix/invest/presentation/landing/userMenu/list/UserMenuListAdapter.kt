@@ -16,7 +16,7 @@ import com.syrerix.invest.presentation.common.extension.gone
 import com.syrerix.invest.presentation.common.extension.visible
 import com.syrerix.invest.ui.accordion.AccordionItem
 import com.syrerix.invest.ui.accordion.AslAccordion
-import unnamed.ContextCompatHelper
+import androidx.core.content.ContextCompat
 
 /**
  * Shows the user menu as a flat list where each row is either a plain entry or an expandable
@@ -95,7 +95,7 @@ class UserMenuListAdapter(
             }
             binding.tvSub.text = items[adapterPosition].textSubHeader
             binding.ivRvItemImage.setImageDrawable(
-                ContextCompatHelper.getDrawable(
+                ContextCompat.getDrawable(
                     binding.root.context,
                     items[adapterPosition].srcResId,
                 ),
@@ -138,7 +138,7 @@ class UserMenuListAdapter(
             }
 
             // Load the leading icon drawable
-            val drawable: Drawable? = ContextCompatHelper.getDrawable(binding.root.context, items[adapterPosition].srcResId)
+            val drawable: Drawable? = ContextCompat.getDrawable(binding.root.context, items[adapterPosition].srcResId)
 
             // Set the leading icon only when the drawable exists
             drawable?.let {
@@ -171,12 +171,12 @@ class UserMenuListAdapter(
                         AccordionItem(
                             itemName = UserMenuItems.MESSAGES.type,
                             isToggleVisible = false,
-                            isEnable = false,
+                            isToggleChecked = false,
                         ),
                         AccordionItem(
                             itemName = UserMenuItems.MARKET_STATUS.type,
                             isToggleVisible = false,
-                            isEnable = false,
+                            isToggleChecked = false,
                         ),
                     ),
                 )
@@ -196,13 +196,13 @@ class UserMenuListAdapter(
                // Child order is fixed: change password, then biometric if supported, then dark
                // theme.
                val accordionItems       = arrayListOf<AccordionItem>()
-               accordionItems.add(AccordionItem(itemName = UserMenuItems.CHANGE_PASSWORD.type, isToggleVisible = false, isEnable = false, ))
+               accordionItems.add(AccordionItem(itemName = UserMenuItems.CHANGE_PASSWORD.type, isToggleVisible = false, isToggleChecked = false, ))
                 if (BiometricUtil.isSupported(context)){
                     // The toggle state comes from isBiometricEnabled at bind time, not from the
                     // device.
-                    accordionItems.add(AccordionItem(itemName = UserMenuItems.BIOMETRIC.type, isToggleVisible = true, isEnable = isBiometricEnabled,))
+                    accordionItems.add(AccordionItem(itemName = UserMenuItems.BIOMETRIC.type, isToggleVisible = true, isToggleChecked = isBiometricEnabled,))
                 }
-                accordionItems.add(AccordionItem(itemName = UserMenuItems.DARK_THEME.type, isToggleVisible = true, isEnable = isDarkThemeEnabled, ))
+                accordionItems.add(AccordionItem(itemName = UserMenuItems.DARK_THEME.type, isToggleVisible = true, isToggleChecked = isDarkThemeEnabled, ))
 
 
                 // Passes a read-only copy so later changes to accordionItems do not reach the
@@ -240,12 +240,12 @@ class UserMenuListAdapter(
                         AccordionItem(
                             itemName = UserMenuItems.ABOUT_US.type,
                             isToggleVisible = false,
-                            isEnable = false,
+                            isToggleChecked = false,
                         ),
                         AccordionItem(
                             itemName = UserMenuItems.SHARE_FEEDBACK.type,
                             isToggleVisible = false,
-                            isEnable = false,
+                            isToggleChecked = false,
                         ),
                     ).toList(),
                 )
@@ -264,12 +264,12 @@ class UserMenuListAdapter(
                         AccordionItem(
                             itemName = UserMenuItems.CONTACT_US.type,
                             isToggleVisible = false,
-                            isEnable = false,
+                            isToggleChecked = false,
                         ),
                         AccordionItem(
                             itemName = UserMenuItems.CHAT_WITH_US.type,
                             isToggleVisible = false,
-                            isEnable = false,
+                            isToggleChecked = false,
                         ),
                     ).toList(),
                 )

@@ -125,13 +125,14 @@ class MarketStatusViewModel(private val marketStatusUseCase: MarketStatusUseCase
                         // The event reports the values held after this update, so a segment
                         // missing from the response is reported with its earlier or initial closed
                         // text.
-                        AnalyticsHelper.sendMenuEvent("Market_Status", properties = hashMapOf("Equity_NSE" to equityNseMarket.get().toString(), "Equity_BSE" to equityBseMarket.get().toString(), "Currency_NSE" to currencyNseMarket.get().toString(), "Commodities_MCX" to commoditiesMcxMarket.get().toString(), "Commodities_NCDEX" to commoditiesNcdexMarket.get().toString()), screenName = "Menu_Exchange_Notifications")
+                        AnalyticsHelper.sendMenuEvent("Market_Status", additionalData = hashMapOf<String, Any>("Equity_NSE" to equityNseMarket.get().toString(), "Equity_BSE" to equityBseMarket.get().toString(), "Currency_NSE" to currencyNseMarket.get().toString(), "Commodities_MCX" to commoditiesMcxMarket.get().toString(), "Commodities_NCDEX" to commoditiesNcdexMarket.get().toString()), screenName = "Menu_Exchange_Notifications")
                     }
                     is BaseResult.Error -> {
                         withContext(appDispatchers.main) {
                             mState.value = MarketStatusState.IsLoading(false)
                         }
                     }
+                    null -> Unit
                 }
             }
         }

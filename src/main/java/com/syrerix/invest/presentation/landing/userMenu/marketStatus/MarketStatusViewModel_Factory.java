@@ -5,7 +5,7 @@ import android.app.Application;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.marketStatus.usecase.MarketStatusUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

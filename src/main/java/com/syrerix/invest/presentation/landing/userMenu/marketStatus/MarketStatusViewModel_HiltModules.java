@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.userMenu.marketStatus;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding and the map key for this view model; the nested modules are never
@@ -14,7 +14,7 @@ public final class MarketStatusViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(MarketStatusViewModel viewModel);
+    public abstract ViewModel binds(MarketStatusViewModel viewModel);
   }
 
   public static final class KeyModule {

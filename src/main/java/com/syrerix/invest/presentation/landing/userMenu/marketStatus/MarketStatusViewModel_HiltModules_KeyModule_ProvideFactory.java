@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.userMenu.marketStatus;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -19,7 +19,7 @@ public final class MarketStatusViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     // Fails fast if the key provider ever returns null.
-    return (String) NullChecks.checkNotNullFromProvides(MarketStatusViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(MarketStatusViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

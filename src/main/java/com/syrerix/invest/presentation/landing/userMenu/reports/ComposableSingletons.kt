@@ -3,10 +3,10 @@ package com.syrerix.invest.presentation.landing.userMenu.reports
 import androidx.compose.ui.Modifier
 import com.syrerix.invest.domain.reports.ReportsData
 import unnamed.ComposableLambdas
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.ComposerTracing
-import unnamed.LazyItemScope
-import unnamed.MutableState
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.MutableState
 import unnamed.StateFactory
 
 object `ComposableSingletons$ReportsFragmentKt` {

@@ -1,9 +1,9 @@
 package com.syrerix.invest.presentation.landing.userMenu.reports
 
-import unnamed.ConstraintChannel
-import unnamed.ConstraintLayoutScope
+import kotlinx.coroutines.channels.Channel
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import unnamed.ConstraintSetSnapshot
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Takes a [ConstraintSetSnapshot] of the scope's current constraint state. Until both
@@ -14,7 +14,7 @@ class ReportLayoutUpdateAction(
     private val scope: ConstraintLayoutScope,
     private val start: MutableState<ConstraintSetSnapshot?>,
     private val end: MutableState<ConstraintSetSnapshot?>,
-    private val channel: ConstraintChannel
+    private val channel: Channel
 ) : Function0<Unit> {
     override fun invoke() {
         val constraintSet =

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.userMenu.reports
 
-import unnamed.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainScope
 import unnamed.ConstraintVisibility
 
 /**

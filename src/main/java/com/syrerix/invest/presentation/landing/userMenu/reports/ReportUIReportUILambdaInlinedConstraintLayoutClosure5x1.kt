@@ -14,39 +14,39 @@ import com.syrerix.invest.presentation.common.utils.SsoActionType
 import com.syrerix.invest.presentation.compose.noRippleClick
 import com.syrerix.invest.presentation.compose.shimmerBrush
 
-import unnamed.Alignment
+import androidx.compose.ui.Alignment
 import unnamed.AndroidLocals
-import unnamed.Applier
-import unnamed.Arrangement
+import androidx.compose.runtime.Applier
+import androidx.compose.foundation.layout.Arrangement
 import unnamed.AsyncImageComposable
 import unnamed.ColorResources
 import unnamed.ColumnLayout
-import unnamed.ColumnScopeInstance
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import unnamed.ComposeUiNode
 import unnamed.Composables
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.ComposerTracing
 import unnamed.CompositionSource
 import unnamed.CompositionSourceState
-import unnamed.ConstrainScope
-import unnamed.ConstraintChannel
-import unnamed.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstrainScope
+import kotlinx.coroutines.channels.Channel
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import unnamed.ConstraintSetSnapshot
-import unnamed.ContentScale
+import androidx.compose.ui.layout.ContentScale
 import unnamed.DimenResolver
 import unnamed.DpConversions
 import unnamed.Effects
 import unnamed.FontFamilies
 import unnamed.FontResources
-import unnamed.ImageRequest
+import coil.request.ImageRequest
 import unnamed.LayoutMaterializer
-import unnamed.MutableState
-import unnamed.Painter
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.painter.Painter
 import unnamed.PainterResources
 import unnamed.SkippableUpdater
 import unnamed.TextAlignHolder
 import unnamed.TextComposables
-import unnamed.TextStyle
+import androidx.compose.ui.text.TextStyle
 import unnamed.TextUnits
 import unnamed.ThemeChecks
 import unnamed.Updater
@@ -64,7 +64,7 @@ class ReportUIReportUILambdaInlinedConstraintLayoutClosure5x1(
     private val changedValue: Int,
     private val start: MutableState<ConstraintSetSnapshot?>,
     private val end: MutableState<ConstraintSetSnapshot?>,
-    private val channel: ConstraintChannel,
+    private val channel: Channel,
     private val item: ReportsData,
     private val showShimmer: MutableState<Boolean>,
     private val dirty: Int,

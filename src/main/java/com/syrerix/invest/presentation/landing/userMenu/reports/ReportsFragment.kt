@@ -135,7 +135,7 @@ class ReportsFragment : Hilt_ReportsFragment() {
             LaunchedEffect(Unit) {
                 sendTrackScreenEvent(getString(StringKey.REPORTS_TRACK_SCREEN_NAME).toString())
             }
-            val state = reportsViewModel.state.collectAsStateWithLifecycle().value
+            val state = reportsViewModel.getState().collectAsStateWithLifecycle().value
             val viewState = reportsViewModel.reportsViewState.collectAsStateWithLifecycle().value
             // Reading the view model's state inside derivedStateOf lets the app bar hide as soon
             // as the error flag flips, without waiting for a new view state.

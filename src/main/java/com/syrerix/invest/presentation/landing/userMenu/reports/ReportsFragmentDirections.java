@@ -11,8 +11,8 @@ import com.syrerix.invest.presentation.common.screens.web.WebViewScreenParam;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.ActionOnlyNavDirections;
-import unnamed.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions out of the reports screen, with their arguments.

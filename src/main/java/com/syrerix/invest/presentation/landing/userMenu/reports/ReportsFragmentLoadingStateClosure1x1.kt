@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.userMenu.reports
 
-import unnamed.LazyListScope
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * Loading placeholder for the list: always emits twelve rows, each drawn by the same shared

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.userMenu.reports
 
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.ComposerTracing
 
 internal class ReportsFragmentOnCreateViewClosure1x1x1x1(private val fragment: ReportsFragment) : Function2<Composer, Int, Unit> {

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.userMenu.reports
 
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 internal class ReportsFragmentReportsScreenClosure1x1(private val fragment: ReportsFragment) :
     suspend (CoroutineScope) -> Unit {

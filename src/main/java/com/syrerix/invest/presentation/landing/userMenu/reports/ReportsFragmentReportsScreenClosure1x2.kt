@@ -1,9 +1,9 @@
 package com.syrerix.invest.presentation.landing.userMenu.reports
 
 import com.syrerix.invest.presentation.compose.wrapper.AslAppBar_PSU77Us
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.ComposerTracing
-import unnamed.State
+import androidx.compose.runtime.State
 
 internal class ReportsFragmentReportsScreenClosure1x2(
     private val appBarTitle: State<String>,

@@ -2,9 +2,9 @@ package com.syrerix.invest.presentation.landing.userMenu.reports
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.ComposerTracing
-import unnamed.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 
 internal class ReportsFragmentReportsScreenClosure1x3(
     private val fragment: ReportsFragment,

@@ -9,11 +9,11 @@ import com.syrerix.invest.infra.utils.getStringResource
 import com.syrerix.invest.infra.utils.safeNavigate
 import com.syrerix.invest.presentation.common.utils.SsoActionType
 import unnamed.ComposableLambdas
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.ComposerTracing
-import unnamed.LazyItemScope
-import unnamed.LazyListScope
-import unnamed.MutableState
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
 import unnamed.StateFactory
 
 internal class ReportsFragmentUpdateListStateClosure1x1(

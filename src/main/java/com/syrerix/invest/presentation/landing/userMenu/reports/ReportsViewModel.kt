@@ -1,5 +1,7 @@
 package com.syrerix.invest.presentation.landing.userMenu.reports
 
+import com.syrerix.invest.domain.sso.model.SsoInitiateResponse
+import kotlinx.coroutines.flow.Flow
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import com.syrerix.invest.data.landing.remote.dto.LandingResponse
@@ -84,7 +86,7 @@ class ReportsViewModel(
     private fun ssoInitiate(ssoInitiateRequest: SsoInitiateRequest) {
         AppLog.d("onStart : getSsoInitiateRequest ${ssoInitiateRequest.type}")
         viewModelScope.launch(appDispatchers.IO) {
-            ssoUseCase.getSsoInitiateRequest(ssoInitiateRequest)
+            (ssoUseCase.getSsoInitiateRequest(ssoInitiateRequest) as Flow<BaseResult<SsoInitiateResponse, LandingResponse>>)
                 .onStart(ReportsViewModelSsoInitiateClosure1x1(this@ReportsViewModel))
                 .catch(ReportsViewModelSsoInitiateClosure1x2(this@ReportsViewModel))
                 .distinctUntilChanged()
@@ -185,7 +187,7 @@ class ReportsViewModel(
             )
                 SsoInitiateRequest(
                     type = SsoType.REPORT.type,
-                    refreshToken = sharedPrefs.refreshToken,
+                    refreshToken = sharedPrefs.getRefreshToken(),
                     baseUrl = getConfig(ConfigKey.REPORT_URL),
                     sourceScreen = SourceScreen.REPORTS_PAGE,
                     metadata = SsoInitiateRequestMetaData(
@@ -194,7 +196,7 @@ class ReportsViewModel(
                         } else {
                             SsoActionType.CONTRACT_NOTE.actionType
                         },
-                        subAccountId = sharedPrefs.subAccountId,
+                        subAccountId = sharedPrefs.getSubAccountId(),
                         selectedSegment = SecurityMasterSegment.EQUITY.value,
                         theme = if (sharedPrefs.isSelectedThemeDark()) "dark" else "light"
                     )
@@ -203,7 +205,7 @@ class ReportsViewModel(
             else
                 SsoInitiateRequest(
                     type = it.ssoType.toString(),
-                    refreshToken = sharedPrefs.refreshToken,
+                    refreshToken = sharedPrefs.getRefreshToken(),
                     baseUrl = if (it.redirectUrl.isNotNullOrEmpty()) it.redirectUrl.toString() else getConfig(
                         ConfigKey.REPORT_URL
                     ),

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.userMenu.reports;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binding and key holder for this view model; private constructors keep it from being created.
@@ -13,7 +13,7 @@ public final class ReportsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(ReportsViewModel viewModel);
+    public abstract ViewModel binds(ReportsViewModel viewModel);
   }
 
   public static final class KeyModule {

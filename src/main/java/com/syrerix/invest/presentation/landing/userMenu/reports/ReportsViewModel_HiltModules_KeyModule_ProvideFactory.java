@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.userMenu.reports;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -19,7 +19,7 @@ public final class ReportsViewModel_HiltModules_KeyModule_ProvideFactory impleme
 
   public static String provide() {
     // Throws if the key module ever returns null.
-    return (String) NullChecks.checkNotNullFromProvides(ReportsViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(ReportsViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -1,5 +1,9 @@
 package com.syrerix.invest.presentation.landing.userMenu.thirdPartyIntegration
 
+import com.syrerix.invest.data.landing.remote.dto.LandingResponse
+import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.domain.sso.model.SsoInitiateResponse
+import kotlinx.coroutines.flow.Flow
 import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
@@ -68,7 +72,7 @@ class FinTechIntegrationViewModel(
         // This scope is not tied to the ViewModel, so the request keeps running after the screen
         // is cleared.
         CoroutineScope(appDispatchers.IO).launch {
-            partnerAppUseCase.getPartnerAppList(UserMenuItems.REPORTS.type)
+            (partnerAppUseCase.getPartnerAppList(UserMenuItems.REPORTS.type) as Flow<BaseResult<PartnerAppResponse, LandingResponse>>)
                 .onEach(FinTechIntegrationViewModelGetPartnerListApiClosure1x1(this@FinTechIntegrationViewModel))
                 .catch(FinTechIntegrationViewModelGetPartnerListApiClosure1x2(this@FinTechIntegrationViewModel))
                 .conflate()
@@ -100,19 +104,19 @@ class FinTechIntegrationViewModel(
             val ssoInitiateRequest = SsoInitiateRequest(
                 type = type,
                 redirectionScreen = getConfig(ConfigKey.REPORT_URL),
-                refreshToken = sharedPrefs.refreshToken,
+                refreshToken = sharedPrefs.getRefreshToken(),
                 sourceScreen = SourceScreen.FINTECH_INTEGRATION,
                 sourceQueryParams = SsoInitiateRequestMetaData(
                     type = type,
-                    subaccountId = sharedPrefs.subAccountId,
-                    theme = if (sharedPrefs.isSelectedThemeDark) "dark" else "light"
+                    subaccountId = sharedPrefs.getSubAccountId(),
+                    theme = if (sharedPrefs.isSelectedThemeDark()) "dark" else "light"
                 )
             )
 
             // Tied to viewModelScope, so the SSO request is cancelled when the ViewModel is
             // cleared.
             viewModelScope.launch(appDispatchers.IO) {
-                ssoUseCase.getSsoInitiateRequest(ssoInitiateRequest)
+                (ssoUseCase.getSsoInitiateRequest(ssoInitiateRequest) as Flow<BaseResult<SsoInitiateResponse, LandingResponse>>)
                     .onEach(FinTechIntegrationViewModelSsoInitiateClosure1x1(this@FinTechIntegrationViewModel))
                     .catch(FinTechIntegrationViewModelSsoInitiateClosure1x2(this@FinTechIntegrationViewModel, title))
                     .conflate()

@@ -3,7 +3,7 @@ package com.syrerix.invest.presentation.landing.userMenu.thirdPartyIntegration
 import com.syrerix.invest.data.landing.remote.dto.LandingResponse
 import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.sso.model.SsoInitiateResponse
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 // Shows the loading state when the SSO initiate flow starts.
 internal class FinTechIntegrationViewModelSsoInitiateClosure1x1(

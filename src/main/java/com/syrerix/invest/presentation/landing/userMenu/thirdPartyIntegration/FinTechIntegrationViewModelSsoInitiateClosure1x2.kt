@@ -4,7 +4,7 @@ import com.syrerix.invest.data.landing.remote.dto.LandingResponse
 import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.sso.model.SsoInitiateResponse
 import com.syrerix.invest.infra.utils.analytics.module.AnalyticsHelper
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 // Hides the loading state and reports the failure when the SSO initiate flow throws.
 internal class FinTechIntegrationViewModelSsoInitiateClosure1x2(

@@ -7,28 +7,28 @@ import com.syrerix.invest.domain.sso.useCase.SsoUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.cp4;
+import javax.inject.Provider;
 
 /**
- * Builds a FinTechIntegrationViewModel from five providers of type cp4. A new view model is made
+ * Builds a FinTechIntegrationViewModel from five providers of type Provider. A new view model is made
  * on every get() call, and each provider is asked for its value at that moment rather than when
  * the factory is built.
  */
-public final class FinTechIntegrationViewModel_Factory implements cp4 {
-  private final cp4 ssoUseCaseProvider;
+public final class FinTechIntegrationViewModel_Factory implements Provider {
+  private final Provider ssoUseCaseProvider;
 
-  private final cp4 partnerAppUseCaseProvider;
+  private final Provider partnerAppUseCaseProvider;
 
-  private final cp4 appDispatchersProvider;
+  private final Provider appDispatchersProvider;
 
-  private final cp4 sharedPrefsProvider;
+  private final Provider sharedPrefsProvider;
 
-  private final cp4 applicationProvider;
+  private final Provider applicationProvider;
 
-  public FinTechIntegrationViewModel_Factory(cp4 ssoUseCaseProvider,
-      cp4 partnerAppUseCaseProvider,
-      cp4 appDispatchersProvider, cp4 sharedPrefsProvider,
-      cp4 applicationProvider) {
+  public FinTechIntegrationViewModel_Factory(Provider ssoUseCaseProvider,
+      Provider partnerAppUseCaseProvider,
+      Provider appDispatchersProvider, Provider sharedPrefsProvider,
+      Provider applicationProvider) {
     this.ssoUseCaseProvider = ssoUseCaseProvider;
     this.partnerAppUseCaseProvider = partnerAppUseCaseProvider;
     this.appDispatchersProvider = appDispatchersProvider;
@@ -44,9 +44,9 @@ public final class FinTechIntegrationViewModel_Factory implements cp4 {
   }
 
   public static FinTechIntegrationViewModel_Factory create(
-      cp4 ssoUseCaseProvider, cp4 partnerAppUseCaseProvider,
-      cp4 appDispatchersProvider, cp4 sharedPrefsProvider,
-      cp4 applicationProvider) {
+      Provider ssoUseCaseProvider, Provider partnerAppUseCaseProvider,
+      Provider appDispatchersProvider, Provider sharedPrefsProvider,
+      Provider applicationProvider) {
     return new FinTechIntegrationViewModel_Factory(ssoUseCaseProvider, partnerAppUseCaseProvider, appDispatchersProvider, sharedPrefsProvider, applicationProvider);
   }
 

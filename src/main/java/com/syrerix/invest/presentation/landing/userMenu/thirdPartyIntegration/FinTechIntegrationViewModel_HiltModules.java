@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.userMenu.thirdPartyIntegration;
 
-import unnamed.bu6;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding and key modules for FinTechIntegrationViewModel. It is never instantiated.
@@ -14,9 +14,9 @@ public final class FinTechIntegrationViewModel_HiltModules {
     }
 
     /**
-     * Binds the view model under the type bu6.
+     * Binds the view model under the type ViewModel.
      */
-    public abstract bu6 binds(FinTechIntegrationViewModel vm);
+    public abstract ViewModel binds(FinTechIntegrationViewModel vm);
   }
 
   public static final class KeyModule {

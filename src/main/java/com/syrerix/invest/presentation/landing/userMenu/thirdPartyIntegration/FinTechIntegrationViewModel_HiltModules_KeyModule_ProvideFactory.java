@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.userMenu.thirdPartyIntegration;
 
-import unnamed.cp4;
-import unnamed.jk4;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless provider of the view model key. One shared instance serves every caller.
@@ -10,7 +10,7 @@ import unnamed.jk4;
     "unchecked",
     "rawtypes"
 })
-public final class FinTechIntegrationViewModel_HiltModules_KeyModule_ProvideFactory implements cp4 {
+public final class FinTechIntegrationViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -21,9 +21,9 @@ public final class FinTechIntegrationViewModel_HiltModules_KeyModule_ProvideFact
   }
 
   public static String provide() {
-    // The key string is passed through jk4.d before it is returned. The cast restores the String
+    // The key string is passed through Preconditions.d before it is returned. The cast restores the String
     // type.
-    return (String) jk4.d(FinTechIntegrationViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(FinTechIntegrationViewModel_HiltModules.KeyModule.provide());
   }
 
   // Holder idiom: INSTANCE is created lazily on first use of create(), and the JVM's class

@@ -10,18 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syrerix.invest.presentation.base.BaseFragment;
 
-import unnamed.DefaultViewModelFactories;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentGetContextFix;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
-import unnamed.e92;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base class for ThirdPartyIntegrationFragment. It follows the same context-wrapping and
  * inject-once rules as the partner search base.
  */
-public abstract class Hilt_ThirdPartyIntegrationFragment extends BaseFragment implements e92 {
+public abstract class Hilt_ThirdPartyIntegrationFragment extends BaseFragment implements GeneratedComponentManager {
 
   /** The ContextWrapper for the component */
   private ContextWrapper componentContext;
@@ -34,7 +34,7 @@ public abstract class Hilt_ThirdPartyIntegrationFragment extends BaseFragment im
   private boolean injected = false;
   private boolean disableGetContextFix;
 
-  public e92 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
@@ -86,7 +86,6 @@ public abstract class Hilt_ThirdPartyIntegrationFragment extends BaseFragment im
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
-
 
   public FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);

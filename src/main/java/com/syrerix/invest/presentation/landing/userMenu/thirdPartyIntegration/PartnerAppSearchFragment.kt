@@ -145,7 +145,7 @@ class PartnerAppSearchFragment : Hilt_PartnerAppSearchFragment() {
                             viewModel.showEmptyUI(isVisible = true, searchStringEmpty = true)
                         }else {
                             viewModel.showEmptyUI(isVisible = false, searchStringEmpty = false)
-                            adapter.filter.filter(query)
+                            adapter.getFilter().filter(query)
                         }
                     }
                     else viewModel.showEmptyUI(isVisible = true, searchStringEmpty = true)
@@ -163,7 +163,7 @@ class PartnerAppSearchFragment : Hilt_PartnerAppSearchFragment() {
                             viewModel.showEmptyUI(isVisible = true, searchStringEmpty = true)
                         }else {
                             viewModel.showEmptyUI(isVisible = false, searchStringEmpty = false)
-                            adapter.filter.filter(newText)
+                            adapter.getFilter().filter(newText)
                         }
                     }
                     else viewModel.showEmptyUI(isVisible = true, searchStringEmpty = true)

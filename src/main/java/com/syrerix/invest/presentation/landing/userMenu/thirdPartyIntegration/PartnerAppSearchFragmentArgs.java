@@ -11,7 +11,7 @@ import com.syrerix.invest.domain.partnerApp.PartnerAppResponse;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the partner search screen. partnerList is optional and may be null.

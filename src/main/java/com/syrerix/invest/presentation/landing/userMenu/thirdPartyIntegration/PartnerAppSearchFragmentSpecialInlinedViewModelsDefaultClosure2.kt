@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.userMenu.thirdPartyIntegration
 
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 /*** A delegate Factory that invokes [ownerProducer] and returns the ViewModelStoreOwner it produces */
 class PartnerAppSearchFragmentSpecialInlinedViewModelsDefaultClosure2(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {

@@ -1,8 +1,8 @@
 package com.syrerix.invest.presentation.landing.userMenu.thirdPartyIntegration
 
 import kotlin.Lazy
-import unnamed.ViewModelStore
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
 /*** A delegate Factory that invokes the [owner]'s  [ViewModelStoreOwner.getViewModelStore] */
 class PartnerAppSearchFragmentSpecialInlinedViewModelsDefaultClosure3(private val owner: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {

@@ -2,8 +2,8 @@ package com.syrerix.invest.presentation.landing.userMenu.thirdPartyIntegration
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.Lazy
-import unnamed.CreationExtras
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.ViewModelStoreOwner
 
 /*** A delegate Factory that invokes the [extrasProducer] to retrieve the [CreationExtras] or alternatively
  * the owner's [HasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras] if the

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import kotlin.Lazy
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 /*** A delegate Factory that returns the [owner]'s
  * [HasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory] if the [owner] is of

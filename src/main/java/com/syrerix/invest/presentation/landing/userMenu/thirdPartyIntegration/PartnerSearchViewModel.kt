@@ -1,5 +1,9 @@
 package com.syrerix.invest.presentation.landing.userMenu.thirdPartyIntegration
 
+import com.syrerix.invest.data.landing.remote.dto.LandingResponse
+import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.domain.sso.model.SsoInitiateResponse
+import kotlinx.coroutines.flow.Flow
 import com.syrerix.invest.domain.sso.model.SsoInitiateRequest
 import com.syrerix.invest.domain.sso.model.SsoInitiateRequestMetaData
 import com.syrerix.invest.domain.sso.useCase.SsoUseCase
@@ -113,13 +117,13 @@ class PartnerSearchViewModel(private val ssoUseCase: SsoUseCase,
         } else {
             val request = SsoInitiateRequest(
                 appName = type,
-                refreshToken = sharedPrefs.refreshToken,
+                refreshToken = sharedPrefs.getRefreshToken(),
                 deviceId = getConfig(ConfigKey.REPORT_URL),
                 sourceScreen = SourceScreen.FINTECH_INTEGRATION,
                 metaData = SsoInitiateRequestMetaData(
                     appName = type,
-                    subaccountId = sharedPrefs.subAccountId,
-                    themeMode = if (sharedPrefs.isSelectedThemeDark) "dark" else "light"
+                    subaccountId = sharedPrefs.getSubAccountId(),
+                    themeMode = if (sharedPrefs.isSelectedThemeDark()) "dark" else "light"
                 )
             )
             // Show the loader while the request starts, hide it on failure, then hand each result to the collector
@@ -133,7 +137,7 @@ class PartnerSearchViewModel(private val ssoUseCase: SsoUseCase,
                     // Errors are swallowed here after the loader is hidden, so a failed request
                     // leaves the screen in IsLoading(false) with no message.
                     hideLoading()
-                }.conflate().collectLatest(PartnerSearchViewModelSsoInitiateClosure1x3(this@PartnerSearchViewModel, title))
+                (}.conflate().collectLatest(PartnerSearchViewModelSsoInitiateClosure1x3(this@PartnerSearchViewModel, title)) as Flow<BaseResult<SsoInitiateResponse, LandingResponse>>)
             }
         }
     }

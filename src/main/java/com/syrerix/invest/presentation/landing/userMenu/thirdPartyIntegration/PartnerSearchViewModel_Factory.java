@@ -4,20 +4,20 @@ import com.syrerix.invest.domain.sso.useCase.SsoUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.cp4;
+import javax.inject.Provider;
 
 /**
  * Builds a PartnerSearchViewModel from three providers, with a new instance on every get() call.
  */
-public final class PartnerSearchViewModel_Factory implements cp4 {
-  private final cp4 ssoUseCaseProvider;
+public final class PartnerSearchViewModel_Factory implements Provider {
+  private final Provider ssoUseCaseProvider;
 
-  private final cp4 appDispatchersProvider;
+  private final Provider appDispatchersProvider;
 
-  private final cp4 sharedPrefsProvider;
+  private final Provider sharedPrefsProvider;
 
-  public PartnerSearchViewModel_Factory(cp4 ssoUseCaseProvider,
-      cp4 appDispatchersProvider, cp4 sharedPrefsProvider) {
+  public PartnerSearchViewModel_Factory(Provider ssoUseCaseProvider,
+      Provider appDispatchersProvider, Provider sharedPrefsProvider) {
     this.ssoUseCaseProvider = ssoUseCaseProvider;
     this.appDispatchersProvider = appDispatchersProvider;
     this.sharedPrefsProvider = sharedPrefsProvider;
@@ -29,8 +29,8 @@ public final class PartnerSearchViewModel_Factory implements cp4 {
     return newInstance((SsoUseCase) ssoUseCaseProvider.get(), (AppDispatchers) appDispatchersProvider.get(), (SharedPrefs) sharedPrefsProvider.get());
   }
 
-  public static PartnerSearchViewModel_Factory create(cp4 ssoUseCaseProvider,
-      cp4 appDispatchersProvider, cp4 sharedPrefsProvider) {
+  public static PartnerSearchViewModel_Factory create(Provider ssoUseCaseProvider,
+      Provider appDispatchersProvider, Provider sharedPrefsProvider) {
     return new PartnerSearchViewModel_Factory(ssoUseCaseProvider, appDispatchersProvider, sharedPrefsProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.userMenu.thirdPartyIntegration;
 
-import unnamed.cp4;
-import unnamed.jk4;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless provider of the view model key, shared through a single instance.
@@ -10,7 +10,7 @@ import unnamed.jk4;
     "unchecked",
     "rawtypes"
 })
-public final class PartnerSearchViewModel_HiltModules_KeyModule_ProvideFactory implements cp4 {
+public final class PartnerSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -21,8 +21,8 @@ public final class PartnerSearchViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   public static String provide() {
-    // The key string passes through jk4.d before it is returned as a String.
-    return (String) jk4.d(PartnerSearchViewModel_HiltModules.KeyModule.provide());
+    // The key string passes through Preconditions.d before it is returned as a String.
+    return (String) Preconditions.checkNotNullFromProvides(PartnerSearchViewModel_HiltModules.KeyModule.provide());
   }
 
   // Holder idiom: lazy and thread-safe creation of the single instance.

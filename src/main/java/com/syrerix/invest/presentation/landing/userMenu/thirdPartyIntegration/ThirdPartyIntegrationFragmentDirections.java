@@ -13,7 +13,7 @@ import com.syrerix.invest.presentation.common.screens.web.WebViewScreenParam;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Factory methods for the navigation actions that lead out of this screen; each returns a

@@ -11,7 +11,7 @@ import com.syrerix.invest.presentation.common.screens.web.WebViewScreenParam;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions from the profile details screen. Only the route to the browser screen is

@@ -1,5 +1,9 @@
 package com.syrerix.invest.presentation.landing.userMenu.userprofile
 
+import com.syrerix.invest.data.landing.remote.dto.LandingResponse
+import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.domain.sso.model.SsoInitiateResponse
+import kotlinx.coroutines.flow.Flow
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import com.syrerix.invest.domain.customerProfile.model.SegmentEnabledData
@@ -17,7 +21,7 @@ import com.syrerix.invest.infra.utils.reportToFirebase
 import com.syrerix.invest.presentation.base.BaseViewModel
 import com.syrerix.invest.presentation.common.screens.errorScreen.SourceScreen
 import com.syrerix.invest.presentation.common.utils.SsoType
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.cancellable
@@ -35,7 +39,7 @@ class ProfileDetailsViewModel(
     internal val state = MutableStateFlow<ProfileDetailsState>(ProfileDetailsState.Init)
     val mState: StateFlow<ProfileDetailsState> = state
 
-    fun getUserNameInitialChar() = sharedPrefs.customerName.getUserNameInitialChar()
+    fun getUserNameInitialChar() = sharedPrefs.getCustomerName().getUserNameInitialChar()
 
     val profileName = ObservableField("")
 
@@ -51,7 +55,7 @@ class ProfileDetailsViewModel(
     }
 
     private fun sendMenuCTEvent(action: String) {
-        AnalyticsHelper.sendMenuEvent(action = action, isCleverTapEvent = true, eventName = "Menu_Profile")
+        AnalyticsHelper.sendMenuEvent(action = action, isCleverTapEvent = true, action = "Menu_Profile")
     }
 
 
@@ -153,7 +157,7 @@ class ProfileDetailsViewModel(
             // coroutine; collectLatest drops an unfinished handler when a newer value arrives.
             ssoUseCase.getSsoInitiateRequest(ssoInitiateRequest).catch {
                 showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
-            }.cancellable().collectLatest(ProfileDetailsViewModelSsoInitiateClosure1x2(this@ProfileDetailsViewModel))
+            (}.cancellable().collectLatest(ProfileDetailsViewModelSsoInitiateClosure1x2(this@ProfileDetailsViewModel)) as Flow<BaseResult<SsoInitiateResponse, LandingResponse>>)
         }
     }
 

@@ -4,8 +4,8 @@ import com.syrerix.invest.domain.sso.useCase.SsoUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.Provider;
-import unnamed.Moshi;
+import javax.inject.Provider;
+import com.squareup.moshi.Moshi;
 
 /**
  * Builds ProfileDetailsViewModel from four providers. Each call to get() asks every provider

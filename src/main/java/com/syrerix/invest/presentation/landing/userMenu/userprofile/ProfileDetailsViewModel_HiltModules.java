@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.userMenu.userprofile;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt binds the view model through BindsModule. KeyModule gives the string key under which it is
@@ -14,7 +14,7 @@ public final class ProfileDetailsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(ProfileDetailsViewModel vm);
+    public abstract ViewModel binds(ProfileDetailsViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.userMenu.userprofile;
 
-import unnamed.Provider;
-import unnamed.NullChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the key string. The class is stateless, so create() always returns one shared instance.
@@ -18,7 +18,7 @@ public final class ProfileDetailsViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     // A null key fails here, at injection, and is never stored in the map.
-    return (String) NullChecks.checkNotNull(ProfileDetailsViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNull(ProfileDetailsViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -23,8 +23,7 @@ import com.syrerix.invest.infra.utils.roundOffDecimal
 import com.syrerix.invest.presentation.landing.watchlist.sort.SortBy
 import com.syrerix.invest.utils.formatWithOptionalDecimals
 import kotlin.math.abs
-import unnamed.ContextCompatHelper
-
+import androidx.core.content.ContextCompat
 class WatchlistAdapter(
     private val onClick: (String, String, String) -> Unit,
     private val onLongClick: () -> Unit
@@ -154,21 +153,21 @@ class WatchlistAdapter(
         private var lastLtp = 0.0
         private var lastSpannableString: SpannableString? = null
         private val positiveColor =
-            ContextCompatHelper.getColor(binding.root.context, R.color.sz_colour_support_positive)
+            ContextCompat.getColor(binding.root.context, R.color.sz_colour_support_positive)
         private val negativeColor =
-            ContextCompatHelper.getColor(binding.root.context, R.color.sz_colour_support_negative)
+            ContextCompat.getColor(binding.root.context, R.color.sz_colour_support_negative)
         private val normalColor =
-            ContextCompatHelper.getColor(binding.root.context, R.color.sz_colour_typo_secondary)
+            ContextCompat.getColor(binding.root.context, R.color.sz_colour_typo_secondary)
         private val backgroundColor =
-            ContextCompatHelper.getColor(binding.root.context, R.color.sz_colour_surface_primary)
+            ContextCompat.getColor(binding.root.context, R.color.sz_colour_surface_primary)
 
         private val positiveDrawable =
-            ContextCompatHelper.getDrawable(binding.root.context, R.drawable.ic_scrip_positive)
+            ContextCompat.getDrawable(binding.root.context, R.drawable.ic_scrip_positive)
         private val negativeDrawable =
-            ContextCompatHelper.getDrawable(binding.root.context, R.drawable.ic_scrip_negative)
-        private val positive = ContextCompatHelper.getColor(binding.root.context, R.color.sz_colour_support_positive)
-        private val negative = ContextCompatHelper.getColor(binding.root.context, R.color.sz_colour_support_negative)
-        private val neutral = ContextCompatHelper.getColor(binding.root.context, R.color.sz_colour_typo_secondary)
+            ContextCompat.getDrawable(binding.root.context, R.drawable.ic_scrip_negative)
+        private val positive = ContextCompat.getColor(binding.root.context, R.color.sz_colour_support_positive)
+        private val negative = ContextCompat.getColor(binding.root.context, R.color.sz_colour_support_negative)
+        private val neutral = ContextCompat.getColor(binding.root.context, R.color.sz_colour_typo_secondary)
 
         /**
          * Kept as a field so the delayed restore shows the latest price text, not the text

@@ -7,7 +7,7 @@ import com.syrerix.invest.infra.securityMaster.AslAllowed
  *
  * @param segment the segment the scrip belongs to.
  */
-internal data class WatchlistItem(
+data class WatchlistItem(
     val scripId: String,
     val sequenceNumber: Int,
     val exchange: String,

@@ -1,5 +1,6 @@
 package com.syrerix.invest.presentation.landing.watchlist.list
 
+import kotlinx.coroutines.Dispatchers
 import android.graphics.Canvas
 import android.graphics.Typeface
 import android.os.Bundle
@@ -20,7 +21,7 @@ import com.syrerix.invest.R
 import com.syrerix.invest.databinding.WatchlistRvFragmentBinding
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.securityMaster.SecurityMasterSegment
-import com.syrerix.invest.infra.utils.RecyclerViewSwipeDecorator
+import it.xabaras.android.recyclerview.swipedecorator.RecyclerViewSwipeDecorator
 import com.syrerix.invest.infra.utils.analytics.module.AnalyticsHelper
 import com.syrerix.invest.infra.utils.analytics.orderTracking.OrderSource
 import com.syrerix.invest.infra.utils.safeNavigate
@@ -45,9 +46,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.ContextCompatHelper
-import unnamed.DispatcherProvider
-import unnamed.FontResources
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 
 @AndroidEntryPoint
 class WatchlistRvFragment : Hilt_WatchlistRvFragment() {
@@ -175,10 +175,10 @@ class WatchlistRvFragment : Hilt_WatchlistRvFragment() {
     }
 
     internal suspend fun handleStockChange(responseList: List<WebsocketResponse>) {
-        withContext(DispatcherProvider.io()) {
+        withContext(Dispatchers.IO) {
             // An empty response list marks the watchlist empty before mapping, so an empty state
             // can show even when nothing is submitted for display.
-            viewModel.isWatchlistEmpty().set(responseList.isEmpty())
+            viewModel.isWatchlistEmpty.set(responseList.isEmpty())
             // Each quote is matched to its watchlist entry by both security code and coCode; a
             // quote with no match still gives a row, with empty ids and sequence 0.
             val list = responseList.map { response ->
@@ -196,19 +196,19 @@ class WatchlistRvFragment : Hilt_WatchlistRvFragment() {
 
                 // A holding matches if the scrip id equals either its primary or secondary id, so
                 // one holding can match a scrip listed on either exchange.
-                val userHolding = viewModel.userHolding.find { holding ->
+                val userHolding = viewModel.getUserHolding().find { holding ->
                     scripId == holding.scripPrimaryId || scripId == holding.scripSecondaryId
                 }
                 WatchlistItem(
                     scripId = scripId,
                     exchange = watchlistSecurity?.exchange.orEmpty(),
-                    exchangeSymbol = companyName,
-                    ltp = response.lastTradedPrice,
-                    chg = response.netChangeFromPrevClose,
-                    chgPer = response.percentageChangeFromPrevClose,
-                    holdingQuantity = userHolding?.holdingQty?.toDoubleOrNull() ?: 0.0,
-                    avgHoldingPrice = userHolding?.averagePrice?.toFloatOrNull() ?: 0f,
-                    sequence = watchlistSecurity?.sequenceNumber ?: DEFAULT_WATCHLIST_SEQUENCE,
+                    scripName = companyName,
+                    price = response.lastTradedPrice,
+                    netChange = response.netChangeFromPrevClose,
+                    netChangePercent = response.percentageChangeFromPrevClose,
+                    holdingQty = userHolding?.holdingQty?.toDoubleOrNull() ?: 0.0,
+                    holdingAvgPrice = userHolding?.averagePrice?.toFloatOrNull() ?: 0f,
+                    sequenceNumber = watchlistSecurity?.sequenceNumber ?: DEFAULT_WATCHLIST_SEQUENCE,
                     aslAllowed = watchlistSecurity?.aslAllowed.orEmpty(),
                     segment = watchlistSecurity?.segment.orEmpty()
                 )
@@ -258,7 +258,7 @@ class WatchlistRvFragment : Hilt_WatchlistRvFragment() {
     override fun onResume() {
         super.onResume()
         observeStockChange()
-        parentViewModel.getWatchlistList()?.let { watchlistList ->
+        parentViewModel.watchlistList?.let { watchlistList ->
             updateWatchlistData(watchlistList)
         }
     }
@@ -269,7 +269,7 @@ class WatchlistRvFragment : Hilt_WatchlistRvFragment() {
         stockObserveJob?.cancel()
         // The job is tied to the view lifecycle, so it stops when the view is destroyed; it must
         // not be started before onViewCreated.
-        stockObserveJob = viewLifecycleOwner.lifecycleScope.launch(DispatcherProvider.main()) {
+        stockObserveJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.watchlistId.let { id ->
                 getStockUseCase.getStockInfoFlow(id)
                     .distinctUntilChanged()
@@ -356,13 +356,13 @@ class WatchlistRvFragment : Hilt_WatchlistRvFragment() {
             val leftSwipeLabel = viewModel.getString(StringKey.WATCHLIST_ITEM_SWIPE_LEFT_TEXT).toString()
             val rightSwipeLabel = viewModel.getString(StringKey.WATCHLIST_ITEM_SWIPE_RIGHT_TEXT).toString()
             val positiveColor =
-                ContextCompatHelper.getColor(requireContext(), R.color.sz_colour_support_positive)
+                ContextCompat.getColor(requireContext(), R.color.sz_colour_support_positive)
             val negativeColor =
-                ContextCompatHelper.getColor(requireContext(), R.color.sz_colour_support_negative)
+                ContextCompat.getColor(requireContext(), R.color.sz_colour_support_negative)
             val textColor =
-                ContextCompatHelper.getColor(requireContext(), R.color.sz_colour_typo_on_surface)
+                ContextCompat.getColor(requireContext(), R.color.sz_colour_typo_on_surface)
             val textTypeFace =
-                FontResources.getFont(requireContext(), R.font.lato_regular) ?: Typeface.DEFAULT
+                ResourcesCompat.getFont(requireContext(), R.font.lato_regular) ?: Typeface.DEFAULT
 
             override fun onMove(
                 recyclerView: RecyclerView,
@@ -439,7 +439,7 @@ class WatchlistRvFragment : Hilt_WatchlistRvFragment() {
                         navigateForLeftSwipe(data.scripId, data.exchange, data.segment)
                         // Analytics runs on its own IO scope so the event is still sent after
                         // navigation leaves this fragment.
-                        CoroutineScope(DispatcherProvider.io()).launch(
+                        CoroutineScope(Dispatchers.IO).launch(
                             block = WatchlistRvFragmentSetupRecyclerViewSwipeCallbackOnSwipedClosure1x1(data, this@WatchlistRvFragment)
                         )
                         adapter.notifyItemChanged(position)
@@ -447,7 +447,7 @@ class WatchlistRvFragment : Hilt_WatchlistRvFragment() {
 
                     ItemTouchHelper.RIGHT -> {
                         navigateForRightSwipe(data.scripId, data.exchange, data.segment)
-                        CoroutineScope(DispatcherProvider.io()).launch(
+                        CoroutineScope(Dispatchers.IO).launch(
                             block = WatchlistRvFragmentSetupRecyclerViewSwipeCallbackOnSwipedClosure1x2(data, this@WatchlistRvFragment)
                         )
                         adapter.notifyItemChanged(position)
@@ -466,8 +466,8 @@ class WatchlistRvFragment : Hilt_WatchlistRvFragment() {
         findNavController().safeNavigate(
             HomeFragmentDirections.actionHomeFragmentToOrderFragment(
                 OrderParam(
-                    scripPrimaryId = scripId,
-                    actionType = OrderActionType.BUY,
+                    scripId = scripId,
+                    orderActionType = OrderActionType.BUY,
                     exchange = exchange,
                     segment = segment
                 )
@@ -481,8 +481,8 @@ class WatchlistRvFragment : Hilt_WatchlistRvFragment() {
         findNavController().safeNavigate(
             HomeFragmentDirections.actionHomeFragmentToOrderFragment(
                 OrderParam(
-                    scripPrimaryId = scripId,
-                    actionType = OrderActionType.SELL,
+                    scripId = scripId,
+                    orderActionType = OrderActionType.SELL,
                     exchange = exchange,
                     segment = segment
                 )
@@ -505,9 +505,9 @@ class WatchlistRvFragment : Hilt_WatchlistRvFragment() {
         findNavController().safeNavigate(
             HomeFragmentDirections.actionHomeFragmentToQuoteFragment(
                 QuoteParam(
-                    scripPrimaryId = scripId,
+                    scripId = scripId,
                     exchange = exchange,
-                    companyName = exchangeSymbol
+                    exchangeSymbol = exchangeSymbol
                 )
             )
         )
@@ -516,7 +516,7 @@ class WatchlistRvFragment : Hilt_WatchlistRvFragment() {
     private fun adapterOnLongClick() {
         // Long press opens the editor only for a known, user-created watchlist; an empty id or a
         // predefined list is ignored.
-        if (viewModel.watchlistId != "" && viewModel.isPredefinedWatchlist().get() != true) {
+        if (viewModel.watchlistId != "" && viewModel.isPredefinedWatchlist.get() != true) {
             openEditWatchlistScreen(viewModel.watchlistId)
         }
     }

@@ -2,8 +2,8 @@ package com.syrerix.invest.presentation.landing.watchlist.list;
 
 import com.syrerix.invest.websocket.usecase.StockUseCase;
 
-import unnamed.MembersInjector;
-import unnamed.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the stock use case field on an existing fragment instead of passing it through a

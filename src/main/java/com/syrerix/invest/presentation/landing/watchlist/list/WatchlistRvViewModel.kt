@@ -82,21 +82,21 @@ class WatchlistRvViewModel(
 
         // Recounted on every change so the create-watchlist cap tracks deletions as well as
         // additions.
-        numberOfCustomWatchlist = watchlistEntities.filterNot { it.isPredefined() }.size
+        numberOfCustomWatchlist = watchlistEntities.filterNot { it.isPredefined }.size
 
         watchlistEntities.firstOrNull {
             it.watchlistId == this.watchlistId
         }?.apply {
             AnalyticsHelper.sendWatchListEvent(
-                watchlistName = watchlistName,
-                paramsMap = hashMapOf(
+                action = watchlistName,
+                additionalData = hashMapOf(
                     "Scrips_Ids" to (watchlistSecurities?.map { it.scripId } ?: emptyList())
                 )
             )
             // Must precede the predefined flag so any recomputation of the bottom layout sees the
             // current emptiness.
             isWatchlistEmpty.set(watchlistSecurities?.isEmpty())
-            isPredefinedWatchlist.set(isPredefined())
+            isPredefinedWatchlist.set(isPredefined)
             // Qualified to assign the view model's field, since inside apply the bare name
             // resolves to the matching WatchlistChangeMin property; a null set becomes empty.
             this@WatchlistRvViewModel.watchlistSecurities = this.watchlistSecurities ?: setOf()

@@ -3,7 +3,7 @@ package com.syrerix.invest.presentation.landing.watchlist.list;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.websocket.usecase.WatchlistUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds WatchlistRvViewModel from two providers, resolving them only when get is called.

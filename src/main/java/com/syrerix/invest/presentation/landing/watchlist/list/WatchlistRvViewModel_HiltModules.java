@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.watchlist.list;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class WatchlistRvViewModel_HiltModules {
   private WatchlistRvViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class WatchlistRvViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(WatchlistRvViewModel vm);
+    public abstract ViewModel binds(WatchlistRvViewModel vm);
   }
 
   public static final class KeyModule {

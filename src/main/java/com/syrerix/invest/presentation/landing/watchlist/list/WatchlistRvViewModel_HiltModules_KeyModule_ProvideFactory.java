@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.watchlist.list;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the view model key as a binding; the class holds no state.
@@ -19,7 +19,7 @@ public final class WatchlistRvViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     // Fails here if the key provider ever returns null, rather than later at lookup.
-    return (String) NullChecks.checkNotNullFromProvides(WatchlistRvViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(WatchlistRvViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -4,10 +4,10 @@ import android.view.LayoutInflater
 import android.view.View
 import com.syrerix.invest.R
 import com.syrerix.invest.databinding.SortSelectorItemBinding
-import unnamed.BaseRecyclerAdapter
-import unnamed.BaseViewHolder
+import com.syrerix.invest.ui.base.BaseListAdapter
+import com.syrerix.invest.ui.base.BaseViewHolder
 
-class SortItemAdapter(private val selectorItemActionListener: SortItemHolder.ItemActionListener) : BaseRecyclerAdapter() {
+class SortItemAdapter(private val selectorItemActionListener: SortItemHolder.ItemActionListener) : BaseListAdapter() {
     fun addItems(sortItems: List<SortItem>){
         addDataList(sortItems)
     }

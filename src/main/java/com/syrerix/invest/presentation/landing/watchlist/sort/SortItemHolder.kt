@@ -3,10 +3,9 @@ package com.syrerix.invest.presentation.landing.watchlist.sort
 import android.view.View
 import com.syrerix.invest.R
 import com.syrerix.invest.databinding.SortSelectorItemBinding
-import unnamed.BaseViewHolder
-import unnamed.ContextCompatHelper
-import unnamed.TextViewCompatHelper
-
+import com.syrerix.invest.ui.base.BaseViewHolder
+import androidx.core.content.ContextCompat
+import androidx.core.widget.TextViewCompat
 class SortItemHolder(
     private val binding: SortSelectorItemBinding,
     private val itemActionListener: ItemActionListener
@@ -32,22 +31,22 @@ class SortItemHolder(
                 binding.radio.isEnabled = true
                 binding.radio.isChecked = false
                 // Colour is set after the appearance so it overrides any colour the style carries.
-                TextViewCompatHelper.setTextAppearance(binding.itemText, DEFAULT_TEXT_APPEARANCE)
-                binding.itemText.setTextColor(ContextCompatHelper.getColor(binding.root.context, DEFAULT_TEXT_COLOR))
+                TextViewCompat.setTextAppearance(binding.itemText, DEFAULT_TEXT_APPEARANCE)
+                binding.itemText.setTextColor(ContextCompat.getColor(binding.root.context, DEFAULT_TEXT_COLOR))
             }
             // Disabled uses the bold appearance of the selected state but the disabled colour, and
             // the radio cannot be tapped; the text listener from initItem stays set.
             SortItemState.DISABLED -> {
-                TextViewCompatHelper.setTextAppearance(binding.itemText, SELECTED_TEXT_APPEARANCE)
-                binding.itemText.setTextColor(ContextCompatHelper.getColor(binding.root.context, DISABLED_TEXT_COLOR))
+                TextViewCompat.setTextAppearance(binding.itemText, SELECTED_TEXT_APPEARANCE)
+                binding.itemText.setTextColor(ContextCompat.getColor(binding.root.context, DISABLED_TEXT_COLOR))
                 binding.radio.isChecked = false
                 binding.radio.isEnabled = false
             }
             SortItemState.SELECTED -> {
                 binding.radio.isEnabled = true
                 binding.radio.isChecked = true
-                TextViewCompatHelper.setTextAppearance(binding.itemText, SELECTED_TEXT_APPEARANCE)
-                binding.itemText.setTextColor(ContextCompatHelper.getColor(binding.root.context, SELECTED_TEXT_COLOR))
+                TextViewCompat.setTextAppearance(binding.itemText, SELECTED_TEXT_APPEARANCE)
+                binding.itemText.setTextColor(ContextCompat.getColor(binding.root.context, SELECTED_TEXT_COLOR))
             }
         }
     }

@@ -34,7 +34,7 @@ class SortWatchlistBottomSheet : Hilt_SortWatchlistBottomSheet() {
         SortBy.entries.map {
             SortItem(
                 getString(it.stringKey).toString(),
-                sortItemState = SortItemState.NONE
+                selectorItemState = SortItemState.NONE
             )
         }.toMutableList()
 
@@ -101,7 +101,7 @@ class SortWatchlistBottomSheet : Hilt_SortWatchlistBottomSheet() {
     @SuppressLint("NotifyDataSetChanged")
     fun setItemSelected(itemName: String) {
         // replace sort item in sort list and update to adapter
-        val sortItem = SortItem(itemName, sortItemState = SortItemState.SELECTED)
+        val sortItem = SortItem(itemName, selectorItemState = SortItemState.SELECTED)
         // Position is taken before removal so the selected row keeps its place; an unknown name
         // goes to the top instead.
         val index = sortItemList.indexOfFirst { it.name == sortItem.name }

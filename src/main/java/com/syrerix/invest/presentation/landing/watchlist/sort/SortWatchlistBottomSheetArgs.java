@@ -7,8 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import unnamed.ConstructorMarker;
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed navigation arguments for the sort sheet, holding one required, non-null string
@@ -21,7 +20,7 @@ public class SortWatchlistBottomSheetArgs implements NavArgs {
      * The public entry used by Builder.build; the marker only tells this overload apart from the
      * private one.
      */
-    public SortWatchlistBottomSheetArgs(HashMap hashMap, ConstructorMarker marker) {
+    public SortWatchlistBottomSheetArgs(HashMap hashMap, Object marker) {
         this(hashMap);
     }
 

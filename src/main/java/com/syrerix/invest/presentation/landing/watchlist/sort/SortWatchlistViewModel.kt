@@ -18,10 +18,10 @@ class SortWatchlistViewModel(
     var sortById: Int = 0
     var watchlistId: String = ""
 
-    private val mState: MutableStateFlow<SortWatchlistState> =
+    internal val mState: MutableStateFlow<SortWatchlistState> =
         MutableStateFlow(SortWatchlistState.Init)
 
-    private val itemActionListener = object : SortItemHolder.ItemActionListener {
+    internal val itemActionListener = object : SortItemHolder.ItemActionListener {
         override fun onItemSelected(selectorItem: SortItem) {
             viewModelScope.launch(appDispatchers.io) {
                 val sortBy =

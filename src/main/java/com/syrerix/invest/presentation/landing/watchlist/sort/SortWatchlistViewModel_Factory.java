@@ -4,7 +4,7 @@ import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 import com.syrerix.invest.websocket.usecase.WatchlistUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh view model on each get(), pulling every dependency from its provider at that

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.watchlist.sort;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class SortWatchlistViewModel_HiltModules {
     private SortWatchlistViewModel_HiltModules() {
@@ -14,7 +14,7 @@ public final class SortWatchlistViewModel_HiltModules {
          * Binding-only module; it is never instantiated, and only the abstract binds signature
          * matters.
          */
-        public abstract ViewModelBinding binds(SortWatchlistViewModel vm);
+        public abstract ViewModel binds(SortWatchlistViewModel vm);
     }
 
     public static final class KeyModule {

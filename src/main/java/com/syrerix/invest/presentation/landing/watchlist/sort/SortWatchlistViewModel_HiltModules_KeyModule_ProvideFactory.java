@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.watchlist.sort;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Singleton provider for the view model key; it holds no state.
@@ -13,7 +13,7 @@ public final class SortWatchlistViewModel_HiltModules_KeyModule_ProvideFactory i
 
     public static String provide() {
         // A null key fails here, at provision time.
-        return NullChecks.checkNotNullFromProvides(SortWatchlistViewModel_HiltModules.KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(SortWatchlistViewModel_HiltModules.KeyModule.provide());
     }
 
     @Override 

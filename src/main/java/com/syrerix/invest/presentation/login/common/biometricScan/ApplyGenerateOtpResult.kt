@@ -68,7 +68,7 @@ internal fun BiometricScanViewModel.applyGenerateOtpResult(
 
         is BaseResult.Success -> if (result.data.statusCode == 200) {
             showToast("Successfully generated OTP")
-            val password = biometricScanParam?.password
+            val password = getBiometricScanParam()?.password
             if (password != null) {
                 // The OTP screen needs the password from the scan parameters alongside the
                 // returned ids; nullable ids are turned into their text form.

@@ -59,11 +59,11 @@ class BiometricScanFragment : Hilt_BiometricScanFragment() {
     private var biometricAuthenticationCallback: BiometricAuthenticationCallback? = null
     private var switchAccountDialog: AslCompactDialog? = null
     private fun getBiometricAuthenticationCallback(): BiometricAuthenticationCallback {
-        return BiometricAuthenticationCallback(onSuccess = {
+        return BiometricAuthenticationCallback(processSuccess = {
             handleBiometricAuthSuccess()
-        }, onFailure = { _, _ ->
+        }, processFailure = { _, _ ->
             handleBiometricAuthFailure()
-        }, onAuthError = { errCode, _ ->
+        }, processAuthenticationError = { errCode, _ ->
             handleBiometricAuthError(errCode)
         })
     }
@@ -75,21 +75,21 @@ class BiometricScanFragment : Hilt_BiometricScanFragment() {
     private fun getBlockerScreenParamAccordingToSourceScreen(sourceScreen: SourceScreen): ActionErrorParam {
         if (sourceScreen == SourceScreen.BIOMETRIC_SCAN_FRAGMENT_CUSTOMER_PROFILE_DETAIL) {
             return ActionErrorParam(
-                errorTitle = StringKey.UNDER_MAINTENANCE_API_FAILED_TITLE.getString().toString(),
-                errorSubTitle = StringKey.UNDER_MAINTENANCE_API_FAILED_SUB_TITLE.getString()
+                title = StringKey.UNDER_MAINTENANCE_API_FAILED_TITLE.getString().toString(),
+                subTitle = StringKey.UNDER_MAINTENANCE_API_FAILED_SUB_TITLE.getString()
                     .toString(),
-                errorMainBtnTxt = StringKey.TRY_AGAIN.getString().toString(),
+                buttonText = StringKey.TRY_AGAIN.getString().toString(),
                 sourceScreen = SourceScreen.BIOMETRIC_SCAN_FRAGMENT_CUSTOMER_PROFILE_DETAIL,
-                R.drawable.ic_techinal_challenges
+                iconName = R.drawable.ic_techinal_challenges
             )
 
         } else
             return ActionErrorParam(
-                errorTitle = StringKey.NO_INTERNET_ERROR_TITLE.getString().toString(),
-                errorSubTitle = StringKey.NO_INTERNET_ERROR_SUBTITLE.getString().toString(),
-                errorMainBtnTxt = StringKey.MAINTENANCE_RETRY.getString().toString(),
+                title = StringKey.NO_INTERNET_ERROR_TITLE.getString().toString(),
+                subTitle = StringKey.NO_INTERNET_ERROR_SUBTITLE.getString().toString(),
+                buttonText = StringKey.MAINTENANCE_RETRY.getString().toString(),
                 sourceScreen = SourceScreen.BIOMETRIC_SCAN_FRAGMENT_NO_INTERNET_CUSTOMER_PROFILE_DETAIL,
-                R.drawable.no_internet
+                iconName = R.drawable.no_internet
             )
 
     }
@@ -131,10 +131,10 @@ class BiometricScanFragment : Hilt_BiometricScanFragment() {
             OtpEntryScreenParam(
                 otpRefId,
                 loginId=viewModel.getBiometricScanParam()?.loginId?:"",
-                mobileNumber=number,
-                emailId=email,
+                number=number,
+                email=email,
                 password=password,
-                loginAction=LoginAction.LOGIN,
+                actionType=LoginAction.LOGIN,
                 loginType = viewModel.getBiometricScanParam()?.loginType ?: LoginType.MOBILE
             )
         ).let {
@@ -150,11 +150,11 @@ class BiometricScanFragment : Hilt_BiometricScanFragment() {
         }
     }
 
-    private fun handleBiometricAuthError(errorCode: Int) {
+    private fun handleBiometricAuthError(errorCode: Int?) {
         Analytics.triggerEvent(
-            category = "Login",
+            eventName = "Login",
             action = "Login_Initiated",
-            attributes = hashMapOf(
+            extraData = hashMapOf(
                 "Biometric_Authenticated" to false,
                 "Error_Code" to errorCode,
                 "Login_Method" to "Biometric"
@@ -181,9 +181,9 @@ class BiometricScanFragment : Hilt_BiometricScanFragment() {
     private fun handleBiometricAuthFailure() {
         AppLog.d("Biometric authentication failure")
         Analytics.triggerEvent(
-            category = "Login",
+            eventName = "Login",
             action = "Login_Initiated",
-            attributes = hashMapOf(
+            extraData = hashMapOf(
                 "Biometric_Authenticated" to false,
                 "Login_Method" to "Biometric"
             )
@@ -193,7 +193,7 @@ class BiometricScanFragment : Hilt_BiometricScanFragment() {
     private fun handleBiometricAuthSuccess() {
         // The stored password is handed to the shared view model before the login call so later
         // screens in the same activity can use it.
-        sharedViewModel.setUserPassword(viewModel.getBiometricScanParam()?.password)
+        sharedViewModel.userPassword = viewModel.getBiometricScanParam()?.password
         viewModel.onBiometricAuthSuccess()
     }
 
@@ -261,7 +261,7 @@ class BiometricScanFragment : Hilt_BiometricScanFragment() {
                 if (state.isPasswordChanged) {
                     // This write happens before navigation so the next screen already reads the
                     // unenrolled state.
-                    viewModel.sharedPrefs.saveBiometricEnrolled(isEnrolled = false, needToCheckPasswordChanged = true)
+                    viewModel.sharedPrefs.saveBiometricEnrolled(hasEnrolled = false, saveInstantly = true)
                     biometricStatus=BiometricStatus.PASSWORD_CHANGED
                 }
                 goToSubsequentLoginScreen(
@@ -355,10 +355,10 @@ class BiometricScanFragment : Hilt_BiometricScanFragment() {
             setDialogListener(object : AslCompactDialog.DialogListener {
                 override fun onCancelButtonClick(dialog: AslCompactDialog) {
                     Analytics.triggerEvent(
-                        category = "Login",
+                        eventName = "Login",
                         isSuccess = false,
-                        label = "Cancel",
-                        action = "Switch_Account"
+                        action = "Cancel",
+                        screenName = "Switch_Account"
                     )
                     dialog.dismiss()
                 }
@@ -367,12 +367,12 @@ class BiometricScanFragment : Hilt_BiometricScanFragment() {
                 // not outlive this fragment's view.
                 override fun onStandardButtonClick(dialog: AslCompactDialog) {
                     dialog.dismiss()
-                    App.updateFirebaseDeviceIdToServer.setValue(UpdateFirebaseDeviceIdToServerState.DeleteFirebaseDeviceId)
+                    App.updateFirebaseDeviceIdToServer.value = UpdateFirebaseDeviceIdToServerState.DeleteFirebaseDeviceId
                     Analytics.triggerEvent(
-                        category = "Login",
+                        eventName = "Login",
                         isSuccess = true,
-                        label = "Yes_Switch",
-                        action = "Switch_Account"
+                        action = "Yes_Switch",
+                        screenName = "Switch_Account"
                     )
                     viewModel.sharedPrefs.clearUserData()
                     sharedViewModel.clearAllLocalData()
@@ -387,7 +387,7 @@ class BiometricScanFragment : Hilt_BiometricScanFragment() {
      * accounts from the dialog follows the same steps with the two clears in the opposite order.
      */
     private fun logoutUser() {
-        App.updateFirebaseDeviceIdToServer.setValue(UpdateFirebaseDeviceIdToServerState.DeleteFirebaseDeviceId)
+        App.updateFirebaseDeviceIdToServer.value = UpdateFirebaseDeviceIdToServerState.DeleteFirebaseDeviceId
         sharedViewModel.clearAllLocalData()
         viewModel.sharedPrefs.clearUserData()
         goToFirstTimeLoginScreen()
@@ -397,7 +397,7 @@ class BiometricScanFragment : Hilt_BiometricScanFragment() {
         // Collecting only while STARTED means a state emitted while the fragment is stopped is
         // handled on return, not dropped; that is why each one-shot branch first clears its flag
         // in the view model.
-        viewModel.mState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+        viewModel.state.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach { state ->
                 handleStateChange(state)
             }.launchIn(lifecycleScope)
@@ -432,9 +432,9 @@ class BiometricScanFragment : Hilt_BiometricScanFragment() {
             BiometricUtil.createPromptInfo(
                 requireContext(), BiometricPromptInfo(
                     title = StringKey.BIOMETRIC_PROMPT_TITLE.getString().toString(),
-                    subTitle = StringKey.BIOMETRIC_PROMPT_LOGIN_SUBTITLE.getString().toString(),
-                    useCustomFlow = false,
-                    negativeButtonText = StringKey.BIOMETRIC_PROMPT_CANCEL_TEXT.getString().toString()
+                    subtitle = StringKey.BIOMETRIC_PROMPT_LOGIN_SUBTITLE.getString().toString(),
+                    confirmationRequired = false,
+                    negativeText = StringKey.BIOMETRIC_PROMPT_CANCEL_TEXT.getString().toString()
                 )
             )
         biometricPrompt?.authenticate(promptInfo)
@@ -464,10 +464,10 @@ class BiometricScanFragment : Hilt_BiometricScanFragment() {
         // delays handling until the fragment is STARTED, after the view is created.
         observe()
         Analytics.triggerEvent(
-            category = "Login",
+            eventName = "Login",
             isSuccess = true,
             action = "Login_Initiated",
-            attributes = hashMapOf(
+            extraData = hashMapOf(
                 "Login_Method" to "Biometric",
                 "Landing_Screen" to "Biometric"
             )

@@ -1,5 +1,12 @@
 package com.syrerix.invest.presentation.login.common.biometricScan
 
+import com.syrerix.invest.domain.login.model.LoginWithDeviceIdResponse
+import com.syrerix.invest.domain.login.model.OtpGenerateResponse
+import com.syrerix.invest.data.login.remote.dto.LoginResponse
+import kotlinx.coroutines.flow.Flow
+import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.domain.customerProfile.model.CustomerProfileResponse
+import com.syrerix.invest.data.landing.remote.dto.LandingResponse
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import com.syrerix.invest.domain.customerProfile.useCase.CustomerProfileUseCase
@@ -54,9 +61,9 @@ class BiometricScanViewModel(
      */
     val displayCardItem: DisplayCardItem
         get() = DisplayCardItem(
-            accountName = getString(StringKey.ACCOUNT_NAME).toString(),
-            accountNumber = userName.get(),
-            accountType = getString(StringKey.SWITCH_ACCOUNT).toString()
+            title = getString(StringKey.ACCOUNT_NAME).toString(),
+            subTitle = userName.get(),
+            actionText = getString(StringKey.SWITCH_ACCOUNT).toString()
         )
 
     /**
@@ -94,8 +101,8 @@ class BiometricScanViewModel(
     fun onBiometricAuthSuccess() {
         Analytics.triggerEvent(
             eventName = "Login",
-            eventSource = "Login_Initiated",
-            propertyMap = hashMapOf(
+            action = "Login_Initiated",
+            extraData = hashMapOf(
                 "Biometric_Authenticated" to true,
                 "Login_Method" to "Biometric"
             )
@@ -113,7 +120,7 @@ class BiometricScanViewModel(
         // The API call runs on the IO dispatcher, so the onStart, catch and collect closures start
         // off the main thread and must switch context themselves before touching UI-bound state.
         viewModelScope.launch(appDispatchers.IO) {
-            loginWithDeviceIdUseCase.invoke(loginWithDeviceIDRequest)
+            (loginWithDeviceIdUseCase.invoke(loginWithDeviceIDRequest) as Flow<BaseResult<LoginWithDeviceIdResponse, LoginResponse>>)
                 .onStart(BiometricScanViewModelCallLoginWithDeviceApiClosure1x1(this@BiometricScanViewModel))
                 .catch(BiometricScanViewModelCallLoginWithDeviceApiClosure1x2(this@BiometricScanViewModel))
                 .distinctUntilChanged()
@@ -139,7 +146,7 @@ class BiometricScanViewModel(
      */
     internal fun callGenerateOtpApi(otpGenerateRequest: OtpGenerateRequest) {
         viewModelScope.launch(appDispatchers.IO) {
-            otpGenerateUseCase.invoke(otpGenerateRequest)
+            (otpGenerateUseCase.invoke(otpGenerateRequest) as Flow<BaseResult<OtpGenerateResponse, LoginResponse>>)
                 .onStart {
                     // setLoading is switched onto the main dispatcher before the request is
                     // emitted, so the loader state is set before any result reaches the collector.
@@ -188,7 +195,7 @@ class BiometricScanViewModel(
                     password = biometricScanParam?.password!!,
                     deviceId = sharedPrefs.getDeviceId(),
                     loginType = biometricScanParam?.loginType ?: LoginType.MOBILE,
-                    deviceInfo = sharedPrefs.getDevice()
+                    deviceObject = sharedPrefs.getDevice()
                 )
             )
         } else {
@@ -252,7 +259,7 @@ class BiometricScanViewModel(
 
     fun getCustomerProfileData() {
         viewModelScope.launch(appDispatchers.IO) {
-            customerProfileUseCase.getCustomerProfileData()
+            (customerProfileUseCase.getCustomerProfileData() as Flow<BaseResult<CustomerProfileResponse, LandingResponse>>)
                 .onStart(BiometricScanViewModelGetCustomerProfileDataClosure1x1(this@BiometricScanViewModel))
                 .catch(BiometricScanViewModelGetCustomerProfileDataClosure1x2(this@BiometricScanViewModel))
                 .distinctUntilChanged()
@@ -272,6 +279,6 @@ class BiometricScanViewModel(
     }
 
     fun onLoginWithPasswordClicked() {
-        state.value = BiometricScanState.NavigateToSubsequentLoginScreen(isFirstTimeLogin = false)
+        state.value = BiometricScanState.NavigateToSubsequentLoginScreen(isPasswordChanged = false)
     }
 }

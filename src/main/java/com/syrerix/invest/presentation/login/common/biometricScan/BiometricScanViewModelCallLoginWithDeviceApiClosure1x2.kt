@@ -21,11 +21,11 @@ internal class BiometricScanViewModelCallLoginWithDeviceApiClosure1x2(
         it.localizedMessage?.let { error ->
             Analytics.triggerEvent(
                 screenName = "Login",
-                showPopupOnFailure = false,
+                isSuccess = false,
                 errorCode = "Unknown",
                 errorMessage = error,
                 eventName = "Login",
-                loginMode = "Login_Password_Authentication"
+                action = "Login_Password_Authentication"
             )
         }
 

@@ -118,12 +118,12 @@ internal class BiometricScanViewModelCallLoginWithDeviceApiClosure1x3(
                         // count; after the third 1001 this reports 0 because of the reset.
                         Analytics.triggerEvent(
                             screenName = "Login",
-                            showPopupOnFailure = false,
+                            isSuccess = false,
                             errorCode = errorData?.errorCode.toString(),
                             errorMessage = errorData?.errorMsg.toString(),
                             eventName = "Login",
-                            loginMode = "Login_Password_Authentication",
-                            customEvent = hashMapOf("Login_Attempts_With_Password" to apiAttempt)
+                            action = "Login_Password_Authentication",
+                            extraData = hashMapOf("Login_Attempts_With_Password" to apiAttempt)
                         )
                     }
                     is BaseResult.Success -> {
@@ -198,8 +198,8 @@ internal class BiometricScanViewModelCallLoginWithDeviceApiClosure1x3(
 
                                     // Save nri data json string
                                     sharedPrefs.setNriData(
-                                        objectToJson(nriDataList),
-                                        isForThisUser = true
+                                        nriDataList.objectToJson(),
+                                        true
                                     )
 
                                     // Check if the selected is not found on login then remove it
@@ -228,20 +228,18 @@ internal class BiometricScanViewModelCallLoginWithDeviceApiClosure1x3(
                                 Analytics.triggerEvent(
                                     screenName = "Login",
                                     eventName = "Login",
-                                    loginMode = "Login_Password_Authentication",
-                                )
+                                    action = "Login_Password_Authentication")
                             }
                             else -> {
                                 // Non-200 success is logged as an unknown error before the shared
                                 // failure handling.
                                 Analytics.triggerEvent(
                                     screenName = "Login",
-                                    showPopupOnFailure = false,
+                                    isSuccess = false,
                                     errorCode = "Unknown",
                                     errorMessage = getString(StringKey.SOMETHING_WENT_WRONG).toString(),
                                     eventName = "Login",
-                                    loginMode = "Login_Password_Authentication",
-                                )
+                                    action = "Login_Password_Authentication")
                                 // Same handler as an unknown error code, so non-200 success is
                                 // treated as a failed login.
                                 handleLoginWithDeviceIdFailCase()

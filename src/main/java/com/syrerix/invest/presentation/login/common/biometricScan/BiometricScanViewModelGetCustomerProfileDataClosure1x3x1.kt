@@ -42,22 +42,22 @@ internal class BiometricScanViewModelGetCustomerProfileDataClosure1x3x1(
                 // A missing product entry or a null isActive counts as not activated, because only
                 // an explicit true passes the comparison.
                 sharedPrefs.setBnplIsActivated(
-                    activated = baseResult.data.data.productsAllowed.eMargin?.isActive == true, true
+                    baseResult.data.data.productsAllowed.eMargin?.isActive == true, true
                 )
                 sharedPrefs.setSipActivate(
-                    activated = baseResult.data.data.productsAllowed.sip?.isActive == true, true
+                    baseResult.data.data.productsAllowed.sip?.isActive == true, true
                 )
                 sharedPrefs.setGtdActivate(
-                    activated = baseResult.data.data.productsAllowed.gtd?.isActive == true, true
+                    baseResult.data.data.productsAllowed.gtd?.isActive == true, true
                 )
                 sharedPrefs.setSpotIsActivated(
-                    activated = baseResult.data.data.productsAllowed.spot?.isActive == true, true
+                    baseResult.data.data.productsAllowed.spot?.isActive == true, true
                 )
                 sharedPrefs.setIsPledgeActivated(
-                    activated = baseResult.data.data.productsAllowed.pledgeMargin?.isActive == true, true
+                    baseResult.data.data.productsAllowed.pledgeMargin?.isActive == true, true
                 )
                 sharedPrefs.setCumulativePositionsAllowed(
-                    allowed = baseResult.data.data.cumulativePositionsAllowed, true
+                    baseResult.data.data.cumulativePositionsAllowed, true
                 )
                 // Eligibility is true unless the pledge code equals the unimplemented error code,
                 // so a missing pledge product or metadata still counts as eligible.
@@ -71,12 +71,12 @@ internal class BiometricScanViewModelGetCustomerProfileDataClosure1x3x1(
                     .toJson(baseResult.data.data.segmentsEnabled)
                 sharedPrefs.setSegmentEnabledData(segmentEnableDataJson)
                 sharedPrefs.setCommodityActivate(
-                    activated = baseResult.data.data.segmentsEnabled.isCommoditiesIsActivated, true
+                    baseResult.data.data.segmentsEnabled.isCommoditiesIsActivated(), true
                 )
                 // Instant payout takes the spot product's flag, so it always matches the spot
                 // value stored above.
                 sharedPrefs.setInstantPayoutActivate(
-                    activated = baseResult.data.data.productsAllowed.spot?.isActive == true, true
+                    baseResult.data.data.productsAllowed.spot?.isActive == true, true
                 )
                 // Only the first default DP account is used; with no default, or a null edis, the
                 // stored eDIS flag keeps its earlier value.
@@ -112,9 +112,9 @@ internal class BiometricScanViewModelGetCustomerProfileDataClosure1x3x1(
                 // Analytics runs after all preferences are written, so values read back from
                 // sharedPrefs are the updated ones.
                 AnalyticsHelper.sendLoginEvent(
-                    eventName = "Login_Success",
-                    eventParams = hashMapOf("Login_Method" to viewModel.sharedPrefs.loginType),
-                    firebase = true
+                    action = "Login_Success",
+                    additionalData = hashMapOf("Login_Method" to viewModel.sharedPrefs.loginType),
+                    eventStatus = true
                 )
                 // CTProfile
                 Analytics.createCTProfile(
@@ -137,12 +137,12 @@ internal class BiometricScanViewModelGetCustomerProfileDataClosure1x3x1(
                 // Nri - Check
                 if (viewModel.sharedPrefs.isNriAccount && viewModel.sharedPrefs.getSelectedNriAccountType() <= 0) {
                     viewModel.state.value = BiometricScanState.GoToNriScreen(
-                        jsonToObject(viewModel.sharedPrefs.nriData) ?: emptyList(),
-                        baseResult.data.data.segmentsEnabled.isShowFnoDisclosureScreen
+                        viewModel.sharedPrefs.nriData.jsonToObject() ?: emptyList(),
+                        baseResult.data.data.segmentsEnabled.isShowFnoDisclosureScreen()
                     )
                 } else {
                     // Check if FNO disclosure screen needs to be shown
-                    if (baseResult.data.data.segmentsEnabled.isShowFnoDisclosureScreen) {
+                    if (baseResult.data.data.segmentsEnabled.isShowFnoDisclosureScreen()) {
                         viewModel.state.value = BiometricScanState.ShowFnoRiskDisclosureScreen
                     } else {
                         viewModel.state.value = BiometricScanState.NavigateToDashBoard(true)

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class DetailsEntryFragment : BaseFragment() {
+class DetailsEntryFragment : Hilt_DetailsEntryFragment() {
     private val viewModel: DetailsEntryViewModel by viewModels()
     private val sharedViewModel: LoginViewModel by activityViewModels()
     private val args: DetailsEntryFragmentArgs by navArgs()
@@ -50,10 +50,10 @@ class DetailsEntryFragment : BaseFragment() {
     ): AslCompactDialog {
         return AslCompactDialog(context).apply {
             setText(dialogText)
-            cancelButtonText = cancelBtnText
+            setCancelButtonText(cancelBtnText)
             setStandardButtonText(primaryBtnText)
             // The dialog cannot be dismissed from outside, so the user must pick switch or cancel.
-            isCancellable = false
+            setCancellable(false)
         }
     }
 
@@ -71,11 +71,11 @@ class DetailsEntryFragment : BaseFragment() {
             is DetailsEntryState.Navigation ->
                 state.destinationScreen.let { handleNavigationChange(it) }
 
-            is DetailsEntryState.IsLoading -> sharedViewModel.progressBar = state.isLoading
+            is DetailsEntryState.IsLoading -> sharedViewModel.setProgressBar(state.isLoading)
             is DetailsEntryState.ShowToast -> showToast(
                 binding.root,
                 state.message,
-                topMargin = getExtraActionBarMargin(requireContext())
+                extraMarginInPixels = getExtraActionBarMargin(requireContext())
             )
 
             is DetailsEntryState.HideKeyboard -> if (state.isShow) {
@@ -118,7 +118,7 @@ class DetailsEntryFragment : BaseFragment() {
                 DetailsEntryState.DestinationScreen.SWITCH_ACCOUNT -> {
                     if(viewModel.loginActionType == LoginAction.UNLOCK_ACCOUNT) {
                         Analytics.triggerEvent(
-                            methodName = "Login", status = true, btnName = "Yes_Switch", screenName = "Unlock_Account_Detail"
+                            eventName = "Login", isSuccess = true, action = "Yes_Switch", screenName = "Unlock_Account_Detail"
                         )
                     }
                     showSwitchAccountBottomSheet()
@@ -134,17 +134,17 @@ class DetailsEntryFragment : BaseFragment() {
         findNavController().popBackStack()
     }
 
-    private fun goToOtpEntryScreen(number: String, email: String, otpRefId: String) {
+    private fun goToOtpEntryScreen(number: String?, email: String?, otpRefId: String) {
         // The typed email or mobile and PAN come from the view model, while the masked number and
         // email come from the server state.
         val params = OtpEntryScreenParam(
             otpRefId = otpRefId,
-            entryValue = viewModel.inputEmailMobileNo,
-            maskedNumber = number,
-            maskedEmail = email,
-            loginAction = viewModel.loginActionType,
-            inputPanNo = viewModel.inputPanNo,
-            navigateToScreen = args.navigateToSubsequentScreen
+            loginId = viewModel.inputEmailMobileNo,
+            number = number,
+            email = email,
+            actionType = viewModel.getLoginActionType(),
+            pan = viewModel.inputPanNo,
+            navigateToSubsequentScreen = args.navigateToSubsequentScreen
         )
 
         findNavController().safeNavigate(
@@ -169,9 +169,9 @@ class DetailsEntryFragment : BaseFragment() {
                     App.updateFirebaseDeviceIdToServer.value =
                         UpdateFirebaseDeviceIdToServerState.DeleteFirebaseDeviceId
                     Analytics.triggerEvent(
-                        methodName = "Login",
-                        status = true,
-                        btnName = "Yes_Switch",
+                        eventName = "Login",
+                        isSuccess = true,
+                        action = "Yes_Switch",
                         screenName = "Switch_Account"
                     )
                     // Stored user data and local view model data are both cleared before
@@ -187,11 +187,11 @@ class DetailsEntryFragment : BaseFragment() {
                     // cancel.
                     if(viewModel.loginActionType == LoginAction.UNLOCK_ACCOUNT){
                         Analytics.triggerEvent(
-                            methodName = "Login", status = false, btnName = "Cancel", screenName = "Unlock_Account_Detail"
+                            eventName = "Login", isSuccess = false, action = "Cancel", screenName = "Unlock_Account_Detail"
                         )
                     }else{
                         Analytics.triggerEvent(
-                            methodName = "Login", status = false, btnName = "Cancel", screenName = "Switch_Account"
+                            eventName = "Login", isSuccess = false, action = "Cancel", screenName = "Switch_Account"
                         )
                     }
                     dialog.dismiss()
@@ -212,7 +212,7 @@ class DetailsEntryFragment : BaseFragment() {
     private fun showFirstTimeLoginScreen() {
         // The start destination is changed first so the shared view model treats the email or
         // mobile login screen as the entry point from now on.
-        sharedViewModel.startDestination = R.id.EmailMobileLoginFragment
+        sharedViewModel.setStartDestination(R.id.EmailMobileLoginFragment)
         findNavController().safeNavigate(
             DetailsEntryFragmentDirections.actionDetailsEntryFragmentToEmailMobileLoginFragment()
         )
@@ -245,12 +245,12 @@ class DetailsEntryFragment : BaseFragment() {
         super.onPause()
         // The toolbar title is hidden only while this screen is resumed and restored when it
         // pauses.
-        sharedViewModel.toolbarTitleVisibility = true
+        sharedViewModel.setToolbarTitleVisibility(true)
     }
 
     override fun onResume() {
         super.onResume()
-        sharedViewModel.toolbarTitleVisibility = false
+        sharedViewModel.setToolbarTitleVisibility(false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -262,7 +262,7 @@ class DetailsEntryFragment : BaseFragment() {
         // The confirmation message is set only when a user name was passed, so any existing value
         // in the view model is kept otherwise.
         if (userName != null)
-            viewModel.userConfirmationMsg = userName
+            viewModel.setUserConfirmationMsg(userName)
         viewModel.setUI()
     }
 }

@@ -1,5 +1,9 @@
 package com.syrerix.invest.presentation.login.common.detailsEntry
 
+import kotlinx.coroutines.flow.Flow
+import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.data.login.remote.dto.LoginResponse
+import com.syrerix.invest.domain.login.model.ForgotCredentialResponse
 import android.text.Editable
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
@@ -77,7 +81,7 @@ class DetailsEntryViewModel(
      */
     internal fun checkDetails(forgotCredentialRequest: ForgotCredentialRequest) {
         viewModelScope.launch {
-            forgotCredentialUseCase.invoke(forgotCredentialRequest)
+            (forgotCredentialUseCase.invoke(forgotCredentialRequest) as Flow<BaseResult<ForgotCredentialResponse, LoginResponse>>)
                 .onStart {
                     setLoading()
                 }
@@ -122,7 +126,7 @@ class DetailsEntryViewModel(
     }
 
     internal fun showToast(message: String?) {
-        state.value = DetailsEntryState.ShowToast(message = message)
+        state.value = DetailsEntryState.ShowToast(message = message.toString())
     }
 
     fun handleShowKeyboard() {
@@ -149,27 +153,25 @@ class DetailsEntryViewModel(
         if(loginActionType == LoginAction.FORGOT_USERNAME){
             Analytics.triggerEvent(
                 eventName = "Login",
-                userActionName = "Back_To_Login",
-                schemaName = "Forgot_Username",
-                schemaData = hashMapOf(
+                action = "Back_To_Login",
+                screenName = "Forgot_Username",
+                extraData = hashMapOf(
                     "Detail_Used" to (if (inputEmailMobileNumber.get().orEmpty().isEmail()){
                         IdentifierType.EMAIL
                     }else{
                         IdentifierType.MOBILE
                     }).value
-                ),
-            )
+                ))
         }
         if(loginActionType == LoginAction.FORGOT_PASSWORD){
             Analytics.triggerEvent(
                 eventName = "Login",
-                userActionName = "Back_To_Login",
-                schemaName = "Forgot_Password_OTP",
-            )
+                action = "Back_To_Login",
+                screenName = "Forgot_Password_OTP")
         }
 
         state.value = DetailsEntryState.Navigation(
-            destination = DetailsEntryState.DestinationScreen.LOGIN_SCREEN
+            destinationScreen = DetailsEntryState.DestinationScreen.LOGIN_SCREEN
         )
     }
 
@@ -207,7 +209,7 @@ class DetailsEntryViewModel(
      */
     fun onNavigationHandled() {
         state.value = DetailsEntryState.Navigation(
-            destination = DetailsEntryState.DestinationScreen.NONE
+            destinationScreen = DetailsEntryState.DestinationScreen.NONE
         )
     }
 
@@ -220,17 +222,17 @@ class DetailsEntryViewModel(
         hideKeyboard()
         checkDetails(if(inputEmailMobileNumber.get().orEmpty().isEmail()){
             ForgotCredentialRequest(
-                pan = inputPanNumber.get().orEmpty(),
+                panNumber = inputPanNumber.get().orEmpty(),
                 requestType = loginActionType,
-                detailsUsed = IdentifierType.EMAIL,
-                emailOrMobile = inputEmailMobileNumber.get().orEmpty()
+                identifierType = IdentifierType.EMAIL,
+                identifier = inputEmailMobileNumber.get().orEmpty()
             )
         } else {
             ForgotCredentialRequest(
-                pan = inputPanNumber.get().orEmpty(),
+                panNumber = inputPanNumber.get().orEmpty(),
                 requestType = loginActionType,
-                detailsUsed = IdentifierType.MOBILE,
-                emailOrMobile = inputEmailMobileNumber.get().orEmpty()
+                identifierType = IdentifierType.MOBILE,
+                identifier = inputEmailMobileNumber.get().orEmpty()
             )
         })
     }
@@ -256,7 +258,7 @@ class DetailsEntryViewModel(
 
     fun onSwitchAccountClick() {
         state.value = DetailsEntryState.Navigation(
-            destination = DetailsEntryState.DestinationScreen.SWITCH_ACCOUNT
+            destinationScreen = DetailsEntryState.DestinationScreen.SWITCH_ACCOUNT
         )
     }
 

@@ -10,52 +10,52 @@ import kotlinx.coroutines.flow.FlowCollector
 // Handles an exception thrown while checking the entered details.
 internal class DetailsEntryViewModelCheckDetailsClosure1x2(
     private val model: DetailsEntryViewModel
-) : suspend (FlowCollector<BaseResult<Any, *>>, Throwable) -> Unit {
+) : suspend (FlowCollector<*>, Throwable) -> Unit {
 
     /**
      * Runs in place of a result when the check throws, so the loading indicator must be cleared
      * here or it stays on screen.
      */
-    override suspend fun invoke(collector: FlowCollector<BaseResult<Any, *>>, e: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<*>, e: Throwable) {
         with(model) {
             hideLoading()
             if (loginActionType == LoginAction.FORGOT_PASSWORD) {
                 Analytics.triggerEvent(
-                    section = "Login",
+                    eventName = "Login",
                     errorMessage = e.localizedMessage,
                     screenName = "Forgot_Password",
                     action = "Forgot_Password",
                     errorCode = "Unknown",
-                    loginResult = false
+                    isSuccess = false
                 )
             }
 
             if (loginActionType == LoginAction.FORGOT_USERNAME) {
                 Analytics.triggerEvent(
-                    section = "Login",
+                    eventName = "Login",
                     errorMessage = e.localizedMessage,
                     action = "Send_OTP",
                     screenName = "Forgot_Username",
-                    properties = hashMapOf(
+                    extraData = hashMapOf(
                         "Detail_Used" to (if ((inputEmailMobileNumber.get() ?: "")
                                 .isEmail()
                         )
                             IdentifierType.EMAIL.value else IdentifierType.MOBILE.value)
                     ),
                     errorCode = "Unknown",
-                    loginResult = false
+                    isSuccess = false
                 )
             }
             // The two unlock actions share one analytics event; errorCode is always "Unknown"
             // because only a Throwable is available, not a server error.
             if (loginActionType == LoginAction.UNLOCK_ACCOUNT || loginActionType == LoginAction.UNLOCK_ACCOUNT_RESET) {
                 Analytics.triggerEvent(
-                    section = "Login",
+                    eventName = "Login",
                     errorMessage = e.localizedMessage,
                     action = "Send_OTP",
                     screenName = "Unlock_Account_Detail",
                     errorCode = "Unknown",
-                    loginResult = false
+                    isSuccess = false
                 )
             }
             // e.message may be null, in which case toString() yields the text "null" in the toast.

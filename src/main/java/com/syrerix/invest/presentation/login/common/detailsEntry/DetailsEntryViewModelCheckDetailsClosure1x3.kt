@@ -31,25 +31,25 @@ internal class DetailsEntryViewModelCheckDetailsClosure1x3(
                         // Forgot_Password; the error path for the same action logs
                         // "Forgot_Password".
                         Analytics.triggerEvent(
-                            section = "Login",
+                            eventName = "Login",
                             action = "Forgot_Username",
                             screenName = "Forgot_Password"
                         )
                     }
                     if (loginActionType == LoginAction.UNLOCK_ACCOUNT || loginActionType == LoginAction.UNLOCK_ACCOUNT_RESET) {
                         Analytics.triggerEvent(
-                            section = "Login",
+                            eventName = "Login",
                             action = "Send_OTP",
                             screenName = "Unlock_Account_Detail",
-                            loginResult = true
+                            isSuccess = true
                         )
                     }
                     if (loginActionType == LoginAction.FORGOT_USERNAME) {
                         Analytics.triggerEvent(
-                            section = "Login",
+                            eventName = "Login",
                             action = "Send_OTP",
                             screenName = "Forgot_Username",
-                            properties = hashMapOf(
+                            extraData = hashMapOf(
                                 "Detail_Used" to (if ((inputEmailMobileNumber.get() ?: "")
                                         .isEmail()
                                 )
@@ -165,41 +165,41 @@ internal class DetailsEntryViewModelCheckDetailsClosure1x3(
                     // action-switch branches that have already issued a new request.
                     if (loginActionType == LoginAction.FORGOT_PASSWORD) {
                         Analytics.triggerEvent(
-                            section = "Login",
+                            eventName = "Login",
                             errorMessage = result.rawResponse.error?.errorMsg,
                             screenName = "Forgot_Password",
                             action = "Forgot_Password",
                             errorCode = result.rawResponse.error?.errorCode.toString(),
-                            loginResult = false
+                            isSuccess = false
                         )
                     }
 
                     if (loginActionType == LoginAction.FORGOT_USERNAME) {
                         Analytics.triggerEvent(
-                            section = "Login",
+                            eventName = "Login",
                             errorMessage = result.rawResponse.error?.errorMsg,
                             action = "Send_OTP",
                             screenName = "Forgot_Username",
-                            properties = hashMapOf(
+                            extraData = hashMapOf(
                                 "Detail_Used" to (if ((inputEmailMobileNumber.get() ?: "")
                                         .isEmail()
                                 )
                                     IdentifierType.EMAIL.value else IdentifierType.MOBILE.value)
                             ),
                             errorCode = result.rawResponse.error?.errorCode.toString(),
-                            loginResult = false
+                            isSuccess = false
                         )
                     }
                     // Unlike the other two error events, unlock failures always log errorCode
                     // "Unknown" even when the server sent one.
                     if (loginActionType == LoginAction.UNLOCK_ACCOUNT || loginActionType == LoginAction.UNLOCK_ACCOUNT_RESET) {
                         Analytics.triggerEvent(
-                            section = "Login",
+                            eventName = "Login",
                             errorMessage = result.rawResponse.error?.errorMsg,
                             action = "Send_OTP",
                             screenName = "Unlock_Account_Detail",
                             errorCode = "Unknown",
-                            loginResult = false
+                            isSuccess = false
                         )
                     }
                 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.onEach
  * one-shot states from its view model.
  */
 @AndroidEntryPoint
-class NriRestrictedAndPasswordExpired : Fragment() {
+class NriRestrictedAndPasswordExpired : Hilt_NriRestrictedAndPasswordExpired() {
     private var _binding: FragmentNriRestrictedAndPasswordExpiredBinding? = null
     /**
      * Valid only between onCreateView and the view's destruction; accessing it outside that window
@@ -65,13 +65,13 @@ class NriRestrictedAndPasswordExpired : Fragment() {
                 val params =
                     if (args.nriRestrictionAndPasswordExpiredParams.isFromSubSequence)
                         CreatePasswordScreenParam(
-                            login_action = LoginAction.PASSWORD_EXPIRY,
-                            userPassword = sharedViewModel.getUserPassword().toString()
+                            actionType = LoginAction.PASSWORD_EXPIRY,
+                            oldPassword = sharedViewModel.userPassword.toString()
                         )
                     else
                         CreatePasswordScreenParam(
-                            login_action = LoginAction.PASSWORD_EXPIRY_BIOMETRIC,
-                            userPassword = sharedViewModel.getUserPassword().toString()
+                            actionType = LoginAction.PASSWORD_EXPIRY_BIOMETRIC,
+                            oldPassword = sharedViewModel.userPassword.toString()
                         )
                 findNavController().safeNavigate(
                     NriRestrictedAndPasswordExpiredDirections
@@ -84,9 +84,9 @@ class NriRestrictedAndPasswordExpired : Fragment() {
                 sharedViewModel.clearAllLocalData()
                 Analytics.triggerEvent(
                     eventName = "Login",
-                    isEvent = true,
+                    isSuccess = true,
                     action = "Logout",
-                    type = mutableListOf(AnalyticsType.CLEVER_TAP)
+                    analyticsList = mutableListOf(AnalyticsType.CLEVER_TAP)
                 )
                 findNavController().safeNavigate(
                     NriRestrictedAndPasswordExpiredDirections

@@ -63,9 +63,9 @@ class NriRestrictedAndPasswordExpiredViewModel(val sharedPrefs: SharedPrefs) : B
     private fun loginToRingApp(){
         // Only logs an analytics event and changes no state, so no navigation follows from the NRI
         // primary button here.
-        Analytics.triggerEvent(action = "Login",
-            label= "Login_Initiated",
-            customParams= hashMapOf("NRI_Status" to true))
+        Analytics.triggerEvent(eventName = "Login",
+            action= "Login_Initiated",
+            extraData= hashMapOf("NRI_Status" to true))
     }
 
     fun onClickLogoutButton(){

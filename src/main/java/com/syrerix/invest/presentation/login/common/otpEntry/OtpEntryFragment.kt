@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.syrerix.invest.databinding.LoginForgotCredentialOtpEntryBinding
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.OtpReaderUtil
@@ -83,12 +83,11 @@ class OtpEntryFragment : Hilt_OtpEntryFragment() {
                     findNavController(),
                     OtpEntryFragmentDirections.actionOtpEntryFragmentToCreatePasswordFragment(
                         CreatePasswordScreenParam(
-                            resetKeyId = args.otpEntryParam.otpRefId,
-                            mobile = args.otpEntryParam.number,
+                            otpRefId = args.otpEntryParam.otpRefId,
+                            number = args.otpEntryParam.number,
                             email = args.otpEntryParam.email,
-                            loginAction = LoginAction.FORGOT_PASSWORD,
-                            otp = viewModel.otp,
-                        ),
+                            actionType = LoginAction.FORGOT_PASSWORD,
+                            otp = viewModel.getOtp()),
                     ),
                 )
             }
@@ -98,11 +97,10 @@ class OtpEntryFragment : Hilt_OtpEntryFragment() {
                     findNavController(),
                     OtpEntryFragmentDirections.actionOtpEntryFragmentToCreateUsernameFragment(
                         CreateUserNameScreenParam(
-                            resetKeyId = args.otpEntryParam.otpRefId,
-                            mobile = args.otpEntryParam.number,
+                            otpRefId = args.otpEntryParam.otpRefId,
+                            number = args.otpEntryParam.number,
                             email = args.otpEntryParam.email,
-                            otp = viewModel.otp,
-                        ),
+                            otp = viewModel.getOtp()),
                     ),
                 )
             }
@@ -125,13 +123,12 @@ class OtpEntryFragment : Hilt_OtpEntryFragment() {
                     findNavController(),
                     OtpEntryFragmentDirections.actionOtpEntryFragmentToCreatePasswordFragment(
                         CreatePasswordScreenParam(
-                            resetKeyId = args.otpEntryParam.otpRefId,
-                            mobile = args.otpEntryParam.number,
+                            otpRefId = args.otpEntryParam.otpRefId,
+                            number = args.otpEntryParam.number,
                             email = args.otpEntryParam.email,
-                            loginAction = LoginAction.UNLOCK_ACCOUNT_RESET,
-                            otp = viewModel.otp,
-                            navigateToSubsequentScreen = args.otpEntryParam.navigateToSubsequentScreen,
-                        ),
+                            actionType = LoginAction.UNLOCK_ACCOUNT_RESET,
+                            otp = viewModel.getOtp(),
+                            navigateToSubsequentScreen = args.otpEntryParam.navigateToSubsequentScreen),
                     ),
                 )
 
@@ -149,7 +146,7 @@ class OtpEntryFragment : Hilt_OtpEntryFragment() {
             NAVIGATE_TO_DASHBOARD_SCREEN -> {
                 // The password is stored in the shared model before leaving for home, because this
                 // fragment's args are gone after navigation.
-                sharedViewModel.setUserPassword(password = args.otpEntryParam.password)
+                sharedViewModel.userPassword = args.otpEntryParam.password
                 safeNavigate(findNavController(), OtpEntryFragmentDirections.actionOtpEntryFragmentToHomeFragment())
             }
             else -> {
@@ -166,9 +163,10 @@ class OtpEntryFragment : Hilt_OtpEntryFragment() {
             }
             is OtpEntryState.ShowToast -> {
                 _binding?.apply {
-                    root.showToast(
+                    showToast(
+                        root,
                         state.message,
-                        bottomMargin = requireContext().getExtraActionBarMargin(),
+                        extraMarginInPixels = getExtraActionBarMargin(requireContext()),
                     )
                 }
             }
@@ -178,12 +176,12 @@ class OtpEntryFragment : Hilt_OtpEntryFragment() {
                     goToNextScreen(state.destination)
                 }
             is OtpEntryState.HideKeyboard -> {
-                if (state.isShow()) {
+                if (state.isShow) {
                     viewModel.handleShowKeyboard()
                     context?.hideKeyboard(activity?.currentFocus)
                 }
             }
-            is OtpEntryState.IsLoading -> sharedViewModel.setProgressBar(isProgress = state.isLoading())
+            is OtpEntryState.IsLoading -> sharedViewModel.setProgressBar(state = state.isLoading)
 
             is OtpEntryState.NavigateToUsernameLoginScreen ->
                 safeNavigate(
@@ -199,12 +197,12 @@ class OtpEntryFragment : Hilt_OtpEntryFragment() {
                     findNavController(),
                     OtpEntryFragmentDirections.actionOtpEntryFragmentToAccountNotFoundBottomSheet(
                         StringKey.ACCOUNT_OPENING_SHEET_CONTENT,
-                    ).setIsFromForgotUsername(state.isForgotUsername()),
+                    ).setIsFromForgotUsername(state.isForgotUsername),
                 )
             }
 
             is OtpEntryState.ShowPasswordError -> {
-                sharedViewModel.setPasswordErrorMsg(state.errorText)
+                sharedViewModel.passwordErrorMsg = state.errorText
                 // The error goes to the shared model before popping, so the previous screen can
                 // read it when it resumes.
                 popBackStack()
@@ -224,9 +222,10 @@ class OtpEntryFragment : Hilt_OtpEntryFragment() {
 
             is OtpEntryState.GoToPreviousScreenWithToast -> {
                 _binding?.apply {
-                    root.showToast(
+                    showToast(
+                        root,
                         state.value,
-                        bottomMargin = requireContext().getExtraActionBarMargin(),
+                        extraMarginInPixels = getExtraActionBarMargin(requireContext()),
                     )
                 }
                 // The toast is attached to this root before the pop, so whether it stays visible
@@ -246,18 +245,17 @@ class OtpEntryFragment : Hilt_OtpEntryFragment() {
                     findNavController(),
                     OtpEntryFragmentDirections.actionOtpEntryFragmentToCreatePasswordFragment(
                         CreatePasswordScreenParam(
-                            resetKeyId = state.refId,
-                            mobile = if (args.otpEntryParam.pan.isNumeric()) args.otpEntryParam.pan else "",
+                            otpRefId = state.refId,
+                            number = if (args.otpEntryParam.pan.isNumeric()) args.otpEntryParam.pan else "",
                             email = if (!args.otpEntryParam.pan.isNumeric()) args.otpEntryParam.pan else "",
-                            loginAction = LoginAction.ACTIVATION_FLOW,
-                        ),
+                            actionType = LoginAction.ACTIVATION_FLOW),
                     ),
                 )
             is OtpEntryState.ShowNriScreen -> safeNavigate(
                 findNavController(),
                 OtpEntryFragmentDirections.actionOtpEntryFragmentToNriProfileSelectionFragment(
-                    NriProfileSelectionParam(nriAccounts = state.nriAccounts),
-                ).setRedirectToRiskDisclosure(state.isShowFnoRiskDisclosureScreen()).setShouldExitApp(true),
+                    NriProfileSelectionParam(list = state.nriAccounts),
+                ).setRedirectToRiskDisclosure(state.isShowFnoRiskDisclosureScreen).setShouldExitApp(true),
             )
 
             OtpEntryState.ShowFnoRiskDisclosureScreen -> {
@@ -285,7 +283,7 @@ class OtpEntryFragment : Hilt_OtpEntryFragment() {
     private fun showPasswordExpiredScreen() {
         // This uses the same destination as the NRI restriction screen; only the isNriRestricted
         // flag tells the two apart.
-        val params = NriRestrictedAndPasswordParams(isNriRestricted = false)
+        val params = NriRestrictedAndPasswordParams(isNriRestrictedScreen = false)
         safeNavigate(
             findNavController(),
             OtpEntryFragmentDirections.actionOtpEntryFragmentToNriRestrictionAndPassswordExpired(params),
@@ -293,7 +291,7 @@ class OtpEntryFragment : Hilt_OtpEntryFragment() {
     }
 
     private fun showNriRestrictionScreen() {
-        val params = NriRestrictedAndPasswordParams(isNriRestricted = true)
+        val params = NriRestrictedAndPasswordParams(isNriRestrictedScreen = true)
         safeNavigate(
             findNavController(),
             OtpEntryFragmentDirections.actionOtpEntryFragmentToNriRestrictionAndPassswordExpired(params),
@@ -326,20 +324,17 @@ class OtpEntryFragment : Hilt_OtpEntryFragment() {
         // The listener only forwards the intent to the launcher registered above. That launcher
         // must be registered in onCreate, before the fragment is started, so this wiring stays
         // here.
-        viewModel.otpReaderUtil?.setOtpReaderListener(
+        viewModel.getOtpReaderUtil()?.setOtpReaderListener(
             object : OtpReaderUtil.OtpReaderListener {
-                override fun registerSmsIntent(intent: Intent) {
-                    resultActivity?.launch(intent)
+                override fun registerSmsIntent(intent: Intent?) {
+                    intent?.let { resultActivity?.launch(it) }
                 }
-            },
-        )
+            })
         // Record whether the user picked the first unlock screen option
-        viewModel.setResetPasswordAfterUnlock(
-            (
-                sharedViewModel.unlockAccountOption ==
+        viewModel.resetPasswordAfterUnlock = (
+                sharedViewModel.getUnlockAccountOption() ==
                     viewModel.getString(StringKey.UNLOCK_ACCOUNT_SCREEN_SELECTOR_OPTION_1).toString()
-            ),
-        )
+            )
     }
 
     override fun onCreateView(
@@ -372,7 +367,7 @@ class OtpEntryFragment : Hilt_OtpEntryFragment() {
         }
         // The receiver is unregistered on every pause and set up again through
         // handleSmsRetrieverApi in onResume, so the pairs stay balanced.
-        viewModel.otpReaderUtil?.unRegisterBroadcastReceiver()
+        viewModel.getOtpReaderUtil()?.unRegisterBroadcastReceiver()
     }
 
     override fun onResume() {
@@ -385,10 +380,10 @@ class OtpEntryFragment : Hilt_OtpEntryFragment() {
                     .show(WindowInsetsCompat.Type.ime())
             }
         }
-        viewModel.otpReaderUtil?.handleSmsRetrieverApi()
+        viewModel.getOtpReaderUtil()?.handleSmsRetrieverApi()
         sharedViewModel.setToolbarTitleVisibility(false)
         // Any password error left from an earlier screen is cleared on each resume.
-        sharedViewModel.setPasswordErrorMsg(null)
+        sharedViewModel.passwordErrorMsg = null
 
         // An OTP error posted to the shared model by another screen is applied when this screen
         // returns. onStop clears it, so it is applied for a single visible stretch only.
@@ -400,7 +395,7 @@ class OtpEntryFragment : Hilt_OtpEntryFragment() {
     override fun onStop() {
         super.onStop()
         // Clearing here means a stale OTP error is not shown again on a later resume.
-        sharedViewModel.setOtpErrorMsg(null)
+        sharedViewModel.otpErrorMsg = null
     }
 
     override fun onViewCreated(
@@ -414,7 +409,6 @@ class OtpEntryFragment : Hilt_OtpEntryFragment() {
         // "".
         viewModel.setMaskedSubHeader(
             viewModel.otpEntryParam?.number.orEmpty(),
-            viewModel.otpEntryParam?.email.orEmpty(),
-        )
+            viewModel.otpEntryParam?.email.orEmpty())
     }
 }

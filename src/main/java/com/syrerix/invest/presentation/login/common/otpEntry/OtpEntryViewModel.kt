@@ -1,9 +1,21 @@
 package com.syrerix.invest.presentation.login.common.otpEntry
 
+import com.syrerix.invest.domain.login.model.OtpGenerateResponse
+import com.syrerix.invest.domain.login.model.ActivationFlowValidateOtpResponse
+import com.syrerix.invest.data.landing.remote.dto.LandingResponse
+import com.syrerix.invest.domain.customerProfile.model.CustomerProfileResponse
+import com.syrerix.invest.domain.login.model.CanLoginResponse
+import com.syrerix.invest.domain.login.model.OtpValidateResponse
+import kotlinx.coroutines.flow.Flow
+import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.data.login.remote.dto.LoginResponse
+import com.syrerix.invest.domain.login.model.ForgotCredentialValidateOtpResponse
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.onStart
 import android.app.Application
 
 import androidx.databinding.ObservableField
-import androidx.fragment.app.d
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 
 import com.syrerix.invest.data.login.remote.dto.IdentifierType
@@ -75,11 +87,11 @@ class OtpEntryViewModel(
     internal var activationFlowRefCode = ""
     var resetPasswordAfterUnlock = true
 
-    fun initOtpReaderUtil(context: d, tag: String) {
+    fun initOtpReaderUtil(context: FragmentActivity, tag: String) {
         otpReaderUtil = OtpReaderUtil(context, tag)
     }
 
-    fun getOtpReaderUtil() = otpReaderUtil
+    internal fun getOtpReaderUtil() = otpReaderUtil
 
     fun setOtpEntryParam(param: OtpEntryScreenParam) {
         // Seeds the activation reference from the param; it may later be replaced while
@@ -112,7 +124,7 @@ class OtpEntryViewModel(
     }
 
     fun handleOtpError(errorText: String) {
-        getOtpErrorText().set(errorText)
+        otpErrorText.set(errorText)
     }
 
     /**
@@ -147,20 +159,20 @@ class OtpEntryViewModel(
         // If params aren't set something is definitely wrong
         val request = otpEntryParam?.let {
             OtpGenerateRequest(
-                id = it.loginId,
+                loginId = it.loginId,
                 password = it.password,
-                type = it.loginType
+                loginType = it.loginType
             )
         }
         if (request == null) {
             showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
         } else {
             viewModelScope.launch {
-                otpGenerateUseCase(request)
-                    .onEach(OtpEntryViewModelGenerateOtpActionLoginClosure1x1(this@OtpEntryViewModel))
+                (otpGenerateUseCase(request) as Flow<BaseResult<OtpGenerateResponse, LoginResponse>>)
+                    .onStart(OtpEntryViewModelGenerateOtpActionLoginClosure1x1(this@OtpEntryViewModel))
                     .catch(OtpEntryViewModelGenerateOtpActionLoginClosure1x2(this@OtpEntryViewModel))
                     .conflate()
-                    .collect(OtpEntryViewModelGenerateOtpActionLoginClosure1x3(this@OtpEntryViewModel))
+                    .collectLatest(OtpEntryViewModelGenerateOtpActionLoginClosure1x3(this@OtpEntryViewModel))
             }
         }
     }
@@ -169,8 +181,8 @@ class OtpEntryViewModel(
         val request =
             otpEntryParam?.let {
                 ForgotCredentialRequest(
-                    pan = it.pan,
-                    actionType = it.actionType,
+                    panNumber = it.pan,
+                    requestType = it.actionType,
                     identifierType = IdentifierType.MOBILE,
                     identifier = it.loginId
                 )
@@ -208,7 +220,7 @@ class OtpEntryViewModel(
         hideKeyboard()
         val otpValidateCreateUsernameRequest = otpEntryParam?.let {
             ForgotCredentialValidateOtpRequest(
-                otpRefNo = it.otpRefId,
+                otpRefId = it.otpRefId,
                 otp = getOtp()
             )
         }
@@ -216,11 +228,11 @@ class OtpEntryViewModel(
             showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
         } else {
             viewModelScope.launch {
-                getUsernameValidateOtpUseCase.createUsernameValidateOtp(otpValidateCreateUsernameRequest)
-                    .onEach(OtpEntryViewModelCallValidateOtpApiActionCreateUsernameClosure1x1(this@OtpEntryViewModel))
+                (getUsernameValidateOtpUseCase.createUsernameValidateOtp(otpValidateCreateUsernameRequest) as Flow<BaseResult<ForgotCredentialValidateOtpResponse, LoginResponse>>)
+                    .onStart(OtpEntryViewModelCallValidateOtpApiActionCreateUsernameClosure1x1(this@OtpEntryViewModel))
                     .catch(OtpEntryViewModelCallValidateOtpApiActionCreateUsernameClosure1x2(this@OtpEntryViewModel))
                     .conflate()
-                    .collect(OtpEntryViewModelCallValidateOtpApiActionCreateUsernameClosure1x3(this@OtpEntryViewModel, this))
+                    .collectLatest(OtpEntryViewModelCallValidateOtpApiActionCreateUsernameClosure1x3(this@OtpEntryViewModel, this))
             }
         }
     }
@@ -229,19 +241,19 @@ class OtpEntryViewModel(
         hideKeyboard()
         val otpValidateRequest = otpEntryParam?.let {
             ForgotCredentialValidateOtpRequest(
-                otp = getOtp(), otpRefNo = it.otpRefId,
-                actionType = it.actionType
+                otp = getOtp(), otpRefId = it.otpRefId,
+                requestType = it.actionType
             )
         }
         if (otpValidateRequest == null) {
             showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
         } else {
             viewModelScope.launch {
-                getUsernameValidateOtpUseCase.forgotUsernameValidateOtp(otpValidateRequest)
-                    .onEach(OtpEntryViewModelCallValidateOtpApiActionForgotUsernameClosure1x1(this@OtpEntryViewModel))
+                (getUsernameValidateOtpUseCase.forgotUsernameValidateOtp(otpValidateRequest) as Flow<BaseResult<ForgotCredentialValidateOtpResponse, LoginResponse>>)
+                    .onStart(OtpEntryViewModelCallValidateOtpApiActionForgotUsernameClosure1x1(this@OtpEntryViewModel))
                     .catch(OtpEntryViewModelCallValidateOtpApiActionForgotUsernameClosure1x2(this@OtpEntryViewModel))
                     .conflate()
-                    .collect(OtpEntryViewModelCallValidateOtpApiActionForgotUsernameClosure1x3(this@OtpEntryViewModel, this))
+                    .collectLatest(OtpEntryViewModelCallValidateOtpApiActionForgotUsernameClosure1x3(this@OtpEntryViewModel, this))
             }
         }
     }
@@ -250,7 +262,7 @@ class OtpEntryViewModel(
         hideKeyboard()
         val otpValidateForgotPasswordRequest = otpEntryParam?.let {
             ForgotCredentialValidateOtpRequest(
-                otpRefNo = it.otpRefId,
+                otpRefId = it.otpRefId,
                 otp = getOtp()
             )
         }
@@ -258,11 +270,11 @@ class OtpEntryViewModel(
             showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
         } else {
             viewModelScope.launch {
-                otpEntryUseCase.validateOtpForForgotCredential(otpValidateForgotPasswordRequest)
-                    .onEach(OtpEntryViewModelCallValidateOtpApiActionForgotPasswordClosure1x1(this@OtpEntryViewModel))
+                (otpEntryUseCase.validateOtpForForgotCredential(otpValidateForgotPasswordRequest) as Flow<BaseResult<ForgotCredentialValidateOtpResponse, LoginResponse>>)
+                    .onStart(OtpEntryViewModelCallValidateOtpApiActionForgotPasswordClosure1x1(this@OtpEntryViewModel))
                     .catch(OtpEntryViewModelCallValidateOtpApiActionForgotPasswordClosure1x2(this@OtpEntryViewModel))
                     .conflate()
-                    .collect(OtpEntryViewModelCallValidateOtpApiActionForgotPasswordClosure1x3(this@OtpEntryViewModel, this))
+                    .collectLatest(OtpEntryViewModelCallValidateOtpApiActionForgotPasswordClosure1x3(this@OtpEntryViewModel, this))
             }
         }
     }
@@ -271,7 +283,7 @@ class OtpEntryViewModel(
         hideKeyboard()
         val otpValidateForgotPasswordRequest = otpEntryParam?.let {
             ForgotCredentialValidateOtpRequest(
-                otpRefNo = it.otpRefId,
+                otpRefId = it.otpRefId,
                 otp = getOtp()
             )
         }
@@ -279,11 +291,11 @@ class OtpEntryViewModel(
             showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
         } else {
             viewModelScope.launch {
-                unlockAccountUseCase.unlockAccountValidateOtp(otpValidateForgotPasswordRequest)
-                    .onEach(OtpEntryViewModelCallValidateOtpApiActionUnlockAccountClosure1x1(this@OtpEntryViewModel))
+                (unlockAccountUseCase.unlockAccountValidateOtp(otpValidateForgotPasswordRequest) as Flow<BaseResult<ForgotCredentialValidateOtpResponse, LoginResponse>>)
+                    .onStart(OtpEntryViewModelCallValidateOtpApiActionUnlockAccountClosure1x1(this@OtpEntryViewModel))
                     .catch(OtpEntryViewModelCallValidateOtpApiActionUnlockAccountClosure1x2(this@OtpEntryViewModel))
                     .conflate()
-                    .collect(OtpEntryViewModelCallValidateOtpApiActionUnlockAccountClosure1x3(this@OtpEntryViewModel, this))
+                    .collectLatest(OtpEntryViewModelCallValidateOtpApiActionUnlockAccountClosure1x3(this@OtpEntryViewModel, this))
             }
         }
     }
@@ -292,24 +304,24 @@ class OtpEntryViewModel(
         hideKeyboard()
         val loginRequest = otpEntryParam?.let {
             OtpValidateRequest(
-                type = it.loginType,
-                id = it.loginId,
+                loginType = it.loginType,
+                loginId = it.loginId,
                 password = it.password,
-                otpRefNo = it.otpRefId,
+                otpRefid = it.otpRefId,
                 otp = getOtp(),
                 deviceId = getDeviceId(),
-                deviceType = pref.getDevice()
+                deviceObject = pref.getDevice()
             )
         }
         if (loginRequest == null) {
             showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
         } else {
             viewModelScope.launch {
-                otpEntryUseCase.validateOtpForLogin(loginRequest)
-                    .onEach(OtpEntryViewModelCallValidateOtpApiActionLoginClosure1x1(this@OtpEntryViewModel))
+                (otpEntryUseCase.validateOtpForLogin(loginRequest) as Flow<BaseResult<OtpValidateResponse, LoginResponse>>)
+                    .onStart(OtpEntryViewModelCallValidateOtpApiActionLoginClosure1x1(this@OtpEntryViewModel))
                     .catch(OtpEntryViewModelCallValidateOtpApiActionLoginClosure1x2(this@OtpEntryViewModel))
                     .conflate()
-                    .collect(OtpEntryViewModelCallValidateOtpApiActionLoginClosure1x3(this@OtpEntryViewModel, loginRequest, this))
+                    .collectLatest(OtpEntryViewModelCallValidateOtpApiActionLoginClosure1x3(this@OtpEntryViewModel, loginRequest, this))
             }
         }
     }
@@ -422,11 +434,11 @@ class OtpEntryViewModel(
             canLoginRequest.pan = inputID
         }
         viewModelScope.launch {
-            canLoginUseCase.invoke(canLoginRequest)
-                .onEach(OtpEntryViewModelCallCanLoginApiClosure1x1(this@OtpEntryViewModel))
+            (canLoginUseCase.invoke(canLoginRequest) as Flow<BaseResult<CanLoginResponse, LoginResponse>>)
+                .onStart(OtpEntryViewModelCallCanLoginApiClosure1x1(this@OtpEntryViewModel))
                 .catch(OtpEntryViewModelCallCanLoginApiClosure1x2(this@OtpEntryViewModel))
                 .conflate()
-                .collect(OtpEntryViewModelCallCanLoginApiClosure1x3(this@OtpEntryViewModel, inputID))
+                .collectLatest(OtpEntryViewModelCallCanLoginApiClosure1x3(this@OtpEntryViewModel, inputID))
         }
     }
 
@@ -434,11 +446,11 @@ class OtpEntryViewModel(
         // Runs on IO; state changes from this flow are expected to go back to main through
         // `goToNextScreen`.
         viewModelScope.launch(appDispatchers.io) {
-            customerProfileUseCase.getCustomerProfileData()
-                .onEach(OtpEntryViewModelGetCustomerProfileDataClosure1x1(this@OtpEntryViewModel))
+            (customerProfileUseCase.getCustomerProfileData() as Flow<BaseResult<CustomerProfileResponse, LandingResponse>>)
+                .onStart(OtpEntryViewModelGetCustomerProfileDataClosure1x1(this@OtpEntryViewModel))
                 .catch(OtpEntryViewModelGetCustomerProfileDataClosure1x2(this@OtpEntryViewModel))
                 .conflate()
-                .collect(OtpEntryViewModelGetCustomerProfileDataClosure1x3(this@OtpEntryViewModel))
+                .collectLatest(OtpEntryViewModelGetCustomerProfileDataClosure1x3(this@OtpEntryViewModel))
         }
     }
 
@@ -508,9 +520,9 @@ class OtpEntryViewModel(
         // The success flag is sent as the event status, and the given map is passed on as extra
         // event parameters.
         AnalyticsHelper.sendLoginEvent(
-            eventName = "Activate_Account_OTP",
-            eventAdditionalParameter = mAdditionalEventParameter,
-            status = successCTA
+            action = "Activate_Account_OTP",
+            additionalData = mAdditionalEventParameter,
+            eventStatus = successCTA
         )
     }
 
@@ -526,17 +538,17 @@ class OtpEntryViewModel(
                 otp = getOtp(),
                 pan = if (!it.pan.isNumeric()) it.pan else "",
                 mobile = if (it.pan.isNumeric()) it.pan else "",
-                otpRefNo = activationFlowRefCode
+                otpRefId = activationFlowRefCode
             )
         }
 
         activationRequest?.let {
             viewModelScope.launch(appDispatchers.io) {
-                otpEntryUseCase.validateOtpForActivationFlow(it)
-                    .onEach(OtpEntryViewModelCalValidateOtpForActivationUserClosure1x1(this@OtpEntryViewModel))
+                (otpEntryUseCase.validateOtpForActivationFlow(it) as Flow<BaseResult<ActivationFlowValidateOtpResponse, LoginResponse>>)
+                    .onStart(OtpEntryViewModelCalValidateOtpForActivationUserClosure1x1(this@OtpEntryViewModel))
                     .catch(OtpEntryViewModelCalValidateOtpForActivationUserClosure1x2(this@OtpEntryViewModel))
                     .conflate()
-                    .collect(OtpEntryViewModelCalValidateOtpForActivationUserClosure1x3(this@OtpEntryViewModel))
+                    .collectLatest(OtpEntryViewModelCalValidateOtpForActivationUserClosure1x3(this@OtpEntryViewModel))
             }
         }
     }
@@ -551,18 +563,18 @@ class OtpEntryViewModel(
             if (number.isNotBlank() && email.isNotBlank())
                 getString(
                     StringKey.LOGIN_FORGOT_USERNAME_OTP_ENTRY_SUB_HEADING,
-                    number.maskNumber(),
-                    email.maskEmail()
+                    maskNumber(number).toString(),
+                    maskEmail(email)
                 )
             else if (email.isNotBlank())
                 getString(
                     StringKey.LOGIN_FORGOT_CREDENTIAL_OTP_ENTRY_SUB_HEADING,
-                    email.maskEmail()
+                    maskEmail(email)
                 )
             else
                 getString(
                     StringKey.LOGIN_FORGOT_CREDENTIAL_OTP_ENTRY_SUB_HEADING,
-                    number.maskNumber()
+                    maskNumber(number).toString()
                 )
 
         subHeading.set(subHead)

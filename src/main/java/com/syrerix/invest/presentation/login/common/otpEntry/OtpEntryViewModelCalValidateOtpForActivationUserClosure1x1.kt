@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Runs before the OTP validation flow emits anything, so the loader is shown before the first
  * result arrives; it never emits to the collector.
  */
-internal class OtpEntryViewModelCalValidateOtpForActivationUserClosure1x1(private val viewModel: OtpEntryViewModel) {
-    suspend operator fun invoke(collector: FlowCollector<BaseResult<ActivationFlowValidateOtpResponse, LoginResponse>>) {
+internal class OtpEntryViewModelCalValidateOtpForActivationUserClosure1x1(private val viewModel: OtpEntryViewModel) : suspend (FlowCollector<BaseResult<ActivationFlowValidateOtpResponse, LoginResponse>>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<ActivationFlowValidateOtpResponse, LoginResponse>>) {
         viewModel.setLoading()
     }
 }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Catch handler for the OTP validation flow, reached only on a thrown exception rather than a
  * returned error.
  */
-internal class OtpEntryViewModelCalValidateOtpForActivationUserClosure1x2(private val viewModel: OtpEntryViewModel) {
-    suspend operator fun invoke(collector: FlowCollector<BaseResult<ActivationFlowValidateOtpResponse, LoginResponse>>, e: Throwable) {
+internal class OtpEntryViewModelCalValidateOtpForActivationUserClosure1x2(private val viewModel: OtpEntryViewModel) : suspend (FlowCollector<BaseResult<ActivationFlowValidateOtpResponse, LoginResponse>>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<ActivationFlowValidateOtpResponse, LoginResponse>>, e: Throwable) {
         viewModel.hideLoading()
         // The analytics error code is always "Unknown" here because no server response exists to
         // read one from.

@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
 /**
  * Handles each validation result; the loader is hidden first, whichever branch runs.
  */
-internal class OtpEntryViewModelCalValidateOtpForActivationUserClosure1x3(private val viewModel: OtpEntryViewModel) {
-    suspend operator fun invoke(result: BaseResult<ActivationFlowValidateOtpResponse, LoginResponse>) {
+internal class OtpEntryViewModelCalValidateOtpForActivationUserClosure1x3(private val viewModel: OtpEntryViewModel) : suspend (BaseResult<ActivationFlowValidateOtpResponse, LoginResponse>) -> Unit {
+    override suspend fun invoke(result: BaseResult<ActivationFlowValidateOtpResponse, LoginResponse>) {
         viewModel.hideLoading()
         when (result) {
             is BaseResult.Error -> {

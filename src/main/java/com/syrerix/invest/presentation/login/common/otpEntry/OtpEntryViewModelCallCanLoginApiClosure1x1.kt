@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Shows the loader when the can-login flow starts and never emits to the collector.
  */
-internal class OtpEntryViewModelCallCanLoginApiClosure1x1(private val viewModel: OtpEntryViewModel) {
-    suspend operator fun invoke(collector: FlowCollector<*>) {
+internal class OtpEntryViewModelCallCanLoginApiClosure1x1(private val viewModel: OtpEntryViewModel) : suspend (FlowCollector<*>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<*>) {
         viewModel.setLoading()
     }
 }

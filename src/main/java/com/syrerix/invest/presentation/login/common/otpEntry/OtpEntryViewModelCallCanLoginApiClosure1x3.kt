@@ -31,10 +31,10 @@ internal class OtpEntryViewModelCallCanLoginApiClosure1x3(
                 // The failure cause prefers the error body's message and falls back to the
                 // top-level message.
                 Analytics.triggerEvent(
-                    section = "Login",
-                    subSection = "Can_Login",
-                    result = false,
-                    failureCause = result.rawResponse.error?.errorMsg
+                    eventName = "Login",
+                    action = "Can_Login",
+                    isSuccess = false,
+                    errorMessage = result.rawResponse.error?.errorMsg
                         ?: result.rawResponse.message
                 )
 

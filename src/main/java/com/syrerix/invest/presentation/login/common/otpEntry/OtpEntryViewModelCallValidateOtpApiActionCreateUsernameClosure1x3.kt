@@ -61,12 +61,12 @@ internal class OtpEntryViewModelCallValidateOtpApiActionCreateUsernameClosure1x3
                         "1002" -> {
                             // Error code 1002 is treated as a route to the username login screen,
                             // not as a failure.
-                            mState.value = OtpEntryState.NavigateToUsernameLoginScreen(isSuccess = true)
+                            mState.value = OtpEntryState.NavigateToUsernameLoginScreen(isPending = true)
                         }
 
                         "1003",
                         "1054" -> {
-                            mState.value = OtpEntryState.NavigationToAccountNotFoundSheet(isSuccess = true)
+                            mState.value = OtpEntryState.NavigationToAccountNotFoundSheet(isPending = true)
                         }
 
                         "1005" -> {
@@ -112,7 +112,7 @@ internal class OtpEntryViewModelCallValidateOtpApiActionCreateUsernameClosure1x3
                                 // The attempts-left value from the error data is passed as a
                                 // format argument; if it is null, the formatted message will
                                 // contain "null".
-                                getString(it, error?.data?.attemptsLeft)
+                                getString(it, error?.data?.attemptsLeft.toString())
                             }.toString()
                             handleOtpError(mErrorCode)
                         }
@@ -177,16 +177,14 @@ internal class OtpEntryViewModelCallValidateOtpApiActionCreateUsernameClosure1x3
                             mState.value =
                                 OtpEntryState.GoToNextScreen(
                                     OtpEntryState.Destination.USERNAME_SENT_INFO_SCREEN,
-                                    isSuccess = true,
-                                )
+                                    pending = true)
                         }
 
                         "1074" -> {
                             mState.value =
                                 OtpEntryState.GoToNextScreen(
                                     OtpEntryState.Destination.CREATE_USERNAME_SCREEN,
-                                    isSuccess = true,
-                                )
+                                    pending = true)
                         }
 
                         "1075" -> {
@@ -203,7 +201,7 @@ internal class OtpEntryViewModelCallValidateOtpApiActionCreateUsernameClosure1x3
                         }
 
                         else -> {
-                            showDefaultErrorMessage(result.rawResponse.message)
+                            showDefaultErrorMessage(result.rawResponse.message.toString())
                         }
                     }
                 }
@@ -232,15 +230,13 @@ internal class OtpEntryViewModelCallValidateOtpApiActionCreateUsernameClosure1x3
                         // subaccount id and as the crash-report user id.
                         result.data.accounts?.let {
                             pref.setSubAccountId(
-                                it.getPrimaryAccountSubAccountId(),
-                            )
-                            Crashlytics.setUserId(it.getPrimaryAccountSubAccountId())
+                                getPrimaryAccountSubAccountId(it))
+                            Crashlytics.setUserId(getPrimaryAccountSubAccountId(it))
                         } ?: run {
                             // With no accounts, the literal string "null" is stored, not an empty
                             // or absent value, so readers of this preference see "null".
                             pref.setSubAccountId(
-                                "null",
-                            )
+                                "null")
                         }
 
                         AppLog.d("API success, data : ${result.data}")
@@ -250,8 +246,7 @@ internal class OtpEntryViewModelCallValidateOtpApiActionCreateUsernameClosure1x3
                             mState.value =
                                 OtpEntryState.GoToNextScreen(
                                     OtpEntryState.Destination.USERNAME_SENT_INFO_SCREEN,
-                                    isSuccess = true,
-                                )
+                                    pending = true)
                         } else {
                             setDestinationScreen()
                         }

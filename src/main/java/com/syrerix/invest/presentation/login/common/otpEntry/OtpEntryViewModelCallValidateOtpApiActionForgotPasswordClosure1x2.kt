@@ -30,8 +30,7 @@ internal class OtpEntryViewModelCallValidateOtpApiActionForgotPasswordClosure1x2
             null,
             "Confirm OTP",
             0,
-            "Forgot_Password_OTP",
-        )
+            "Forgot_Password_OTP")
         // A null exception message is shown as the text "null".
         viewModel.showToast(throwable.message.toString())
     }

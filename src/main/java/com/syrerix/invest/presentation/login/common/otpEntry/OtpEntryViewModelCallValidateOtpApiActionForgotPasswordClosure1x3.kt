@@ -47,8 +47,8 @@ internal class OtpEntryViewModelCallValidateOtpApiActionForgotPasswordClosure1x3
                         // With no accounts list the sub-account id is stored as the literal text
                         // "null", not a real null, and the Crashlytics user id is left unchanged.
                         result.data.accounts?.let { accounts ->
-                            pref.setSubAccountId(accounts.getPrimaryAccountSubAccountId())
-                            Crashlytics.setUserId(accounts.getPrimaryAccountSubAccountId())
+                            pref.setSubAccountId(getPrimaryAccountSubAccountId(accounts))
+                            Crashlytics.setUserId(getPrimaryAccountSubAccountId(accounts))
                         } ?: kotlin.run {
                             pref.setSubAccountId("null")
                         }
@@ -56,9 +56,9 @@ internal class OtpEntryViewModelCallValidateOtpApiActionForgotPasswordClosure1x3
                         AppLog.d("API success, data : ${result.data}")
 
                         Analytics.triggerEvent(
-                            apiName = "Login",
+                            eventName = "Login",
                             action = "Confirm OTP",
-                            screenType = "Forgot_Password_OTP"
+                            screenName = "Forgot_Password_OTP"
                         )
 
 
@@ -72,9 +72,9 @@ internal class OtpEntryViewModelCallValidateOtpApiActionForgotPasswordClosure1x3
                             errorMessage = getString(StringKey.SOMETHING_WENT_WRONG)
                                 .toString(),
                             isSuccess = false,
-                            attempt = apiAttempt,
-                            apiName = "Login",
-                            screenType = "Forgot_Password_OTP"
+                            attempts = apiAttempt,
+                            eventName = "Login",
+                            screenName = "Forgot_Password_OTP"
                         )
                         showToast(
                             getString(StringKey.SOMETHING_WENT_WRONG)
@@ -156,7 +156,7 @@ internal class OtpEntryViewModelCallValidateOtpApiActionForgotPasswordClosure1x3
                             // when error or data is null, null is passed.
                             handleOtpError(
                                 (ErrorCodes.errorCodeStringMap["1015"] as StringKey?)
-                                    ?.let { getString(it, error?.data?.attemptsLeft) }.toString()
+                                    ?.let { getString(it, error?.data?.attemptsLeft.toString()) }.toString()
                             )
                         }
                         "1016" -> {
@@ -224,7 +224,7 @@ internal class OtpEntryViewModelCallValidateOtpApiActionForgotPasswordClosure1x3
                             )
                         }
                         else -> {
-                            showDefaultErrorMessage(result.rawResponse.message)
+                            showDefaultErrorMessage(result.rawResponse.message.toString())
                         }
                     }
                     // This event fires after the when for every error branch, so apiAttempt here
@@ -234,9 +234,9 @@ internal class OtpEntryViewModelCallValidateOtpApiActionForgotPasswordClosure1x3
                         errorCode = error?.errorCode.toString(),
                         errorMessage = error?.errorMsg,
                         isSuccess = false,
-                        attempt = apiAttempt,
-                        apiName = "Login",
-                        screenType = "Forgot_Password_OTP"
+                        attempts = apiAttempt,
+                        eventName = "Login",
+                        screenName = "Forgot_Password_OTP"
 
                     )
                 }

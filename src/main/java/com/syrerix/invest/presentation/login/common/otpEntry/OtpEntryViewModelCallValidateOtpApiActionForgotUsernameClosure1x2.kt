@@ -23,8 +23,8 @@ internal class OtpEntryViewModelCallValidateOtpApiActionForgotUsernameClosure1x2
                 errorCode = "Unknown",
                 errorMessage = e.localizedMessage,
                 isSuccess = false,
-                apiName = "Login",
-                screenType = "Forgot_Username_OTP"
+                eventName = "Login",
+                screenName = "Forgot_Username_OTP"
             )
             // A throwable with no message shows the literal text "null" in the toast.
             showToast(e.message.toString())

@@ -94,7 +94,7 @@ internal class OtpEntryViewModelCallValidateOtpApiActionLoginClosure1x3(
                             ErrorCodes.errorCodeStringMap["1015"]?.let {
                                 viewModel.getString(
                                     it,
-                                    data?.data?.attemptsLeft
+                                    data?.data?.attemptsLeft.toString()
                                 )
                             }.toString()
                         )
@@ -176,7 +176,7 @@ internal class OtpEntryViewModelCallValidateOtpApiActionLoginClosure1x3(
                     } else -> {
                     // Unlisted or missing codes fall back to the raw response message, which may
                     // itself be null.
-                    viewModel.showDefaultErrorMessage(result.rawResponse?.message)
+                    viewModel.showDefaultErrorMessage(result.rawResponse?.message.toString())
                 }
                 }
                 // Analytics fires for every error code, including 1010 and 1029 that otherwise do
@@ -184,13 +184,13 @@ internal class OtpEntryViewModelCallValidateOtpApiActionLoginClosure1x3(
                 // 1001.
                 with(Analytics) {
                     triggerEvent(
-                        category = "Login",
+                        eventName = "Login",
                         isSuccess = false,
-                        failureType = data?.errorCode.toString(),
-                        failureReason = data?.errorMsg.toString(),
-                        name = "Login",
-                        nextScreen = "Login_AccessCode_Validation",
-                        extras = hashMapOf("Access_Code_Validation_Attempts" to viewModel.apiAttempt)
+                        errorCode = data?.errorCode.toString(),
+                        errorMessage = data?.errorMsg.toString(),
+                        screenName = "Login",
+                        action = "Login_AccessCode_Validation",
+                        extraData = hashMapOf("Access_Code_Validation_Attempts" to viewModel.apiAttempt)
                     )
                 }
             }
@@ -229,12 +229,12 @@ internal class OtpEntryViewModelCallValidateOtpApiActionLoginClosure1x3(
                     } ?: viewModel.pref.saveUserId("null")
                     result.data?.accounts?.let {
                         viewModel.pref.setSubAccountId(
-                            it.getPrimaryAccountSubAccountId()
+                            getPrimaryAccountSubAccountId(it)
                         )
                         // The primary sub-account id is also the crash reporting user id; when
                         // accounts are missing only the preference gets "null" and the crash user
                         // id is left as it was.
-                        Crashlytics.setUserId(it.getPrimaryAccountSubAccountId())
+                        Crashlytics.setUserId(getPrimaryAccountSubAccountId(it))
                     } ?: run {
                         viewModel.pref.setSubAccountId("null")
                     }
@@ -254,9 +254,9 @@ internal class OtpEntryViewModelCallValidateOtpApiActionLoginClosure1x3(
                     }
                     with(Analytics) {
                         triggerEvent(
-                            category = "Login",
-                            name = "Login",
-                            nextScreen = "Login_AccessCode_Validation"
+                            eventName = "Login",
+                            screenName = "Login",
+                            action = "Login_AccessCode_Validation"
                         )
                     }
 
@@ -272,12 +272,12 @@ internal class OtpEntryViewModelCallValidateOtpApiActionLoginClosure1x3(
                     // then shown as a toast.
                     with(Analytics) {
                         triggerEvent(
-                            category = "Login",
+                            eventName = "Login",
                             isSuccess = false,
-                            failureType = "Unknown",
-                            failureReason = viewModel.getString(StringKey.SOMETHING_WENT_WRONG).toString(),
-                            name = "Login",
-                            nextScreen = "Login_AccessCode_Validation"
+                            errorCode = "Unknown",
+                            errorMessage = viewModel.getString(StringKey.SOMETHING_WENT_WRONG).toString(),
+                            screenName = "Login",
+                            action = "Login_AccessCode_Validation"
                         )
                     }
                     viewModel.showToast(

@@ -18,23 +18,23 @@ internal class OtpEntryViewModelCallValidateOtpApiActionUnlockAccountClosure1x2(
         if (viewModel.otpEntryParam?.actionType == LoginAction.UNLOCK_ACCOUNT) {
             with(Analytics) {
                 triggerEvent(
-                    category = "Login",
+                    eventName = "Login",
                     isSuccess = false,
-                    failureType = "Unknown",
-                    failureReason = e.localizedMessage,
-                    name = "Confirm_OTP",
-                    nextScreen = "Unlock_Account_OTP"
+                    errorCode = "Unknown",
+                    errorMessage = e.localizedMessage,
+                    action = "Confirm_OTP",
+                    screenName = "Unlock_Account_OTP"
                 )
             }
         } else if (viewModel.otpEntryParam?.actionType == LoginAction.UNLOCK_ACCOUNT_RESET) {
             with(Analytics) {
                 triggerEvent(
-                    category = "Login",
+                    eventName = "Login",
                     isSuccess = false,
-                    failureType = "Unknown",
-                    failureReason = e.localizedMessage,
-                    name = "Confirm_OTP",
-                    nextScreen = "Unlock_Account_OTP"
+                    errorCode = "Unknown",
+                    errorMessage = e.localizedMessage,
+                    action = "Confirm_OTP",
+                    screenName = "Unlock_Account_OTP"
                 )
             }
         }

@@ -45,7 +45,7 @@ internal class OtpEntryViewModelCallValidateOtpApiActionUnlockAccountClosure1x3(
                                     // turned into the text "null" by toString rather than left
                                     // empty; the same holds for every mapped message below.
                                     showToast(
-                                        ErrorCodes.getErrorCodeStringMap()["1001"]
+                                        ErrorCodes.errorCodeStringMap["1001"]
                                             ?.let { getString(it) }.toString()
                                     )
                                 } else {
@@ -57,17 +57,17 @@ internal class OtpEntryViewModelCallValidateOtpApiActionUnlockAccountClosure1x3(
 
                             "1002" -> {
                                 mState.value =
-                                    OtpEntryState.NavigateToUsernameLoginScreen(updateMobileNumber = true)
+                                    OtpEntryState.NavigateToUsernameLoginScreen(isPending = true)
                             }
 
                             "1003", "1054" -> {
                                 mState.value =
-                                    OtpEntryState.NavigationToAccountNotFoundSheet(updateMobileNumber = true)
+                                    OtpEntryState.NavigationToAccountNotFoundSheet(isPending = true)
 
                             }
 
                             "1007" -> {
-                                mState.value = OtpEntryState.NavigationToUnlockAccountScreen(updateMobileNumber = true)
+                                mState.value = OtpEntryState.NavigationToUnlockAccountScreen(isPending = true)
                             }
 
                             "1008" -> {
@@ -84,11 +84,11 @@ internal class OtpEntryViewModelCallValidateOtpApiActionUnlockAccountClosure1x3(
 
                             "1015" -> {
                                 handleOtpError(
-                                    ErrorCodes.getErrorCodeStringMap()["1015"]?.let {
+                                    ErrorCodes.errorCodeStringMap["1015"]?.let {
                                         // The attemptsLeft value fills the message template; if
                                         // the server sends no data it is passed as null.
                                         getString(
-                                            it, error.data?.attemptsLeft
+                                            it, error.data?.attemptsLeft.toString()
                                         )
                                     }.toString()
                                 )
@@ -97,7 +97,7 @@ internal class OtpEntryViewModelCallValidateOtpApiActionUnlockAccountClosure1x3(
 
                             "1016" -> {
                                 handleOtpError(
-                                    ErrorCodes.getErrorCodeStringMap()["1016"]?.let {
+                                    ErrorCodes.errorCodeStringMap["1016"]?.let {
                                         getString(
                                             it
                                         )
@@ -107,7 +107,7 @@ internal class OtpEntryViewModelCallValidateOtpApiActionUnlockAccountClosure1x3(
 
                             "1019" -> {
                                 showToast(
-                                    ErrorCodes.getErrorCodeStringMap()["1019"]
+                                    ErrorCodes.errorCodeStringMap["1019"]
                                         ?.let { getString(it) }.toString()
                                 )
 
@@ -115,11 +115,11 @@ internal class OtpEntryViewModelCallValidateOtpApiActionUnlockAccountClosure1x3(
 
                             "1020" -> {
                                 val errorMsg =
-                                    ErrorCodes.getErrorCodeStringMap()["1020"]?.let { getString(it) }
+                                    ErrorCodes.errorCodeStringMap["1020"]?.let { getString(it) }
                                         .toString()
                                 // Password errors are sent as a state so the screen can show them
                                 // next to the field, not as a toast.
-                                mState.setValue(OtpEntryState.ShowPasswordError(errorMsg))
+                                mState.value = OtpEntryState.ShowPasswordError(errorMsg)
                             }
 
                             "1025" -> {
@@ -128,14 +128,14 @@ internal class OtpEntryViewModelCallValidateOtpApiActionUnlockAccountClosure1x3(
 
                             "1026" -> {
                                 val errorMsg =
-                                    ErrorCodes.getErrorCodeStringMap()["1026"]?.let { getString(it) }
+                                    ErrorCodes.errorCodeStringMap["1026"]?.let { getString(it) }
                                         .toString()
-                                mState.setValue(OtpEntryState.ShowPasswordError(errorMsg))
+                                mState.value = OtpEntryState.ShowPasswordError(errorMsg)
                             }
 
                             "1028" -> {
                                 showToast(
-                                    ErrorCodes.getErrorCodeStringMap()["1028"]?.let { getString(it) }
+                                    ErrorCodes.errorCodeStringMap["1028"]?.let { getString(it) }
                                         .toString()
                                 )
                             }
@@ -145,13 +145,13 @@ internal class OtpEntryViewModelCallValidateOtpApiActionUnlockAccountClosure1x3(
                             }
 
                             "1030" -> {
-                                mState.value = OtpEntryState.NavigationToUnlockAccountScreen(updateMobileNumber = true)
+                                mState.value = OtpEntryState.NavigationToUnlockAccountScreen(isPending = true)
                             }
 
                             "1056" -> {
                                 // Code 1056 shows the text mapped for 1055, not for 1056.
                                 mState.value = OtpEntryState.GoToPreviousScreenWithToast(
-                                    ErrorCodes.getErrorCodeStringMap()["1055"]?.let {
+                                    ErrorCodes.errorCodeStringMap["1055"]?.let {
                                         getString(
                                             it
                                         )
@@ -161,7 +161,7 @@ internal class OtpEntryViewModelCallValidateOtpApiActionUnlockAccountClosure1x3(
 
                             "1057" -> {
                                 mState.value = OtpEntryState.GoToPreviousScreenWithToast(
-                                    ErrorCodes.getErrorCodeStringMap()["1057"]?.let {
+                                    ErrorCodes.errorCodeStringMap["1057"]?.let {
                                         getString(
                                             it
                                         )
@@ -174,20 +174,20 @@ internal class OtpEntryViewModelCallValidateOtpApiActionUnlockAccountClosure1x3(
                                 // the user cannot navigate back to this screen.
                                 mState.value = OtpEntryState.GoToNextScreen(
                                     OtpEntryState.Destination.USERNAME_SENT_INFO_SCREEN,
-                                    clearPreviousScreens = true
+                                    pending = true
                                 )
                             }
 
                             "1074" -> {
                                 mState.value = OtpEntryState.GoToNextScreen(
                                     OtpEntryState.Destination.CREATE_USERNAME_SCREEN,
-                                    clearPreviousScreens = true
+                                    pending = true
                                 )
                             }
 
                             "1075" -> {
                                 showToast(
-                                    ErrorCodes.getErrorCodeStringMap()["1075"]?.let {
+                                    ErrorCodes.errorCodeStringMap["1075"]?.let {
                                         getString(
                                             it
                                         )
@@ -197,7 +197,7 @@ internal class OtpEntryViewModelCallValidateOtpApiActionUnlockAccountClosure1x3(
 
                             "1076" -> {
                                 showToast(
-                                    ErrorCodes.getErrorCodeStringMap()["1076"]?.let {
+                                    ErrorCodes.errorCodeStringMap["1076"]?.let {
                                         getString(
                                             it
                                         )
@@ -206,23 +206,22 @@ internal class OtpEntryViewModelCallValidateOtpApiActionUnlockAccountClosure1x3(
                             }
 
                             else -> {
-                                showDefaultErrorMessage(it.rawResponse.message)
+                                showDefaultErrorMessage(it.rawResponse.message.toString())
                             }
                         }
                     } ?: kotlin.run {
-                        showDefaultErrorMessage(it.rawResponse.message)
+                        showDefaultErrorMessage(it.rawResponse.message.toString())
                     }
                     // The failure event is sent for every error code, after the branch above has
                     // run, but only for the two unlock action types.
                     if (otpEntryParam?.actionType == LoginAction.UNLOCK_ACCOUNT || otpEntryParam?.actionType == LoginAction.UNLOCK_ACCOUNT_RESET) {
                         Analytics.triggerEvent(
-                            errorMsg = it.rawResponse.error?.errorMsg,
-                            statusCode = it.rawResponse.error?.errorCode.toString(),
+                            errorMessage = it.rawResponse.error?.errorMsg,
+                            errorCode = it.rawResponse.error?.errorCode.toString(),
                             source = "Login",
-                            response = false,
-                            ctaPrefix = "Confirm_OTP",
-                            ctaText = "Unlock_Account_OTP",
-                        )
+                            isSuccess = false,
+                            action = "Confirm_OTP",
+                            screenName = "Unlock_Account_OTP")
                     }
                 }
                 is BaseResult.Success -> {
@@ -257,11 +256,10 @@ internal class OtpEntryViewModelCallValidateOtpApiActionUnlockAccountClosure1x3(
                         // action types.
                         if (otpEntryParam?.actionType == LoginAction.UNLOCK_ACCOUNT || otpEntryParam?.actionType == LoginAction.UNLOCK_ACCOUNT_RESET) {
                             Analytics.triggerEvent(
-                                response = true,
+                                isSuccess = true,
                                 source = "Login",
-                                ctaPrefix = "Confirm_OTP",
-                                ctaText = "Unlock_Account_OTP",
-                            )
+                                action = "Confirm_OTP",
+                                screenName = "Unlock_Account_OTP")
                         }
                         // Called last, so the tokens and account id are already saved when the
                         // next screen reads them.
@@ -270,13 +268,12 @@ internal class OtpEntryViewModelCallValidateOtpApiActionUnlockAccountClosure1x3(
                         // This failure event is sent whatever the action type, with "Unknown" as
                         // the status because no error code is present here.
                         Analytics.triggerEvent(
-                            errorMsg = getString(StringKey.SOMETHING_WENT_WRONG).toString(),
-                            statusCode = "Unknown",
+                            errorMessage = getString(StringKey.SOMETHING_WENT_WRONG).toString(),
+                            errorCode = "Unknown",
                             source = "Login",
-                            response = false,
-                            ctaPrefix = "Confirm_OTP",
-                            ctaText = "Unlock_Account_OTP",
-                        )
+                            isSuccess = false,
+                            action = "Confirm_OTP",
+                            screenName = "Unlock_Account_OTP")
                         showToast(
                             getString(StringKey.SOMETHING_WENT_WRONG).toString()
                         )

@@ -1,6 +1,10 @@
 package com.syrerix.invest.presentation.login.common.otpEntry
 
 import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.Flow
+import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.domain.login.model.ForgotCredentialResponse
+import com.syrerix.invest.data.login.remote.dto.LoginResponse
 import com.syrerix.invest.domain.login.model.ForgotCredentialRequest
 import com.syrerix.invest.infra.utils.AppLog
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +23,7 @@ internal class OtpEntryViewModelGenerateOtpForCredentialsClosure(
     // collectLatest cancels the handler still running for an earlier emission when a new one
     // arrives. The catch handler only sees failures from the use case flow and onStart, not from
     // the collector.
-    viewModel.forgotCredentialUseCase(forgotCredentialRequest)
+    (viewModel.forgotCredentialUseCase(forgotCredentialRequest) as Flow<BaseResult<ForgotCredentialResponse, LoginResponse>>)
         .onStart(OtpEntryViewModelGenerateOtpForCredentialsClosure1x1(viewModel))
         .catch(OtpEntryViewModelGenerateOtpForCredentialsClosure1x2(viewModel))
         .conflate()

@@ -33,28 +33,28 @@ internal class OtpEntryViewModelGetCustomerProfileDataClosure1x3(
                     customerProfileResponse.data.data.apply {
                         // A product missing from productsAllowed is stored as not activated rather
                         // than left at its previous value.
-                        setBnplIsActivated(productsAllowed.eMargin?.isActive()
-                            ?: false, applySync = true)
-                        setSipActivate(productsAllowed.sip?.isActive()
-                            ?: false, applySync = true)
-                        setGtdActivate(productsAllowed.gtd?.isActive()
-                            ?: false, applySync = true)
-                        setSpotIsActivated(productsAllowed.spot?.isActive()
-                            ?: false, applySync = true)
-                        setIsPledgeActivated(productsAllowed.pledgeMargin?.isActive()
-                            ?: false, applySync = true)
+                        setBnplIsActivated(productsAllowed.eMargin?.isActive
+                            ?: false, true)
+                        setSipActivate(productsAllowed.sip?.isActive
+                            ?: false, true)
+                        setGtdActivate(productsAllowed.gtd?.isActive
+                            ?: false, true)
+                        setSpotIsActivated(productsAllowed.spot?.isActive
+                            ?: false, true)
+                        setIsPledgeActivated(productsAllowed.pledgeMargin?.isActive
+                            ?: false, true)
                         // DDPI linking is allowed unless the pledge metadata code equals the
                         // not-implemented error code, so a missing pledge entry or null code
                         // counts as eligible.
-                        setIsEligibleForLinkDdpi(productsAllowed.pledgeMargin?.metadata?.code != CustomerProfileApiPledgeError.ERR_OMS_UNIMPLEMENTED.errorCode, applySync = true)
+                        setIsEligibleForLinkDdpi(productsAllowed.pledgeMargin?.metadata?.code != CustomerProfileApiPledgeError.ERR_OMS_UNIMPLEMENTED.errorCode, true)
                         setSegmentEnabledData(
                             moshi.adapter(SegmentEnabledData::class.java)
                                 .toJson(segmentsEnabled)
                         )
-                        setCommodityActivate(segmentsEnabled.isCommoditiesIsActivated(), applySync = true)
+                        setCommodityActivate(segmentsEnabled.isCommoditiesIsActivated(), true)
                         // Instant payout mirrors the spot product's activation flag.
-                        setInstantPayoutActivate(productsAllowed.spot?.isActive()
-                            ?: false, applySync = true)
+                        setInstantPayoutActivate(productsAllowed.spot?.isActive
+                            ?: false, true)
 
                         // Only the first default DP account is used; if none is default, or its
                         // edis is null, the stored value is left unchanged.
@@ -84,7 +84,7 @@ internal class OtpEntryViewModelGetCustomerProfileDataClosure1x3(
 
                 // Analytics are sent only after the profile is saved, so they read the updated
                 // preferences.
-                AnalyticsHelper.sendLoginEvent(eventName = "Login_Success", params = hashMapOf("Login_Method" to pref.loginType), isLoginEvent = true)
+                AnalyticsHelper.sendLoginEvent(action = "Login_Success", additionalData = hashMapOf("Login_Method" to pref.loginType), eventStatus = true)
                 Analytics.createCTProfile(pref.subAccountId,
                                           pref.biometricEnrolled,
                                           Analytics.handleActiveSegmentList(customerProfileResponse.data.data),

@@ -19,9 +19,9 @@ internal class OtpEntryViewModelGetCustomerProfileDataClosure1x3x3(
     // selectedNriAccountType, so 0 gives false. An nriData that parses to null gives an empty
     // list.
     viewModel.mState.value = OtpEntryState.ShowNriScreen(
-      (baseResult as BaseResult.Success).data.data.segmentsEnabled.isShowFnoDisclosureScreen,
+      (baseResult as BaseResult.Success).data.data.segmentsEnabled.isShowFnoDisclosureScreen(),
       viewModel.pref.selectedNriAccountType > 0,
-      jsonToObject<List<UserAccount>>(viewModel.pref.nriData) ?: listOf()
+      viewModel.pref.nriData.jsonToObject() ?: listOf()
     )
   }
 }

@@ -34,8 +34,8 @@ class AccountNotFoundBottomSheet : BaseBottomSheetFragment(),
             // The message comes from the navigation arguments, so each caller picks the text shown
             // here.
             tvMessage.text = getString(args.errorMessage)
-            btPositive.text = getString(StringKey.ACTION_VISIT_WEBSITE)
-            btNegative.text = getString(StringKey.ACTION_EDIT_DETAILS)
+            btPositive.setText(getString(StringKey.ACTION_VISIT_WEBSITE))
+            btNegative.setText(getString(StringKey.ACTION_EDIT_DETAILS))
         }
     }
 

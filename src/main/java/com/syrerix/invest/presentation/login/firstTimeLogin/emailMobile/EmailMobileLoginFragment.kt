@@ -65,7 +65,7 @@ class EmailMobileLoginFragment : Hilt_EmailMobileLoginFragment() {
     /**
      * Shared ViewModel associated with the parent activity.
      */
-    private val sharedViewModel: LoginViewModel by activityViewModels()
+    internal val sharedViewModel: LoginViewModel by activityViewModels()
 
     /**
      * Called to do initial creation of the fragment.
@@ -86,11 +86,10 @@ class EmailMobileLoginFragment : Hilt_EmailMobileLoginFragment() {
         // configuration change. They are not fired once per login attempt.
         Analytics.triggerEvent(
             screenName = "Login",
-            hasBundle = true,
-            params = hashMapOf("Landing_Screen" to "First_Time_Login"),
+            extraData = hashMapOf("Landing_Screen" to "First_Time_Login"),
             eventName = "Login_Initiated"
         )
-        Analytics.triggerEvent(screenName = "First_Open", analyticsTypes = mutableListOf(AnalyticsType.GOOGLE_ANALYTICS))
+        Analytics.triggerEvent(screenName = "First_Open", analyticsList = mutableListOf(AnalyticsType.GOOGLE_ANALYTICS))
     }
 
     /**
@@ -183,7 +182,7 @@ class EmailMobileLoginFragment : Hilt_EmailMobileLoginFragment() {
         // Only ENTER is intercepted. On ACTION_UP the key is consumed whether or not the button is
         // enabled, so a disabled button swallows ENTER silently. ACTION_DOWN returns false and
         // follows normal handling.
-        _binding?.inputField?.inputView?.setOnKeyListener { _, keyCode, event ->
+        _binding?.inputField?.getInputView()?.setOnKeyListener { _, keyCode, event ->
             when (keyCode) {
                 KeyEvent.KEYCODE_ENTER -> {
                     if (event.action == KeyEvent.ACTION_UP) {
@@ -214,7 +213,7 @@ class EmailMobileLoginFragment : Hilt_EmailMobileLoginFragment() {
     private fun initData() {
         // This restores any login ID already held by the view model, for example after the view is
         // recreated on back navigation. The button state is then recomputed from that text.
-        _binding?.inputField?.fieldText = viewModel.inputLoginId
+        _binding?.inputField?.setFieldText(viewModel.inputLoginId)
         viewModel.handleEmailMobileNumberText()
     }
 
@@ -298,12 +297,12 @@ class EmailMobileLoginFragment : Hilt_EmailMobileLoginFragment() {
                         EmailMobileLoginFragmentDirections.actionEmailMobileLoginFragmentToMultipleAccountFoundBottomSheet()
                             .setParams(
                                 MultipleAccountParams(
-                                    heading = viewModel.getString(StringKey.MULTIPLE_LINKED_MOBILE_NUMBER_HEADER).toString(),
+                                    header = viewModel.getString(StringKey.MULTIPLE_LINKED_MOBILE_NUMBER_HEADER).toString(),
                                     message = viewModel.getString(
                                         StringKey.MULTIPLE_LINKED_MOBILE_NUMBER_MESSAGE,
-                                        _binding?.inputField?.fieldText
+                                        _binding?.inputField?.getInputView()?.text.toString()
                                     ).toString(),
-                                    buttonText = viewModel.getString(StringKey.MULTIPLE_LINKED_MOBILE_NUMBER_PRIMARY_BUTTON_TEXT).toString()
+                                    primaryText = viewModel.getString(StringKey.MULTIPLE_LINKED_MOBILE_NUMBER_PRIMARY_BUTTON_TEXT).toString()
                                 )
                             )
                     )
@@ -363,7 +362,7 @@ class EmailMobileLoginFragment : Hilt_EmailMobileLoginFragment() {
                 // The toast is shown only while a view exists. The state is then reset so that it
                 // is not shown again when collection restarts.
                 _binding?.root?.let { root ->
-                    showToast(root, state.message, customActionBarMargin = getExtraActionBarMargin(requireContext()))
+                    showToast(root, state.message, extraMarginInPixels = getExtraActionBarMargin(requireContext()))
                 }
                 viewModel.onNavigationHandled()
             }
@@ -410,7 +409,7 @@ class EmailMobileLoginFragment : Hilt_EmailMobileLoginFragment() {
             EmailMobileLoginState.DeviceIdNotFound -> {
                 // This only flips the shared flag. The snackbar itself is shown by the observer in
                 // handleToastMessageVisibility.
-                sharedViewModel.handleDeviceLimitMessageVisibility(isVisible = true)
+                sharedViewModel.handleDeviceLimitMessageVisibility(shouldShow = true)
             }
             is EmailMobileLoginState.NavigateToAccountActivationFlow -> {
                 // The state is reset before navigating so that the OTP screen is not pushed again

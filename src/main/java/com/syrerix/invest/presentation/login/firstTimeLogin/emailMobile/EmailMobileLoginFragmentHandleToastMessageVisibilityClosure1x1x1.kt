@@ -13,7 +13,7 @@ class EmailMobileLoginFragmentHandleToastMessageVisibilityClosure1x1x1(
         super.onDismissed(transientBottomBar, event)
         // Dismiss event 2 is the timeout event.
         if (event == 2) {
-            transientBottomBar?.y()
+            transientBottomBar?.dismiss()
             // Only a timeout hides the device-limit message in the shared view model. Other
             // dismiss events leave it as it is.
             fragment.sharedViewModel.handleDeviceLimitMessageVisibility(false)

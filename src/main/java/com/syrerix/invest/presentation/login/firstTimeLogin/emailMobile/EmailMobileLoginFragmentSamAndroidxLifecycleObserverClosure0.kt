@@ -11,8 +11,7 @@ internal class EmailMobileLoginFragmentSamAndroidxLifecycleObserverClosure0(priv
         function.invoke(o)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two wrappers are equal when they hold the same function, so removing an observer works with
@@ -23,12 +22,12 @@ internal class EmailMobileLoginFragmentSamAndroidxLifecycleObserverClosure0(priv
             return false
         if (other !is FunctionAdapter)
             return false
-        return functionDelegate == other.functionDelegate
+        return getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     /**
      * Matches equals by hashing the wrapped function.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
 }

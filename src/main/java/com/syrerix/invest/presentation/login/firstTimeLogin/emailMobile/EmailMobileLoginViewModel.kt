@@ -1,5 +1,9 @@
 package com.syrerix.invest.presentation.login.firstTimeLogin.emailMobile
 
+import com.syrerix.invest.data.login.remote.dto.LoginResponse
+import com.syrerix.invest.domain.login.model.CanLoginResponse
+import com.syrerix.invest.domain.common.base.BaseResult
+import kotlinx.coroutines.flow.Flow
 import android.text.Editable
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
@@ -71,15 +75,15 @@ class EmailMobileLoginViewModel(private val canLoginUseCase: CanLoginUseCase, va
         // otherwise the PAN.
         val loginId = if (isNumeric(inputLoginId)) canLoginRequest.mobile else canLoginRequest.pan
         viewModelScope.launch {
-            canLoginUseCase(canLoginRequest).onStart {
+            (canLoginUseCase(canLoginRequest) as Flow<BaseResult<CanLoginResponse, LoginResponse>>).onStart {
                 setLoading()
             }.catch { e ->
                 hideLoading()
                 handleCanLoginFailure(getString(StringKey.SOMETHING_WENT_WRONG).toString())
                 e.reportToFirebase()
                 Analytics.triggerEvent(
-                    loginEvent = "Login", isClick = false, errorMessage = e.localizedMessage,
-                    eventType = "Can_Login"
+                    eventName = "Login", isSuccess = false, errorMessage = e.localizedMessage,
+                    action = "Can_Login"
                 )
             }.distinctUntilChanged()
                 .collectLatest(EmailMobileLoginViewModelCallCanLoginApiClosure1x3(this@EmailMobileLoginViewModel, canLoginRequest, loginId))
@@ -92,8 +96,8 @@ class EmailMobileLoginViewModel(private val canLoginUseCase: CanLoginUseCase, va
 
     fun onOpenAccountClicked() {
         Analytics.triggerAppsFlyerEvent("Prelogin_Open_Account")
-        Analytics.triggerEvent(loginEvent = "Open_Account", aType = mutableListOf(AnalyticsType.GOOGLE_ANALYTICS))
-        Analytics.triggerEvent(loginEvent = "Login", eventType = "Open_Account")
+        Analytics.triggerEvent(eventName = "Open_Account", analyticsList = mutableListOf(AnalyticsType.GOOGLE_ANALYTICS))
+        Analytics.triggerEvent(eventName = "Login", action = "Open_Account")
         state.value =
             EmailMobileLoginState.Navigation(EmailMobileLoginState.DestinationScreen.OPEN_ACCOUNT_SCREEN)
     }
@@ -124,7 +128,7 @@ class EmailMobileLoginViewModel(private val canLoginUseCase: CanLoginUseCase, va
         // The button is enabled for input that is either a well-formed PAN or a valid mobile
         // number.
         val enable =
-            isValidFormat(inputLoginId, Validator.Regex.REGEX_PAN_NUMBER.value) || isValidNumber(inputLoginId)
+            inputLoginId.isValidFormat(Validator.Regex.REGEX_PAN_NUMBER.value) || isValidNumber(inputLoginId)
 
         buttonEnable.set(enable)
 
@@ -136,7 +140,7 @@ class EmailMobileLoginViewModel(private val canLoginUseCase: CanLoginUseCase, va
         }
 
         if (enable) {
-            Analytics.triggerEvent(loginEvent = "Valid_Mobile_PAN_Entered", aType = mutableListOf(AnalyticsType.GOOGLE_ANALYTICS))
+            Analytics.triggerEvent(eventName = "Valid_Mobile_PAN_Entered", analyticsList = mutableListOf(AnalyticsType.GOOGLE_ANALYTICS))
             emailMobileNumberFieldState.set(FieldState.NONE)
         } else {
             emailMobileNumberFieldState.set(FieldState.ERROR)
@@ -182,10 +186,10 @@ class EmailMobileLoginViewModel(private val canLoginUseCase: CanLoginUseCase, va
     @Suppress("LABEL_NAME_CLASH")
     fun onNextButtonClicked() {
         Analytics.triggerEvent(
-            loginEvent = "Login", isClick = true, label = "Next", eventType = "Login_Initiated",
-            value = hashMapOf("Landing_Screen" to "First_Time_Login", "Login_Type" to loginType.name)
+            eventName = "Login", isSuccess = true, source = "Next", action = "Login_Initiated",
+            extraData = hashMapOf("Landing_Screen" to "First_Time_Login", "Login_Type" to loginType.name)
         )
-        Analytics.triggerEvent(loginEvent = "Mobile_PAN_Submitted", aType = mutableListOf(AnalyticsType.GOOGLE_ANALYTICS))
+        Analytics.triggerEvent(eventName = "Mobile_PAN_Submitted", analyticsList = mutableListOf(AnalyticsType.GOOGLE_ANALYTICS))
         // The keyboard event is posted to state before the call starts, and setLoading then
         // overwrites it in the same single-value StateFlow.
         hideKeyboard()

@@ -33,9 +33,9 @@ internal class EmailMobileLoginViewModelCallCanLoginApiClosure1x3(
             val toastMessage = result.rawResponse.error?.errorMsg ?: result.rawResponse.message
             Analytics.triggerEvent(
                 eventName = "Login",
-                eventStatus = false,
-                failureReason = toastMessage,
-                subStep = "Can_Login"
+                isSuccess = false,
+                errorMessage = toastMessage,
+                action = "Can_Login"
             )
             AppLog.d("API error, data : ${result.rawResponse}")
             // A null error object or error code falls through to the else branch, as does any code
@@ -158,10 +158,10 @@ internal class EmailMobileLoginViewModelCallCanLoginApiClosure1x3(
                     val email = otpResponse?.email ?: ""
                     val phoneNumber = otpResponse?.mobileNumber ?: ""
                     val param = OtpEntryScreenParam(
-                        refId = refId,
-                        mobileNo = phoneNumber,
-                        emailId = email,
-                        loginAction = LoginAction.ACTIVATION_FLOW,
+                        otpRefId = refId,
+                        number = phoneNumber,
+                        email = email,
+                        actionType = LoginAction.ACTIVATION_FLOW,
                         loginId = viewModel.inputLoginId
                     )
                     // goto OTP screen for account activation
@@ -186,8 +186,8 @@ internal class EmailMobileLoginViewModelCallCanLoginApiClosure1x3(
                         loginId?.let {
                             Analytics.triggerEvent(
                                 eventName = "Login",
-                                eventStatus = true,
-                                subStep = "Can_Login"
+                                isSuccess = true,
+                                action = "Can_Login"
                             )
                         }
                         AppLog.d("API success, data : ${result.data}")

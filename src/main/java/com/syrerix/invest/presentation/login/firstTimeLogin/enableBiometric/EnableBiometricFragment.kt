@@ -96,13 +96,13 @@ class EnableBiometricFragment : Hilt_EnableBiometricFragment() {
     override fun onResume() {
         super.onResume()
         (requireActivity() as BaseActivity).onBackPressListener = onBackPressListener
-        (requireActivity() as BaseActivity).supportActionBar?.l()
+        (requireActivity() as BaseActivity).supportActionBar?.hide()
     }
 
     override fun onStop() {
         super.onStop()
         removeBackPressListener()
-        (requireActivity() as BaseActivity).supportActionBar?.A()
+        (requireActivity() as BaseActivity).supportActionBar?.show()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -152,7 +152,7 @@ class EnableBiometricFragment : Hilt_EnableBiometricFragment() {
                 )
             }
             is EnableBiometricState.ShowToast -> {
-                showToast(binding.root, state.message, yOffset = getExtraActionBarMargin(requireContext()))
+                showToast(binding.root, state.message, extraMarginInPixels = getExtraActionBarMargin(requireContext()))
             }
             is EnableBiometricState.ShowBlockerScreen -> {
                 safeNavigate(
@@ -260,7 +260,7 @@ class EnableBiometricFragment : Hilt_EnableBiometricFragment() {
      * home can reach it once this fragment has gone.
      */
     private fun goToDashBoard() {
-        sharedViewModel.setUserPassword(args.password)
+        sharedViewModel.userPassword = args.password
         safeNavigate(
             findNavController(),
             EnableBiometricFragmentDirections.actionEnableBiometricFragmentToHomeFragment()
@@ -280,14 +280,13 @@ class EnableBiometricFragment : Hilt_EnableBiometricFragment() {
             }
         } else {
             Analytics.triggerEvent(
-                eventCategory = "Login",
+                eventName = "Login",
                 isSuccess = false,
-                errorTitle = "Unknown",
-                errorSubTitle = "Biometric authentication error. To many attempt",
+                errorCode = "Unknown",
+                errorMessage = "Biometric authentication error. To many attempt",
                 screenName = "Enable",
-                customClick = "Login_Biometric_Card",
-                parameters = hashMapOf("Biometric_Authenticated" to false),
-            )
+                action = "Login_Biometric_Card",
+                extraData = hashMapOf("Biometric_Authenticated" to false))
             AppLog.d("Biometric not supported")
             requireContext().showToast("Biometric not supported")
         }
@@ -306,15 +305,15 @@ class EnableBiometricFragment : Hilt_EnableBiometricFragment() {
                 { _, _ ->
                     handleBiometricAuthFailure()
                 },
-                { errorCode: Int, _: CharSequence ->
+                { errorCode: Int?, _: CharSequence? ->
                     handleBiometricAuthError(errorCode)
                 }))
 
         val promptInfo = BiometricPromptInfo(
             title = getString(StringKey.BIOMETRIC_PROMPT_TITLE).toString(),
-            subTitle = getString(StringKey.BIOMETRIC_PROMPT_REGISTRATION_SUBTITLE).toString(),
-            isConfirmationRequired = false,
-            negativeButtonText = getString(StringKey.BIOMETRIC_PROMPT_CANCEL_TEXT).toString()
+            subtitle = getString(StringKey.BIOMETRIC_PROMPT_REGISTRATION_SUBTITLE).toString(),
+            confirmationRequired = false,
+            negativeText = getString(StringKey.BIOMETRIC_PROMPT_CANCEL_TEXT).toString()
         )
 
         biometricPrompt.authenticate(BiometricUtil.createPromptInfo(requireContext(), promptInfo))
@@ -328,11 +327,10 @@ class EnableBiometricFragment : Hilt_EnableBiometricFragment() {
         AppLog.d("Biometric authentication success")
         viewModel.sharedPrefs.saveBiometricEnrolled(true, true)
         Analytics.triggerEvent(
-            eventCategory = "Login",
+            eventName = "Login",
             screenName = "Enable",
-            customClick = "Login_Biometric_Card",
-            parameters = hashMapOf("Biometric_Authenticated" to true),
-        )
+            action = "Login_Biometric_Card",
+            extraData = hashMapOf("Biometric_Authenticated" to true))
 
         // The login password from the nav args is stored encrypted so later logins can use
         // biometrics.
@@ -342,14 +340,13 @@ class EnableBiometricFragment : Hilt_EnableBiometricFragment() {
 
     private fun handleBiometricAuthFailure() {
         Analytics.triggerEvent(
-            eventCategory = "Login",
+            eventName = "Login",
             isSuccess = false,
-            errorTitle = "Unknown",
-            errorSubTitle = "Biometric authentication error. To many attempt",
+            errorCode = "Unknown",
+            errorMessage = "Biometric authentication error. To many attempt",
             screenName = "Enable",
-            customClick = "Login_Biometric_Card",
-            parameters = hashMapOf("Biometric_Authenticated" to false),
-        )
+            action = "Login_Biometric_Card",
+            extraData = hashMapOf("Biometric_Authenticated" to false))
         AppLog.d("Biometric authentication failure")
     }
 
@@ -358,20 +355,19 @@ class EnableBiometricFragment : Hilt_EnableBiometricFragment() {
      * on this screen. Any other error is logged and sent to analytics, then the screen carries on
      * as if Back had been pressed.
      */
-    private fun handleBiometricAuthError(errorCode: Int) {
+    private fun handleBiometricAuthError(errorCode: Int?) {
         if (errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON || errorCode == BiometricPrompt.ERROR_USER_CANCELED) {
             return
         } else {
             AppLog.d("Biometric authentication error. To many attempt")
             Analytics.triggerEvent(
-                eventCategory = "Login",
+                eventName = "Login",
                 isSuccess = false,
-                errorTitle = errorCode.toString(),
-                errorSubTitle = "Biometric authentication error. To many attempt",
+                errorCode = errorCode.toString(),
+                errorMessage = "Biometric authentication error. To many attempt",
                 screenName = "Enable",
-                customClick = "Login_Biometric_Card",
-                parameters = hashMapOf("Biometric_Authenticated" to true),
-            )
+                action = "Login_Biometric_Card",
+                extraData = hashMapOf("Biometric_Authenticated" to true))
             handleOnBack()
         }
     }

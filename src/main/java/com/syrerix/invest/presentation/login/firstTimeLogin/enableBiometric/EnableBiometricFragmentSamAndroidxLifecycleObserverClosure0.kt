@@ -12,8 +12,7 @@ internal class EnableBiometricFragmentSamAndroidxLifecycleObserverClosure0(
      * Returning the wrapped function lets equality and hashing compare by the function, not by
      * this wrapper instance.
      */
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function(value)
@@ -23,13 +22,13 @@ internal class EnableBiometricFragmentSamAndroidxLifecycleObserverClosure0(
         // Any observer that wraps the same function counts as equal, so LiveData treats a second
         // wrapper as already registered.
         return if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -1,5 +1,10 @@
 package com.syrerix.invest.presentation.login.firstTimeLogin.enableBiometric
 
+import kotlinx.coroutines.flow.Flow
+import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.data.landing.remote.dto.LandingResponse
+import com.syrerix.invest.domain.customerProfile.model.CustomerProfileResponse
+import kotlinx.coroutines.flow.collectLatest
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import com.syrerix.invest.domain.customerProfile.useCase.CustomerProfileUseCase
@@ -64,11 +69,11 @@ class EnableBiometricViewModel(
      */
     fun onDoneClicked() {
         Analytics.triggerEvent(
-            objectID = "Login",
-            isScreenEvent = false,
-            actionName = "Skip",
-            contextLabel = "Login_Biometric_Card",
-            newEvents = hashMapOf("Biometric_Authenticated" to true)
+            eventName = "Login",
+            isSuccess = false,
+            action = "Skip",
+            screenName = "Login_Biometric_Card",
+            extraData = hashMapOf("Biometric_Authenticated" to true)
         )
         getCustomerProfileData()
     }
@@ -117,7 +122,7 @@ class EnableBiometricViewModel(
      */
     fun getCustomerProfileData() {
         viewModelScope.launch(appDispatchers.IO) {
-            customerProfileUseCase.getCustomerProfileData()
+            (customerProfileUseCase.getCustomerProfileData() as Flow<BaseResult<CustomerProfileResponse, LandingResponse>>)
                 .onStart {
                     setLoading()
                 }
@@ -128,7 +133,7 @@ class EnableBiometricViewModel(
                     }
                 }
                 .conflate()
-                .collect(EnableBiometricViewModelGetCustomerProfileDataClosure1x3(this@EnableBiometricViewModel))
+                .collectLatest(EnableBiometricViewModelGetCustomerProfileDataClosure1x3(this@EnableBiometricViewModel))
         }
     }
 }

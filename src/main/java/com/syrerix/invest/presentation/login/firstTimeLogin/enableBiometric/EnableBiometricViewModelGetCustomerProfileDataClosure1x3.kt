@@ -38,35 +38,35 @@ internal class EnableBiometricViewModelGetCustomerProfileDataClosure1x3(
                     // Each missing product entry is stored as not active instead of leaving the
                     // old value in place.
                     sharedPrefs.setBnplIsActivated(
-                        activate = data.productsAllowed.eMargin?.isActive ?: false,
-                        notify = true
+                        data.productsAllowed.eMargin?.isActive ?: false,
+                        true
                     )
                     sharedPrefs.setSipActivate(
-                        activate = data.productsAllowed.sip?.isActive ?: false,
-                        notify = true
+                        data.productsAllowed.sip?.isActive ?: false,
+                        true
                     )
                     sharedPrefs.setGtdActivate(
-                        activate = data.productsAllowed.gtd?.isActive ?: false,
-                        notify = true
+                        data.productsAllowed.gtd?.isActive ?: false,
+                        true
                     )
                     sharedPrefs.setSpotIsActivated(
-                        activate = data.productsAllowed.spot?.isActive ?: false,
-                        notify = true
+                        data.productsAllowed.spot?.isActive ?: false,
+                        true
                     )
                     sharedPrefs.setCumulativePositionsAllowed(
-                        isAllowed = data.cumulativePositionsAllowed,
-                        notify = true
+                        data.cumulativePositionsAllowed,
+                        true
                     )
                     sharedPrefs.setIsPledgeActivated(
-                        activate = data.productsAllowed.pledgeMargin?.isActive ?: false,
-                        notify = true
+                        data.productsAllowed.pledgeMargin?.isActive ?: false,
+                        true
                     )
                     // Eligibility is true unless the pledge metadata carries the unimplemented
                     // error code. A missing pledge product or missing metadata also counts as
                     // eligible, since null never equals the code.
                     sharedPrefs.setIsEligibleForLinkDdpi(
-                        value = data.productsAllowed.pledgeMargin?.metadata?.code != CustomerProfileApiPledgeError.ERR_OMS_UNIMPLEMENTED.errorCode,
-                        notify = true
+                        data.productsAllowed.pledgeMargin?.metadata?.code != CustomerProfileApiPledgeError.ERR_OMS_UNIMPLEMENTED.errorCode,
+                        true
                     )
                     // The enabled segments are kept as a Moshi JSON string so they can be read
                     // back as SegmentEnabledData later.
@@ -74,14 +74,14 @@ internal class EnableBiometricViewModelGetCustomerProfileDataClosure1x3(
                     val segmentsEnabledDataJson = jsonAdapter.toJson(data.segmentsEnabled)
                     sharedPrefs.setSegmentEnabledData(segmentsEnabledDataJson)
                     sharedPrefs.setCommodityActivate(
-                        activate = data.segmentsEnabled.isCommoditiesIsActivated,
-                        notify = true
+                        data.segmentsEnabled.isCommoditiesIsActivated(),
+                        true
                     )
                     // Instant payout follows the same spot flag as setSpotIsActivated above, so
                     // the two always hold the same value.
                     sharedPrefs.setInstantPayoutActivate(
-                        activate = data.productsAllowed.spot?.isActive ?: false,
-                        notify = true
+                        data.productsAllowed.spot?.isActive ?: false,
+                        true
                     )
                     // Only the first DP account flagged as default is used. If none is flagged, or
                     // its edis is null, the stored eDIS value is left as it was, not cleared.
@@ -111,9 +111,9 @@ internal class EnableBiometricViewModelGetCustomerProfileDataClosure1x3(
                     // The login event runs after all profile fields are saved, so the analytics
                     // calls below read the fresh values from sharedPrefs.
                     AnalyticsHelper.sendLoginEvent(
-                        code1 = "Login_Success",
-                        params = hashMapOf("Login_Method" to sharedPrefs.loginType),
-                        sendToCleverTap = true
+                        action = "Login_Success",
+                        additionalData = hashMapOf("Login_Method" to sharedPrefs.loginType),
+                        eventStatus = true
                     )
 
                     val clevertapId = sharedPrefs.getSubAccountId()
@@ -139,11 +139,11 @@ internal class EnableBiometricViewModelGetCustomerProfileDataClosure1x3(
                             ?.dpPoa
 
                     Analytics.createCTProfile(
-                        clevertapId = clevertapId,
-                        biometricEnabled = biometricEnabled,
-                        activeSegmentsList = segmentList,
+                        subAccountId = clevertapId,
+                        isBiometricEnrolled = biometricEnabled,
+                        segmentList = segmentList,
                         lastLoggedInAt = lastLoggedInAt,
-                        isPOA = isPOA,
+                        hasPOA = isPOA,
                         bankCode = selectedBank,
                         isNRI = isNRI,
                         isDDPIPOA = isDDPI,
@@ -172,7 +172,7 @@ internal class EnableBiometricViewModelGetCustomerProfileDataClosure1x3(
                             )
                         } else {
                             registerFirebaseDeviceIdToServer()
-                            val showFnOScreen = data.segmentsEnabled.isShowFnoDisclosureScreen
+                            val showFnOScreen = data.segmentsEnabled.isShowFnoDisclosureScreen()
                             goToNextScreen(showFnOScreen)
                         }
                     } else {
@@ -183,12 +183,12 @@ internal class EnableBiometricViewModelGetCustomerProfileDataClosure1x3(
                             // the dashboard.
                             if (sharedPrefs.isNriAccount() && sharedPrefs.getSelectedNriAccountType() <= 0) {
                                 state.value = EnableBiometricState.ShowNriScreen(
-                                    showFnoScreen = result.data.data.segmentsEnabled.isShowFnoDisclosureScreen,
-                                    isFnoTypeSelected = sharedPrefs.getSelectedNriAccountType() > 0,
-                                    nriAccountTypes = sharedPrefs.getNriData()
-                                        .jsonToObject<List<UserAccount>>().orEmpty()
+                                    isShowFnoRiskDisclosureScreen = result.data.data.segmentsEnabled.isShowFnoDisclosureScreen(),
+                                    isNriAccountSelected = sharedPrefs.getSelectedNriAccountType() > 0,
+                                    nriAccounts = sharedPrefs.getNriData()
+                                        .jsonToObject().orEmpty()
                                 )
-                            } else if (result.data.data.segmentsEnabled.isShowFnoDisclosureScreen) {
+                            } else if (result.data.data.segmentsEnabled.isShowFnoDisclosureScreen()) {
                                 state.value = EnableBiometricState.ShowFnoRiskDisclosureScreen
                             } else {
                                 state.value =

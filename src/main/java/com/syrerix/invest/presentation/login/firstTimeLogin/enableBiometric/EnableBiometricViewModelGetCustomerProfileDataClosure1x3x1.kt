@@ -21,7 +21,7 @@ internal class EnableBiometricViewModelGetCustomerProfileDataClosure1x3x1(
         // Assumes an Error result; a Success here throws ClassCastException. Offline is told apart
         // only by matching the message text against the no-internet title string, so that wording
         // must stay identical.
-        if ((baseResult as BaseResult.Error<CustomerProfileResponse, LandingResponse>).rawResponse.message ==
+        if ((baseResult as BaseResult.Error<LandingResponse>).rawResponse.message ==
             model.getString(StringKey.NO_INTERNET_TITLE).toString()
         ) {
             model.state.value =

@@ -22,12 +22,12 @@ internal class EnableBiometricViewModelGetCustomerProfileDataClosure1x3x3(
         val jsonData = model.sharedPrefs.getNriData()
 
         // Returns null for missing or unparsable data; this falls back to an empty list below.
-        val userObject = jsonData.jsonToObject<List<UserAccount>>()
+        val userObject = jsonData.jsonToObject()
 
         model.state.value = EnableBiometricState.ShowNriScreen(
-            (baseResult as BaseResult.Success<CustomerProfileResponse, LandingResponse>).data.data.segmentsEnabled.isShowFnoDisclosureScreen,
-            isShowProceedCta = model.sharedPrefs.getSelectedNriAccountType() > 0,
-            nriData = userObject ?: emptyList()
+            (baseResult as BaseResult.Success<CustomerProfileResponse>).data.data.segmentsEnabled.isShowFnoDisclosureScreen(),
+            isNriAccountSelected = model.sharedPrefs.getSelectedNriAccountType() > 0,
+            nriAccounts = userObject ?: emptyList()
         )
     }
 }

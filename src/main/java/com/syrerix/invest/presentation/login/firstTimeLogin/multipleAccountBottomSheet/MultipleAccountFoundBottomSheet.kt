@@ -46,7 +46,7 @@ class MultipleAccountFoundBottomSheet:BottomSheetDialogFragment() {
             // The positive button is only shown when a primary text is supplied
             primaryText?.run {
                 binding.btPositive.visible()
-                binding.btPositive.text = primaryText
+                binding.btPositive.setText(primaryText)
             } ?: binding.btPositive.gone()
 
         }

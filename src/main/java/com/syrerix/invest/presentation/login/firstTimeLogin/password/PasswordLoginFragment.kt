@@ -31,7 +31,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowCompat
 
 @AndroidEntryPoint
-class PasswordLoginFragment : BaseFragment() {
+class PasswordLoginFragment : Hilt_PasswordLoginFragment() {
 
     private var _binding: LoginFirstTimePasswordFragmentBinding? = null
     /**
@@ -51,7 +51,7 @@ class PasswordLoginFragment : BaseFragment() {
             BiometricScanParam(
                 loginId = loginId,
                 loginType = loginType,
-                enteredPassword = password,
+                password = password,
                 customerName = customerName)
         ))
     }
@@ -96,7 +96,7 @@ class PasswordLoginFragment : BaseFragment() {
 
             is PasswordLoginState.ShowToast -> {
                 _binding?.apply {
-                    root.showToast(state.message, margins = getExtraActionBarMargin(requireContext()))
+                    showToast(root, state.message, extraMarginInPixels = getExtraActionBarMargin(requireContext()))
                 }
                 // A toast is a one-shot state, so it is consumed the same way as a navigation to
                 // keep it from showing again on resume.
@@ -111,7 +111,7 @@ class PasswordLoginFragment : BaseFragment() {
                 viewModel.onNavigationHandled()
                 // The password is copied into the shared activity view model before leaving, so it
                 // stays reachable after this fragment's own view model is cleared.
-                sharedViewModel.setUserPassword(viewModel.enteredPassword)
+                sharedViewModel.userPassword = viewModel.enteredPassword
                 goToOtpEntryScreen(state.otpRefId, state.mobileNumber, state.email)
             }
 
@@ -126,7 +126,7 @@ class PasswordLoginFragment : BaseFragment() {
 
             is PasswordLoginState.NavigateToBiometricScreen -> {
                 viewModel.onNavigationHandled()
-                sharedViewModel.setUserPassword(viewModel.enteredPassword)
+                sharedViewModel.userPassword = viewModel.enteredPassword
                 goToBiometricScanScreen(state.loginId, state.loginType, state.customerName, state.password)
             }
 
@@ -157,7 +157,7 @@ class PasswordLoginFragment : BaseFragment() {
 
     private fun initData() {
         _binding?.apply {
-            inputField?.setFieldText(viewModel.enteredPassword)
+            inputField?.setFieldText(this@PasswordLoginFragment.viewModel.enteredPassword)
         }
         viewModel.handlePasswordText()
     }
@@ -177,8 +177,8 @@ class PasswordLoginFragment : BaseFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setLoginId(args.loginId)
-        viewModel.setLoginType(args.loginType)
+        viewModel.loginId = args.loginId
+        viewModel.loginType = args.loginType
         observe()
     }
 
@@ -205,7 +205,7 @@ class PasswordLoginFragment : BaseFragment() {
                 _binding?.inputField?.let { field ->
                     field.clearFocus()
                     WindowCompat
-                        .controller(requireActivity().window, field)
+                        .getInsetsController(requireActivity().window, field)
                         .hide(WindowInsetsCompat.Type.ime())
                 }
             }
@@ -221,7 +221,7 @@ class PasswordLoginFragment : BaseFragment() {
                 _binding?.inputField?.let { field ->
                     field.requestFocus()
                     WindowCompat
-                        .controller(requireActivity().window, field)
+                        .getInsetsController(requireActivity().window, field)
                         .hide(WindowInsetsCompat.Type.ime())
                 }
             }
@@ -229,7 +229,7 @@ class PasswordLoginFragment : BaseFragment() {
         sharedViewModel.setToolbarTitleVisibility(false)
         // An error message left in the shared view model is shown in this field every time the
         // screen resumes.
-        sharedViewModel.getPasswordErrorMsg()?.let { error ->
+        sharedViewModel.passwordErrorMsg?.let { error ->
             viewModel.handleIncorrectPasswordCase(error)
         }
     }
@@ -240,7 +240,7 @@ class PasswordLoginFragment : BaseFragment() {
         initData()
         // The password is cleared after initData has run, so a value left from before is replaced
         // by an empty field, a disabled button and no error state.
-        viewModel.setEnteredPassword("")
+        viewModel.enteredPassword = ""
         viewModel.buttonEnable.set(false)
         viewModel.passwordFieldState.set(FieldState.NONE)
         _binding?.inputField?.setFieldText(viewModel.enteredPassword)

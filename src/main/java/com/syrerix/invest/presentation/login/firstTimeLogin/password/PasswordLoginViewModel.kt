@@ -1,5 +1,9 @@
 package com.syrerix.invest.presentation.login.firstTimeLogin.password
 
+import com.syrerix.invest.data.login.remote.dto.LoginResponse
+import com.syrerix.invest.domain.login.model.OtpGenerateResponse
+import com.syrerix.invest.domain.common.base.BaseResult
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.conflate
 import android.app.Application
 import android.text.Editable
@@ -84,9 +88,8 @@ class PasswordLoginViewModel constructor(
             AppLog.d("navigating to biometric screen for first time login with deviceId")
             Analytics.triggerEvent(
                 screenName = "Login",
-                authType = "Biometric",
-                journeyName = "Login_Password_Authentication",
-            )
+                source = "Biometric",
+                action = "Login_Password_Authentication")
             // The password travels with the navigation state so the biometric screen can finish
             // the same login without asking again.
             state.value = PasswordLoginState.NavigateToBiometricScreen(loginId, enteredPassword, loginType, sharedPrefs.customerName)
@@ -110,12 +113,11 @@ class PasswordLoginViewModel constructor(
     fun onForgotUPasswordClicked() {
         Analytics.triggerEvent(
             screenName = "Login",
-            journeyName = "Login_Password_Authentication",
-            journeyType = "Forgot_Username",
-            eventAttributes = hashMapOf(
+            action = "Login_Password_Authentication",
+            source = "Forgot_Username",
+            extraData = hashMapOf(
                 "Forgot_Journey" to "Forgot_Username"
-            ),
-        )
+            ))
         state.value = PasswordLoginState.Navigation(PasswordLoginState.DestinationScreen.FORGOT_PASSWORD_SCREEN)
     }
 
@@ -131,17 +133,17 @@ class PasswordLoginViewModel constructor(
             // onStart shows the loader before the first request emission. On failure, catch hides
             // it, reports the error and shows a toast. collectLatest cancels handling of an older
             // emission when a newer one arrives.
-            otpGenerateUseCase(request).onStart {
+            (otpGenerateUseCase(request) as Flow<BaseResult<OtpGenerateResponse, LoginResponse>>).onStart {
                 setLoading()
             }.catch {error ->
                 hideLoading()
                 Analytics.triggerEvent(
                     screenName = "Login",
-                    isAction = false,
-                    errorType = "Unknown",
-                    eventDescription = error.localizedMessage,
-                    journeyType = "Login",
-                    journeyName = "Login_Password_Authentication"
+                    isSuccess = false,
+                    errorCode = "Unknown",
+                    errorMessage = error.localizedMessage,
+                    eventName = "Login",
+                    action = "Login_Password_Authentication"
                 )
                 // toString on a null message shows the text "null" in the toast.
                 showToast(error.message.toString())

@@ -137,9 +137,9 @@ internal class PasswordLoginViewModelCallGenerateOtpApiClosure1x3(
                     }
                     // Sent after the branch, so apiAttempt here is the updated count, or 0 when
                     // the third 1001 reset it.
-                    Analytics.triggerEvent(screenName = "Login", isEventAction = false, exceptionTitle = (data?.errorCode).toString(),
-                        exceptionDescription = (data?.errorMsg).toString(), flowVariable = "Login_Password_Authentication",
-                        flowVariableMap = hashMapOf("Login_Attempts_With_Password" to apiAttempt))
+                    Analytics.triggerEvent(screenName = "Login", isSuccess = false, errorCode = (data?.errorCode).toString(),
+                        errorMessage = (data?.errorMsg).toString(), action = "Login_Password_Authentication",
+                        extraData = hashMapOf("Login_Attempts_With_Password" to apiAttempt))
                 }
 
                 is BaseResult.Success -> {
@@ -149,10 +149,10 @@ internal class PasswordLoginViewModelCallGenerateOtpApiClosure1x3(
                     if (result.data.statusCode == 200) {
                         // Clears any error marking left on the password field by an earlier failed
                         // attempt.
-                        passwordFieldState = FieldState.NONE
+                        passwordFieldState.set(FieldState.NONE)
                         AppLog.d("Navigating to enter OTP screen")
-                        Analytics.triggerEvent(screenName = "Login", eventAction = "Login",
-                            flowVariable = "Login_Password_Authentication"
+                        Analytics.triggerEvent(screenName = "Login", eventName = "Login",
+                            action = "Login_Password_Authentication"
                         )
                         // Missing mobile number or email become empty strings; refId becomes the
                         // text "null" when absent.
@@ -162,11 +162,11 @@ internal class PasswordLoginViewModelCallGenerateOtpApiClosure1x3(
                             result.data.emailId ?: ""
                         )
                     } else {
-                        Analytics.triggerEvent(screenName = "Login", isEventAction = false,
-                            exceptionTitle = "Unknown",
-                            exceptionDescription = getString(StringKey.SOMETHING_WENT_WRONG).toString(),
-                            eventAction = "Login",
-                            flowVariable = "Login_Password_Authentication"
+                        Analytics.triggerEvent(screenName = "Login", isSuccess = false,
+                            errorCode = "Unknown",
+                            errorMessage = getString(StringKey.SOMETHING_WENT_WRONG).toString(),
+                            eventName = "Login",
+                            action = "Login_Password_Authentication"
                         )
                         showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
                     }

@@ -57,11 +57,11 @@ class UserNotFoundBottomSheet : BaseBottomSheetFragment(), ButtonClickCallback {
             binding.tvJourneyStartHere.text = parameters.disclaimerMessage
             parameters.primaryButtonText?.let {
                 binding.btPositive.visible()
-                binding.btPositive.text = parameters.primaryButtonText
+                binding.btPositive.setText(parameters.primaryButtonText)
             } ?: run { binding.btPositive.gone() }
             parameters.editInputText?.let {
                 binding.btNegative.visible()
-                binding.btNegative.text = parameters.editInputText
+                binding.btNegative.setText(parameters.editInputText)
             } ?: run { binding.btNegative.gone() }
             // The flag also changes what the primary button does in onClick, so the icon and the
             // action stay in step.
@@ -73,9 +73,9 @@ class UserNotFoundBottomSheet : BaseBottomSheetFragment(), ButtonClickCallback {
 
     private fun openAccountCTEvent(eventAction: String) {
         Analytics.triggerEvent(screenName = "Login",
-            isEventAction = true,
-            eventAction = eventAction,
-            flowVariable = "Open_Account")
+            isSuccess = true,
+            action = eventAction,
+            eventName = "Open_Account")
     }
 
     private fun setListener() {
@@ -105,11 +105,11 @@ class UserNotFoundBottomSheet : BaseBottomSheetFragment(), ButtonClickCallback {
                 } else {
                     Analytics.triggerAppsFlyerEvent("Prelogin_Bottomcard_Open_Account")
                     Analytics.triggerEvent(screenName = "Open_Free_Account",
-                        analyticsTypes = mutableListOf(AnalyticsType.GOOGLE_ANALYTICS))
+                        analyticsList = mutableListOf(AnalyticsType.GOOGLE_ANALYTICS))
                     openAccountCTEvent(eventAction = "Open_Account")
                     // context is null once the fragment is detached, in which case the
                     // open-account step is skipped.
-                    context?.let { openAccountCTAClick(it) }
+                    context?.let { it.openAccountCTAClick() }
                 }
             }
         }

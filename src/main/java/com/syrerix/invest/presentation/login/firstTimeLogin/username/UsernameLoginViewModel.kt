@@ -1,5 +1,8 @@
 package com.syrerix.invest.presentation.login.firstTimeLogin.username
 
+import com.syrerix.invest.data.login.remote.dto.LoginResponse
+import com.syrerix.invest.domain.login.model.CanLoginResponse
+import kotlinx.coroutines.flow.Flow
 import android.text.Editable
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
@@ -62,7 +65,7 @@ class UsernameLoginViewModel(private val canLoginUseCase: CanLoginUseCase) : Bas
             // Each call collects a fresh flow from the use case. onStart sets the loading state
             // before the request, and every collected result calls hideLoading first, so loading
             // never stays on after a response.
-            canLoginUseCase(CanLoginRequest(userName = inputLoginId)).onStart {
+            (canLoginUseCase(CanLoginRequest(username = inputLoginId)) as Flow<BaseResult<CanLoginResponse, LoginResponse>>).onStart {
                 setLoading()
             }.catch {
                 hideLoading()
@@ -221,7 +224,7 @@ class UsernameLoginViewModel(private val canLoginUseCase: CanLoginUseCase) : Bas
 
     fun handleUsernameText() {
         val isUsernameValid = Validator.isMatch(
-            pattern = Validator.Regex.REGEX_USERNAME.value,
+            regex = Validator.Regex.REGEX_USERNAME.value,
             input = inputLoginId
         )
 
@@ -271,7 +274,7 @@ class UsernameLoginViewModel(private val canLoginUseCase: CanLoginUseCase) : Bas
         // The analytics event is sent before the navigation state changes.
         Analytics.triggerEvent(
             screenName = "Login",
-            buttonName = "Open_Account"
+            action = "Open_Account"
         )
         state.value = UsernameLoginState.Navigation(UsernameLoginState.DestinationScreen.OPEN_ACCOUNT_SCREEN)
     }

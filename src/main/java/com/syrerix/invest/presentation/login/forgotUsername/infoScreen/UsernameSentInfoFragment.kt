@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class UsernameSentInfoFragment : BaseFragment() {
+class UsernameSentInfoFragment : Hilt_UsernameSentInfoFragment() {
     private var _binding: LoginUsernameSentInfoFragmentBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws
@@ -67,12 +67,12 @@ class UsernameSentInfoFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        (requireActivity() as BaseActivity).supportActionBar?.l()
+        (requireActivity() as BaseActivity).supportActionBar?.hide()
     }
 
     override fun onStop() {
         super.onStop()
-        (requireActivity() as BaseActivity).supportActionBar?.A()
+        (requireActivity() as BaseActivity).supportActionBar?.show()
     }
 
     private fun observe() {
@@ -84,7 +84,7 @@ class UsernameSentInfoFragment : BaseFragment() {
 
     private fun initViews() {
         binding.appBar.toolbar.setNavigationOnClickListener {
-            findNavController().Z()
+            findNavController().popBackStack()
         }
     }
 
@@ -109,9 +109,10 @@ class UsernameSentInfoFragment : BaseFragment() {
             }
 
             is UsernameSentInfoState.ShowToast -> {
-                binding.root.showToast(
-                    text = state.message,
-                    extraMargin = requireContext().getExtraActionBarMargin()
+                showToast(
+                    binding.root,
+                    state.message,
+                    extraMarginInPixels = getExtraActionBarMargin(requireContext())
                 )
             }
         }

@@ -51,11 +51,11 @@ class UsernameSentInfoViewModel(
                     // the retry counter.
                     Analytics.triggerEvent(
                         screenName = "Login",eventName = "Resend_Username" ,
-                        apiName = "Forgot_Username_Success",
+                        action = "Forgot_Username_Success",
                         isSuccess = false,
                         errorCode = "Unknown",
                         attempts = apiAttempt,
-                        errorDesc = getString(StringKey.SOMETHING_WENT_WRONG).toString()
+                        errorMessage = getString(StringKey.SOMETHING_WENT_WRONG).toString()
                     )
                     // A null message becomes the text "null" through toString.
                     showToast(throwable.message.toString())
@@ -125,11 +125,11 @@ class UsernameSentInfoViewModel(
                                 // reset.
                                 Analytics.triggerEvent(
                                     screenName = "Login", eventName = "Resend_Username",
-                                    apiName = "Forgot_Username_Success",
+                                    action = "Forgot_Username_Success",
                                     isSuccess = false,
                                     errorCode = this?.errorCode.toString(),
                                     attempts = apiAttempt,
-                                    errorDesc = this?.errorMsg.toString())
+                                    errorMessage = this?.errorMsg.toString())
                             }
                         }
                         is BaseResult.Success -> {
@@ -140,16 +140,16 @@ class UsernameSentInfoViewModel(
                                 showToast((result.data as ResendUsernameResponse).message)
                                 Analytics.triggerEvent(screenName = "Login",
                                     eventName = "Resend_Username",
-                                    apiName = "Forgot_Username_Success",
+                                    action = "Forgot_Username_Success",
                                     attempts = apiAttempt)
                             } else {
                                 Analytics.triggerEvent(
                                     screenName = "Login", eventName = "Resend_Username",
-                                    apiName = "Forgot_Username_Success",
+                                    action = "Forgot_Username_Success",
                                     isSuccess = false,
                                     errorCode = "Unknown",
                                     attempts = apiAttempt,
-                                    errorDesc = getString(StringKey.SOMETHING_WENT_WRONG).toString())
+                                    errorMessage = getString(StringKey.SOMETHING_WENT_WRONG).toString())
                                 showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
                             }
                         }
@@ -174,7 +174,7 @@ class UsernameSentInfoViewModel(
 
     fun goToLoginScreen() {
         Analytics.triggerEvent(screenName = "Login", eventName = "Login",
-            apiName = "Forgot_Username_Success")
+            action = "Forgot_Username_Success")
         // The true flag stays set until handledGoToLoginScreen clears it, so the screen does not
         // navigate again when it collects the state anew.
         mState.value = UsernameSentInfoState.GoToLoginScreen(true)
@@ -196,7 +196,7 @@ class UsernameSentInfoViewModel(
         subHeading.set(
             getString(
                 StringKey.LOGIN_USERNAME_SENT_INFO_SUB_HEADER,
-                maskEmail(email), maskNumber(number)
+                maskEmail(email), maskNumber(number).toString()
             )
         )
     }

@@ -47,7 +47,7 @@ internal class ProfileSuccessUpdater(
         val s = adapter.toJson(data.segmentsEnabled)
         sharedPrefs.setSegmentEnabledData(s)
         sharedPrefs.setCommodityActivate(
-            data.segmentsEnabled.isCommoditiesIsActivated, true
+            data.segmentsEnabled.isCommoditiesIsActivated(), true
         )
         // Instant payout reuses the spot product's active flag.
         sharedPrefs.setInstantPayoutActivate(spot?.isActive == true, true)
@@ -81,23 +81,23 @@ internal class ProfileSuccessUpdater(
         sharedPrefs.setIncomeRange(getIncomeRangeText(data.incomeRange))
         // The first parameter of sendLoginEvent is left at its default
         AnalyticsHelper.sendLoginEvent(
-            eventName = "Login_Success",
-            params = hashMapOf(
+            action = "Login_Success",
+            additionalData = hashMapOf(
                 "Login_Method" to viewModel.sharedPrefs.loginType
             ),
-            isSuccess = true
+            eventStatus = true
         )
 
         Analytics.createCTProfile(
-            userSubAccountId = viewModel.sharedPrefs.subAccountId,
+            subAccountId = viewModel.sharedPrefs.subAccountId,
             isBiometricEnrolled = viewModel.sharedPrefs.biometricEnrolled,
             segmentList = Analytics.handleActiveSegmentList(data),
             lastLoggedInAt = viewModel.sharedPrefs.lastLoggedInAt,
             hasPOA = bankDetails.firstOrNull { it.isDefault == true }?.hasPOA,
             bankCode = bankDetails.firstOrNull { it.isDefault == true }?.bankCode,
             isNRI = viewModel.sharedPrefs.isNriAccount,
-            isEdisDdpie = dpAccountDetailDataList.firstOrNull { it.dpDefault == true }?.ddpiPoa,
-            isEdisCree = dpAccountDetailDataList.firstOrNull { it.dpDefault == true }?.dpPoa
+            isDDPIPOA = dpAccountDetailDataList.firstOrNull { it.dpDefault == true }?.ddpiPoa,
+            isDPPOA = dpAccountDetailDataList.firstOrNull { it.dpDefault == true }?.dpPoa
         )
         Analytics.setUserIdentifierForAnalytics(viewModel.sharedPrefs.subAccountId)
         Analytics.triggerAppsFlyerEvent(
@@ -109,13 +109,13 @@ internal class ProfileSuccessUpdater(
         // disclosure flag is passed on so that screen can still be shown after the pick.
         if (viewModel.sharedPrefs.isNriAccount && viewModel.sharedPrefs.selectedNriAccountType <= 0) {
             val nriAccounts =
-                viewModel.sharedPrefs.nriData.jsonToObject<List<UserAccount>>() ?: listOf()
+                viewModel.sharedPrefs.nriData.jsonToObject() ?: listOf()
             viewModel.state.value = SubsequentLoginState.GoToNriSelection(
                 nriAccounts,
-                data.segmentsEnabled.isShowFnoDisclosureScreen
+                data.segmentsEnabled.isShowFnoDisclosureScreen()
             )
         } else {
-            if (data.segmentsEnabled.isShowFnoDisclosureScreen) {
+            if (data.segmentsEnabled.isShowFnoDisclosureScreen()) {
                 viewModel.state.value = SubsequentLoginState.ShowFnoRiskDisclosureScreen
             } else {
                 viewModel.state.value = SubsequentLoginState.GoToDashboard

@@ -61,9 +61,9 @@ class SubsequentLoginFragment : Hilt_SubsequentLoginFragment() {
         viewModel.subsequentLoginParam = args.subsequentLoginParam
         viewModel.userName.set(viewModel.subsequentLoginParam?.customerName)
         Analytics.triggerEvent(
-            pageName = "Login",
-            actionType = "Login_Initiated",
-            properties = hashMapOf(
+            eventName = "Login",
+            action = "Login_Initiated",
+            extraData = hashMapOf(
                 "Login_Method" to "Biometric",
                 "Landing_Screen" to "Subsequent"
             )
@@ -94,7 +94,7 @@ class SubsequentLoginFragment : Hilt_SubsequentLoginFragment() {
 
     override fun onPause() {
         super.onPause()
-        sharedViewModel.setToolbarTitleVisibility(showTitle = true)
+        sharedViewModel.setToolbarTitleVisibility(isVisible = true)
         sharedViewModel.setWindowSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
     }
@@ -104,7 +104,7 @@ class SubsequentLoginFragment : Hilt_SubsequentLoginFragment() {
         // Views are refreshed on every resume, so returning from the enable-biometric flow picks
         // up a changed enrolment.
         updateViews()
-        sharedViewModel.setToolbarTitleVisibility(showTitle = false)
+        sharedViewModel.setToolbarTitleVisibility(isVisible = false)
         // Leaving the screen in onPause restores the title and resize mode that this screen
         // overrides here.
         sharedViewModel.setWindowSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE or WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
@@ -136,18 +136,18 @@ class SubsequentLoginFragment : Hilt_SubsequentLoginFragment() {
         // the normal label.
         if (viewModel.subsequentLoginParam?.biometricStatus == BiometricStatus.TO_MANY_ATTEMPT) {
             viewModel.subsequentLoginParam?.biometricStatus = null
-            binding.btnLoginWithBiometric.text =
-                viewModel.getString(StringKey.BIOMETRIC_DISABLED_ACTION_TEXT)
+            binding.btnLoginWithBiometric.setText(
+                viewModel.getString(StringKey.BIOMETRIC_DISABLED_ACTION_TEXT))
             binding.btnLoginWithBiometric.isEnabled = false
             showToast(
                 binding.root,
                 viewModel.getString(StringKey.BIOMETRIC_AUTHENTICATION_FAILED_ERROR_MESSAGE),
-                extraActionBarMargin = getExtraActionBarMargin(requireContext())
+                extraMarginInPixels = getExtraActionBarMargin(requireContext())
             )
 
         } else {
-            binding.btnLoginWithBiometric.text =
-                viewModel.getString(StringKey.ACTION_LOGIN_WITH_BIOMETRIC)
+            binding.btnLoginWithBiometric.setText(
+                viewModel.getString(StringKey.ACTION_LOGIN_WITH_BIOMETRIC))
         }
     }
 
@@ -156,7 +156,7 @@ class SubsequentLoginFragment : Hilt_SubsequentLoginFragment() {
      * the flag is reset and the same state is not acted on again when the flow re-emits after the
      * fragment restarts.
      */
-    private fun handleStateChange(state: SubsequentLoginState) = when (state) {
+    private fun handleStateChange(state: SubsequentLoginState) { when (state) {
         is Init -> Unit
         is SwitchAccount -> {
             if (state.isAccountSwitch) {
@@ -194,7 +194,7 @@ class SubsequentLoginFragment : Hilt_SubsequentLoginFragment() {
             showToast(
                 binding.root,
                 state.message,
-                extraActionBarMargin = getExtraActionBarMargin(requireContext())
+                extraMarginInPixels = getExtraActionBarMargin(requireContext())
             )
             viewModel.onLoginClickHandled()
         }
@@ -252,7 +252,7 @@ class SubsequentLoginFragment : Hilt_SubsequentLoginFragment() {
         is NavigateToPasswordExpiry -> {
             // Password expiry has no handled call here, so repeated emissions of this state
             // navigate again.
-            sharedViewModel.setUserPassword(viewModel.password)
+            sharedViewModel.userPassword = viewModel.getPassword()
             showPasswordExpiredScreen()
         }
 
@@ -270,7 +270,7 @@ class SubsequentLoginFragment : Hilt_SubsequentLoginFragment() {
             // A device limit sends the user back to first-time login with the limit message shown
             // there.
             viewModel.onLoginClickHandled()
-            sharedViewModel.handleDeviceLimitMessageVisibility(showMessage = true)
+            sharedViewModel.handleDeviceLimitMessageVisibility(shouldShow = true)
             logoutUser()
         }
 
@@ -297,7 +297,7 @@ class SubsequentLoginFragment : Hilt_SubsequentLoginFragment() {
         }
 
         else -> Unit
-    }
+    } }
 
     /**
      * Only the customer profile detail source gets the maintenance screen; every other source
@@ -308,9 +308,9 @@ class SubsequentLoginFragment : Hilt_SubsequentLoginFragment() {
             ActionErrorParam(
                 title = getString(StringKey.UNDER_MAINTENANCE_API_FAILED_TITLE).toString(),
                 subTitle = getString(StringKey.UNDER_MAINTENANCE_API_FAILED_SUB_TITLE).toString(),
-                actionText = getString(StringKey.TRY_AGAIN).toString(),
+                buttonText = getString(StringKey.TRY_AGAIN).toString(),
                 sourceScreen = SourceScreen.SUBSEQUENT_LOGIN_FRAGMENT_CUSTOMER_PROFILE_DETAIL,
-                iconRes = R.drawable.ic_technical_challenges
+                iconName = R.drawable.ic_techinal_challenges
             )
         }
 
@@ -318,9 +318,9 @@ class SubsequentLoginFragment : Hilt_SubsequentLoginFragment() {
             ActionErrorParam(
                 title = getString(StringKey.NO_INTERNET_ERROR_TITLE).toString(),
                 subTitle = getString(StringKey.NO_INTERNET_ERROR_SUBTITLE).toString(),
-                actionText = getString(StringKey.MAINTENANCE_RETRY).toString(),
+                buttonText = getString(StringKey.MAINTENANCE_RETRY).toString(),
                 sourceScreen = SourceScreen.SUBSEQUENT_LOGIN_FRAGMENT_NO_INTERNET_CUSTOMER_PROFILE_DETAIL,
-                iconRes = R.drawable.no_internet
+                iconName = R.drawable.no_internet
             )
         }
     }
@@ -334,7 +334,7 @@ class SubsequentLoginFragment : Hilt_SubsequentLoginFragment() {
      * enable-biometric screen and the profile fetch path may need it later.
      */
     private fun handleLoginSuccess() {
-        sharedViewModel.setUserPassword(viewModel.password)
+        sharedViewModel.userPassword = viewModel.getPassword()
         // When the user opted in to biometrics, profile loading is deferred to after the
         // enable-biometric screen.
         if (binding.toggleBiometric.isWidgetChecked()) {
@@ -369,7 +369,7 @@ class SubsequentLoginFragment : Hilt_SubsequentLoginFragment() {
                 OtpEntryScreenParam(
                     otpRefId, viewModel.subsequentLoginParam?.loginId ?: "", number, email,
                     password,
-                    action = LoginAction.LOGIN,
+                    LoginAction.LOGIN,
                     viewModel.subsequentLoginParam?.loginType ?: LoginType.MOBILE
                 )
             )
@@ -389,7 +389,7 @@ class SubsequentLoginFragment : Hilt_SubsequentLoginFragment() {
 
     private fun updateViews() {
         // The biometric login button and its divider appear only when enrolment already exists.
-        if (!(viewModel.biometricEnrolled)) {
+        if (!(viewModel.getBiometricEnrolled())) {
             binding.btnLoginWithBiometric.gone()
             binding.divider.gone()
         } else {
@@ -399,7 +399,7 @@ class SubsequentLoginFragment : Hilt_SubsequentLoginFragment() {
 
         // The opt-in toggle is offered only when biometrics are supported and not yet enrolled; it
         // starts checked only when the param says the password was changed.
-        if (viewModel.biometricEnrolled || !BiometricUtil.isSupported(requireContext())) {
+        if (viewModel.getBiometricEnrolled() || !BiometricUtil.isSupported(requireContext())) {
             binding.lytBiometric.gone()
         } else {
             binding.toggleBiometric.setIsToggleChecked(viewModel.subsequentLoginParam?.biometricStatus == BiometricStatus.PASSWORD_CHANGED)
@@ -444,7 +444,7 @@ class SubsequentLoginFragment : Hilt_SubsequentLoginFragment() {
     private fun showEnableBiometricScreen() {
         findNavController().safeNavigate(
             SubsequentLoginFragmentDirections.actionSubsequentLoginFragmentToEnableBiometricFragment(
-                viewModel.password,
+                viewModel.getPassword(),
                 true, SourceScreen.SUBSEQUENT_LOGIN_FRAGMENT
             )
         )
@@ -461,10 +461,10 @@ class SubsequentLoginFragment : Hilt_SubsequentLoginFragment() {
             setDialogListener(object : AslCompactDialog.DialogListener {
                 override fun onCancelButtonClick(dialog: AslCompactDialog) {
                     Analytics.triggerEvent(
-                        pageName = "Login",
+                        eventName = "Login",
                         isSuccess = false,
-                        actionName = "Cancel",
-                        actionType = "Switch_Account"
+                        action = "Cancel",
+                        screenName = "Switch_Account"
                     )
                     dialog.dismiss()
 
@@ -473,10 +473,10 @@ class SubsequentLoginFragment : Hilt_SubsequentLoginFragment() {
                 override fun onStandardButtonClick(dialog: AslCompactDialog) {
                     dialog.dismiss()
                     Analytics.triggerEvent(
-                        pageName = "Login",
+                        eventName = "Login",
                         isSuccess = true,
-                        actionName = "Yes_Switch",
-                        actionType = "Switch_Account"
+                        action = "Yes_Switch",
+                        screenName = "Switch_Account"
                     )
                     logoutUser()
                 }
@@ -501,7 +501,7 @@ class SubsequentLoginFragment : Hilt_SubsequentLoginFragment() {
             setCancelButtonText(cancelBtnText)
             setStandardButtonText(primaryBtnText)
             // The dialog cannot be dismissed from outside; the user must pick switch or cancel.
-            isCancellable = false
+            setCancellable(false)
         }
     }
 
@@ -527,7 +527,7 @@ class SubsequentLoginFragment : Hilt_SubsequentLoginFragment() {
         findNavController().safeNavigate(
             SubsequentLoginFragmentDirections.actionSubsequentLoginFragmentToNriRestrictionAndPassswordExpired(
                 NriRestrictedAndPasswordParams(
-                    isRestrictionFlow = false, isPasswordExpiryFlow = true
+                    isNriRestrictedScreen = false, isFromSubSequence = true
                 )
             )
         )

@@ -1,5 +1,12 @@
 package com.syrerix.invest.presentation.login.subsequentLogin.login
 
+import com.syrerix.invest.data.landing.remote.dto.LandingResponse
+import com.syrerix.invest.domain.customerProfile.model.CustomerProfileResponse
+import com.syrerix.invest.domain.login.model.OtpGenerateResponse
+import kotlinx.coroutines.flow.Flow
+import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.data.login.remote.dto.LoginResponse
+import com.syrerix.invest.domain.login.model.LoginWithDeviceIdResponse
 import android.text.Editable
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
@@ -37,7 +44,7 @@ class SubsequentLoginViewModel(
     /**
      * general
      */
-    internal val state: MutableStateFlow<SubsequentLoginState<Any>> =
+    internal val state: MutableStateFlow<SubsequentLoginState> =
         MutableStateFlow(SubsequentLoginState.Init)
 
     var subsequentLoginParam: SubsequentLoginParam? = null
@@ -81,7 +88,7 @@ class SubsequentLoginViewModel(
         // The chain runs on the IO dispatcher; distinctUntilChanged drops repeated equal emissions
         // before collectLatest handles them.
         viewModelScope.launch(appDispatchers.IO) {
-            customerProfileUseCase.getCustomerProfileData()
+            (customerProfileUseCase.getCustomerProfileData() as Flow<BaseResult<CustomerProfileResponse, LandingResponse>>)
                 .onStart(SubsequentLoginViewModelGetCustomerProfileDataClosure1x1(this@SubsequentLoginViewModel))
                 .catch(SubsequentLoginViewModelGetCustomerProfileDataClosure1x2(this@SubsequentLoginViewModel))
                 .distinctUntilChanged()
@@ -141,7 +148,7 @@ class SubsequentLoginViewModel(
         // collectLatest cancels handling of an earlier emission when a newer one arrives within
         // this collection.
         viewModelScope.launch(appDispatchers.IO) {
-            otpGenerateUseCase.invoke(otpGenerateRequest)
+            (otpGenerateUseCase.invoke(otpGenerateRequest) as Flow<BaseResult<OtpGenerateResponse, LoginResponse>>)
                 .onStart(SubsequentLoginViewModelCallGenerateOtpApiClosure1x1(this@SubsequentLoginViewModel))
                 .catch(SubsequentLoginViewModelCallGenerateOtpApiClosure1x2(this@SubsequentLoginViewModel))
                 .distinctUntilChanged()
@@ -157,7 +164,7 @@ class SubsequentLoginViewModel(
     internal fun callLoginWithDeviceApi(loginWithDeviceIDRequest: LoginWithDeviceIDRequest) {
 
         viewModelScope.launch(appDispatchers.IO) {
-            loginWithDeviceIdUseCase.invoke(loginWithDeviceIDRequest)
+            (loginWithDeviceIdUseCase.invoke(loginWithDeviceIDRequest) as Flow<BaseResult<LoginWithDeviceIdResponse, LoginResponse>>)
                 .onStart(SubsequentLoginViewModelCallLoginWithDeviceApiClosure1x1(this@SubsequentLoginViewModel))
                 .catch(SubsequentLoginViewModelCallLoginWithDeviceApiClosure1x2(this@SubsequentLoginViewModel))
                 .distinctUntilChanged()
@@ -249,7 +256,7 @@ class SubsequentLoginViewModel(
     /**
      * Get current view state
      */
-    val mState: StateFlow<SubsequentLoginState<Any>>
+    val mState: StateFlow<SubsequentLoginState>
         get() = state
 
     fun onLoginClickHandled() {

@@ -28,12 +28,11 @@ internal class SubsequentLoginViewModelCallLoginWithDeviceApiClosure1x2(
         error.reportToFirebase()
         Analytics.triggerEvent(
             screenName = "Login",
-            logEvent = false,
-            eventExtrasErrorCode = "Unknown",
-            eventExtrasErrorDescription = error.localizedMessage,
-            featureName = "Login",
-            controlName = "Login_Password_Authentication",
-        )
+            isSuccess = false,
+            errorCode = "Unknown",
+            errorMessage = error.localizedMessage,
+            eventName = "Login",
+            action = "Login_Password_Authentication")
         // Loading and toast are view state and must change on the main dispatcher.
         withContext(viewModel.appDispatchers.main) {
             viewModel.hideLoading()

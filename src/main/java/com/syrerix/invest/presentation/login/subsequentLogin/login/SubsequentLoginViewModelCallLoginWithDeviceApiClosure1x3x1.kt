@@ -64,8 +64,8 @@ internal class SubsequentLoginViewModelCallLoginWithDeviceApiClosure1x3x1(
                         // With no accounts the sub-account id is also set to "null", and the
                         // Crashlytics user id is left unchanged.
                         result.data.accounts?.let { accounts ->
-                            sharedPrefs.setSubAccountId(accounts.getPrimaryAccountSubAccountId())
-                            Crashlytics.setUserId(accounts.getPrimaryAccountSubAccountId())
+                            sharedPrefs.setSubAccountId(getPrimaryAccountSubAccountId(accounts))
+                            Crashlytics.setUserId(getPrimaryAccountSubAccountId(accounts))
                         } ?: run { sharedPrefs.setSubAccountId("null") }
                         result.data.accounts?.let { accounts ->
                             val nriSettlementTypeFieldList =
@@ -78,8 +78,8 @@ internal class SubsequentLoginViewModelCallLoginWithDeviceApiClosure1x3x1(
                                         nriSettlementType == nriAccountType.value
                                     }
                                 }
-                            sharedPrefs.setIsNriAccount(isNriAccount, syncToPreferences = true)
-                            sharedPrefs.setNriData(accounts.objectToJson(), syncToPreferences = true)
+                            sharedPrefs.setIsNriAccount(isNriAccount, saveInstantly = true)
+                            sharedPrefs.setNriData(accounts.objectToJson(), saveInstantly = true)
                             // A selected NRI type above zero is kept only if some account still
                             // has that settlement type; otherwise it resets to -1, the unselected
                             // value.
@@ -97,9 +97,8 @@ internal class SubsequentLoginViewModelCallLoginWithDeviceApiClosure1x3x1(
                         }
                         Analytics.triggerEvent(
                             screenName = "Login",
-                            featureName = "Login",
-                            controlName = "Login_Password_Authentication",
-                        )
+                            eventName = "Login",
+                            action = "Login_Password_Authentication")
                         // Password expiry takes priority over a normal login, though tokens have
                         // already been saved either way.
                         if (result.data.isPasswordExpired) {
@@ -111,12 +110,11 @@ internal class SubsequentLoginViewModelCallLoginWithDeviceApiClosure1x3x1(
                     } else {
                         Analytics.triggerEvent(
                             screenName = "Login",
-                            logEvent = false,
-                            eventExtrasErrorCode = "Unknown",
-                            eventExtrasErrorDescription = getString(StringKey.SOMETHING_WENT_WRONG).toString(),
-                            featureName = "Login",
-                            controlName = "Login_Password_Authentication",
-                        )
+                            isSuccess = false,
+                            errorCode = "Unknown",
+                            errorMessage = getString(StringKey.SOMETHING_WENT_WRONG).toString(),
+                            eventName = "Login",
+                            action = "Login_Password_Authentication")
                         handleLoginWithDeviceIdFailCase()
                     }
                 }
@@ -204,11 +202,11 @@ internal class SubsequentLoginViewModelCallLoginWithDeviceApiClosure1x3x1(
                     // attempt count is already incremented or reset to 0.
                     Analytics.triggerEvent(
                         screenName = "Login",
-                        logEvent = false,
-                        eventExtrasErrorCode = "${result.rawResponse.error?.errorCode}",
-                        eventExtrasErrorDescription = "${result.rawResponse.error?.errorMsg}",
-                        controlName = "Login_Password_Authentication",
-                        eventExtras = hashMapOf("Login_Attempts_With_Password" to apiAttempt)
+                        isSuccess = false,
+                        errorCode = "${result.rawResponse.error?.errorCode}",
+                        errorMessage = "${result.rawResponse.error?.errorMsg}",
+                        action = "Login_Password_Authentication",
+                        extraData = hashMapOf("Login_Attempts_With_Password" to apiAttempt)
                     )
                 }
             }

@@ -343,6 +343,7 @@ class BlockerErrorScreenFragment : BaseFragment() {
         // Init carries no action, so only OnActionButtonClick states lead to any work here.
         if (state != BlockerErrorScreenState.Init) {
             when (state) {
+                BlockerErrorScreenState.Init -> Unit
                 is BlockerErrorScreenState.OnActionButtonClick -> {
                     if (state.isClick) {
                         // The click flag is cleared before navigating. Otherwise a later
@@ -362,7 +363,7 @@ class BlockerErrorScreenFragment : BaseFragment() {
         viewModel.errorEntity?.run {
             binding.tvTitle.text = title
             binding.tvSubTitle.text = subTitle
-            binding.btnSecondary.text = buttonText
+            binding.btnSecondary.setText(buttonText)
             // Int.MIN_VALUE means no icon was supplied, and the layout's own background is kept.
             if (iconName != Int.MIN_VALUE)
                 binding.icError.setBackgroundResource(iconName)

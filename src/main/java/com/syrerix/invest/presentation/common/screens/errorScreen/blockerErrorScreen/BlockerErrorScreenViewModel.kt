@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 
 class BlockerErrorScreenViewModel : BaseViewModel() {
     private val state = MutableStateFlow<BlockerErrorScreenState>(BlockerErrorScreenState.Init)
-    private var errorEntity: ActionErrorParam? = null
+    private var errorEntityValue: ActionErrorParam? = null
     private val actionButtonClickFlow = MutableSharedFlow<Unit>()
     private val debounceTimeInMillis = 500L
 
@@ -29,12 +29,12 @@ class BlockerErrorScreenViewModel : BaseViewModel() {
         }
     }
 
-    fun getErrorEntity(): ActionErrorParam? {
-        return errorEntity
+    var errorEntity: ActionErrorParam?
+        get() {
+        return errorEntityValue
     }
-
-    fun setErrorEntity(errorEntity: ActionErrorParam) {
-        this.errorEntity = errorEntity
+        set(errorEntity) {
+        this.errorEntityValue = errorEntity
     }
 
     fun onActionButtonClick() {

@@ -71,7 +71,7 @@ class BlockerScreenForUserAlreadyActivatedFragment : BaseFragment() {
         viewModel.errorEntity?.let {
             binding.tvTitle.text = it.title
             binding.tvSubTitle.text = it.subTitle
-            binding.btnSecondary.text = it.buttonText
+            binding.btnSecondary.setText(it.buttonText)
             // Int.MIN_VALUE marks "no icon", so the layout's own background is left in place.
             if(it.iconName != Int.MIN_VALUE){
                 binding.icError.setBackgroundResource(it.iconName)

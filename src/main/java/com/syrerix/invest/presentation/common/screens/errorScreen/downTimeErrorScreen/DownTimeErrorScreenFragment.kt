@@ -42,8 +42,8 @@ class DownTimeErrorScreenFragment : Hilt_DownTimeErrorScreenFragment() {
 
     private fun initUi() {
         binding.apply {
-            tvTitle.text = viewModel.getString(StringKey.SYSTEM_UNDER_MAINTENANCE_LABEL).toString()
-            tvSubTitle.text = viewModel.getString(StringKey.SYSTEM_UNDER_MAINTENANCE_DESC).toString()
+            tvTitle.text = this@DownTimeErrorScreenFragment.viewModel.getString(StringKey.SYSTEM_UNDER_MAINTENANCE_LABEL).toString()
+            tvSubTitle.text = this@DownTimeErrorScreenFragment.viewModel.getString(StringKey.SYSTEM_UNDER_MAINTENANCE_DESC).toString()
             icError.setBackgroundResource(R.drawable.under_maintenance)
         }
     }

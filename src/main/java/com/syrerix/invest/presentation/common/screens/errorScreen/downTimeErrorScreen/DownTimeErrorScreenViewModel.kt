@@ -76,7 +76,7 @@ class DownTimeErrorScreenViewModel(
         }
     }
 
-    fun getMState(): StateFlow<DownTimeErrorScreenState> = state
+    val mState: StateFlow<DownTimeErrorScreenState> get() = state
 
     /**
      * Resets to Init after the screen navigates, so the same navigation state is not handled

@@ -70,7 +70,7 @@ class PrimaryActionMidErrorScreenFragment : Hilt_PrimaryActionMidErrorScreenFrag
                 if (state.isClick) {
                     // A null screenParam means setScreenParam received no usable param. The
                     // message is shown and the screen is left, the same as in initUi.
-                    when (viewModel.screenParam?.sourceScreen) {
+                    when (viewModel.getScreenParam()?.sourceScreen) {
                         SourceScreen.ORDER_FAILED,SourceScreen.ORDER_DECLINE ->{
                             onBackPressed()
                         }
@@ -105,7 +105,7 @@ class PrimaryActionMidErrorScreenFragment : Hilt_PrimaryActionMidErrorScreenFrag
                                     // In a modify flow the user goes back to the plain order form
                                     // only if it was already opened this session. Otherwise the
                                     // modify variant of the action is used.
-                                    if(createSipOrderViewModel.isOrderFormVisited().value){
+                                    if(createSipOrderViewModel.isOrderFormVisited.value){
                                         findNavController().safeNavigate(
                                             PrimaryActionMidErrorScreenFragmentDirections.actionPrimaryActionMidErrorScreenFragmentToSipOrderFormFragment(
                                                 args.sipScreenFlowType!!, TAG
@@ -163,11 +163,11 @@ class PrimaryActionMidErrorScreenFragment : Hilt_PrimaryActionMidErrorScreenFrag
     }
 
     private fun initUi() {
-        viewModel.screenParam?.let {
+        viewModel.getScreenParam()?.let {
             binding.apply {
                 tvTitle.text = it.title
                 tvSubTitle.text = it.subTitle
-                btnPrimary.text = it.buttonText
+                btnPrimary.setText(it.buttonText)
                 // Integer.MIN_VALUE means "no icon". Any other value is passed directly as a
                 // resource id.
                 if (it.iconName != Integer.MIN_VALUE) {
@@ -225,7 +225,7 @@ class PrimaryActionMidErrorScreenFragment : Hilt_PrimaryActionMidErrorScreenFrag
      * Sources without a case fall back to a single popBackStack.
      */
     private fun onBackPressed(){
-        when(viewModel.screenParam?.sourceScreen){
+        when(viewModel.getScreenParam()?.sourceScreen){
             SourceScreen.AUTHORISATION_CONFIRMATION -> {
                 findNavController().popBackStack(R.id.HomeFragment, false)
             }
@@ -251,7 +251,7 @@ class PrimaryActionMidErrorScreenFragment : Hilt_PrimaryActionMidErrorScreenFrag
                 findNavController().popBackStack(R.id.UserMenuFragment,false)
             }
             SourceScreen.ACTIVATE_BNPL_BOTTOM_SHEET-> {
-                findNavController().popBackStack(R.id.activateBnplBottomSheet, false)
+                findNavController().popBackStack(R.id.ActivateBnplBottomSheet, false)
             }
             SourceScreen.RECOMMENDATION_TAB->{
                 findNavController().popBackStack(R.id.HomeFragment,false)
@@ -274,7 +274,7 @@ class PrimaryActionMidErrorScreenFragment : Hilt_PrimaryActionMidErrorScreenFrag
                         )
                     }
                     SipScreenFlowType.MODIFY_SIP -> {
-                        if(createSipOrderViewModel.isOrderFormVisited().value){
+                        if(createSipOrderViewModel.isOrderFormVisited.value){
                             findNavController().safeNavigate(
                                 PrimaryActionMidErrorScreenFragmentDirections.actionPrimaryActionMidErrorScreenFragmentToSipOrderFormFragment(
                                     args.sipScreenFlowType!!, TAG
@@ -309,14 +309,14 @@ class PrimaryActionMidErrorScreenFragment : Hilt_PrimaryActionMidErrorScreenFrag
             startActivity(
                 Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse(getConfig(ConfigKey.PLAY_STORE_MARKET_URL) + viewModel.screenParam?.metaData)
+                    Uri.parse(getConfig(ConfigKey.PLAY_STORE_MARKET_URL) + viewModel.getScreenParam()?.metaData)
                 )
             )
         } catch (e: ActivityNotFoundException) {
             startActivity(
                 Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse(getConfig(ConfigKey.PLAY_STORE_URL) + (viewModel.screenParam?.metaData
+                    Uri.parse(getConfig(ConfigKey.PLAY_STORE_URL) + (viewModel.getScreenParam()?.metaData
                         ?: null))
                 )
             )

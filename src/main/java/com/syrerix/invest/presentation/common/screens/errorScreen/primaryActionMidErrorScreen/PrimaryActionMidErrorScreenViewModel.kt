@@ -40,7 +40,7 @@ class PrimaryActionMidErrorScreenViewModel(
             PrimaryActionMidErrorScreenState.Init
         )
 
-    fun getMState(): StateFlow<PrimaryActionMidErrorScreenState> = state
+    val mState: StateFlow<PrimaryActionMidErrorScreenState> get() = state
 
     internal var errorScreenParam: ActionErrorParam? = null
 
@@ -69,13 +69,13 @@ class PrimaryActionMidErrorScreenViewModel(
                     callSsoInitiateAPi(
                         SsoInitiateRequest(
                             type = SsoType.FUND.type,
-                            token = sharedPrefs.refreshToken,
-                            targetsite = getConfig(ConfigKey.ADD_FUND_SUCCESS_URL),
+                            refreshToken = sharedPrefs.refreshToken,
+                            redirectURL = getConfig(ConfigKey.ADD_FUND_SUCCESS_URL),
                             sourceScreen = SourceScreen.ADD_FUND,
-                            metadata = SsoInitiateRequestMetaData(
+                            metaData = SsoInitiateRequestMetaData(
                                 actionType = SsoActionType.ADD_FUND.actionType,
-                                subaccountId = sharedPrefs.subAccountId,
-                                symbol = errorScreenParam?.metaData ?: "",
+                                subAccountId = sharedPrefs.subAccountId,
+                                segment = errorScreenParam?.metaData ?: "",
                                 theme = if (sharedPrefs.isSelectedThemeDark) "dark" else "light"
                             )
                         )

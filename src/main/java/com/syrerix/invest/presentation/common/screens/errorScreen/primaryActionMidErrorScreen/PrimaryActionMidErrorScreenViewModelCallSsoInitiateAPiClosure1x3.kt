@@ -16,9 +16,9 @@ import kotlinx.coroutines.withContext
 internal class PrimaryActionMidErrorScreenViewModelCallSsoInitiateAPiClosure1x3(
     private val viewModel: PrimaryActionMidErrorScreenViewModel,
     private val ssoInitiateRequest: SsoInitiateRequest,
-) : suspend (BaseResult<SsoInitiateResponse, LandingResponse>) -> Unit {
+) : suspend (BaseResult<*, *>) -> Unit {
 
-    override suspend fun invoke(result: BaseResult<SsoInitiateResponse, LandingResponse>) {
+    override suspend fun invoke(result: BaseResult<*, *>) {
         // UI calls below (hiding the loader, showing a message, navigating) run on the main
         // dispatcher whatever context the result arrives on.
         withContext(viewModel.appDispatchers.main) {
@@ -32,11 +32,11 @@ internal class PrimaryActionMidErrorScreenViewModelCallSsoInitiateAPiClosure1x3(
                     // A success with a null data or a null redirectURL is treated like an error
                     // and shows the same generic message, so the user always gets either the web
                     // view or a message.
-                    result.data.data?.redirectURL?.let {
+                    (result.data as SsoInitiateResponse).data?.redirectURL?.let {
                         viewModel.redirectToAddFundMS(
                             WebViewScreenParam(
                                 url = it,
-                                redirectUrl = ssoInitiateRequest.redirectURL,
+                                callbackUrl = ssoInitiateRequest.redirectURL,
                                 sourceScreen = viewModel.errorScreenParam?.sourceScreen ?: SourceScreen.INSUFFICIENT_FUND_ORDER_SCREEN
                             )
                         )

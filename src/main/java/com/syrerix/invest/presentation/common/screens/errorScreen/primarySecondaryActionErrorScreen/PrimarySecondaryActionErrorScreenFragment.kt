@@ -130,7 +130,7 @@ class PrimarySecondaryActionErrorScreenFragment :
                                     val list = arrayListOf<Securities>()
                                     list.add(
                                         Securities(
-                                            scrip = args.param.scrip,
+                                            scripId = args.param.scrip,
                                             quantity = args.param.quantity
                                         )
                                     )
@@ -145,11 +145,11 @@ class PrimarySecondaryActionErrorScreenFragment :
                                             sharedPrefs.refreshToken,
                                             SourceScreen.SHORTFALL_AUTHORISATION_CONFIRMATION,
                                             SecurityMsSSOInitiateMetadata(
-                                                platform = SsoType.EDIS.type.lowercase(),
+                                                type = SsoType.EDIS.type.lowercase(),
                                                 fromPlatform = getConfig(ConfigKey.FROM_PLATFORM),
                                                 subAccountId = sharedPrefs.subAccountId,
-                                                hostUrl = getConfig(ConfigKey.SCRIPT_AUTHORISATION_EDIS_SUCCESS_URL),
-                                                platformType = getConfig(ConfigKey.PLATFORM_TYPE),
+                                                redirectionURL = getConfig(ConfigKey.SCRIPT_AUTHORISATION_EDIS_SUCCESS_URL),
+                                                source = getConfig(ConfigKey.PLATFORM_TYPE),
                                                 createLinkPayload = CreateLinkPayload(
                                                     dpId = sharedPrefs.dpDetails.firstOrNull { dpDetail ->
                                                         dpDetail.dpDefault ?: false

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  */
 class PrimarySecondaryActionErrorScreenViewModel(
     private val securityMsSSOUseCase : SecurityMsSSOUseCase,
-    private val appDispatchers: AppDispatchers
+    internal val appDispatchers: AppDispatchers
 ) : BaseViewModel() {
     /**
      * Stays null until setScreenParam is called, so getScreenParam can return null before then.
@@ -35,8 +35,9 @@ class PrimarySecondaryActionErrorScreenViewModel(
     val mState: StateFlow<PrimarySecondaryActionErrorScreenState> = state
 
 
-    fun getScreenParam() = errorScreenParam
-    fun setScreenParam(param: PrimarySecondaryActionErrorEntity) {
+    var screenParam: PrimarySecondaryActionErrorEntity?
+        get() = errorScreenParam
+        set(param) {
         errorScreenParam = param
     }
 
@@ -115,7 +116,7 @@ class PrimarySecondaryActionErrorScreenViewModel(
     }
 
 
-    private fun hideLoading(){
+    internal fun hideLoading(){
         state.value = PrimarySecondaryActionErrorScreenState.IsLoading(false)
     }
 
@@ -123,11 +124,11 @@ class PrimarySecondaryActionErrorScreenViewModel(
         state.value = PrimarySecondaryActionErrorScreenState.IsLoading(true)
     }
 
-    private fun showMessage(msg : String){
+    internal fun showMessage(msg : String){
         state.value = PrimarySecondaryActionErrorScreenState.ShowToast(msg)
     }
 
-    private fun loadWebView(url : WebViewScreenParam){
+    internal fun loadWebView(url : WebViewScreenParam){
         state.value = PrimarySecondaryActionErrorScreenState.LoadEDISUrlInWebView(url)
     }
 }

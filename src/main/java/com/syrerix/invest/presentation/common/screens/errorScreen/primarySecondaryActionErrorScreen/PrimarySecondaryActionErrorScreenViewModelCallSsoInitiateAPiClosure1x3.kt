@@ -12,9 +12,9 @@ import kotlinx.coroutines.withContext
 internal class PrimarySecondaryActionErrorScreenViewModelCallSsoInitiateAPiClosure1x3(
     private val viewModel: PrimarySecondaryActionErrorScreenViewModel,
     private val securityMsSSOInitiateRequest: SecurityMsSSOInitiateRequest
-) : suspend (BaseResult<SsoInitiateResponse, LandingResponse>) -> Unit {
+) : suspend (BaseResult<*, *>) -> Unit {
 
-    override suspend fun invoke(result: BaseResult<SsoInitiateResponse, LandingResponse>) {
+    override suspend fun invoke(result: BaseResult<*, *>) {
         // Loading is hidden and the UI is touched on the main dispatcher, because this callback
         // may be invoked from a background context.
         withContext(viewModel.appDispatchers.main) {
@@ -24,7 +24,7 @@ internal class PrimarySecondaryActionErrorScreenViewModelCallSsoInitiateAPiClosu
                 if (result is BaseResult.Success) {
                         // A Success whose payload data is null still counts as a failure and falls
                         // through to the generic error message.
-                        result.data.data?.let {
+                        (result.data as SsoInitiateResponse).data?.let {
                                 // The response's redirect URL is opened, while the request's own
                                 // redirect URL and source screen are passed along with it.
                                 viewModel.loadWebView(

@@ -47,7 +47,7 @@ class WaitingScreenWithTitleSubTitleMessageFragment :
     }
 
     private fun initUi() {
-        viewModel.screenParam?.let { screenParam ->
+        viewModel.getScreenParam()?.let { screenParam ->
             binding.tvTitle.text = screenParam.title
             binding.tvSubTitle.text = screenParam.subTitle
             binding.tvMessage.text = screenParam.message
@@ -107,7 +107,7 @@ class WaitingScreenWithTitleSubTitleMessageFragment :
         binding.viewModel = viewModel
         // Copied from nav args each time the view is created, so screenParam is non-null whenever
         // the args carry a param.
-        viewModel.screenParam = args.param
+        viewModel.setScreenParam(args.param)
         initUi()
     }
 }

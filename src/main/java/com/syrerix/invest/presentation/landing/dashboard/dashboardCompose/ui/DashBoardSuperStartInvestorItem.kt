@@ -17,9 +17,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import coil.compose.AsyncImage
-import unnamed.CachePolicy
-import unnamed.ImageRequest
-
+import coil.request.CachePolicy
+import coil.request.ImageRequest
 import com.syrerix.invest.R
 import com.syrerix.invest.presentation.compose.sZ_Typo_Body_Bold_Small
 import com.syrerix.invest.presentation.compose.common.CustomTextField

@@ -16,8 +16,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
 import coil.compose.AsyncImage
-import unnamed.ImageRequest
-import unnamed.SvgDecoder
+import coil.request.ImageRequest
+import coil.decode.SvgDecoder
 import com.tortetra.dbat.ui.component.button.ButtonVariant
 import com.syrerix.invest.R
 import com.syrerix.invest.presentation.compose.sZ_Typo_Heading_BoldItalic_Small

@@ -28,13 +28,12 @@ import com.syrerix.invest.presentation.compose.sZ_Typo_Subheading_SemiBold_Defau
 
 import java.util.Locale
 
-import unnamed.e94
-
+import androidx.compose.ui.graphics.painter.Painter
 @Composable
 fun HoldingSection(
     title: String,
     amount: String,
-    imageResource: e94?,
+    imageResource: Painter?,
     data: List<DashboardPortfolioResponse>,
     onItemClick: () -> Unit,
     showShimmer: Boolean,

@@ -21,8 +21,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import unnamed.CachePolicy
-import unnamed.ImageRequest
+import coil.request.CachePolicy
+import coil.request.ImageRequest
 import com.syrerix.invest.domain.newsEvents.model.StockNews
 import com.syrerix.invest.presentation.compose.sZ_Typo_Body_Bold_Small
 import com.syrerix.invest.presentation.compose.sZ_Typo_Support_Regular_Info

@@ -28,8 +28,8 @@ import com.syrerix.invest.presentation.landing.research.screenersTab.BaseScreene
 import com.syrerix.invest.presentation.landing.research.screenersTab.ScreenerConfig
 import com.syrerix.invest.presentation.landing.research.screenersTab.SourceScreenType
 
-import unnamed.TabData
-import unnamed.TabSelectListener
+import com.tortetra.dbat.ui.component.tabs.TabData
+import com.tortetra.dbat.ui.component.tabs.TabSelectListener
 
 /**
  * Header, optional source footnote, optional tabs, then a bordered list of screeners or an empty

@@ -19,8 +19,8 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import unnamed.CachePolicy
-import unnamed.ImageRequest
+import coil.request.CachePolicy
+import coil.request.ImageRequest
 import com.syrerix.invest.R
 import com.syrerix.invest.presentation.compose.common.CustomTextField
 import com.syrerix.invest.presentation.landing.research.screenersTab.ScreenerConfig

@@ -22,8 +22,8 @@ import com.syrerix.invest.R
 import com.syrerix.invest.presentation.compose.common.CustomTextField
 import com.syrerix.invest.presentation.compose.sZ_Typo_Support_Regular_Metadata
 import kotlinx.coroutines.launch
-import unnamed.TabData
-import unnamed.TabSelectListener
+import com.tortetra.dbat.ui.component.tabs.TabData
+import com.tortetra.dbat.ui.component.tabs.TabSelectListener
 import unnamed.TextAlignHolder
 import unnamed.TextDefaults
 

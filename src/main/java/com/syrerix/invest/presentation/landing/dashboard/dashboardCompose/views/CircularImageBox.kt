@@ -16,8 +16,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import coil.compose.AsyncImage
-import unnamed.SvgDecoder
-import unnamed.ImageRequest
+import coil.decode.SvgDecoder
+import coil.request.ImageRequest
 import com.syrerix.invest.R
 import com.syrerix.invest.presentation.compose.common.CustomTextField
 import com.syrerix.invest.presentation.compose.sZ_Typo_Body_Regular_Small

@@ -19,7 +19,7 @@ import unnamed.Image
 import unnamed.LocalContext
 import unnamed.State
 import unnamed.Text
-import unnamed.TextStyle
+import androidx.compose.ui.text.TextStyle
 import unnamed.dimensionResource
 import unnamed.dp
 import unnamed.painterResource

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.notification.scripalert.addscrip
 
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class AddOrEditScripNotificationFragmentSpecialInlinedViewModelsDefaultClosure2(
     private val ownerProducer: Function0<Any>

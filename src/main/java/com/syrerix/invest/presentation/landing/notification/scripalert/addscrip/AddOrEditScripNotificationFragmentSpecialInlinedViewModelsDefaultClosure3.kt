@@ -2,8 +2,8 @@ package com.syrerix.invest.presentation.landing.notification.scripalert.addscrip
 
 import kotlin.Lazy
 import unnamed.ViewModelLazies
-import unnamed.ViewModelStore
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Resolves the owner lazily at each call, so the store is looked up only when first needed.
@@ -13,6 +13,6 @@ class AddOrEditScripNotificationFragmentSpecialInlinedViewModelsDefaultClosure3(
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         val owner = ViewModelLazies.ownerOf(ownerDelegate)
-        return owner.getViewModelStore()
+        return owner.viewModelStore
     }
 }

@@ -2,9 +2,9 @@ package com.syrerix.invest.presentation.landing.notification.scripalert.addscrip
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.Lazy
-import unnamed.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.ViewModelLazies
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class AddOrEditScripNotificationFragmentSpecialInlinedViewModelsDefaultClosure4(
     private val extrasProducer: Function0<CreationExtras?>?,

@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import kotlin.Lazy
 import unnamed.ViewModelLazies
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class AddOrEditScripNotificationFragmentSpecialInlinedViewModelsDefaultClosure5(
     private val fragment: Fragment,

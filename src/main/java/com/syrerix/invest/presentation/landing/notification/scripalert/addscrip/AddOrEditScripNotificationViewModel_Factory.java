@@ -4,7 +4,7 @@ import com.syrerix.invest.domain.notification.scriptalert.ScripAlertUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.presentation.common.usecase.OdinTickWrapperUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

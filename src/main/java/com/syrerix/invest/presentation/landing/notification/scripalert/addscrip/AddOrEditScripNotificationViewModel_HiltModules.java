@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.notification.scripalert.addscrip;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Groups the binding of the view model into the ViewModel map and the string key under which it is

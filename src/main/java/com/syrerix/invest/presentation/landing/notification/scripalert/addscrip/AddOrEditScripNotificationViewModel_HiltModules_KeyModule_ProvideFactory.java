@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.notification.scripalert.addscrip;
 
-import unnamed.Provider;
-import unnamed.NullChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -20,7 +20,7 @@ public final class AddOrEditScripNotificationViewModel_HiltModules_KeyModule_Pro
 
   public static String provide() {
     // Fails at once if the key provider ever returns null, rather than storing a null key.
-    return (String) NullChecks.checkNotNull(AddOrEditScripNotificationViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNull(AddOrEditScripNotificationViewModel_HiltModules.KeyModule.provide());
   }
 
   // The holder class is loaded only on first create call, so the single instance is built lazily

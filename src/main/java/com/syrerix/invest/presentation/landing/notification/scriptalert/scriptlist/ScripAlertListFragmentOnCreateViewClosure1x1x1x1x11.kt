@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.notification.scriptalert.scriptlist
 
 import unnamed.CoroutineScope
-import unnamed.launch
+import kotlinx.coroutines.launch
 
 internal class ScripAlertListFragmentOnCreateViewClosure1x1x1x1x11(private val refreshScope: CoroutineScope, private val fragment: ScripAlertListFragment) : () -> Unit {
 

@@ -11,7 +11,7 @@ import unnamed.ComposableLambdas
 import unnamed.Composer
 import unnamed.ComposerTracing
 import unnamed.LoadingState
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.PaddingValues
 
 /**

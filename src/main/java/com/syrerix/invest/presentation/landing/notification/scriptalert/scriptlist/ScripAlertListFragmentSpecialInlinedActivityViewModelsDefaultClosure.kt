@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.notification.scriptalert.scriptlist
 
 import androidx.fragment.app.Fragment
-import unnamed.ViewModelStore
+import androidx.lifecycle.ViewModelStore
 
 /**
  * Gives the activity's store, so the view model is shared by every fragment in that activity.

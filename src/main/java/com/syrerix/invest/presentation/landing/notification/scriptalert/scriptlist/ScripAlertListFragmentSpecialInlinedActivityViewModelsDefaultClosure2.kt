@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.notification.scriptalert.scriptlist
 
 import androidx.fragment.app.Fragment
-import unnamed.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Supplies creation extras, with a caller-given producer taking precedence over the activity's

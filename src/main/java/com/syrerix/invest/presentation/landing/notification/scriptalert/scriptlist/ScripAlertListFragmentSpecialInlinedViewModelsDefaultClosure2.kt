@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.notification.scriptalert.scriptlist
 
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Forwards to ownerProducer on every call, with no caching at this level.

@@ -2,8 +2,8 @@ package com.syrerix.invest.presentation.landing.notification.scriptalert.scriptl
 
 import kotlin.Lazy
 import unnamed.LazyViewModelOwners
-import unnamed.ViewModelStore
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Reads the store through the lazy owner, so the owner is resolved on first use.

@@ -2,9 +2,9 @@ package com.syrerix.invest.presentation.landing.notification.scriptalert.scriptl
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.Lazy
-import unnamed.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.LazyViewModelOwners
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Extras come from the explicit producer, then the owner's defaults, then Empty.

@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import kotlin.Lazy
 import unnamed.LazyViewModelOwners
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Uses the owner's factory when it provides one, and otherwise the fragment's.
@@ -20,7 +20,7 @@ class ScripAlertListFragmentSpecialInlinedViewModelsDefaultClosure5(
         // The fragment's factory covers owners that do not implement
         // HasDefaultViewModelProviderFactory.
         factory = (LazyViewModelOwners.a(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: fragment.getDefaultViewModelProviderFactory()
+            ?: fragment.defaultViewModelProviderFactory
         return factory
     }
 }

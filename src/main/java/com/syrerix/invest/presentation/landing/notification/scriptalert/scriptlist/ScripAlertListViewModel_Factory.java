@@ -4,7 +4,7 @@ import com.syrerix.invest.domain.scripAlerts.usecase.ScripAlertsUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Dependencies are taken from providers on each get(), so every call builds a new view model.

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.notification.scriptalert.scriptlist;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class ScripAlertListViewModel_HiltModules {
 
@@ -22,7 +22,7 @@ public final class ScripAlertListViewModel_HiltModules {
         /**
          * Binds the view model into the Hilt view-model map under the key above.
          */
-        public abstract ViewModelBinding binds(ScripAlertListViewModel scripAlertListViewModel);
+        public abstract ViewModel binds(ScripAlertListViewModel scripAlertListViewModel);
     }
 
     private ScripAlertListViewModel_HiltModules() {

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.notification.scriptalert.scriptlist;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class ScripAlertListViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
     @Override
@@ -15,7 +15,7 @@ public final class ScripAlertListViewModel_HiltModules_KeyModule_ProvideFactory 
 
     public static String provide() {
         // This fails fast if the key module ever returns null.
-        return (String) NullChecks.checkNotNull(ScripAlertListViewModel_HiltModules.KeyModule.provide());
+        return (String) Preconditions.checkNotNull(ScripAlertListViewModel_HiltModules.KeyModule.provide());
     }
 
     public static final class InstanceHolder {

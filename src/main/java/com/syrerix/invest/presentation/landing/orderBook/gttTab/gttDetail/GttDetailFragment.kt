@@ -75,8 +75,8 @@ class GttDetailFragment : Hilt_GttDetailFragment() {
                     GttDetailFragmentDirections.actionGttDetailsFragmentToQuoteFragment(
                         QuoteParam(
                             scripId = args.gttDetailParam.scripId,
-                            exchangeName = OrderBookSortingExchange.fromValue(args.gttDetailParam.exchange).displayName,
-                            scripName = args.gttDetailParam.scripName
+                            exchange = OrderBookSortingExchange.fromValue(args.gttDetailParam.exchange).displayName,
+                            exchangeSymbol = args.gttDetailParam.scripName
                         )
                     )
                 )
@@ -94,12 +94,12 @@ class GttDetailFragment : Hilt_GttDetailFragment() {
                             triggerPrice = args.gttDetailParam.triggerPrice,
                             disclosedQty = args.gttDetailParam.disclosedQty,
                             transactionType = args.gttDetailParam.transactionType,
-                            qty = args.gttDetailParam.tradedQty,
+                            tradedQty = args.gttDetailParam.tradedQty,
                             validityType = args.gttDetailParam.validityType,
                             orderPrice = args.gttDetailParam.orderPrice,
                             productType = viewModel.getOrderProductTypeForEmarginOrder(args.gttDetailParam.productType),
-                            orderSerialNumber = args.gttDetailParam.omsOrderSerialNumber,
-                            orderOpenQty = args.gttDetailParam.totalQty - args.gttDetailParam.tradedQty,
+                            omsOrderSerialNumber = args.gttDetailParam.omsOrderSerialNumber,
+                            openQty = args.gttDetailParam.totalQty - args.gttDetailParam.tradedQty,
                             isAmo = args.gttDetailParam.isAmo,
                             goodTillDate = DateFormatUtil.getDateTimeStringInReqFormat(
                                 args.gttDetailParam.goodTillDate,
@@ -195,16 +195,16 @@ class GttDetailFragment : Hilt_GttDetailFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
         // The parameter is handed over before initUi, which reads it to fill the screen.
-        viewModel.setGttDetailParam(args.gttDetailParam)
+        viewModel.gttDetailParam = args.gttDetailParam
         viewModel.initUi()
     }
 
     private fun updateLtp(ltpDouble: Double, ltpString: String) {
         binding.tvLtpValue.updateLtp(
-            ltpDouble = ltpDouble,
-            formattedLtp = ltpString,
-            newText = viewModel.getString(StringKey.LTP_VALUE, ltpString),
-            preLtp = lastLtp
+            value = ltpDouble,
+            formattedString = ltpString,
+            originalLtpTextParam = viewModel.getString(StringKey.LTP_VALUE, ltpString),
+            lastLtp = lastLtp
         ) {
             // The callback hands back the price just shown, which becomes the baseline for the
             // next update.

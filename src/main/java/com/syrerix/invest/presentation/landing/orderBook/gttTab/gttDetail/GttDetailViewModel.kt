@@ -24,17 +24,16 @@ import com.syrerix.invest.utils.convertStringToDouble
 
 import java.util.Locale
 
-import unnamed.ContextCompatHelper
-import unnamed.DispatcherProvider
-import unnamed.Job
-import unnamed.MutableLiveData
-import unnamed.MutableStateFlow
-import unnamed.StateFlow
-import unnamed.collectWith
-import unnamed.launch
-import unnamed.normalized
-import unnamed.viewModelScope
-import unnamed.withHandler
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.conflate
+import androidx.lifecycle.viewModelScope
 
 class GttDetailViewModel(
     private val application: Application,
@@ -72,11 +71,11 @@ class GttDetailViewModel(
     }
 
     private val positive =
-        ContextCompatHelper.getColor(application.createThemedContext(), R.color.sz_colour_support_positive)
+        ContextCompat.getColor(application.createThemedContext(), R.color.sz_colour_support_positive)
     private val negative =
-        ContextCompatHelper.getColor(application.createThemedContext(), R.color.sz_colour_support_negative)
+        ContextCompat.getColor(application.createThemedContext(), R.color.sz_colour_support_negative)
     private val neutral =
-        ContextCompatHelper.getColor(application.createThemedContext(), R.color.sz_colour_typo_secondary)
+        ContextCompat.getColor(application.createThemedContext(), R.color.sz_colour_typo_secondary)
 
     private var lastLtp: Double = 0.0
 
@@ -88,7 +87,7 @@ class GttDetailViewModel(
     private fun getOrderBookDetailData() {
         // The job handle is kept so onCleared can cancel the stock-info collection; every call to
         // initUi starts a new collection and overwrites the handle.
-        orderDetailJob = viewModelScope.launch(DispatcherProvider.IO) {
+        orderDetailJob = viewModelScope.launch(Dispatchers.IO) {
             getOrderTickScripFlow()
         }
     }
@@ -104,9 +103,9 @@ class GttDetailViewModel(
             // the use case as "500325".
             gttDetailParam?.securityCode.toString().let { securityCode ->
                 orderBookDataUseCase.getStockInfoFlow(it, securityCode)
-                    .withHandler(GttDetailViewModelGetOrderTickScripFlowClosure2x1())
-                    .normalized()
-                    .collectWith(GttDetailViewModelGetOrderTickScripFlowClosure2x2(this))
+                    .catch(GttDetailViewModelGetOrderTickScripFlowClosure2x1())
+                    .conflate()
+                    .collect(GttDetailViewModelGetOrderTickScripFlowClosure2x2(this)::invoke)
             }
         }
     }
@@ -184,8 +183,8 @@ class GttDetailViewModel(
         orderStatus.set(getString(StringKey.BLOCKED_GTT_LABEL).toString())
         internalOrderId.set(gttDetailParam?.omsOrderId)
         exchangeOrderId.set(gttDetailParam?.exchangeOrderId)
-        createdOn.set(gttDetailParam?.omsOrderTS?.toDate())
-        validity.set(gttDetailParam?.goodTillDate?.toDate(format = "dd/MM/yyyy"))
+        createdOn.set(gttDetailParam?.omsOrderTS?.let { toDate(it) })
+        validity.set(gttDetailParam?.goodTillDate?.let { toDate(it, inputFormat = "dd/MM/yyyy") })
         // With no disclosed quantity the text shown is "0.0".
         disclosedQuantity.set(
             gttDetailParam?.disclosedQty?.toString() ?: "0.0"

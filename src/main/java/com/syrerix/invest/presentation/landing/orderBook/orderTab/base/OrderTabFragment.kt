@@ -48,7 +48,7 @@ class OrderTabFragment : Hilt_OrderTabFragment() {
     private var _binding: FragmentOrderbookTabBinding? = null
     private val binding get() = _binding!!
     private var orderTabAdapter: OrderTabListAdapter? = null
-    private val viewModel: OrderTabViewModel by viewModels()
+    internal val viewModel: OrderTabViewModel by viewModels()
     private lateinit var sortFilterParam: SortFilterParam
 
     private fun observe() {
@@ -72,16 +72,14 @@ class OrderTabFragment : Hilt_OrderTabFragment() {
             }
             is OrderTabState.PlaceOrder -> {
                 viewModel.onStateChangeHandled()
-                safeNavigate(
-                    navController = findNavController(),
-                    navDirections = HomeFragmentDirections.actionHomeFragmentToSearchFragment()
+                findNavController().safeNavigate(
+                    HomeFragmentDirections.actionHomeFragmentToSearchFragment()
                 )
             }
             is OrderTabState.GoToOrderHistory -> {
                 viewModel.onStateChangeHandled()
-                safeNavigate(
-                    navController = findNavController(),
-                    navDirections = HomeFragmentDirections.actionHomeFragmentToOrderHistoryFragment()
+                findNavController().safeNavigate(
+                    HomeFragmentDirections.actionHomeFragmentToOrderHistoryFragment()
                 )
             }
             is OrderTabState.SortOrders -> {
@@ -90,19 +88,18 @@ class OrderTabFragment : Hilt_OrderTabFragment() {
                 // they are replaced only by the result that comes back through
                 // observeBackStackEntry, so a chosen sort survives reopening the sheet.
                 if (!::sortFilterParam.isInitialized) sortFilterParam =
-                    SortFilterParam(viewModel.getOrderBookDataForSorting(), listIdentifier = TAG)
+                    SortFilterParam(viewModel.getOrderBookDataForSorting(), returnKeyName = TAG)
 
                 Analytics.triggerEvent(
-                    analyticCategory = "OrderBook",
+                    eventName = "OrderBook",
                     className = OrderTabFragment::class.java.simpleName,
-                    actionLabel = "Sort_And_Filter",
+                    action = "Sort_And_Filter",
                     crashLog = true,
-                    analyticsType = mutableListOf(AnalyticsType.CLEVER_TAP),
+                    analyticsList = mutableListOf(AnalyticsType.CLEVER_TAP),
                 )
 
-                safeNavigate(
-                    navController = findNavController(),
-                    navDirections = HomeFragmentDirections.actionHomeFragmentToSortFilterSheet(
+                findNavController().safeNavigate(
+                    HomeFragmentDirections.actionHomeFragmentToSortFilterSheet(
                         sortFilterParam
                     )
                 )
@@ -110,8 +107,8 @@ class OrderTabFragment : Hilt_OrderTabFragment() {
             is OrderTabState.GoToOpenPositions -> {
                 viewModel.onStateChangeHandled()
                 sharedViewModel.setFragment(
-                    destinationId = R.id.navigation_portfolio,
-                    topTabSelected = viewModel.getString(
+                    itemId = R.id.navigation_portfolio,
+                    homeNavigationRoute = viewModel.getString(
                         StringKey.POSITIONS_TAB_LABEL
                     ).toString()
                 )
@@ -129,7 +126,7 @@ class OrderTabFragment : Hilt_OrderTabFragment() {
             // This branch does not call onStateChangeHandled, so the state stays current and is
             // applied again on every collection.
             OrderTabState.SelectedFilter -> {
-                sharedViewModel.setOrderSelectedTab(viewModel.getCurrentFilter())
+                sharedViewModel.orderSelectedTab = viewModel.currentFilter
             }
             is OrderTabState.SubmitDataToRecyclerView -> {
                 viewModel.onStateChangeHandled()
@@ -152,34 +149,34 @@ class OrderTabFragment : Hilt_OrderTabFragment() {
         parentViewModel.onStateChangeHandled()
         when (state) {
             is OrderBookState.SetOrderTagFilter -> {
-                sharedViewModel.setOrderSelectedTab(state.filter)
+                sharedViewModel.orderSelectedTab = state.filter
                 // The filter is read back from sharedViewModel rather than taken from
                 // state.filter. This keeps the tab view model in step with whatever the shared
                 // model actually stored.
-                viewModel.setCurrentFilter(sharedViewModel.getOrderSelectedTab())
+                viewModel.currentFilter = sharedViewModel.orderSelectedTab
             }
+            else -> {}
         }
     }
 
     private fun adapterOnClick(orderListEntity: OrderListEntity) {
         Analytics.triggerEvent(
-            analyticCategory = "OrderBook",
+            eventName = "OrderBook",
             className = OrderTabFragment::class.java.simpleName,
-            actionLabel = "Order_Details",
-            eventMap = hashMapOf(
+            action = "Order_Details",
+            extraData = hashMapOf(
                 "Order_Status" to OrderStatus.valueFrom(orderListEntity.orderStatus).name,
                 "Scrip_Name" to orderListEntity.scripName,
                 "Scrip_Id" to orderListEntity.scripId,
             ),
             crashLog = true,
-            analyticsType = mutableListOf(AnalyticsType.CLEVER_TAP),
+            analyticsList = mutableListOf(AnalyticsType.CLEVER_TAP),
         )
         // The tab job is cancelled before opening the order details, so its updates stop while
         // another screen is on top.
         viewModel.cancelOrderTabJob()
-        safeNavigate(
-            navController = findNavController(), navDirections =
-            HomeFragmentDirections.actionHomeFragmentToOrderBookDetailsFragment(
+        findNavController().safeNavigate(
+                    HomeFragmentDirections.actionHomeFragmentToOrderBookDetailsFragment(
                 orderListEntity
             )
         )
@@ -226,14 +223,14 @@ class OrderTabFragment : Hilt_OrderTabFragment() {
     }
 
     private fun observeNavigationBar() {
-        sharedViewModel.getNavigationBarVisibility().observe(viewLifecycleOwner) {
+        sharedViewModel.navigationBarVisibility.observe(viewLifecycleOwner) {
             if (it) {
                 // Each visibility state of the navigation bar maps to the opposite reading of
                 // getShowSortLayout. When that value is null, the layout is hidden while the bar
                 // shows and shown while it hides.
-                _binding?.sortAndAddLayout?.isVisible = viewModel.getShowSortLayout().get() == false
+                _binding?.sortAndAddLayout?.isVisible = viewModel.showSortLayout.get() == false
             } else {
-                _binding?.sortAndAddLayout?.isVisible = viewModel.getShowSortLayout().get() != false
+                _binding?.sortAndAddLayout?.isVisible = viewModel.showSortLayout.get() != false
             }
         }
     }
@@ -266,7 +263,7 @@ class OrderTabFragment : Hilt_OrderTabFragment() {
                         // back on.
                         if (firstCompletelyVisibleItemPosition <= 0) {
                             parentViewModel.enablePullToRefresh()
-                            _binding?.motionLayout?.o0()
+                            _binding?.motionLayout?.transitionToStart()
                             _binding?.motionLayout?.isEnabled = true
                         } else {
                             parentViewModel.disablePullToRefresh()
@@ -298,18 +295,18 @@ class OrderTabFragment : Hilt_OrderTabFragment() {
         super.onFragmentNotVisible()
         // Hiding the tab removes the list observers and unsubscribes the scrips. It also forces
         // the navigation bar visible, so it is not left hidden after a scroll-hide.
-        sharedViewModel.getOrderBookListLiveData().removeObservers(viewLifecycleOwner)
+        sharedViewModel.orderBookListLiveData.removeObservers(viewLifecycleOwner)
         viewModel.unSubscribeOrdersScrips()
         sharedViewModel.setNavigationBarVisibility(true)
     }
 
     override fun onFragmentVisible() {
         super.onFragmentVisible()
-        sharedViewModel.isLoadingForOrderBookListLiveData().observe(viewLifecycleOwner) {
+        sharedViewModel.isLoadingForOrderBookListLiveData.observe(viewLifecycleOwner) {
             if (it) {
                 orderTabAdapter?.let { adapter ->
                     if (adapter.itemCount <= 0) {
-                        viewModel.getOrderBookApiErrorIcon().set(-1)
+                        viewModel.orderBookApiErrorIcon.set(-1)
                         _binding?.sortAndAddLayout?.isVisible = false
                         viewModel.filterVisibility(true)
                         _binding?.rvOrderTab?.showShimmerAdapter()
@@ -321,12 +318,12 @@ class OrderTabFragment : Hilt_OrderTabFragment() {
                 viewModel.filterVisibility(false)
             }
         }
-        sharedViewModel.getOrderBookListLiveData().observe(viewLifecycleOwner) {
+        sharedViewModel.orderBookListLiveData.observe(viewLifecycleOwner) {
             parentViewModel.setPullToRefreshState(false)
             // List updates that arrive while the tab is hidden or detached are ignored. Only
             // pull-to-refresh is reset for them.
             if (isAdded && isVisible) {
-                if (sharedViewModel.isLoadingForOrderBookListLiveData().value == false) {
+                if (sharedViewModel.isLoadingForOrderBookListLiveData.value == false) {
                     // Orders whose upper-cased status equals the GTDTBLOCKED value are dropped
                     // from a copy. Filtering the copy leaves the shared LiveData value untouched.
                     val newOrderBookData = it.copy().apply {
@@ -344,7 +341,7 @@ class OrderTabFragment : Hilt_OrderTabFragment() {
         super.onResume()
         // The filter and tag list are refreshed on every resume, so a tab selection made elsewhere
         // through sharedViewModel is picked up here.
-        viewModel.setCurrentFilter(sharedViewModel.getOrderSelectedTab())
+        viewModel.currentFilter = sharedViewModel.orderSelectedTab
         viewModel.filterList.set(viewModel.createTagArrayList())
     }
 }

@@ -10,18 +10,17 @@ internal class OrderTabFragmentSamAndroidxLifecycleObserverClosure0<T>(private v
  override fun equals(other: Any?): Boolean {
   // Equality is by the wrapped function, so two wrappers around one lambda match when removing an
   // observer.
-  return if (other is Observer<*> && other is FunctionAdapter) functionDelegate == other.functionDelegate else false
+  return if (other is Observer<*> && other is FunctionAdapter) getFunctionDelegate() == other.getFunctionDelegate() else false
  }
 
- override val functionDelegate: Function<*>
-  get() = function
+ override fun getFunctionDelegate(): Function<*> = function
 
  /**
   * Hash is taken from the wrapped function, matching equals, so hashed collections treat such
   * wrappers as one.
   */
  override fun hashCode(): Int {
-  return functionDelegate.hashCode()
+  return getFunctionDelegate().hashCode()
  }
 
  override fun onChanged(value: T) {

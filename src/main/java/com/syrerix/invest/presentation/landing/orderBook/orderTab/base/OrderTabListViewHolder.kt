@@ -17,7 +17,7 @@ import com.syrerix.invest.infra.utils.getString
 import com.syrerix.invest.presentation.common.utils.TransactionType
 import com.syrerix.invest.utils.DateFormatUtil
 import com.syrerix.invest.utils.convertStringToDouble
-import unnamed.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import java.util.Locale
 
 class OrderTabListViewHolder(
@@ -25,15 +25,15 @@ class OrderTabListViewHolder(
     private val onClick: (OrderListEntity) -> Unit,
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    private val positive = ContextCompatHelper.getColor(
+    private val positive = ContextCompat.getColor(
         binding.root.context,
         R.color.sz_colour_support_positive
     )
-    private val negative = ContextCompatHelper.getColor(
+    private val negative = ContextCompat.getColor(
         binding.root.context,
         R.color.sz_colour_support_negative
     )
-    private val neutral = ContextCompatHelper.getColor(
+    private val neutral = ContextCompat.getColor(
         binding.root.context,
         R.color.sz_colour_typo_secondary
     )
@@ -104,7 +104,7 @@ class OrderTabListViewHolder(
                 else -> R.color.sz_colour_typo_secondary
             }
         tvTransactionType.setTextColor(
-            ContextCompatHelper.getColor(
+            ContextCompat.getColor(
                 tvTransactionType.context,
                 transactionColor
             )

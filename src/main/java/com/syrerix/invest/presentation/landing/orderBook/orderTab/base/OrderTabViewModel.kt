@@ -34,8 +34,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import unnamed.DispatcherProvider
+import kotlinx.coroutines.Dispatchers
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicReference
@@ -171,8 +172,8 @@ class OrderTabViewModel(
         )
 
         AnalyticsHelper.sendOrderModuleEvent(
-            customProperties = orderProperties, isModuleSubpageEvent = true,
-            prevPageName = "Order_Landing"
+            additionalData = orderProperties,
+            screenName = "Order_Landing"
         )
 
         // Local copy of the current list, used to re-filter for the new tag.
@@ -195,10 +196,10 @@ class OrderTabViewModel(
             val sortFilterItem = SortFilterItem(
                 itemName = item.key,
                 isChecked = false,
-                stockId = item.value.first().scripId.convertStringToLong(),
+                itemId = item.value.first().scripId.convertStringToLong(),
                 stockItemIdList = item.value.map {
                     it.scripId
-                }
+                }.toMutableList()
             )
             sortedStocks.add(sortFilterItem)
         }
@@ -280,7 +281,7 @@ class OrderTabViewModel(
 
     private fun subscriptPositionScrip(orderBookList: List<OrderListEntity>) {
         // The job is kept so later data loads or cancelOrderTabJob can stop the tick collection.
-        orderTabJob = viewModelScope.launch(DispatcherProvider.io()) {
+        orderTabJob = viewModelScope.launch(Dispatchers.IO) {
             val scripIds = orderBookList.map { it.scripId }
             orderTabSubscriptResponse = orderBookDataUseCase.subscribeScrips(scripIds)
             getOrderTickScripFlow(orderBookList)
@@ -288,8 +289,8 @@ class OrderTabViewModel(
     }
 
     private suspend fun getOrderTickScripFlow(orderBookList: List<OrderListEntity>) {
-        val firstTickRef = AtomicReference<Any?>()
-        val secondTickRef = AtomicReference<Any?>()
+        val firstTickRef = AtomicReference<String?>()
+        val secondTickRef = AtomicReference<OrderListEntity?>()
         // Without a subscription result there are no codes to stream, so no tick flow is started.
         if (orderTabSubscriptResponse?.securityMasterMinList.isNullOrEmpty()) return
         val scripCodeList = arrayListOf<String>()
@@ -301,7 +302,7 @@ class OrderTabViewModel(
         // collectLatest drops processing of an older tick when a newer one arrives.
         // distinctUntilChanged skips repeated identical values.
         orderBookDataUseCase.getStockInfoMinForFlow(scripCodeList, scripIdList)
-            .transform(OrderTabViewModelGetOrderTickScripFlowClosure3())
+            .catch(OrderTabViewModelGetOrderTickScripFlowClosure3())
             .distinctUntilChanged()
             .collectLatest(
                 OrderTabViewModelGetOrderTickScripFlowClosure4(this, orderBookList, firstTickRef, secondTickRef)
@@ -404,8 +405,8 @@ class OrderTabViewModel(
         tagList.forEachIndexed { index, item ->
             val tag = Tag(ContextWrapper.getThemedContext(application))
             tag.id = index
-            tag.isSelectable = true
-            tag.isTagSelected = item
+            tag.selectable = true
+            tag.tagSelected = item
                 .equals(getString(currentFilter.stringKey).toString(), ignoreCase = true)
             tag.text = item
             tagArrayList.add(tag)
@@ -468,6 +469,7 @@ class OrderTabViewModel(
                 orderSortBy -> {
                     sortFilterItem.isChecked = true
                 }
+                else -> {}
             }
             sortFilterItem
         }
@@ -597,8 +599,8 @@ class OrderTabViewModel(
 
     fun onOrderHistoryClicked() {
         AnalyticsHelper.sendOrderModuleEvent(
-            subSection = "Order_History", isModuleSubpageEvent = true,
-            prevPageName = "Order_Landing"
+            action = "Order_History",
+            screenName = "Order_Landing"
         )
         state.value = OrderTabState.GoToOrderHistory
     }
@@ -617,8 +619,8 @@ class OrderTabViewModel(
 
     fun onSortClick() {
         AnalyticsHelper.sendOrderModuleEvent(
-            subSection = "Sort_And_Filter", isModuleSubpageEvent = true,
-            prevPageName = "Order_Landing"
+            action = "Sort_And_Filter",
+            screenName = "Order_Landing"
         )
         state.value = OrderTabState.SortOrders
     }
@@ -652,7 +654,7 @@ class OrderTabViewModel(
 
         // Analytics runs in its own scope, not viewModelScope, so it is not cancelled when the
         // ViewModel is cleared.
-        CoroutineScope(DispatcherProvider.default()).launch {
+        CoroutineScope(Dispatchers.Default).launch {
             val orderList = orderBookListData.orderBookListData.map {
                 it.extractOrderDataForCT()
             }
@@ -664,8 +666,8 @@ class OrderTabViewModel(
             )
 
             AnalyticsHelper.sendOrderModuleEvent(
-                customProperties = initOrders, isModuleSubpageEvent = true,
-                prevPageName = "Order_Landing"
+                additionalData = initOrders,
+                screenName = "Order_Landing"
             )
         }
 
@@ -681,7 +683,7 @@ class OrderTabViewModel(
         cancelOrderTabJob()
         // Unsubscribing uses a standalone scope so it can finish after the ViewModel is cleared.
         // It reads the last subscription response, so it must follow a completed subscribe call.
-        CoroutineScope(DispatcherProvider.io()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             orderTabSubscriptResponse?.securityMasterMinList?.let {
                 val scripCodes = it.map { it.scripId }
                 orderBookDataUseCase.unSubscribeScrips(scripCodes)

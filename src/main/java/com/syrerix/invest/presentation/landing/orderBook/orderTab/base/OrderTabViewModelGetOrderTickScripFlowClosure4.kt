@@ -41,7 +41,7 @@ internal class OrderTabViewModelGetOrderTickScripFlowClosure4(
                     item.scripName,
                     item.exchange,
                     item.instrument,
-                    ltp.get(),
+                    ltp.get()!!,
                     item.totalQty,
                     item.tradedQty,
                     item.scripId,
@@ -61,7 +61,7 @@ internal class OrderTabViewModelGetOrderTickScripFlowClosure4(
                 ))
                 // Writes the LTP back into the source item as well, so orderBookList keeps the
                 // latest price alongside the new copy.
-                item.ltp = ltp.get()
+                item.ltp = ltp.get()!!
                 model.recyclerViewDataList.add(recyclerViewData.get()!!)
             }
         }

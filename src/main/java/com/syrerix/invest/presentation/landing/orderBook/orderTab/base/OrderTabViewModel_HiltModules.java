@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.orderBook.orderTab.base;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding and the string key under which OrderTabViewModel is registered.
@@ -13,7 +13,7 @@ public final class OrderTabViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(OrderTabViewModel vm);
+    public abstract ViewModel binds(OrderTabViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.orderBook.orderTab.base;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the key string for OrderTabViewModel; this class keeps no state, so one shared instance
@@ -19,7 +19,7 @@ public final class OrderTabViewModel_HiltModules_KeyModule_ProvideFactory implem
 
   public static String provide() {
     // Fails at once if the module ever gives back null, rather than passing null on as a key.
-    return (String) NullChecks.checkNotNull(OrderTabViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNull(OrderTabViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -98,7 +98,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
         val sharedPref = sharedViewModel.sharedPref
         val idList = binding.groupActionButton.referencedIds.toMutableList()
 
-        if (sharedPref.isGtdActivated() && viewModel.getOrderListEntity()?.segment?.lowercase() == SecurityMasterSegment.EQUITY.value.lowercase()) {
+        if (sharedPref.isGtdActivated() && viewModel.orderListEntity?.segment?.lowercase() == SecurityMasterSegment.EQUITY.value.lowercase()) {
             if (!idList.contains(R.id.lyt_gtt)) {
                 idList.add(R.id.lyt_gtt)
             }
@@ -109,7 +109,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
                 idList.add(R.id.img_gtt)
             }
         }
-        if (sharedPref.isSipActivated() && viewModel.getOrderListEntity()?.segment?.lowercase() == SecurityMasterSegment.EQUITY.value.lowercase()) {
+        if (sharedPref.isSipActivated() && viewModel.orderListEntity?.segment?.lowercase() == SecurityMasterSegment.EQUITY.value.lowercase()) {
             if (!idList.contains(R.id.lyt_sip)) {
                 idList.add(R.id.lyt_sip)
             }
@@ -227,9 +227,9 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
                         "QuoteFragment"
                     ).setSipOrderStock(
                         SipOrderStock(
-                            id = it.orderParam.scripId,
+                            scripId = it.orderParam.scripId,
                             exchange = it.orderParam.exchange,
-                            symbol = it.exchangeSymbol
+                            exchangeSymbol = it.exchangeSymbol
                         )
                     )
                 )
@@ -244,8 +244,8 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
                 findNavController().safeNavigate(OrderDetailFragmentDirections.actionOrderBookDetailsFragmentToQuoteFragment(
                     QuoteParam(
                         scripId = args.orderDetailParam.scripId,
-                        scripExchange = OrderBookSortingExchange.fromValue(args.orderDetailParam.exchange).displayName,
-                        scripName = args.orderDetailParam.scripName
+                        exchange = OrderBookSortingExchange.fromValue(args.orderDetailParam.exchange).displayName,
+                        exchangeSymbol = args.orderDetailParam.scripName
                     )
                 ))
             }
@@ -326,14 +326,14 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
         binding.viewModel = viewModel
         // The order entity must be set before handleActionButtonVisibility, which reads its
         // segment.
-        viewModel.setOrderListEntity(orderListEntity = args.orderDetailParam)
+        viewModel.orderListEntity = args.orderDetailParam
         initViews()
         handleActionButtonVisibility()
         // The analytics values are read once, right after the entity is set. Any observable the
         // view model has not filled yet is sent as an empty string, or 0 for quantity.
         CoroutineScope(Dispatchers.Main).launch {
             AnalyticsHelper.sendOrderModuleEvent(
-                attributes = hashMapOf<String, Any>(
+                additionalData = hashMapOf<String, Any>(
                     "LTP" to args.orderDetailParam.ltp,
                     "Order_Trade_ID" to args.orderDetailParam.omsOrderId,
                     "Average_Traded_Price" to (viewModel.averageTradedPrice.get() ?: ""),
@@ -347,8 +347,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
                     "Total_Order_Value" to (viewModel.total.get() ?: ""),
                     "Quantity" to (viewModel.qty.get() ?: 0)
                 ),
-                isPageView = true,
-                pageName = "Order_Detail"
+                screenName = "Order_Detail"
             )
         }
     }

@@ -11,7 +11,7 @@ import com.syrerix.invest.domain.orderBook.model.OrderListEntity;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the order detail screen, holding a single required, non-null

@@ -18,7 +18,7 @@ import com.syrerix.invest.presentation.landing.sip.screen.create.CreateSipOrderP
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * This class holds one navigation action per destination reachable from the order detail screen.

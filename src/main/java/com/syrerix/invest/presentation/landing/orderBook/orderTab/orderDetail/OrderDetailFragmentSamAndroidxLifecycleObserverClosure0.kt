@@ -9,14 +9,13 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class OrderDetailFragmentSamAndroidxLifecycleObserverClosure0(private val function: (Any?) -> Unit) :
     Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         // Matching requires both Observer and FunctionAdapter, so a hand-written Observer never
         // equals an adapter even if it wraps the same function.
         return if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }
@@ -26,7 +25,7 @@ internal class OrderDetailFragmentSamAndroidxLifecycleObserverClosure0(private v
      * Hashing the wrapped function keeps hashCode consistent with equals, so removing an observer
      * by a fresh adapter around the same function finds the registered one.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
     override fun onChanged(value: Any?) {
         function.invoke(value)

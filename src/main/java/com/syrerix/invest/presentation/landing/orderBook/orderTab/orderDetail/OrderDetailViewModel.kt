@@ -1,5 +1,10 @@
 package com.syrerix.invest.presentation.landing.orderBook.orderTab.orderDetail
 
+import com.syrerix.invest.domain.orderBook.model.OrderTradeAndTrailBookEntity
+import com.syrerix.invest.data.landing.remote.dto.LandingResponse
+import com.syrerix.invest.domain.common.base.BaseResult
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.Flow
 import android.annotation.SuppressLint
 import android.app.Application
 
@@ -52,7 +57,7 @@ import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-import unnamed.id1
+import kotlinx.coroutines.Dispatchers
 
 class OrderDetailViewModel(
     private val application: Application,
@@ -155,7 +160,7 @@ class OrderDetailViewModel(
     }
 
     private fun getOrderBookDetailData() {
-        orderDetailJob = viewModelScope.launch(id1.b()) {
+        orderDetailJob = viewModelScope.launch(Dispatchers.IO) {
             val scripId: String = orderListEntity?.scripId ?: ""
             val scripList = arrayListOf(scripId)
             orderBookDataUseCase.subscribeScrips(scripList)
@@ -182,7 +187,7 @@ class OrderDetailViewModel(
             coCode,
             orderListEntity?.securityCode.toString()
         )
-        orderTickScripFlow.onEach(OrderDetailViewModelGetOrderTickScripFlowClosure2x1())
+        orderTickScripFlow.catch(OrderDetailViewModelGetOrderTickScripFlowClosure2x1())
             .conflate().collectLatest(OrderDetailViewModelGetOrderTickScripFlowClosure2x2(this))
     }
 
@@ -191,12 +196,13 @@ class OrderDetailViewModel(
             segment = orderListEntity?.segment ?: SecurityMasterSegment.EQUITY.value
         )
         val orderTradeListFlow = orderBookDataUseCase.getOrderTradeBookFromApi(
-            orderTradeRequestDto = requestDto,
+            orderTradeBookRequestDto = requestDto,
             omsOrderId = orderListEntity?.omsOrderId ?: ""
         )
-        orderTradeListFlow
-            .catch(OrderDetailViewModelGetOrderTradeListDataClosure2())
-            .onEach(OrderDetailViewModelGetOrderTradeListDataClosure3(this))
+        @Suppress("UNCHECKED_CAST")
+        (orderTradeListFlow as Flow<BaseResult<OrderTradeAndTrailBookEntity, LandingResponse>>)
+            .onStart(OrderDetailViewModelGetOrderTradeListDataClosure2())
+            .catch(OrderDetailViewModelGetOrderTradeListDataClosure3(this))
             .conflate().collectLatest(OrderDetailViewModelGetOrderTradeListDataClosure4(this))
     }
 
@@ -258,28 +264,26 @@ class OrderDetailViewModel(
                 )
             }.toList()
             AnalyticsHelper.sendOrderModuleEvent(
-                trackEventOrder = hashMapOf(
+                additionalData = hashMapOf(
                     "Order_Trades" to orderTrades
                 ),
-                screenClicked = "OrderBook_Trades"
+                screenName = "OrderBook_Trades"
             )
         }
         viewModelScope.launch {
             state.value =
-                OrderDetailState.OrderTradeBookData(orderTradeList = orderTradeList)
+                OrderDetailState.OrderTradeBookData(list = orderTradeList)
         }
     }
 
     internal fun onOrderTrailBookData(orderTrailList: List<AccordionOrderTrail>) {
         if (orderTrailList.isNotEmpty()) {
             trailSubHeader.set(
-                with(DateFormatUtil) {
-                    orderTrailList[0].timeStamp.toDateTime()
-                }
+                DateFormatUtil.toDateTime(orderTrailList[0].timeStamp)
             )
         }
         viewModelScope.launch {
-            state.value = OrderDetailState.OrderTrailBookData(orderTrailList = orderTrailList)
+            state.value = OrderDetailState.OrderTrailBookData(list = orderTrailList)
         }
     }
 
@@ -376,15 +380,15 @@ class OrderDetailViewModel(
     fun onAddGtdClick() {
         onMoreClick()
         cancelOrderDetailJob()
-        AnalyticsHelper.sendOrderModuleEvent(buttonClicked = "", screenClicked = "Order_Detail")
+        AnalyticsHelper.sendOrderModuleEvent(action = "", screenName = "Order_Detail")
         state.value = OrderDetailState.OpenGtdScreen(
-            param = OrderParam(
+            orderParam = OrderParam(
                 scripId = orderListEntity?.scripId.toString(),
                 exchange = orderListEntity?.exchange.toString().trim().split(*charArrayOf())[0],
                 orderActionType = getOrderActionType(
                     orderListEntity?.transactionType.toString()
                 ),
-                openGtd = true,
+                shouldRedirectToGtdTab = true,
                 segment = orderListEntity?.segment
             )
         )
@@ -392,7 +396,7 @@ class OrderDetailViewModel(
 
     fun onAddScripAlertClick() {
         onMoreClick()
-        AnalyticsHelper.sendOrderModuleEvent(buttonClicked = "Add_Alert", screenClicked = "Order_Detail")
+        AnalyticsHelper.sendOrderModuleEvent(action = "Add_Alert", screenName = "Order_Detail")
         state.value = OrderDetailState.CreateScripAlert(
             createParam = ScripAlertCreateParam(
                 scripId = orderListEntity?.scripId.toString()
@@ -414,18 +418,18 @@ class OrderDetailViewModel(
     }
 
     fun onModifyOrRepeatOrderClicked() {
-        AnalyticsHelper.sendOrderModuleEvent(buttonClicked = "Repeat_Order", screenClicked = "Order_Detail")
+        AnalyticsHelper.sendOrderModuleEvent(action = "Repeat_Order", screenName = "Order_Detail")
         cancelOrderDetailJob()
         val isPendingOrder = isPendingOrder()
         val orderParams = OrderParam(
-            orderTriggerType = getOrderTriggerType(orderListEntity?.orderType.toString()),
+            triggerType = getOrderTriggerType(orderListEntity?.orderType.toString()),
             scripId = orderListEntity?.scripId.toString(),
             omsOrderId = getOrderOmsOrderId(
                 orderListEntity?.omsOrderId.toString(),
                 isPendingOrder
             ),
             exchange = orderListEntity?.exchange.toString().trim().split(*charArrayOf())[0],
-            orderPrice = getOrderPrice(
+            price = getOrderPrice(
                 orderTriggerType = getOrderTriggerType(orderListEntity?.orderType.toString()),
                 price = orderListEntity?.orderPrice ?: 0.0
             ),
@@ -440,7 +444,7 @@ class OrderDetailViewModel(
             orderActionType = getOrderActionType(
                 orderListEntity?.transactionType.toString()
             ),
-            productType = OrderProductType.getProductType(orderListEntity?.productType),
+            durationType = OrderProductType.getProductType(orderListEntity?.productType),
             validityType = getOrderValidityType(
                 validityType = orderListEntity?.validityType.toString()
             ),
@@ -449,13 +453,13 @@ class OrderDetailViewModel(
             isAmo = orderListEntity?.isAmo ?: false,
             totalQty = if (isPendingOrder) orderListEntity?.openQty else orderListEntity?.totalQty,
             goodTillDate = orderListEntity?.goodTillDate,
-            openGtd = shouldRedirectToGtdTab(orderListEntity?.validityType.toString()),
+            shouldRedirectToGtdTab = shouldRedirectToGtdTab(orderListEntity?.validityType.toString()),
             segment = orderListEntity?.segment,
-            isPendingOrder = isPendingOrder
+            isModifyOrderRequest = isPendingOrder
         )
         val symbol = orderListEntity?.scripName.toString()
         state.value =
-            OrderDetailState.ModifyOrder(orderParams = orderParams, symbol = symbol)
+            OrderDetailState.ModifyOrder(orderParam = orderParams, scripName = symbol)
     }
 
     fun onMoreClick() {
@@ -468,9 +472,9 @@ class OrderDetailViewModel(
 
     fun onStartSipClick() {
         onMoreClick()
-        AnalyticsHelper.sendOrderModuleEvent(buttonClicked = "Start_SIP", screenClicked = "Order_Detail")
+        AnalyticsHelper.sendOrderModuleEvent(action = "Start_SIP", screenName = "Order_Detail")
         state.value = OrderDetailState.StartSipClicked(
-            param = OrderParam(
+            orderParam = OrderParam(
                 scripId = orderListEntity?.scripId.toString(),
                 exchange = orderListEntity?.exchange.toString().trim().split(*charArrayOf())[0],
                 orderActionType = getOrderActionType(
@@ -478,7 +482,7 @@ class OrderDetailViewModel(
                 ),
                 segment = orderListEntity?.segment
             ),
-            scripName = orderListEntity?.scripName.toString()
+            exchangeSymbol = orderListEntity?.scripName.toString()
         )
     }
 
@@ -511,12 +515,12 @@ class OrderDetailViewModel(
             totalPrice += tempTotalAmountValue
             tradeBookList.add(
                 AccordionTrade(
-                    tradeId = orderTradeBook.tradeId,
-                    timeStamp = with(DateFormatUtil) {
-                        orderTradeBook.tradeTS.toTime()
+                    tradeIdValue = orderTradeBook.tradeId,
+                    time = with(DateFormatUtil) {
+                        toTime(orderTradeBook.tradeTS)
                     },
-                    qty = orderTradeBook.tradeQty.toString(),
-                    price = orderTradeBook.tradePrice.toString(),
+                    qtyValue = orderTradeBook.tradeQty.toString(),
+                    amount = orderTradeBook.tradePrice.toString(),
                     totalAmountValue = tempTotalAmountValue.formatNumber()
                 )
             )
@@ -532,12 +536,12 @@ class OrderDetailViewModel(
     }
 
     internal fun setTradeBookError(srcId: Int, message: String?) {
-        val error = AccordionOrderTradeError(srcId, message)
+        val error = AccordionOrderTradeError(srcId, message.orEmpty())
         val errorList = arrayListOf<AccordionOrderTradeError>()
         errorList.add(error)
         viewModelScope.launch {
             state.value =
-                OrderDetailState.OrderTradeError(error = errorList)
+                OrderDetailState.OrderTradeError(list = errorList)
         }
     }
 
@@ -549,15 +553,15 @@ class OrderDetailViewModel(
         trailBook.forEach {
             orderTrailList.add(
                 AccordionOrderTrail(
-                    orderStatus = it.orderStatus,
+                    status = it.orderStatus,
                     timeStamp = it.trailTS,
                     idType = getString(
                         StringKey.COLON_SYMBOL, it.idType
                     ).toString(),
                     idValue = it.id,
-                    statusValue = it.orderStatus,
-                    icon = getStatusIcon(it.orderStatus),
-                    reason = getReasonOnlyStatusIsRejected(it.rejectionReason, it.orderStatus)
+                    odinOrderBookStatus = it.orderStatus,
+                    statusIcon = getStatusIcon(it.orderStatus),
+                    rejectedReason = getReasonOnlyStatusIsRejected(it.rejectionReason, it.orderStatus)
                 )
             )
         }
@@ -568,10 +572,10 @@ class OrderDetailViewModel(
             )
         }.toList()
         AnalyticsHelper.sendOrderModuleEvent(
-            trackEventOrder = hashMapOf(
+            additionalData = hashMapOf(
                 "Order_Trails" to orderTrails
             ),
-            screenClicked = "OrderBook_OrderTrail"
+            screenName = "OrderBook_OrderTrail"
         )
         // Newest trail entry first
         onOrderTrailBookData(orderTrailList = orderTrailList.sortedWith { o1, o2 ->
@@ -582,12 +586,12 @@ class OrderDetailViewModel(
     internal fun setTrailBookError(srcId: Int, message: String?) {
         isOrderTrailButtonVisible.set(false)
         isOrderTrailSubHeaderVisible.set(false)
-        val error = AccordionOrderTradeError(srcId, message)
+        val error = AccordionOrderTradeError(srcId, message.orEmpty())
         val errorList = arrayListOf<AccordionOrderTradeError>()
         errorList.add(error)
         viewModelScope.launch {
             state.value =
-                OrderDetailState.OrderTrailError(error = errorList)
+                OrderDetailState.OrderTrailError(list = errorList)
         }
     }
 
@@ -604,7 +608,7 @@ class OrderDetailViewModel(
 
     fun unSubscribeOrdersScrips() {
         cancelOrderDetailJob()
-        CoroutineScope(id1.b()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             val scripId: String = orderListEntity?.scripId ?: ""
             val removedScripList = arrayListOf(scripId)
             orderBookDataUseCase.unSubscribeScrips(removedScripList)

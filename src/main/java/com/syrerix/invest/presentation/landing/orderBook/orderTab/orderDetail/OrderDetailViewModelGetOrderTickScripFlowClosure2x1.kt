@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.orderBook.orderTab.orderDetail
 
 import com.syrerix.invest.infra.utils.AppLog
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Runs when the tick flow fails, so the failure is only logged and the error itself is dropped;

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.orderBook.orderTab.orderDetail
 
 import com.syrerix.invest.infra.utils.AppLog
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Runs when the trade list flow starts, before any value arrives; it only logs.

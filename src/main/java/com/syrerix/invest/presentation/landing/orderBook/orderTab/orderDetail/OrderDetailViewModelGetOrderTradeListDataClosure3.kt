@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.orderBook.orderTab.orderDetail
 
-import unnamed.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class OrderDetailViewModelGetOrderTradeListDataClosure3(
     private val viewModel: OrderDetailViewModel

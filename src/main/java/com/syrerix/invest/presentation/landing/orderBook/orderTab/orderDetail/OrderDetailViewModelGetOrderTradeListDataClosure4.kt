@@ -15,12 +15,12 @@ internal class OrderDetailViewModelGetOrderTradeListDataClosure4(
     if (result is BaseResult.Error){
         AppLog.d("API error, data : ${result.rawResponse}")
         setTradeBookError(
-            errorIcon = R.drawable.order_trade_trail_error_icon,
-            errorMsg = getString(StringKey.TRADE_TRAIL_ERROR_MESSAGE).toString()
+            srcId = R.drawable.order_trade_trail_error_icon,
+            message = getString(StringKey.TRADE_TRAIL_ERROR_MESSAGE).toString()
         )
         setTrailBookError(
-            errorIcon = R.drawable.order_trade_trail_error_icon,
-            errorMsg = getString(StringKey.TRADE_TRAIL_ERROR_MESSAGE).toString()
+            srcId = R.drawable.order_trade_trail_error_icon,
+            message = getString(StringKey.TRADE_TRAIL_ERROR_MESSAGE).toString()
         )
     }
     else if (result is BaseResult.Success){
@@ -31,63 +31,63 @@ internal class OrderDetailViewModelGetOrderTradeListDataClosure4(
             when (it.errorCode) {
                 "1625", "1621" -> {
                     setTrailBookError(
-                        errorIcon = R.drawable.order_trade_trail_error_icon,
-                        errorMsg = getString(StringKey.TRADE_TRAIL_ERROR_MESSAGE).toString()
+                        srcId = R.drawable.order_trade_trail_error_icon,
+                        message = getString(StringKey.TRADE_TRAIL_ERROR_MESSAGE).toString()
                     )
                     setTradeBookData(result.data.tradeBook)
                 }
                 "1620" -> {
                     setTradeBookError(
-                        errorIcon = R.drawable.order_trade_trail_error_icon,
-                        errorMsg = getString(StringKey.TRADE_TRAIL_ERROR_MESSAGE).toString()
+                        srcId = R.drawable.order_trade_trail_error_icon,
+                        message = getString(StringKey.TRADE_TRAIL_ERROR_MESSAGE).toString()
                     )
                     setTrailBookData(result.data.trailBook)
                 }
                 "1624" -> {
                     setTradeBookError(
-                        errorIcon = R.drawable.data_not_found,
-                        errorMsg = getString(StringKey.TRADE_DATA_NOT_FOUND_MESSAGE).toString()
+                        srcId = R.drawable.data_not_found,
+                        message = getString(StringKey.TRADE_DATA_NOT_FOUND_MESSAGE).toString()
                     )
                     setTrailBookData(result.data.trailBook)
                 }
                 "1626" -> {
                     setTradeBookError(
-                        errorIcon = R.drawable.data_not_found,
-                        errorMsg = getString(StringKey.TRADE_DATA_NOT_FOUND_MESSAGE).toString()
+                        srcId = R.drawable.data_not_found,
+                        message = getString(StringKey.TRADE_DATA_NOT_FOUND_MESSAGE).toString()
                     )
                     setTrailBookError(
-                        errorIcon = R.drawable.order_trade_trail_error_icon,
-                        errorMsg = getString(StringKey.TRADE_TRAIL_ERROR_MESSAGE).toString()
+                        srcId = R.drawable.order_trade_trail_error_icon,
+                        message = getString(StringKey.TRADE_TRAIL_ERROR_MESSAGE).toString()
                     )
                 }
                 "1628" -> {
                     setTrailBookError(
-                        errorIcon = R.drawable.order_trade_trail_error_icon,
-                        errorMsg = getString(StringKey.TRADE_TRAIL_ERROR_MESSAGE).toString()
+                        srcId = R.drawable.order_trade_trail_error_icon,
+                        message = getString(StringKey.TRADE_TRAIL_ERROR_MESSAGE).toString()
                     )
                     setTradeBookError(
-                        errorIcon = R.drawable.data_not_found,
-                        errorMsg = getString(StringKey.TRADE_DATA_NOT_FOUND_MESSAGE).toString()
+                        srcId = R.drawable.data_not_found,
+                        message = getString(StringKey.TRADE_DATA_NOT_FOUND_MESSAGE).toString()
                     )
                 }
                 "1629" -> {
                     setTradeBookError(
-                        errorIcon = R.drawable.order_trade_trail_error_icon,
-                        errorMsg = getString(StringKey.TRADE_TRAIL_ERROR_MESSAGE).toString()
+                        srcId = R.drawable.order_trade_trail_error_icon,
+                        message = getString(StringKey.TRADE_TRAIL_ERROR_MESSAGE).toString()
                     )
                     setTradeBookError(
-                        errorIcon = R.drawable.data_not_found,
-                        errorMsg = getString(StringKey.TRADE_DATA_NOT_FOUND_MESSAGE).toString()
+                        srcId = R.drawable.data_not_found,
+                        message = getString(StringKey.TRADE_DATA_NOT_FOUND_MESSAGE).toString()
                     )
                 }
                 "1622" ->{
                     setTradeBookError(
-                        errorIcon = R.drawable.order_trade_trail_error_icon,
-                        errorMsg = getString(StringKey.TRADE_TRAIL_ERROR_MESSAGE).toString()
+                        srcId = R.drawable.order_trade_trail_error_icon,
+                        message = getString(StringKey.TRADE_TRAIL_ERROR_MESSAGE).toString()
                     )
                     setTrailBookError(
-                        errorIcon = R.drawable.order_trade_trail_error_icon,
-                        errorMsg = getString(StringKey.TRADE_TRAIL_ERROR_MESSAGE).toString()
+                        srcId = R.drawable.order_trade_trail_error_icon,
+                        message = getString(StringKey.TRADE_TRAIL_ERROR_MESSAGE).toString()
                     )
                 }
             }

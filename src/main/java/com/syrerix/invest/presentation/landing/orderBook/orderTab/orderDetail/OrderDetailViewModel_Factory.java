@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.syrerix.invest.domain.landing.usecase.OrderBookDataUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds an OrderDetailViewModel, asking each of its two providers for a value every time get is

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.orderBook.orderTab.orderDetail;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding and the string key under which OrderDetailViewModel is registered.
@@ -13,7 +13,7 @@ public final class OrderDetailViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(OrderDetailViewModel vm);
+    public abstract ViewModel binds(OrderDetailViewModel vm);
   }
 
   public static final class KeyModule {

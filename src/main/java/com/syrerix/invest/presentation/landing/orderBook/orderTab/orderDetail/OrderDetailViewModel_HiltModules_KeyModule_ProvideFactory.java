@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.orderBook.orderTab.orderDetail;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the key string for OrderDetailViewModel; this class keeps no state, so one shared
@@ -19,7 +19,7 @@ public final class OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory imp
 
   public static String provide() {
     // Fails at once if the module ever gives back null, rather than passing null on as a key.
-    return (String) NullChecks.checkNotNull(OrderDetailViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNull(OrderDetailViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.syrerix.invest.R
 import com.syrerix.invest.databinding.FragmentAmoBottomSheetBinding
 import com.syrerix.invest.infra.utils.setNavigationResult
@@ -70,7 +70,7 @@ class AmoBottomSheetFragment : Hilt_AmoBottomSheetFragment() {
         binding.btnPlaceOrder.setBackgroundColor(color)
         binding.tvAmoHeading.text = amoParams.title
         binding.tvMessage.text = amoParams.description
-        binding.btnPlaceOrder.text = amoParams.buttonText
+        binding.btnPlaceOrder.setText(amoParams.buttonText)
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.orderScreen.bottomSheets.amoBottomSheet;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory, so one shared instance serves every request, and each get() builds a new view

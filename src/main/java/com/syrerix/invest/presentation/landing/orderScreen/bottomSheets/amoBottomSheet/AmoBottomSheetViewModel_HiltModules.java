@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.orderScreen.bottomSheets.amoBottomSheet;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Groups the binding module and the key module for AmoBottomSheetViewModel; it is never
@@ -14,7 +14,7 @@ public final class AmoBottomSheetViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(
+    public abstract ViewModel binds(
         AmoBottomSheetViewModel vm);
   }
 

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.orderScreen.bottomSheets.amoBottomSheet;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Shared singleton that supplies the view model key string.
@@ -18,7 +18,7 @@ public final class AmoBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     // Fails fast if the key provider ever returns null instead of passing null into the graph.
-    return NullChecks.checkNotNullFromProvides(AmoBottomSheetViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(AmoBottomSheetViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

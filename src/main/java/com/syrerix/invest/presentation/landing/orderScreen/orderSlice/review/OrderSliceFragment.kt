@@ -50,7 +50,7 @@ class OrderSliceFragment : Hilt_OrderSliceFragment() {
             OrderSliceState.ShowTaxAndChargesBottomSheet -> {
                 findNavController().safeNavigate(
                     OrderSliceFragmentDirections.actionOrderSliceFragmentToTaxAndChargesBottomSheet(
-                        viewModel.taxAndChargesParam
+                        viewModel.getTaxAndChargesParam()
                     )
                 )
             }
@@ -138,7 +138,7 @@ class OrderSliceFragment : Hilt_OrderSliceFragment() {
                 )
             )
         }
-        val orderOverviewList = viewModel.orderOverviewList
+        val orderOverviewList = viewModel.getOrderOverviewList()
         // With more than 5 overview rows the accordion collapses after 5; for example, 8 rows show
         // 5 plus a toggle. With 5 or fewer, -1 shows every row with no toggle.
         val collapsePositionOrderOverview =
@@ -151,11 +151,11 @@ class OrderSliceFragment : Hilt_OrderSliceFragment() {
         // The summary shows a toggle only when it holds more than 7 rows, and then collapses after
         // 6; with 7 or fewer rows, -1 shows every row with no toggle.
         val collapsePositionForOrderSummary =
-            if (viewModel.orderSummaryList.size > TOTAL_RECORD_FOR_ORDER_SUMMARY) COLLAPSE_STATE_ACCORDION_RECORD_FOR_ORDER_SUMMARY else -1
+            if (viewModel.getOrderSummaryList().size > TOTAL_RECORD_FOR_ORDER_SUMMARY) COLLAPSE_STATE_ACCORDION_RECORD_FOR_ORDER_SUMMARY else -1
         _binding?.aslTittleSubTittleAccordionOrderSummary?.setExpandCollapseActionPosition(
             collapsePositionForOrderSummary
         )
-        _binding?.aslTittleSubTittleAccordionOrderSummary?.setDataList(viewModel.orderSummaryList)
+        _binding?.aslTittleSubTittleAccordionOrderSummary?.setDataList(viewModel.getOrderSummaryList())
         viewModel.sendSliceOrderCTEvent()
     }
 
@@ -251,7 +251,7 @@ class OrderSliceFragment : Hilt_OrderSliceFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = this.viewModel
         val orderSliceParam = args.orderSliceParam
-        viewModel.sliceOrderParam = orderSliceParam
+        viewModel.setSliceOrderParam(orderSliceParam)
         initUi()
     }
 

@@ -11,7 +11,7 @@ import com.syrerix.invest.presentation.landing.orderScreen.orderSlice.SliceOrder
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed view of the navigation arguments for the order slice screen; the single argument,

@@ -14,7 +14,7 @@ import com.syrerix.invest.presentation.landing.orderScreen.taxAndCharges.TaxAndC
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Factory for the navigation actions that leave the order slice screen; each action carries its

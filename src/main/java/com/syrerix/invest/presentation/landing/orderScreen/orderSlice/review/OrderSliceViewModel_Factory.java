@@ -3,7 +3,7 @@ package com.syrerix.invest.presentation.landing.orderScreen.orderSlice.review;
 import com.syrerix.invest.domain.funds.usecase.GetLimitsUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh view model on each get(), pulling the use case and dispatchers from their

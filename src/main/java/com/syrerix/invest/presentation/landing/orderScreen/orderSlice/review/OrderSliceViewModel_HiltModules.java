@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.orderScreen.orderSlice.review;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class OrderSliceViewModel_HiltModules {
   private OrderSliceViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class OrderSliceViewModel_HiltModules {
     /**
      * Binds the view model into the Hilt view model map; the key comes from KeyModule.
      */
-    public abstract ViewModelBinding binds(OrderSliceViewModel vm);
+    public abstract ViewModel binds(OrderSliceViewModel vm);
   }
 
   public static final class KeyModule {

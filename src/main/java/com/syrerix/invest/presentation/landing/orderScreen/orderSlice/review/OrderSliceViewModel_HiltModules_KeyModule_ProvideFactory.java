@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.orderScreen.orderSlice.review;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless, so one shared instance serves every request for the key.
@@ -18,7 +18,7 @@ public final class OrderSliceViewModel_HiltModules_KeyModule_ProvideFactory impl
 
   public static String provide() {
     // Fails fast if the key provider ever returns null instead of handing null to the map.
-    return NullChecks.checkNotNullFromProvides(OrderSliceViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(OrderSliceViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

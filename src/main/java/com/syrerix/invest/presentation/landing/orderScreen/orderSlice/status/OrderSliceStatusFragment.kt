@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.syrerix.invest.R
 import com.syrerix.invest.databinding.FragmentOrderSliceStatusBinding
 import com.syrerix.invest.presentation.base.BaseActivity
@@ -102,7 +102,7 @@ class OrderSliceStatusFragment : Hilt_OrderSliceStatusFragment() {
         (requireActivity() as BaseActivity).let {
             it.supportActionBar?.show()
             // Cleared on pause so the back blocker only applies while this screen is in front.
-            it.setOnBackPressListener(null)
+            it.onBackPressListener = null
         }
     }
 
@@ -110,7 +110,7 @@ class OrderSliceStatusFragment : Hilt_OrderSliceStatusFragment() {
         super.onResume()
         (requireActivity() as BaseActivity).let {
             it.supportActionBar?.hide()
-            it.setOnBackPressListener(onBackListener)
+            it.onBackPressListener = onBackListener
         }
     }
 

@@ -11,7 +11,7 @@ import com.syrerix.invest.presentation.landing.orderScreen.orderSlice.SliceOrder
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed navigation arguments; orderSliceParam is required and non-null in every path except a raw

@@ -5,7 +5,7 @@ import com.syrerix.invest.domain.orderDropOffTracking.usecase.OrderDropOffTracki
 import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new status view model on each get(), resolving all four dependencies at that call.

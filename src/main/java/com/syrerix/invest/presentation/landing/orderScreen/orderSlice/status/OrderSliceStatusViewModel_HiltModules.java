@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.orderScreen.orderSlice.status;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class OrderSliceStatusViewModel_HiltModules {
   private OrderSliceStatusViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class OrderSliceStatusViewModel_HiltModules {
     /**
      * Adds the status view model to the Hilt view model map under the key from KeyModule.
      */
-    public abstract ViewModelBinding binds(OrderSliceStatusViewModel vm);
+    public abstract ViewModel binds(OrderSliceStatusViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.orderScreen.orderSlice.status;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless key provider shared as a single instance through the holder below.
@@ -18,7 +18,7 @@ public final class OrderSliceStatusViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provide() {
     // Guards against a null key reaching the view model map.
-    return NullChecks.checkNotNullFromProvides(OrderSliceStatusViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(OrderSliceStatusViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syrerix.invest.ui.base.BaseBottomSheetFragment;
 
-import unnamed.ContextFixHelper;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_SellSourceDetailsBtmSheet extends BaseBottomSheetFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
@@ -62,7 +62,7 @@ public abstract class Hilt_SellSourceDetailsBtmSheet extends BaseBottomSheetFrag
     // The wrapped context is kept after the first attach, so a later attach to a different
     // activity would leave injection bound to the old one.
     Preconditions.checkState(
-        componentContext == null || FragmentComponentManager.getActivity(componentContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
         + "should not be retained.");
     initializeComponentContext();
@@ -74,7 +74,7 @@ public abstract class Hilt_SellSourceDetailsBtmSheet extends BaseBottomSheetFrag
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(),
           /* fragment= */ this);
-      disableGetContextFix = ContextFixHelper.isContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_SellSourceDetailsBtmSheet extends BaseBottomSheetFrag
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactory.createInternal(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -114,6 +114,6 @@ public abstract class Hilt_SellSourceDetailsBtmSheet extends BaseBottomSheetFrag
     // Cloning the inflater with the component context lets views inflated by this sheet reach the
     // fragment's injection scope.
     return inflater.cloneInContext(
-        FragmentComponentManager.createLayoutInflater(inflater,  /* fragment= */ this));
+        FragmentComponentManager.createContextWrapper(inflater,  /* fragment= */ this));
   }
 }

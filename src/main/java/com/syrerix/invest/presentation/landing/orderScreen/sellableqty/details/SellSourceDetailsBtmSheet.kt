@@ -95,7 +95,7 @@ class SellSourceDetailsBtmSheet : Hilt_SellSourceDetailsBtmSheet() {
     private fun observe() {
         // Collects only while at least STARTED, so no binding access happens while the sheet is
         // stopped.
-        viewModel.mState.flowWithLifecycle(
+        viewModel.getMState().flowWithLifecycle(
             lifecycle,
             Lifecycle.State.STARTED
         ).onEach(this@SellSourceDetailsBtmSheet::handleStateChange)

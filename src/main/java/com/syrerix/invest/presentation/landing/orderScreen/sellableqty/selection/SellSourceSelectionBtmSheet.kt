@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.syrerix.invest.databinding.FragmentSellableQtyBottomSheetBinding
 import com.syrerix.invest.infra.utils.AppLog
@@ -69,7 +69,7 @@ class SellSourceSelectionBtmSheet : Hilt_SellSourceSelectionBtmSheet() {
 
     private fun observe() {
         // Collection pauses below STARTED, so binding is used only while the view exists.
-        viewModel.mState
+        viewModel.getMState()
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach(::handleStateChange)
             .launchIn(lifecycleScope)

@@ -11,7 +11,7 @@ import com.syrerix.invest.presentation.landing.orderScreen.SellSourceType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds one required argument under the key "sellSourceType". Every path that fills it rejects a

@@ -46,13 +46,13 @@ class PledgeHistoryStockViewHolder(
         itemBinding.tvScrip.text = item.symbol
         // The label string is formatted with the raw collateral value; any currency or number
         // formatting must come from the string resource or the model.
-        itemBinding.tvApprox.text = getString(StringKey.APPROX_COLLATERAL_LABEL, item.approxCollateral)
+        itemBinding.tvApprox.text = getString(StringKey.APPROX_COLLATERAL_LABEL, item.approxCollateral.orEmpty())
         itemBinding.tvDateTime.text = item.dateTime
         itemBinding.tvStatus.setChipText(item.status)
         itemBinding.tvScripType.text = item.scripType
         // Same pattern as the collateral label: the quantity is inserted as given, without local
         // formatting.
-        itemBinding.tvUnpledgeQuantity.text = getString(StringKey.UNPLEDGED_QTY_LABEL, item.unpledgeQty)
+        itemBinding.tvUnpledgeQuantity.text = getString(StringKey.UNPLEDGED_QTY_LABEL, item.unpledgeQty.orEmpty())
 
         // The listener is replaced on every bind so a recycled row reports the item it currently
         // shows, not the one it was first bound to.

@@ -37,11 +37,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.absoluteValue
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.QuoteTabData
-import unnamed.TabData
+import com.syrerix.invest.presentation.landing.quote.QuoteTabData
+import com.tortetra.dbat.ui.component.tabs.TabData
 
 @AndroidEntryPoint
-class Cat3HoldingFragment : CATBaseMenuFragment(),
+class Cat3HoldingFragment : Hilt_Cat3HoldingFragment(),
                             View.OnClickListener,
                             MenuProvider {
 
@@ -138,14 +138,14 @@ class Cat3HoldingFragment : CATBaseMenuFragment(),
         requireActivity().addMenuProvider(this, viewLifecycleOwner, Lifecycle.State.RESUMED)
         // The shared toolbar shows this screen's title only while it is resumed; onPause clears it
         // so the next screen starts from a hidden, empty title.
-        sharedViewModel.toolbarTitleVisibility = true
-        sharedViewModel.toolbarTitle = viewModel.getString(StringKey.CAT3_HOLDING_SUB_TITLE_LABEL).toString()
+        sharedViewModel.setToolbarTitleVisibility(true)
+        sharedViewModel.setToolbarTitle(viewModel.getString(StringKey.CAT3_HOLDING_SUB_TITLE_LABEL).toString())
     }
 
     override fun onPause() {
         super.onPause()
-        sharedViewModel.toolbarTitleVisibility = false
-        sharedViewModel.toolbarTitle = ""
+        sharedViewModel.setToolbarTitleVisibility(false)
+        sharedViewModel.setToolbarTitle("")
     }
 
     private fun stopCollapsingToolbarScrollIfNotHaveEnoughData() {
@@ -210,13 +210,13 @@ class Cat3HoldingFragment : CATBaseMenuFragment(),
             }
             state is Cat3HoldingState.OnSortFilterClicked -> {
                 AnalyticsHelper.sendPortfolioEvent(
-                    key = "Sort_And_Filter",
-                    values = hashMapOf(
+                    action = "Sort_And_Filter",
+                    additionalData = hashMapOf(
                         "Section" to HoldingTabPositions.getSelectedTabPositionName(viewModel.selectedTabPosition),
                         "Details" to viewModel.additionalDataForCT()
                     ),
-                    isInputOutput = true,
-                    portfolioType = "CAT3"
+                    eventStatus = true,
+                    screenName = "CAT3"
                 )
                 findNavController().safeNavigate(
                     Cat3HoldingFragmentDirections.actionCat3HoldingFragmentToSortFilterSheet(
@@ -269,12 +269,12 @@ class Cat3HoldingFragment : CATBaseMenuFragment(),
         findNavController().safeNavigate(
             Cat3HoldingFragmentDirections.actionCat3HoldingFragmentToCompactActionInfoBottomSheet(
                 CompactActionInfoBottomSheetParam(
-                    label = viewModel.getString(StringKey.CAT3_HOLDING_SUB_TITLE_LABEL),
-                    message = viewModel.getString(StringKey.PORTFOLIO_SUB_INFO_OTHER_HOLDING_DESCRIPTION_CONTENT).toString()
+                    header = viewModel.getString(StringKey.CAT3_HOLDING_SUB_TITLE_LABEL),
+                    description = viewModel.getString(StringKey.PORTFOLIO_SUB_INFO_OTHER_HOLDING_DESCRIPTION_CONTENT).toString()
                         .toClickableColoredSpan(
-                            toClickText = emailId,
-                            clickableTextColor = clickableColor,
-                            action = {
+                            searchText = emailId,
+                            color = clickableColor,
+                            onClick = {
                                 writeEmail(emailId)
                             },
                             false)
@@ -285,13 +285,13 @@ class Cat3HoldingFragment : CATBaseMenuFragment(),
 
     private fun handleCat3HoldingItemClick(holdingItem: Cat3HoldingItem) {
         AnalyticsHelper.sendPortfolioEvent(
-            key = "Stock",
-            values = hashMapOf(
+            action = "Stock",
+            additionalData = hashMapOf(
                 "Section" to HoldingTabPositions.getSelectedTabPositionName(viewModel.selectedTabPosition),
                 "Details" to viewModel.additionalDataForCT()
             ),
-            isInputOutput = true,
-            portfolioType = "CAT3"
+            eventStatus = true,
+            screenName = "CAT3"
         )
         findNavController().safeNavigate(
             Cat3HoldingFragmentDirections.actionCat3HoldingFragmentToCat3HoldingDetailFragment(
@@ -309,7 +309,7 @@ class Cat3HoldingFragment : CATBaseMenuFragment(),
         )
         // Users with pledging already active go straight to the pledge dashboard; others are first
         // sent to the DDPI link flow.
-        if (sharedViewModel.sharedPref.isPledgeActivated) {
+        if (sharedViewModel.sharedPref.isPledgeActivated()) {
             findNavController().safeNavigate(
                 Cat3HoldingFragmentDirections
                     .actionCat3HoldingFragmentToPledgeDashboardFragment()
@@ -324,7 +324,7 @@ class Cat3HoldingFragment : CATBaseMenuFragment(),
 
     private fun setUpTabs() {
         // Adding tabs in the view
-        val tabs = mutableListOf<TabData>(
+        val tabs = arrayListOf<TabData>(
             QuoteTabData(HoldingTabState.ALL.value),
             QuoteTabData(HoldingTabState.STOCK.value),
             QuoteTabData(HoldingTabState.ETF.value)
@@ -389,7 +389,7 @@ class Cat3HoldingFragment : CATBaseMenuFragment(),
                 if (offset == 0) { // Header is fully expanded
                     // This refresh path passes isPullToRefreshed, and the view model later emits
                     // StopPullToRefresh to end the animation.
-                    viewModel.getCat3HoldingData(isPullToRefreshed = true)
+                    viewModel.getCat3HoldingData(isUserPullToRefresh = true)
                 } else { // Header isn't fully expanded, so stop swipe to refresh animation
                     stopPullToRefresh()
                 }

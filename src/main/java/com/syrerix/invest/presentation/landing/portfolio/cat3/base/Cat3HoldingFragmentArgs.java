@@ -7,13 +7,13 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import unnamed.tu3;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed holder for the single required "clientCode" argument, read from either a Bundle or a
  * SavedStateHandle.
  */
-public class Cat3HoldingFragmentArgs implements tu3 {
+public class Cat3HoldingFragmentArgs implements NavArgs {
   @NonNull
   private final HashMap arguments = new HashMap();
   

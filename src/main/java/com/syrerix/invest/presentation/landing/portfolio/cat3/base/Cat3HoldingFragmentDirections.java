@@ -12,8 +12,8 @@ import com.syrerix.invest.presentation.common.screens.sortAndFilterScreen.models
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.t4;
-import unnamed.zu3;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Static factories for each navigation action leaving the Cat3 holding screen, each returning an
@@ -24,14 +24,14 @@ public class Cat3HoldingFragmentDirections {
   }
 
   @NonNull
-  public static zu3 actionCat3HoldingFragmentToLinkDdpiPledgeFragment() {
+  public static NavDirections actionCat3HoldingFragmentToLinkDdpiPledgeFragment() {
     // This action carries no arguments; only the action id is wrapped.
-    return new t4(R.id.action_Cat3HoldingFragment_to_LinkDdpiPledgeFragment);
+    return new ActionOnlyNavDirections(R.id.action_Cat3HoldingFragment_to_LinkDdpiPledgeFragment);
   }
 
   @NonNull
-  public static zu3 actionCat3HoldingFragmentToPledgeDashboardFragment() {
-    return new t4(R.id.action_Cat3HoldingFragment_to_PledgeDashboardFragment);
+  public static NavDirections actionCat3HoldingFragmentToPledgeDashboardFragment() {
+    return new ActionOnlyNavDirections(R.id.action_Cat3HoldingFragment_to_PledgeDashboardFragment);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public class Cat3HoldingFragmentDirections {
    * Action whose required "param" argument is checked for non-null both at construction and in the
    * setter.
    */
-  public static class ActionCat3HoldingFragmentToCompactActionInfoBottomSheet implements zu3 {
+  public static class ActionCat3HoldingFragmentToCompactActionInfoBottomSheet implements NavDirections {
     @NonNull
     private final HashMap arguments = new HashMap();
 
@@ -162,7 +162,7 @@ public class Cat3HoldingFragmentDirections {
   /**
    * Same pattern as the bottom-sheet action; "sortAndFilterParams" is required and non-null.
    */
-  public static class ActionCat3HoldingFragmentToSortFilterSheet implements zu3 {
+  public static class ActionCat3HoldingFragmentToSortFilterSheet implements NavDirections {
     @NonNull
     private final HashMap arguments = new HashMap();
 
@@ -255,7 +255,7 @@ public class Cat3HoldingFragmentDirections {
   /**
    * Both arguments are optional and may be null; nothing is required at construction.
    */
-  public static class ActionCat3HoldingFragmentToSearchFragment implements zu3 {
+  public static class ActionCat3HoldingFragmentToSearchFragment implements NavDirections {
     @NonNull
     private final HashMap arguments = new HashMap();
 
@@ -361,7 +361,7 @@ public class Cat3HoldingFragmentDirections {
   /**
    * Carries the selected holding to the detail screen; the argument is required and non-null.
    */
-  public static class ActionCat3HoldingFragmentToCat3HoldingDetailFragment implements zu3 {
+  public static class ActionCat3HoldingFragmentToCat3HoldingDetailFragment implements NavDirections {
     @NonNull
     private final HashMap arguments = new HashMap();
 

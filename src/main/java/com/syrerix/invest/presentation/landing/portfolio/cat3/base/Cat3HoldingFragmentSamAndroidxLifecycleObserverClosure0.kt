@@ -10,15 +10,14 @@ internal class Cat3HoldingFragmentSamAndroidxLifecycleObserverClosure0(private v
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         var z = false
         // Equality needs both Observer and FunctionAdapter, so two adapters wrapping the same
         // function compare equal and LiveData can find and remove the observer.
         if (other is Observer<*> && other is FunctionAdapter) {
-            z = functionDelegate == other.functionDelegate
+            z = getFunctionDelegate() == other.getFunctionDelegate()
         }
         return z
     }
@@ -27,6 +26,6 @@ internal class Cat3HoldingFragmentSamAndroidxLifecycleObserverClosure0(private v
      * Hash must follow the wrapped function to stay consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

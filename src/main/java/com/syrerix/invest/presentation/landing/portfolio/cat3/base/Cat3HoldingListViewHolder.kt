@@ -28,7 +28,7 @@ import com.syrerix.invest.presentation.landing.research.recommendedTab.Recommend
 import com.syrerix.invest.utils.convertStringToDouble
 import com.syrerix.invest.utils.formatWithOptionalDecimals
 
-import unnamed.ContextCompatHelper
+import androidx.core.content.ContextCompat
 
 class Cat3HoldingListViewHolder(
     private val binding: RowCat3HoldingBinding,
@@ -49,11 +49,11 @@ class Cat3HoldingListViewHolder(
      */
     private var lastSpannableString: SpannableString? = null
     private val positive: Int =
-        ContextCompatHelper.getColor(binding.root.context, R.color.sz_colour_support_positive)
+        ContextCompat.getColor(binding.root.context, R.color.sz_colour_support_positive)
     private val negative: Int =
-        ContextCompatHelper.getColor(binding.root.context, R.color.sz_colour_support_negative)
+        ContextCompat.getColor(binding.root.context, R.color.sz_colour_support_negative)
     private val neutral: Int =
-        ContextCompatHelper.getColor(binding.root.context, R.color.sz_colour_typo_secondary)
+        ContextCompat.getColor(binding.root.context, R.color.sz_colour_typo_secondary)
 
     private fun setRecommendationBadge(type: RecommendationType?) {
         val drawable = when (type) {
@@ -66,7 +66,7 @@ class Cat3HoldingListViewHolder(
         drawable?.let {
             binding.ivRecommendation.visible()
             binding.ivRecommendation.setImageDrawable(
-                ContextCompatHelper.getDrawable(
+                ContextCompat.getDrawable(
                     binding.root.context, it
                 )
             )
@@ -87,7 +87,7 @@ class Cat3HoldingListViewHolder(
         // the span flags value passed through.
         spannableBuilder.safeSetSpan(
             ForegroundColorSpan(
-                ContextCompatHelper.getColor(
+                ContextCompat.getColor(
                     binding.tvTotalPlNetChange.context, netChangeColorCode
                 )
             ), profitLossNetChangeText.indexOf('('), profitLossNetChangeText.indexOf(')') + 1, 33
@@ -96,7 +96,7 @@ class Cat3HoldingListViewHolder(
         // indexOf gives -1 and the range depends on safeSetSpan.
         spannableBuilder.safeSetSpan(
             ForegroundColorSpan(
-                ContextCompatHelper.getColor(
+                ContextCompat.getColor(
                     binding.tvTotalPlNetChange.context, R.color.sz_colour_typo_primary
                 )
             ), profitLossNetChangeText.indexOf('₹'), profitLossNetChangeText.indexOf('('), 33
@@ -117,9 +117,7 @@ class Cat3HoldingListViewHolder(
             binding.viewDividerFullWidth.gone()
         }
         item.coCode?.let { coCode ->
-            BindingAdapters.loadScripImage(
-                binding.ivCompanyLogo, generateScripImageUrl(coCode)
-            )
+            with(BindingAdapters) { binding.ivCompanyLogo.loadScripImage(generateScripImageUrl(coCode)) }
         }
         binding.tvExchangeSymbol.text = item.symbol
         binding.tvInvestedValue.text = getString(
@@ -170,9 +168,9 @@ class Cat3HoldingListViewHolder(
         val spanningText = lastSpannableString.takeIf {
             originalLtpText == lastSpannableString.toString()
         } ?: getSpanningBoldText(
-            angle = angle,
-            content = originalLtpText ?: getString(StringKey.LTP_VALUE, formatAndRound(ltp)),
-            indexOfLtp = (originalLtpText ?: getString(
+            change = angle,
+            originalLtpText = originalLtpText ?: getString(StringKey.LTP_VALUE, formatAndRound(ltp)),
+            startIndex = (originalLtpText ?: getString(
                 StringKey.LTP_VALUE, formatAndRound(ltp)
             )).indexOf(
                 formatAndRound(ltp)
@@ -204,7 +202,7 @@ class Cat3HoldingListViewHolder(
         updateNetChangePercentage(
             getString(
                 StringKey.LABEL_OVERALL_PROFIT_LOSS,
-                "${overAllNetChange.formatAndRoundWithRupeeSymbolWithSign()} ($netChangePer)"
+                "${formatAndRoundWithRupeeSymbolWithSign(overAllNetChange)} ($netChangePer)"
             ), overAllNetChange
         )
     }
@@ -213,7 +211,7 @@ class Cat3HoldingListViewHolder(
         updateNetChangePercentage(
             getString(
                 StringKey.LABEL_TODAY_PROFIT_LOSS,
-                "${todayNetChange.formatAndRoundWithRupeeSymbolWithSign()} ($netChangePer)"
+                "${formatAndRoundWithRupeeSymbolWithSign(todayNetChange)} ($netChangePer)"
             ), todayNetChange
         )
     }

@@ -1,5 +1,9 @@
 package com.syrerix.invest.presentation.landing.portfolio.cat3.base
 
+import kotlinx.coroutines.flow.onStart
+import com.syrerix.invest.data.landing.remote.dto.LandingResponse
+import com.syrerix.invest.domain.common.base.BaseResult
+import kotlinx.coroutines.flow.Flow
 import android.app.Application
 import android.view.View
 import androidx.databinding.ObservableField
@@ -45,7 +49,7 @@ import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.TabSelectListener
+import com.tortetra.dbat.ui.component.tabs.TabSelectListener
 import kotlin.math.abs
 
 class Cat3HoldingViewModel(
@@ -63,7 +67,7 @@ class Cat3HoldingViewModel(
     private var cat3HoldingJob: Job? = null
     var cat3HoldingAdapter: Cat3HoldingListAdapter? = null
     internal var cat3HoldingData: HoldingBookData? = null
-    private var clientCode: String = ""
+    internal var clientCode: String = ""
     var selectedTabPosition: Int = 0
     private val cat3HoldingItemList = arrayListOf<Cat3HoldingItem>()
     private var selectedSortFilterParam: SortFilterParam? = null
@@ -156,7 +160,7 @@ class Cat3HoldingViewModel(
                     holdingStock.securityCode
                 }
 
-                holdingBookUseCase.getStockInfoMinForPortfolioFlow(coCodeList, securityCodeList)
+                (holdingBookUseCase.getStockInfoMinForPortfolioFlow(coCodeList, securityCodeList) as Flow<List<WebsocketResponse>>)
                     .conflate()
                     .collectLatest(Cat3HoldingViewModelObserveCat3HoldingLTPClosure2x3(this))
             } else {
@@ -273,12 +277,11 @@ class Cat3HoldingViewModel(
     private suspend fun getRecommendationSummaryAPI(scripIdList: List<String>) {
         val request = RecommendationRequestParams(
             scripIds = scripIdList,
-            fromDate = DateFormatUtil.currentTimestampFormatted,
-            sortDirection = 1,
-            sortOrder = "desc",
+            configTS = DateFormatUtil.getCurrentTimestampFormatted(),
+            sort = "desc",
             limit =  1000,
         )
-        val recommendationDetailsData = recommendationUseCase.getIsInSummary(request)
+        val recommendationDetailsData = (recommendationUseCase.getIsInSummary(request) as Flow<BaseResult<List<IsInSummaryData>, LandingResponse>>)
         recommendationDetailsData
             .catch(Cat3HoldingViewModelGetRecommendationSummaryAPIClosure2())
             .conflate()
@@ -428,16 +431,16 @@ class Cat3HoldingViewModel(
     fun getCat3HoldingData(isUserPullToRefresh: Boolean = false) {
         clearUiIfDataIsEmpty()
         cat3HoldingJob = viewModelScope.launch(appDispatchers.IO) {
-            holdingBookUseCase.getHoldingBookData(
+            (holdingBookUseCase.getHoldingBookData(
                 request = HoldingBookRequest(
                     segment = SecurityMasterSegment.EQUITY.value,
-                    collateral = false,
-                    eligibilityCheck = false,
+                    cached = false,
+                    isPledgeDetail = false,
                     clientCode = clientCode
                 )
-            )
-                .onEach(Cat3HoldingViewModelGetCat3HoldingDataClosure1x1(this@Cat3HoldingViewModel))
-                .catch(Cat3HoldingViewModelGetCat3HoldingDataClosure1x2(this@Cat3HoldingViewModel))
+            ) as Flow<BaseResult<HoldingBookData, LandingResponse>>)
+                .onStart(Cat3HoldingViewModelGetCat3HoldingDataClosure1x1(this@Cat3HoldingViewModel)::invoke)
+                .catch(Cat3HoldingViewModelGetCat3HoldingDataClosure1x2(this@Cat3HoldingViewModel)::invoke)
                 .conflate()
                 .collectLatest(
                     Cat3HoldingViewModelGetCat3HoldingDataClosure1x3(
@@ -563,10 +566,10 @@ class Cat3HoldingViewModel(
         filteredList = when (sortByVal) {
             // Every branch returns a new sorted copy, so the list held by this method's caller is
             // never reordered in place.
-            HoldingsSortBy.INVESTED_HIGH_LOW -> filteredList.sortedWith(Cat3HoldingViewModelApplySortAndFilterOnListInlinedSortedByDescendingClosure<Cat3HoldingItem>())
-            HoldingsSortBy.INVESTED_LOW_HIGH -> filteredList.sortedWith(Cat3HoldingViewModelApplySortAndFilterOnListInlinedSortedByClosure<Cat3HoldingItem>())
-            HoldingsSortBy.CURRENT_HIGH_LOW -> filteredList.sortedWith(Cat3HoldingViewModelApplySortAndFilterOnListInlinedSortedByDescendingClosure2<Cat3HoldingItem>())
-            HoldingsSortBy.CURRENT_LOW_HIGH -> filteredList.sortedWith(Cat3HoldingViewModelApplySortAndFilterOnListInlinedSortedByClosure2<Cat3HoldingItem>())
+            HoldingsSortBy.INVESTED_HIGH_LOW -> filteredList.sortedWith(Cat3HoldingViewModelApplySortAndFilterOnListInlinedSortedByDescendingClosure())
+            HoldingsSortBy.INVESTED_LOW_HIGH -> filteredList.sortedWith(Cat3HoldingViewModelApplySortAndFilterOnListInlinedSortedByClosure())
+            HoldingsSortBy.CURRENT_HIGH_LOW -> filteredList.sortedWith(Cat3HoldingViewModelApplySortAndFilterOnListInlinedSortedByDescendingClosure2())
+            HoldingsSortBy.CURRENT_LOW_HIGH -> filteredList.sortedWith(Cat3HoldingViewModelApplySortAndFilterOnListInlinedSortedByClosure2())
             // P&L sorts read the today toggle at the moment of sorting. With the toggle on, rows
             // are ranked by todayPl; with it off, by overallPl.
             HoldingsSortBy.PL_HIGH_LOW -> filteredList.sortedWith { o1, o2 ->
@@ -583,10 +586,10 @@ class Cat3HoldingViewModel(
                     o1.overallPl.compareTo(o2.overallPl)
                 }
             }
-            HoldingsSortBy.ALPHABET_A_Z -> filteredList.sortedWith(Cat3HoldingViewModelApplySortAndFilterOnListInlinedSortedByClosure4<Cat3HoldingItem>())
-            HoldingsSortBy.ALPHABET_Z_A   -> filteredList.sortedWith(Cat3HoldingViewModelApplySortAndFilterOnListInlinedSortedByDescendingClosure4<Cat3HoldingItem>())
-            HoldingsSortBy.LTP_HIGH_LOW   -> filteredList.sortedWith(Cat3HoldingViewModelApplySortAndFilterOnListInlinedSortedByDescendingClosure5<Cat3HoldingItem>())
-            HoldingsSortBy.LTP_LOW_HIGH   -> filteredList.sortedWith(Cat3HoldingViewModelApplySortAndFilterOnListInlinedSortedByClosure5<Cat3HoldingItem>())
+            HoldingsSortBy.ALPHABET_A_Z -> filteredList.sortedWith(Cat3HoldingViewModelApplySortAndFilterOnListInlinedSortedByClosure4())
+            HoldingsSortBy.ALPHABET_Z_A   -> filteredList.sortedWith(Cat3HoldingViewModelApplySortAndFilterOnListInlinedSortedByDescendingClosure4())
+            HoldingsSortBy.LTP_HIGH_LOW   -> filteredList.sortedWith(Cat3HoldingViewModelApplySortAndFilterOnListInlinedSortedByDescendingClosure5())
+            HoldingsSortBy.LTP_LOW_HIGH   -> filteredList.sortedWith(Cat3HoldingViewModelApplySortAndFilterOnListInlinedSortedByClosure5())
         }
         // The pledge row goes after sorting so it always stays last. It is skipped for an empty
         // list so the empty state can still show. When it is added, the returned size is one more
@@ -728,7 +731,7 @@ class Cat3HoldingViewModel(
      */
     fun onSortFilterClick() {
         if (selectedSortFilterParam != null) {
-            state.value = Cat3HoldingState.OnSortFilterClicked(param = selectedSortFilterParam!!)
+            state.value = Cat3HoldingState.OnSortFilterClicked(sortFilterParam = selectedSortFilterParam!!)
         } else if (cat3HoldingItemList.isNotEmpty()) {
             val typeList = arrayListOf<SortFilterType>()
 
@@ -749,7 +752,7 @@ class Cat3HoldingViewModel(
 
             typeList.add(
                 RadioSelection(
-                    title = getString(StringKey.SORTING_SORT_BY).toString(),
+                    sortFilterName = getString(StringKey.SORTING_SORT_BY).toString(),
                     list = sortByList
                 )
             )
@@ -767,17 +770,17 @@ class Cat3HoldingViewModel(
             }.toMutableList()
             typeList.add(
                 CheckListSelectionWithSearch(
-                    title = getString(StringKey.SORTING_STOCKS).toString(),
+                    sortFilterName = getString(StringKey.SORTING_STOCKS).toString(),
                     list = stockList
                 )
             )
 
             val param = SortFilterParam(
                 typeList = typeList,
-                screenName = "Cat3HoldingFragment"
+                returnKeyName = "Cat3HoldingFragment"
             )
 
-            state.value = Cat3HoldingState.OnSortFilterClicked(param = param)
+            state.value = Cat3HoldingState.OnSortFilterClicked(sortFilterParam = param)
         }
     }
 

@@ -23,7 +23,7 @@ class Cat3HoldingViewModelGetCat3HoldingDataClosure1x3x2(val viewModel: Cat3Hold
         // Falls back to an empty string when there are no holdings
         AnalyticsHelper.sendPortfolioEvent(
             params = hashMapOf("Top_10_Scrip_Ids" to (viewModel.cat3HoldingData?.holdingStocksData?.map { it.extractStockDataForCT() } ?: "")),
-            source = "CAT3"
+            screenName = "CAT3"
         )
     }
 }

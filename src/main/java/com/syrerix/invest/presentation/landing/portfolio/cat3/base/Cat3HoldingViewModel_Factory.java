@@ -7,27 +7,27 @@ import com.syrerix.invest.domain.recommendation.usecase.RecommendationUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.cp4;
+import javax.inject.Provider;
 
 /**
  * Builds a Cat3HoldingViewModel from five providers, fetching a fresh value from each provider on
  * every get().
  */
-public final class Cat3HoldingViewModel_Factory implements cp4 {
-  private final cp4 holdingBookUseCaseProvider;
+public final class Cat3HoldingViewModel_Factory implements Provider {
+  private final Provider holdingBookUseCaseProvider;
 
-  private final cp4 recommendationUseCaseProvider;
+  private final Provider recommendationUseCaseProvider;
 
-  private final cp4 sharedPrefsProvider;
+  private final Provider sharedPrefsProvider;
 
-  private final cp4 appDispatchersProvider;
+  private final Provider appDispatchersProvider;
 
-  private final cp4 applicationProvider;
+  private final Provider applicationProvider;
 
-  public Cat3HoldingViewModel_Factory(cp4 holdingBookUseCaseProvider,
-      cp4 recommendationUseCaseProvider,
-      cp4 sharedPrefsProvider, cp4 appDispatchersProvider,
-      cp4 applicationProvider) {
+  public Cat3HoldingViewModel_Factory(Provider holdingBookUseCaseProvider,
+      Provider recommendationUseCaseProvider,
+      Provider sharedPrefsProvider, Provider appDispatchersProvider,
+      Provider applicationProvider) {
     this.holdingBookUseCaseProvider = holdingBookUseCaseProvider;
     this.recommendationUseCaseProvider = recommendationUseCaseProvider;
     this.sharedPrefsProvider = sharedPrefsProvider;
@@ -46,11 +46,11 @@ public final class Cat3HoldingViewModel_Factory implements cp4 {
    * Stores the providers without resolving them; resolution happens only when get() is called.
    */
   public static Cat3HoldingViewModel_Factory create(
-      cp4 holdingBookUseCaseProvider,
-      cp4 recommendationUseCaseProvider,
-      cp4 sharedPrefsProvider,
-      cp4 appDispatchersProvider,
-      cp4 applicationProvider) {
+      Provider holdingBookUseCaseProvider,
+      Provider recommendationUseCaseProvider,
+      Provider sharedPrefsProvider,
+      Provider appDispatchersProvider,
+      Provider applicationProvider) {
     return new Cat3HoldingViewModel_Factory(holdingBookUseCaseProvider, recommendationUseCaseProvider, sharedPrefsProvider, appDispatchersProvider, applicationProvider);
   }
 

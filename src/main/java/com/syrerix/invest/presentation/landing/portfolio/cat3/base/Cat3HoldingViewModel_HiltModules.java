@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio.cat3.base;
 
-import unnamed.bu6;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the bind and key modules of Cat3HoldingViewModel; it is never instantiated.
@@ -14,9 +14,9 @@ public final class Cat3HoldingViewModel_HiltModules {
     }
 
     /**
-     * Binds the view model under the base type bu6.
+     * Binds the view model under the base type ViewModel.
      */
-    public abstract bu6 binds(Cat3HoldingViewModel vm);
+    public abstract ViewModel binds(Cat3HoldingViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,12 +1,12 @@
 package com.syrerix.invest.presentation.landing.portfolio.cat3.base;
 
-import unnamed.cp4;
-import unnamed.jk4;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless provider of the view model key string, shared as a single instance.
  */
-public final class Cat3HoldingViewModel_HiltModules_KeyModule_ProvideFactory implements cp4 {
+public final class Cat3HoldingViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
   public String get() {
     return provide();
@@ -19,8 +19,8 @@ public final class Cat3HoldingViewModel_HiltModules_KeyModule_ProvideFactory imp
   }
 
   public static String provide() {
-    // The key string is passed through jk4.d before it is returned.
-    return (String) jk4.d(Cat3HoldingViewModel_HiltModules.KeyModule.provide());
+    // The key string is passed through Preconditions.d before it is returned.
+    return (String) Preconditions.checkNotNullFromProvides(Cat3HoldingViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

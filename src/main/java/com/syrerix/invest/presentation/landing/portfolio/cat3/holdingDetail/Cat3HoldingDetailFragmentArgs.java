@@ -11,7 +11,7 @@ import com.syrerix.invest.presentation.landing.portfolio.cat3.base.Cat3HoldingIt
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed wrapper over the navigation arguments for the holding detail screen; its one argument,

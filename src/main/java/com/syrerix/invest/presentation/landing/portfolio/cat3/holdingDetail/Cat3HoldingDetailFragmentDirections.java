@@ -12,7 +12,7 @@ import com.syrerix.invest.presentation.landing.quote.base.QuoteParam;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions from the holding detail screen, each carrying one required parcelable or

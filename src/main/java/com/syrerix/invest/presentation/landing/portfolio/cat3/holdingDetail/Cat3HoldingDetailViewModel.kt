@@ -1,5 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio.cat3.holdingDetail
 
+import kotlinx.coroutines.flow.Flow
 import android.app.Application
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -28,9 +29,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.ht0
-import unnamed.id1
-import unnamed.w12
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class Cat3HoldingDetailViewModel(private val holdingBookUseCase: HoldingBookUseCase,
                                  private val appDispatchers: AppDispatchers,
@@ -65,10 +67,9 @@ class Cat3HoldingDetailViewModel(private val holdingBookUseCase: HoldingBookUseC
         // ticks into this view model.
         stocksObserveJob?.cancel()
         stocksObserveJob = viewModelScope.launch(appDispatchers.getIO()) {
-            w12.j(
-                w12.n(holdingBookUseCase.subscribeStocksForHoldingDetailFlow(stockEntities)),
-                Cat3HoldingDetailViewModelObserveStocksChangeClosure1x1(this@Cat3HoldingDetailViewModel)
-            )
+            (holdingBookUseCase.subscribeStocksForHoldingDetailFlow(stockEntities) as Flow<List<WebsocketResponse>>)
+                .distinctUntilChanged()
+                .collectLatest(Cat3HoldingDetailViewModelObserveStocksChangeClosure1x1(this@Cat3HoldingDetailViewModel))
         }
     }
 
@@ -110,7 +111,7 @@ class Cat3HoldingDetailViewModel(private val holdingBookUseCase: HoldingBookUseC
         })
 
         val spannableString = SpannableStringBuilder(getString(StringKey.PORTFOLIO_SUB_INFO_OTHER_HOLDING_DESCRIPTION_CONTENT))
-        val myColor = ht0.c(application.baseContext, R.color.sz_colour_typo_action_secondary)
+        val myColor = ContextCompat.getColor(application.baseContext, R.color.sz_colour_typo_action_secondary)
         val myColorSpan = ForegroundColorSpan(myColor)
 
         // The span runs from the first occurrence of the clickable phrase to the end of the full
@@ -246,7 +247,7 @@ class Cat3HoldingDetailViewModel(private val holdingBookUseCase: HoldingBookUseC
         val scripId =cat3HoldingItem?.scripId
         if (scripId == null)  return
         val scrips = listOf(scripId)
-        viewModelScope.launch (id1.b()){
+        viewModelScope.launch (Dispatchers.IO){
             holdingBookUseCase.subscribeScrips(scrips)
             observeStocksChange(scrips)
         }
@@ -255,7 +256,7 @@ class Cat3HoldingDetailViewModel(private val holdingBookUseCase: HoldingBookUseC
     fun unSubscribeScrip() {
         val scripId =cat3HoldingItem?.scripId
         if (scripId == null)  return
-        viewModelScope.launch (id1.b()){
+        viewModelScope.launch (Dispatchers.IO){
             // The collector is cancelled before unsubscribing so no further ticks are handled for
             // the scrip.
             stocksObserveJob?.cancel()

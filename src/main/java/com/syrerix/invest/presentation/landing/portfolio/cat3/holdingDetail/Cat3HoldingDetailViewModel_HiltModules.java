@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio.cat3.holdingDetail;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the bindings that register the view model with the view model factory.
@@ -13,7 +13,7 @@ public final class Cat3HoldingDetailViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(Cat3HoldingDetailViewModel cat3HoldingDetailViewModel);
+    public abstract ViewModel binds(Cat3HoldingDetailViewModel cat3HoldingDetailViewModel);
   }
 
   public static final class KeyModule {

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.portfolio.cat3.holdingDetail;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -20,7 +20,7 @@ public final class Cat3HoldingDetailViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static String provide() {
     // Fails fast if the key module ever returns null.
-    return (String) NullChecks.checkNotNullFromProvides(Cat3HoldingDetailViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(Cat3HoldingDetailViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

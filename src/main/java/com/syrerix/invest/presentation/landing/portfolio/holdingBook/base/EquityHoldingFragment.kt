@@ -40,8 +40,8 @@ import java.util.ArrayList
 import kotlin.math.abs
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.QuoteTabData
-import unnamed.TabData
+import com.syrerix.invest.presentation.landing.quote.QuoteTabData
+import com.tortetra.dbat.ui.component.tabs.TabData
 
 @AndroidEntryPoint
 class EquityHoldingFragment :
@@ -164,7 +164,7 @@ class EquityHoldingFragment :
     }
 
     private fun handleAuthoriseSortNFilterVisibility() {
-        if (sharedViewModel.sharedPref.edisActivate) {
+        if (sharedViewModel.sharedPref.getEdisActivate()) {
             binding.vwDivider.visible()
             binding.authoriseLayout.visible()
             binding.icAuthorise.visible()
@@ -229,7 +229,7 @@ class EquityHoldingFragment :
     private fun handlePledgeMarginClick() {
         // Without pledge activation the user is sent to the DDPI link flow, and no analytics event
         // is sent on that path.
-        if (sharedViewModel.sharedPref.isPledgeActivated) {
+        if (sharedViewModel.sharedPref.isPledgeActivated()) {
             AnalyticsHelper.sendPortfolioEvent(
                 "Pledge",
                 hashMapOf(
@@ -357,7 +357,7 @@ class EquityHoldingFragment :
     }
 
     private fun observe() {
-        viewModel.mState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+        viewModel.getMState().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach { handleStateChange(it) }
             .launchIn(lifecycleScope)
     }
@@ -386,7 +386,7 @@ class EquityHoldingFragment :
         )
         // The tab order here, ALL, STOCK then ETF, must match the positions that
         // selectedTabPosition and HoldingTabPositions use.
-        binding.tabsHoldings.setCurrentTab(viewModel.selectedTabPosition)
+        binding.tabsHoldings.currentTab = viewModel.selectedTabPosition
     }
 
     private fun showHoldingActionInfoSheet() {

@@ -12,7 +12,7 @@ import com.syrerix.invest.presentation.landing.portfolio.base.PortfolioType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments held in a raw map; a key missing from the map and a key present with null

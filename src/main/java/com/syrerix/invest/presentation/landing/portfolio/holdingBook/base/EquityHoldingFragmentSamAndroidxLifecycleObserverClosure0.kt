@@ -4,8 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class EquityHoldingFragmentSamAndroidxLifecycleObserverClosure0<T>(private val function: Function1<T, Unit>) : Observer<T>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -13,13 +12,13 @@ internal class EquityHoldingFragmentSamAndroidxLifecycleObserverClosure0<T>(priv
         if (other !is FunctionAdapter) return false
         // Two adapters are equal when they wrap the same function, so removing an observer with a
         // fresh wrapper of that function still matches.
-        return functionDelegate == other.functionDelegate
+        return getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     /**
      * The hash comes from the wrapped function, so it agrees with equals.
      */
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 
     override fun onChanged(t: T) = function(t)
 }

@@ -11,9 +11,9 @@ class EquityHoldingFragmentSpecialInlinedViewModelsDefaultClosure5(private val f
         return if (owner is HasDefaultViewModelProviderFactory) {
             // An owner that has a default factory takes precedence; the fragment's factory covers
             // a null result or an owner without one.
-            owner.getDefaultViewModelProviderFactory() ?: fragment.getDefaultViewModelProviderFactory()
+            owner.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
         } else {
-            fragment.getDefaultViewModelProviderFactory()
+            fragment.defaultViewModelProviderFactory
         }
     }
 }

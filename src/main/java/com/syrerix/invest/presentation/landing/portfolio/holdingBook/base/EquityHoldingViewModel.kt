@@ -1,5 +1,8 @@
 package com.syrerix.invest.presentation.landing.portfolio.holdingBook.base
 
+import com.syrerix.invest.data.landing.remote.dto.LandingResponse
+import com.syrerix.invest.domain.common.base.BaseResult
+import kotlinx.coroutines.flow.Flow
 import android.app.Application
 import android.view.View
 
@@ -18,7 +21,7 @@ import com.syrerix.invest.infra.securityMaster.AssetClass
 import com.syrerix.invest.infra.securityMaster.SecurityMasterSegment
 import com.syrerix.invest.infra.utils.AppDispatchers
 import com.syrerix.invest.infra.utils.ContextWrapper
-import com.syrerix.invest.infra.utils.DateAsOn
+import com.syrerix.invest.infra.utils.getDateAsOn
 import com.syrerix.invest.infra.utils.SharedPrefs
 import com.syrerix.invest.infra.utils.formatAndRound
 import com.syrerix.invest.infra.utils.getPercentageProfitLoss
@@ -38,8 +41,11 @@ import com.syrerix.invest.utils.convertStringToInt
 import com.syrerix.invest.utils.convertStringToLong
 import com.syrerix.invest.websocket.response.WebsocketResponse
 
-import unnamed.TabSelectListener
-import unnamed.w12
+import com.tortetra.dbat.ui.component.tabs.TabSelectListener
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.onStart
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -60,7 +66,7 @@ class EquityHoldingViewModel(
     fun getSharedPref() = sharedPrefs
 
     private val equityHoldingItemList = arrayListOf<EquityHoldingItem>()
-    private var selectedTabPosition: Int = 0
+    internal var selectedTabPosition: Int = 0
 
     private val state = MutableStateFlow<EquityHoldingState>(EquityHoldingState.Init)
     fun getMState(): StateFlow<EquityHoldingState> = state
@@ -85,22 +91,15 @@ class EquityHoldingViewModel(
                     false,
                     false
                 )
-                w12.j(
-                    w12.n(
-                        w12.f(
-                            w12.I(
-                                holdingBookUseCase.getHoldingBookData(request),
-                                EquityHoldingViewModelGetEquityHoldingDataClosure1x4(this@EquityHoldingViewModel)
-                            ),
-                            EquityHoldingViewModelGetEquityHoldingDataClosure1x5(this@EquityHoldingViewModel)
-                        )
-                    ),
-                    EquityHoldingViewModelGetEquityHoldingDataClosure1x6(
+                (holdingBookUseCase.getHoldingBookData(request) as Flow<BaseResult<HoldingBookData, LandingResponse>>)
+                .onStart(EquityHoldingViewModelGetEquityHoldingDataClosure1x4(this@EquityHoldingViewModel))
+                .catch(EquityHoldingViewModelGetEquityHoldingDataClosure1x5(this@EquityHoldingViewModel))
+                .distinctUntilChanged()
+                .collectLatest(EquityHoldingViewModelGetEquityHoldingDataClosure1x6(
                         this@EquityHoldingViewModel,
                         this,
                         isUserPullToRefresh
-                    )
-                )
+                    ))
             } else {
                 withContext(
                     appDispatchers.main,
@@ -182,7 +181,7 @@ class EquityHoldingViewModel(
                 state.value = EquityHoldingState.OnSortFilterClicked(
                     SortFilterParam(
                         sortAndFilterList,
-                        callerScreenName = "EquityHoldingFragment"
+                        returnKeyName = "EquityHoldingFragment"
                     )
                 )
             }
@@ -220,7 +219,7 @@ class EquityHoldingViewModel(
         equityHoldingJob?.cancel()
     }
 
-    private var clientCode: String? = null
+    internal var clientCode: String? = null
 
     fun setClientCode(clientCode: String) {
         this.clientCode = clientCode
@@ -400,10 +399,9 @@ class EquityHoldingViewModel(
             it.securityCode
         })
 
-        w12.j(
-            w12.n(holdingBookUseCase.getStockInfoMinForPortfolioFlow(assetClasses, securityIds)),
-            EquityHoldingViewModelObserveEquityHoldingLTPClosure2x4(this)
-        )
+        (holdingBookUseCase.getStockInfoMinForPortfolioFlow(assetClasses, securityIds) as Flow<List<WebsocketResponse>>)
+                .distinctUntilChanged()
+                .collectLatest(EquityHoldingViewModelObserveEquityHoldingLTPClosure2x4(this))
     }
 
     private fun updateTopCardData(
@@ -413,7 +411,7 @@ class EquityHoldingViewModel(
         totalInvestedValue: Double = 0.0,
     ) {
         currentHoldingTitle.set(getString(StringKey.HOLDING_LABEL_CURRENT_VALUE))
-        currentHoldingAsOnDate.set(DateAsOn)
+        currentHoldingAsOnDate.set(getDateAsOn())
         holdingCurrentValue.set(totalCurrentValue)
         overAllPLHoldingTitle.set(getString(StringKey.HOLDING_LABEL_OVERALL_PL))
         holdingOverallPl.set(totalOverAllPL)
@@ -479,7 +477,7 @@ class EquityHoldingViewModel(
     }
 
     // Equity Holding Adapter
-    private var equityHoldingAdapter: EquityHoldingListAdapter? = null
+    internal var equityHoldingAdapter: EquityHoldingListAdapter? = null
     fun setEquityHoldingAdapter(equityHoldingAdapter: EquityHoldingListAdapter?) {
         this.equityHoldingAdapter = equityHoldingAdapter
     }
@@ -647,7 +645,7 @@ class EquityHoldingViewModel(
             if (sharedPrefs.isPledgeActivated() || sharedPrefs.isEligibleForLinkDdpi()) {
                 val expectedCollateral = equityHoldingData?.expectedCollateral ?: 0.00
                 // Footer row carrying the expected collateral
-                add(EquityHoldingItem(currentValue = expectedCollateral, isFooterItem = true))
+                add(EquityHoldingItem(currentValue = expectedCollateral, isMarginView = true))
             }
         }
     }
@@ -702,7 +700,7 @@ class EquityHoldingViewModel(
                                 ltp,
                                 overAllPL,
                                 todayPL,
-                                overAllPL.getPercentageProfitLoss(holdingStock.investedAmount),
+                                getPercentageProfitLoss(overAllPL, holdingStock.investedAmount),
                                 abs(websocket.percentageChangeFromPrevClose)
                                     .formatAndRound() + getStringResource(StringKey.PERCENTAGE_SYMBOL),
                                 holdingStock.investedAmount,
@@ -768,21 +766,15 @@ class EquityHoldingViewModel(
     private suspend fun getRecommendationSummaryAPI(scripIdList: List<String>) {
         val timeStamp = DateFormatUtil.getCurrentTimestampFormatted()
         val params = RecommendationRequestParams(
-            scripIdList = scripIdList,
-            date_geq = timeStamp,
-            page = 1,
-            pageSize = 1000,
-            order = "desc",
+            scripIds = scripIdList,
+            configTS = timeStamp,
+            limit = 1000,
+            sort = "desc",
         )
-        w12.j(
-            w12.n(
-                w12.f(
-                    recommendationUseCase.getIsInSummary(params),
-                    EquityHoldingViewModelGetRecommendationSummaryAPIClosure2()
-                )
-            ),
-            EquityHoldingViewModelGetRecommendationSummaryAPIClosure3(this)
-        )
+        (recommendationUseCase.getIsInSummary(params) as Flow<BaseResult<List<IsInSummaryData>, LandingResponse>>)
+                .catch(EquityHoldingViewModelGetRecommendationSummaryAPIClosure2())
+                .distinctUntilChanged()
+                .collectLatest(EquityHoldingViewModelGetRecommendationSummaryAPIClosure3(this))
     }
 
     internal suspend fun updateRecommendationBadge(isInSummaryDataList: List<IsInSummaryData>) {

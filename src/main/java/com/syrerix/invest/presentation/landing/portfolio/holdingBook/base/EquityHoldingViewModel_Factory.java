@@ -7,7 +7,7 @@ import com.syrerix.invest.domain.recommendation.usecase.RecommendationUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies EquityHoldingViewModel by pulling each dependency from its own provider at the moment

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio.holdingBook.base;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding and the lookup key that register EquityHoldingViewModel with the Hilt view
@@ -14,7 +14,7 @@ public final class EquityHoldingViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(EquityHoldingViewModel vm);
+    public abstract ViewModel binds(EquityHoldingViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.portfolio.holdingBook.base;
 
-import unnamed.Provider;
-import unnamed.NullChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for the view model key string; stateless, so one shared instance serves every caller.
@@ -19,7 +19,7 @@ public final class EquityHoldingViewModel_HiltModules_KeyModule_ProvideFactory i
   public static String provide() {
     // The key is routed through a not-null check, so a null here fails at injection time rather
     // than later.
-    return (String) NullChecks.checkNotNullFromProvides(EquityHoldingViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(EquityHoldingViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

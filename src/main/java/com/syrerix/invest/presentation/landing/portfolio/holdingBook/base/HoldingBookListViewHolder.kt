@@ -23,7 +23,7 @@ import com.syrerix.invest.presentation.landing.research.recommendedTab.Recommend
 import com.syrerix.invest.utils.convertStringToDouble
 import com.syrerix.invest.utils.formatWithOptionalDecimals
 import kotlin.math.abs
-import unnamed.ContextCompatHelper
+import androidx.core.content.ContextCompat
 
 /**
  * Binds one holding row; a non-empty payload redraws only the fields named in its Bundle, while an
@@ -150,7 +150,7 @@ class HoldingBookListViewHolder(
         // percentage in brackets takes the gain/loss colour
         colouredText.safeSetSpan(
             ForegroundColorSpan(
-                ContextCompatHelper.getColor(binding.tvTotalPlNetChange.context, colourId)
+                ContextCompat.getColor(binding.tvTotalPlNetChange.context, colourId)
             ),
             plText.indexOf('('),
             plText.indexOf(')') + 1,
@@ -160,7 +160,7 @@ class HoldingBookListViewHolder(
         // amount between the label and the bracket stays in the primary colour
         colouredText.safeSetSpan(
             ForegroundColorSpan(
-                ContextCompatHelper.getColor(binding.tvTotalPlNetChange.context, R.color.sz_colour_typo_primary)
+                ContextCompat.getColor(binding.tvTotalPlNetChange.context, R.color.sz_colour_typo_primary)
             ),
             plText.indexOf('L') + 1,
             plText.indexOf('('),
@@ -184,7 +184,7 @@ class HoldingBookListViewHolder(
         if (imageRes != null) {
             binding.ivRecommendation.apply {
                 visible()
-                setImageDrawable(ContextCompatHelper.getDrawable(binding.root.context, imageRes))
+                setImageDrawable(ContextCompat.getDrawable(binding.root.context, imageRes))
                 // The drawable id is saved in the tag so that getRecommendationType can map it
                 // back to a type.
                 tag = imageRes

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio.holdingBook.editPriceSheet;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * EditPriceViewModel takes no dependencies, so one shared factory serves everyone while get still

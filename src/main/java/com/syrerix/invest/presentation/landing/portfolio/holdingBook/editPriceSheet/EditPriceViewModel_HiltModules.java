@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio.holdingBook.editPriceSheet;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding and the lookup key that register EditPriceViewModel with the Hilt view model
@@ -14,7 +14,7 @@ public final class EditPriceViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(EditPriceViewModel vm);
+    public abstract ViewModel binds(EditPriceViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.portfolio.holdingBook.editPriceSheet;
 
-import unnamed.Provider;
-import unnamed.NullChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for the view model key string; stateless, so a single instance is shared.
@@ -18,7 +18,7 @@ public final class EditPriceViewModel_HiltModules_KeyModule_ProvideFactory imple
 
   public static String provide() {
     // The key is routed through a not-null check, so a null here fails at injection time.
-    return (String) NullChecks.checkNotNullFromProvides(EditPriceViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(EditPriceViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

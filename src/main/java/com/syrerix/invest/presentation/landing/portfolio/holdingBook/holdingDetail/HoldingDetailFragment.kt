@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.syrerix.invest.R
 import com.syrerix.invest.databinding.FragmentHoldingDetailsBinding
 import com.syrerix.invest.domain.portfolio.holdingsummary.HoldingSortOrder
@@ -106,7 +106,7 @@ class HoldingDetailFragment : Hilt_HoldingDetailFragment() {
         super.onResume()
         // The toolbar is shared through the activity-scoped view model, so the title is set again
         // each time this screen resumes over others that may have changed it.
-        sharedViewModel.toolbarTitleVisibility = true
+        sharedViewModel.setToolbarTitleVisibility(true)
         sharedViewModel.setToolbarTitle(viewModel.getString(StringKey.HOLDING_DETAILS_TITLE).toString())
     }
 
@@ -122,13 +122,13 @@ class HoldingDetailFragment : Hilt_HoldingDetailFragment() {
 
         holdingDetailsViewModel.setScreenArgs(
             HoldingDetailsParam(
-                request = HoldingTransRequest(
+                holdingTransRequest = HoldingTransRequest(
                     scripId = args.holdingDetailParam.scripId.toString(),
                     holdingType = HoldingType.EQUITY.type,
-                    sort = HoldingSortOrder.DESC.type,
+                    sortOrder = HoldingSortOrder.DESC.type,
                     segment = viewModel.holdingListEntity?.segment
                 ),
-                scripName = args.holdingDetailParam.scripId.toString()
+                primaryScripId = args.holdingDetailParam.scripId.toString()
             )
         )
         // Screen args must be set first because the transaction request is built from them. Trade
@@ -143,8 +143,8 @@ class HoldingDetailFragment : Hilt_HoldingDetailFragment() {
     private fun clickListener() {
         binding.ivRecommendation.setOnClickListener {
             AnalyticsHelper.sendPortfolioEvent(
-                eventsName = "${viewModel.holdingListEntity?.recommendationBadge?.name} Recommendation",
-                isClicked = true,
+                action = "${viewModel.holdingListEntity?.recommendationBadge?.name} Recommendation",
+                eventStatus = true,
                 screenName = "Holdings_Details"
             )
             viewModel.openQuoteScreen(true)
@@ -224,8 +224,8 @@ class HoldingDetailFragment : Hilt_HoldingDetailFragment() {
                 if (isOpen) {
                     binding.qtyBreakdown.collapse()
                     AnalyticsHelper.sendPortfolioEvent(
-                        eventsName = "Trade_History",
-                        isClicked = true,
+                        action = "Trade_History",
+                        eventStatus = true,
                         screenName = "Holdings"
                     )
                 }
@@ -239,8 +239,8 @@ class HoldingDetailFragment : Hilt_HoldingDetailFragment() {
                 if (isOpen) {
                     binding.orderTrade.collapse()
                     AnalyticsHelper.sendPortfolioEvent(
-                        eventsName = "Quantity_Break_Down",
-                        isClicked = true,
+                        action = "Quantity_Break_Down",
+                        eventStatus = true,
                         screenName = "Holdings"
                     )
                 }
@@ -265,8 +265,8 @@ class HoldingDetailFragment : Hilt_HoldingDetailFragment() {
                     findNavController().safeNavigate(
                         directions = HoldingDetailFragmentDirections
                             .actionHoldingDetailFragmentToExchangeSelectionBottomSheet(
-                                param = ExchangeSelectionParam(
-                                    securityMaster = securityMaster,
+                                ExchangeSelectionParam(
+                                    securityMasterForStocks = securityMaster,
                                     orderActionType = OrderActionType.BUY
                                 )
                             )
@@ -274,10 +274,10 @@ class HoldingDetailFragment : Hilt_HoldingDetailFragment() {
                 } else if (securityMaster.isNotEmpty()) {
                     findNavController().safeNavigate(
                         directions = HoldingDetailFragmentDirections.actionHoldingDetailFragmentToOrderFragment(
-                            param = OrderParam(
-                                scripCode = securityMaster[0].scripId.toString(),
-                                scripExchange = securityMaster[0].exchange.toString(),
-                                orderType = OrderActionType.BUY,
+                            OrderParam(
+                                scripId = securityMaster[0].scripId.toString(),
+                                exchange = securityMaster[0].exchange.toString(),
+                                orderActionType = OrderActionType.BUY,
                                 segment = securityMaster[0].segment,
                             )
                         )
@@ -291,22 +291,22 @@ class HoldingDetailFragment : Hilt_HoldingDetailFragment() {
                 if (securityMaster.size > 1) {
                     findNavController().safeNavigate(
                         directions = HoldingDetailFragmentDirections.actionHoldingDetailFragmentToExchangeSelectionBottomSheet(
-                            param = ExchangeSelectionParam(
-                                securityMaster = securityMaster,
+                            ExchangeSelectionParam(
+                                securityMasterForStocks = securityMaster,
                                 orderActionType = OrderActionType.BUY,
-                                openQuote = true,
-                                fromRecommendation = state.fromRecommendation == true
+                                shouldRedirectToQuote = true,
+                                shouldRedirectToRecommendationTab = state.fromRecommendation == true
                             )
                         )
                     )
                 } else if (securityMaster.isNotEmpty()) {
                     findNavController().safeNavigate(
                         directions = HoldingDetailFragmentDirections.actionHoldingDetailFragmentToQuoteFragment(
-                            param = QuoteParam(
-                                scripCode = securityMaster[0].scripId.toString(),
-                                scripExchange = securityMaster[0].exchange.toString(),
-                                scripCategory = securityMaster[0].exchangeSymbol.toString(),
-                                fromRecommendation = state.fromRecommendation == true
+                            QuoteParam(
+                                scripId = securityMaster[0].scripId.toString(),
+                                exchange = securityMaster[0].exchange.toString(),
+                                exchangeSymbol = securityMaster[0].exchangeSymbol.toString(),
+                                redirectToRecommendation = state.fromRecommendation == true
                             )
                         )
                     )
@@ -319,10 +319,10 @@ class HoldingDetailFragment : Hilt_HoldingDetailFragment() {
                     findNavController().safeNavigate(
                         directions = HoldingDetailFragmentDirections
                             .actionHoldingDetailFragmentToExchangeSelectionBottomSheet(
-                                param = ExchangeSelectionParam(
-                                    securityMaster = securityMaster,
+                                ExchangeSelectionParam(
+                                    securityMasterForStocks = securityMaster,
                                     orderActionType = OrderActionType.SELL,
-                                    deliveryQty = viewModel.holdingListEntity?.totalQty
+                                    netQty = viewModel.holdingListEntity?.totalQty
                                         .convertStringToDouble().toWholeNumber()
                                 )
                             )
@@ -330,12 +330,12 @@ class HoldingDetailFragment : Hilt_HoldingDetailFragment() {
                 } else if (securityMaster.isNotEmpty()) {
                     findNavController().safeNavigate(
                         directions = HoldingDetailFragmentDirections.actionHoldingDetailFragmentToOrderFragment(
-                            param = OrderParam(
-                                scripCode = securityMaster[0].scripId.toString(),
-                                scripExchange = securityMaster[0].exchange.toString(),
-                                deliveryQty = viewModel.holdingListEntity?.totalQty
+                            OrderParam(
+                                scripId = securityMaster[0].scripId.toString(),
+                                exchange = securityMaster[0].exchange.toString(),
+                                totalQty = viewModel.holdingListEntity?.totalQty
                                     .convertStringToDouble().toWholeNumber(),
-                                orderType = OrderActionType.SELL,
+                                orderActionType = OrderActionType.SELL,
                                 segment = securityMaster[0].segment,
 
                                 )
@@ -350,22 +350,22 @@ class HoldingDetailFragment : Hilt_HoldingDetailFragment() {
                     findNavController().safeNavigate(
                         directions = HoldingDetailFragmentDirections
                             .actionHoldingDetailFragmentToExchangeSelectionBottomSheet(
-                                param = ExchangeSelectionParam(
-                                    securityMaster = securityMaster,
+                                ExchangeSelectionParam(
+                                    securityMasterForStocks = securityMaster,
                                     orderActionType = OrderActionType.BUY,
-                                    moveToGtdOrder = true
+                                    shouldRedirectToGtdTab = true
                                 )
                             )
                     )
                 } else if (securityMaster.isNotEmpty()) {
                     findNavController().safeNavigate(
                         directions = HoldingDetailFragmentDirections.actionHoldingDetailFragmentToOrderFragment(
-                            param = OrderParam(
-                                scripCode = securityMaster[0].scripId.toString(),
-                                scripExchange = securityMaster[0].exchange.toString(),
-                                orderType = OrderActionType.BUY,
+                            OrderParam(
+                                scripId = securityMaster[0].scripId.toString(),
+                                exchange = securityMaster[0].exchange.toString(),
+                                orderActionType = OrderActionType.BUY,
                                 segment = securityMaster[0].segment,
-                                goToGtdOrder = true
+                                shouldRedirectToGtdTab = true
                             )
                         )
                     )
@@ -382,23 +382,23 @@ class HoldingDetailFragment : Hilt_HoldingDetailFragment() {
                     findNavController().safeNavigate(
                         directions = HoldingDetailFragmentDirections
                             .actionHoldingDetailFragmentToExchangeSelectionBottomSheet(
-                                param = ExchangeSelectionParam(
-                                    securityMaster = securityMaster,
+                                ExchangeSelectionParam(
+                                    securityMasterForStocks = securityMaster,
                                     orderActionType = OrderActionType.BUY,
-                                    createSIP = true,
+                                    shouldRedirectToSip = true,
                                 )
                             )
                     )
                 } else if (securityMaster.isNotEmpty()) {
                     findNavController().safeNavigate(
                         HoldingDetailFragmentDirections.actionHoldingDetailFragmentToSipOrderFormFragment(
-                            screenType = SipScreenFlowType.QUOTES.value,
-                            sourceScreen = "QuoteFragment"
+                            SipScreenFlowType.QUOTES.value,
+                            "QuoteFragment"
                         ).setSipOrderStock(
-                            sipOrderParam = SipOrderStock(
-                                scripCode = securityMaster[0].scripId.toString(),
-                                scripExchange = securityMaster[0].exchange.toString(),
-                                scripCategory = securityMaster[0].exchangeSymbol.toString()
+                            SipOrderStock(
+                                scripId = securityMaster[0].scripId.toString(),
+                                exchange = securityMaster[0].exchange.toString(),
+                                exchangeSymbol = securityMaster[0].exchangeSymbol.toString()
                             )
                         )
                     )
@@ -508,8 +508,8 @@ class HoldingDetailFragment : Hilt_HoldingDetailFragment() {
     private fun updateLtp(value: Double, formattedString: String?) {
         binding.tvLtpValue.updateLtp(
             value,
-            formattedString,
-            viewModel.getString(StringKey.LTP_VALUE,formattedString),
+            formattedString.orEmpty(),
+            viewModel.getString(StringKey.LTP_VALUE,formattedString.orEmpty()),
             lastLtp
         ){
             lastLtp = it

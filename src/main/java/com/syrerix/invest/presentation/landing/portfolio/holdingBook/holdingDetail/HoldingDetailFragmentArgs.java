@@ -11,7 +11,7 @@ import com.syrerix.invest.presentation.landing.portfolio.holdingBook.base.Equity
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Type-safe holder for the single required navigation argument "holdingDetailParam", convertible

@@ -1,5 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio.holdingBook.holdingDetail
 
+import kotlinx.coroutines.flow.Flow
 import android.app.Application
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
@@ -31,8 +32,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.id1
-import unnamed.w12
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * ViewModel for the Equity Holding Details Screen.
@@ -100,7 +102,7 @@ class HoldingDetailViewModel(
         
         val scripList = listOf(scripId)
 
-        viewModelScope.launch(id1.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // Subscribe then observe using Flow
             holdingBookUseCase.subscribeScrips(scripList)
 
@@ -115,7 +117,7 @@ class HoldingDetailViewModel(
         
         val scripList = listOf(scripId)
 
-        viewModelScope.launch(id1.b()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // The collector is stopped before the unsubscribe request, so no further ticks reach
             // the fields after this point.
             stocksObserveJob?.cancel()
@@ -136,10 +138,9 @@ class HoldingDetailViewModel(
         stocksObserveJob?.cancel()
 
         stocksObserveJob = viewModelScope.launch(appDispatchers.io) {
-            w12.j(
-                w12.n(holdingBookUseCase.subscribeStocksForHoldingDetailFlow(stockEntities)),
-                HoldingDetailViewModelObserveStocksChangeClosure1x1(this@HoldingDetailViewModel)
-            )
+            (holdingBookUseCase.subscribeStocksForHoldingDetailFlow(stockEntities) as Flow<List<WebsocketResponse>>)
+                .distinctUntilChanged()
+                .collectLatest(HoldingDetailViewModelObserveStocksChangeClosure1x1(this@HoldingDetailViewModel))
         }
 
     }
@@ -185,7 +186,7 @@ class HoldingDetailViewModel(
                 if(coCode?.isNotEmpty()==true && coCode!="None" && details.segment == SecurityMasterSegment.EQUITY.value &&
                     details.assetClass?.lowercase() == AssetClass.STOCKS.value.lowercase() ){
                     imageVisibility.value = true
-                    imageUrl.set(generateScripImageUrl(details.coCode))
+                    imageUrl.set(generateScripImageUrl(coCode))
                 }else{
                     imageVisibility.value = false
                     imageUrl.set("")
@@ -260,8 +261,8 @@ class HoldingDetailViewModel(
 
         AnalyticsHelper.sendPortfolioEvent(
             additionalData = data,
-            onPortfolio = true,
-            source = "Holdings_Details"
+            eventStatus = true,
+            screenName = "Holdings_Details"
         )
     }
 
@@ -278,8 +279,8 @@ class HoldingDetailViewModel(
         AnalyticsHelper.sendPortfolioEvent(
             action = "Start_SIP",
             additionalData = data,
-            onPortfolio = true,
-            source = "Holdings_Details"
+            eventStatus = true,
+            screenName = "Holdings_Details"
         )
         // The security master is looked up on IO, and the navigation closure then runs on main. A
         // missing scripId or a null lookup produces no event.
@@ -300,8 +301,8 @@ class HoldingDetailViewModel(
         AnalyticsHelper.sendPortfolioEvent(
             action = "Buy",
             additionalData = data,
-            onPortfolio = true,
-            source = "Holdings_Details"
+            eventStatus = true,
+            screenName = "Holdings_Details"
         )
         // Same lookup-then-navigate pattern as Start SIP, with the buy closure.
         viewModelScope.launch(appDispatchers.io) {
@@ -321,8 +322,8 @@ class HoldingDetailViewModel(
         AnalyticsHelper.sendPortfolioEvent(
             action = "Sell",
             additionalData = data,
-            onPortfolio = true,
-            source = "Holdings_Details"
+            eventStatus = true,
+            screenName = "Holdings_Details"
         )
         // Same lookup-then-navigate pattern, with the sell closure.
         viewModelScope.launch(appDispatchers.io) {
@@ -352,8 +353,8 @@ class HoldingDetailViewModel(
         AnalyticsHelper.sendPortfolioEvent(
             action = "Add_Alert",
             additionalData = data,
-            onPortfolio = true,
-            source = "Holdings_Details"
+            eventStatus = true,
+            screenName = "Holdings_Details"
         )
         // scripId is turned into a string even when absent, so the parameter always carries a
         // value.
@@ -370,8 +371,8 @@ class HoldingDetailViewModel(
         AnalyticsHelper.sendPortfolioEvent(
             action = "Add_GTD",
             additionalData = data,
-            onPortfolio = true,
-            source = "Holdings_Details"
+            eventStatus = true,
+            screenName = "Holdings_Details"
         )
         // Same lookup-then-navigate pattern, with the GTD closure.
         viewModelScope.launch(appDispatchers.io) {

@@ -6,7 +6,7 @@ import com.syrerix.invest.domain.order.usecase.OrderUseCase;
 import com.syrerix.invest.domain.portfolio.holdingBook.useCase.HoldingBookUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new HoldingDetailViewModel on every get(), resolving each dependency from its provider

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio.holdingBook.holdingDetail;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class HoldingDetailViewModel_HiltModules {
     private HoldingDetailViewModel_HiltModules() {
@@ -29,6 +29,6 @@ public final class HoldingDetailViewModel_HiltModules {
          * Declares that HoldingDetailViewModel is bound into the view model map; it has no body
          * because it is only a declaration.
          */
-        public abstract ViewModelBinding binds(HoldingDetailViewModel holdingDetailViewModel);
+        public abstract ViewModel binds(HoldingDetailViewModel holdingDetailViewModel);
     }
 }

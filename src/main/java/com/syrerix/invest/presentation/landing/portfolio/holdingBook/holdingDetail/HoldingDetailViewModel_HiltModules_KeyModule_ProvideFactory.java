@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.portfolio.holdingBook.holdingDetail;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the view model key, so a single shared instance is enough.
@@ -20,7 +20,7 @@ public final class HoldingDetailViewModel_HiltModules_KeyModule_ProvideFactory i
      * the map.
      */
     public static String provide() {
-        return (String) NullChecks.checkNotNull(HoldingDetailViewModel_HiltModules.KeyModule.provide());
+        return (String) Preconditions.checkNotNull(HoldingDetailViewModel_HiltModules.KeyModule.provide());
     }
 
     /**

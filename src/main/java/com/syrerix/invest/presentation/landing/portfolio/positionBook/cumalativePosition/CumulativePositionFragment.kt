@@ -103,7 +103,7 @@ class CumulativePositionFragment : BaseFragment() {
     }
 
     private fun observe() {
-        viewModel.state
+        viewModel.getState()
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach { handleStateChange(it) }
             .launchIn(lifecycleScope)
@@ -211,7 +211,7 @@ class CumulativePositionFragment : BaseFragment() {
     private fun checkBannerVisibility() {
         // The banner shows at most once per day. Dismissing it stores today's date, so it stays
         // hidden until getCurrentDate returns a different value.
-        if (sharedViewModel.sharedPref.positionsBannerLastUpdatedDate != getCurrentDate()) {
+        if (sharedViewModel.sharedPref.getPositionsBannerLastUpdatedDate() != getCurrentDate()) {
             showBanner()
         } else {
             hideBanner()
@@ -226,7 +226,7 @@ class CumulativePositionFragment : BaseFragment() {
         // The date is written on every hide, including when onFragmentVisible hides a banner
         // already dismissed today. That rewrite stores the same value.
         binding.layoutInfo.root.gone()
-        sharedViewModel.sharedPref.positionsBannerLastUpdatedDate = getCurrentDate()
+        sharedViewModel.sharedPref.setPositionsBannerLastUpdatedDate(getCurrentDate())
     }
 
     private fun openInfoBottomSheet() {

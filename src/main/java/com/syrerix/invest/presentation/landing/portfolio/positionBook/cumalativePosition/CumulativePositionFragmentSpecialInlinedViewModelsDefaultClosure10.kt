@@ -3,7 +3,7 @@ package com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativ
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 // Falls back to the fragment's own factory when the owner supplies none.
 class CumulativePositionFragmentSpecialInlinedViewModelsDefaultClosure10(

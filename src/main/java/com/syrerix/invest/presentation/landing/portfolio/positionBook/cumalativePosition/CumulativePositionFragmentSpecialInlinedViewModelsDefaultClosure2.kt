@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition
 
 import androidx.fragment.app.Fragment
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStoreOwner
 
 class CumulativePositionFragmentSpecialInlinedViewModelsDefaultClosure2(
     private val ownerProducer: () -> Fragment

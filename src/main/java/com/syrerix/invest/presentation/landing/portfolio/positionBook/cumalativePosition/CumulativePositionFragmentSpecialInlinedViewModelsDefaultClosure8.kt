@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition
 
-import unnamed.ViewModelStore
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
 class CumulativePositionFragmentSpecialInlinedViewModelsDefaultClosure8(
     private val owner: kotlin.Lazy<ViewModelStoreOwner>

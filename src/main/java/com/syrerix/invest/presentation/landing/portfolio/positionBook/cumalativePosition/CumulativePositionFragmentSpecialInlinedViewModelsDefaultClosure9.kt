@@ -1,8 +1,8 @@
 package com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import unnamed.CreationExtras
-import unnamed.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.ViewModelStoreOwner
 
 class CumulativePositionFragmentSpecialInlinedViewModelsDefaultClosure9(
     private val extrasProducer: (() -> CreationExtras)?,

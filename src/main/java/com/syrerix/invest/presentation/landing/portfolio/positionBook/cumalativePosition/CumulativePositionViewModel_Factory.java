@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.syrerix.invest.infra.utils.AppDispatchers;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new view model from the current provider values.

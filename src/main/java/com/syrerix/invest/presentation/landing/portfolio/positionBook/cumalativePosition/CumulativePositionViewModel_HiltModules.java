@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class CumulativePositionViewModel_HiltModules {
   private CumulativePositionViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class CumulativePositionViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(CumulativePositionViewModel vm);
+    public abstract ViewModel binds(CumulativePositionViewModel vm);
   }
 
   public static final class KeyModule {

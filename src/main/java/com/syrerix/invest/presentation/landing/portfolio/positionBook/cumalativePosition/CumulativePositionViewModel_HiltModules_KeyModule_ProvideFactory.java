@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition;
 
-import unnamed.Provider;
-import unnamed.NullChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Returns the same constant key every time; one shared instance is enough.
@@ -18,7 +18,7 @@ public final class CumulativePositionViewModel_HiltModules_KeyModule_ProvideFact
 
   public static String provide() {
     // Fails immediately if the key provider ever returns null.
-    return (String) NullChecks.checkNotNullFromProvides(CumulativePositionViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(CumulativePositionViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

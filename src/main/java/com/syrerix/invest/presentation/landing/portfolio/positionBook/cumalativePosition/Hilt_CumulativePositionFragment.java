@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syrerix.invest.presentation.base.BaseFragment;
 
-import unnamed.FragmentComponentManager;
-import unnamed.HiltViewModelFactory;
-import unnamed.GeneratedComponentManager;
-import unnamed.ContextFixHelper;
-import unnamed.UnsafeCasts;
-import unnamed.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_CumulativePositionFragment extends BaseFragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
@@ -73,7 +73,7 @@ public abstract class Hilt_CumulativePositionFragment extends BaseFragment imple
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixHelper.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_CumulativePositionFragment extends BaseFragment imple
     ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
     // Routes view models marked for injection through Hilt and keeps the default factory as
     // fallback.
-    return HiltViewModelFactory.getFragmentFactory(this, factory);
+    return DefaultViewModelFactories.getFragmentFactory(this, factory);
   }
 
   public void inject() {
@@ -117,6 +117,6 @@ public abstract class Hilt_CumulativePositionFragment extends BaseFragment imple
       Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The wrapped inflater context lets views inflated here reach the fragment's component.
-    return layoutInflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativ
 
 import com.syrerix.invest.infra.utils.AppDispatchers;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new view model from the current dispatcher provider value on each get().

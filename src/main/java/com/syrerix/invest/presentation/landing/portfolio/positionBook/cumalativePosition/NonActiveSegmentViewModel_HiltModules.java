@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class NonActiveSegmentViewModel_HiltModules {
   private NonActiveSegmentViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class NonActiveSegmentViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(NonActiveSegmentViewModel vm);
+    public abstract ViewModel binds(NonActiveSegmentViewModel vm);
   }
 
   public static final class KeyModule {

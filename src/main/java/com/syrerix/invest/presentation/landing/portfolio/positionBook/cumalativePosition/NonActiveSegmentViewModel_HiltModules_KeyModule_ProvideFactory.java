@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition;
 
-import unnamed.Provider;
-import unnamed.NullChecks;
+import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * The instance is stateless and shared, and the key is constant.
@@ -18,7 +18,7 @@ public final class NonActiveSegmentViewModel_HiltModules_KeyModule_ProvideFactor
 
   public static String provide() {
     // A null key fails here instead of during view model lookup.
-    return (String) NullChecks.checkNotNullFromProvides(NonActiveSegmentViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(NonActiveSegmentViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

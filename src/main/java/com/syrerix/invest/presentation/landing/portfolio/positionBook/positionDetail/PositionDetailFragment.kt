@@ -64,7 +64,7 @@ class PositionDetailFragment : Hilt_PositionDetailFragment() {
      */
     private val onBackPressListener = object : BaseActivity.OnBackPressListener {
         override fun onBackPress() {
-            findNavController().Z()
+            findNavController().navigateUp()
         }
     }
 
@@ -75,7 +75,7 @@ class PositionDetailFragment : Hilt_PositionDetailFragment() {
      */
     private fun handleActionButtonVisibility() {
 
-        val mSharedPref: SharedPrefs = sharedViewModel.getSharedPref()
+        val mSharedPref: SharedPrefs = sharedViewModel.sharedPref
         val list = binding.groupActionButton.referencedIds.toMutableList()
 
         if (mSharedPref.isGtdActivated()) {
@@ -134,11 +134,10 @@ class PositionDetailFragment : Hilt_PositionDetailFragment() {
                 if (state.securityMasterForStocks.size > 1) {
                     openExchangeBottomSheet(
                         ExchangeSelectionParam(
-                            exchangeList = state.securityMasterForStocks,
-                            transactionType = actionType,
-                            isFromQuote = false,
-                            isFromTradeBookPositionBook = false,
-                            analyticsScreenName = "Buy_More"
+                            securityMasterForStocks = state.securityMasterForStocks,
+                            orderActionType = actionType,
+                            shouldRedirectToQuote = false,
+                            source = "Buy_More"
                         )
                     )
                 } else if (state.securityMasterForStocks.isNotEmpty()) {
@@ -152,7 +151,7 @@ class PositionDetailFragment : Hilt_PositionDetailFragment() {
                                 OrderParam(
                                     scripId = securityMaster.scripId.toString(),
                                     exchange = securityMaster.exchange.toString(),
-                                    transactionType = actionType,
+                                    orderActionType = actionType,
                                     segment = securityMaster.segment
                                 )
                             )
@@ -175,12 +174,12 @@ class PositionDetailFragment : Hilt_PositionDetailFragment() {
                 if (state.securityMasterForStocks.size > 1) {
                     openExchangeBottomSheet(
                         ExchangeSelectionParam(
-                            exchangeList = state.securityMasterForStocks,
-                            transactionType = transactionType,
-                            analyticsScreenName = "Square_Off",
+                            securityMasterForStocks = state.securityMasterForStocks,
+                            orderActionType = transactionType,
+                            source = "Square_Off",
                             netQty = args.positionDetailParam.netQty ?: 0,
-                            productType = OrderProductType.getProductType(args.positionDetailParam.productType),
-                            isStravaStocksEnabled = true
+                            durationType = OrderProductType.getProductType(args.positionDetailParam.productType),
+                            isSquareOffOrder = true
                         )
                     )
                 } else if (state.securityMasterForStocks.isNotEmpty()) {
@@ -192,12 +191,12 @@ class PositionDetailFragment : Hilt_PositionDetailFragment() {
                                 OrderParam(
                                     scripId = securityMaster.scripId.toString(),
                                     exchange = securityMaster.exchange.toString(),
-                                    transactionType = transactionType,
+                                    orderActionType = transactionType,
                                     segment = securityMaster.segment,
-                                    netQty = args.positionDetailParam.netQty ?: 0,
-                                    productType = OrderProductType.getProductType(args.positionDetailParam.productType),
+                                    qty = args.positionDetailParam.netQty ?: 0,
+                                    durationType = OrderProductType.getProductType(args.positionDetailParam.productType),
                                     totalQty = args.positionDetailParam.totalQty ?: 0,
-                                    isSquareOff = true
+                                    isSquareOffOrder = true
                                 )
                             )
                         )
@@ -209,10 +208,10 @@ class PositionDetailFragment : Hilt_PositionDetailFragment() {
                 if (state.securityMasterForStocks.size > 1) {
                     openExchangeBottomSheet(
                         ExchangeSelectionParam(
-                            exchangeList = state.securityMasterForStocks,
-                            transactionType = OrderActionType.BUY,
-                            isFromQuote = true,
-                            analyticsScreenName = ""
+                            securityMasterForStocks = state.securityMasterForStocks,
+                            orderActionType = OrderActionType.BUY,
+                            shouldRedirectToQuote = true,
+                            source = ""
                         )
                     )
                 } else if (state.securityMasterForStocks.isNotEmpty()) {
@@ -224,7 +223,7 @@ class PositionDetailFragment : Hilt_PositionDetailFragment() {
                                 QuoteParam(
                                     scripId = securityMaster.scripId.toString(),
                                     exchange = securityMaster.exchange.toString(),
-                                    scripExchangeSymbol = securityMaster.exchangeSymbol.toString()
+                                    exchangeSymbol = securityMaster.exchangeSymbol.toString()
                                 )
                             )
                         )
@@ -251,9 +250,9 @@ class PositionDetailFragment : Hilt_PositionDetailFragment() {
                 if (state.securityMasterForStocks.size > 1) {
                     openExchangeBottomSheet(
                         ExchangeSelectionParam(
-                            exchangeList = state.securityMasterForStocks,
-                            transactionType = actionType,
-                            isFromTradeBookPositionBook = true
+                            securityMasterForStocks = state.securityMasterForStocks,
+                            orderActionType = actionType,
+                            shouldRedirectToGtdTab = true
                         )
                     )
                 } else if (state.securityMasterForStocks.isNotEmpty()) {
@@ -265,8 +264,8 @@ class PositionDetailFragment : Hilt_PositionDetailFragment() {
                                 OrderParam(
                                     scripId = securityMaster.scripId.toString(),
                                     exchange = securityMaster.exchange.toString(),
-                                    transactionType = actionType,
-                                    isGttFlow = true,
+                                    orderActionType = actionType,
+                                    shouldRedirectToGtdTab = true,
                                     segment = securityMaster.segment
                                 )
                             )
@@ -281,9 +280,9 @@ class PositionDetailFragment : Hilt_PositionDetailFragment() {
                     findNavController().safeNavigate(
                         PositionDetailFragmentDirections.actionPositionDetailFragmentToExchangeSelectionBottomSheet(
                             ExchangeSelectionParam(
-                                exchangeList = state.securityMasterForStocks,
-                                transactionType = OrderActionType.BUY,
-                                isSipFlow = true
+                                securityMasterForStocks = state.securityMasterForStocks,
+                                orderActionType = OrderActionType.BUY,
+                                shouldRedirectToSip = true
                             )
                         )
                     )
@@ -297,9 +296,9 @@ class PositionDetailFragment : Hilt_PositionDetailFragment() {
                                 "QuoteFragment"
                             ).setSipOrderStock(
                                 SipOrderStock(
-                                    stockSymbol = securityMaster.scripId.toString(),
-                                    scripExchangeSymbol = securityMaster.exchangeSymbol.toString(),
-                                    stockExchange = securityMaster.exchange.toString(),
+                                    scripId = securityMaster.scripId.toString(),
+                                    exchangeSymbol = securityMaster.exchangeSymbol.toString(),
+                                    exchange = securityMaster.exchange.toString(),
                                 )
                             )
                         )
@@ -309,7 +308,7 @@ class PositionDetailFragment : Hilt_PositionDetailFragment() {
     }
 
     private fun observe() {
-        viewModel.getState().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+        viewModel.state.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 handleStateChange(it)
             }.launchIn(lifecycleScope)
@@ -353,7 +352,7 @@ class PositionDetailFragment : Hilt_PositionDetailFragment() {
      */
     override fun onFragmentVisible() {
         super.onFragmentVisible()
-        viewModel.getScripLTP().observe(viewLifecycleOwner) { pair ->
+        viewModel.scripLTP.observe(viewLifecycleOwner) { pair ->
             updateLtp(pair.first, pair.second)
         }
     }
@@ -366,7 +365,7 @@ class PositionDetailFragment : Hilt_PositionDetailFragment() {
         super.onPause()
         sharedViewModel.setToolbarTitleVisibility(false)
         sharedViewModel.setToolbarTitle("")
-        (requireActivity() as BaseActivity).setOnBackPressListener(null)
+        (requireActivity() as BaseActivity).onBackPressListener = null
     }
 
     override fun onResume() {
@@ -375,7 +374,7 @@ class PositionDetailFragment : Hilt_PositionDetailFragment() {
         sharedViewModel.setToolbarTitle(
             viewModel.getString(StringKey.POSITION_DETAIL_LABEL).toString()
         )
-        (requireActivity() as BaseActivity).setOnBackPressListener(onBackPressListener)
+        (requireActivity() as BaseActivity).onBackPressListener = onBackPressListener
     }
 
     @SuppressLint("StringFormatInvalid")

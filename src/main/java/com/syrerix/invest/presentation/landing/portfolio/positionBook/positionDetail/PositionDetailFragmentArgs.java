@@ -11,7 +11,7 @@ import com.syrerix.invest.presentation.landing.portfolio.positionBook.PositionBo
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for PositionDetailFragment, keyed by name; its one argument,

@@ -20,8 +20,8 @@ import com.syrerix.invest.presentation.landing.sip.screen.create.CreateSipOrderP
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.ActionOnlyNavDirections;
-import unnamed.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions leading out of the position detail screen. Each nested class pairs a fixed

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class PositionDetailFragmentSamAndroidxLifecycleObserverClosure0<T>(
     private val function: (T?) -> Unit
 ) : Observer<T>, FunctionAdapter {
-    override fun onChanged(t: T?) {
-        function.invoke(t)
+    override fun onChanged(value: T) {
+        function.invoke(value)
     }
 
     override fun getFunctionDelegate(): Function<*> = function

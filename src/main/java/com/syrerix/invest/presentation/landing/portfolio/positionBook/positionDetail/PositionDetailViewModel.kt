@@ -1,5 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio.positionBook.positionDetail
 
+import kotlinx.coroutines.flow.Flow
 import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
@@ -75,7 +76,7 @@ class PositionDetailViewModel(
         data.apply {
             val isEquity = segment.lowercase()
                 .equals(SecurityMasterSegment.EQUITY.value.lowercase()) && assets?.lowercase() == AssetClass.STOCKS.value.lowercase()
-            imageUrl.set(if (isEquity) coCode.generateScripImageUrl() else null)
+            imageUrl.set(if (isEquity) generateScripImageUrl(coCode.orEmpty()) else null)
             this@PositionDetailViewModel.scripId = scripId.toString()
             // A null aslAllowed is treated as non-tradable. Only a value that uppercases to YES
             // enables trading.
@@ -97,8 +98,8 @@ class PositionDetailViewModel(
                 positionTabState = PositionTabState.TODAY
                 buyPriceText.set(getString(StringKey.BULLET_POINTS, "Buy Qty & Price"))
                 sellPriceText.set(getString(StringKey.BULLET_POINTS, "Sell Qty & Price"))
-                buyPrice.set("${this.buyQty} @ ${this.avgBuyValue?.formatAndRound(this.segment)}")
-                sellPrice.set("${this.sellQty} @ ${this.avgSellValue?.formatAndRound(this.segment)}")
+                buyPrice.set("${this.buyQty} @ ${this.avgBuyPrice.formatAndRound(this.segment)}")
+                sellPrice.set("${this.sellQty} @ ${this.avgSellPrice.formatAndRound(this.segment)}")
             } else {
                 positionTabState = PositionTabState.OPEN
                 buyPriceText.set(getString(StringKey.BULLET_POINTS, "Buy Qty"))
@@ -129,8 +130,8 @@ class PositionDetailViewModel(
             try {
                 AnalyticsHelper.sendPortfolioEvent(
                     additionalData = additionalDataForCT(),
-                    sendEvent = true,
-                    value = "Positions_Details"
+                    eventStatus = true,
+                    screenName = "Positions_Details"
                 )
             } catch (e: Exception) {
                 AppLog.d(e.message.toString())
@@ -184,7 +185,7 @@ class PositionDetailViewModel(
         // posting ticks for different positions.
         this.stocksObserveJob?.cancel()
         this.stocksObserveJob = viewModelScope.launch(appDispatchers.io) {
-            positionBookUseCase.subscribeStocksForHoldingDetailFlow(list)
+            (positionBookUseCase.subscribeStocksForHoldingDetailFlow(list) as Flow<List<WebsocketResponse>>)
                 .distinctUntilChanged()
                 .collectLatest(PositionDetailViewModelObserveStocksChangeClosure1x1(this@PositionDetailViewModel, data))
         }

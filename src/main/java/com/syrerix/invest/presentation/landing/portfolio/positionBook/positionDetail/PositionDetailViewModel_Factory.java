@@ -7,7 +7,7 @@ import com.syrerix.invest.domain.portfolio.positionBook.useCase.PositionBookUseC
 import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a PositionDetailViewModel from five providers, resolving each provider again on every

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio.positionBook.positionDetail;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the key string and binding declaration for PositionDetailViewModel; it is never
@@ -27,6 +27,6 @@ public final class PositionDetailViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(PositionDetailViewModel vm);
+    public abstract ViewModel binds(PositionDetailViewModel vm);
   }
 }

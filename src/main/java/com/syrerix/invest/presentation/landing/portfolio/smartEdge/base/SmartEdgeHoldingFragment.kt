@@ -162,7 +162,7 @@ class SmartEdgeHoldingFragment : Hilt_SmartEdgeHoldingFragment(), View.OnClickLi
   }
 
   private fun handlePledgeMarginClick() {
-    if (sharedViewModel.sharedPref.isPledgeActivated) {
+    if (sharedViewModel.sharedPref.isPledgeActivated()) {
       val action =
         SmartEdgeHoldingFragmentDirections.actionSmartEdgeHoldingFragmentToPledgeDashboardFragment()
       findNavController().safeNavigate(action)
@@ -284,7 +284,7 @@ class SmartEdgeHoldingFragment : Hilt_SmartEdgeHoldingFragment(), View.OnClickLi
     // Collection is tied to the fragment lifecycle, started in onCreate and active only while
     // STARTED, so states arriving while stopped are not handled until the fragment is visible
     // again.
-    viewModel.mState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+    viewModel.getMState().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
       .onEach {
         handleStateChange(it)
       }
@@ -307,7 +307,7 @@ class SmartEdgeHoldingFragment : Hilt_SmartEdgeHoldingFragment(), View.OnClickLi
       it.add(SimpleTabEntity(HoldingTabState.ETF.value))
     }
     binding.tabsHoldings.setTabData(tabs)
-    binding.tabsHoldings.setCurrentTab(viewModel.selectedTabPosition)
+    binding.tabsHoldings.currentTab = viewModel.selectedTabPosition
   }
 
   private fun showHoldingActionInfoSheet() {
@@ -320,7 +320,7 @@ class SmartEdgeHoldingFragment : Hilt_SmartEdgeHoldingFragment(), View.OnClickLi
     val directions =
       SmartEdgeHoldingFragmentDirections.actionSmartEdgeHoldingFragmentToCompactActionInfoBottomSheet(
         CompactActionInfoBottomSheetParam(
-          title = viewModel.getString(StringKey.SMART_EDGE_HOLDING_SUB_TITLE_LABEL),
+          header = viewModel.getString(StringKey.SMART_EDGE_HOLDING_SUB_TITLE_LABEL),
           description = toClickableColoredSpan(
             fullString = viewModel.getString(StringKey.PORTFOLIO_SUB_INFO_OTHER_HOLDING_DESCRIPTION_CONTENT)
               .toString(),

@@ -12,8 +12,8 @@ import com.syrerix.invest.presentation.common.screens.sortAndFilterScreen.models
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.ActionOnlyNavDirections;
-import unnamed.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Factory for navigation actions leaving the holdings fragment; each action pairs a navigation id

@@ -29,15 +29,15 @@ import com.syrerix.invest.presentation.landing.research.recommendedTab.Recommend
 import com.syrerix.invest.utils.convertStringToDouble
 import com.syrerix.invest.utils.formatWithOptionalDecimals
 
-import unnamed.ContextCompatHelper
+import androidx.core.content.ContextCompat
 
 class SmartEdgeHoldingListViewHolder(
     private val binding: RowSmartEdgeHoldingBinding,
     private val listener: View.OnClickListener,
 ) : RecyclerView.ViewHolder(binding.root) {
-    private val positive = ContextCompatHelper.getColor(binding.root.context, R.color.sz_colour_support_positive)
-    private val negative = ContextCompatHelper.getColor(binding.root.context, R.color.sz_colour_support_negative)
-    private val neutral = ContextCompatHelper.getColor(binding.root.context, R.color.sz_colour_typo_secondary)
+    private val positive = ContextCompat.getColor(binding.root.context, R.color.sz_colour_support_positive)
+    private val negative = ContextCompat.getColor(binding.root.context, R.color.sz_colour_support_negative)
+    private val neutral = ContextCompat.getColor(binding.root.context, R.color.sz_colour_typo_secondary)
     /**
      * Holds the unhighlighted LTP text that the delayed reset writes back; updated on every
      * updateLTP call.
@@ -57,7 +57,7 @@ class SmartEdgeHoldingListViewHolder(
         if (resId != null) {
             visible(binding.ivRecommendation)
             binding.ivRecommendation.setImageDrawable(
-                ContextCompatHelper.getDrawable(
+                ContextCompat.getDrawable(
                     binding.root.context,
                     resId
                 )
@@ -84,7 +84,7 @@ class SmartEdgeHoldingListViewHolder(
         }
         spannableBuilder.safeSetSpan(
             ForegroundColorSpan(
-                ContextCompatHelper.getColor(
+                ContextCompat.getColor(
                     binding.tvTotalPlNetChange.context,
                     textColor
                 )
@@ -96,7 +96,7 @@ class SmartEdgeHoldingListViewHolder(
 
         spannableBuilder.safeSetSpan(
             ForegroundColorSpan(
-                ContextCompatHelper.getColor(
+                ContextCompat.getColor(
                     binding.tvTotalPlNetChange.context,
                     R.color.sz_colour_typo_primary
                 )
@@ -125,14 +125,11 @@ class SmartEdgeHoldingListViewHolder(
         // With no coCode the logo is not reloaded, so a recycled holder can keep the previous
         // row's image.
         item.coCode?.let {
-            BindingAdapters.loadScripImage(
-                binding.ivCompanyLogo,
-                it.generateScripImageUrl()
-            )
+            with(BindingAdapters) { binding.ivCompanyLogo.loadScripImage(generateScripImageUrl(it.orEmpty())) }
         }
         binding.tvExchangeSymbol.text = item.symbol
         binding.tvInvestedValue.text = StringKey.LABEL_INVESTED_VALUE.getString(
-            item.investedValue.formatAndRoundWithRupeeSymbol()
+            formatAndRoundWithRupeeSymbol(item.investedValue)
         )
         binding.tvQtyAvgPrice.text = StringKey.QUANTITY_AVERAGE_PRICE_LABEL
             .getString(
@@ -165,7 +162,7 @@ class SmartEdgeHoldingListViewHolder(
         currentValue: Double,
     ) {
         binding.tvCurrentValue.text =
-            StringKey.LABEL_CURRENT_VALUE.getString((currentValue.formatAndRoundWithRupeeSymbol()))
+            StringKey.LABEL_CURRENT_VALUE.getString((formatAndRoundWithRupeeSymbol(currentValue)))
     }
 
     fun updateLTP(
@@ -217,7 +214,7 @@ class SmartEdgeHoldingListViewHolder(
     ) {
         updateNetChangePercentage(
             profitLossNetChangeText = StringKey.LABEL_OVERALL_PROFIT_LOSS.getString(
-                "${overAllNetChange.formatAndRoundWithRupeeSymbolWithSign()} (${netChangePer})"
+                "${formatAndRoundWithRupeeSymbolWithSign(overAllNetChange)} (${netChangePer})"
             ),
             netChange = overAllNetChange
         )
@@ -230,7 +227,7 @@ class SmartEdgeHoldingListViewHolder(
         updateNetChangePercentage(
             profitLossNetChangeText = StringKey.LABEL_TODAY_PROFIT_LOSS.getString(
                 "${
-                    todayNetChange.formatAndRoundWithRupeeSymbolWithSign()
+                    formatAndRoundWithRupeeSymbolWithSign(todayNetChange)
                 } (${netChangePer})"
             ),
             netChange = todayNetChange

@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
-import unnamed.TabSelectListener
+import com.tortetra.dbat.ui.component.tabs.TabSelectListener
 import kotlin.math.abs
 
 class SmartEdgeHoldingViewModel(
@@ -145,8 +145,8 @@ class SmartEdgeHoldingViewModel(
             holdingBookUseCase.getHoldingBookData(
                 request = HoldingBookRequest(
                     segment = SecurityMasterSegment.EQUITY.value,
-                    positionType = false,
-                    isEdis = false,
+                    cached = false,
+                    isPledgeDetail = false,
                     clientCode = clientCode
                 )
             )
@@ -515,7 +515,7 @@ class SmartEdgeHoldingViewModel(
             // The footer row carries the expected collateral in currentQty, with 0.0 when there is
             // no holding data. Its currentQty plays no part in the sort, because the row is
             // appended after sorting.
-            if (sharedPrefs.isPledgeActivated || sharedPrefs.isEligibleForLinkDdpi) {
+            if (sharedPrefs.isPledgeActivated() || sharedPrefs.isEligibleForLinkDdpi()) {
                 newHoldingList.plus(
                     listOf(
                         SmartEdgeHoldingItem(
@@ -534,10 +534,9 @@ class SmartEdgeHoldingViewModel(
         recommendationUseCase.getIsInSummary(
             RecommendationRequestParams(
                 size = 1_000,
-                scripIdList = scripIdList,
+                scripIds = scripIdList,
                 asOn = DateFormatUtil.getCurrentTimestampFormatted(),
-                page = 1,
-                sortOrder = "desc"
+                sort = "desc"
             )
         ).catch {
         }.distinctUntilChanged().collectLatest {

@@ -7,7 +7,7 @@ import com.syrerix.invest.domain.recommendation.usecase.RecommendationUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.infra.utils.SharedPrefs;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SmartEdgeHoldingViewModel on every get(); it holds only providers, so no instance

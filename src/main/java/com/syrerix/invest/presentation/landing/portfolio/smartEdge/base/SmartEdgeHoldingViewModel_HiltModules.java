@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio.smartEdge.base;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class SmartEdgeHoldingViewModel_HiltModules {
   private SmartEdgeHoldingViewModel_HiltModules() {
@@ -25,6 +25,6 @@ public final class SmartEdgeHoldingViewModel_HiltModules {
      * Abstract binding with no body; it only declares that this view model joins the view model
      * binding set.
      */
-    public abstract ViewModelBinding binds(SmartEdgeHoldingViewModel vm);
+    public abstract ViewModel binds(SmartEdgeHoldingViewModel vm);
   }
 }

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.portfolio.smartEdge.base;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the view model key string, shared as one instance.
@@ -21,7 +21,7 @@ public final class SmartEdgeHoldingViewModel_HiltModules_KeyModule_ProvideFactor
    * rather than downstream.
    */
   public static String provide() {
-    return (String) NullChecks.checkNotNullFromProvides(SmartEdgeHoldingViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(SmartEdgeHoldingViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

@@ -11,7 +11,7 @@ import com.syrerix.invest.presentation.landing.portfolio.smartEdge.base.SmartEdg
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 public class SmartEdgeHoldingDetailFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();

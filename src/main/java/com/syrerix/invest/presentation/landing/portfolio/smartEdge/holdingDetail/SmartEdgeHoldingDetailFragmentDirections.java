@@ -12,7 +12,7 @@ import com.syrerix.invest.presentation.landing.quote.base.QuoteParam;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Entry points for navigating away from the holding detail screen, one for each destination

@@ -1,5 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio.smartEdge.holdingDetail
 
+import kotlinx.coroutines.flow.Flow
 import android.app.Application
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -66,7 +67,7 @@ class SmartEdgeHoldingDetailViewModel(
         // duplicate tick handlers for the same view model.
         stocksObserveJob?.cancel()
         stocksObserveJob = viewModelScope.launch(appDispatchers.IO) {
-            holdingBookUseCase.subscribeStocksForHoldingDetailFlow(stockEntities = stockEntities)
+            (holdingBookUseCase.subscribeStocksForHoldingDetailFlow(stockEntities = stockEntities) as Flow<List<WebsocketResponse>>)
                 .distinctUntilChanged()
                 .collect(SmartEdgeHoldingDetailViewModelObserveStocksChangeClosure1x1(this@SmartEdgeHoldingDetailViewModel))
         }

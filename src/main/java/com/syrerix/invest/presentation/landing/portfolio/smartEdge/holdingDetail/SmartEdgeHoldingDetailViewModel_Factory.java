@@ -6,7 +6,7 @@ import com.syrerix.invest.domain.order.usecase.OrderUseCase;
 import com.syrerix.invest.domain.portfolio.holdingBook.useCase.HoldingBookUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies SmartEdgeHoldingDetailViewModel instances, and holds one provider per constructor

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio.smartEdge.holdingDetail;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Pairs the view model binding with the string key that identifies it, and has a private
@@ -14,7 +14,7 @@ public final class SmartEdgeHoldingDetailViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(SmartEdgeHoldingDetailViewModel vm);
+    public abstract ViewModel binds(SmartEdgeHoldingDetailViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.portfolio.smartEdge.holdingDetail;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Exposes the view model key as a Provider, and has no state of its own, so one shared instance is
@@ -20,7 +20,7 @@ public final class SmartEdgeHoldingDetailViewModel_HiltModules_KeyModule_Provide
   public static String provide() {
     // The checkNotNull call turns a null key into an immediate failure instead of a silent miss at
     // lookup.
-    return (String) NullChecks.checkNotNull(SmartEdgeHoldingDetailViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNull(SmartEdgeHoldingDetailViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

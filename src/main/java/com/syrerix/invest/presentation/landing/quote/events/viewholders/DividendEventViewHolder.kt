@@ -23,7 +23,7 @@ class DividendEventViewHolder(private val itemBinding: RowEventsDividendBinding)
         itemBinding.eventTypeValue.text = event.dividendType?.lowercase()
         // The amount is rounded by formatAndRound before the rupee format; a null amount is passed
         // to the format as null.
-        itemBinding.dividendValue.text = StringResourceProvider.getString(StringKey.RUPEES_SYMBOL, event.dividendAmount?.formatAndRound())
+        itemBinding.dividendValue.text = StringResourceProvider.getString(StringKey.RUPEES_SYMBOL, event.dividendAmount?.formatAndRound().toString())
 
         // Both branches set visibility because a recycled row may carry the state of a hidden or
         // shown row.

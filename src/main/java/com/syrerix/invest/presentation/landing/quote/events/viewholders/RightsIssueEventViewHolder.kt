@@ -48,6 +48,6 @@ class RightsIssueEventViewHolder(private val itemBinding: RowEventsRightBinding)
         }
         itemBinding.premium.text = StringResourceProvider.getString(StringKey.PREMIUM_LABEL).toString()
         // The premium is rounded before formatting; null passes null into the rupee format.
-        itemBinding.premiumValue.text = StringResourceProvider.getString(StringKey.RUPEES_SYMBOL, event.rightsPremium?.formatAndRound())
+        itemBinding.premiumValue.text = StringResourceProvider.getString(StringKey.RUPEES_SYMBOL, event.rightsPremium?.formatAndRound().toString())
     }
 }

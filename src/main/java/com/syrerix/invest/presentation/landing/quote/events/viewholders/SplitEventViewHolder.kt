@@ -19,8 +19,8 @@ class SplitEventViewHolder(private val itemBinding: RowEventsSplitBinding) :
     fun bind(position: Int, event: SplitEventResponseData) {
         itemBinding.eventType.text = StringResourceProvider.getString(StringKey.SPLIT)
         // Face values go into the rupee format as they are, without formatAndRound.
-        itemBinding.newFvValue.text = StringResourceProvider.getString(StringKey.RUPEES_SYMBOL, event.newFaceValue)
-        itemBinding.oldFvValue.text = StringResourceProvider.getString(StringKey.RUPEES_SYMBOL, event.oldFaceValue)
+        itemBinding.newFvValue.text = StringResourceProvider.getString(StringKey.RUPEES_SYMBOL, event.newFaceValue.toString())
+        itemBinding.oldFvValue.text = StringResourceProvider.getString(StringKey.RUPEES_SYMBOL, event.oldFaceValue.toString())
 
         // Each date row is shown or hidden on every bind, since recycled rows keep prior
         // visibility.

@@ -72,9 +72,9 @@ fun TrendlyneNudgeCarouselScreen(
                             )
                     )
                 },
-                data = data,
+                item = data,
                 maxLines = maxLines,
-                onReadMoreClicked = onReadMoreClicked
+                readMoreOnClick = onReadMoreClicked
             )
         }
     }
@@ -106,19 +106,19 @@ private fun ExampleExpandableTextCarousel() {
         items = listOf(
             TrendlyneNudgeItemData(
                 hashId = "1",
-                content = longText,
+                description = longText,
                 sentiment = NudgeSentiment.POSITIVE
             ), TrendlyneNudgeItemData(
                 hashId = "2",
-                content = longText2,
+                description = longText2,
                 sentiment = NudgeSentiment.NEGATIVE
             ), TrendlyneNudgeItemData(
                 hashId = "3",
-                content = longText3,
+                description = longText3,
                 sentiment = NudgeSentiment.NEUTRAL
             ), TrendlyneNudgeItemData(
                 hashId = "4",
-                content = longText4,
+                description = longText4,
                 sentiment = NudgeSentiment.POSITIVE
             )
         ),
@@ -152,19 +152,19 @@ private fun ExampleExpandableTextCarouselNight() {
         items = listOf(
             TrendlyneNudgeItemData(
                 hashId = "1",
-                content = longText,
+                description = longText,
                 sentiment = NudgeSentiment.POSITIVE
             ), TrendlyneNudgeItemData(
                 hashId = "2",
-                content = longText2,
+                description = longText2,
                 sentiment = NudgeSentiment.NEGATIVE
             ), TrendlyneNudgeItemData(
                 hashId = "3",
-                content = longText3,
+                description = longText3,
                 sentiment = NudgeSentiment.NEUTRAL
             ), TrendlyneNudgeItemData(
                 hashId = "4",
-                content = longText4,
+                description = longText4,
                 sentiment = NudgeSentiment.POSITIVE
             )
         ),

@@ -32,26 +32,26 @@ private fun ExampleExpandableTextCarousel() {
     // This lets the preview show both the plain and the truncated, expandable states.
     val items = listOf(
         TrendlyneNudgeItemData(
-            id = "1",
+            hashId = "1",
             description = "GMR Airports' passenger traffic remains 11% ",
             sentiment = NudgeSentiment.POSITIVE
         ),
         TrendlyneNudgeItemData(
-            id = "2",
+            hashId = "2",
             description = "Another example of a lengthy text. This one also needs to have " +
                     "multiple lines of content to ensure that the show more and show less " +
                     "functionality is properly tested in the LazyRow carousel.",
             sentiment = NudgeSentiment.NEGATIVE
         ),
         TrendlyneNudgeItemData(
-            id = "3",
+            hashId = "3",
             description = "A different long text sample. Having several lines of text in this " +
                     "example will allow us to see how the expandable text behaves within a " +
                     "horizontally scrollable LazyRow component.",
             sentiment = NudgeSentiment.NEUTRAL
         ),
         TrendlyneNudgeItemData(
-            id = "4",
+            hashId = "4",
             description = "Yet another piece of lengthy text content. This ensures that we have " +
                     "enough examples to verify the appearance and behavior of our expandable text " +
                     "component in different scenarios.",

@@ -17,16 +17,15 @@ import com.syrerix.invest.presentation.landing.research.recommendedTab.ExchangeD
 import com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendationEntry
 import com.syrerix.invest.utils.DateFormatUtil
 import com.syrerix.invest.utils.convertNumberToInt
-import unnamed.DrawableResources
-import unnamed.PagingListAdapter
-
+import androidx.core.content.ContextCompat
+import androidx.paging.PagingDataAdapter
 /**
  * Rows come from a paged list, so an item at a position can be null while it is not yet loaded.
  */
 class RecommendationAdapter(
     private val onClickItem: (RecommendationEntry) -> Unit
 ) :
-    PagingListAdapter<RecommendationEntry, RecommendationAdapter.RecommendationHolder>(DiffCallback) {
+    PagingDataAdapter<RecommendationEntry, RecommendationAdapter.RecommendationHolder>(DiffCallback) {
 
     override fun onBindViewHolder(holder: RecommendationHolder, position: Int) {
         val entry = getItem(position)
@@ -89,14 +88,11 @@ class RecommendationAdapter(
                     // load starts and the view keeps its previous image.
                     item.exchangeDetails?.firstOrNull()?.coCode?.generateScripImageUrl()
                         ?.let {
-                            BindingAdapters.loadImage(
-                                ivScripLogo,
-                                CoilImageInfo(
-                                    url = it,
+                            with(BindingAdapters) { ivScripLogo.loadImage(CoilImageInfo(
+                                    source = it,
                                     placeHolder = R.drawable.image_load_placeholder,
-                                    error = R.drawable.image_load_placeholder,
-                                )
-                            )
+                                    errorResourceId = R.drawable.image_load_placeholder,
+                                )) }
                         }
                     tvScripName.text = item.displayName
                     tvEstimatePercentage.text =
@@ -130,7 +126,7 @@ class RecommendationAdapter(
         }
 
         private fun setPotentialDrawable(image: Int) {
-            binding.viewPotential.background = DrawableResources.getDrawable(binding.viewPotential.context, image)
+            binding.viewPotential.background = ContextCompat.getDrawable(binding.viewPotential.context, image)
         }
 
         // Uses the second exchange's price when the first one reports none

@@ -1,10 +1,16 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails
 
+import com.syrerix.invest.domain.common.base.BaseResult
+import kotlinx.coroutines.flow.onEach
+
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.conflate
 import com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendationEntry
 import com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendationRequestParams
 import com.syrerix.invest.utils.DateFormatUtil
 import kotlinx.coroutines.CoroutineScope
-import unnamed.w12
 
 // Loads recommendations sharing the item's market cap, category, call type and sub-category for the carousel.
 internal class RecommendationDetailsViewModelGetRecommendationDetailsCarouselClosure(
@@ -39,12 +45,7 @@ internal class RecommendationDetailsViewModelGetRecommendationDetailsCarouselClo
         )
         // The w12 helpers wrap the flow with the closures 1x1 and 1x2. The result is then handed
         // to the 1x3 closure bound to the view model.
-        val recommendationsFlow = w12.n(
-            w12.f(
-                w12.I(recommendations, RecommendationDetailsViewModelGetRecommendationDetailsCarouselClosure1x1()),
-                RecommendationDetailsViewModelGetRecommendationDetailsCarouselClosure1x2()
-            )
-        )
-        w12.j(recommendationsFlow, RecommendationDetailsViewModelGetRecommendationDetailsCarouselClosure1x3(viewModel))
+        val recommendationsFlow = recommendations.onStart(RecommendationDetailsViewModelGetRecommendationDetailsCarouselClosure1x1()).catch(RecommendationDetailsViewModelGetRecommendationDetailsCarouselClosure1x2()).conflate()
+        recommendationsFlow.onEach(RecommendationDetailsViewModelGetRecommendationDetailsCarouselClosure1x3(viewModel) as suspend (BaseResult<*, *>) -> Unit).collect()
     }
 }

@@ -7,9 +7,10 @@ import com.syrerix.invest.presentation.landing.research.recommendedTab.recommend
 
 import kotlinx.coroutines.flow.update
 
-internal class RecommendationDetailsViewModelGetRecommendationDetailsCarouselClosure1x3(private val viewModel: RecommendationDetailsViewModel)
+internal class RecommendationDetailsViewModelGetRecommendationDetailsCarouselClosure1x3(private val viewModel: RecommendationDetailsViewModel) :
+    suspend (BaseResult<List<RecommendationEntry>, LandingResponse>) -> Unit
 {
-    internal suspend operator fun invoke(result: BaseResult<List<RecommendationEntry>, LandingResponse>)
+    override suspend fun invoke(result: BaseResult<List<RecommendationEntry>, LandingResponse>)
     {
         when (result) {
             is BaseResult.Error ->

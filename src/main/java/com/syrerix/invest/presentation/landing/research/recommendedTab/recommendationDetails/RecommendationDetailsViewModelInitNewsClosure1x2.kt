@@ -1,14 +1,13 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails
 
-import unnamed.PagingCompletionScope
-
+import androidx.paging.PagingData
 internal class RecommendationDetailsViewModelInitNewsClosure1x2(
     private val viewModel: RecommendationDetailsViewModel
-) : suspend (PagingCompletionScope) -> Unit {
+) : suspend (PagingData) -> Unit {
     /**
      * Publishes each paging result as the current news state.
      */
-    override suspend fun invoke(news: PagingCompletionScope) {
+    override suspend fun invoke(news: PagingData) {
         viewModel._newsState.value = news
     }
 }

@@ -9,7 +9,7 @@ import com.syrerix.invest.presentation.common.usecase.CallSsoInitiateApiUseCase;
 import com.syrerix.invest.presentation.common.usecase.OdinTickWrapperUseCase;
 import com.syrerix.invest.websocket.usecase.WatchlistUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds RecommendationDetailsViewModel, pulling a fresh value from each of the eight providers on

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class RecommendationDetailsViewModel_HiltModules {
   private RecommendationDetailsViewModel_HiltModules() {

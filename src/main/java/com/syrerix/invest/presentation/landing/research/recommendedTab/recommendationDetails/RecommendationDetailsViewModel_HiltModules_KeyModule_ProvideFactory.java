@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the key string for RecommendationDetailsViewModel.
@@ -23,7 +23,7 @@ public final class RecommendationDetailsViewModel_HiltModules_KeyModule_ProvideF
 
   public static String provide() {
     // Fails with an error if the module ever returns null.
-    return NullChecks.checkNotNullFromProvides(RecommendationDetailsViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(RecommendationDetailsViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -4,10 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
+import androidx.compose.material.Text
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.Composable
@@ -17,11 +25,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -39,12 +51,12 @@ import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.securityMaster.InstrumentType
 import com.syrerix.invest.infra.securityMaster.SecurityMasterSegment
 import com.syrerix.invest.infra.utils.AppLog
+import com.syrerix.invest.infra.utils.analytics.module.AnalyticsHelper
+import com.syrerix.invest.infra.utils.analytics.orderTracking.OrderSource
 import com.syrerix.invest.infra.utils.getSafeEncodedUrl
 import com.syrerix.invest.infra.utils.getStringResource
 import com.syrerix.invest.infra.utils.isNotNullOrEmpty
 import com.syrerix.invest.infra.utils.safeNavigate
-import com.syrerix.invest.infra.utils.analytics.module.AnalyticsHelper
-import com.syrerix.invest.infra.utils.analytics.orderTracking.OrderSource
 import com.syrerix.invest.presentation.App
 import com.syrerix.invest.presentation.base.BaseActivity
 import com.syrerix.invest.presentation.common.extension.downloadFile
@@ -52,6 +64,7 @@ import com.syrerix.invest.presentation.common.extension.loadExternalUrlInChromeT
 import com.syrerix.invest.presentation.common.screens.errorScreen.SourceScreen
 import com.syrerix.invest.presentation.common.screens.web.WebViewScreenParam
 import com.syrerix.invest.presentation.compose.AppTheme
+import com.syrerix.invest.presentation.compose.SZ_Typo_Support_Regular_Info
 import com.syrerix.invest.presentation.compose.wrapper.BottomSheetTemplate
 import com.syrerix.invest.presentation.compose.wrapper.ExpandedFab
 import com.syrerix.invest.presentation.compose.wrapper.ExpandedFabBtn
@@ -84,9 +97,9 @@ import kotlinx.coroutines.flow.onEach
 class RecommendationsDetailsFragment : Hilt_RecommendationsDetailsFragment() {
     private val sharedViewModel: LoginViewModel by activityViewModels()
 
-    private val recomdDetailsViewModel by viewModels<RecommendationDetailsViewModel>()
+    internal val recomdDetailsViewModel by viewModels<RecommendationDetailsViewModel>()
 
-    private val mutualFundViewModel: MutualFundAllocationListDetailViewModel by viewModels()
+    internal val mutualFundViewModel: MutualFundAllocationListDetailViewModel by viewModels()
     private val args: RecommendationsDetailsFragmentArgs by navArgs()
 
     override fun onCreateView(
@@ -126,13 +139,13 @@ class RecommendationsDetailsFragment : Hilt_RecommendationsDetailsFragment() {
      */
     override fun onResume() {
         super.onResume()
-        (requireActivity() as BaseActivity).setOnBackPressListener(onBackPressListener)
+        (requireActivity() as BaseActivity).onBackPressListener = onBackPressListener
         (requireActivity() as BaseActivity).supportActionBar?.hide()
     }
 
     override fun onStop() {
         super.onStop()
-        (requireActivity() as BaseActivity).setOnBackPressListener(null)
+        (requireActivity() as BaseActivity).onBackPressListener = null
         (requireActivity() as BaseActivity).supportActionBar?.show()
     }
 
@@ -173,10 +186,10 @@ class RecommendationsDetailsFragment : Hilt_RecommendationsDetailsFragment() {
         val detailsArgs = remember { args }
         val isReports = remember { recomdDetailsViewModel.isReports }
         val targetIndicatorData = recomdDetailsViewModel.targetIndicatorData.collectAsStateWithLifecycle()
-        val customCollapseToolBarData = recomdDetailsViewModel.customCollapseToolBarData.collectAsStateWithLifecycle()
-        val similarResearch = recomdDetailsViewModel.similarResearchState.collectAsStateWithLifecycle()
+        val customCollapseToolBarData = recomdDetailsViewModel.getCustomCollapseToolBarData().collectAsStateWithLifecycle()
+        val similarResearch = recomdDetailsViewModel.getSimilarResearchState().collectAsStateWithLifecycle()
         val mutualFundListState = mutualFundViewModel.mutualFundList.collectAsStateWithLifecycle()
-        val layoutListState = recomdDetailsViewModel.layoutListState.collectAsStateWithLifecycle()
+        val layoutListState = recomdDetailsViewModel.getLayoutListState().collectAsStateWithLifecycle()
         val progress = recomdDetailsViewModel.showProgress.collectAsStateWithLifecycle()
         // rememberUpdatedState makes the sheet below always read the latest sheet state object the
         // view model holds, even if the view model replaces it.
@@ -192,7 +205,7 @@ class RecommendationsDetailsFragment : Hilt_RecommendationsDetailsFragment() {
         val reportsVisibility by remember { recomdDetailsViewModel.reportsVisibility }
         val newsVisibility by remember { recomdDetailsViewModel.newsVisibility }
         val reportList by remember { recomdDetailsViewModel.reportsList }
-        val newsState = recomdDetailsViewModel.newsState.collectAsLazyPagingItems()
+        val newsState = recomdDetailsViewModel.getNewsState().collectAsLazyPagingItems()
         val fabExpanded = remember { recomdDetailsViewModel.fabExpanded }
         // While progress is true the whole details UI is swapped for a centred spinner. The
         // rationale sheet below is still composed in both branches.
@@ -317,7 +330,7 @@ class RecommendationsDetailsFragment : Hilt_RecommendationsDetailsFragment() {
     }
 
     @Composable
-    private fun RationaleSheet(
+    internal fun RationaleSheet(
         showBottomSheet: SheetValue,
         rationaleOfStockListForSheet: List<RationaleViewState>,
         customCollapseToolBarData: State<*>
@@ -627,7 +640,7 @@ class RecommendationsDetailsFragment : Hilt_RecommendationsDetailsFragment() {
                             scripId = it.list[0].scripId.toString(),
                             exchange = it.list[0].exchange.toString(),
                             orderActionType = OrderActionType.BUY,
-                            isGTDOrder = true,
+                            shouldRedirectToGtdTab = true,
                             segment = it.list[0].segment
                         )
                     )
@@ -696,7 +709,7 @@ class RecommendationsDetailsFragment : Hilt_RecommendationsDetailsFragment() {
         // Collection runs only while the fragment is at least STARTED, so states emitted while it
         // is stopped are not handled then, and navigation is never attempted from a stopped
         // fragment.
-        recomdDetailsViewModel.mState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach {
+        recomdDetailsViewModel.getMState().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach {
             handleState(it)
         }.launchIn(lifecycleScope)
     }
@@ -707,5 +720,109 @@ class RecommendationsDetailsFragment : Hilt_RecommendationsDetailsFragment() {
         // launched for the fragment's lifetime, even when the view is recreated after returning
         // from the back stack.
         observe()
+    }
+}
+
+@Composable
+fun LogCompositions(tag: String, msg: String) {
+    // Composition logging hook; does nothing in this build.
+}
+
+
+/**
+ * Header strip that shows two bordered chips, subCategory first and category second, separated by
+ * a tilted divider image. Both strings are shown as given, so an empty one still draws an empty
+ * chip with its icon.
+ */
+@Composable
+fun TopHeaderCard(
+    modifier: Modifier = Modifier, category: String, subCategory: String
+) {
+    Row(
+        modifier = modifier
+            .background(colorResource(id = R.color.sz_colour_neutral_1))
+            .padding(dimensionResource(id = R.dimen.sz_spacing_glacial))
+            .fillMaxWidth()
+    ) {
+        // The clip and the border use the same rounded shape, so the background fill never shows
+        // past the stroked corners. Keep both radii in step if either one is changed.
+        Row(
+            modifier = Modifier
+                .clip(
+                    RoundedCornerShape(
+                        dimensionResource(id = R.dimen.sz_radius_glacial)
+                    )
+                )
+                .border(
+                    dimensionResource(id = R.dimen.dimen_1_dp),
+                    colorResource(id = R.color.sz_colour_stroke_default),
+                    RoundedCornerShape(dimensionResource(id = R.dimen.sz_radius_glacial))
+                )
+                .background(colorResource(id = R.color.sz_colour_surface_primary))
+                .padding(
+                    horizontal = dimensionResource(id = R.dimen.sz_spacing_glacial),
+                    vertical = dimensionResource(id = R.dimen.sz_spacing_quickFreeze)
+                ),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // The icon is purely decorative, so contentDescription is null and screen readers skip
+            // it.
+            Image(
+                painter = painterResource(id = R.drawable.ic_flashlight_line),
+                contentDescription = null,
+                modifier = Modifier.align(Alignment.CenterVertically)
+            )
+            Text(
+                text = subCategory,
+                modifier = Modifier.padding(
+                    start = dimensionResource(id = R.dimen.sz_spacing_quickFreeze)
+                ),
+                style = TextStyle.SZ_Typo_Support_Regular_Info(LocalContext.current)
+            )
+        }
+        // The divider has its own quickFreeze horizontal padding, which sets the gap between the
+        // two chips. Centering it vertically keeps it lined up with the chips, whose height comes
+        // from their text.
+        Image(
+            painter = painterResource(id = R.drawable.ic_tilted_divider),
+            contentDescription = null,
+            modifier = Modifier
+                .padding(
+                    horizontal = dimensionResource(id = R.dimen.sz_spacing_quickFreeze),
+                )
+                .align(Alignment.CenterVertically)
+        )
+        // This chip repeats the first one with only the text changed. Any change to the styling
+        // should be made to both chips, or the pair will no longer match.
+        Row(
+            modifier = Modifier
+                .clip(RoundedCornerShape(dimensionResource(id = R.dimen.sz_radius_glacial)))
+                .border(
+                    dimensionResource(id = R.dimen.dimen_1_dp),
+                    colorResource(id = R.color.sz_colour_stroke_default),
+                    RoundedCornerShape(
+                        dimensionResource(id = R.dimen.sz_radius_glacial)
+                    )
+                )
+                .background(colorResource(id = R.color.sz_colour_surface_primary))
+                .padding(
+                    horizontal = dimensionResource(id = R.dimen.sz_spacing_glacial),
+                    vertical = dimensionResource(id = R.dimen.sz_spacing_quickFreeze)
+                ),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Image(
+                painter = painterResource(id = R.drawable.ic_flashlight_line),
+                contentDescription = null,
+                modifier = Modifier.align(Alignment.CenterVertically)
+            )
+            Text(
+                text = category,
+                modifier = Modifier.padding(
+                    start = dimensionResource(id = R.dimen.sz_spacing_quickFreeze)
+                ),
+                style = TextStyle.SZ_Typo_Support_Regular_Info(LocalContext.current)
+            )
+        }
     }
 }

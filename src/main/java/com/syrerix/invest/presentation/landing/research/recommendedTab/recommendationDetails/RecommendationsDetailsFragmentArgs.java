@@ -11,7 +11,7 @@ import com.syrerix.invest.presentation.landing.research.recommendedTab.Recommend
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the navigation arguments for the details screen in a map keyed by argument name; the

@@ -12,7 +12,7 @@ import unnamed.ComposerTracing
 import unnamed.FlowStateCollector
 import unnamed.LazyItemsState
 import unnamed.MutableState
-import unnamed.SheetValue
+import androidx.compose.material.ModalBottomSheetValue
 import unnamed.StateFactory
 
 /**
@@ -96,7 +96,7 @@ internal class RecommendationsDetailsFragmentPreviewRecommendationDetailsClosure
         val mutualFundList = ComposeStateCollector.collectAsState(fragment.mutualFundViewModel.mutualFundList, null, null, null, composer, 8, 7)
         val layoutListState = ComposeStateCollector.collectAsState(fragment.recomdDetailsViewModel.layoutListState, null, null, null, composer, 8, 7)
         // The rationale sheet is always passed as hidden in this preview.
-        val sheetValue = SheetValue.Hidden
+        val sheetValue = ModalBottomSheetValue.Hidden
         composer.startReplaceableGroup(1724156684)
         remembered = composer.rememberedValue()
         if (remembered == Composer.Empty) {

@@ -9,9 +9,8 @@ import com.syrerix.invest.presentation.landing.research.recommendedTab.recommend
 import unnamed.Composer
 import unnamed.ComposerTracing
 import unnamed.DimenResolver
-import unnamed.SheetColumnScope
-import unnamed.State
-
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.State
 /**
  * Bottom sheet content showing the rationale list with the toolbar symbol; closing it tells the
  * view model to hide the sheet.
@@ -20,9 +19,9 @@ internal class RecommendationsDetailsFragmentRationaleSheetClosure2(
     private val rationaleOfStockListForSheet: List<RationaleViewState>,
     private val customCollapseToolBarData: State<CustomCollapseToolBarData>,
     private val fragment: RecommendationsDetailsFragment,
-) : (SheetColumnScope, Composer, Int) -> Unit {
+) : (ColumnScope, Composer, Int) -> Unit {
     override fun invoke(
-        sheetScope: SheetColumnScope,
+        sheetScope: ColumnScope,
         composer: Composer,
         changed: Int,
     ) {

@@ -1,8 +1,7 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails
 
 import androidx.fragment.app.Fragment
-import unnamed.ViewModelStore
-
+import androidx.lifecycle.ViewModelStore
 /**
  * Scopes view models to the hosting activity's store, so they are shared with other fragments in
  * that activity; it throws if the fragment is not attached.

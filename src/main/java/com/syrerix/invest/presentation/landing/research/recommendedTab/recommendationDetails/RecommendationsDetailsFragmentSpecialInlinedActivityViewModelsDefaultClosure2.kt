@@ -1,8 +1,7 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails
 
 import androidx.fragment.app.Fragment
-import unnamed.CreationExtras
-
+import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * Uses the given extras when the producer returns non-null; otherwise, or with no producer, it
  * falls back to the activity's default extras.

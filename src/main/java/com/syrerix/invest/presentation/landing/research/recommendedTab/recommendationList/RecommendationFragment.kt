@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.syrerix.invest.R
 import com.syrerix.invest.databinding.LayoutRecommendationsBinding
 import com.syrerix.invest.infra.StringKey
-import com.syrerix.invest.infra.utils.RecyclerViewSwipeDecorator
+import it.xabaras.android.recyclerview.swipedecorator.RecyclerViewSwipeDecorator
 import com.syrerix.invest.infra.utils.analytics.module.AnalyticsHelper
 import com.syrerix.invest.infra.utils.analytics.orderTracking.OrderSource
 import com.syrerix.invest.infra.utils.safeNavigate
@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.fa3
+import androidx.paging.LoadState
 import unnamed.ht0
 import unnamed.o15
 
@@ -447,11 +447,11 @@ class RecommendationFragment : Hilt_RecommendationFragment() {
             RecommendationAdapter(
                 RecommendationFragmentSetUpRecyclerViewClosure(this))
         recommendationAdapter?.addLoadStateListener {
-            // This branch runs only when the load state reported by the adapter is of type fa3.c
+            // This branch runs only when the load state reported by the adapter is of type LoadState.c
             // and its a() flag is set. The empty-state message is then shown only if the adapter
             // holds no items and no error has been flagged, so an error state is not overwritten
             // by the "empty" message.
-            if (it.a() is fa3.c && it.a().a()) {
+            if (it.a() is LoadState.c && it.a().a()) {
                 if ((recommendationAdapter?.itemCount ?: 0) < 1
                     && sharedViewModel.isRecommendationError().get() == false
                 ) {

@@ -11,7 +11,7 @@ import com.syrerix.invest.presentation.landing.research.recommendedTab.Category;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the navigation argument for the recommendation list, a Category, in a map keyed by

@@ -29,7 +29,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.DrawableLoader
-import unnamed.FragmentCoroutineScope
+import androidx.lifecycle.lifecycleScope
 
 @AndroidEntryPoint
 class SearchRecommendationFragment : Hilt_SearchRecommendationFragment() {
@@ -153,10 +153,10 @@ class SearchRecommendationFragment : Hilt_SearchRecommendationFragment() {
 	}
 
 	private fun obesrve() {
-		viewModel.state
+		viewModel.getState()
 			.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
 			.onEach { handleStateChange(it) }
-			.launchIn(FragmentCoroutineScope.of(this))
+			.launchIn(lifecycleScope)
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -180,14 +180,14 @@ class SearchRecommendationFragment : Hilt_SearchRecommendationFragment() {
 	 */
 	override fun onResume() {
 		super.onResume()
-		(requireActivity() as BaseActivity).setOnBackPressListener(onBackPressListener)
+		(requireActivity() as BaseActivity).onBackPressListener = onBackPressListener
 		(requireActivity() as BaseActivity).supportActionBar?.show()
 		binding.toolBar.text = args.actionBarTitle
 	}
 
 	override fun onStop() {
 		super.onStop()
-		(requireActivity() as BaseActivity).setOnBackPressListener(null)
+		(requireActivity() as BaseActivity).onBackPressListener = null
 		(requireActivity() as BaseActivity).supportActionBar?.hide()
 	}
 

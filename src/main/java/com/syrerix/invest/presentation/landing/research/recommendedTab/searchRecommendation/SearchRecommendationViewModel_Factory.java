@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.landing.research.recommendedTab.searchRe
 
 import com.syrerix.invest.infra.utils.AppDispatchers;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() pulls a fresh AppDispatchers from the provider and builds a new view model; nothing

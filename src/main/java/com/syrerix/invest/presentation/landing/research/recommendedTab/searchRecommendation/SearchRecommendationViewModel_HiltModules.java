@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.searchRecommendation;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class SearchRecommendationViewModel_HiltModules {
   private SearchRecommendationViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class SearchRecommendationViewModel_HiltModules {
     /**
      * Abstract and never called here; only its signature declares the view model binding.
      */
-    public abstract ViewModelBinding binds(SearchRecommendationViewModel vm);
+    public abstract ViewModel binds(SearchRecommendationViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.searchRecommendation;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless, so one shared instance from InstanceHolder serves every create() call.
@@ -18,7 +18,7 @@ public final class SearchRecommendationViewModel_HiltModules_KeyModule_ProvideFa
 
   public static String provide() {
     // Fails fast if provide() ever returns null, since a provider result must not be null.
-    return (String) NullChecks.checkNotNullFromProvides(SearchRecommendationViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(SearchRecommendationViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

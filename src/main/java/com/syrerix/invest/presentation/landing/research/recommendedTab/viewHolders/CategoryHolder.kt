@@ -51,14 +51,11 @@ class CategoryHolder(
                 item.imageUrl?.light
             }
 
-            BindingAdapters.loadImage(
-                binding.ivCategoryIcon,
-                CoilImageInfo(
+            with(BindingAdapters) { binding.ivCategoryIcon.loadImage(CoilImageInfo(
                     imageURL = iconUrl.toString(),
                     placeHolderRes = R.drawable.ic_no_image,
                     errorRes = R.drawable.ic_no_image
-                )
-            )
+                )) }
         }
 
 

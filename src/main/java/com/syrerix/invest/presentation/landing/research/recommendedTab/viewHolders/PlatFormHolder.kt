@@ -44,14 +44,11 @@ class PlatFormHolder(
             item.imageUrl?.light
         }
 
-        BindingAdapters.loadImage(
-            icon,
-            CoilImageInfo(
+        with(BindingAdapters) { icon.loadImage(CoilImageInfo(
                 imageURL = iconUrl.toString(),
                 placeHolderRes = R.drawable.ic_no_image,
                 errorRes = R.drawable.ic_no_image
-            )
-        )
+            )) }
         binding.tvPlatformName.setText(item.title)
 
         binding.root.setOnClickListener {

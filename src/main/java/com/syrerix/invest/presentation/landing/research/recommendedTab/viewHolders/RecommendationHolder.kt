@@ -81,14 +81,11 @@ class RecommendationHolder(private val binding: ItemRecommendationBinding) :
         // whatever a recycled view last showed.
         val imageUrl = item.exchangeDetails?.firstOrNull()?.coCode?.generateScripImageUrl()
         imageUrl?.let {
-            BindingAdapters.loadImage(
-                binding.ivScripLogo,
-                CoilImageInfo(
+            with(BindingAdapters) { binding.ivScripLogo.loadImage(CoilImageInfo(
                     imageURL = it,
                     placeHolderRes = R.drawable.ic_no_image,
                     errorRes = R.drawable.ic_no_image
-                )
-            )
+                )) }
         }
         binding.tvScripName.setText(item.displayName)
         // A null targetPercentage passes null into the suffix format.

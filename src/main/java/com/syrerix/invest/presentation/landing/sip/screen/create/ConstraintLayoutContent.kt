@@ -31,17 +31,17 @@ import unnamed.ConstrainScope
 import unnamed.ConstraintLayoutScope
 import unnamed.DimensionResources
 import unnamed.Dividers
-import unnamed.Dp
+import androidx.compose.ui.unit.Dp
 import unnamed.Effects
 import unnamed.Layouts
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.QueryChannelScope
 import unnamed.RowMeasurePolicies
 import unnamed.RowScopeInstance
 import unnamed.SkippableUpdater
 import unnamed.State
 import unnamed.TextAlign
-import unnamed.TextStyle
+import androidx.compose.ui.text.TextStyle
 import unnamed.Texts
 import unnamed.Updater
 

@@ -7,7 +7,7 @@ import unnamed.Measurable
 import unnamed.MeasurePolicy
 import unnamed.MeasureResult
 import unnamed.MeasureScope
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Measures all children in a single solver pass and sizes the layout to the result.

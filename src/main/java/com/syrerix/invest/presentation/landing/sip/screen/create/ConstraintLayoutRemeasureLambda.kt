@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.sip.screen.create
 
 import unnamed.ConstraintSetHolder
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Requests a new measure pass without recomposing the content.

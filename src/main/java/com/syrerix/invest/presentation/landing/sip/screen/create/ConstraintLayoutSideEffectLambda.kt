@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.sip.screen.create
 
 import unnamed.ConstraintLayoutScope
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.QueryChannelScope
 import unnamed.RawConstraintSet
 

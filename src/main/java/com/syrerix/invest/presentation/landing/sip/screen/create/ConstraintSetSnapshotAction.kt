@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.landing.sip.screen.create
 
 import kotlin.Unit
 
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.ConstraintSetSnapshot
 import unnamed.ConstraintLayoutScope
 import unnamed.ConstraintChannel

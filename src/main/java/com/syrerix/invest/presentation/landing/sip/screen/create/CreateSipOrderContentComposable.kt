@@ -16,7 +16,7 @@ import unnamed.CompositionSource
 import unnamed.CompositionSourceState
 import unnamed.ConstraintChannel
 import unnamed.DimenResolver
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.Composer
 import unnamed.ViewModelBinding
 import unnamed.ComposerTracing

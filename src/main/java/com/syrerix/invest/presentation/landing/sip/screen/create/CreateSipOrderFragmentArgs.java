@@ -9,8 +9,8 @@ import androidx.lifecycle.SavedStateHandle;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.ConstructorMarker;
-import unnamed.NavArgs;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the create-SIP screen, backed by a key/value map. createSipOrderParam,
@@ -111,7 +111,7 @@ public class CreateSipOrderFragmentArgs implements NavArgs {
         this.arguments = new HashMap();
     }
 
-    public CreateSipOrderFragmentArgs(HashMap hashMap, ConstructorMarker marker) {
+    public CreateSipOrderFragmentArgs(HashMap hashMap, DefaultConstructorMarker marker) {
         this(hashMap);
     }
 

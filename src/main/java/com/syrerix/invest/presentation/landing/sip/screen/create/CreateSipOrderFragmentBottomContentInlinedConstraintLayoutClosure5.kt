@@ -27,7 +27,7 @@ import unnamed.Effects
 import unnamed.HorizontalAnchorLinks
 import unnamed.LayoutModifiers
 import unnamed.LoadingState
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.NodeUpdater
 import unnamed.PrimitiveResources
 import unnamed.RowLayout
@@ -35,7 +35,7 @@ import unnamed.RowScopeInstance
 import unnamed.SkippableUpdates
 import unnamed.TextAlignment
 import unnamed.TextComposables
-import unnamed.TextStyle
+import androidx.compose.ui.text.TextStyle
 import unnamed.VerticalAnchorLinks
 import java.util.ArrayList
 import java.util.HashSet

@@ -4,7 +4,7 @@ import com.syrerix.invest.infra.utils.analytics.module.AnalyticsHelper
 import com.syrerix.invest.presentation.compose.wrapper.AslAppBarKt
 import unnamed.Composer
 import unnamed.ComposerTracing
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * App bar content for the create-SIP screen; both the navigation action and the back action pop

@@ -15,7 +15,7 @@ import unnamed.CoroutineScopeComposables
 import unnamed.DimenResolver
 import unnamed.FabComponents
 import unnamed.LifecycleStateCollector
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.StateFactory
 
 /**

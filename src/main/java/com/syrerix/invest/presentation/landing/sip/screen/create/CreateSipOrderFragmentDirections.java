@@ -13,7 +13,7 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import unnamed.zu3;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation actions leaving the create-SIP screen. Each action keeps its values in a map and only
@@ -58,7 +58,7 @@ public class CreateSipOrderFragmentDirections {
    * Action to the SIP order form. Keys present in the map are copied as set; missing optional keys
    * get the defaults written in getArguments.
    */
-  public static class ActionCreateSipOrderFragmentToSipOrderFormFragment implements zu3 {
+  public static class ActionCreateSipOrderFragmentToSipOrderFormFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**
@@ -350,7 +350,7 @@ public class CreateSipOrderFragmentDirections {
   /**
    * Action to the SIP review screen, carrying a single required order parameter.
    */
-  public static class ActionCreateSipOrderFragmentToSipReviewFragment implements zu3 {
+  public static class ActionCreateSipOrderFragmentToSipReviewFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**
@@ -446,7 +446,7 @@ public class CreateSipOrderFragmentDirections {
    * Action to recommendation search. Every value is optional, and the defaults are applied only
    * when the Bundle is built.
    */
-  public static class ActionCreateSipOrderFragmentToSearchRecommendationFragment implements zu3 {
+  public static class ActionCreateSipOrderFragmentToSearchRecommendationFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionCreateSipOrderFragmentToSearchRecommendationFragment() {

@@ -20,9 +20,9 @@ import unnamed.DrawableResolver
 import unnamed.ImageComposable
 import unnamed.LoadingState
 import unnamed.LocalContext
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.TextComposables
-import unnamed.TextStyle
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Title row of the header: an icon, the SIP name followed by " SIP", and a chip with the SIP type,

@@ -21,7 +21,7 @@ import unnamed.ImageComposable
 import unnamed.LayoutOptions
 import unnamed.LoadingState
 import unnamed.LocalDensity
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.SemanticsModifiers
 import unnamed.StateFactory
 import unnamed.ZIndexModifiers

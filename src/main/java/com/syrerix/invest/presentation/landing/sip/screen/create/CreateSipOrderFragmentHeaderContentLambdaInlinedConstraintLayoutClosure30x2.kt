@@ -7,7 +7,7 @@ import unnamed.Measurable
 import unnamed.MeasurePolicy
 import unnamed.MeasureResult
 import unnamed.MeasureScope
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Measure policy that sizes the layout from the remembered constraint set and places the children

@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.landing.sip.screen.create
 
 import kotlin.jvm.internal.Lambda
 import unnamed.ConstraintSetHolder
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 class CreateSipOrderFragmentHeaderContentLambdaInlinedConstraintLayoutClosure30x3(
     internal val remeasureRequesterState: MutableState<Boolean>,

@@ -16,10 +16,10 @@ import unnamed.DimenResolver
 import unnamed.DrawableResolver
 import unnamed.Effects
 import unnamed.ImageComposable
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.State
 import unnamed.TextComposables
-import unnamed.TextStyle
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Content lambda for the header's constraint layout: a label icon, the title and a type chip, laid

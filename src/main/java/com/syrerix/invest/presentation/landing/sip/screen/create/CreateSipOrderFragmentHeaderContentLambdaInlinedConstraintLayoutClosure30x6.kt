@@ -23,7 +23,7 @@ import unnamed.DrawableResolver
 import unnamed.Effects
 import unnamed.ImageComposable
 import unnamed.LayoutComposables
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.SemanticsModifiers
 import unnamed.State
 import unnamed.StateFactory

@@ -6,7 +6,7 @@ import unnamed.Measurable
 import unnamed.MeasurePolicy
 import unnamed.MeasureResult
 import unnamed.MeasureScope
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.PackedSize
 
 /**

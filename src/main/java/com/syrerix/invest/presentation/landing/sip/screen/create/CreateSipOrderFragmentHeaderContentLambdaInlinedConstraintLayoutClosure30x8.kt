@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.sip.screen.create
 
 import unnamed.ConstraintSetHolder
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * A Boolean toggle is used because only the change matters; each call flips it once, so every call

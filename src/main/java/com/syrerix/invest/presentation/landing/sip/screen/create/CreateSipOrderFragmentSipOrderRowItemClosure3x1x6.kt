@@ -13,7 +13,7 @@ import unnamed.ComposerTracing
 import unnamed.LocalContext
 import unnamed.TextAlignHolder
 import unnamed.TextComposables
-import unnamed.TextStyle
+import androidx.compose.ui.text.TextStyle
 
 internal class CreateSipOrderFragmentSipOrderRowItemClosure3x1x6(
     private val sipType: SipType

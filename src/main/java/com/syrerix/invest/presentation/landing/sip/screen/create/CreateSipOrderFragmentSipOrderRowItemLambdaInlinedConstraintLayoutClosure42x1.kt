@@ -45,7 +45,7 @@ import unnamed.ImeAction
 import unnamed.KeyboardOptions
 import unnamed.KeyboardType
 import unnamed.MeasurePolicy
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.RoundedCorners
 import unnamed.TextComposables
 import unnamed.TextDefaultsCompanion
@@ -54,7 +54,7 @@ import unnamed.TextFieldComposables
 import unnamed.TextFieldDefaultsColors
 import unnamed.TextFieldValue
 import unnamed.TextRanges
-import unnamed.TextStyle
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Content lambda of the constraint layout for one SIP order row: a column with the symbol and the

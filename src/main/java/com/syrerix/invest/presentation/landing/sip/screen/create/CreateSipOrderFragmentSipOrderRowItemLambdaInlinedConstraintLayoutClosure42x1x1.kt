@@ -3,7 +3,7 @@ package com.syrerix.invest.presentation.landing.sip.screen.create
 import unnamed.ConstraintChannel
 import unnamed.ConstraintLayoutScope
 import unnamed.ConstraintSetSnapshot
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 class CreateSipOrderFragmentSipOrderRowItemLambdaInlinedConstraintLayoutClosure42x1x1(
     private val scope: ConstraintLayoutScope,

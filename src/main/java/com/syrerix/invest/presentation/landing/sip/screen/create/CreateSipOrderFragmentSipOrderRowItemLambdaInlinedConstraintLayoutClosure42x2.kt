@@ -7,7 +7,7 @@ import unnamed.MeasurePolicy
 import unnamed.MeasureResult
 import unnamed.MeasureScope
 import unnamed.Measurable
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Measure policy for the row's constraint layout, measuring all children together through the

@@ -34,13 +34,13 @@ import unnamed.ConstraintLayoutScope
 import unnamed.CornerShapes
 import unnamed.CoroutineScopeComposables
 import unnamed.DimenResolver
-import unnamed.Dp
+import androidx.compose.ui.unit.Dp
 import unnamed.ImeAction
 import unnamed.KeyboardOptions
 import unnamed.KeyboardType
 import unnamed.LocalContext
 import unnamed.MeasurePolicy
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.TextComposables
 import unnamed.TextDefaults
 import unnamed.TextFieldColors
@@ -48,7 +48,7 @@ import unnamed.TextFieldComposables
 import unnamed.TextFieldDefaults
 import unnamed.TextFieldValue
 import unnamed.TextRanges
-import unnamed.TextStyle
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Constraint layout content of a SIP order row: the symbol with its quantity or amount

@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.landing.sip.screen.create
 
 import androidx.fragment.app.Fragment
 
-import unnamed.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Supplies the producer's creation extras, falling back to the activity's defaults.
@@ -22,6 +22,6 @@ class CreateSipOrderFragmentSpecialInlinedActivityViewModelsDefaultClosure2(
                 return extras
             }
         }
-        return fragment.requireActivity().getDefaultViewModelCreationExtras()
+        return fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

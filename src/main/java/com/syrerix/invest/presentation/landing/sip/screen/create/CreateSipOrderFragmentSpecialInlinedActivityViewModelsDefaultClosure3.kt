@@ -13,6 +13,6 @@ class CreateSipOrderFragmentSpecialInlinedActivityViewModelsDefaultClosure3(
      * Creation uses the activity's factory, which matches the activity-scoped store.
      */
     override operator fun invoke(): ViewModelProvider.Factory {
-        return fragment.requireActivity().getDefaultViewModelProviderFactory()
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

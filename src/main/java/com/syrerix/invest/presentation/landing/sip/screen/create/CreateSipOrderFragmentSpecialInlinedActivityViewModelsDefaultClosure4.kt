@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.landing.sip.screen.create
 
 import androidx.fragment.app.Fragment
 
-import unnamed.ViewModelStore
+import androidx.lifecycle.ViewModelStore
 
 /**
  * Supplies the hosting activity's view model store.

@@ -29,6 +29,7 @@ import com.syrerix.invest.presentation.landing.sip.screen.sheets.SipFrequencyDat
 import com.syrerix.invest.utils.convertNumberToDouble
 import com.syrerix.invest.utils.convertStringToDouble
 import com.syrerix.invest.utils.convertStringToInt
+import com.syrerix.invest.websocket.entity.StockEntity
 
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -120,7 +121,7 @@ class CreateSipOrderViewModel(
         )
     )
     private lateinit var createSipOrderParam: CreateSipOrderParam
-    private val _state = MutableStateFlow<CreateSipState>(CreateSipState.Init)
+    internal val _state = MutableStateFlow<CreateSipState>(CreateSipState.Init)
     private var deleteItem: SipOrderStock? = null
     private val appBarTitle: MutableState<String> = mutableStateOf("")
     val isError: MutableState<Boolean> = mutableStateOf(false)
@@ -137,7 +138,7 @@ class CreateSipOrderViewModel(
     private val editDetailsText = mutableStateOf("EDIT DETAILS")
     private val proceedButtonText = "Proceed"
 
-    internal val stockEntityList = mutableStateOf(CopyOnWriteArrayList<SipOrderStock>())
+    internal val stockEntityList = mutableStateOf(CopyOnWriteArrayList<StockEntity>())
 
     internal val unchanged = "Unchanged"
     internal val change = "Change"
@@ -171,7 +172,7 @@ class CreateSipOrderViewModel(
     private val _sipSheetState: MutableState<SipSheetType> = mutableStateOf(SipSheetType.None)
     val isOrderFormVisited: MutableState<Boolean> = mutableStateOf(false)
 
-    private val parentStockList: MutableList<SipOrderStock> = mutableListOf()
+    internal val parentStockList: MutableList<SipOrderStock> = mutableListOf()
 
 
     /**
@@ -247,17 +248,17 @@ class CreateSipOrderViewModel(
         with(_sipOrderViewState.value) {
 
             val createSipOrderRequest = CreateSipOrderRequest(
-                sipName = sipName,
+                basketName = sipName,
                 sipFrequency = sipFrequency.value,
-                sipInstallments = if (sipDurationType == SipDurationType.YEARS) (sipDurationValue * 12) else sipDurationValue,
-                sipOrderType = sipType.value,
-                sipStartDate = startDateValue.replace("/", ""),
+                sipPeriod = if (sipDurationType == SipDurationType.YEARS) (sipDurationValue * 12) else sipDurationValue,
+                sipType = sipType.value,
+                startDate = startDateValue.replace("/", ""),
                 segment = createSipOrderParam.segment,
-                sipSecurityList = getSipOrderList().value.map {
+                securities = getSipOrderList().value.map {
                     SipSecurity(
-                        securityId = it.scripId,
-                        securityExchange = it.exchange.toString(),
-                        sipOrderValue = getAmountOrQuantityValue(it)
+                        scripId = it.scripId,
+                        exchange = it.exchange.toString(),
+                        amountOrQuantityValue = getAmountOrQuantityValue(it)
                     )
                 }
             )
@@ -355,10 +356,10 @@ class CreateSipOrderViewModel(
         viewModelScope.launch(appDispatchers.IO) {
             AppLog.e("initTick scripList: ${getSipOrderList().value.map { it.scripId }.distinct()}")
             odinTickWrapperUseCase.subScribeTicksForMultipleScripIds(
-                scripIds = internalSipOrderList.map { it.scripId }.distinct(),
-                onTickReceived = CreateSipOrderViewModelInitTickClosure1x3(this@CreateSipOrderViewModel),
+                list = internalSipOrderList.map { it.scripId }.distinct(),
+                listOfStocks = CreateSipOrderViewModelInitTickClosure1x3(this@CreateSipOrderViewModel),
                 onError = CreateSipOrderViewModelInitTickClosure1x4,
-                onOfflineTickReceived = CreateSipOrderViewModelInitTickClosure1x5(this@CreateSipOrderViewModel)
+                responseList = CreateSipOrderViewModelInitTickClosure1x5(this@CreateSipOrderViewModel)
             )
 
         }
@@ -491,8 +492,8 @@ class CreateSipOrderViewModel(
 
     fun verifyForm() {
         AnalyticsHelper.sendSIPModuleEvent(
-            action = "Continue", section = "Order_SIP_Details",
-            details = hashMapOf(
+            action = "Continue", screenName = "Order_SIP_Details",
+            additionalData = hashMapOf(
                 Pair(
                     first = "Details",
                     second = mapOf(
@@ -670,7 +671,7 @@ class CreateSipOrderViewModel(
     private fun onConfirmSipClicked() {
         AnalyticsHelper.sendSIPModuleEvent(
             action = "Confirm",
-            section = "Order_SIP_Confirm"
+            screenName = "Order_SIP_Confirm"
         )
         createSipOrder()
     }
@@ -702,8 +703,8 @@ class CreateSipOrderViewModel(
 
             AnalyticsHelper.sendSIPModuleEvent(
                 action = "Proceed",
-                section = "Order_SIP_Order_List",
-                details = hashMapOf(
+                screenName = "Order_SIP_Order_List",
+                additionalData = hashMapOf(
                     Pair(
                         first = "Details",
                         second = mapOf(
@@ -785,7 +786,7 @@ class CreateSipOrderViewModel(
     fun getValidatedStartDate(convertedStartDate: String): String {
         var convertStartDate = convertedStartDate
         // A start date that hasSipNotStarted rejects is replaced with tomorrow in dd/MM/yyyy.
-        if (!convertedStartDate.hasSipNotStarted()) {
+        if (!hasSipNotStarted(convertedStartDate)) {
             convertStartDate =
                 LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
         }
@@ -809,7 +810,7 @@ class CreateSipOrderViewModel(
     fun setTermsAndConditionsChecked(isChecked: Boolean) {
         AnalyticsHelper.sendSIPModuleEvent(
             action = "TnC",
-            section = "Order_SIP_Confirm"
+            screenName = "Order_SIP_Confirm"
         )
         isTermsAndConditionsChecked.value = isChecked
     }

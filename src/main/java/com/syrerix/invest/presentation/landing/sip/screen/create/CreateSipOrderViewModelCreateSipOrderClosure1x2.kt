@@ -14,7 +14,7 @@ internal class CreateSipOrderViewModelCreateSipOrderClosure1x2(
     override suspend operator fun invoke(collector: FlowCollector<*>, exception: Throwable) {
         viewModel.isModifyButtonEnabled.value = false
         viewModel._state.value = CreateSipState.ShowToast(
-            message = getStringResource(StringKey.SOMETHING_WENT_WRONG_TRY_AGAIN)
+            value = getStringResource(StringKey.SOMETHING_WENT_WRONG_TRY_AGAIN)
         )
     }
 }

@@ -11,17 +11,17 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class CreateSipOrderViewModelCreateSipOrderClosure1x3(
     private val viewModel: CreateSipOrderViewModel
-) : FlowCollector<BaseResult<CreateSipOrderResponse, LandingResponse>> {
+) : FlowCollector<BaseResult<CreateSipOrderResponse, *>> {
 
-    override suspend fun emit(value: BaseResult<CreateSipOrderResponse, LandingResponse>) {
+    override suspend fun emit(value: BaseResult<CreateSipOrderResponse, *>) {
         when (value) {
             is BaseResult.Error -> {
                 // Falls back to an empty description when the server response carries no error
                 // text.
                 viewModel._state.value = CreateSipState.CreateSipOrderError(
                     title = getStringResource(StringKey.SIP_ORDER_FAILED_TITLE),
-                    description = value.rawResponse.error?.error ?: "",
-                    retryLabel = getStringResource(StringKey.TRY_AGAIN)
+                    description = (value.rawResponse as? LandingResponse)?.error?.error ?: "",
+                    buttonText = getStringResource(StringKey.TRY_AGAIN)
 
                 )
                 // Both outcomes re-enable the button, so the user can retry after an error or
@@ -32,7 +32,7 @@ internal class CreateSipOrderViewModelCreateSipOrderClosure1x3(
                 viewModel.isModifyButtonEnabled.value = true
 
                 viewModel._state.value = CreateSipState.CreateSipOrderSuccess(
-                    sourceFlow = SipScreenFlowType.CREATE_SIP
+                    sipScreenFlowType = SipScreenFlowType.CREATE_SIP
                 )
             }
         }

@@ -40,10 +40,10 @@ internal class CreateSipOrderViewModelInitTickClosure1x5(
                 val index  = viewModel.internalSipOrderList.indexOfFirst { it.scripId == entity.scripId  }
                 if (index != -1) {
                     val updatedStock = viewModel.internalSipOrderList[index].copy(
-                        price = lastTradedPrice,
-                        formattedPrice = formattedPrice,
-                        formattedNetChange = formattedNetChange,
-                        priceFluctuation = priceFluctuation
+                        ltp = lastTradedPrice,
+                        price = formattedPrice,
+                        fluctuationPrice = formattedNetChange,
+                        scripFluctuation = priceFluctuation
                     )
                     // The row is replaced with a copy rather than changed in place, and state is
                     // pushed after each matched tick.

@@ -6,7 +6,9 @@ import com.syrerix.invest.domain.sip.modify.model.ModifySIPSecuritiesRequest
 import com.syrerix.invest.infra.utils.AppLog
 import com.syrerix.invest.presentation.landing.sip.common.SipDurationType
 import kotlinx.coroutines.CoroutineScope
-import unnamed.w12
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.onStart
 
 internal class CreateSipOrderViewModelModifySipOrderClosure1x1(
     private val viewModel: CreateSipOrderViewModel
@@ -101,33 +103,28 @@ internal class CreateSipOrderViewModelModifySipOrderClosure1x1(
         }
 
         val modifySipRequestValue = ModifySIPRequest(
-            productType = "EQ",
-            sipName = viewModel.sipOrderViewState.value.sipName,
-            actionType = SipActionType.MODIFY.type,
-            sipFrequency = viewModel.sipOrderViewState.value.sipFrequency.value,
-            sipDuration = if (viewModel._sipOrderViewState.value.sipDurationType == SipDurationType.YEARS) {
-                (viewModel.sipOrderViewState.value.sipDurationValue)*12
+            segment = "EQ",
+            basketName = viewModel._sipOrderViewState.value.sipName,
+            sipAction = SipActionType.MODIFY.type,
+            sipFrequency = viewModel._sipOrderViewState.value.sipFrequency.value,
+            sipPeriod = if (viewModel._sipOrderViewState.value.sipDurationType == SipDurationType.YEARS) {
+                (viewModel._sipOrderViewState.value.sipDurationValue)*12
             } else {
-                viewModel.sipOrderViewState.value.sipDurationValue
+                viewModel._sipOrderViewState.value.sipDurationValue
             },
-            sipReferenceNumber = viewModel.sipOrderViewState.value.sipReferenceNumber,
-            sipType = viewModel.sipOrderViewState.value.sipType.value,
-            sipStartDate = viewModel.sipOrderViewState.value.startDateValue.replace("/", ""),
-            sipSecuritiesRequest = modifySIPSecuritiesRequest.distinctBy { it.scripId }
+            sipReferenceNumber = viewModel._sipOrderViewState.value.sipReferenceNumber,
+            sipType = viewModel._sipOrderViewState.value.sipType.value,
+            startDate = viewModel._sipOrderViewState.value.startDateValue.replace("/", ""),
+            securities = modifySIPSecuritiesRequest.distinctBy { it.scripId }
         )
         // The modify call is wrapped with two closures, and the first one receives the request
         // that was sent.
-        val modifySipFlow = w12.n(
-            w12.f(
-                w12.I(
-                    viewModel.sipUseCase.modifySIP(modifySipRequestValue),
-                    CreateSipOrderViewModelModifySipOrderClosure1x1x3(modifySipRequestValue)
-                ),
-                CreateSipOrderViewModelModifySipOrderClosure1x1x4()
-            )
-        )
+        val modifySipFlow = viewModel.sipUseCase.modifySIP(modifySipRequestValue)
+            .onStart(CreateSipOrderViewModelModifySipOrderClosure1x1x3(modifySipRequestValue))
+            .catch(CreateSipOrderViewModelModifySipOrderClosure1x1x4())
+            .conflate()
         // The resulting flow is passed to the view model's closure.
-        w12.j(modifySipFlow, CreateSipOrderViewModelModifySipOrderClosure1x1x5(viewModel))
+        modifySipFlow.collect { CreateSipOrderViewModelModifySipOrderClosure1x1x5(viewModel)(it) }
 
 
     }

@@ -10,16 +10,16 @@ import com.syrerix.invest.presentation.landing.sip.common.SipScreenFlowType
 
 internal class CreateSipOrderViewModelModifySipOrderClosure1x1x5(
     private val viewModel: CreateSipOrderViewModel
-) : suspend (BaseResult<ModifySIPResponse, LandingResponse>) -> Unit {
-    override suspend operator fun invoke(result: BaseResult<ModifySIPResponse, LandingResponse>) {
+) : suspend (BaseResult<ModifySIPResponse, *>) -> Unit {
+    override suspend operator fun invoke(result: BaseResult<ModifySIPResponse, *>) {
         // Neither branch changes isModifyButtonEnabled, so the button keeps whatever value it had
         // before.
         when (result) {
             is BaseResult.Error -> {
                 viewModel._state.value = CreateSipState.ModifySipOrderError(
                     title = getStringResource(StringKey.SIP_ORDER_FAILED_TITLE),
-                    description = result.rawResponse.error?.error ?: "",
-                    retryLabel = getStringResource(StringKey.TRY_AGAIN)
+                    description = (result.rawResponse as? LandingResponse)?.error?.error ?: "",
+                    buttonText = getStringResource(StringKey.TRY_AGAIN)
                 )
             }
 
@@ -30,12 +30,12 @@ internal class CreateSipOrderViewModelModifySipOrderClosure1x1x5(
                     viewModel._state.value = CreateSipState.ModifySipOrderError(
                         title = getStringResource(StringKey.SIP_ORDER_FAILED_TITLE),
                         description = getStringResource(StringKey.SIP_ORDER_FAILED_DESC),
-                        retryLabel = getStringResource(StringKey.TRY_AGAIN)
+                        buttonText = getStringResource(StringKey.TRY_AGAIN)
                     )
                 }
                 else {
                     viewModel._state.value = CreateSipState.ModifySipOrderSuccess(
-                        sourceFlow = SipScreenFlowType.MODIFY_SIP
+                        sipScreenFlowType = SipScreenFlowType.MODIFY_SIP
                     )
                 }
             }

@@ -5,7 +5,7 @@ import com.syrerix.invest.domain.sip.SipUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.presentation.common.usecase.OdinTickWrapperUseCase;
 
-import unnamed.cp4;
+import javax.inject.Provider;
 
 /**
  * Dependency-injection factory that builds CreateSipOrderViewModel from four providers.
@@ -16,20 +16,20 @@ import unnamed.cp4;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CreateSipOrderViewModel_Factory implements cp4 {
+public final class CreateSipOrderViewModel_Factory implements Provider {
   // Providers are stored rather than resolved, so each get call asks every provider again.
-  private final cp4 appDispatchersProvider;
+  private final Provider appDispatchersProvider;
 
-  private final cp4 sipUseCaseProvider;
+  private final Provider sipUseCaseProvider;
 
-  private final cp4 odinTickWrapperUseCaseProvider;
+  private final Provider odinTickWrapperUseCaseProvider;
 
-  private final cp4 orderUseCaseProvider;
+  private final Provider orderUseCaseProvider;
 
-  public CreateSipOrderViewModel_Factory(cp4 appDispatchersProvider,
-      cp4 sipUseCaseProvider,
-      cp4 odinTickWrapperUseCaseProvider,
-      cp4 orderUseCaseProvider) {
+  public CreateSipOrderViewModel_Factory(Provider appDispatchersProvider,
+      Provider sipUseCaseProvider,
+      Provider odinTickWrapperUseCaseProvider,
+      Provider orderUseCaseProvider) {
     this.appDispatchersProvider = appDispatchersProvider;
     this.sipUseCaseProvider = sipUseCaseProvider;
     this.odinTickWrapperUseCaseProvider = odinTickWrapperUseCaseProvider;
@@ -44,9 +44,9 @@ public final class CreateSipOrderViewModel_Factory implements cp4 {
   }
 
   public static CreateSipOrderViewModel_Factory create(
-      cp4 appDispatchersProvider, cp4 sipUseCaseProvider,
-      cp4 odinTickWrapperUseCaseProvider,
-      cp4 orderUseCaseProvider) {
+      Provider appDispatchersProvider, Provider sipUseCaseProvider,
+      Provider odinTickWrapperUseCaseProvider,
+      Provider orderUseCaseProvider) {
     return new CreateSipOrderViewModel_Factory(appDispatchersProvider, sipUseCaseProvider, odinTickWrapperUseCaseProvider, orderUseCaseProvider);
   }
 

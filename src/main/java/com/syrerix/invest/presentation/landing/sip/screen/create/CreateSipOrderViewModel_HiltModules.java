@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.sip.screen.create;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class CreateSipOrderViewModel_HiltModules {
     private CreateSipOrderViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class CreateSipOrderViewModel_HiltModules {
         /**
          * Binds the view model into a multibound set so the Hilt factory can create it.
          */
-        public abstract ViewModelBinding binds(CreateSipOrderViewModel vm);
+        public abstract ViewModel binds(CreateSipOrderViewModel vm);
     }
 
     public static final class KeyModule {

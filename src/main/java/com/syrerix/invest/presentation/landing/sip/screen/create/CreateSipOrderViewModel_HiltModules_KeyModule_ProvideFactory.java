@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.sip.screen.create;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 public final class CreateSipOrderViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
@@ -17,7 +17,7 @@ public final class CreateSipOrderViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     // Fails fast if the module ever returns null, since the key cannot be absent.
-    return (String) NullChecks.checkNotNullFromProvides(CreateSipOrderViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(CreateSipOrderViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -3,7 +3,7 @@ package com.syrerix.invest.presentation.landing.sip.screen.create
 import unnamed.ConstraintChannel
 import unnamed.ConstraintLayoutScope
 import unnamed.ConstraintSetSnapshot
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Records a snapshot of the scope's constraint map after composition. The first snapshot seeds

@@ -35,7 +35,7 @@ data class SipOrderViewState(
             // A count that divides by 12 is shown divided by 12, so 24 shows as 2 and 18 stays 18;
             // this applies to both duration types, so a CUSTOM value of 24 months also reads as 2.
             val displayDuration =
-                if (sipDurationValue.isDivisibleBy12()) sipDurationValue / 12 else sipDurationValue
+                if (isDivisibleBy12(sipDurationValue)) sipDurationValue / 12 else sipDurationValue
             // Duration types other than CUSTOM and YEARS produce an empty string, so the UI shows
             // no duration text for them.
             return when (sipDurationType) {

@@ -657,14 +657,14 @@ class SipReviewFragment : Hilt_SipReviewFragment() {
 
     override fun onResume() {
         super.onResume()
-        (requireActivity() as BaseActivity).setOnBackPressListener(onBackPressListener)
+        (requireActivity() as BaseActivity).onBackPressListener = onBackPressListener
         (requireActivity() as BaseActivity).supportActionBar?.hide()
     }
 
 
     override fun onStop() {
         super.onStop()
-        (requireActivity() as BaseActivity).setOnBackPressListener(null)
+        (requireActivity() as BaseActivity).onBackPressListener = null
         (requireActivity() as BaseActivity).supportActionBar?.show()
     }
 

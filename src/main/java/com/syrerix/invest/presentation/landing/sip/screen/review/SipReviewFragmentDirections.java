@@ -17,11 +17,7 @@ import com.syrerix.invest.presentation.landing.sip.screen.create.CreateSipOrderP
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.BrowserFragmentMarker;
-import unnamed.NavDirections;
-import unnamed.PrimaryActionMidErrorScreenFragmentMarker;
-import unnamed.SipOrderFormFragmentMarker;
-import unnamed.VerificationScreenFragmentMarker;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds one factory method and one NavDirections class for each action leaving SipReviewFragment.
@@ -67,7 +63,7 @@ public class SipReviewFragmentDirections {
     private final HashMap arguments = new HashMap();
 
     public ActionSipReviewFragmentToPrimaryActionMidErrorScreenFragment(ActionErrorParam param,
-        PrimaryActionMidErrorScreenFragmentMarker marker) {
+        Object marker) {
       // The marker is not stored. Only param is kept, and the private constructor applies the null
       // check.
       this(param);
@@ -206,7 +202,7 @@ public class SipReviewFragmentDirections {
 
     public ActionSipReviewFragmentToVerificationScreenFragment(StringKey verificationHeadingRes,
         StringKey verificationBodyRes, VerificationStatus verificationStatus,
-        VerificationState.SourceScreen from, VerificationScreenFragmentMarker marker) {
+        VerificationState.SourceScreen from, Object marker) {
       this(verificationHeadingRes, verificationBodyRes, verificationStatus, from);
     }
 
@@ -415,7 +411,7 @@ public class SipReviewFragmentDirections {
     private final HashMap arguments = new HashMap();
 
     public ActionSipReviewFragmentToBrowserFragment(WebViewScreenParam webViewScreenParam,
-        BrowserFragmentMarker marker) {
+        Object marker) {
       this(webViewScreenParam);
     }
 
@@ -507,7 +503,7 @@ public class SipReviewFragmentDirections {
     private final HashMap arguments = new HashMap();
 
     public ActionSipReviewFragmentToSipOrderFormFragment(String sipScreenFlowType, String tag,
-        SipOrderFormFragmentMarker marker) {
+        Object marker) {
       this(sipScreenFlowType, tag);
     }
 

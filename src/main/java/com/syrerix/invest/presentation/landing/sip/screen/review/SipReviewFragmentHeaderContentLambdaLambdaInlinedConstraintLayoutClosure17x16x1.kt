@@ -13,7 +13,7 @@ import unnamed.CompositionSourceState
 import unnamed.ConstraintChannel
 import unnamed.ConstraintLayoutScope
 import unnamed.ConstrainedLayoutReference
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.isTraceInProgress
 import unnamed.runEffect
 import unnamed.traceEventEnd

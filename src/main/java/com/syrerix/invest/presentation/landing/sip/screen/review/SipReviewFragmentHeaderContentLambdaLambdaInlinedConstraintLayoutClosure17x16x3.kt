@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.sip.screen.review
 
 import unnamed.ConstraintSetHolder
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Requests a new layout pass by toggling the flag and marking the constraint set dirty.

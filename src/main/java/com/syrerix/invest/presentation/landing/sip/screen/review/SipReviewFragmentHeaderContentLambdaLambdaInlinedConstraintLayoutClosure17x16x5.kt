@@ -10,7 +10,7 @@ import com.syrerix.invest.presentation.landing.sip.screen.create.SipRowUI
 import unnamed.Composer
 import unnamed.ConstrainedLayoutReference
 import unnamed.ConstraintLayoutScope
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.isTraceInProgress
 import unnamed.runEffect
 import unnamed.traceEventEnd

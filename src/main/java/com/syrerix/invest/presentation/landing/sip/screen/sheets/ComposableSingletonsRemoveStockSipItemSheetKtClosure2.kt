@@ -17,14 +17,14 @@ import unnamed.ComposerTracing
 import unnamed.CompositionHashing
 import unnamed.CompositionLocalMap
 import unnamed.DimenResolver
-import unnamed.Dp
+import androidx.compose.ui.unit.Dp
 import unnamed.LayoutMaterializer
 import unnamed.LocalContext
 import unnamed.MeasurePolicy
 import unnamed.ShapeFactory
 import unnamed.SkippableUpdater
 import unnamed.TextComposables
-import unnamed.TextStyle
+import androidx.compose.ui.text.TextStyle
 import unnamed.Updater
 
 /**

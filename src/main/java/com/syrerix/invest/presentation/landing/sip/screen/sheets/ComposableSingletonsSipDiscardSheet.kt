@@ -10,7 +10,7 @@ import unnamed.ComposerTracing
 import unnamed.ModalBottomSheetKt
 import unnamed.ModalBottomSheetState
 import unnamed.ModalBottomSheetValue
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.PaddingValues
 import unnamed.ScaffoldKt
 import unnamed.StateFactory

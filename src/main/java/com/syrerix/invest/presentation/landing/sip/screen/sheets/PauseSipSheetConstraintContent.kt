@@ -18,10 +18,10 @@ import unnamed.CompositionSourceState
 import unnamed.ConstrainedLayoutReference
 import unnamed.ConstraintChannel
 import unnamed.ConstraintLayoutScope
-import unnamed.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import unnamed.CoroutineScopeComposables
 import unnamed.DimenResolver
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Content lambda for the pause sheet's constraint layout: a secondary discard button and a primary
@@ -86,7 +86,7 @@ class PauseSipSheetConstraintContent(
                 // The discard button is laid out as the first reference, with a block that points
                 // at the second.
                 val constrain: Modifier = constraintLayoutScope.constrain(modifier, ref1Destructured, constrainBlock)
-                val discardColor = ContextCompatHelper.getColor(
+                val discardColor = ContextCompat.getColor(
                     composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context,
                     R.color.sz_colour_support_positive
                 )

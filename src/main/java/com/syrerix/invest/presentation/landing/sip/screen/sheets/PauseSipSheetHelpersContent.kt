@@ -15,10 +15,10 @@ import unnamed.Composer
 import unnamed.ComposerTracing
 import unnamed.ConstrainedLayoutReference
 import unnamed.ConstraintLayoutScope
-import unnamed.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import unnamed.CoroutineScopeComposables
 import unnamed.DimenResolver
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Same two-button layout as the constraint variant, but it also watches the scope's helpers and
@@ -76,7 +76,7 @@ class PauseSipSheetHelpersContent(
                 // The discard button takes the first reference, and its block points at the
                 // second.
                 val constrain: Modifier = constraintLayoutScope.constrain(modifier, ref1Destructured, constrainBlock)
-                val discardColor = ContextCompatHelper.getColor(
+                val discardColor = ContextCompat.getColor(
                     composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()) as Context,
                     R.color.sz_colour_support_positive
                 )

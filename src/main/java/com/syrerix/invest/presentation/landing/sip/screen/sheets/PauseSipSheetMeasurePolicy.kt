@@ -7,7 +7,7 @@ import unnamed.MeasurePolicy
 import unnamed.MeasureResult
 import unnamed.MeasureScope
 import unnamed.Measurable
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.SizePacking
 
 class PauseSipSheetMeasurePolicy(

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.sip.screen.sheets
 
 import unnamed.ConstraintSetHolder
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 class PauseSipSheetRemeasureAction(
     private val remeasureRequesterState: MutableState<Boolean>,

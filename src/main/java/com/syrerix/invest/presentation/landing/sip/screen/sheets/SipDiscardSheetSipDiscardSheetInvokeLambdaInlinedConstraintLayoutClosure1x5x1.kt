@@ -15,7 +15,7 @@ import unnamed.CompositionSource
 import unnamed.CompositionSourceState
 import unnamed.CoroutineScopeComposables
 import unnamed.DimenResolver
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Content lambda for the two-button row of the discard sheet. It lays out a secondary button with

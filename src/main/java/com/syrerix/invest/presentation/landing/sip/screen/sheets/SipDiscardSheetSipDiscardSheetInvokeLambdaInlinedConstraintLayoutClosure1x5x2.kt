@@ -7,7 +7,7 @@ import unnamed.Measurable
 import unnamed.MeasurePolicy
 import unnamed.MeasureResult
 import unnamed.MeasureScope
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 class SipDiscardSheetSipDiscardSheetInvokeLambdaInlinedConstraintLayoutClosure1x5x2(private val contentTracker: MutableState<Unit>,
         private val measurer: ConstraintMeasurer, private val constraintSet: ConstraintSetHolder,

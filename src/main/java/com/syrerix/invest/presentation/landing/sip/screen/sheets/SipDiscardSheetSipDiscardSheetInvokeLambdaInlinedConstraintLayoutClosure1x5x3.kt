@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.landing.sip.screen.sheets
 
 import kotlin.jvm.internal.Lambda
 import unnamed.ConstraintSetHolder
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Remeasure trigger that flips the boolean and marks the constraint set dirty, so both the measure

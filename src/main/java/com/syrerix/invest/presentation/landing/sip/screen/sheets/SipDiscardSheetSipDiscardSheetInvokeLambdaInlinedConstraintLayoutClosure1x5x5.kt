@@ -12,7 +12,7 @@ import unnamed.Composer
 import unnamed.ConstraintLayoutScope
 import unnamed.CoroutineScopeComposables
 import unnamed.DimenResolver
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Same row as the 1x5x1 variant, but it only calls onHelpersChanged when the scope's helper hash

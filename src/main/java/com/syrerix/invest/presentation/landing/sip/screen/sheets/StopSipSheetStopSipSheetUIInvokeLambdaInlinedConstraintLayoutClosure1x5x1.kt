@@ -15,10 +15,10 @@ import unnamed.CompositionSource
 import unnamed.CompositionSourceState
 import unnamed.ConstraintChannel
 import unnamed.ConstraintLayoutScope
-import unnamed.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import unnamed.CoroutineScopeComposables
 import unnamed.DimenResolver
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Content lambda for the sheet's two-button row: a discard button on the left and a stop button
@@ -83,7 +83,7 @@ class StopSipSheetStopSipSheetUIInvokeLambdaInlinedConstraintLayoutClosure1x5x1(
             val buttonSize = ButtonSize.LARGE
             // The discard button gets the positive support colour resolved from the current
             // Context; the stop button passes null here and keeps its default.
-            val positiveColour = ContextCompatHelper.getColor(composer.consume(AndroidCompositionLocals.getLocalContext()) as Context, R.color.sz_colour_support_positive)
+            val positiveColour = ContextCompat.getColor(composer.consume(AndroidCompositionLocals.getLocalContext()) as Context, R.color.sz_colour_support_positive)
             composer.startReplaceableGroup(2016849168)
             // The click wrapper is remembered per onDismiss instance so a stable callback does not
             // create a new lambda on each recomposition.

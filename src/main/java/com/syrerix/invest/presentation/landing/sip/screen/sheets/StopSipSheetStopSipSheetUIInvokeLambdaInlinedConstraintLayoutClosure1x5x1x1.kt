@@ -3,7 +3,7 @@ package com.syrerix.invest.presentation.landing.sip.screen.sheets
 import unnamed.ConstraintChannel
 import unnamed.ConstraintSetSnapshot
 import unnamed.ConstraintLayoutScope
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 // The first snapshot seeds both states; later ones are pushed to the channel.
 public class StopSipSheetStopSipSheetUIInvokeLambdaInlinedConstraintLayoutClosure1x5x1x1(private val scope: ConstraintLayoutScope,private val start: MutableState<ConstraintSetSnapshot?>,

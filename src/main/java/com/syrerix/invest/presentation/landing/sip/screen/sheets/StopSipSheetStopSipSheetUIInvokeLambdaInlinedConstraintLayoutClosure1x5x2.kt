@@ -7,7 +7,7 @@ import unnamed.MeasurePolicy
 import unnamed.MeasureResult
 import unnamed.MeasureScope
 import unnamed.Measurable
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Measure policy for the constraint layout; it sizes the layout from the solver result instead of

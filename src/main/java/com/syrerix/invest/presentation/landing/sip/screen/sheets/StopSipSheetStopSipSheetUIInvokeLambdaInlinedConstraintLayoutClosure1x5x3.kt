@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.landing.sip.screen.sheets
 
 import kotlin.jvm.internal.Lambda
 import unnamed.ConstraintSetHolder
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Remeasure requester: forces a fresh constraint solve when helpers change.

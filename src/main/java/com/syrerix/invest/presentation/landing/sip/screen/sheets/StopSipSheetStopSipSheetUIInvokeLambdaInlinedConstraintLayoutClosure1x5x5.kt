@@ -12,10 +12,10 @@ import unnamed.AndroidCompositionLocals
 import unnamed.Composer
 import unnamed.ComposerTracing
 import unnamed.ConstraintLayoutScope
-import unnamed.ContextCompatHelper
+import androidx.core.content.ContextCompat
 import unnamed.CoroutineScopeComposables
 import unnamed.DimenResolver
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Variant of the content lambda that tracks helper changes and notifies through onHelpersChanged
@@ -72,7 +72,7 @@ class StopSipSheetStopSipSheetUIInvokeLambdaInlinedConstraintLayoutClosure1x5x5(
             val buttonSize = ButtonSize.LARGE
             // Only the discard button takes the positive colour; the stop call below passes null
             // in that place.
-            val positiveColour = ContextCompatHelper.getColor(composer.consume(AndroidCompositionLocals.getLocalContext()) as Context, R.color.sz_colour_support_positive)
+            val positiveColour = ContextCompat.getColor(composer.consume(AndroidCompositionLocals.getLocalContext()) as Context, R.color.sz_colour_support_positive)
             composer.startReplaceableGroup(2016849168)
             val dismissChanged = composer.changed(onDismiss)
             var dismissClick: Any? = composer.rememberedValue()

@@ -14,7 +14,7 @@ import unnamed.CoroutineScopeComposables
 import unnamed.DrawableResolver
 import unnamed.ImageComposable
 import unnamed.ImageScaling
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.ZIndexModifier
 
 class ComposableSingletonsSipOrderFormFragmentKtInvokeInlinedConstraintLayoutClosure1x1(

@@ -34,12 +34,12 @@ import unnamed.ConstraintLayoutScope
 import unnamed.ContentScales
 import unnamed.CoroutineScopeComposables
 import unnamed.DimenResolver
-import unnamed.Dp
+import androidx.compose.ui.unit.Dp
 import unnamed.DrawableResolver
 import unnamed.ImageComposable
 import unnamed.MeasurePolicy
 import unnamed.ModifierScale
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.RoundedCorners
 import unnamed.StateCollectors
 

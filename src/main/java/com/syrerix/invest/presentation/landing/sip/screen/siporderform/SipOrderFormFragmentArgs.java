@@ -12,7 +12,7 @@ import com.syrerix.invest.presentation.landing.sip.screen.create.CreateSipOrderP
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed arguments for the SIP order form screen, kept in a map by key. sipScreenFlowType and tag

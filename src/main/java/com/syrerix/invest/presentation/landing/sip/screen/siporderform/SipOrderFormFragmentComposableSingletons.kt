@@ -26,7 +26,7 @@ import unnamed.Measurable
 import unnamed.MeasurePolicy
 import unnamed.MeasureResult
 import unnamed.MeasureScope
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.PackedSize
 import unnamed.SemanticsModifiers
 import unnamed.SemanticsScope

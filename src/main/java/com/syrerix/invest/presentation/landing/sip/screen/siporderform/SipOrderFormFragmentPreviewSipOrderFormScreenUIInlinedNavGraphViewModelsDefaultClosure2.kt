@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.sip.screen.siporderform
 
 import androidx.navigation.NavBackStackEntry
-import unnamed.ViewModelStore
+import androidx.lifecycle.ViewModelStore
 
 /**
  * Hands out the view model store of the nav graph back stack entry, so every screen in that graph

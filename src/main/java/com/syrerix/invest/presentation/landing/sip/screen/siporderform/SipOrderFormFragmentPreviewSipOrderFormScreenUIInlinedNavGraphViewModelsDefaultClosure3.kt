@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.sip.screen.siporderform
 
 import androidx.navigation.NavBackStackEntry
-import unnamed.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Chooses the creation extras used when building graph-scoped view models.

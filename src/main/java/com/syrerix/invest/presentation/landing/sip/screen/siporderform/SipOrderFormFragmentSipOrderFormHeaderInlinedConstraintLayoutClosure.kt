@@ -20,10 +20,10 @@ import unnamed.DimenResolver
 import unnamed.DrawableResolver
 import unnamed.ImageComposable
 import unnamed.LocalContext
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.TextAlignHolder
 import unnamed.TextComposables
-import unnamed.TextStyle
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Content lambda of the header constraint layout: lays out a start icon, the label and a tinted

@@ -7,7 +7,7 @@ import unnamed.Measurable
 import unnamed.MeasurePolicy
 import unnamed.MeasureResult
 import unnamed.MeasureScope
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Measure policy for the header layout: the measurer sizes the children against the constraint

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.sip.screen.siporderform
 
 import unnamed.ConstraintSetHolder
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Requests a fresh layout by flipping the boolean the measure policy reads and marking the

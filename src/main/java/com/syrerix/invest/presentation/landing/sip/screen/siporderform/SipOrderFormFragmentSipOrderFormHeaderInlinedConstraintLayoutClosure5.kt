@@ -16,10 +16,10 @@ import unnamed.DimenResolver
 import unnamed.DrawableResolver
 import unnamed.ImageComposable
 import unnamed.LocalContext
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.TextAlignHolder
 import unnamed.TextComposables
-import unnamed.TextStyle
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Content lambda used when helpers are tracked; rebuilds the same header children and fires the

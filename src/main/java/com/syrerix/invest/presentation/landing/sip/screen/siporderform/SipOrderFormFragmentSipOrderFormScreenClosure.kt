@@ -3,7 +3,7 @@ package com.syrerix.invest.presentation.landing.sip.screen.siporderform
 import com.syrerix.invest.presentation.compose.wrapper.AslAppBar
 import unnamed.Composer
 import unnamed.ComposerTracing
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 internal class SipOrderFormFragmentSipOrderFormScreenClosure(private val appBarTitle: MutableState<String>,
     private val fragment: SipOrderFormFragment) : (Composer, Int) -> Unit {

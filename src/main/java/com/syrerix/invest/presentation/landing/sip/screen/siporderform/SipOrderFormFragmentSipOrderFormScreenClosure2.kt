@@ -21,7 +21,7 @@ import unnamed.Density
 import unnamed.LayoutScope
 import unnamed.LocalDensity
 import unnamed.ModifierNode
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.StateFactory
 
 /**

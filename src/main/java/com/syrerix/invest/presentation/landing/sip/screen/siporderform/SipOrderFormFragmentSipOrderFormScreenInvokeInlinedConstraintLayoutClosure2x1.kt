@@ -30,14 +30,14 @@ import unnamed.ConstraintChannel
 import unnamed.ConstraintLayoutScope
 import unnamed.ContentScale
 import unnamed.DimenResolver
-import unnamed.Dp
+import androidx.compose.ui.unit.Dp
 import unnamed.DrawableResolver
 import unnamed.Effects
 import unnamed.FlowStateCollector
 import unnamed.ImageComposable
 import unnamed.LayerModifiers
 import unnamed.LayoutMaterializer
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.RoundedCornerShapes
 import unnamed.SkippableUpdater
 import unnamed.Updater

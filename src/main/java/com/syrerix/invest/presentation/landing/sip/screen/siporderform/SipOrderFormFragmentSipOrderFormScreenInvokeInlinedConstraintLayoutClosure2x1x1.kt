@@ -3,7 +3,7 @@ package com.syrerix.invest.presentation.landing.sip.screen.siporderform
 import unnamed.ConstraintChannel
 import unnamed.ConstraintLayoutScope
 import unnamed.ConstraintSetSnapshot
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 public class SipOrderFormFragmentSipOrderFormScreenInvokeInlinedConstraintLayoutClosure2x1x1(
     private val scope: ConstraintLayoutScope,

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.sip.screen.siporderform
 
 import unnamed.ConstraintSetHolder
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 class SipOrderFormFragmentSipOrderFormScreenInvokeInlinedConstraintLayoutClosure2x3(
     private val remeasureRequesterState: MutableState<Boolean>,

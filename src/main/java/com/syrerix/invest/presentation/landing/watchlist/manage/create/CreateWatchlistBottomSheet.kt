@@ -56,7 +56,7 @@ class CreateWatchlistBottomSheet : Hilt_CreateWatchlistBottomSheet() {
     private fun observe() {
         // Collection pauses below STARTED and resumes on return, so dismiss() and progress changes
         // only run while the sheet is visible.
-        viewModel.mState
+        viewModel.getMState()
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach(::handleStateChange)
             .launchIn(lifecycleScope)

@@ -1,5 +1,7 @@
 package com.syrerix.invest.presentation.landing.watchlist.manage.create
 
+import kotlinx.coroutines.flow.onStart
+import com.syrerix.invest.domain.common.base.BaseResult
 import android.text.Editable
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
@@ -21,7 +23,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.EmailMobileFieldBindings
+import com.tortetra.dbat.ui.component.inputField.InputField
 
 class CreateWatchlistViewModel(
     internal val watchlistUseCase: WatchlistUseCase,
@@ -31,10 +33,10 @@ class CreateWatchlistViewModel(
 ) : BaseViewModel() {
     var watchlistNameFieldText = ObservableField<CharSequence?>("")
     var watchlistFieldState =
-        ObservableField(EmailMobileFieldBindings.FieldState.NONE)
+        ObservableField(InputField.FieldState.NONE)
     var watchlistErrorText = ObservableField<CharSequence?>("")
-    internal val state = MutableStateFlow<CreateWatchlistState?>(CreateWatchlistState.Init)
-    fun getMState(): StateFlow<CreateWatchlistState?> = state
+    internal val state = MutableStateFlow<CreateWatchlistState>(CreateWatchlistState.Init)
+    fun getMState(): StateFlow<CreateWatchlistState> = state
 
     fun onNegativeButtonClick() {
         // State is a one-shot event: the view calls onStateHandled to reset it to Init so the same
@@ -80,9 +82,9 @@ class CreateWatchlistViewModel(
         // empty when the request is built.
         if (watchlistNameFieldText.get()?.isEmpty() == true) {
             watchlistErrorText.set(getString(StringKey.WATCHLIST_NAME_NOT_EMPTY_ERROR))
-            watchlistFieldState.set(EmailMobileFieldBindings.FieldState.ERROR)
+            watchlistFieldState.set(InputField.FieldState.ERROR)
         } else {
-            watchlistFieldState.set(EmailMobileFieldBindings.FieldState.NONE)
+            watchlistFieldState.set(InputField.FieldState.NONE)
             // The name is read again inside the coroutine, so edits made while the check runs
             // affect both the lookup and the request.
             viewModelScope.launch(appDispatchers.io) {
@@ -92,7 +94,7 @@ class CreateWatchlistViewModel(
                     )
                 if (isWatchListExists) {
                     watchlistErrorText.set(getString(StringKey.WATCHLIST_NAME_ALREADY_EXIST_ERROR))
-                    watchlistFieldState.set(EmailMobileFieldBindings.FieldState.ERROR)
+                    watchlistFieldState.set(InputField.FieldState.ERROR)
                 } else {
                     // Only reached when the name is non-empty and not already taken. The name is
                     // trimmed here but the existence check above used the untrimmed text, and the
@@ -125,7 +127,7 @@ class CreateWatchlistViewModel(
                     hideLoading()
                 }
                 .cancellable()
-                .collectLatest(CreateWatchlistViewModelCreateWatchlistClosure1x3(this@CreateWatchlistViewModel))
+                .collectLatest(CreateWatchlistViewModelCreateWatchlistClosure1x3(this@CreateWatchlistViewModel) as suspend (BaseResult<*, *>) -> Unit)
         }
     }
 
@@ -137,10 +139,10 @@ class CreateWatchlistViewModel(
         // viewModelScope.
         CoroutineScope(appDispatchers.io).launch {
             getUserWatchlistDataUseCase.invoke()
-                .onEach(CreateWatchlistViewModelReSyncUserWatchlistDataClosure1x1())
+                .onStart(CreateWatchlistViewModelReSyncUserWatchlistDataClosure1x1())
                 .catch(CreateWatchlistViewModelReSyncUserWatchlistDataClosure1x2(this@CreateWatchlistViewModel))
                 .cancellable()
-                .collectLatest(CreateWatchlistViewModelReSyncUserWatchlistDataClosure1x3(this@CreateWatchlistViewModel))
+                .collectLatest(CreateWatchlistViewModelReSyncUserWatchlistDataClosure1x3(this@CreateWatchlistViewModel) as suspend (BaseResult<*, *>) -> Unit)
         }
     }
 

@@ -57,7 +57,7 @@ internal class CreateWatchlistViewModelCreateWatchlistClosure1x3(
                     val key = ErrorCodes.errorCodeStringMap["1302"] as StringKey?
                     viewModel.showToastAndDismiss((if (key != null) viewModel.getString(key) else null).toString())
                 } else {
-                    viewModel.showDefaultErrorMessage(result.rawResponse.message)
+                    viewModel.showDefaultErrorMessage(result.rawResponse.message.orEmpty())
                 }
                 //Force sync database
                 viewModel.reSyncUserWatchlistData()

@@ -26,7 +26,7 @@ internal class CreateWatchlistViewModelReSyncUserWatchlistDataClosure1x3(
             is BaseResult.Error -> {
                 AppLog.d("API error, data : ${result.rawResponse}")
                 // On error the local table is left untouched and the screen is not dismissed here.
-                viewModel.showDefaultErrorMessage(result.rawResponse.message)
+                viewModel.showDefaultErrorMessage(result.rawResponse.message.orEmpty())
             }
         }
     }

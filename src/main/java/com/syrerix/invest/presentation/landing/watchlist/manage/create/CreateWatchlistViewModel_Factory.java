@@ -5,7 +5,7 @@ import com.syrerix.invest.domain.landing.usecase.GetUserWatchlistDataUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.websocket.usecase.WatchlistUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds CreateWatchlistViewModel from four providers, resolving each only when get is called.

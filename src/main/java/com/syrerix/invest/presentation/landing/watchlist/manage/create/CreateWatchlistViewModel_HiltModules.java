@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.watchlist.manage.create;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class CreateWatchlistViewModel_HiltModules {
   private CreateWatchlistViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class CreateWatchlistViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(CreateWatchlistViewModel vm);
+    public abstract ViewModel binds(CreateWatchlistViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.watchlist.manage.create;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the CreateWatchlistViewModel key as a binding; stateless, so one instance is shared.
@@ -19,7 +19,7 @@ public final class CreateWatchlistViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provide() {
     // A null key would fail here instead of during view model lookup.
-    return (String) NullChecks.checkNotNullFromProvides(CreateWatchlistViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(CreateWatchlistViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.watchlist.manage.delete;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new view model on every get(); the factory itself is one shared instance.

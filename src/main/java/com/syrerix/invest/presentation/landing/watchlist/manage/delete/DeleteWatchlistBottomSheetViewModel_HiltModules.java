@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.watchlist.manage.delete;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binds the view model into the Hilt view-model map under its key.
@@ -13,7 +13,7 @@ public final class DeleteWatchlistBottomSheetViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(DeleteWatchlistBottomSheetViewModel vm);
+    public abstract ViewModel binds(DeleteWatchlistBottomSheetViewModel vm);
   }
 
   public static final class KeyModule {

@@ -88,12 +88,12 @@ class EditWatchlistFragment : Hilt_EditWatchlistFragment() {
 
     override fun onPause() {
         super.onPause()
-        (requireActivity() as LoginActivity).setOnBackPressListener(null)
+        (requireActivity() as LoginActivity).onBackPressListener = null
         sharedViewModel.setToolbarTitleVisibility(false)
     }
     override fun onResume() {
         super.onResume()
-        (requireActivity() as LoginActivity).setOnBackPressListener(onBackPressListener)
+        (requireActivity() as LoginActivity).onBackPressListener = onBackPressListener
         sharedViewModel.setToolbarTitleVisibility(true)
     }
 
@@ -107,7 +107,7 @@ class EditWatchlistFragment : Hilt_EditWatchlistFragment() {
         // under this watchlist's id.
         adapter = EditWatchlistAdapter {
             viewModel.saveButtonState.set(true)
-            val watchlistStockMap = hashMapOf("Watchlist_Name" to args.editWatchlistId)
+            val watchlistStockMap = hashMapOf<String, Any>("Watchlist_Name" to args.editWatchlistId)
             AnalyticsHelper.sendWatchlistManageEdit(
                 "Scrip_Deleted", true, watchlistStockMap
             )
@@ -172,7 +172,7 @@ class EditWatchlistFragment : Hilt_EditWatchlistFragment() {
                             // helper has finished clearing the view.
                             binding.rvWatchlist.post {
                                 adapter.notifyDataSetChanged()
-                                val data = hashMapOf("Watchlist_Name" to args.editWatchlistId.toString())
+                                val data = hashMapOf<String, Any>("Watchlist_Name" to args.editWatchlistId.toString())
                                 AnalyticsHelper.sendWatchlistManageEdit(
                                     "Sequence_Changed", true,data
                                 )

@@ -7,7 +7,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the navigation arguments for the edit-watchlist screen; the only key is "editWatchlistId",

@@ -1,5 +1,8 @@
 package com.syrerix.invest.presentation.landing.watchlist.manage.edit
 
+import com.syrerix.invest.domain.common.base.BaseResult
+import kotlinx.coroutines.flow.onEach
+
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import com.syrerix.invest.domain.landing.model.UpdateWatchlistDataRequest
@@ -132,12 +135,12 @@ class EditWatchlistViewModel(
         updateWatchlistData(
             UpdateWatchlistDataRequest(
                 watchlistId = editWatchlistId,
-                watchlistSecuritiesItems = newStockList.map {
+                watchlistSecurities = newStockList.map {
                     // The request is a Set, so items equal in both sequence number and code
                     // collapse into one.
                     WatchlistSecuritiesItem(
                         sequenceNumber = it.sequenceNumber,
-                        securityCode = it.scripId
+                        scripId = it.scripId
                     )
                 }.toSet()
             ), newStockList
@@ -159,12 +162,10 @@ class EditWatchlistViewModel(
                 .onStart(EditWatchlistViewModelUpdateWatchlistDataClosure1x1(this@EditWatchlistViewModel))
                 .catch(EditWatchlistViewModelUpdateWatchlistDataClosure1x2(this@EditWatchlistViewModel))
                 .conflate()
-                .collect(
-                    EditWatchlistViewModelUpdateWatchlistDataClosure1x3(
+                .onEach(EditWatchlistViewModelUpdateWatchlistDataClosure1x3(
                         this@EditWatchlistViewModel,
                         newStockList
-                    )
-                )
+                    ) as suspend (BaseResult<*, *>) -> Unit).collect()
         }
     }
 
@@ -179,7 +180,7 @@ class EditWatchlistViewModel(
                     goBackWithMessage(getString(StringKey.SOMETHING_WENT_WRONG).toString())
                 }
                 .conflate()
-                .collect(EditWatchlistViewModelReSyncUserWatchlistDataClosure1x3(this@EditWatchlistViewModel))
+                .onEach(EditWatchlistViewModelReSyncUserWatchlistDataClosure1x3(this@EditWatchlistViewModel) as suspend (BaseResult<*, *>) -> Unit).collect()
         }
     }
 }

@@ -12,9 +12,9 @@ import com.syrerix.invest.websocket.entity.WatchlistEntity
  */
 internal class EditWatchlistViewModelReSyncUserWatchlistDataClosure1x3(
     private val viewModel: EditWatchlistViewModel
-) : suspend (BaseResult<out List<WatchlistEntity?>, LandingResponse?>) -> Unit {
+) : suspend (BaseResult<out List<WatchlistEntity>, LandingResponse?>) -> Unit {
 
-    override suspend fun invoke(it: BaseResult<out List<WatchlistEntity?>, LandingResponse?>) {
+    override suspend fun invoke(it: BaseResult<out List<WatchlistEntity>, LandingResponse?>) {
         with(viewModel) {
             when (it) {
                 is BaseResult.Success -> {

@@ -12,7 +12,7 @@ import com.syrerix.invest.websocket.entity.StockEntity
  */
 internal class EditWatchlistViewModelUpdateWatchlistDataClosure1x3(
     private val viewModel: EditWatchlistViewModel,
-    private val newStockList: List<StockEntity?>
+    private val newStockList: List<StockEntity>
 ) : suspend (BaseResult<UpdateWatchlistDataResponse, LandingResponse?>) -> Unit {
 
     override suspend fun invoke(it: BaseResult<UpdateWatchlistDataResponse, LandingResponse?>) {

@@ -5,7 +5,7 @@ import com.syrerix.invest.domain.landing.usecase.UpdateWatchlistDataCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.websocket.usecase.WatchlistUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the edit view model from four providers. Each get() call makes a new view model and asks

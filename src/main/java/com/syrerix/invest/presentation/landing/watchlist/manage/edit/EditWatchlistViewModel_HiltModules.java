@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.watchlist.manage.edit;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binds the edit view model into the Hilt view-model map under its key.
@@ -13,7 +13,7 @@ public final class EditWatchlistViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(EditWatchlistViewModel vm);
+    public abstract ViewModel binds(EditWatchlistViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.watchlist.manage.edit;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the view-model key string for the Hilt map binding; one shared factory instance serves
@@ -20,7 +20,7 @@ public final class EditWatchlistViewModel_HiltModules_KeyModule_ProvideFactory i
   public static String provide() {
     // Fails fast if the key provider ever returns null, since a provides method may not yield
     // null.
-    return (String) NullChecks.checkNotNullFromProvides(EditWatchlistViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(EditWatchlistViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

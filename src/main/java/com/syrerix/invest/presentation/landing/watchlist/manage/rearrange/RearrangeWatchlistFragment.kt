@@ -153,7 +153,7 @@ class RearrangeWatchlistFragment : Hilt_RearrangeWatchlistFragment(), View.OnCli
                             // touch callback.
                             _binding?.rvWatchlist?.post {
                                 it.notifyDataSetChanged()
-                                viewModel.updateWatchlistPriority(updatedList)
+                                viewModel.updateWatchlistPriority(updatedList.toMutableList())
                             }
                         }
                     }
@@ -254,16 +254,15 @@ class RearrangeWatchlistFragment : Hilt_RearrangeWatchlistFragment(), View.OnCli
         if (adapter == null) {
             adapter = RearrangeWatchlistAdapter(this)
             //setting background for add new watchlist
-            _binding?.lytNewWatchlist?.background = getBackgroundDrawable(
+            _binding?.lytNewWatchlist?.background =
                 DottedBackgroundParam(
-                    backgroundColor = ResourcesCompat.getColor(resources, R.color.sz_colour_surface_primary, null),
-                    strokeColor = ResourcesCompat.getColor(resources, R.color.sz_colour_stroke_default, null),
-                    radius = _binding?.lytNewWatchlist?.pxToDp(8) ?: 0f,
+                    bgColor = ResourcesCompat.getColor(resources, R.color.sz_colour_surface_primary, null),
+                    dotColor = ResourcesCompat.getColor(resources, R.color.sz_colour_stroke_default, null),
+                    cornerRadius = _binding?.lytNewWatchlist?.pxToDp(8) ?: 0f,
                     strokeWidth = _binding?.lytNewWatchlist?.pxToDp(1)?.convertNumberToInt() ?: 0,
-                    dashLength = _binding?.lytNewWatchlist?.pxToDp(8) ?: 0f,
-                    dashGap = _binding?.lytNewWatchlist?.pxToDp(4) ?: 0f
-                )
-            )
+                    strokeDashWidth = _binding?.lytNewWatchlist?.pxToDp(8) ?: 0f,
+                    strokeDashGap = _binding?.lytNewWatchlist?.pxToDp(4) ?: 0f
+                ).getBackgroundDrawable()
 
             val itemTouchHelper = ItemTouchHelper(simpleItemTouchCallback)
             itemTouchHelper.attachToRecyclerView(_binding?.rvWatchlist)
@@ -441,7 +440,6 @@ class RearrangeWatchlistFragment : Hilt_RearrangeWatchlistFragment(), View.OnCli
                         watchlistName = it.watchlistName,
                         isPredefined = it.isPredefined,
                         watchlistSecurities = it.watchlistSecurities,
-                        isFirstCustomWatchlist = (it.watchlistId == firstCustomIndex?.watchlistId)
                     )
                 )
             }

@@ -8,7 +8,7 @@ import com.syrerix.invest.R;
 
 import java.util.HashMap;
 
-import unnamed.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Static factory for the navigation actions leaving the rearrange screen; it is never

@@ -14,5 +14,5 @@ class RearrangeWatchlistFragmentSpecialInlinedViewModelsDefaultClosure5(
      */
     override fun invoke(): ViewModelProvider.Factory =
         ownerDelegate.value.let { it as? HasDefaultViewModelProviderFactory }?.defaultViewModelProviderFactory
-            ?: fragment.getDefaultViewModelProviderFactory()
+            ?: fragment.defaultViewModelProviderFactory
 }

@@ -14,5 +14,5 @@ class RearrangeWatchlistFragmentSpecialInlinedViewModelsDefaultClosure9(
      */
     override fun invoke(): ViewModelProvider.Factory =
         ownerDelegate.value.let { it as? HasDefaultViewModelProviderFactory }?.defaultViewModelProviderFactory
-            ?: fragment.getDefaultViewModelProviderFactory()
+            ?: fragment.defaultViewModelProviderFactory
 }

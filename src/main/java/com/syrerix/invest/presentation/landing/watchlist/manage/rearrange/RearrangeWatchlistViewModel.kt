@@ -1,5 +1,6 @@
 package com.syrerix.invest.presentation.landing.watchlist.manage.rearrange
 
+import com.syrerix.invest.domain.common.base.BaseResult
 import androidx.lifecycle.viewModelScope
 import com.syrerix.invest.domain.landing.model.UpdateWatchlistSequenceRequest
 import com.syrerix.invest.domain.landing.model.WatchlistItem
@@ -50,7 +51,7 @@ class RearrangeWatchlistViewModel(
                 .catch(RearrangeWatchlistViewModelUpdateWatchlistSequenceClosure1x2(this@RearrangeWatchlistViewModel))
                 .conflate()
                 .collectLatest(
-                    RearrangeWatchlistViewModelUpdateWatchlistSequenceClosure1x3(this@RearrangeWatchlistViewModel, request)
+                    RearrangeWatchlistViewModelUpdateWatchlistSequenceClosure1x3(this@RearrangeWatchlistViewModel, request) as suspend (BaseResult<*, *>) -> Unit
                 )
         }
     }
@@ -77,7 +78,7 @@ class RearrangeWatchlistViewModel(
                 }
                 .conflate()
                 .collectLatest(
-                    RearrangeWatchlistViewModelDeleteWatchlistByIdClosure1x3(this@RearrangeWatchlistViewModel, watchlistId)
+                    RearrangeWatchlistViewModelDeleteWatchlistByIdClosure1x3(this@RearrangeWatchlistViewModel, watchlistId) as suspend (BaseResult<*, *>) -> Unit
                 )
         }
     }
@@ -88,7 +89,7 @@ class RearrangeWatchlistViewModel(
                 .onStart(RearrangeWatchlistViewModelReSyncUserWatchlistDataClosure1x1(this@RearrangeWatchlistViewModel))
                 .catch(RearrangeWatchlistViewModelReSyncUserWatchlistDataClosure1x2(this@RearrangeWatchlistViewModel))
                 .conflate()
-                .collectLatest(RearrangeWatchlistViewModelReSyncUserWatchlistDataClosure1x3(this@RearrangeWatchlistViewModel))
+                .collectLatest(RearrangeWatchlistViewModelReSyncUserWatchlistDataClosure1x3(this@RearrangeWatchlistViewModel) as suspend (BaseResult<*, *>) -> Unit)
         }
     }
 

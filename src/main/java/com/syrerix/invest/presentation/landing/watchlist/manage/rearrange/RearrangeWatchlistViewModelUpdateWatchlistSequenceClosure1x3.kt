@@ -20,7 +20,7 @@ internal class RearrangeWatchlistViewModelUpdateWatchlistSequenceClosure1x3(
 					// Watchlists without an id are dropped from the stored order, so this list can
 					// be shorter than the request.
 					viewModel.watchlistUseCase.updateWatchlistPriority(request.watchlists.mapNotNull { item -> item.watchlistId })
-					val currentList = viewModel.getOldList().map { it.watchlistName }
+					val currentList = viewModel.oldList.map { it.watchlistName }
 					// Watchlists without an id or without a known name are reported as ""
 					val updatedList =
 						request.watchlists.map { item -> item.watchlistId?.let { id -> viewModel.getWatchListName(id) } ?: "" }

@@ -6,7 +6,7 @@ import com.syrerix.invest.domain.landing.usecase.UpdateWatchlistSequenceCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.websocket.usecase.WatchlistUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Makes a new view model on each get(), asking every provider again each time, so scoping is left

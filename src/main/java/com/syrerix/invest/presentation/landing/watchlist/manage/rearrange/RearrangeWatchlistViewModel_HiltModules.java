@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.watchlist.manage.rearrange;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class RearrangeWatchlistViewModel_HiltModules {
   private RearrangeWatchlistViewModel_HiltModules() {

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.watchlist.manage.rearrange;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -24,7 +24,7 @@ public final class RearrangeWatchlistViewModel_HiltModules_KeyModule_ProvideFact
 
   public static String provide() {
     // Fails fast if the module method ever returns null.
-    return NullChecks.checkNotNullFromProvides(RearrangeWatchlistViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(RearrangeWatchlistViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

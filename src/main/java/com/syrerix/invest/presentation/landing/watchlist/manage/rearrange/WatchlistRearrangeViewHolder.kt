@@ -17,7 +17,7 @@ class WatchlistRearrangeViewHolder(
     fun bind(item: RearrangeWatchlistEntityMin) {
         itemViewBinding.run {
             tvName.text = item.watchlistName
-            tvNoOfStocks.text = getString(StringKey.STOCK_COUNT, item.watchlistSecurities?.size)
+            tvNoOfStocks.text = getString(StringKey.STOCK_COUNT, item.watchlistSecurities?.size.toString())
             // Holders are recycled, so backgrounds from a previous expanded or collapsed state are
             // cleared before one is set again.
             root.background = null

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.syrerix.invest.databinding.RenameWatchlistFragmentBinding
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.presentation.login.LoginViewModel

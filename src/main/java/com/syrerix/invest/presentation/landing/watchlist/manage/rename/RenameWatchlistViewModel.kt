@@ -1,5 +1,6 @@
 package com.syrerix.invest.presentation.landing.watchlist.manage.rename
 
+import com.syrerix.invest.domain.common.base.BaseResult
 import android.text.Editable
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import unnamed.EmailMobileFieldBindings.Companion.FieldState
+import com.tortetra.dbat.ui.component.inputField.InputField.FieldState
 
 class RenameWatchlistViewModel(
     internal val watchlistUseCase: WatchlistUseCase,
@@ -89,7 +90,7 @@ class RenameWatchlistViewModel(
             ).catch(
                 RenameWatchlistViewModelRenameWatchlistClosure1x2(this@RenameWatchlistViewModel)
             ).conflate().collectLatest(
-                RenameWatchlistViewModelRenameWatchlistClosure1x3(this@RenameWatchlistViewModel)
+                RenameWatchlistViewModelRenameWatchlistClosure1x3(this@RenameWatchlistViewModel) as suspend (BaseResult<*, *>) -> Unit
             )
         }
     }
@@ -103,7 +104,7 @@ class RenameWatchlistViewModel(
             }.catch {
                 showToastAndDismiss(getString(StringKey.SOMETHING_WENT_WRONG).toString())
             }.conflate().collectLatest(
-                RenameWatchlistViewModelReSyncUserWatchlistDataClosure1x3(this@RenameWatchlistViewModel)
+                RenameWatchlistViewModelReSyncUserWatchlistDataClosure1x3(this@RenameWatchlistViewModel) as suspend (BaseResult<*, *>) -> Unit
             )
         }
     }

@@ -20,7 +20,7 @@ internal class RenameWatchlistViewModelReSyncUserWatchlistDataClosure1x3(
                 AppLog.d("API error, data : ${result.rawResponse}")
                 // On a failed re-fetch the rename dialog stays open with the server's error
                 // message.
-                viewModel.showDefaultErrorMessage(result.rawResponse.message)
+                viewModel.showDefaultErrorMessage(result.rawResponse.message.orEmpty())
             }
 
             is BaseResult.Success -> {

@@ -5,7 +5,7 @@ import com.syrerix.invest.domain.landing.usecase.RenameWatchlistUseCase;
 import com.syrerix.invest.infra.utils.AppDispatchers;
 import com.syrerix.invest.websocket.usecase.WatchlistUseCase;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Makes a new view model on each get() from freshly asked providers; scoping is left to the

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.watchlist.manage.rename;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class RenameWatchlistViewModel_HiltModules {
   private RenameWatchlistViewModel_HiltModules() {

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.watchlist.manage.rename;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -23,7 +23,7 @@ public final class RenameWatchlistViewModel_HiltModules_KeyModule_ProvideFactory
 
   public static String provide() {
     // Fails fast if the module method ever returns null.
-    return NullChecks.checkNotNullFromProvides(RenameWatchlistViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(RenameWatchlistViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -1,6 +1,7 @@
 package com.syrerix.invest.presentation.landing.watchlist.manage.save
 
 import android.os.Bundle
+import com.syrerix.invest.ui.base.BaseBottomSheetFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

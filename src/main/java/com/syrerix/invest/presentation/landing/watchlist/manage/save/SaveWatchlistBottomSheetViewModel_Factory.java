@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.watchlist.manage.save;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Stateless factory: the view model needs no dependencies, so one shared instance serves every

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.watchlist.manage.save;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class SaveWatchlistBottomSheetViewModel_HiltModules {
     private SaveWatchlistBottomSheetViewModel_HiltModules() {
@@ -14,7 +14,7 @@ public final class SaveWatchlistBottomSheetViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract ViewModelBinding binds(SaveWatchlistBottomSheetViewModel vm);
+        public abstract ViewModel binds(SaveWatchlistBottomSheetViewModel vm);
     }
 
     public static final class KeyModule {

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.watchlist.manage.save;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Singleton provider for the view model key; it holds no state, so the shared INSTANCE is reused.
@@ -14,7 +14,7 @@ public final class SaveWatchlistBottomSheetViewModel_HiltModules_KeyModule_Provi
     public static String provide() {
         // The provided key goes through a null check, so a null key fails here instead of deep
         // inside the map lookup.
-        return NullChecks.checkNotNullFromProvides(SaveWatchlistBottomSheetViewModel_HiltModules.KeyModule.provide());
+        return Preconditions.checkNotNullFromProvides(SaveWatchlistBottomSheetViewModel_HiltModules.KeyModule.provide());
     }
 
     @Override

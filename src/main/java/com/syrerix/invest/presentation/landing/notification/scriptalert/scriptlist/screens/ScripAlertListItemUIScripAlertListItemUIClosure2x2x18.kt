@@ -14,7 +14,7 @@ import unnamed.BoxItem
 import unnamed.LocalContext
 import unnamed.RoundedCornerShape
 import unnamed.TextItem
-import unnamed.TextStyle
+import androidx.compose.ui.text.TextStyle
 import unnamed.colorResource
 import unnamed.dimensionResource
 

@@ -30,17 +30,17 @@ import unnamed.CompositionSourceState
 import unnamed.ConstraintChannel
 import unnamed.ConstraintLayoutScope
 import unnamed.DimenResolver
-import unnamed.Dp
+import androidx.compose.ui.unit.Dp
 import unnamed.DrawableResolver
 import unnamed.EffectsComposables
 import unnamed.FontResources
 import unnamed.FontWeightResources
 import unnamed.ImageComposable
 import unnamed.LocalContext
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.SpanStyle
 import unnamed.TextComposables
-import unnamed.TextStyle
+import androidx.compose.ui.text.TextStyle
 import unnamed.TextUnits
 
 /**

@@ -3,7 +3,7 @@ package com.syrerix.invest.presentation.landing.notification.scriptalert.scriptl
 import unnamed.ConstraintChannel
 import unnamed.ConstraintLayoutScope
 import unnamed.ConstraintSetSnapshot
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 class ScripAlertListItemUIScripAlertListItemUILambdaInlinedConstraintLayoutClosure23x1x1(
     private val scope: ConstraintLayoutScope,

@@ -8,7 +8,7 @@ import unnamed.Composer
 import unnamed.ComposerTracing
 import unnamed.LocalContext
 import unnamed.TextComposables
-import unnamed.TextStyle
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Content of the "remove" dropdown item in the overflow menu. It shows the item's remove label in

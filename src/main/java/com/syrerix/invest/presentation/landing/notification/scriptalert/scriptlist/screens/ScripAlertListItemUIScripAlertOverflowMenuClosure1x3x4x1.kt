@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.notification.scriptalert.scriptlist.screens
 
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Click handler for the modify entry in the overflow menu.

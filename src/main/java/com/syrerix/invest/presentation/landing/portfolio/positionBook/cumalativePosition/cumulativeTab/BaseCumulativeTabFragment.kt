@@ -169,7 +169,7 @@ abstract class BaseCumulativeTabFragment : Hilt_BaseCumulativeTabFragment(), Vie
     private fun observe() {
         // Collects only while at least STARTED, so navigation calls are never made from a stopped
         // fragment.
-        viewModel.state.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach { state ->
+        viewModel.getState().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach { state ->
 
             handleStateChange(state)
         }.launchIn(lifecycleScope)

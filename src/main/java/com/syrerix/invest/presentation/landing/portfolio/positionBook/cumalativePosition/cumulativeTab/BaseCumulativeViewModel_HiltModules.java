@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.cumulativeTab;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the key string and binding declaration for BaseCumulativeViewModel; it is never
@@ -27,6 +27,6 @@ public final class BaseCumulativeViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(BaseCumulativeViewModel vm);
+    public abstract ViewModel binds(BaseCumulativeViewModel vm);
   }
 }

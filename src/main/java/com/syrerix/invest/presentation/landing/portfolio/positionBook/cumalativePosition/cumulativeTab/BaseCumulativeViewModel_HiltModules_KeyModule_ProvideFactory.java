@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.cumulativeTab;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless provider of the view model key; one shared instance serves every caller.
@@ -24,7 +24,7 @@ public final class BaseCumulativeViewModel_HiltModules_KeyModule_ProvideFactory 
   // The key passes through a non-null check, so a null from KeyModule.provide() fails here instead
   // of later.
   public static String provide() {
-    return (String) NullChecks.checkNotNullFromProvides(BaseCumulativeViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(BaseCumulativeViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -20,7 +20,7 @@ import com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalative
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-import unnamed.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 
 class CommoditiesTabFragment : PositionBookFragment() {
 
@@ -63,7 +63,7 @@ class CommoditiesTabFragment : PositionBookFragment() {
      */
     private fun showNoSegmentLayout() {
         // A null drawable keeps the previous image; the layout and texts are still applied.
-        val icon = DrawableLoader.getDrawable(requireContext(), R.drawable.ic_commodity_account_not_available)
+        val icon = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_commodity_account_not_available)
         icon?.let {
             nonActiveSegmentViewModel.setImageResource(it)
         }

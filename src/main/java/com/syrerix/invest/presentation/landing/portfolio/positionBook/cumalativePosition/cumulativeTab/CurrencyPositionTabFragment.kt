@@ -13,7 +13,7 @@ import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.securityMaster.SecurityMasterSegment
 import com.syrerix.invest.presentation.common.screens.sortAndFilterScreen.models.SortFilterParam
 
-import unnamed.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * [CurrencyPositionTabFragment] will consist of all Currency positions.
@@ -50,7 +50,7 @@ class CurrencyPositionTabFragment : BaseCumulativeTabFragment() {
     }
 
     private fun showNoSegmentLayout() {
-        val icon = DrawableLoader.getDrawable(requireContext(), R.drawable.ic_currency_no_active_segment)
+        val icon = AppCompatResources.getDrawable(requireContext(), R.drawable.ic_currency_no_active_segment)
         icon?.let { nonActiveSegmentViewModel.setImageResource(it) }
             viewModel.showNoSegmentLayout()
             // Refresh stays disabled while the empty-state layout is shown, so a pull cannot

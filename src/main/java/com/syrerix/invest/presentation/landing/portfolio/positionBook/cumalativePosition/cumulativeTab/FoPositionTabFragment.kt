@@ -10,7 +10,7 @@ import com.syrerix.invest.databinding.EquityPositionTabFragmentBinding
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.securityMaster.SecurityMasterSegment
 import com.syrerix.invest.presentation.common.screens.sortAndFilterScreen.models.SortFilterParam
-import unnamed.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * A fragment representing a list of Position Items.
@@ -58,7 +58,7 @@ class FoPositionTabFragment : BaseCumulativeTabFragment() {
      * pull-to-refresh so no position fetch can be started.
      */
     private fun showNoSegmentLayout() {
-        DrawableLoader.load(requireContext(), R.drawable.ic_fo_active_segment)
+        AppCompatResources.load(requireContext(), R.drawable.ic_fo_active_segment)
             ?.let { drawable -> nonActiveSegmentViewModel.setImageResource(drawable) }
         viewModel.showNoSegmentLayout()
         setPullToRefreshEnabled(false)

@@ -2,15 +2,15 @@ package com.syrerix.invest.presentation.landing.research.recommendedTab.recommen
 
 import unnamed.Composer
 import unnamed.ComposerTracing
-import unnamed.DropdownMenuItemScope
+import androidx.compose.foundation.layout.RowScope
 import unnamed.TextComposables
 
 /**
  * Content for the "Decrease" dropdown item; it never reads buttonScope, so only the composer and
  * change flags matter.
  */
-internal object ComposableSingletonsCustomProgressBarKtClosure : Function3<DropdownMenuItemScope, Composer, Int, Unit> {
-    override fun invoke(buttonScope: DropdownMenuItemScope, composer: Composer, changed: Int) {
+internal object ComposableSingletonsCustomProgressBarKtClosure : Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(buttonScope: RowScope, composer: Composer, changed: Int) {
 
         // This mask covers both the scope and the composer bits; rendering is skipped only when
         // neither changed and the composer allows skipping.

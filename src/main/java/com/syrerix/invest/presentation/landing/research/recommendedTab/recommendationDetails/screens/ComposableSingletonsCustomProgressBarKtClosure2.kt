@@ -2,15 +2,15 @@ package com.syrerix.invest.presentation.landing.research.recommendedTab.recommen
 
 import unnamed.Composer
 import unnamed.ComposerTracing
-import unnamed.DropdownMenuItemScope
+import androidx.compose.foundation.layout.RowScope
 import unnamed.TextComposables
 
 /**
  * Content for the "Increase" dropdown item; it mirrors the Decrease closure apart from its label
  * and trace key.
  */
-internal object ComposableSingletonsCustomProgressBarKtClosure2 : Function3<DropdownMenuItemScope, Composer, Int, Unit> {
-    override fun invoke(buttonScope: DropdownMenuItemScope, composer: Composer, changed: Int) {
+internal object ComposableSingletonsCustomProgressBarKtClosure2 : Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(buttonScope: RowScope, composer: Composer, changed: Int) {
 
         // Rendering is skipped only when the scope and composer bits show no change and the
         // composer allows skipping.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.f
 import androidx.compose.foundation.layout.g
 import androidx.compose.ui.e
 import unnamed.Alignment
-import unnamed.Applier
+import androidx.compose.runtime.Applier
 import unnamed.Arrangement
 import unnamed.Button2
 import unnamed.ColumnLayout
@@ -19,7 +19,7 @@ import unnamed.ConstraintLayoutCompose
 import unnamed.DoubleStateFactory
 import unnamed.Dp
 import unnamed.LoadingState
-import unnamed.MutableDoubleState
+import androidx.compose.runtime.MutableDoubleState
 import unnamed.MutableState
 import unnamed.RowLayout
 import unnamed.RowScope

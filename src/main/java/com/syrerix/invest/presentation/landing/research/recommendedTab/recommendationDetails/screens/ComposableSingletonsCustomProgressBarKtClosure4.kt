@@ -2,11 +2,11 @@ package com.syrerix.invest.presentation.landing.research.recommendedTab.recommen
 
 import unnamed.Composer
 import unnamed.ComposerTracing
-import unnamed.DropdownMenuItemScope
+import androidx.compose.foundation.layout.RowScope
 import unnamed.TextComposables
 
-internal object ComposableSingletonsCustomProgressBarKtClosure4 : (DropdownMenuItemScope, Composer, Int) -> Unit {
-    override fun invoke(scope: DropdownMenuItemScope, composer: Composer, changed: Int) {
+internal object ComposableSingletonsCustomProgressBarKtClosure4 : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         // Mask 0x51 with result 16 means neither the scope nor the changed bits call for an
         // update, so the text is skipped.
         if (changed and 0x51 == 16 && composer.isSkipping())

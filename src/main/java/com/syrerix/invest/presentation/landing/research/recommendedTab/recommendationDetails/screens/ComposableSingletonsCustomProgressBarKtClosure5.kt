@@ -2,11 +2,11 @@ package com.syrerix.invest.presentation.landing.research.recommendedTab.recommen
 
 import unnamed.Composer
 import unnamed.ComposerTracing
-import unnamed.DropdownMenuItemScope
+import androidx.compose.foundation.layout.RowScope
 import unnamed.TextComposables
 
-internal object ComposableSingletonsCustomProgressBarKtClosure5 : (DropdownMenuItemScope, Composer, Int) -> Unit {
-    override fun invoke(scope: DropdownMenuItemScope, composer: Composer, changed: Int) {
+internal object ComposableSingletonsCustomProgressBarKtClosure5 : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         // Same skip rule as the decrease label: nothing changed, so the composer reuses the
         // previous output.
         if (changed and 0x51 == 16 && composer.isSkipping())

@@ -2,8 +2,8 @@ package com.syrerix.invest.presentation.landing.research.recommendedTab.recommen
 
 import com.syrerix.invest.presentation.compose.calculatePercentage
 import java.util.concurrent.CopyOnWriteArrayList
-import unnamed.CoroutineScope
-import unnamed.MutableDoubleState
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableDoubleState
 import unnamed.delay
 
 internal class ComposableSingletonsCustomProgressBarKtClosure6x1(

@@ -1,7 +1,6 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens
 
-import unnamed.MutableDoubleState
-
+import androidx.compose.runtime.MutableDoubleState
 internal class ComposableSingletonsCustomProgressBarKtClosure6x2x1x1x1(private val count: MutableDoubleState) : () -> Unit {
     override operator fun invoke() {
         // This only starts from zero or below, so a second press while running does not reset the

@@ -1,7 +1,6 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens
 
-import unnamed.MutableDoubleState
-
+import androidx.compose.runtime.MutableDoubleState
 internal class ComposableSingletonsCustomProgressBarKtClosure6x2x1x2x1(private val count: MutableDoubleState, private val ltpValue: MutableDoubleState) :
     () -> Unit {
     override operator fun invoke() {

@@ -11,18 +11,18 @@ import com.syrerix.invest.presentation.compose.sZ_Typo_Body_Regular_Small
 import com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.state.RationaleViewState
 
 import unnamed.ak1
-import unnamed.fq0
+import androidx.constraintlayout.compose.ConstrainScope
 import unnamed.g94
 import unnamed.g96
 import unnamed.hm4
 import unnamed.ii0
 import unnamed.jv4
-import unnamed.kt3
-import unnamed.nr4
-import unnamed.oq0
+import androidx.compose.runtime.MutableState
+import androidx.constraintlayout.compose.RawConstraintSet
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import unnamed.pl2
-import unnamed.pn0
-import unnamed.qc0
+import androidx.constraintlayout.compose.CompositionSource
+import kotlinx.coroutines.channels.Channel
 import unnamed.qm0
 import unnamed.sc
 import unnamed.t96
@@ -34,13 +34,13 @@ import unnamed.ze1
  * Content of one carousel row: a divider image and the rationale text laid out against it.
  */
 class ConstraintLayoutContent(
-    val contentTracker: kt3<Any?>,
+    val contentTracker: MutableState<Any?>,
     val compositionSource: jv4,
-    val scope: oq0,
+    val scope: ConstraintLayoutScope,
     val changed: Int,
-    val start: kt3<nr4?>,
-    val end: kt3<nr4?>,
-    val channel: qc0,
+    val start: MutableState<RawConstraintSet?>,
+    val end: MutableState<RawConstraintSet?>,
+    val channel: Channel,
     val value: RationaleViewState.Carousel
 ) : (qm0, Int) -> Unit {
     override fun invoke(composer: qm0, flags: Int) {
@@ -59,8 +59,8 @@ class ConstraintLayoutContent(
             contentTracker.value = Unit
             // The source is set to Content only while it is still Unknown; a value already set is
             // kept.
-            if (compositionSource.a() == pn0.Unknown) {
-                compositionSource.b(pn0.Content)
+            if (compositionSource.a() == CompositionSource.Unknown) {
+                compositionSource.b(CompositionSource.Content)
             }
             // Scope is reset before refs are taken, so the references start fresh on each
             // composition.
@@ -92,7 +92,7 @@ class ConstraintLayoutContent(
                 rememberedBlock = ImageConstraintBlock(imagediv)
                 composer.J(rememberedBlock)
             }
-            val constrainBlock = rememberedBlock as (fq0) -> Unit
+            val constrainBlock = rememberedBlock as (ConstrainScope) -> Unit
             composer.O()
             val filledModifier = g.f(scope.g(textModifier, textRef, constrainBlock), 0.0f, 1, null)
             // The rationale text is limited to 2 lines, using the overflow mode from g96.

@@ -1,23 +1,22 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens
 
-import unnamed.kt3
-import unnamed.nr4
-import unnamed.oq0
-import unnamed.qc0
-
+import androidx.compose.runtime.MutableState
+import androidx.constraintlayout.compose.RawConstraintSet
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import kotlinx.coroutines.channels.Channel
 // Keeps the first constraint set in start/end and sends every later one to the channel.
 class ConstraintSnapshotAction(
-    val scope: oq0,
-    val start: kt3<nr4?>,
-    val end: kt3<nr4?>,
-    val channel: qc0
+    val scope: ConstraintLayoutScope,
+    val start: MutableState<RawConstraintSet?>,
+    val end: MutableState<RawConstraintSet?>,
+    val channel: Channel
 ) : () -> Unit {
     /**
      * The first call stores one snapshot in both start and end; every later call sends the new
      * snapshot to channel instead.
      */
     override fun invoke() {
-        nr4(scope.d().clone()).let {
+        RawConstraintSet(scope.d().clone()).let {
             val snapshot = it
             if (start.value != null && end.value != null) {
                 channel.n(snapshot)

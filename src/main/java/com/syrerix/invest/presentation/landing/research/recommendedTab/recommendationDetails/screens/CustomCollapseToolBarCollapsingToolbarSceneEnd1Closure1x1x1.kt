@@ -1,8 +1,7 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens
 
-import unnamed.ConstrainedLayoutReference
-import unnamed.ConstraintSetScope
-
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstraintSetScope
 // Constraints of the toolbar's expanded (end) state
 class CustomCollapseToolBarCollapsingToolbarSceneEnd1Closure1x1x1(
     private val backBtnRef: ConstrainedLayoutReference,

@@ -18,7 +18,7 @@ import unnamed.ChangedFlags
 import unnamed.ClipModifiers
 import unnamed.ColorResources
 import unnamed.ColumnPolicies
-import unnamed.ColumnScopeSingleton
+import androidx.compose.foundation.layout.ColumnScopeInstance
 import unnamed.ComposableLambdas
 import unnamed.Composables
 import unnamed.CompositionLocals
@@ -29,33 +29,32 @@ import unnamed.Dividers
 import unnamed.Dps
 import unnamed.Effects
 import unnamed.FloatAnimations
-import unnamed.IconPainter
+import androidx.compose.ui.graphics.painter.Painter
 import unnamed.ImageComposables
 import unnamed.InlineConstraintSet
 import unnamed.IntSizes
-import unnamed.LaunchScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.LayoutPolicy
 import unnamed.LayoutScope
 import unnamed.Layouts
-import unnamed.MeasurableItem
+import androidx.compose.ui.layout.Measurable
 import unnamed.MeasureContext
-import unnamed.MeasureOutcome
-import unnamed.MutableValueState
-import unnamed.NodeApplier
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Applier
 import unnamed.PainterResources
 import unnamed.RoundedShapes
 import unnamed.SemanticsModifiers
-import unnamed.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import unnamed.SkippableUpdater
 import unnamed.SnapshotStates
 import unnamed.TextComposables
-import unnamed.TextStyles
+import androidx.compose.ui.text.TextStyle
 import unnamed.Tracing
 import unnamed.UiComposer
 import unnamed.UiNode
 import unnamed.Updater
-import unnamed.ValueState
-
+import androidx.compose.runtime.State
 private const val TAG = "ProgressBar"
 
 fun CustomProgressBar(
@@ -136,7 +135,7 @@ fun CustomProgressBar(
             progressHolder = SnapshotStates.mutableStateOfWithDefaults(0.0f, null, 2, null)
             group.updateRememberedValue(progressHolder)
         }
-        val progressState = progressHolder as MutableValueState<Float>
+        val progressState = progressHolder as MutableState<Float>
         group.endReplaceableGroup()
         group.startReplaceableGroup(2008912072)
         // The effect is rebuilt only when the ltpValue slot (bits 16-18) or the progressCount slot
@@ -146,7 +145,7 @@ fun CustomProgressBar(
         val inputsChanged = ((dirty and 0x380000) == 1048576) or ((dirty and 0x70000) == 131072)
         var effect = group.rememberedValue()
         if (inputsChanged || effect === UiComposer.Companion.empty()) {
-            val updateProgress: suspend LaunchScope.() -> Unit = {
+            val updateProgress: suspend CoroutineScope.() -> Unit = {
                 AppLog.e("progressCount: $progressCount ltp: $ltpValue")
                 // The bar only moves when both the price and the progress are positive
                 val newProgress = if (!(ltpValue <= 0.0) && !(progressCount <= 0.0)) {
@@ -166,7 +165,7 @@ fun CustomProgressBar(
         // into the first-key position and ORs in 0x40 for the block argument.
         Effects.launchedEffect(
             progressCount,
-            effect as suspend LaunchScope.() -> Unit,
+            effect as suspend CoroutineScope.() -> Unit,
             group,
             ((dirty shr 18) and 0xe) or 0x40
         )
@@ -205,7 +204,7 @@ fun CustomProgressBar(
         val nodeFactory = UiNode.Companion
         val nodeConstructor = nodeFactory.nodeConstructor()
         val materialized = Layouts.materializerOf(columnModifier)
-        if (group.applier() !is NodeApplier) {
+        if (group.applier() !is Applier) {
             Composables.invalidApplier()
         }
         group.startReusableNode()
@@ -257,7 +256,7 @@ fun CustomProgressBar(
             group.updateRememberedValue(ltpRemeasureHolder)
         }
         group.endReplaceableGroup()
-        val ltpRemeasureRequester = ltpRemeasureHolder as MutableValueState<Boolean>
+        val ltpRemeasureRequester = ltpRemeasureHolder as MutableState<Boolean>
         group.startReplaceableGroup(-492369756)
         var ltpConstraintSetHolder = group.rememberedValue()
         if (ltpConstraintSetHolder === UiComposer.Companion.empty()) {
@@ -273,13 +272,13 @@ fun CustomProgressBar(
             group.updateRememberedValue(ltpTrackerHolder)
         }
         group.endReplaceableGroup()
-        val ltpContentTracker = ltpTrackerHolder as MutableValueState<Unit>
+        val ltpContentTracker = ltpTrackerHolder as MutableState<Unit>
         val ltpMeasurePolicy = object : LayoutPolicy {
             override fun measure_3p2s80s(
                 scope: MeasureContext,
-                measurables: List<MeasurableItem>,
+                measurables: List<Measurable>,
                 constraints: Long
-            ): MeasureOutcome {
+            ): MeasureResult {
                 // These state reads happen during measure. Any write to the content tracker or the
                 // remeasure flag therefore triggers a new measure pass.
                 ltpContentTracker.value
@@ -388,7 +387,7 @@ fun CustomProgressBar(
                 }
                 content.endReplaceableGroup()
                 val ltpText = ltpValue.formatAndRoundWithRupeeSymbol()
-                val textStyles = TextStyles.Companion
+                val textStyles = TextStyle.Companion
                 TextComposables.text(
                     ltpText, valueModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     textStyles.sZ_Typo_Body_Bold_Small(content.consume(AndroidLocals.localContext())),
@@ -528,7 +527,7 @@ fun CustomProgressBar(
             SemanticsModifiers.semantics(
                 barModifier,
                 false,
-                { receiver: SemanticsReceiver -> ConstraintDesign.attachDesignInfo(receiver, ltpMeasurer) },
+                { receiver: SemanticsPropertyReceiver -> ConstraintDesign.attachDesignInfo(receiver, ltpMeasurer) },
                 1,
                 null
             ),
@@ -570,7 +569,7 @@ fun CustomProgressBar(
             group.updateRememberedValue(trackRemeasureHolder)
         }
         group.endReplaceableGroup()
-        val trackRemeasureRequester = trackRemeasureHolder as MutableValueState<Boolean>
+        val trackRemeasureRequester = trackRemeasureHolder as MutableState<Boolean>
         group.startReplaceableGroup(-492369756)
         var trackConstraintSetHolder = group.rememberedValue()
         if (trackConstraintSetHolder === UiComposer.Companion.empty()) {
@@ -586,13 +585,13 @@ fun CustomProgressBar(
             group.updateRememberedValue(trackTrackerHolder)
         }
         group.endReplaceableGroup()
-        val trackContentTracker = trackTrackerHolder as MutableValueState<Unit>
+        val trackContentTracker = trackTrackerHolder as MutableState<Unit>
         val trackMeasurePolicy = object : LayoutPolicy {
             override fun measure_3p2s80s(
                 scope: MeasureContext,
-                measurables: List<MeasurableItem>,
+                measurables: List<Measurable>,
                 constraints: Long
-            ): MeasureOutcome {
+            ): MeasureResult {
                 trackContentTracker.value
                 val size = trackMeasurer.performMeasure(
                     constraints,
@@ -620,7 +619,7 @@ fun CustomProgressBar(
         val trackSemantics = SemanticsModifiers.semantics(
             trackLayoutModifier,
             false,
-            { receiver: SemanticsReceiver -> ConstraintDesign.attachDesignInfo(receiver, trackMeasurer) },
+            { receiver: SemanticsPropertyReceiver -> ConstraintDesign.attachDesignInfo(receiver, trackMeasurer) },
             1,
             null
         )
@@ -667,7 +666,7 @@ fun CustomProgressBar(
                 val boxNodeFactory = UiNode.Companion
                 val boxNodeConstructor = boxNodeFactory.nodeConstructor()
                 val boxMaterialized = Layouts.materializerOf(trackModifier)
-                if (content.applier() !is NodeApplier) {
+                if (content.applier() !is Applier) {
                     Composables.invalidApplier()
                 }
                 content.startReusableNode()
@@ -932,15 +931,15 @@ fun CustomProgressBar(
     }
 }
 
-private fun readProgress(state: MutableValueState<Float>): Float {
+private fun readProgress(state: MutableState<Float>): Float {
     return state.value
 }
 
-private fun writeProgress(state: MutableValueState<Float>, value: Float) {
+private fun writeProgress(state: MutableState<Float>, value: Float) {
     state.value = value
 }
 
-private fun readSize(state: ValueState<Float>): Float {
+private fun readSize(state: State<Float>): Float {
     return state.value
 }
 
@@ -952,7 +951,7 @@ private fun <T> Any?.asType(): T = this as T
  * This draws a 4dp dot centered above a 20dp icon, with a 4dp gap between them. It has no skip
  * check, so it recomposes every time its parent does.
  */
-fun IndicatorIconUI(modifier: Modifier, painter: IconPainter, composer: UiComposer, changed: Int) {
+fun IndicatorIconUI(modifier: Modifier, painter: Painter, composer: UiComposer, changed: Int) {
     val group = composer.startRestartGroup(24690927)
     if (Tracing.isTraceInProgress()) {
         Tracing.traceEventStart(
@@ -972,7 +971,7 @@ fun IndicatorIconUI(modifier: Modifier, painter: IconPainter, composer: UiCompos
     val nodeFactory = UiNode.Companion
     val nodeConstructor = nodeFactory.nodeConstructor()
     val materialized = Layouts.materializerOf(modifier)
-    if (group.applier() !is NodeApplier) {
+    if (group.applier() !is Applier) {
         Composables.invalidApplier()
     }
     group.startReusableNode()
@@ -991,7 +990,7 @@ fun IndicatorIconUI(modifier: Modifier, painter: IconPainter, composer: UiCompos
     }
     materialized.invoke(SkippableUpdater.box(SkippableUpdater.create(group)), group, 0)
     group.startReplaceableGroup(2058660585)
-    val columnScope = ColumnScopeSingleton.INSTANCE
+    val columnScope = ColumnScopeInstance.INSTANCE
     val base = Modifier
     val dotSize = 4f
     val dotModifier = columnScope.align(SizeKt.m(base, Dps.of(dotSize)), alignments.centerHorizontally())
@@ -1129,7 +1128,7 @@ fun IndicatorPriceUI_3f6hBDE(
         val nodeFactory = UiNode.Companion
         val nodeConstructor = nodeFactory.nodeConstructor()
         val materialized = Layouts.materializerOf(modifier)
-        if (group.applier() !is NodeApplier) {
+        if (group.applier() !is Applier) {
             Composables.invalidApplier()
         }
         group.startReusableNode()
@@ -1150,7 +1149,7 @@ fun IndicatorPriceUI_3f6hBDE(
         group.startReplaceableGroup(2058660585)
         // A null multipleText reaching here with multiple set to true is passed straight to text.
         val shownValue = if (multiple) multipleText else value.formatAndRoundWithRupeeSymbol()
-        val textStyles = TextStyles.Companion
+        val textStyles = TextStyle.Companion
         TextComposables.text(
             shownValue, null, colorValue, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             textStyles.sZ_Typo_Body_Bold_Small(group.consume(AndroidLocals.localContext())),

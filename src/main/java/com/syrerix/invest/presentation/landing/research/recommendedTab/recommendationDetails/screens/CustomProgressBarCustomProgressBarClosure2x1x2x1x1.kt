@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.landing.research.recommendedTab.recommen
 
 import unnamed.cc1
 import unnamed.di2
-import unnamed.fq0
+import androidx.constraintlayout.compose.ConstrainScope
 import unnamed.is6
 import unnamed.tw6
 
@@ -14,8 +14,8 @@ internal class CustomProgressBarCustomProgressBarClosure2x1x2x1x1(
     private val widthInSize: Float,
     private val ltpValue: Double
 ) :
-    Function1<fq0, Unit> {
-    override fun invoke(constrainAs: fq0) {
+    Function1<ConstrainScope, Unit> {
+    override fun invoke(constrainAs: ConstrainScope) {
         constrainAs.apply {
             // Anchor links to the parent with default margins
             is6.a(e(), d().d(), 0.0f, 0.0f, 6, null)

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens
 
 import unnamed.di2
-import unnamed.fq0
+import androidx.constraintlayout.compose.ConstrainScope
 import unnamed.is6
 import unnamed.tw6
 
@@ -10,8 +10,8 @@ import unnamed.tw6
  * being above zero or not.
  */
 internal class CustomProgressBarCustomProgressBarClosure2x1x3x1x1(private val ltpValue: Double) :
-    Function1<fq0, Unit> {
-    override fun invoke(constrainAs: fq0) {
+    Function1<ConstrainScope, Unit> {
+    override fun invoke(constrainAs: ConstrainScope) {
         constrainAs.apply {
             // Anchor links to the parent with default margins
             is6.a(c(), d().c(), 0.0f, 0.0f, 6, null)

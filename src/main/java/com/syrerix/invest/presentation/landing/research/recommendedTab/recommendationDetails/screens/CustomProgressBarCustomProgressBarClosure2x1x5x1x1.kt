@@ -2,8 +2,8 @@ package com.syrerix.invest.presentation.landing.research.recommendedTab.recommen
 
 import unnamed.cc1
 import unnamed.di2
-import unnamed.fq0
-import unnamed.gq0
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import unnamed.is6
 import unnamed.tw6
 import unnamed.ze1
@@ -13,11 +13,11 @@ import unnamed.ze1
  * set by ltpValue.
  */
 internal class CustomProgressBarCustomProgressBarClosure2x1x5x1x1(
-    private val ltpValueText: gq0,
+    private val ltpValueText: ConstrainedLayoutReference,
     private val ltpValue: Double
 ) :
-    Function1<fq0, Unit> {
-    override fun invoke(constrainAs: fq0) {
+    Function1<ConstrainScope, Unit> {
+    override fun invoke(constrainAs: ConstrainScope) {
         constrainAs.apply {
             // Anchor links with default margins
             is6.a(e(), d().d(), 0.0f, 0.0f, 6, null)

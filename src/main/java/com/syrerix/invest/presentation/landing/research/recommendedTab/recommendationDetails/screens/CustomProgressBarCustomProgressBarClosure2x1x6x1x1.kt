@@ -1,8 +1,8 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens
 
 import unnamed.di2
-import unnamed.fq0
-import unnamed.gq0
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import unnamed.is6
 import unnamed.tw6
 
@@ -11,11 +11,11 @@ import unnamed.tw6
  * follows ltpValue.
  */
 internal class CustomProgressBarCustomProgressBarClosure2x1x6x1x1(
-    private val ltpValueText: gq0,
+    private val ltpValueText: ConstrainedLayoutReference,
     private val ltpValue: Double
 ) :
-    Function1<fq0, Unit> {
-    override fun invoke(constrainAs: fq0) {
+    Function1<ConstrainScope, Unit> {
+    override fun invoke(constrainAs: ConstrainScope) {
         constrainAs.apply {
             // Anchor links with default margins
             is6.a(c(), d().c(), 0.0f, 0.0f, 6, null)

@@ -1,14 +1,14 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens
 
 import unnamed.di2
-import unnamed.fq0
+import androidx.constraintlayout.compose.ConstrainScope
 import unnamed.is6
 
 /**
  * Singleton with no captured state, because every anchor points at the parent.
  */
-internal object CustomProgressBarCustomProgressBarClosure2x2x1 : Function1<fq0, Unit> {
-    override fun invoke(constrainAs: fq0) {
+internal object CustomProgressBarCustomProgressBarClosure2x2x1 : Function1<ConstrainScope, Unit> {
+    override fun invoke(constrainAs: ConstrainScope) {
         constrainAs.apply {
             // Anchor links to the parent with default margins
             is6.a(e(), d().d(), 0.0f, 0.0f, 6, null)

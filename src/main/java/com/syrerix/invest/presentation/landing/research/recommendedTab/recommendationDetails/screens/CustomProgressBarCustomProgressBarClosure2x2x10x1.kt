@@ -1,8 +1,8 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens
 
 import unnamed.di2
-import unnamed.fq0
-import unnamed.gq0
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import unnamed.is6
 
 /**
@@ -10,10 +10,10 @@ import unnamed.is6
  * other.
  */
 internal class CustomProgressBarCustomProgressBarClosure2x2x10x1(
-    private val iconEndRef: gq0,
-    private val progressBar: gq0
-) : Function1<fq0, Unit> {
-    override fun invoke(constrainAs: fq0) {
+    private val iconEndRef: ConstrainedLayoutReference,
+    private val progressBar: ConstrainedLayoutReference
+) : Function1<ConstrainScope, Unit> {
+    override fun invoke(constrainAs: ConstrainScope) {
         constrainAs.apply {
             // Anchor links with default margins
             is6.a(c(), iconEndRef.c(), 0.0f, 0.0f, 6, null)

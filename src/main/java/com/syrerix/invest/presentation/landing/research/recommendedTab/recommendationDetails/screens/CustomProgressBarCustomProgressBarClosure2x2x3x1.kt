@@ -1,8 +1,8 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens
 
 import unnamed.di2
-import unnamed.fq0
-import unnamed.gq0
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import unnamed.is6
 import unnamed.tw6
 
@@ -11,10 +11,10 @@ import unnamed.tw6
  * visibility.
  */
 internal class CustomProgressBarCustomProgressBarClosure2x2x3x1(
-    private val progressBar: gq0,
+    private val progressBar: ConstrainedLayoutReference,
     private val startRange: Double
-) : Function1<fq0, Unit> {
-    override fun invoke(constrainAs: fq0) {
+) : Function1<ConstrainScope, Unit> {
+    override fun invoke(constrainAs: ConstrainScope) {
         constrainAs.apply {
             // Anchor links with default margins; both vertical anchors go to the same progress bar anchor
             di2.b(a(), progressBar.b(), 0.0f, 0.0f, 6, null)

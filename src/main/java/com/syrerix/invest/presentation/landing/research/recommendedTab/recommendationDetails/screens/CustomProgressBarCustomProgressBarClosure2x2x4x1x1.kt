@@ -1,17 +1,17 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens
 
 import unnamed.di2
-import unnamed.fq0
-import unnamed.gq0
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import unnamed.is6
 
 /**
  * Constraint block centring an element on one progressBar anchor, with no visibility rule.
  */
 internal class CustomProgressBarCustomProgressBarClosure2x2x4x1x1(
-    private val progressBar: gq0
-) : Function1<fq0, Unit> {
-    override fun invoke(constrainAs: fq0) {
+    private val progressBar: ConstrainedLayoutReference
+) : Function1<ConstrainScope, Unit> {
+    override fun invoke(constrainAs: ConstrainScope) {
         constrainAs.apply {
             // Anchor links with default margins; both vertical anchors go to the same progress bar anchor
             di2.b(a(), progressBar.b(), 0.0f, 0.0f, 6, null)

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens
 
 import unnamed.ConstrainScope
-import unnamed.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import unnamed.HorizontalAnchorLinks
 import unnamed.VerticalAnchorLinks
 

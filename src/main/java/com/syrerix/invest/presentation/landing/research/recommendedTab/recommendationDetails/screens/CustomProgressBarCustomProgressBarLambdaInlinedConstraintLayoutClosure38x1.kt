@@ -11,12 +11,12 @@ import unnamed.AndroidCompositionLocals_androidKt
 import unnamed.ColorResources_androidKt
 import unnamed.Composer
 import unnamed.ComposerKt
-import unnamed.CompositionSource
+import androidx.constraintlayout.compose.CompositionSource
 import unnamed.CompositionSourceState
 import unnamed.ConstrainScope
-import unnamed.ConstraintChannel
+import kotlinx.coroutines.channels.Channel
 import unnamed.ConstraintLayoutScope
-import unnamed.ConstraintSetSnapshot
+import androidx.constraintlayout.compose.RawConstraintSet
 import unnamed.Dp
 import unnamed.HorizontalDivider
 import unnamed.MutableState
@@ -29,9 +29,9 @@ class CustomProgressBarCustomProgressBarLambdaInlinedConstraintLayoutClosure38x1
     private val compositionSource: CompositionSourceState,
     private val scope: ConstraintLayoutScope,
     private val changed: Int,
-    private val start: MutableState<ConstraintSetSnapshot?>,
-    private val end: MutableState<ConstraintSetSnapshot?>,
-    private val channel: ConstraintChannel,
+    private val start: MutableState<RawConstraintSet?>,
+    private val end: MutableState<RawConstraintSet?>,
+    private val channel: Channel,
     private val midRangeCond: Boolean,
     private val startRangeCond: Boolean,
     private val endRangeCond: Boolean,

@@ -8,7 +8,7 @@ import androidx.compose.ui.e
 import com.syrerix.invest.R
 import kotlin.jvm.internal.Lambda
 import unnamed.Alignment
-import unnamed.Applier
+import androidx.compose.runtime.Applier
 import unnamed.BoxLayouts
 import unnamed.ClipModifiers
 import unnamed.ColorResources
@@ -18,11 +18,11 @@ import unnamed.Composer
 import unnamed.ComposerSlots
 import unnamed.ComposerTracing
 import unnamed.CompositionHashing
-import unnamed.CompositionLocalMap
-import unnamed.CompositionSource
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.constraintlayout.compose.CompositionSource
 import unnamed.CompositionSourceState
-import unnamed.ConstrainedLayoutReference
-import unnamed.ConstraintChannel
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import kotlinx.coroutines.channels.Channel
 import unnamed.ConstraintLayoutCompose
 import unnamed.ConstraintLayoutScope
 import unnamed.CornerShapes
@@ -45,7 +45,7 @@ class CustomProgressBarCustomProgressBarLambdaInlinedConstraintLayoutClosure38x6
     private val changed: Int,
     private val start: MutableState<Unit>,
     private val end: MutableState<Unit>,
-    private val channel: ConstraintChannel,
+    private val channel: Channel,
     private val outerComposer: Composer,
     private val dirty: Int,
     private val startRange: Double,

@@ -1,8 +1,8 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens
 
-import unnamed.ConstraintChannel
+import kotlinx.coroutines.channels.Channel
 import unnamed.ConstraintLayoutScope
-import unnamed.ConstraintSetSnapshot
+import androidx.constraintlayout.compose.RawConstraintSet
 import unnamed.MutableState
 
 /**
@@ -11,12 +11,12 @@ import unnamed.MutableState
  */
 class CustomProgressBarCustomProgressBarLambdaInlinedConstraintLayoutClosure38x6x1(
     private val scope: ConstraintLayoutScope,
-    private val start: MutableState<ConstraintSetSnapshot?>,
-    private val end: MutableState<ConstraintSetSnapshot?>,
-    private val channel: ConstraintChannel
+    private val start: MutableState<RawConstraintSet?>,
+    private val end: MutableState<RawConstraintSet?>,
+    private val channel: Channel
 ) : () -> Unit {
     override fun invoke() {
-        val snapshot = ConstraintSetSnapshot(scope.getConstraintSet().clone())
+        val snapshot = RawConstraintSet(scope.getConstraintSet().clone())
         // On the first call both states are still null, so this branch only runs from the second
         // call onward.
         if (start.getValue() != null && end.getValue() != null) {

@@ -27,7 +27,7 @@ import unnamed.um0
 import unnamed.v86
 import unnamed.w45
 import unnamed.wm6
-import unnamed.z33
+import androidx.compose.foundation.lazy.LazyItemScope
 import unnamed.zp5
 
 /**
@@ -37,8 +37,8 @@ import unnamed.zp5
 class ItemContentLambda(
     val items: List<RationaleViewState>,
     val onViewMoreClick: () -> Unit
-) : (z33, Int, qm0, Int) -> Unit {
-    override fun invoke(scope: z33, index: Int, composer: qm0, changed: Int) {
+) : (LazyItemScope, Int, qm0, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: qm0, changed: Int) {
         var dirty: Int
         // When the low bits of changed say nothing about scope, it is compared here: 4 marks it
         // changed, 2 unchanged.

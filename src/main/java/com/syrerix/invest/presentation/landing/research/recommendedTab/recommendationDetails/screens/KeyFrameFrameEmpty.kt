@@ -1,11 +1,10 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens
 
-import unnamed.KeyFrameFrameScope
-
+import androidx.constraintlayout.compose.KeyAttributeScope
 /**
  * Empty keyframe body, so the frame applies no attribute changes.
  */
-object KeyFrameFrameEmpty : (KeyFrameFrameScope) -> Unit {
-    override fun invoke(frameScope: KeyFrameFrameScope) {
+object KeyFrameFrameEmpty : (KeyAttributeScope) -> Unit {
+    override fun invoke(frameScope: KeyAttributeScope) {
     }
 }

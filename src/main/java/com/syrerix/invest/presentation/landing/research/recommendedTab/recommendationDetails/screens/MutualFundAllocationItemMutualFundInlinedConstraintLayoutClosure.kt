@@ -15,12 +15,12 @@ import unnamed.AndroidCompositionLocals
 import unnamed.ColorResources
 import unnamed.Composer
 import unnamed.ComposerTracing
-import unnamed.CompositionSource
+import androidx.constraintlayout.compose.CompositionSource
 import unnamed.CompositionSourceState
 import unnamed.ConstrainScope
-import unnamed.ConstraintChannel
+import kotlinx.coroutines.channels.Channel
 import unnamed.ConstraintLayoutScope
-import unnamed.ConstraintSetSnapshot
+import androidx.constraintlayout.compose.RawConstraintSet
 import unnamed.ConstraintVisibility
 import unnamed.CoroutineScopeComposables
 import unnamed.DimenResolver
@@ -35,9 +35,9 @@ class MutualFundAllocationItemMutualFundInlinedConstraintLayoutClosure(
     private val compositionSource: CompositionSourceState,
     private val scope: ConstraintLayoutScope,
     private val changed: Int,
-    private val start: MutableState<ConstraintSetSnapshot?>,
-    private val end: MutableState<ConstraintSetSnapshot?>,
-    private val channel: ConstraintChannel,
+    private val start: MutableState<RawConstraintSet?>,
+    private val end: MutableState<RawConstraintSet?>,
+    private val channel: Channel,
     private val item: MutualFundAllocationListResponse,
     private val titleColor: Long
 ) : Function2<Composer, Int, Unit> {
@@ -206,7 +206,7 @@ class MutualFundAllocationItemMutualFundInlinedConstraintLayoutClosure(
                 {
                     // The container is cloned, so later resets of scope do not change a snapshot
                     // that has already been published.
-                    val snapshot = ConstraintSetSnapshot(scope.containerObject().clone())
+                    val snapshot = RawConstraintSet(scope.containerObject().clone())
                     // Only the first composition, when start or end is still null, seeds both
                     // states; every later one is sent through the channel instead.
                     if (start.value != null && end.value != null) {

@@ -1,7 +1,6 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens
 
-import unnamed.MutableDoubleState
-
+import androidx.compose.runtime.MutableDoubleState
 internal class PriceRangeEndLambda(private val endRanges: MutableList<PriceTargetData>, private val endRange: MutableDoubleState) :
     (Double) -> Unit {
     override operator fun invoke(targetPrice: Double) {

@@ -16,10 +16,10 @@ import com.syrerix.invest.presentation.compose.wrapper.AslButtonComposable
 import com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.state.RationaleViewState
 import java.util.Locale
 import unnamed.Alignment
-import unnamed.Applier
+import androidx.compose.runtime.Applier
 import unnamed.ArrangementHolder
 import unnamed.BoxLayouts
-import unnamed.BoxScope
+import androidx.compose.foundation.layout.BoxScope
 import unnamed.ColorResources
 import unnamed.ColumnLayout
 import unnamed.ColumnScope
@@ -40,7 +40,7 @@ import unnamed.RecomposeUtils
 import unnamed.RowLayout
 import unnamed.RowScope
 import unnamed.ShapeDefaults
-import unnamed.SheetColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 import unnamed.SkippableSlots
 import unnamed.TextAlign
 import unnamed.TextComposables
@@ -353,7 +353,7 @@ fun RationaleBottomSheet(
     }
     reusing2.invoke(SkippableSlots.box(SkippableSlots.wrap(restartComposer)), restartComposer, 0)
     restartComposer.startReplaceableGroup(2058660585)
-    val columnScope3: ColumnScope = SheetColumnScope
+    val columnScope3: ColumnScope = ColumnScope
 
     val titleModifier: Modifier = columnScope3.align(
         SizeKt.f(modifierCompanion, 0.0f, 1, null),

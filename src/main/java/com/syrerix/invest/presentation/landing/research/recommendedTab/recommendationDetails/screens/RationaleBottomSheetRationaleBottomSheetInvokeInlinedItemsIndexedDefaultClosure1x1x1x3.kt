@@ -3,8 +3,7 @@ package com.syrerix.invest.presentation.landing.research.recommendedTab.recommen
 import com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.state.RationaleViewState
 import unnamed.Composer
 import unnamed.ComposerTracing
-import unnamed.LazyItemScope
-
+import androidx.compose.foundation.lazy.LazyItemScope
 class RationaleBottomSheetRationaleBottomSheetInvokeInlinedItemsIndexedDefaultClosure1x1x1x3(
     private val items: List<RationaleViewState.Carousel>,
     private val list: List<RationaleViewState.Carousel>

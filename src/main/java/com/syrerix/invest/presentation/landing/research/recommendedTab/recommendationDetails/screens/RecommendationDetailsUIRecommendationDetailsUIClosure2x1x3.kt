@@ -22,7 +22,7 @@ import unnamed.Dp
 import unnamed.LoadingState
 import unnamed.MutableState
 import unnamed.NewsState
-import unnamed.SheetColumnScope
+import androidx.compose.foundation.layout.ColumnScope
 import unnamed.SpacerComposables
 import unnamed.StateFactory
 
@@ -30,7 +30,7 @@ import unnamed.StateFactory
  * Renders one list item, chosen by the section type at the given index of layoutList, so the order
  * of layoutList sets the screen order.
  */
-internal class RecommendationDetailsUIRecommendationDetailsUIClosure2x1x3(val layoutList: LoadingState<List<RecommendationLayout>>, val category: String, val subCategory: String, val targetIndicatorData: LoadingState<TargetIndicatorData?>, val thisColumn: SheetColumnScope, val rationaleOfStockVisibility: Boolean, val onClickEvents: (RecommendationDetailsOnClick) -> Unit, val reportsVisibility: Boolean, val newsVisibility: Boolean, val researchCallsItems: LoadingState<List<RecommendationEntry>>, val rationaleOfStockListForCarousel: List<RationaleViewState>, val isReports: MutableState<Boolean>, val reportsList: List<RecommendationsReportsData>, val newsState: NewsState, val mutualFundList: LoadingState<List<MutualFundAllocationListResponse>>, val args: RecommendationEntry) : (Int, Composer, Int) -> Unit {
+internal class RecommendationDetailsUIRecommendationDetailsUIClosure2x1x3(val layoutList: LoadingState<List<RecommendationLayout>>, val category: String, val subCategory: String, val targetIndicatorData: LoadingState<TargetIndicatorData?>, val thisColumn: ColumnScope, val rationaleOfStockVisibility: Boolean, val onClickEvents: (RecommendationDetailsOnClick) -> Unit, val reportsVisibility: Boolean, val newsVisibility: Boolean, val researchCallsItems: LoadingState<List<RecommendationEntry>>, val rationaleOfStockListForCarousel: List<RationaleViewState>, val isReports: MutableState<Boolean>, val reportsList: List<RecommendationsReportsData>, val newsState: NewsState, val mutualFundList: LoadingState<List<MutualFundAllocationListResponse>>, val args: RecommendationEntry) : (Int, Composer, Int) -> Unit {
 override fun invoke(index: Int, composer: Composer, changed: Int) {
     var dirty = changed
     // When the caller has not already said whether index changed, the composer checks it and

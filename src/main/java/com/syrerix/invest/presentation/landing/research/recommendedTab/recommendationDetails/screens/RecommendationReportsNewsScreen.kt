@@ -41,7 +41,7 @@ import com.syrerix.invest.presentation.compose.sZ_Typo_Body_Bold_Small
 import com.syrerix.invest.presentation.compose.sZ_Typo_Body_Regular_Small
 import com.syrerix.invest.presentation.compose.wrapper.VerticalGrid
 import com.syrerix.invest.utils.DateFormatUtil
-import unnamed.TabData
+import com.tortetra.dbat.ui.component.tabs.TabData
 
 @Composable
 fun NewsAndAnalyticsUI(

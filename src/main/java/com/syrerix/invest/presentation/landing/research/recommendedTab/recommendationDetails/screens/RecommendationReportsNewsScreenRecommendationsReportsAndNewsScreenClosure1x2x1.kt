@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens
 
-import unnamed.TabSelectListener
+import com.tortetra.dbat.ui.component.tabs.TabSelectListener
 
 class RecommendationReportsNewsScreenRecommendationsReportsAndNewsScreenClosure1x2x1(
     private val reportsTabOnClick:()->Unit,

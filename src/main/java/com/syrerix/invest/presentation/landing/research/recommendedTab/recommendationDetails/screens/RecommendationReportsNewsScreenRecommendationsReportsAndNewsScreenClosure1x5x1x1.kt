@@ -4,7 +4,7 @@ import android.view.View
 
 import com.syrerix.invest.infra.utils.AppLog
 
-import unnamed.ButtonClickCallback
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback
 
 /**
  * Button callback that logs the tap, then runs the view-more action; the view argument is not

@@ -14,23 +14,23 @@ import kotlin.jvm.internal.Lambda
 import unnamed.ColorResources
 import unnamed.Composer
 import unnamed.ComposerTracing
-import unnamed.CompositionSource
+import androidx.constraintlayout.compose.CompositionSource
 import unnamed.CompositionSourceState
 import unnamed.ConstrainScope
-import unnamed.ConstraintChannel
+import kotlinx.coroutines.channels.Channel
 import unnamed.ConstraintLayoutScope
-import unnamed.ConstraintSetSnapshot
+import androidx.constraintlayout.compose.RawConstraintSet
 import unnamed.CoroutineScopeComposables
 import unnamed.DimenResolver
 import unnamed.Dimension
 import unnamed.DrawableResolver
 import unnamed.ImageComposable
-import unnamed.LineBreak
+import androidx.compose.ui.text.style.LineBreak
 import unnamed.LocalContext
 import unnamed.MutableState
 import unnamed.TextAlign
 import unnamed.TextComposable
-import unnamed.TextOverflow
+import androidx.compose.ui.text.style.TextOverflow
 import unnamed.TextStyle
 
 /**
@@ -41,9 +41,9 @@ class RecommendationReportsNewsScreenReportsScreenUILambdaInlinedConstraintLayou
     private val compositionSource: CompositionSourceState,
     private val scope: ConstraintLayoutScope,
     private val changed: Int,
-    private val start: MutableState<ConstraintSetSnapshot?>,
-    private val end: MutableState<ConstraintSetSnapshot?>,
-    private val channel: ConstraintChannel,
+    private val start: MutableState<RawConstraintSet?>,
+    private val end: MutableState<RawConstraintSet?>,
+    private val channel: Channel,
     private val reportsData: RecommendationsReportsData,
     private val dirty: Int,
     private val onFileViewClick: (RecommendationsReportsData) -> Unit,
@@ -174,7 +174,7 @@ class RecommendationReportsNewsScreenReportsScreenUILambdaInlinedConstraintLayou
             CoroutineScopeComposables.sideEffect({
                 // The container is cloned so later resets of the scope do not alter the snapshot
                 // already sent.
-                val constraintSet = ConstraintSetSnapshot(scope.containerObject.clone())
+                val constraintSet = RawConstraintSet(scope.containerObject.clone())
                 // Once both states hold a set, updates go through the channel; before that, the
                 // first set becomes both the start and end state so no transition runs on first
                 // layout.

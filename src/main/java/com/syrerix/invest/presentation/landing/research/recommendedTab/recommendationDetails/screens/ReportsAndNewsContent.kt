@@ -4,14 +4,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import com.syrerix.invest.R
 import com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.RecommendationDetailsOnClick
-import unnamed.AnimatedVisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope
 import unnamed.Composer
 import unnamed.ComposerTracing
 import unnamed.DimenResolver
 import unnamed.MutableState
 import unnamed.NewsState
-import unnamed.QuoteTabData
-import unnamed.TabData
+import com.syrerix.invest.presentation.landing.quote.QuoteTabData
+import com.tortetra.dbat.ui.component.tabs.TabData
 
 /**
  * Content lambda for the reports-and-news section, run inside an AnimatedVisibilityScope; it

@@ -26,7 +26,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import coil.compose.AsyncImage
-import unnamed.ImageRequest
+import coil.request.ImageRequest
 import com.syrerix.invest.R
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.generateScripImageUrl

@@ -8,7 +8,7 @@ import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.presentation.base.StringResourceProvider
 import com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendationEntry
 
-import unnamed.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import unnamed.LoadingState
 
 // Lambda for LazyColumn Item Content

@@ -1,8 +1,7 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens
 
 import unnamed.ConstrainScope
-import unnamed.ConstrainedLayoutReference
-
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 // constrainAs block: end aligned with txtScripName, top and bottom with imgTransactionType.
 internal class ResearchCallsUIResearchCallsUIClosure2x1x2x1(
     private val txtScripName: ConstrainedLayoutReference,

@@ -1,8 +1,7 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens
 
 import unnamed.ConstrainScope
-import unnamed.ConstrainedLayoutReference
-
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 // constrainAs block: start at the parent's start, top below imgTransactionType.
 internal class ResearchCallsUIResearchCallsUIClosure2x1x3x1(
     private val imgTransactionType: ConstrainedLayoutReference,

@@ -1,8 +1,7 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens
 
 import unnamed.ConstrainScope
-import unnamed.ConstrainedLayoutReference
-
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 // constrainAs block: start, top and bottom aligned with image3.
 internal class ResearchCallsUIResearchCallsUIClosure2x1x6x2x1(
     private val image3: ConstrainedLayoutReference,

@@ -15,24 +15,24 @@ import unnamed.ComposableLambdas
 import unnamed.ComposeTrace
 import unnamed.ComposerHandle
 import unnamed.CompositionLocals
-import unnamed.CompositionSourceKind
-import unnamed.ConstraintScope
-import unnamed.ConstraintSetChannel
-import unnamed.DensityInfo
+import androidx.constraintlayout.compose.CompositionSource
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import kotlinx.coroutines.channels.Channel
+import androidx.compose.ui.unit.Density
 import unnamed.DimenResource
 import unnamed.DpValue
 import unnamed.Effects
 import unnamed.ImageComponent
-import unnamed.ImageRequestSpec
+import coil.request.ImageRequest
 import unnamed.LayoutComponent
-import unnamed.LayoutMeasurer
+import androidx.constraintlayout.compose.Measurer
 import unnamed.LocalAndroid
-import unnamed.MutableValueState
+import androidx.compose.runtime.MutableState
 import unnamed.PainterResource
-import unnamed.ScopeConstraintSet
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import unnamed.SemanticsModifiers
 import unnamed.SnapshotStates
-import unnamed.SourceRef
+import androidx.compose.ui.node.Ref
 import unnamed.TextAlignment
 import unnamed.TextComponent
 import unnamed.TextOverflowKind
@@ -40,13 +40,13 @@ import unnamed.TextStyleSpec
 
 // Content of the card's outer ConstraintLayout: call chip, expiry label, scrip logo, name and the returns row
 class ResearchCallsUIResearchCallsUILambdaInlinedConstraintLayoutClosure10x1(
-    private val contentTracker: MutableValueState,
-    private val compositionSource: SourceRef,
-    private val scope: ConstraintScope,
+    private val contentTracker: MutableState,
+    private val compositionSource: Ref,
+    private val scope: ConstraintLayoutScope,
     private val changed: Int,
-    private val start: MutableValueState,
-    private val end: MutableValueState,
-    private val channel: ConstraintSetChannel,
+    private val start: MutableState,
+    private val end: MutableState,
+    private val channel: Channel,
     private val item: RecommendationEntry,
     private val expiryLabel: String,
     private val dirty: Int,
@@ -73,8 +73,8 @@ class ResearchCallsUIResearchCallsUILambdaInlinedConstraintLayoutClosure10x1(
             tracker.value = unit
             // Only the first composition flips the source from Unknown to Content; later passes
             // leave whatever value was set elsewhere.
-            if (compositionSource.value == CompositionSourceKind.Unknown) {
-                compositionSource.value = CompositionSourceKind.Content
+            if (compositionSource.value == CompositionSource.Unknown) {
+                compositionSource.value = CompositionSource.Content
             }
             // The scope is reset before refs are created so constraints from the previous pass do
             // not pile up on the same references.
@@ -125,7 +125,7 @@ class ResearchCallsUIResearchCallsUILambdaInlinedConstraintLayoutClosure10x1(
                 (dirty shr 6) and 0xe, 3072, 56824
             )
 
-            val requestBuilder = ImageRequestSpec.Builder(composer.consume(LocalAndroid.localContext()))
+            val requestBuilder = ImageRequest.Builder(composer.consume(LocalAndroid.localContext()))
             // A missing exchangeDetails list, an empty list or a null coCode all fall back to an
             // empty code before the image URL is built.
             val coCode = item.exchangeDetails?.firstOrNull()?.coCode ?: ""
@@ -225,7 +225,7 @@ class ResearchCallsUIResearchCallsUILambdaInlinedConstraintLayoutClosure10x1(
             AnimationSpecs.tween(0, 0, null, 7, null)
             composer.startReplaceableGroup(-270254335)
             composer.endReplaceableGroup()
-            val density: DensityInfo = composer.consume(CompositionLocals.localDensity())
+            val density: Density = composer.consume(CompositionLocals.localDensity())
             composer.startReplaceableGroup(-492369756)
             // Measurer, scope, remeasure flag, constraint set and tracker are each remembered once
             // per composition slot so they survive recomposition in this order; reordering these
@@ -233,19 +233,19 @@ class ResearchCallsUIResearchCallsUILambdaInlinedConstraintLayoutClosure10x1(
             var measurerValue = composer.rememberedValue()
             val composerCompanion = ComposerHandle.Companion
             if (measurerValue === composerCompanion.empty()) {
-                measurerValue = LayoutMeasurer(density)
+                measurerValue = Measurer(density)
                 composer.updateRememberedValue(measurerValue)
             }
             composer.endReplaceableGroup()
-            val measurer = measurerValue as LayoutMeasurer
+            val measurer = measurerValue as Measurer
             composer.startReplaceableGroup(-492369756)
             var nestedScopeValue = composer.rememberedValue()
             if (nestedScopeValue === composerCompanion.empty()) {
-                nestedScopeValue = ConstraintScope()
+                nestedScopeValue = ConstraintLayoutScope()
                 composer.updateRememberedValue(nestedScopeValue)
             }
             composer.endReplaceableGroup()
-            val nestedScope = nestedScopeValue as ConstraintScope
+            val nestedScope = nestedScopeValue as ConstraintLayoutScope
             composer.startReplaceableGroup(-492369756)
             var remeasureValue = composer.rememberedValue()
             if (remeasureValue === composerCompanion.empty()) {
@@ -253,15 +253,15 @@ class ResearchCallsUIResearchCallsUILambdaInlinedConstraintLayoutClosure10x1(
                 composer.updateRememberedValue(remeasureValue)
             }
             composer.endReplaceableGroup()
-            val remeasureRequested = remeasureValue as MutableValueState
+            val remeasureRequested = remeasureValue as MutableState
             composer.startReplaceableGroup(-492369756)
             var constraintSetValue = composer.rememberedValue()
             if (constraintSetValue === composerCompanion.empty()) {
-                constraintSetValue = ScopeConstraintSet(nestedScope)
+                constraintSetValue = ConstraintSetForInlineDsl(nestedScope)
                 composer.updateRememberedValue(constraintSetValue)
             }
             composer.endReplaceableGroup()
-            val constraintSet = constraintSetValue as ScopeConstraintSet
+            val constraintSet = constraintSetValue as ConstraintSetForInlineDsl
             composer.startReplaceableGroup(-492369756)
             var nestedTrackerValue = composer.rememberedValue()
             if (nestedTrackerValue === composerCompanion.empty()) {
@@ -271,7 +271,7 @@ class ResearchCallsUIResearchCallsUILambdaInlinedConstraintLayoutClosure10x1(
                 composer.updateRememberedValue(nestedTrackerValue)
             }
             composer.endReplaceableGroup()
-            val nestedContentTracker = nestedTrackerValue as MutableValueState
+            val nestedContentTracker = nestedTrackerValue as MutableState
             // 257 is passed straight through as the optimization level for the nested measure
             // policy.
             val measurePolicy = ResearchCallsUIResearchCallsUILambdaLambdaInlinedConstraintLayoutClosure10x9x2(

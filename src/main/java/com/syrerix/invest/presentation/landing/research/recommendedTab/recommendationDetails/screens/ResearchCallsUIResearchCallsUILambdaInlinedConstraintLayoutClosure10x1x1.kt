@@ -1,19 +1,19 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens
 
-import unnamed.ConstraintChannel
+import kotlinx.coroutines.channels.Channel
 import unnamed.ConstraintLayoutScope
-import unnamed.ConstraintSetSnapshot
+import androidx.constraintlayout.compose.RawConstraintSet
 import unnamed.MutableState
 
 class ResearchCallsUIResearchCallsUILambdaInlinedConstraintLayoutClosure10x1x1(
     private val scope: ConstraintLayoutScope,
-    private val start: MutableState<ConstraintSetSnapshot?>,
-    private val end: MutableState<ConstraintSetSnapshot?>,
-    private val channel: ConstraintChannel
+    private val start: MutableState<RawConstraintSet?>,
+    private val end: MutableState<RawConstraintSet?>,
+    private val channel: Channel
 ) : Function0<Unit> {
     override fun invoke() {
         // Clones the container so later edits to the layout scope cannot alter the snapshot.
-        val newCS = ConstraintSetSnapshot(scope.containerObject.clone())
+        val newCS = RawConstraintSet(scope.containerObject.clone())
 
         // The first snapshot seeds both states; later ones are sent through the channel.
         if (start.value != null && end.value != null)

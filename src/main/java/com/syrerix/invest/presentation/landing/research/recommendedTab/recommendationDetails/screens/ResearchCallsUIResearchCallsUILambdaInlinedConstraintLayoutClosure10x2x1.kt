@@ -1,11 +1,11 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens
 
-import unnamed.LayoutMeasurer
+import androidx.constraintlayout.compose.Measurer
 import unnamed.PlacementArea
 
 // Places the measured children of the outer ConstraintLayout
 class ResearchCallsUIResearchCallsUILambdaInlinedConstraintLayoutClosure10x2x1(
-    private val measurer: LayoutMeasurer,
+    private val measurer: Measurer,
     private val measurables: List<*>,
 ) : (PlacementArea.Scope) -> Unit {
 

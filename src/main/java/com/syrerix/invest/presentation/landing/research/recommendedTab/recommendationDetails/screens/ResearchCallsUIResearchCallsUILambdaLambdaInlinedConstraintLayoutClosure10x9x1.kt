@@ -12,36 +12,36 @@ import unnamed.ColorResource
 import unnamed.ComposeNodes
 import unnamed.ComposeTrace
 import unnamed.ComposerHandle
-import unnamed.CompositionSourceKind
-import unnamed.ConstraintScope
-import unnamed.ConstraintSetChannel
+import androidx.constraintlayout.compose.CompositionSource
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import kotlinx.coroutines.channels.Channel
 import unnamed.DimenResource
 import unnamed.Effects
 import unnamed.ImageComponent
 import unnamed.LayoutComponent
 import unnamed.LocalAndroid
-import unnamed.MutableValueState
+import androidx.compose.runtime.MutableState
 import unnamed.NodeUpdater
 import unnamed.PainterResource
 import unnamed.RowLayout
-import unnamed.RowScopeImpl
+import androidx.compose.foundation.layout.RowScopeInstance
 import unnamed.SkippableNodeUpdater
-import unnamed.SourceRef
+import androidx.compose.ui.node.Ref
 import unnamed.TextAlignment
 import unnamed.TextComponent
 import unnamed.TextStyleSpec
-import unnamed.UiApplier
+import androidx.compose.runtime.Applier
 import unnamed.UiNode
 
 // Content of the nested ConstraintLayout: call background and the "Potential Returns" row
 class ResearchCallsUIResearchCallsUILambdaLambdaInlinedConstraintLayoutClosure10x9x1(
-    private val contentTracker: MutableValueState,
-    private val compositionSource: SourceRef,
-    private val scope: ConstraintScope,
+    private val contentTracker: MutableState,
+    private val compositionSource: Ref,
+    private val scope: ConstraintLayoutScope,
     private val changed: Int,
-    private val start: MutableValueState,
-    private val end: MutableValueState,
-    private val channel: ConstraintSetChannel,
+    private val start: MutableState,
+    private val end: MutableState,
+    private val channel: Channel,
     private val item: RecommendationEntry,
 ) : (ComposerHandle, Int) -> Unit {
 
@@ -58,8 +58,8 @@ class ResearchCallsUIResearchCallsUILambdaLambdaInlinedConstraintLayoutClosure10
             // Touching the tracker lets the nested measure policy notice that content was
             // recomposed.
             contentTracker.value = Unit
-            if (compositionSource.value == CompositionSourceKind.Unknown) {
-                compositionSource.value = CompositionSourceKind.Content
+            if (compositionSource.value == CompositionSource.Unknown) {
+                compositionSource.value = CompositionSource.Content
             }
             scope.reset()
             val layoutScope = scope
@@ -109,7 +109,7 @@ class ResearchCallsUIResearchCallsUILambdaLambdaInlinedConstraintLayoutClosure10
             val materializer = LayoutComponent.modifierMaterializer(rowModifier)
             // The Row node can only be created under a UI applier; any other applier is reported
             // as invalid.
-            if (composer.applier !is UiApplier) {
+            if (composer.applier !is Applier) {
                 ComposeNodes.invalidApplier()
             }
             composer.startReusableNode()
@@ -132,7 +132,7 @@ class ResearchCallsUIResearchCallsUILambdaLambdaInlinedConstraintLayoutClosure10
             }
             materializer(SkippableNodeUpdater.box(SkippableNodeUpdater.of(composer)), composer, 0)
             composer.startReplaceableGroup(2058660585)
-            val rowScope = RowScopeImpl
+            val rowScope = RowScopeInstance
             val targetPercentage = item.targetPercentage
             // A null targetPercentage formats as the text "null %", since the safe call yields
             // null inside the template.

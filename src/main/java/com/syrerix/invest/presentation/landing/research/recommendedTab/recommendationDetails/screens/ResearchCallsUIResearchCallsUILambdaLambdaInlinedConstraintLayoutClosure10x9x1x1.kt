@@ -1,22 +1,21 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens
 
-import unnamed.ConstraintScope
-import unnamed.ConstraintSetChannel
-import unnamed.ConstraintSnapshot
-import unnamed.MutableValueState
-
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import kotlinx.coroutines.channels.Channel
+import androidx.constraintlayout.compose.RawConstraintSet
+import androidx.compose.runtime.MutableState
 // Publishes the scope's constraints: the first snapshot seeds start and end, later ones go through the channel
 class ResearchCallsUIResearchCallsUILambdaLambdaInlinedConstraintLayoutClosure10x9x1x1(
-    private val scope: ConstraintScope,
-    private val start: MutableValueState,
-    private val end: MutableValueState,
-    private val channel: ConstraintSetChannel,
+    private val scope: ConstraintLayoutScope,
+    private val start: MutableState,
+    private val end: MutableState,
+    private val channel: Channel,
 ) : () -> Unit {
 
     override fun invoke() {
         // The container is cloned so later resets of the scope do not mutate a snapshot already
         // handed out.
-        val snapshot = ConstraintSnapshot(scope.getContainerObject().clone())
+        val snapshot = RawConstraintSet(scope.getContainerObject().clone())
         // Only when both start and end are already set does a snapshot go to the channel; trySend
         // does not suspend and may drop it if the channel cannot accept it.
         if (start.value != null && end.value != null) {

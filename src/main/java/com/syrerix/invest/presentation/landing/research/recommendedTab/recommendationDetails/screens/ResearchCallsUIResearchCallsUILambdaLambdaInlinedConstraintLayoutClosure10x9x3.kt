@@ -1,11 +1,10 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens
 
-import unnamed.ConstraintSetHolder
-import unnamed.StateValue
-
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.compose.runtime.MutableState
 class ResearchCallsUIResearchCallsUILambdaLambdaInlinedConstraintLayoutClosure10x9x3(
-    private val remeasureRequesterState: StateValue<Boolean>,
-    private val constraintSet: ConstraintSetHolder
+    private val remeasureRequesterState: MutableState<Boolean>,
+    private val constraintSet: ConstraintSetForInlineDsl
 ) : () -> Unit {
     /**
      * Flipping the flag is enough to invalidate the measure policy that reads it, and the helper

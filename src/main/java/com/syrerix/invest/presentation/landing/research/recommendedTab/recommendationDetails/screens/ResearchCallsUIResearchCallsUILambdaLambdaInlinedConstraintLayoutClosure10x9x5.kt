@@ -15,34 +15,34 @@ import unnamed.AndroidLocals
 import unnamed.ArrangementSpec
 import unnamed.ColorResources
 import unnamed.ComposablesSupport
-import unnamed.ComposeApplier
+import androidx.compose.runtime.Applier
 import unnamed.ComposeNodeFactory
 import unnamed.ComposerTracing
 import unnamed.DimenResolver
 import unnamed.DrawableResolver
 import unnamed.EffectsSupport
 import unnamed.ImageComposable
-import unnamed.LayoutConstraintScope
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 import unnamed.LayoutMaterializer
 import unnamed.NodeUpdater
 import unnamed.RowLayout
-import unnamed.RowScopeImpl
+import androidx.compose.foundation.layout.RowScopeInstance
 import unnamed.SkippableNodeUpdater
-import unnamed.SlotComposer
-import unnamed.StateValue
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import unnamed.TextAlignment
 import unnamed.TextComposable
 import unnamed.TextStyleSpec
 
 class ResearchCallsUIResearchCallsUILambdaLambdaInlinedConstraintLayoutClosure10x9x5(
-    private val contentTracker: StateValue<Unit>,
-    private val scope: LayoutConstraintScope,
+    private val contentTracker: MutableState<Unit>,
+    private val scope: ConstraintLayoutScope,
     private val changed: Int,
     private val onHelpersChanged: () -> Unit,
     private val item: RecommendationEntry
-) : (SlotComposer, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        composer: SlotComposer,
+        composer: Composer,
         changedFlags: Int
     ) {
         // Bits 0, 1 and 3 of the flags equal to 2 mean nothing changed, so the whole body is
@@ -86,7 +86,7 @@ class ResearchCallsUIResearchCallsUILambdaLambdaInlinedConstraintLayoutClosure10
             composer.startReplaceableGroup(1077032808)
             val invalid = composer.changed(logo)
             var remembered = composer.rememberedValue()
-            if (invalid || remembered === SlotComposer.Empty) {
+            if (invalid || remembered === Composer.Empty) {
                 remembered = ResearchCallsUIResearchCallsUIClosure2x1x6x2x1(logo)
                 composer.updateRememberedValue(remembered)
             }
@@ -119,7 +119,7 @@ class ResearchCallsUIResearchCallsUILambdaLambdaInlinedConstraintLayoutClosure10
             val factory = nodeFactory.nodeConstructor
             val materializer = LayoutMaterializer.modifierMaterializerOf(rowModifier)
             // The node can only be emitted into a tree driven by the Compose UI applier.
-            if (composer.applier !is ComposeApplier) {
+            if (composer.applier !is Applier) {
                 ComposablesSupport.invalidApplier()
             }
             composer.startReusableNode()
@@ -140,7 +140,7 @@ class ResearchCallsUIResearchCallsUILambdaLambdaInlinedConstraintLayoutClosure10
             }
             materializer(SkippableNodeUpdater.box(SkippableNodeUpdater.create(composer)), composer, 0)
             composer.startReplaceableGroup(2058660585)
-            val rowScope = RowScopeImpl
+            val rowScope = RowScopeInstance
             // When targetPercentage is null the text reads "null %", because the template
             // interpolates the null result of the safe call.
             TextComposable.Text(

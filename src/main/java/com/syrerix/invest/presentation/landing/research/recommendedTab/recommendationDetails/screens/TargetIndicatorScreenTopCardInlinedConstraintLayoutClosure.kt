@@ -8,16 +8,16 @@ import com.syrerix.invest.presentation.compose.SZ_Typo_Heading_BoldItalic_ExtraS
 import com.syrerix.invest.presentation.compose.SZ_Typo_Support_Regular_Info
 import unnamed.Alignment
 import unnamed.AndroidCompositionLocals
-import unnamed.Applier
+import androidx.compose.runtime.Applier
 import unnamed.Arrangement
 import unnamed.ColorResources
 import unnamed.ComposeUiNode
 import unnamed.Composer
 import unnamed.ComposerTracing
 import unnamed.CompositionHashing
-import unnamed.CompositionSource
+import androidx.constraintlayout.compose.CompositionSource
 import unnamed.ConstrainScope
-import unnamed.ConstraintChannel
+import kotlinx.coroutines.channels.Channel
 import unnamed.ConstraintLayoutScope
 import unnamed.DimenResolver
 import unnamed.Dimension
@@ -27,26 +27,25 @@ import unnamed.ImageComposable
 import unnamed.LayoutMaterializer
 import unnamed.MutableState
 import unnamed.RowLayout
-import unnamed.RowScopeInstance
+import androidx.compose.foundation.layout.RowScopeInstance
 import unnamed.SkippableUpdater
 import unnamed.TextAlign
 import unnamed.TextComposables
 import unnamed.TextStyle
 import unnamed.Updater
-import unnamed.ValueRef
-
+import androidx.compose.ui.node.Ref
 /**
  * Content of the TopCard ConstraintLayout: the "earn upto" label, the returns row below it
  * and the money icon in the bottom end corner.
  */
 class TargetIndicatorScreenTopCardInlinedConstraintLayoutClosure(
     private val contentTracker: MutableState<Unit>,
-    private val compositionSource: ValueRef<CompositionSource>,
+    private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,
     private val changed: Int,
     private val start: MutableState<*>,
     private val end: MutableState<*>,
-    private val channel: ConstraintChannel<*>,
+    private val channel: Channel<*>,
     private val earnUptoLabel: String,
     private val dirty: Int,
     private val targetPercentage: Double,

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.tortetra.dbat.ui.component.inputField.textField.TextField
 import com.syrerix.invest.R
 import com.syrerix.invest.infra.StringKey

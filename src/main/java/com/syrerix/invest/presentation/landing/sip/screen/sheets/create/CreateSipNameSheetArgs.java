@@ -11,8 +11,7 @@ import com.syrerix.invest.presentation.landing.sip.common.SipOrderStock;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.ArgsMarker;
-import unnamed.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the create-SIP-name sheet, held in one map keyed by argument name.
@@ -33,7 +32,7 @@ public class CreateSipNameSheetArgs implements NavArgs {
     }
 
     // Used by the Builder to create an instance from its collected arguments.
-    public CreateSipNameSheetArgs(HashMap argumentsMap, ArgsMarker argsMarker) {
+    public CreateSipNameSheetArgs(HashMap argumentsMap, Object argsMarker) {
         this(argumentsMap);
     }
 

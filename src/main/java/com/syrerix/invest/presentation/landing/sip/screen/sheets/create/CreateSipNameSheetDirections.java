@@ -14,8 +14,8 @@ import java.io.Serializable;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import unnamed.ActionOnlyNavDirections;
-import unnamed.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Factory for every navigation action that leaves the create-SIP name sheet. Each nested class

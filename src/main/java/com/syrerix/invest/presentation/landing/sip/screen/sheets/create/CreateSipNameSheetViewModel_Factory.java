@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.landing.sip.screen.sheets.create;
 
 import com.syrerix.invest.infra.utils.AppDispatchers;
 
-import unnamed.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that makes a new CreateSipNameSheetViewModel on each get(), taking AppDispatchers from

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.sip.screen.sheets.create;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the binding module and key module that register CreateSipNameSheetViewModel; it is
@@ -14,7 +14,7 @@ public final class CreateSipNameSheetViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract ViewModelBinding binds(CreateSipNameSheetViewModel vm);
+        public abstract ViewModel binds(CreateSipNameSheetViewModel vm);
     }
 
     public static final class KeyModule {

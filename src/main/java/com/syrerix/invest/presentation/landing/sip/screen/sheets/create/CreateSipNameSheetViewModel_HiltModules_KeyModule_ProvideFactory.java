@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.sip.screen.sheets.create;
 
-import unnamed.NullChecks;
-import unnamed.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Stateless provider for the ViewModel key string. create() always hands back the one shared
@@ -20,7 +20,7 @@ public final class CreateSipNameSheetViewModel_HiltModules_KeyModule_ProvideFact
 
     public static String provide() {
         // Fails fast if the key module ever returns null.
-        return (String) NullChecks.checkNotNull(CreateSipNameSheetViewModel_HiltModules.KeyModule.provide());
+        return (String) Preconditions.checkNotNull(CreateSipNameSheetViewModel_HiltModules.KeyModule.provide());
     }
 
     /**

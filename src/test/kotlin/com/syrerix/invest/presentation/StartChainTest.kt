@@ -1,0 +1,60 @@
+package com.syrerix.invest.presentation
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import com.airbnb.lottie.LottieTask
+import com.syrerix.invest.R
+import com.syrerix.invest.presentation.login.LoginActivity
+import com.syrerix.invest.testing.FakeAndroidKeyStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+import java.util.concurrent.Executor
+
+/**
+ * Job 1, the start chain: the real App (through Hilt_App and its Dagger component) starts, the
+ * launcher InitialActivity plays its splash and hands over to LoginActivity with the launch data,
+ * and LoginActivity sets the login navigation graph.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class StartChainTest {
+
+    companion object {
+        /** App's SharedPrefs keeps its master key in the AndroidKeyStore, which Robolectric lacks. */
+        @JvmStatic
+        @BeforeClass
+        fun setUpClass() {
+            FakeAndroidKeyStore.install()
+            // The splash animation loads on the calling thread, so the test's clock drives it.
+            LottieTask.EXECUTOR = Executor { it.run() }
+        }
+    }
+
+    @Test
+    fun splashHandsOverToLoginActivityWhichSetsTheLoginGraph() {
+        assertTrue(RuntimeEnvironment.getApplication() is App)
+        val link = Uri.parse("syrerix://watchlist/42")
+        val launch = Intent(Intent.ACTION_MAIN).setData(link)
+        val initial = Robolectric.buildActivity(InitialActivity::class.java, launch).setup().get()
+        // The splash starts a short delay after setup and ends after its animation.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+
+        val next = shadowOf(initial).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, next.component?.className)
+        assertEquals(link, next.data)
+        assertTrue(App.isSplashAlreadyShown)
+
+        val login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
+        assertEquals(R.id.nav_graph_login, login.navController.graph.id)
+    }
+}
