@@ -63,8 +63,9 @@ import java.util.Set;
  * Staging: App_HiltComponents imports the injector interfaces of every fragment and cannot compile
  * yet, so the component impls below implement the library interfaces and the *_GeneratedInjector
  * interfaces of the classes in the build directly. Once App_HiltComponents compiles, the impls
- * extend its abstract classes (App_HiltComponents.SingletonC, .ActivityRetainedC, ...) instead and
- * the builders implement their nested Builder interfaces.
+ * extend its abstract classes (App_HiltComponents.SingletonC, .ActivityRetainedC, ...) instead, the
+ * builders implement their nested Builder interfaces and Builder.build() returns
+ * App_HiltComponents.SingletonC rather than GeneratedComponent.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerApp_HiltComponents_SingletonC {
@@ -319,30 +320,51 @@ public final class DaggerApp_HiltComponents_SingletonC {
       com.syrerix.invest.presentation.common.screens.errorScreen.primarySecondaryActionErrorScreen.PrimarySecondaryActionErrorScreenFragment_GeneratedInjector,
       com.syrerix.invest.presentation.common.screens.sortAndFilterScreen.SortFilterBottomSheet_GeneratedInjector,
       com.syrerix.invest.presentation.common.screens.tittleImageInfoScreen.TittleImageInfoScreenFragment_GeneratedInjector,
+      com.syrerix.invest.presentation.landing.customerSupportPledge.CustomerSupportPledgeFragment_GeneratedInjector,
       com.syrerix.invest.presentation.landing.errorBottomSheet.ErrorBottomSheet_GeneratedInjector,
       com.syrerix.invest.presentation.landing.fund.base.FundFragment_GeneratedInjector,
       com.syrerix.invest.presentation.landing.fund.commodity.CommodityFundFragment_GeneratedInjector,
       com.syrerix.invest.presentation.landing.fund.equity.EquityFundFragment_GeneratedInjector,
+      com.syrerix.invest.presentation.landing.fund.fundHoldBottomSheet.FundsHoldBottomSheet_GeneratedInjector,
+      com.syrerix.invest.presentation.landing.fund.payoutRequestList.PayoutRequestFragment_GeneratedInjector,
+      com.syrerix.invest.presentation.landing.fund.statementBottomSheet.FundsStatementBottomSheet_GeneratedInjector,
+      com.syrerix.invest.presentation.landing.linkDdpiPledge.LinkDdpiPledgeFragment_GeneratedInjector,
       com.syrerix.invest.presentation.landing.orderBook.base.OrderBookFragment_GeneratedInjector,
+      com.syrerix.invest.presentation.landing.orderBook.cancel.CancelOrderBottomSheet_GeneratedInjector,
       com.syrerix.invest.presentation.landing.orderBook.gttTab.GttTabFragment_GeneratedInjector,
       com.syrerix.invest.presentation.landing.orderBook.gttTab.gttDetail.GttDetailFragment_GeneratedInjector,
+      com.syrerix.invest.presentation.landing.orderBook.orderTab.base.OrderTabFragment_GeneratedInjector,
+      com.syrerix.invest.presentation.landing.orderBook.orderTab.orderDetail.OrderDetailFragment_GeneratedInjector,
+      com.syrerix.invest.presentation.landing.orderBook.orderTrail.OrderTrailFragment_GeneratedInjector,
       com.syrerix.invest.presentation.landing.orderBook.sipTab.SipTabFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.orderScreen.bulkExchangeSelection.BulkExchangeSelectionBottomSheet_GeneratedInjector,
+      com.syrerix.invest.presentation.landing.orderScreen.bottomSheets.amoBottomSheet.AmoBottomSheetFragment_GeneratedInjector,
+      com.syrerix.invest.presentation.landing.orderScreen.marketDepth.MarketDepthBottomSheet_GeneratedInjector,
       com.syrerix.invest.presentation.landing.orderScreen.orderHistory.OrderHistoryFragment_GeneratedInjector,
+      com.syrerix.invest.presentation.landing.orderScreen.taxAndCharges.TaxAndChargesBottomSheet_GeneratedInjector,
+      com.syrerix.invest.presentation.landing.pledgeScreen.pledgeUnpledge.PledgeFragment_GeneratedInjector,
+      com.syrerix.invest.presentation.landing.pledgeScreen.pledgeUnpledge.PledgeUnpledgeFragment_GeneratedInjector,
+      com.syrerix.invest.presentation.landing.pledgeScreen.pledgeUnpledge.UnPledgeFragment_GeneratedInjector,
       com.syrerix.invest.presentation.landing.pledgeScreen.pledgeWaitingScreen.PledgeWaitingScreenFragment_GeneratedInjector,
       com.syrerix.invest.presentation.landing.portfolio.base.PortfolioBottomSheetFragment_GeneratedInjector,
+      com.syrerix.invest.presentation.landing.portfolio.base.PortfolioFragment_GeneratedInjector,
+      com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.cumulativeTab.BaseCumulativeTabFragment_GeneratedInjector,
       com.syrerix.invest.presentation.landing.purgedAccount.PurgedAccountFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.quote.base.QuoteFragment_GeneratedInjector,
       com.syrerix.invest.presentation.landing.quote.derivatives.DerivativesFragment_GeneratedInjector,
       com.syrerix.invest.presentation.landing.quote.events.EventsFragment_GeneratedInjector,
       com.syrerix.invest.presentation.landing.quote.expiraryDate.ExpiryDateBottomSheet_GeneratedInjector,
       com.syrerix.invest.presentation.landing.quote.futureContract.FutureContractBottomSheet_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.quote.news.NewsFragment_GeneratedInjector,
+      com.syrerix.invest.presentation.landing.quote.marketDepth.MarketDepthFragment_GeneratedInjector,
       com.syrerix.invest.presentation.landing.quote.optionChain.OptionChainFragment_GeneratedInjector,
+      com.syrerix.invest.presentation.landing.research.ResearchFragment_GeneratedInjector,
+      com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendedTabFragment_GeneratedInjector,
+      com.syrerix.invest.presentation.landing.research.recommendedTab.SubCategoryRecommendationListFragment_GeneratedInjector,
       com.syrerix.invest.presentation.landing.research.screenersTab.ScreenerTabFragment_GeneratedInjector,
       com.syrerix.invest.presentation.landing.resetPassword.ResetPasswordFragment_GeneratedInjector,
+      com.syrerix.invest.presentation.landing.screeners.ScreenersFragment_GeneratedInjector,
+      com.syrerix.invest.presentation.landing.screeners.sortAndFilter.SortAndFilterBottomSheet_GeneratedInjector,
       com.syrerix.invest.presentation.landing.scripSurveillance.ScripUnderSurveillanceBottomSheet_GeneratedInjector,
       com.syrerix.invest.presentation.landing.search.chooseWatchlist.ChooseWatchlistBottomSheet_GeneratedInjector,
+      com.syrerix.invest.presentation.landing.userMenu.UserMenuFragment_GeneratedInjector,
       com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeMessageFragment_GeneratedInjector,
       com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeMessageTabFragment_GeneratedInjector,
       com.syrerix.invest.presentation.landing.userMenu.marketStatus.MarketStatusFragment_GeneratedInjector,
@@ -351,8 +373,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
       com.syrerix.invest.presentation.landing.watchlist.manage.create.CreateWatchlistBottomSheet_GeneratedInjector,
       com.syrerix.invest.presentation.landing.watchlist.manage.delete.DeleteWatchlistBottomSheet_GeneratedInjector,
       com.syrerix.invest.presentation.landing.watchlist.manage.edit.EditWatchlistFragment_GeneratedInjector,
+      com.syrerix.invest.presentation.landing.watchlist.manage.rearrange.RearrangeWatchlistFragment_GeneratedInjector,
       com.syrerix.invest.presentation.landing.watchlist.manage.rename.RenameWatchlistBottomSheet_GeneratedInjector,
       com.syrerix.invest.presentation.landing.watchlist.manage.save.SaveWatchlistBottomSheet_GeneratedInjector,
+      com.syrerix.invest.presentation.landing.watchlist.sort.SortWatchlistBottomSheet_GeneratedInjector,
       com.syrerix.invest.presentation.login.common.biometricScan.BiometricScanFragment_GeneratedInjector,
       com.syrerix.invest.presentation.login.common.detailsEntry.DetailsEntryFragment_GeneratedInjector,
       com.syrerix.invest.presentation.login.common.notification.NotificationBottomSheetFragment_GeneratedInjector,
@@ -417,6 +441,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectCustomerSupportPledgeFragment(com.syrerix.invest.presentation.landing.customerSupportPledge.CustomerSupportPledgeFragment customerSupportPledgeFragment) {
+    }
+
+    @Override
     public void injectErrorBottomSheet(com.syrerix.invest.presentation.landing.errorBottomSheet.ErrorBottomSheet errorBottomSheet) {
     }
 
@@ -433,7 +461,27 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectFundsHoldBottomSheet(com.syrerix.invest.presentation.landing.fund.fundHoldBottomSheet.FundsHoldBottomSheet fundsHoldBottomSheet) {
+    }
+
+    @Override
+    public void injectPayoutRequestFragment(com.syrerix.invest.presentation.landing.fund.payoutRequestList.PayoutRequestFragment payoutRequestFragment) {
+    }
+
+    @Override
+    public void injectFundsStatementBottomSheet(com.syrerix.invest.presentation.landing.fund.statementBottomSheet.FundsStatementBottomSheet fundsStatementBottomSheet) {
+    }
+
+    @Override
+    public void injectLinkDdpiPledgeFragment(com.syrerix.invest.presentation.landing.linkDdpiPledge.LinkDdpiPledgeFragment linkDdpiPledgeFragment) {
+    }
+
+    @Override
     public void injectOrderBookFragment(com.syrerix.invest.presentation.landing.orderBook.base.OrderBookFragment orderBookFragment) {
+    }
+
+    @Override
+    public void injectCancelOrderBottomSheet(com.syrerix.invest.presentation.landing.orderBook.cancel.CancelOrderBottomSheet cancelOrderBottomSheet) {
     }
 
     @Override
@@ -445,15 +493,47 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectOrderTabFragment(com.syrerix.invest.presentation.landing.orderBook.orderTab.base.OrderTabFragment orderTabFragment) {
+    }
+
+    @Override
+    public void injectOrderDetailFragment(com.syrerix.invest.presentation.landing.orderBook.orderTab.orderDetail.OrderDetailFragment orderDetailFragment) {
+    }
+
+    @Override
+    public void injectOrderTrailFragment(com.syrerix.invest.presentation.landing.orderBook.orderTrail.OrderTrailFragment orderTrailFragment) {
+    }
+
+    @Override
     public void injectSipTabFragment(com.syrerix.invest.presentation.landing.orderBook.sipTab.SipTabFragment sipTabFragment) {
     }
 
     @Override
-    public void injectBulkExchangeSelectionBottomSheet(com.syrerix.invest.presentation.landing.orderScreen.bulkExchangeSelection.BulkExchangeSelectionBottomSheet bulkExchangeSelectionBottomSheet) {
+    public void injectAmoBottomSheetFragment(com.syrerix.invest.presentation.landing.orderScreen.bottomSheets.amoBottomSheet.AmoBottomSheetFragment amoBottomSheetFragment) {
+    }
+
+    @Override
+    public void injectMarketDepthBottomSheet(com.syrerix.invest.presentation.landing.orderScreen.marketDepth.MarketDepthBottomSheet marketDepthBottomSheet) {
     }
 
     @Override
     public void injectOrderHistoryFragment(com.syrerix.invest.presentation.landing.orderScreen.orderHistory.OrderHistoryFragment orderHistoryFragment) {
+    }
+
+    @Override
+    public void injectTaxAndChargesBottomSheet(com.syrerix.invest.presentation.landing.orderScreen.taxAndCharges.TaxAndChargesBottomSheet taxAndChargesBottomSheet) {
+    }
+
+    @Override
+    public void injectPledgeFragment(com.syrerix.invest.presentation.landing.pledgeScreen.pledgeUnpledge.PledgeFragment pledgeFragment) {
+    }
+
+    @Override
+    public void injectPledgeUnpledgeFragment(com.syrerix.invest.presentation.landing.pledgeScreen.pledgeUnpledge.PledgeUnpledgeFragment pledgeUnpledgeFragment) {
+    }
+
+    @Override
+    public void injectUnPledgeFragment(com.syrerix.invest.presentation.landing.pledgeScreen.pledgeUnpledge.UnPledgeFragment unPledgeFragment) {
     }
 
     @Override
@@ -466,11 +546,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectPurgedAccountFragment(com.syrerix.invest.presentation.landing.purgedAccount.PurgedAccountFragment purgedAccountFragment) {
+    public void injectPortfolioFragment(com.syrerix.invest.presentation.landing.portfolio.base.PortfolioFragment portfolioFragment) {
     }
 
     @Override
-    public void injectQuoteFragment(com.syrerix.invest.presentation.landing.quote.base.QuoteFragment quoteFragment) {
+    public void injectBaseCumulativeTabFragment(com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.cumulativeTab.BaseCumulativeTabFragment baseCumulativeTabFragment) {
+    }
+
+    @Override
+    public void injectPurgedAccountFragment(com.syrerix.invest.presentation.landing.purgedAccount.PurgedAccountFragment purgedAccountFragment) {
     }
 
     @Override
@@ -490,11 +574,23 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectNewsFragment(com.syrerix.invest.presentation.landing.quote.news.NewsFragment newsFragment) {
+    public void injectMarketDepthFragment(com.syrerix.invest.presentation.landing.quote.marketDepth.MarketDepthFragment marketDepthFragment) {
     }
 
     @Override
     public void injectOptionChainFragment(com.syrerix.invest.presentation.landing.quote.optionChain.OptionChainFragment optionChainFragment) {
+    }
+
+    @Override
+    public void injectResearchFragment(com.syrerix.invest.presentation.landing.research.ResearchFragment researchFragment) {
+    }
+
+    @Override
+    public void injectRecommendedTabFragment(com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendedTabFragment recommendedTabFragment) {
+    }
+
+    @Override
+    public void injectSubCategoryRecommendationListFragment(com.syrerix.invest.presentation.landing.research.recommendedTab.SubCategoryRecommendationListFragment subCategoryRecommendationListFragment) {
     }
 
     @Override
@@ -506,12 +602,24 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectScreenersFragment(com.syrerix.invest.presentation.landing.screeners.ScreenersFragment screenersFragment) {
+    }
+
+    @Override
+    public void injectSortAndFilterBottomSheet(com.syrerix.invest.presentation.landing.screeners.sortAndFilter.SortAndFilterBottomSheet sortAndFilterBottomSheet) {
+    }
+
+    @Override
     public void injectScripUnderSurveillanceBottomSheet(com.syrerix.invest.presentation.landing.scripSurveillance.ScripUnderSurveillanceBottomSheet scripUnderSurveillanceBottomSheet) {
       com.syrerix.invest.presentation.landing.scripSurveillance.ScripUnderSurveillanceBottomSheet_MembersInjector.injectSharedPrefs(scripUnderSurveillanceBottomSheet, singletonCImpl.provideSharedPrefProvider.get());
     }
 
     @Override
     public void injectChooseWatchlistBottomSheet(com.syrerix.invest.presentation.landing.search.chooseWatchlist.ChooseWatchlistBottomSheet chooseWatchlistBottomSheet) {
+    }
+
+    @Override
+    public void injectUserMenuFragment(com.syrerix.invest.presentation.landing.userMenu.UserMenuFragment userMenuFragment) {
     }
 
     @Override
@@ -549,11 +657,19 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectRearrangeWatchlistFragment(com.syrerix.invest.presentation.landing.watchlist.manage.rearrange.RearrangeWatchlistFragment rearrangeWatchlistFragment) {
+    }
+
+    @Override
     public void injectRenameWatchlistBottomSheet(com.syrerix.invest.presentation.landing.watchlist.manage.rename.RenameWatchlistBottomSheet renameWatchlistBottomSheet) {
     }
 
     @Override
     public void injectSaveWatchlistBottomSheet(com.syrerix.invest.presentation.landing.watchlist.manage.save.SaveWatchlistBottomSheet saveWatchlistBottomSheet) {
+    }
+
+    @Override
+    public void injectSortWatchlistBottomSheet(com.syrerix.invest.presentation.landing.watchlist.sort.SortWatchlistBottomSheet sortWatchlistBottomSheet) {
     }
 
     @Override
@@ -710,7 +826,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(72)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(84)
           .put(com.syrerix.invest.presentation.common.screens.comingSoonSheet.ComingSoonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.common.screens.compactActionInfoSheet.CompactActionInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.common.screens.errorScreen.blockerErrorScreen.BlockerErrorScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
@@ -725,32 +841,44 @@ public final class DaggerApp_HiltComponents_SingletonC {
           .put(com.syrerix.invest.presentation.landing.fund.statement.FundStatementViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.fund.statementBottomSheet.FundsStatementBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.home.HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.syrerix.invest.presentation.landing.linkDdpiPledge.LinkDdpiPledgeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.syrerix.invest.presentation.landing.mutualFundAllocation.MutualFundAllocationListDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.orderBook.error.OrderErrorHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.orderBook.gttTab.GttTabViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.syrerix.invest.presentation.landing.orderBook.orderTab.base.OrderTabViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.syrerix.invest.presentation.landing.orderBook.orderTab.orderDetail.OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.syrerix.invest.presentation.landing.orderBook.orderTrail.OrderBookTrailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.orderBook.sipTab.SipTabViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.orderScreen.bottomSheets.amoBottomSheet.AmoBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.orderScreen.marketDepth.MarketDepthOrderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.orderScreen.orderHistory.OrderHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.pledgeScreen.insufficientFunds.InsufficientFundsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.portfolio.base.PortfolioBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.syrerix.invest.presentation.landing.portfolio.base.PortfolioViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.syrerix.invest.presentation.landing.portfolio.holdingBook.holdingDetail.HoldingDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.syrerix.invest.presentation.landing.portfolio.positionBook.PositionBookViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.NonActiveSegmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.cumulativeTab.BaseCumulativeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.portfolio.positionBook.positionDetail.PositionDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.purgedAccount.PurgedAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.quote.base.QuoteViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.quote.events.EventsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.syrerix.invest.presentation.landing.quote.expandedNewsEvents.NewsEventsExpandedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.quote.expiraryDate.ExpiryDateViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.quote.futureContract.FutureContractViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.quote.optionChain.OptionChainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.quote.trendlyne.TrendlyneNudgeViewmodel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.research.ResearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendedTabViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendationListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.resetPassword.ResetPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.screeners.ScreenersViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.screeners.sortAndFilter.SortAndFilterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.scripSurveillance.ScripUnderSurveillanceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.search.chooseWatchlist.ChooseWatchlistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.syrerix.invest.presentation.landing.sip.screen.SipDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.sip.screen.create.CreateSipOrderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.userMenu.UserMenuViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeMessageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeTabViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.userMenu.marketStatus.MarketStatusViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.watchlist.WatchlistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
@@ -841,9 +969,19 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<com.syrerix.invest.presentation.landing.home.HomeViewModel> homeViewModelProvider;
 
+    private Provider<com.syrerix.invest.presentation.landing.linkDdpiPledge.LinkDdpiPledgeViewModel> linkDdpiPledgeViewModelProvider;
+
+    private Provider<com.syrerix.invest.presentation.landing.mutualFundAllocation.MutualFundAllocationListDetailViewModel> mutualFundAllocationListDetailViewModelProvider;
+
     private Provider<com.syrerix.invest.presentation.landing.orderBook.error.OrderErrorHomeViewModel> orderErrorHomeViewModelProvider;
 
     private Provider<com.syrerix.invest.presentation.landing.orderBook.gttTab.GttTabViewModel> gttTabViewModelProvider;
+
+    private Provider<com.syrerix.invest.presentation.landing.orderBook.orderTab.base.OrderTabViewModel> orderTabViewModelProvider;
+
+    private Provider<com.syrerix.invest.presentation.landing.orderBook.orderTab.orderDetail.OrderDetailViewModel> orderDetailViewModelProvider;
+
+    private Provider<com.syrerix.invest.presentation.landing.orderBook.orderTrail.OrderBookTrailViewModel> orderBookTrailViewModelProvider;
 
     private Provider<com.syrerix.invest.presentation.landing.orderBook.sipTab.SipTabViewModel> sipTabViewModelProvider;
 
@@ -857,7 +995,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<com.syrerix.invest.presentation.landing.portfolio.base.PortfolioBottomSheetViewModel> portfolioBottomSheetViewModelProvider;
 
+    private Provider<com.syrerix.invest.presentation.landing.portfolio.base.PortfolioViewModel> portfolioViewModelProvider;
+
+    private Provider<com.syrerix.invest.presentation.landing.portfolio.holdingBook.holdingDetail.HoldingDetailViewModel> holdingDetailViewModelProvider;
+
+    private Provider<com.syrerix.invest.presentation.landing.portfolio.positionBook.PositionBookViewModel> positionBookViewModelProvider;
+
     private Provider<com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.NonActiveSegmentViewModel> nonActiveSegmentViewModelProvider;
+
+    private Provider<com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.cumulativeTab.BaseCumulativeViewModel> baseCumulativeViewModelProvider;
 
     private Provider<com.syrerix.invest.presentation.landing.portfolio.positionBook.positionDetail.PositionDetailViewModel> positionDetailViewModelProvider;
 
@@ -866,6 +1012,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private Provider<com.syrerix.invest.presentation.landing.quote.base.QuoteViewModel> quoteViewModelProvider;
 
     private Provider<com.syrerix.invest.presentation.landing.quote.events.EventsViewModel> eventsViewModelProvider;
+
+    private Provider<com.syrerix.invest.presentation.landing.quote.expandedNewsEvents.NewsEventsExpandedViewModel> newsEventsExpandedViewModelProvider;
 
     private Provider<com.syrerix.invest.presentation.landing.quote.expiraryDate.ExpiryDateViewModel> expiryDateViewModelProvider;
 
@@ -877,7 +1025,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<com.syrerix.invest.presentation.landing.research.ResearchViewModel> researchViewModelProvider;
 
-    private Provider<com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendedTabViewModel> recommendedTabViewModelProvider;
+    private Provider<com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendationListViewModel> recommendationListViewModelProvider;
 
     private Provider<com.syrerix.invest.presentation.landing.resetPassword.ResetPasswordViewModel> resetPasswordViewModelProvider;
 
@@ -889,9 +1037,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<com.syrerix.invest.presentation.landing.search.chooseWatchlist.ChooseWatchlistViewModel> chooseWatchlistViewModelProvider;
 
+    private Provider<com.syrerix.invest.presentation.landing.sip.screen.SipDetailsViewModel> sipDetailsViewModelProvider;
+
     private Provider<com.syrerix.invest.presentation.landing.sip.screen.create.CreateSipOrderViewModel> createSipOrderViewModelProvider;
 
     private Provider<com.syrerix.invest.presentation.landing.userMenu.UserMenuViewModel> userMenuViewModelProvider;
+
+    private Provider<com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeMessageViewModel> exchangeMessageViewModelProvider;
 
     private Provider<com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeTabViewModel> exchangeTabViewModelProvider;
 
@@ -982,64 +1134,76 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.fundStatementViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.fund.statement.FundStatementViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
       this.fundsStatementBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.fund.statementBottomSheet.FundsStatementBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
       this.homeViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.home.HomeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
-      this.orderErrorHomeViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderBook.error.OrderErrorHomeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
-      this.gttTabViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderBook.gttTab.GttTabViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
-      this.sipTabViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderBook.sipTab.SipTabViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
-      this.amoBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.bottomSheets.amoBottomSheet.AmoBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
-      this.marketDepthOrderViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.marketDepth.MarketDepthOrderViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
-      this.orderHistoryViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.orderHistory.OrderHistoryViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
-      this.insufficientFundsViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.pledgeScreen.insufficientFunds.InsufficientFundsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
-      this.portfolioBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.base.PortfolioBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
-      this.nonActiveSegmentViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.NonActiveSegmentViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
-      this.positionDetailViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.positionBook.positionDetail.PositionDetailViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
-      this.purgedAccountViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.purgedAccount.PurgedAccountViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
-      this.quoteViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.base.QuoteViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
-      this.eventsViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.events.EventsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
-      this.expiryDateViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.expiraryDate.ExpiryDateViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
-      this.futureContractViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.futureContract.FutureContractViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
-      this.optionChainViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.optionChain.OptionChainViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
-      this.trendlyneNudgeViewmodelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.trendlyne.TrendlyneNudgeViewmodel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
-      this.researchViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.research.ResearchViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
-      this.recommendedTabViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendedTabViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
-      this.resetPasswordViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.resetPassword.ResetPasswordViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
-      this.screenersViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.screeners.ScreenersViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
-      this.sortAndFilterViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.screeners.sortAndFilter.SortAndFilterViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
-      this.scripUnderSurveillanceViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.scripSurveillance.ScripUnderSurveillanceViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
-      this.chooseWatchlistViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.search.chooseWatchlist.ChooseWatchlistViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
-      this.createSipOrderViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.sip.screen.create.CreateSipOrderViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
-      this.userMenuViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.userMenu.UserMenuViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
-      this.exchangeTabViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeTabViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
-      this.marketStatusViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.userMenu.marketStatus.MarketStatusViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
-      this.watchlistViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.WatchlistViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
-      this.watchlistRvViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.list.WatchlistRvViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
-      this.createWatchlistViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.manage.create.CreateWatchlistViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
-      this.deleteWatchlistBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.manage.delete.DeleteWatchlistBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
-      this.editWatchlistViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.manage.edit.EditWatchlistViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
-      this.rearrangeWatchlistViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.manage.rearrange.RearrangeWatchlistViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
-      this.renameWatchlistViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.manage.rename.RenameWatchlistViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48);
-      this.saveWatchlistBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.manage.save.SaveWatchlistBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
-      this.sortWatchlistViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.sort.SortWatchlistViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
-      this.loginViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.LoginViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
-      this.biometricScanViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.common.biometricScan.BiometricScanViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
-      this.detailsEntryViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.common.detailsEntry.DetailsEntryViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
-      this.notificationBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.common.notification.NotificationBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54);
-      this.nriRestrictedAndPasswordExpiredViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.common.nriRestrictedAndPasswordExpired.NriRestrictedAndPasswordExpiredViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 55);
-      this.otpEntryViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.common.otpEntry.OtpEntryViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 56);
-      this.createPasswordViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.createPassword.CreatePasswordViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 57);
-      this.createUsernameViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.createUsername.CreateUsernameViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 58);
-      this.createUserGratificationViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.createUsername.gratification.CreateUserGratificationViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 59);
-      this.riskDisclosureViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.disclosure.RiskDisclosureViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 60);
-      this.emailMobileLoginViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.firstTimeLogin.emailMobile.EmailMobileLoginViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 61);
-      this.enableBiometricViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.firstTimeLogin.enableBiometric.EnableBiometricViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 62);
-      this.passwordLoginViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.firstTimeLogin.password.PasswordLoginViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 63);
-      this.usernameLoginViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.firstTimeLogin.username.UsernameLoginViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 64);
-      this.usernameSentInfoViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.forgotUsername.infoScreen.UsernameSentInfoViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 65);
-      this.loginHomeViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.loginHome.LoginHomeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 66);
-      this.nriProfileSelectionViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.nri.NriProfileSelectionViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 67);
-      this.postLoginBlockerViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.postLogin.PostLoginBlockerViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 68);
-      this.subsequentLoginViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.subsequentLogin.login.SubsequentLoginViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 69);
-      this.unlockAccountViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.unlockAccount.UnlockAccountViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 70);
-      this.verifyPasswordViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.verifyPassword.VerifyPasswordViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 71);
+      this.linkDdpiPledgeViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.linkDdpiPledge.LinkDdpiPledgeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.mutualFundAllocationListDetailViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.mutualFundAllocation.MutualFundAllocationListDetailViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      this.orderErrorHomeViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderBook.error.OrderErrorHomeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+      this.gttTabViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderBook.gttTab.GttTabViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.orderTabViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderBook.orderTab.base.OrderTabViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      this.orderDetailViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderBook.orderTab.orderDetail.OrderDetailViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.orderBookTrailViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderBook.orderTrail.OrderBookTrailViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.sipTabViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderBook.sipTab.SipTabViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.amoBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.bottomSheets.amoBottomSheet.AmoBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.marketDepthOrderViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.marketDepth.MarketDepthOrderViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      this.orderHistoryViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.orderHistory.OrderHistoryViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
+      this.insufficientFundsViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.pledgeScreen.insufficientFunds.InsufficientFundsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.portfolioBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.base.PortfolioBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.portfolioViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.base.PortfolioViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.holdingDetailViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.holdingBook.holdingDetail.HoldingDetailViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      this.positionBookViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.positionBook.PositionBookViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.nonActiveSegmentViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.NonActiveSegmentViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.baseCumulativeViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.cumulativeTab.BaseCumulativeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+      this.positionDetailViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.positionBook.positionDetail.PositionDetailViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.purgedAccountViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.purgedAccount.PurgedAccountViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      this.quoteViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.base.QuoteViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
+      this.eventsViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.events.EventsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      this.newsEventsExpandedViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.expandedNewsEvents.NewsEventsExpandedViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.expiryDateViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.expiraryDate.ExpiryDateViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      this.futureContractViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.futureContract.FutureContractViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
+      this.optionChainViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.optionChain.OptionChainViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      this.trendlyneNudgeViewmodelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.trendlyne.TrendlyneNudgeViewmodel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
+      this.researchViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.research.ResearchViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
+      this.recommendationListViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendationListViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
+      this.resetPasswordViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.resetPassword.ResetPasswordViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+      this.screenersViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.screeners.ScreenersViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
+      this.sortAndFilterViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.screeners.sortAndFilter.SortAndFilterViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
+      this.scripUnderSurveillanceViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.scripSurveillance.ScripUnderSurveillanceViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
+      this.chooseWatchlistViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.search.chooseWatchlist.ChooseWatchlistViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
+      this.sipDetailsViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.sip.screen.SipDetailsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48);
+      this.createSipOrderViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.sip.screen.create.CreateSipOrderViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
+      this.userMenuViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.userMenu.UserMenuViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
+      this.exchangeMessageViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeMessageViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
+      this.exchangeTabViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeTabViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
+      this.marketStatusViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.userMenu.marketStatus.MarketStatusViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
+      this.watchlistViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.WatchlistViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54);
+      this.watchlistRvViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.list.WatchlistRvViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 55);
+      this.createWatchlistViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.manage.create.CreateWatchlistViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 56);
+      this.deleteWatchlistBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.manage.delete.DeleteWatchlistBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 57);
+      this.editWatchlistViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.manage.edit.EditWatchlistViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 58);
+      this.rearrangeWatchlistViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.manage.rearrange.RearrangeWatchlistViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 59);
+      this.renameWatchlistViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.manage.rename.RenameWatchlistViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 60);
+      this.saveWatchlistBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.manage.save.SaveWatchlistBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 61);
+      this.sortWatchlistViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.sort.SortWatchlistViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 62);
+      this.loginViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.LoginViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 63);
+      this.biometricScanViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.common.biometricScan.BiometricScanViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 64);
+      this.detailsEntryViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.common.detailsEntry.DetailsEntryViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 65);
+      this.notificationBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.common.notification.NotificationBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 66);
+      this.nriRestrictedAndPasswordExpiredViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.common.nriRestrictedAndPasswordExpired.NriRestrictedAndPasswordExpiredViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 67);
+      this.otpEntryViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.common.otpEntry.OtpEntryViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 68);
+      this.createPasswordViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.createPassword.CreatePasswordViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 69);
+      this.createUsernameViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.createUsername.CreateUsernameViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 70);
+      this.createUserGratificationViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.createUsername.gratification.CreateUserGratificationViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 71);
+      this.riskDisclosureViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.disclosure.RiskDisclosureViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 72);
+      this.emailMobileLoginViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.firstTimeLogin.emailMobile.EmailMobileLoginViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 73);
+      this.enableBiometricViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.firstTimeLogin.enableBiometric.EnableBiometricViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 74);
+      this.passwordLoginViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.firstTimeLogin.password.PasswordLoginViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 75);
+      this.usernameLoginViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.firstTimeLogin.username.UsernameLoginViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 76);
+      this.usernameSentInfoViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.forgotUsername.infoScreen.UsernameSentInfoViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 77);
+      this.loginHomeViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.loginHome.LoginHomeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 78);
+      this.nriProfileSelectionViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.nri.NriProfileSelectionViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 79);
+      this.postLoginBlockerViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.postLogin.PostLoginBlockerViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 80);
+      this.subsequentLoginViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.subsequentLogin.login.SubsequentLoginViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 81);
+      this.unlockAccountViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.unlockAccount.UnlockAccountViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 82);
+      this.verifyPasswordViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.verifyPassword.VerifyPasswordViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 83);
     }
 
     @CanIgnoreReturnValue
@@ -1051,7 +1215,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(
-          MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(72)
+          MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(84)
           .put(com.syrerix.invest.presentation.common.screens.comingSoonSheet.ComingSoonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) comingSoonViewModelProvider)
           .put(com.syrerix.invest.presentation.common.screens.compactActionInfoSheet.CompactActionInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) compactActionInfoViewModelProvider)
           .put(com.syrerix.invest.presentation.common.screens.errorScreen.blockerErrorScreen.BlockerErrorScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) blockerErrorScreenViewModelProvider)
@@ -1066,32 +1230,44 @@ public final class DaggerApp_HiltComponents_SingletonC {
           .put(com.syrerix.invest.presentation.landing.fund.statement.FundStatementViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) fundStatementViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.fund.statementBottomSheet.FundsStatementBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) fundsStatementBottomSheetViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.home.HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) homeViewModelProvider)
+          .put(com.syrerix.invest.presentation.landing.linkDdpiPledge.LinkDdpiPledgeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) linkDdpiPledgeViewModelProvider)
+          .put(com.syrerix.invest.presentation.landing.mutualFundAllocation.MutualFundAllocationListDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) mutualFundAllocationListDetailViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.orderBook.error.OrderErrorHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) orderErrorHomeViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.orderBook.gttTab.GttTabViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) gttTabViewModelProvider)
+          .put(com.syrerix.invest.presentation.landing.orderBook.orderTab.base.OrderTabViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) orderTabViewModelProvider)
+          .put(com.syrerix.invest.presentation.landing.orderBook.orderTab.orderDetail.OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) orderDetailViewModelProvider)
+          .put(com.syrerix.invest.presentation.landing.orderBook.orderTrail.OrderBookTrailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) orderBookTrailViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.orderBook.sipTab.SipTabViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) sipTabViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.orderScreen.bottomSheets.amoBottomSheet.AmoBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) amoBottomSheetViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.orderScreen.marketDepth.MarketDepthOrderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) marketDepthOrderViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.orderScreen.orderHistory.OrderHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) orderHistoryViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.pledgeScreen.insufficientFunds.InsufficientFundsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) insufficientFundsViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.portfolio.base.PortfolioBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) portfolioBottomSheetViewModelProvider)
+          .put(com.syrerix.invest.presentation.landing.portfolio.base.PortfolioViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) portfolioViewModelProvider)
+          .put(com.syrerix.invest.presentation.landing.portfolio.holdingBook.holdingDetail.HoldingDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) holdingDetailViewModelProvider)
+          .put(com.syrerix.invest.presentation.landing.portfolio.positionBook.PositionBookViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) positionBookViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.NonActiveSegmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) nonActiveSegmentViewModelProvider)
+          .put(com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.cumulativeTab.BaseCumulativeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) baseCumulativeViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.portfolio.positionBook.positionDetail.PositionDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) positionDetailViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.purgedAccount.PurgedAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) purgedAccountViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.quote.base.QuoteViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) quoteViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.quote.events.EventsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) eventsViewModelProvider)
+          .put(com.syrerix.invest.presentation.landing.quote.expandedNewsEvents.NewsEventsExpandedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) newsEventsExpandedViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.quote.expiraryDate.ExpiryDateViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) expiryDateViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.quote.futureContract.FutureContractViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) futureContractViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.quote.optionChain.OptionChainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) optionChainViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.quote.trendlyne.TrendlyneNudgeViewmodel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) trendlyneNudgeViewmodelProvider)
           .put(com.syrerix.invest.presentation.landing.research.ResearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) researchViewModelProvider)
-          .put(com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendedTabViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) recommendedTabViewModelProvider)
+          .put(com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendationListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) recommendationListViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.resetPassword.ResetPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) resetPasswordViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.screeners.ScreenersViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) screenersViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.screeners.sortAndFilter.SortAndFilterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) sortAndFilterViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.scripSurveillance.ScripUnderSurveillanceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) scripUnderSurveillanceViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.search.chooseWatchlist.ChooseWatchlistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) chooseWatchlistViewModelProvider)
+          .put(com.syrerix.invest.presentation.landing.sip.screen.SipDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) sipDetailsViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.sip.screen.create.CreateSipOrderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) createSipOrderViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.userMenu.UserMenuViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) userMenuViewModelProvider)
+          .put(com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeMessageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) exchangeMessageViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeTabViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) exchangeTabViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.userMenu.marketStatus.MarketStatusViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) marketStatusViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.watchlist.WatchlistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) watchlistViewModelProvider)
@@ -1194,178 +1370,214 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 13: // com.syrerix.invest.presentation.landing.home.HomeViewModel
           return (T) com.syrerix.invest.presentation.landing.home.HomeViewModel_Factory.newInstance(singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.websocketUseCase(), singletonCImpl.postLoginCheckUseCase(), singletonCImpl.getConfigDataUseCase(), singletonCImpl.dynamicContentUsecase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.dashboardConfigUseCase(), singletonCImpl.provideConnectionLiveDataProvider.get());
 
-          case 14: // com.syrerix.invest.presentation.landing.orderBook.error.OrderErrorHomeViewModel
+          case 14: // com.syrerix.invest.presentation.landing.linkDdpiPledge.LinkDdpiPledgeViewModel
+          return (T) com.syrerix.invest.presentation.landing.linkDdpiPledge.LinkDdpiPledgeViewModel_Factory.newInstance(singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.ssoUseCase(), singletonCImpl.provideSharedPrefProvider.get());
+
+          case 15: // com.syrerix.invest.presentation.landing.mutualFundAllocation.MutualFundAllocationListDetailViewModel
+          return (T) com.syrerix.invest.presentation.landing.mutualFundAllocation.MutualFundAllocationListDetailViewModel_Factory.newInstance(singletonCImpl.mutualFundAllocationListUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
+
+          case 16: // com.syrerix.invest.presentation.landing.orderBook.error.OrderErrorHomeViewModel
           return (T) com.syrerix.invest.presentation.landing.orderBook.error.OrderErrorHomeViewModel_Factory.newInstance();
 
-          case 15: // com.syrerix.invest.presentation.landing.orderBook.gttTab.GttTabViewModel
+          case 17: // com.syrerix.invest.presentation.landing.orderBook.gttTab.GttTabViewModel
           return (T) com.syrerix.invest.presentation.landing.orderBook.gttTab.GttTabViewModel_Factory.newInstance(singletonCImpl.provideConnectionLiveDataProvider.get(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.orderBookDataUseCase());
 
-          case 16: // com.syrerix.invest.presentation.landing.orderBook.sipTab.SipTabViewModel
+          case 18: // com.syrerix.invest.presentation.landing.orderBook.orderTab.base.OrderTabViewModel
+          return (T) com.syrerix.invest.presentation.landing.orderBook.orderTab.base.OrderTabViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideConnectionLiveDataProvider.get(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.orderBookDataUseCase(), singletonCImpl.provideSharedPrefProvider.get());
+
+          case 19: // com.syrerix.invest.presentation.landing.orderBook.orderTab.orderDetail.OrderDetailViewModel
+          return (T) com.syrerix.invest.presentation.landing.orderBook.orderTab.orderDetail.OrderDetailViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.orderBookDataUseCase());
+
+          case 20: // com.syrerix.invest.presentation.landing.orderBook.orderTrail.OrderBookTrailViewModel
+          return (T) com.syrerix.invest.presentation.landing.orderBook.orderTrail.OrderBookTrailViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 21: // com.syrerix.invest.presentation.landing.orderBook.sipTab.SipTabViewModel
           return (T) com.syrerix.invest.presentation.landing.orderBook.sipTab.SipTabViewModel_Factory.newInstance(singletonCImpl.sipListUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.provideSharedPrefProvider.get());
 
-          case 17: // com.syrerix.invest.presentation.landing.orderScreen.bottomSheets.amoBottomSheet.AmoBottomSheetViewModel
+          case 22: // com.syrerix.invest.presentation.landing.orderScreen.bottomSheets.amoBottomSheet.AmoBottomSheetViewModel
           return (T) com.syrerix.invest.presentation.landing.orderScreen.bottomSheets.amoBottomSheet.AmoBottomSheetViewModel_Factory.newInstance();
 
-          case 18: // com.syrerix.invest.presentation.landing.orderScreen.marketDepth.MarketDepthOrderViewModel
+          case 23: // com.syrerix.invest.presentation.landing.orderScreen.marketDepth.MarketDepthOrderViewModel
           return (T) com.syrerix.invest.presentation.landing.orderScreen.marketDepth.MarketDepthOrderViewModel_Factory.newInstance(singletonCImpl.orderUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 19: // com.syrerix.invest.presentation.landing.orderScreen.orderHistory.OrderHistoryViewModel
+          case 24: // com.syrerix.invest.presentation.landing.orderScreen.orderHistory.OrderHistoryViewModel
           return (T) com.syrerix.invest.presentation.landing.orderScreen.orderHistory.OrderHistoryViewModel_Factory.newInstance();
 
-          case 20: // com.syrerix.invest.presentation.landing.pledgeScreen.insufficientFunds.InsufficientFundsViewModel
+          case 25: // com.syrerix.invest.presentation.landing.pledgeScreen.insufficientFunds.InsufficientFundsViewModel
           return (T) com.syrerix.invest.presentation.landing.pledgeScreen.insufficientFunds.InsufficientFundsViewModel_Factory.newInstance();
 
-          case 21: // com.syrerix.invest.presentation.landing.portfolio.base.PortfolioBottomSheetViewModel
+          case 26: // com.syrerix.invest.presentation.landing.portfolio.base.PortfolioBottomSheetViewModel
           return (T) com.syrerix.invest.presentation.landing.portfolio.base.PortfolioBottomSheetViewModel_Factory.newInstance();
 
-          case 22: // com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.NonActiveSegmentViewModel
+          case 27: // com.syrerix.invest.presentation.landing.portfolio.base.PortfolioViewModel
+          return (T) com.syrerix.invest.presentation.landing.portfolio.base.PortfolioViewModel_Factory.newInstance(singletonCImpl.multiPortfolioUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.holdingBookUseCase(), singletonCImpl.ssoUseCase(), singletonCImpl.provideSharedPrefProvider.get());
+
+          case 28: // com.syrerix.invest.presentation.landing.portfolio.holdingBook.holdingDetail.HoldingDetailViewModel
+          return (T) com.syrerix.invest.presentation.landing.portfolio.holdingBook.holdingDetail.HoldingDetailViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.holdingBookUseCase(), singletonCImpl.orderUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
+
+          case 29: // com.syrerix.invest.presentation.landing.portfolio.positionBook.PositionBookViewModel
+          return (T) com.syrerix.invest.presentation.landing.portfolio.positionBook.PositionBookViewModel_Factory.newInstance(singletonCImpl.holdingBookUseCase(), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.positionBookUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.provideMoshiProvider.get(), singletonCImpl.ssoUseCase());
+
+          case 30: // com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.NonActiveSegmentViewModel
           return (T) com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.NonActiveSegmentViewModel_Factory.newInstance(singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 23: // com.syrerix.invest.presentation.landing.portfolio.positionBook.positionDetail.PositionDetailViewModel
+          case 31: // com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.cumulativeTab.BaseCumulativeViewModel
+          return (T) com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.cumulativeTab.BaseCumulativeViewModel_Factory.newInstance(singletonCImpl.cumulativePositionBookUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.holdingBookUseCase(), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.ssoUseCase(), singletonCImpl.provideMoshiProvider.get());
+
+          case 32: // com.syrerix.invest.presentation.landing.portfolio.positionBook.positionDetail.PositionDetailViewModel
           return (T) com.syrerix.invest.presentation.landing.portfolio.positionBook.positionDetail.PositionDetailViewModel_Factory.newInstance(singletonCImpl.positionBookUseCase(), singletonCImpl.orderUseCase(), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.providesAppDispatchersProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
-          case 24: // com.syrerix.invest.presentation.landing.purgedAccount.PurgedAccountViewModel
+          case 33: // com.syrerix.invest.presentation.landing.purgedAccount.PurgedAccountViewModel
           return (T) com.syrerix.invest.presentation.landing.purgedAccount.PurgedAccountViewModel_Factory.newInstance();
 
-          case 25: // com.syrerix.invest.presentation.landing.quote.base.QuoteViewModel
+          case 34: // com.syrerix.invest.presentation.landing.quote.base.QuoteViewModel
           return (T) com.syrerix.invest.presentation.landing.quote.base.QuoteViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.quoteUseCase(), singletonCImpl.ssoUseCase(), singletonCImpl.getEquityStockHistoryDataUseCase(), singletonCImpl.getFnoHistoryDataUseCase(), singletonCImpl.getCommoditiesDataUseCase(), singletonCImpl.getCurrencyDataUseCase(), singletonCImpl.watchlistUseCase(), singletonCImpl.getUserWatchlistDataUseCase(), singletonCImpl.recommendationUseCase(), singletonCImpl.updateWatchlistDataCase(), singletonCImpl.provideConnectionLiveDataProvider.get(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.orderUseCase());
 
-          case 26: // com.syrerix.invest.presentation.landing.quote.events.EventsViewModel
+          case 35: // com.syrerix.invest.presentation.landing.quote.events.EventsViewModel
           return (T) com.syrerix.invest.presentation.landing.quote.events.EventsViewModel_Factory.newInstance(singletonCImpl.getEventsUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
-          case 27: // com.syrerix.invest.presentation.landing.quote.expiraryDate.ExpiryDateViewModel
+          case 36: // com.syrerix.invest.presentation.landing.quote.expandedNewsEvents.NewsEventsExpandedViewModel
+          return (T) com.syrerix.invest.presentation.landing.quote.expandedNewsEvents.NewsEventsExpandedViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.quoteUseCase(), singletonCImpl.watchlistUseCase(), singletonCImpl.getUserWatchlistDataUseCase(), singletonCImpl.updateWatchlistDataCase(), singletonCImpl.orderUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
+
+          case 37: // com.syrerix.invest.presentation.landing.quote.expiraryDate.ExpiryDateViewModel
           return (T) com.syrerix.invest.presentation.landing.quote.expiraryDate.ExpiryDateViewModel_Factory.newInstance(singletonCImpl.quoteUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 28: // com.syrerix.invest.presentation.landing.quote.futureContract.FutureContractViewModel
+          case 38: // com.syrerix.invest.presentation.landing.quote.futureContract.FutureContractViewModel
           return (T) com.syrerix.invest.presentation.landing.quote.futureContract.FutureContractViewModel_Factory.newInstance(singletonCImpl.quoteUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 29: // com.syrerix.invest.presentation.landing.quote.optionChain.OptionChainViewModel
+          case 39: // com.syrerix.invest.presentation.landing.quote.optionChain.OptionChainViewModel
           return (T) com.syrerix.invest.presentation.landing.quote.optionChain.OptionChainViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.quoteUseCase(), singletonCImpl.watchlistUseCase(), singletonCImpl.getUserWatchlistDataUseCase(), singletonCImpl.updateWatchlistDataCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 30: // com.syrerix.invest.presentation.landing.quote.trendlyne.TrendlyneNudgeViewmodel
+          case 40: // com.syrerix.invest.presentation.landing.quote.trendlyne.TrendlyneNudgeViewmodel
           return (T) com.syrerix.invest.presentation.landing.quote.trendlyne.TrendlyneNudgeViewmodel_Factory.newInstance(singletonCImpl.trendlyneNudgeUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 31: // com.syrerix.invest.presentation.landing.research.ResearchViewModel
+          case 41: // com.syrerix.invest.presentation.landing.research.ResearchViewModel
           return (T) com.syrerix.invest.presentation.landing.research.ResearchViewModel_Factory.newInstance();
 
-          case 32: // com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendedTabViewModel
-          return (T) com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendedTabViewModel_Factory.newInstance(singletonCImpl.recommendationUseCase(), singletonCImpl.partnerAppUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
+          case 42: // com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendationListViewModel
+          return (T) com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendationListViewModel_Factory.newInstance(singletonCImpl.recommendationUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.orderUseCase(), singletonCImpl.provideSharedPrefProvider.get());
 
-          case 33: // com.syrerix.invest.presentation.landing.resetPassword.ResetPasswordViewModel
+          case 43: // com.syrerix.invest.presentation.landing.resetPassword.ResetPasswordViewModel
           return (T) com.syrerix.invest.presentation.landing.resetPassword.ResetPasswordViewModel_Factory.newInstance();
 
-          case 34: // com.syrerix.invest.presentation.landing.screeners.ScreenersViewModel
+          case 44: // com.syrerix.invest.presentation.landing.screeners.ScreenersViewModel
           return (T) com.syrerix.invest.presentation.landing.screeners.ScreenersViewModel_Factory.newInstance(singletonCImpl.getUserScreenerDataUseCase(), singletonCImpl.watchlistUseCase(), singletonCImpl.recommendationUseCase(), singletonCImpl.screenersUseCase(), singletonCImpl.updateWatchlistDataCase(), singletonCImpl.getUserWatchlistDataUseCase(), singletonCImpl.provideConnectionLiveDataProvider.get(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.provideSharedPrefProvider.get());
 
-          case 35: // com.syrerix.invest.presentation.landing.screeners.sortAndFilter.SortAndFilterViewModel
+          case 45: // com.syrerix.invest.presentation.landing.screeners.sortAndFilter.SortAndFilterViewModel
           return (T) com.syrerix.invest.presentation.landing.screeners.sortAndFilter.SortAndFilterViewModel_Factory.newInstance();
 
-          case 36: // com.syrerix.invest.presentation.landing.scripSurveillance.ScripUnderSurveillanceViewModel
+          case 46: // com.syrerix.invest.presentation.landing.scripSurveillance.ScripUnderSurveillanceViewModel
           return (T) com.syrerix.invest.presentation.landing.scripSurveillance.ScripUnderSurveillanceViewModel_Factory.newInstance();
 
-          case 37: // com.syrerix.invest.presentation.landing.search.chooseWatchlist.ChooseWatchlistViewModel
+          case 47: // com.syrerix.invest.presentation.landing.search.chooseWatchlist.ChooseWatchlistViewModel
           return (T) com.syrerix.invest.presentation.landing.search.chooseWatchlist.ChooseWatchlistViewModel_Factory.newInstance(singletonCImpl.watchlistUseCase(), singletonCImpl.bulkUpdateWatchListUseCase(), singletonCImpl.provideConnectionLiveDataProvider.get());
 
-          case 38: // com.syrerix.invest.presentation.landing.sip.screen.create.CreateSipOrderViewModel
+          case 48: // com.syrerix.invest.presentation.landing.sip.screen.SipDetailsViewModel
+          return (T) com.syrerix.invest.presentation.landing.sip.screen.SipDetailsViewModel_Factory.newInstance(singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.stockUseCase(), singletonCImpl.sipUseCase());
+
+          case 49: // com.syrerix.invest.presentation.landing.sip.screen.create.CreateSipOrderViewModel
           return (T) com.syrerix.invest.presentation.landing.sip.screen.create.CreateSipOrderViewModel_Factory.newInstance(singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.sipUseCase(), singletonCImpl.odinTickWrapperUseCase(), singletonCImpl.orderUseCase());
 
-          case 39: // com.syrerix.invest.presentation.landing.userMenu.UserMenuViewModel
+          case 50: // com.syrerix.invest.presentation.landing.userMenu.UserMenuViewModel
           return (T) com.syrerix.invest.presentation.landing.userMenu.UserMenuViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.getLimitsUseCase(), singletonCImpl.ssoUseCase(), singletonCImpl.qrLoginUpdateUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 40: // com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeTabViewModel
+          case 51: // com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeMessageViewModel
+          return (T) com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeMessageViewModel_Factory.newInstance();
+
+          case 52: // com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeTabViewModel
           return (T) com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeTabViewModel_Factory.newInstance(singletonCImpl.exchangeMessageUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 41: // com.syrerix.invest.presentation.landing.userMenu.marketStatus.MarketStatusViewModel
+          case 53: // com.syrerix.invest.presentation.landing.userMenu.marketStatus.MarketStatusViewModel
           return (T) com.syrerix.invest.presentation.landing.userMenu.marketStatus.MarketStatusViewModel_Factory.newInstance(singletonCImpl.marketStatusUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
-          case 42: // com.syrerix.invest.presentation.landing.watchlist.WatchlistViewModel
+          case 54: // com.syrerix.invest.presentation.landing.watchlist.WatchlistViewModel
           return (T) com.syrerix.invest.presentation.landing.watchlist.WatchlistViewModel_Factory.newInstance(singletonCImpl.getUserWatchlistDataUseCase(), singletonCImpl.watchlistUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.provideSharedPrefProvider.get());
 
-          case 43: // com.syrerix.invest.presentation.landing.watchlist.list.WatchlistRvViewModel
+          case 55: // com.syrerix.invest.presentation.landing.watchlist.list.WatchlistRvViewModel
           return (T) com.syrerix.invest.presentation.landing.watchlist.list.WatchlistRvViewModel_Factory.newInstance(singletonCImpl.watchlistUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 44: // com.syrerix.invest.presentation.landing.watchlist.manage.create.CreateWatchlistViewModel
+          case 56: // com.syrerix.invest.presentation.landing.watchlist.manage.create.CreateWatchlistViewModel
           return (T) com.syrerix.invest.presentation.landing.watchlist.manage.create.CreateWatchlistViewModel_Factory.newInstance(singletonCImpl.watchlistUseCase(), singletonCImpl.createWatchlistUseCase(), singletonCImpl.getUserWatchlistDataUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 45: // com.syrerix.invest.presentation.landing.watchlist.manage.delete.DeleteWatchlistBottomSheetViewModel
+          case 57: // com.syrerix.invest.presentation.landing.watchlist.manage.delete.DeleteWatchlistBottomSheetViewModel
           return (T) com.syrerix.invest.presentation.landing.watchlist.manage.delete.DeleteWatchlistBottomSheetViewModel_Factory.newInstance();
 
-          case 46: // com.syrerix.invest.presentation.landing.watchlist.manage.edit.EditWatchlistViewModel
+          case 58: // com.syrerix.invest.presentation.landing.watchlist.manage.edit.EditWatchlistViewModel
           return (T) com.syrerix.invest.presentation.landing.watchlist.manage.edit.EditWatchlistViewModel_Factory.newInstance(singletonCImpl.watchlistUseCase(), singletonCImpl.updateWatchlistDataCase(), singletonCImpl.getUserWatchlistDataUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 47: // com.syrerix.invest.presentation.landing.watchlist.manage.rearrange.RearrangeWatchlistViewModel
+          case 59: // com.syrerix.invest.presentation.landing.watchlist.manage.rearrange.RearrangeWatchlistViewModel
           return (T) com.syrerix.invest.presentation.landing.watchlist.manage.rearrange.RearrangeWatchlistViewModel_Factory.newInstance(singletonCImpl.watchlistUseCase(), singletonCImpl.updateWatchlistSequenceCase(), singletonCImpl.getUserWatchlistDataUseCase(), singletonCImpl.deleteWatchlistUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 48: // com.syrerix.invest.presentation.landing.watchlist.manage.rename.RenameWatchlistViewModel
+          case 60: // com.syrerix.invest.presentation.landing.watchlist.manage.rename.RenameWatchlistViewModel
           return (T) com.syrerix.invest.presentation.landing.watchlist.manage.rename.RenameWatchlistViewModel_Factory.newInstance(singletonCImpl.watchlistUseCase(), singletonCImpl.renameWatchlistUseCase(), singletonCImpl.getUserWatchlistDataUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 49: // com.syrerix.invest.presentation.landing.watchlist.manage.save.SaveWatchlistBottomSheetViewModel
+          case 61: // com.syrerix.invest.presentation.landing.watchlist.manage.save.SaveWatchlistBottomSheetViewModel
           return (T) com.syrerix.invest.presentation.landing.watchlist.manage.save.SaveWatchlistBottomSheetViewModel_Factory.newInstance();
 
-          case 50: // com.syrerix.invest.presentation.landing.watchlist.sort.SortWatchlistViewModel
+          case 62: // com.syrerix.invest.presentation.landing.watchlist.sort.SortWatchlistViewModel
           return (T) com.syrerix.invest.presentation.landing.watchlist.sort.SortWatchlistViewModel_Factory.newInstance(singletonCImpl.watchlistUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.provideSharedPrefProvider.get());
 
-          case 51: // com.syrerix.invest.presentation.login.LoginViewModel
+          case 63: // com.syrerix.invest.presentation.login.LoginViewModel
           return (T) com.syrerix.invest.presentation.login.LoginViewModel_Factory.newInstance(singletonCImpl.provideConnectionLiveDataProvider.get(), singletonCImpl.orderBookDataUseCase(), singletonCImpl.holdingBookUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.getLimitsUseCase(), singletonCImpl.getPayoutRequestUseCase(), singletonCImpl.holdingSummaryUseCase(), singletonCImpl.positionBookUseCase(), singletonCImpl.getScreenersConfigDataUseCase(), singletonCImpl.orderUseCase(), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.firebaseServiceUseCase(), singletonCImpl.watchlistUseCase());
 
-          case 52: // com.syrerix.invest.presentation.login.common.biometricScan.BiometricScanViewModel
+          case 64: // com.syrerix.invest.presentation.login.common.biometricScan.BiometricScanViewModel
           return (T) com.syrerix.invest.presentation.login.common.biometricScan.BiometricScanViewModel_Factory.newInstance(singletonCImpl.loginWithDeviceIdUseCase(), singletonCImpl.loginWithOtpGenerateUseCase(), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.provideMoshiProvider.get(), singletonCImpl.customerProfileUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 53: // com.syrerix.invest.presentation.login.common.detailsEntry.DetailsEntryViewModel
+          case 65: // com.syrerix.invest.presentation.login.common.detailsEntry.DetailsEntryViewModel
           return (T) com.syrerix.invest.presentation.login.common.detailsEntry.DetailsEntryViewModel_Factory.newInstance(singletonCImpl.forgotCredentialUseCase());
 
-          case 54: // com.syrerix.invest.presentation.login.common.notification.NotificationBottomSheetViewModel
+          case 66: // com.syrerix.invest.presentation.login.common.notification.NotificationBottomSheetViewModel
           return (T) com.syrerix.invest.presentation.login.common.notification.NotificationBottomSheetViewModel_Factory.newInstance();
 
-          case 55: // com.syrerix.invest.presentation.login.common.nriRestrictedAndPasswordExpired.NriRestrictedAndPasswordExpiredViewModel
+          case 67: // com.syrerix.invest.presentation.login.common.nriRestrictedAndPasswordExpired.NriRestrictedAndPasswordExpiredViewModel
           return (T) com.syrerix.invest.presentation.login.common.nriRestrictedAndPasswordExpired.NriRestrictedAndPasswordExpiredViewModel_Factory.newInstance(singletonCImpl.provideSharedPrefProvider.get());
 
-          case 56: // com.syrerix.invest.presentation.login.common.otpEntry.OtpEntryViewModel
+          case 68: // com.syrerix.invest.presentation.login.common.otpEntry.OtpEntryViewModel
           return (T) com.syrerix.invest.presentation.login.common.otpEntry.OtpEntryViewModel_Factory.newInstance(singletonCImpl.otpEntryUseCase(), singletonCImpl.loginWithOtpGenerateUseCase(), singletonCImpl.getUsernameValidateOtpUseCase(), singletonCImpl.unlockAccountUseCase(), singletonCImpl.forgotCredentialUseCase(), singletonCImpl.canLoginUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.customerProfileUseCase(), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
-          case 57: // com.syrerix.invest.presentation.login.createPassword.CreatePasswordViewModel
+          case 69: // com.syrerix.invest.presentation.login.createPassword.CreatePasswordViewModel
           return (T) com.syrerix.invest.presentation.login.createPassword.CreatePasswordViewModel_Factory.newInstance(singletonCImpl.createPasswordUseCase(), singletonCImpl.customerProfileUseCase(), singletonCImpl.activateUserUseCase(), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.provideMoshiProvider.get(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 58: // com.syrerix.invest.presentation.login.createUsername.CreateUsernameViewModel
+          case 70: // com.syrerix.invest.presentation.login.createUsername.CreateUsernameViewModel
           return (T) com.syrerix.invest.presentation.login.createUsername.CreateUsernameViewModel_Factory.newInstance(singletonCImpl.resetUserNameUseCase());
 
-          case 59: // com.syrerix.invest.presentation.login.createUsername.gratification.CreateUserGratificationViewModel
+          case 71: // com.syrerix.invest.presentation.login.createUsername.gratification.CreateUserGratificationViewModel
           return (T) com.syrerix.invest.presentation.login.createUsername.gratification.CreateUserGratificationViewModel_Factory.newInstance();
 
-          case 60: // com.syrerix.invest.presentation.login.disclosure.RiskDisclosureViewModel
+          case 72: // com.syrerix.invest.presentation.login.disclosure.RiskDisclosureViewModel
           return (T) com.syrerix.invest.presentation.login.disclosure.RiskDisclosureViewModel_Factory.newInstance(singletonCImpl.provideSharedPrefProvider.get());
 
-          case 61: // com.syrerix.invest.presentation.login.firstTimeLogin.emailMobile.EmailMobileLoginViewModel
+          case 73: // com.syrerix.invest.presentation.login.firstTimeLogin.emailMobile.EmailMobileLoginViewModel
           return (T) com.syrerix.invest.presentation.login.firstTimeLogin.emailMobile.EmailMobileLoginViewModel_Factory.newInstance(singletonCImpl.canLoginUseCase(), singletonCImpl.provideSharedPrefProvider.get());
 
-          case 62: // com.syrerix.invest.presentation.login.firstTimeLogin.enableBiometric.EnableBiometricViewModel
+          case 74: // com.syrerix.invest.presentation.login.firstTimeLogin.enableBiometric.EnableBiometricViewModel
           return (T) com.syrerix.invest.presentation.login.firstTimeLogin.enableBiometric.EnableBiometricViewModel_Factory.newInstance(singletonCImpl.customerProfileUseCase(), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.provideMoshiProvider.get(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 63: // com.syrerix.invest.presentation.login.firstTimeLogin.password.PasswordLoginViewModel
+          case 75: // com.syrerix.invest.presentation.login.firstTimeLogin.password.PasswordLoginViewModel
           return (T) viewModelCImpl.injectPasswordLoginViewModel(com.syrerix.invest.presentation.login.firstTimeLogin.password.PasswordLoginViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.loginWithOtpGenerateUseCase()));
 
-          case 64: // com.syrerix.invest.presentation.login.firstTimeLogin.username.UsernameLoginViewModel
+          case 76: // com.syrerix.invest.presentation.login.firstTimeLogin.username.UsernameLoginViewModel
           return (T) com.syrerix.invest.presentation.login.firstTimeLogin.username.UsernameLoginViewModel_Factory.newInstance(singletonCImpl.canLoginUseCase());
 
-          case 65: // com.syrerix.invest.presentation.login.forgotUsername.infoScreen.UsernameSentInfoViewModel
+          case 77: // com.syrerix.invest.presentation.login.forgotUsername.infoScreen.UsernameSentInfoViewModel
           return (T) com.syrerix.invest.presentation.login.forgotUsername.infoScreen.UsernameSentInfoViewModel_Factory.newInstance(singletonCImpl.resendUsernameUseCase());
 
-          case 66: // com.syrerix.invest.presentation.login.loginHome.LoginHomeViewModel
+          case 78: // com.syrerix.invest.presentation.login.loginHome.LoginHomeViewModel
           return (T) com.syrerix.invest.presentation.login.loginHome.LoginHomeViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.handshakeUseCase(), singletonCImpl.canLoginUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.provideConnectionLiveDataProvider.get());
 
-          case 67: // com.syrerix.invest.presentation.login.nri.NriProfileSelectionViewModel
+          case 79: // com.syrerix.invest.presentation.login.nri.NriProfileSelectionViewModel
           return (T) com.syrerix.invest.presentation.login.nri.NriProfileSelectionViewModel_Factory.newInstance(singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.watchlistUseCase(), singletonCImpl.stockUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.customerProfileUseCase(), singletonCImpl.provideMoshiProvider.get());
 
-          case 68: // com.syrerix.invest.presentation.login.postLogin.PostLoginBlockerViewModel
+          case 80: // com.syrerix.invest.presentation.login.postLogin.PostLoginBlockerViewModel
           return (T) com.syrerix.invest.presentation.login.postLogin.PostLoginBlockerViewModel_Factory.newInstance();
 
-          case 69: // com.syrerix.invest.presentation.login.subsequentLogin.login.SubsequentLoginViewModel
+          case 81: // com.syrerix.invest.presentation.login.subsequentLogin.login.SubsequentLoginViewModel
           return (T) com.syrerix.invest.presentation.login.subsequentLogin.login.SubsequentLoginViewModel_Factory.newInstance(singletonCImpl.loginWithDeviceIdUseCase(), singletonCImpl.loginWithOtpGenerateUseCase(), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.provideMoshiProvider.get(), singletonCImpl.customerProfileUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 70: // com.syrerix.invest.presentation.login.unlockAccount.UnlockAccountViewModel
+          case 82: // com.syrerix.invest.presentation.login.unlockAccount.UnlockAccountViewModel
           return (T) com.syrerix.invest.presentation.login.unlockAccount.UnlockAccountViewModel_Factory.newInstance(singletonCImpl.provideSharedPrefProvider.get());
 
-          case 71: // com.syrerix.invest.presentation.login.verifyPassword.VerifyPasswordViewModel
+          case 83: // com.syrerix.invest.presentation.login.verifyPassword.VerifyPasswordViewModel
           return (T) com.syrerix.invest.presentation.login.verifyPassword.VerifyPasswordViewModel_Factory.newInstance(singletonCImpl.verifyPasswordChangedUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.provideSharedPrefProvider.get());
 
           default: throw new AssertionError(id);
@@ -1479,13 +1691,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private final com.syrerix.invest.data.marketStatus.MarketStatusDataModule marketStatusDataModule = new com.syrerix.invest.data.marketStatus.MarketStatusDataModule();
 
-    private final com.syrerix.invest.data.orderBook.module.OrderBookModule orderBookModule = new com.syrerix.invest.data.orderBook.module.OrderBookModule();
+    private final com.syrerix.invest.data.mutualFundAllocation.module.MutualFundAllocationListModule mutualFundAllocationListModule = new com.syrerix.invest.data.mutualFundAllocation.module.MutualFundAllocationListModule();
 
-    private final com.syrerix.invest.data.partnerApp.module.PartnerAppModule partnerAppModule = new com.syrerix.invest.data.partnerApp.module.PartnerAppModule();
+    private final com.syrerix.invest.data.orderBook.module.OrderBookModule orderBookModule = new com.syrerix.invest.data.orderBook.module.OrderBookModule();
 
     private final com.syrerix.invest.data.portfolio.holdingBook.module.HoldingBookModule holdingBookModule = new com.syrerix.invest.data.portfolio.holdingBook.module.HoldingBookModule();
 
     private final com.syrerix.invest.data.portfolio.portfoliosummary.module.PortfolioSummaryModule portfolioSummaryModule = new com.syrerix.invest.data.portfolio.portfoliosummary.module.PortfolioSummaryModule();
+
+    private final com.syrerix.invest.data.portfolio.positionBook.module.CumulativePositionModule cumulativePositionModule = new com.syrerix.invest.data.portfolio.positionBook.module.CumulativePositionModule();
 
     private final com.syrerix.invest.data.portfolio.positionBook.module.PositionBookModule positionBookModule = new com.syrerix.invest.data.portfolio.positionBook.module.PositionBookModule();
 
@@ -1577,7 +1791,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<com.syrerix.invest.domain.dashboard.repository.DashBoardConfigRepository> provideDashboardRepositoryProvider;
 
-    private Provider<com.syrerix.invest.data.orderBook.api.OrderBookApi> provideOrderBookApiApiProvider;
+    private Provider<com.syrerix.invest.data.mutualFundAllocation.remote.api.MutualFundAllocationListApi> provideOrderBookApiApiProvider;
+
+    private Provider<com.syrerix.invest.domain.mutualFundAllocation.repository.MutualFundAllocationRepository> mutualFundAllocationListRepositoryProvider;
+
+    private Provider<com.syrerix.invest.data.orderBook.api.OrderBookApi> provideOrderBookApiApi2Provider;
 
     private Provider<com.syrerix.invest.domain.orderBook.repository.OrderBookRepository> provideOrderBookRepositoryProvider;
 
@@ -1589,9 +1807,21 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<com.syrerix.invest.domain.order.OrderRepository> provideOrderRepositoryProvider;
 
+    private Provider<com.syrerix.invest.data.portfolio.portfoliosummary.api.PortfolioSummaryApi> providePortfolioSummaryApiProvider;
+
+    private Provider<com.syrerix.invest.domain.portfolio.holdingsummary.repository.PortfolioSummaryRepository> providePortfolioSummaryApiRepositoryProvider;
+
+    private Provider<com.syrerix.invest.data.portfolio.holdingBook.api.HoldingBookApi> provideHoldingBookApiProvider;
+
+    private Provider<com.syrerix.invest.domain.portfolio.holdingBook.repository.HoldingBookRepository> provideHoldingBookApiRepositoryProvider;
+
     private Provider<com.syrerix.invest.data.portfolio.positionBook.api.PositionBookApi> providePositionBookApiApiProvider;
 
     private Provider<com.syrerix.invest.domain.portfolio.positionBook.repository.PositionBookRepository> providePositionBookApiRepositoryProvider;
+
+    private Provider<com.syrerix.invest.data.portfolio.positionBook.api.CumulativePositionApi> providePositionBookApiApi2Provider;
+
+    private Provider<com.syrerix.invest.domain.portfolio.positionBook.repository.CumulativeRepository> providePositionBookApiRepository2Provider;
 
     private Provider<com.syrerix.invest.data.quote.api.QuoteApi> provideQuoteApiProvider;
 
@@ -1617,10 +1847,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<com.syrerix.invest.domain.trendlyneNudge.TrendlyneNudgeRepository> provideTrendlyneNudgeRepositoryProvider;
 
-    private Provider<com.syrerix.invest.data.partnerApp.remote.api.PartnerAppApi> providePartnerAppApiProvider;
-
-    private Provider<com.syrerix.invest.domain.partnerApp.PartnerAppRepository> providePartnerAppRepositoryProvider;
-
     private Provider<com.syrerix.invest.domain.sip.details.SipDetailsRepository> provideSipRepositoryProvider;
 
     private Provider<com.syrerix.invest.domain.sip.modify.SipModifyRepository> provideSipModifyRepositoryProvider;
@@ -1636,14 +1862,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private Provider<com.syrerix.invest.data.marketStatus.remote.api.MarketStatusApi> provideMarketStatusApiProvider;
 
     private Provider<com.syrerix.invest.marketStatus.repository.MarketStatusRepository> provideMarketStatusRepositoryProvider;
-
-    private Provider<com.syrerix.invest.data.portfolio.holdingBook.api.HoldingBookApi> provideHoldingBookApiProvider;
-
-    private Provider<com.syrerix.invest.domain.portfolio.holdingBook.repository.HoldingBookRepository> provideHoldingBookApiRepositoryProvider;
-
-    private Provider<com.syrerix.invest.data.portfolio.portfoliosummary.api.PortfolioSummaryApi> providePortfolioSummaryApiProvider;
-
-    private Provider<com.syrerix.invest.domain.portfolio.holdingsummary.repository.PortfolioSummaryRepository> providePortfolioSummaryApiRepositoryProvider;
 
     private Provider<com.syrerix.invest.data.customerProfile.remote.api.CustomerProfileApi> provideCustomerProfileApiProvider;
 
@@ -1694,42 +1912,44 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.provideDynamicContentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.dynamicContent.repository.DynamicContentRepository>(singletonCImpl, 35));
       this.provideDashboardApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.dashboard.api.DashBoardConfigApi>(singletonCImpl, 36));
       this.provideDashboardRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.dashboard.repository.DashBoardConfigRepository>(singletonCImpl, 37));
-      this.provideOrderBookApiApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.orderBook.api.OrderBookApi>(singletonCImpl, 38));
-      this.provideOrderBookRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.orderBook.repository.OrderBookRepository>(singletonCImpl, 39));
-      this.provideReportsApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.sip.SipApi>(singletonCImpl, 40));
-      this.provideReportsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.sip.sipTab.SipRepository>(singletonCImpl, 41));
-      this.provideOrderApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.order.remote.api.OrderApi>(singletonCImpl, 42));
-      this.provideOrderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.order.OrderRepository>(singletonCImpl, 43));
-      this.providePositionBookApiApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.portfolio.positionBook.api.PositionBookApi>(singletonCImpl, 44));
-      this.providePositionBookApiRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.portfolio.positionBook.repository.PositionBookRepository>(singletonCImpl, 45));
-      this.provideQuoteApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.quote.api.QuoteApi>(singletonCImpl, 46));
-      this.provideQuoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.quote.QuoteRepository>(singletonCImpl, 47));
-      this.provideStockHistoryApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.historicalData.remote.api.StockHistoryApi>(singletonCImpl, 48));
-      this.provideStockHistoryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.historicalData.StockHistoryRepository>(singletonCImpl, 49));
-      this.provideLandingApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.landing.remote.api.LandingApi>(singletonCImpl, 50));
-      this.provideLandingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.landing.LandingRepository>(singletonCImpl, 51));
-      this.provideRecommendationApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.recommendation.remote.api.RecommendationApi>(singletonCImpl, 52));
-      this.provideRecommendationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.recommendation.RecommendationRepository>(singletonCImpl, 53));
-      this.provideEventsApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.events.remote.api.EventsApi>(singletonCImpl, 54));
-      this.provideEventsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.events.repository.EventsRepository>(singletonCImpl, 55));
-      this.provideTrendlyneNudgeApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.trendlyneNudge.api.TrendlyneNudgeApi>(singletonCImpl, 56));
-      this.provideTrendlyneNudgeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.trendlyneNudge.TrendlyneNudgeRepository>(singletonCImpl, 57));
-      this.providePartnerAppApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.partnerApp.remote.api.PartnerAppApi>(singletonCImpl, 58));
-      this.providePartnerAppRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.partnerApp.PartnerAppRepository>(singletonCImpl, 59));
-      this.provideSipRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.sip.details.SipDetailsRepository>(singletonCImpl, 60));
-      this.provideSipModifyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.sip.modify.SipModifyRepository>(singletonCImpl, 61));
-      this.provideCreateSipOrderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.sip.create.CreateSipOrderRepository>(singletonCImpl, 62));
-      this.provideSipCancelRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.sip.cancel.SipCancelRepository>(singletonCImpl, 63));
-      this.provideExchangeMessageApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.exchangeMessage.remote.api.ExchangeMessageApi>(singletonCImpl, 64));
-      this.provideExchangeMessageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.exchangeMessage.repository.ExchangeMessageRepository>(singletonCImpl, 65));
-      this.provideMarketStatusApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.marketStatus.remote.api.MarketStatusApi>(singletonCImpl, 66));
-      this.provideMarketStatusRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.marketStatus.repository.MarketStatusRepository>(singletonCImpl, 67));
-      this.provideHoldingBookApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.portfolio.holdingBook.api.HoldingBookApi>(singletonCImpl, 68));
-      this.provideHoldingBookApiRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.portfolio.holdingBook.repository.HoldingBookRepository>(singletonCImpl, 69));
-      this.providePortfolioSummaryApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.portfolio.portfoliosummary.api.PortfolioSummaryApi>(singletonCImpl, 70));
-      this.providePortfolioSummaryApiRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.portfolio.holdingsummary.repository.PortfolioSummaryRepository>(singletonCImpl, 71));
-      this.provideCustomerProfileApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.customerProfile.remote.api.CustomerProfileApi>(singletonCImpl, 72));
-      this.provideCustomerProfileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.customerProfile.repository.CustomerProfileRepository>(singletonCImpl, 73));
+      this.provideOrderBookApiApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.mutualFundAllocation.remote.api.MutualFundAllocationListApi>(singletonCImpl, 38));
+      this.mutualFundAllocationListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.mutualFundAllocation.repository.MutualFundAllocationRepository>(singletonCImpl, 39));
+      this.provideOrderBookApiApi2Provider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.orderBook.api.OrderBookApi>(singletonCImpl, 40));
+      this.provideOrderBookRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.orderBook.repository.OrderBookRepository>(singletonCImpl, 41));
+      this.provideReportsApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.sip.SipApi>(singletonCImpl, 42));
+      this.provideReportsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.sip.sipTab.SipRepository>(singletonCImpl, 43));
+      this.provideOrderApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.order.remote.api.OrderApi>(singletonCImpl, 44));
+      this.provideOrderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.order.OrderRepository>(singletonCImpl, 45));
+      this.providePortfolioSummaryApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.portfolio.portfoliosummary.api.PortfolioSummaryApi>(singletonCImpl, 46));
+      this.providePortfolioSummaryApiRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.portfolio.holdingsummary.repository.PortfolioSummaryRepository>(singletonCImpl, 47));
+      this.provideHoldingBookApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.portfolio.holdingBook.api.HoldingBookApi>(singletonCImpl, 48));
+      this.provideHoldingBookApiRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.portfolio.holdingBook.repository.HoldingBookRepository>(singletonCImpl, 49));
+      this.providePositionBookApiApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.portfolio.positionBook.api.PositionBookApi>(singletonCImpl, 50));
+      this.providePositionBookApiRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.portfolio.positionBook.repository.PositionBookRepository>(singletonCImpl, 51));
+      this.providePositionBookApiApi2Provider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.portfolio.positionBook.api.CumulativePositionApi>(singletonCImpl, 52));
+      this.providePositionBookApiRepository2Provider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.portfolio.positionBook.repository.CumulativeRepository>(singletonCImpl, 53));
+      this.provideQuoteApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.quote.api.QuoteApi>(singletonCImpl, 54));
+      this.provideQuoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.quote.QuoteRepository>(singletonCImpl, 55));
+      this.provideStockHistoryApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.historicalData.remote.api.StockHistoryApi>(singletonCImpl, 56));
+      this.provideStockHistoryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.historicalData.StockHistoryRepository>(singletonCImpl, 57));
+      this.provideLandingApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.landing.remote.api.LandingApi>(singletonCImpl, 58));
+      this.provideLandingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.landing.LandingRepository>(singletonCImpl, 59));
+      this.provideRecommendationApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.recommendation.remote.api.RecommendationApi>(singletonCImpl, 60));
+      this.provideRecommendationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.recommendation.RecommendationRepository>(singletonCImpl, 61));
+      this.provideEventsApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.events.remote.api.EventsApi>(singletonCImpl, 62));
+      this.provideEventsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.events.repository.EventsRepository>(singletonCImpl, 63));
+      this.provideTrendlyneNudgeApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.trendlyneNudge.api.TrendlyneNudgeApi>(singletonCImpl, 64));
+      this.provideTrendlyneNudgeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.trendlyneNudge.TrendlyneNudgeRepository>(singletonCImpl, 65));
+      this.provideSipRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.sip.details.SipDetailsRepository>(singletonCImpl, 66));
+      this.provideSipModifyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.sip.modify.SipModifyRepository>(singletonCImpl, 67));
+      this.provideCreateSipOrderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.sip.create.CreateSipOrderRepository>(singletonCImpl, 68));
+      this.provideSipCancelRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.sip.cancel.SipCancelRepository>(singletonCImpl, 69));
+      this.provideExchangeMessageApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.exchangeMessage.remote.api.ExchangeMessageApi>(singletonCImpl, 70));
+      this.provideExchangeMessageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.exchangeMessage.repository.ExchangeMessageRepository>(singletonCImpl, 71));
+      this.provideMarketStatusApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.marketStatus.remote.api.MarketStatusApi>(singletonCImpl, 72));
+      this.provideMarketStatusRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.marketStatus.repository.MarketStatusRepository>(singletonCImpl, 73));
+      this.provideCustomerProfileApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.customerProfile.remote.api.CustomerProfileApi>(singletonCImpl, 74));
+      this.provideCustomerProfileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.customerProfile.repository.CustomerProfileRepository>(singletonCImpl, 75));
     }
 
     private boolean provideIsChuckerEnabled() {
@@ -1796,6 +2016,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return com.syrerix.invest.domain.dashboard.usecase.DashboardConfigUseCase_Factory.newInstance(provideDashboardRepositoryProvider.get());
     }
 
+    private com.syrerix.invest.domain.mutualFundAllocation.usecase.MutualFundAllocationListUseCase mutualFundAllocationListUseCase() {
+      return new com.syrerix.invest.domain.mutualFundAllocation.usecase.MutualFundAllocationListUseCase(mutualFundAllocationListRepositoryProvider.get());
+    }
+
     private com.syrerix.invest.domain.landing.usecase.OrderBookDataUseCase orderBookDataUseCase() {
       return new com.syrerix.invest.domain.landing.usecase.OrderBookDataUseCase(provideOrderBookRepositoryProvider.get());
     }
@@ -1808,8 +2032,20 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return new com.syrerix.invest.domain.order.usecase.OrderUseCase(provideOrderRepositoryProvider.get());
     }
 
+    private com.syrerix.invest.domain.portfolio.holdingsummary.usecase.MultiPortfolioUseCase multiPortfolioUseCase() {
+      return new com.syrerix.invest.domain.portfolio.holdingsummary.usecase.MultiPortfolioUseCase(providePortfolioSummaryApiRepositoryProvider.get());
+    }
+
+    private com.syrerix.invest.domain.portfolio.holdingBook.useCase.HoldingBookUseCase holdingBookUseCase() {
+      return new com.syrerix.invest.domain.portfolio.holdingBook.useCase.HoldingBookUseCase(provideHoldingBookApiRepositoryProvider.get());
+    }
+
     private com.syrerix.invest.domain.portfolio.positionBook.useCase.PositionBookUseCase positionBookUseCase() {
       return com.syrerix.invest.domain.portfolio.positionBook.useCase.PositionBookUseCase_Factory.newInstance(providePositionBookApiRepositoryProvider.get());
+    }
+
+    private com.syrerix.invest.domain.portfolio.positionBook.useCase.CumulativePositionBookUseCase cumulativePositionBookUseCase() {
+      return com.syrerix.invest.domain.portfolio.positionBook.useCase.CumulativePositionBookUseCase_Factory.newInstance(providePositionBookApiRepository2Provider.get());
     }
 
     private com.syrerix.invest.domain.quote.usecase.QuoteUseCase quoteUseCase() {
@@ -1850,10 +2086,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private com.syrerix.invest.domain.trendlyneNudge.usecase.TrendlyneNudgeUseCase trendlyneNudgeUseCase() {
       return com.syrerix.invest.domain.trendlyneNudge.usecase.TrendlyneNudgeUseCase_Factory.newInstance(provideTrendlyneNudgeRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.partnerApp.PartnerAppUseCase partnerAppUseCase() {
-      return new com.syrerix.invest.domain.partnerApp.PartnerAppUseCase(providePartnerAppRepositoryProvider.get());
     }
 
     private com.syrerix.invest.domain.landing.usecase.GetUserScreenerDataUseCase getUserScreenerDataUseCase() {
@@ -1918,10 +2150,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private com.syrerix.invest.domain.landing.usecase.RenameWatchlistUseCase renameWatchlistUseCase() {
       return new com.syrerix.invest.domain.landing.usecase.RenameWatchlistUseCase(provideLandingRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.portfolio.holdingBook.useCase.HoldingBookUseCase holdingBookUseCase() {
-      return new com.syrerix.invest.domain.portfolio.holdingBook.useCase.HoldingBookUseCase(provideHoldingBookApiRepositoryProvider.get());
     }
 
     private com.syrerix.invest.domain.funds.usecase.GetPayoutRequestUseCase getPayoutRequestUseCase() {
@@ -2144,112 +2372,118 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 37: // com.syrerix.invest.domain.dashboard.repository.DashBoardConfigRepository
           return (T) com.syrerix.invest.data.dashboard.module.DashBoardConfigModule_ProvideDashboardRepositoryFactory.provideDashboardRepository(singletonCImpl.dashBoardConfigModule, singletonCImpl.provideDashboardApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
-          case 38: // com.syrerix.invest.data.orderBook.api.OrderBookApi
+          case 38: // com.syrerix.invest.data.mutualFundAllocation.remote.api.MutualFundAllocationListApi
+          return (T) com.syrerix.invest.data.mutualFundAllocation.module.MutualFundAllocationListModule_ProvideOrderBookApiApiFactory.provideOrderBookApiApi(singletonCImpl.mutualFundAllocationListModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 39: // com.syrerix.invest.domain.mutualFundAllocation.repository.MutualFundAllocationRepository
+          return (T) com.syrerix.invest.data.mutualFundAllocation.module.MutualFundAllocationListModule_MutualFundAllocationListRepositoryFactory.mutualFundAllocationListRepository(singletonCImpl.mutualFundAllocationListModule, singletonCImpl.provideOrderBookApiApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideMoshiProvider.get());
+
+          case 40: // com.syrerix.invest.data.orderBook.api.OrderBookApi
           return (T) com.syrerix.invest.data.orderBook.module.OrderBookModule_ProvideOrderBookApiApiFactory.provideOrderBookApiApi(singletonCImpl.orderBookModule, singletonCImpl.provideRetrofitProvider.get());
 
-          case 39: // com.syrerix.invest.domain.orderBook.repository.OrderBookRepository
-          return (T) com.syrerix.invest.data.orderBook.module.OrderBookModule_ProvideOrderBookRepositoryFactory.provideOrderBookRepository(singletonCImpl.orderBookModule, singletonCImpl.provideOrderBookApiApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideStockInfoDatabaseProvider.get(), singletonCImpl.provideWebSocketConnectionProvider.get(), singletonCImpl.provideSecurityMasterDatabaseProvider.get());
+          case 41: // com.syrerix.invest.domain.orderBook.repository.OrderBookRepository
+          return (T) com.syrerix.invest.data.orderBook.module.OrderBookModule_ProvideOrderBookRepositoryFactory.provideOrderBookRepository(singletonCImpl.orderBookModule, singletonCImpl.provideOrderBookApiApi2Provider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideStockInfoDatabaseProvider.get(), singletonCImpl.provideWebSocketConnectionProvider.get(), singletonCImpl.provideSecurityMasterDatabaseProvider.get());
 
-          case 40: // com.syrerix.invest.data.sip.SipApi
+          case 42: // com.syrerix.invest.data.sip.SipApi
           return (T) com.syrerix.invest.data.sip.SipModule_ProvideReportsApiFactory.provideReportsApi(singletonCImpl.sipModule, singletonCImpl.provideRetrofitProvider.get());
 
-          case 41: // com.syrerix.invest.domain.sip.sipTab.SipRepository
+          case 43: // com.syrerix.invest.domain.sip.sipTab.SipRepository
           return (T) com.syrerix.invest.data.sip.sipTab.SipTabModule_ProvideReportsRepositoryFactory.provideReportsRepository(singletonCImpl.sipTabModule, singletonCImpl.provideReportsApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
-          case 42: // com.syrerix.invest.data.order.remote.api.OrderApi
+          case 44: // com.syrerix.invest.data.order.remote.api.OrderApi
           return (T) com.syrerix.invest.data.order.OrderModule_ProvideOrderApiFactory.provideOrderApi(singletonCImpl.provideRetrofitProvider.get());
 
-          case 43: // com.syrerix.invest.domain.order.OrderRepository
+          case 45: // com.syrerix.invest.domain.order.OrderRepository
           return (T) com.syrerix.invest.data.order.OrderModule_ProvideOrderRepositoryFactory.provideOrderRepository(singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.provideWebSocketConnectionProvider.get(), singletonCImpl.provideStockInfoDatabaseProvider.get(), singletonCImpl.provideSecurityMasterDatabaseProvider.get(), singletonCImpl.provideOrderApiProvider.get(), singletonCImpl.provideMoshiProvider.get());
 
-          case 44: // com.syrerix.invest.data.portfolio.positionBook.api.PositionBookApi
-          return (T) com.syrerix.invest.data.portfolio.positionBook.module.PositionBookModule_ProvidePositionBookApiApiFactory.providePositionBookApiApi(singletonCImpl.positionBookModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 45: // com.syrerix.invest.domain.portfolio.positionBook.repository.PositionBookRepository
-          return (T) com.syrerix.invest.data.portfolio.positionBook.module.PositionBookModule_ProvidePositionBookApiRepositoryFactory.providePositionBookApiRepository(singletonCImpl.positionBookModule, singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.providePositionBookApiApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideStockInfoDatabaseProvider.get(), singletonCImpl.provideWebSocketConnectionProvider.get(), singletonCImpl.provideSecurityMasterDatabaseProvider.get());
-
-          case 46: // com.syrerix.invest.data.quote.api.QuoteApi
-          return (T) com.syrerix.invest.data.quote.QuoteModule_ProvideQuoteApiFactory.provideQuoteApi(singletonCImpl.quoteModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 47: // com.syrerix.invest.domain.quote.QuoteRepository
-          return (T) com.syrerix.invest.data.quote.QuoteModule_ProvideQuoteRepositoryFactory.provideQuoteRepository(singletonCImpl.quoteModule, singletonCImpl.provideStockInfoDatabaseProvider.get(), singletonCImpl.provideWebSocketConnectionProvider.get(), singletonCImpl.provideSecurityMasterDatabaseProvider.get(), singletonCImpl.provideQuoteApiProvider.get(), singletonCImpl.provideMoshiProvider.get());
-
-          case 48: // com.syrerix.invest.data.historicalData.remote.api.StockHistoryApi
-          return (T) com.syrerix.invest.data.historicalData.StockHistoricalDataModule_ProvideStockHistoryApiFactory.provideStockHistoryApi(singletonCImpl.stockHistoricalDataModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 49: // com.syrerix.invest.domain.historicalData.StockHistoryRepository
-          return (T) com.syrerix.invest.data.historicalData.StockHistoricalDataModule_ProvideStockHistoryRepositoryFactory.provideStockHistoryRepository(singletonCImpl.stockHistoricalDataModule, singletonCImpl.provideStockHistoryApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
-
-          case 50: // com.syrerix.invest.data.landing.remote.api.LandingApi
-          return (T) com.syrerix.invest.data.landing.LandingModule_ProvideLandingApiFactory.provideLandingApi(singletonCImpl.landingModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 51: // com.syrerix.invest.domain.landing.LandingRepository
-          return (T) com.syrerix.invest.data.landing.LandingModule_ProvideLandingRepositoryFactory.provideLandingRepository(singletonCImpl.landingModule, singletonCImpl.provideLandingApiProvider.get(), singletonCImpl.provideSecurityMasterDatabaseProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
-
-          case 52: // com.syrerix.invest.data.recommendation.remote.api.RecommendationApi
-          return (T) com.syrerix.invest.data.recommendation.RecommendationModule_ProvideRecommendationApiFactory.provideRecommendationApi(singletonCImpl.recommendationModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 53: // com.syrerix.invest.domain.recommendation.RecommendationRepository
-          return (T) com.syrerix.invest.data.recommendation.RecommendationModule_ProvideRecommendationRepositoryFactory.provideRecommendationRepository(singletonCImpl.recommendationModule, singletonCImpl.provideRecommendationApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideMoshiProvider.get());
-
-          case 54: // com.syrerix.invest.data.events.remote.api.EventsApi
-          return (T) com.syrerix.invest.data.events.EventsModule_ProvideEventsApiFactory.provideEventsApi(singletonCImpl.eventsModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 55: // com.syrerix.invest.domain.events.repository.EventsRepository
-          return (T) com.syrerix.invest.data.events.EventsModule_ProvideEventsRepositoryFactory.provideEventsRepository(singletonCImpl.eventsModule, singletonCImpl.provideEventsApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
-
-          case 56: // com.syrerix.invest.data.trendlyneNudge.api.TrendlyneNudgeApi
-          return (T) com.syrerix.invest.data.trendlyneNudge.module.TrendlyneNudgeModule_ProvideTrendlyneNudgeApiFactory.provideTrendlyneNudgeApi(singletonCImpl.trendlyneNudgeModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 57: // com.syrerix.invest.domain.trendlyneNudge.TrendlyneNudgeRepository
-          return (T) com.syrerix.invest.data.trendlyneNudge.module.TrendlyneNudgeModule_ProvideTrendlyneNudgeRepositoryFactory.provideTrendlyneNudgeRepository(singletonCImpl.trendlyneNudgeModule, singletonCImpl.provideTrendlyneNudgeApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideMoshiProvider.get());
-
-          case 58: // com.syrerix.invest.data.partnerApp.remote.api.PartnerAppApi
-          return (T) com.syrerix.invest.data.partnerApp.module.PartnerAppModule_ProvidePartnerAppApiFactory.providePartnerAppApi(singletonCImpl.partnerAppModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 59: // com.syrerix.invest.domain.partnerApp.PartnerAppRepository
-          return (T) com.syrerix.invest.data.partnerApp.module.PartnerAppModule_ProvidePartnerAppRepositoryFactory.providePartnerAppRepository(singletonCImpl.partnerAppModule, singletonCImpl.providePartnerAppApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
-
-          case 60: // com.syrerix.invest.domain.sip.details.SipDetailsRepository
-          return (T) com.syrerix.invest.data.sip.SipModule_ProvideSipRepositoryFactory.provideSipRepository(singletonCImpl.sipModule, singletonCImpl.provideReportsApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
-
-          case 61: // com.syrerix.invest.domain.sip.modify.SipModifyRepository
-          return (T) com.syrerix.invest.data.sip.SipModule_ProvideSipModifyRepositoryFactory.provideSipModifyRepository(singletonCImpl.sipModule, singletonCImpl.provideReportsApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
-
-          case 62: // com.syrerix.invest.domain.sip.create.CreateSipOrderRepository
-          return (T) com.syrerix.invest.data.sip.SipModule_ProvideCreateSipOrderRepositoryFactory.provideCreateSipOrderRepository(singletonCImpl.sipModule, singletonCImpl.provideReportsApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
-
-          case 63: // com.syrerix.invest.domain.sip.cancel.SipCancelRepository
-          return (T) com.syrerix.invest.data.sip.SipModule_ProvideSipCancelRepositoryFactory.provideSipCancelRepository(singletonCImpl.sipModule, singletonCImpl.provideReportsApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
-
-          case 64: // com.syrerix.invest.data.exchangeMessage.remote.api.ExchangeMessageApi
-          return (T) com.syrerix.invest.data.exchangeMessage.ExchangeMessageDataModule_ProvideExchangeMessageApiFactory.provideExchangeMessageApi(singletonCImpl.exchangeMessageDataModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 65: // com.syrerix.invest.exchangeMessage.repository.ExchangeMessageRepository
-          return (T) com.syrerix.invest.data.exchangeMessage.ExchangeMessageDataModule_ProvideExchangeMessageRepositoryFactory.provideExchangeMessageRepository(singletonCImpl.exchangeMessageDataModule, singletonCImpl.provideExchangeMessageApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
-
-          case 66: // com.syrerix.invest.data.marketStatus.remote.api.MarketStatusApi
-          return (T) com.syrerix.invest.data.marketStatus.MarketStatusDataModule_ProvideMarketStatusApiFactory.provideMarketStatusApi(singletonCImpl.marketStatusDataModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 67: // com.syrerix.invest.marketStatus.repository.MarketStatusRepository
-          return (T) com.syrerix.invest.data.marketStatus.MarketStatusDataModule_ProvideMarketStatusRepositoryFactory.provideMarketStatusRepository(singletonCImpl.marketStatusDataModule, singletonCImpl.provideMarketStatusApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideMoshiProvider.get());
-
-          case 68: // com.syrerix.invest.data.portfolio.holdingBook.api.HoldingBookApi
-          return (T) com.syrerix.invest.data.portfolio.holdingBook.module.HoldingBookModule_ProvideHoldingBookApiFactory.provideHoldingBookApi(singletonCImpl.holdingBookModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 69: // com.syrerix.invest.domain.portfolio.holdingBook.repository.HoldingBookRepository
-          return (T) com.syrerix.invest.data.portfolio.holdingBook.module.HoldingBookModule_ProvideHoldingBookApiRepositoryFactory.provideHoldingBookApiRepository(singletonCImpl.holdingBookModule, singletonCImpl.provideHoldingBookApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideStockInfoDatabaseProvider.get(), singletonCImpl.provideWebSocketConnectionProvider.get(), singletonCImpl.provideSecurityMasterDatabaseProvider.get());
-
-          case 70: // com.syrerix.invest.data.portfolio.portfoliosummary.api.PortfolioSummaryApi
+          case 46: // com.syrerix.invest.data.portfolio.portfoliosummary.api.PortfolioSummaryApi
           return (T) com.syrerix.invest.data.portfolio.portfoliosummary.module.PortfolioSummaryModule_ProvidePortfolioSummaryApiFactory.providePortfolioSummaryApi(singletonCImpl.portfolioSummaryModule, singletonCImpl.provideRetrofitProvider.get());
 
-          case 71: // com.syrerix.invest.domain.portfolio.holdingsummary.repository.PortfolioSummaryRepository
+          case 47: // com.syrerix.invest.domain.portfolio.holdingsummary.repository.PortfolioSummaryRepository
           return (T) com.syrerix.invest.data.portfolio.portfoliosummary.module.PortfolioSummaryModule_ProvidePortfolioSummaryApiRepositoryFactory.providePortfolioSummaryApiRepository(singletonCImpl.portfolioSummaryModule, singletonCImpl.provideSharedPrefProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.providePortfolioSummaryApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), singletonCImpl.provideStockInfoDatabaseProvider.get(), singletonCImpl.provideWebSocketConnectionProvider.get(), singletonCImpl.provideSecurityMasterDatabaseProvider.get());
 
-          case 72: // com.syrerix.invest.data.customerProfile.remote.api.CustomerProfileApi
+          case 48: // com.syrerix.invest.data.portfolio.holdingBook.api.HoldingBookApi
+          return (T) com.syrerix.invest.data.portfolio.holdingBook.module.HoldingBookModule_ProvideHoldingBookApiFactory.provideHoldingBookApi(singletonCImpl.holdingBookModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 49: // com.syrerix.invest.domain.portfolio.holdingBook.repository.HoldingBookRepository
+          return (T) com.syrerix.invest.data.portfolio.holdingBook.module.HoldingBookModule_ProvideHoldingBookApiRepositoryFactory.provideHoldingBookApiRepository(singletonCImpl.holdingBookModule, singletonCImpl.provideHoldingBookApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideStockInfoDatabaseProvider.get(), singletonCImpl.provideWebSocketConnectionProvider.get(), singletonCImpl.provideSecurityMasterDatabaseProvider.get());
+
+          case 50: // com.syrerix.invest.data.portfolio.positionBook.api.PositionBookApi
+          return (T) com.syrerix.invest.data.portfolio.positionBook.module.PositionBookModule_ProvidePositionBookApiApiFactory.providePositionBookApiApi(singletonCImpl.positionBookModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 51: // com.syrerix.invest.domain.portfolio.positionBook.repository.PositionBookRepository
+          return (T) com.syrerix.invest.data.portfolio.positionBook.module.PositionBookModule_ProvidePositionBookApiRepositoryFactory.providePositionBookApiRepository(singletonCImpl.positionBookModule, singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.providePositionBookApiApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideStockInfoDatabaseProvider.get(), singletonCImpl.provideWebSocketConnectionProvider.get(), singletonCImpl.provideSecurityMasterDatabaseProvider.get());
+
+          case 52: // com.syrerix.invest.data.portfolio.positionBook.api.CumulativePositionApi
+          return (T) com.syrerix.invest.data.portfolio.positionBook.module.CumulativePositionModule_ProvidePositionBookApiApiFactory.providePositionBookApiApi(singletonCImpl.cumulativePositionModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 53: // com.syrerix.invest.domain.portfolio.positionBook.repository.CumulativeRepository
+          return (T) com.syrerix.invest.data.portfolio.positionBook.module.CumulativePositionModule_ProvidePositionBookApiRepositoryFactory.providePositionBookApiRepository(singletonCImpl.cumulativePositionModule, singletonCImpl.providePositionBookApiApi2Provider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideSecurityMasterDatabaseProvider.get());
+
+          case 54: // com.syrerix.invest.data.quote.api.QuoteApi
+          return (T) com.syrerix.invest.data.quote.QuoteModule_ProvideQuoteApiFactory.provideQuoteApi(singletonCImpl.quoteModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 55: // com.syrerix.invest.domain.quote.QuoteRepository
+          return (T) com.syrerix.invest.data.quote.QuoteModule_ProvideQuoteRepositoryFactory.provideQuoteRepository(singletonCImpl.quoteModule, singletonCImpl.provideStockInfoDatabaseProvider.get(), singletonCImpl.provideWebSocketConnectionProvider.get(), singletonCImpl.provideSecurityMasterDatabaseProvider.get(), singletonCImpl.provideQuoteApiProvider.get(), singletonCImpl.provideMoshiProvider.get());
+
+          case 56: // com.syrerix.invest.data.historicalData.remote.api.StockHistoryApi
+          return (T) com.syrerix.invest.data.historicalData.StockHistoricalDataModule_ProvideStockHistoryApiFactory.provideStockHistoryApi(singletonCImpl.stockHistoricalDataModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 57: // com.syrerix.invest.domain.historicalData.StockHistoryRepository
+          return (T) com.syrerix.invest.data.historicalData.StockHistoricalDataModule_ProvideStockHistoryRepositoryFactory.provideStockHistoryRepository(singletonCImpl.stockHistoricalDataModule, singletonCImpl.provideStockHistoryApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 58: // com.syrerix.invest.data.landing.remote.api.LandingApi
+          return (T) com.syrerix.invest.data.landing.LandingModule_ProvideLandingApiFactory.provideLandingApi(singletonCImpl.landingModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 59: // com.syrerix.invest.domain.landing.LandingRepository
+          return (T) com.syrerix.invest.data.landing.LandingModule_ProvideLandingRepositoryFactory.provideLandingRepository(singletonCImpl.landingModule, singletonCImpl.provideLandingApiProvider.get(), singletonCImpl.provideSecurityMasterDatabaseProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 60: // com.syrerix.invest.data.recommendation.remote.api.RecommendationApi
+          return (T) com.syrerix.invest.data.recommendation.RecommendationModule_ProvideRecommendationApiFactory.provideRecommendationApi(singletonCImpl.recommendationModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 61: // com.syrerix.invest.domain.recommendation.RecommendationRepository
+          return (T) com.syrerix.invest.data.recommendation.RecommendationModule_ProvideRecommendationRepositoryFactory.provideRecommendationRepository(singletonCImpl.recommendationModule, singletonCImpl.provideRecommendationApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideMoshiProvider.get());
+
+          case 62: // com.syrerix.invest.data.events.remote.api.EventsApi
+          return (T) com.syrerix.invest.data.events.EventsModule_ProvideEventsApiFactory.provideEventsApi(singletonCImpl.eventsModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 63: // com.syrerix.invest.domain.events.repository.EventsRepository
+          return (T) com.syrerix.invest.data.events.EventsModule_ProvideEventsRepositoryFactory.provideEventsRepository(singletonCImpl.eventsModule, singletonCImpl.provideEventsApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 64: // com.syrerix.invest.data.trendlyneNudge.api.TrendlyneNudgeApi
+          return (T) com.syrerix.invest.data.trendlyneNudge.module.TrendlyneNudgeModule_ProvideTrendlyneNudgeApiFactory.provideTrendlyneNudgeApi(singletonCImpl.trendlyneNudgeModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 65: // com.syrerix.invest.domain.trendlyneNudge.TrendlyneNudgeRepository
+          return (T) com.syrerix.invest.data.trendlyneNudge.module.TrendlyneNudgeModule_ProvideTrendlyneNudgeRepositoryFactory.provideTrendlyneNudgeRepository(singletonCImpl.trendlyneNudgeModule, singletonCImpl.provideTrendlyneNudgeApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideMoshiProvider.get());
+
+          case 66: // com.syrerix.invest.domain.sip.details.SipDetailsRepository
+          return (T) com.syrerix.invest.data.sip.SipModule_ProvideSipRepositoryFactory.provideSipRepository(singletonCImpl.sipModule, singletonCImpl.provideReportsApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 67: // com.syrerix.invest.domain.sip.modify.SipModifyRepository
+          return (T) com.syrerix.invest.data.sip.SipModule_ProvideSipModifyRepositoryFactory.provideSipModifyRepository(singletonCImpl.sipModule, singletonCImpl.provideReportsApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 68: // com.syrerix.invest.domain.sip.create.CreateSipOrderRepository
+          return (T) com.syrerix.invest.data.sip.SipModule_ProvideCreateSipOrderRepositoryFactory.provideCreateSipOrderRepository(singletonCImpl.sipModule, singletonCImpl.provideReportsApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 69: // com.syrerix.invest.domain.sip.cancel.SipCancelRepository
+          return (T) com.syrerix.invest.data.sip.SipModule_ProvideSipCancelRepositoryFactory.provideSipCancelRepository(singletonCImpl.sipModule, singletonCImpl.provideReportsApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 70: // com.syrerix.invest.data.exchangeMessage.remote.api.ExchangeMessageApi
+          return (T) com.syrerix.invest.data.exchangeMessage.ExchangeMessageDataModule_ProvideExchangeMessageApiFactory.provideExchangeMessageApi(singletonCImpl.exchangeMessageDataModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 71: // com.syrerix.invest.exchangeMessage.repository.ExchangeMessageRepository
+          return (T) com.syrerix.invest.data.exchangeMessage.ExchangeMessageDataModule_ProvideExchangeMessageRepositoryFactory.provideExchangeMessageRepository(singletonCImpl.exchangeMessageDataModule, singletonCImpl.provideExchangeMessageApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 72: // com.syrerix.invest.data.marketStatus.remote.api.MarketStatusApi
+          return (T) com.syrerix.invest.data.marketStatus.MarketStatusDataModule_ProvideMarketStatusApiFactory.provideMarketStatusApi(singletonCImpl.marketStatusDataModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 73: // com.syrerix.invest.marketStatus.repository.MarketStatusRepository
+          return (T) com.syrerix.invest.data.marketStatus.MarketStatusDataModule_ProvideMarketStatusRepositoryFactory.provideMarketStatusRepository(singletonCImpl.marketStatusDataModule, singletonCImpl.provideMarketStatusApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideMoshiProvider.get());
+
+          case 74: // com.syrerix.invest.data.customerProfile.remote.api.CustomerProfileApi
           return (T) com.syrerix.invest.data.customerProfile.module.CustomerProfileModule_ProvideCustomerProfileApiFactory.provideCustomerProfileApi(singletonCImpl.customerProfileModule, singletonCImpl.provideRetrofitProvider.get());
 
-          case 73: // com.syrerix.invest.domain.customerProfile.repository.CustomerProfileRepository
+          case 75: // com.syrerix.invest.domain.customerProfile.repository.CustomerProfileRepository
           return (T) com.syrerix.invest.data.customerProfile.module.CustomerProfileModule_ProvideCustomerProfileRepositoryFactory.provideCustomerProfileRepository(singletonCImpl.customerProfileModule, singletonCImpl.provideCustomerProfileApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           default: throw new AssertionError(id);

@@ -75,7 +75,8 @@ import retrofit2.Retrofit
  * port STUB_PORT, default 8765). The config map comes from the Remote Config stand-in, pointed at the server by
  * the system property stub.server.url, and is put into App's map the way App does. The connectivity probe that
  * RequestInterceptor runs before each call (http://clients3.google.com/generate_204) reaches the same server as
- * the JVM's HTTP proxy; calls to 127.0.0.1 bypass the proxy.
+ * the JVM's HTTP proxy; calls to 127.0.0.1 bypass the proxy. The market feed is the server's socket.io port
+ * (config websocket_url), reached by the app's WebsocketConnection.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -204,9 +205,9 @@ class StubServerSessionTest {
         val securityMaster = Room.inMemoryDatabaseBuilder(app, SecurityMasterDatabase::class.java).build()
         val websocketDb = Room.inMemoryDatabaseBuilder(app, WebsocketDatabase::class.java).build()
         val connection = websocketConnection(prefs, retrofit)
-        // The repository makes itself the socket's message listener and writes the ticks into Room.
+        // init() makes the repository the socket's message listener; it writes the ticks into Room.
         StockInfoRepositoryImpl(connection, websocketDb.stockInfoDao, websocketDb.stockBestOrdersDao,
-            websocketDb.watchListDao, securityMaster.securityMasterDao)
+            websocketDb.watchListDao, securityMaster.securityMasterDao).init()
         val rows = websocketDb.stockInfoDao
         rows.insertStockIfNotPresent(WebsocketResponse("6012", "2885", 2875.1))
 

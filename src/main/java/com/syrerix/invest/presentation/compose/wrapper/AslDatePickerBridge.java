@@ -12,4 +12,10 @@ public final class AslDatePickerBridge {
     public static void DatePickerPreview(Composer composer, int changed) {
         AslDatePickerKt.DatePickerPreview(composer, changed);
     }
+
+    public static void DayView(androidx.compose.ui.Modifier modifier, java.time.LocalDate date, boolean isDisabled,
+            boolean isSelected, kotlin.jvm.functions.Function0<kotlin.Unit> onDateClick, Composer composer, int changed,
+            int defaults) {
+        AslDatePickerKt.DayView(modifier, date, isDisabled, isSelected, onDateClick, composer, changed, defaults);
+    }
 }

@@ -4,7 +4,9 @@ import java.time.LocalDate
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composer
-import unnamed.um0
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 
 class AslDatePickerDayCell(
     private val items: List<LocalDate>,
@@ -18,22 +20,22 @@ class AslDatePickerDayCell(
         // Low bits still zero mean the caller gave no change info for itemScope, so it is compared
         // here: 4 marks changed, 2 unchanged.
         if ((changed and 0xE) == 0) {
-            effectiveChanged = changed or if (composer.S(itemScope)) 4 else 2
+            effectiveChanged = changed or if (composer.changed(itemScope)) 4 else 2
         }
         if ((changed and 0x70) == 0) {
-            effectiveChanged = effectiveChanged or if (composer.i(index)) 32 else 16
+            effectiveChanged = effectiveChanged or if (composer.changed(index)) 32 else 16
         }
         // Nothing changed and skipping is allowed
-        if ((effectiveChanged and 0x2DB) == 0x92 && composer.t()) {
-            composer.D()
+        if ((effectiveChanged and 0x2DB) == 0x92 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            if (um0.G()) {
-                um0.S(699646206, effectiveChanged, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:461)")
+            if (isTraceInProgress()) {
+                traceEventStart(699646206, effectiveChanged, -1, "androidx.compose.foundation.lazy.grid.items.<anonymous> (LazyGridDsl.kt:461)")
             }
             // Throws if index is outside items; the grid must be built from this same list.
             val date = this@AslDatePickerDayCell.items[index]
-            composer.e(-173048340)
-            DayView(
+            composer.startReplaceableGroup(-173048340)
+            AslDatePickerBridge.DayView(
                 null,
                 date,
                 date.dayOfMonth < this@AslDatePickerDayCell.currentDay,
@@ -46,9 +48,9 @@ class AslDatePickerDayCell(
                 0x40,
                 1,
             )
-            composer.O()
-            if (um0.G()) {
-                um0.R()
+            composer.endReplaceableGroup()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
     }

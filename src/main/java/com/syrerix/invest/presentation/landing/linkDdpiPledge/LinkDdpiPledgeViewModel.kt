@@ -125,14 +125,14 @@ class LinkDdpiPledgeViewModel(
             PledgeBenefitResponse(
                 icon = R.drawable.flashlight_line,
                 title = getString(StringKey.LINK_DDPI_PLEDGE_BENEFIT_1_TITLE).toString(),
-                subtitle = getString(StringKey.LINK_DDPI_PLEDGE_BENEFIT_1_DETAIL).toString()
+                description = getString(StringKey.LINK_DDPI_PLEDGE_BENEFIT_1_DETAIL).toString()
             )
         )
         pledgeBenefits.add(
             PledgeBenefitResponse(
                 icon = R.drawable.lock_line,
                 title = getString(StringKey.LINK_DDPI_PLEDGE_BENEFIT_2_TITLE).toString(),
-                subtitle = getString(StringKey.LINK_DDPI_PLEDGE_BENEFIT_2_DETAIL).toString()
+                description = getString(StringKey.LINK_DDPI_PLEDGE_BENEFIT_2_DETAIL).toString()
             )
         )
         pledgeBenefitsAdapter.submitList(pledgeBenefits)

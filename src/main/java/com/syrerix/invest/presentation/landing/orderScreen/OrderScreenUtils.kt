@@ -13,8 +13,8 @@ import com.syrerix.invest.infra.securityMaster.InstrumentType
 import com.syrerix.invest.infra.utils.NoCopyClickableSpan
 import com.syrerix.invest.presentation.landing.orderScreen.base.SecurityMasterForOrder
 
-import unnamed.ShapeModel
-import unnamed.ShapeBackgroundDrawable
+import com.google.android.material.shape.ShapeAppearanceModel
+import com.google.android.material.shape.MaterialShapeDrawable
 
 object OrderScreenUtils {
     /**
@@ -24,8 +24,8 @@ object OrderScreenUtils {
     fun getActionButtonBackgroundDrawable(color: Int, cornerSize: Float): Drawable {
         // corner family 0 gives rounded corners of the given size
         val maxRadiusModel =
-            ShapeModel().toBuilder().setAllCorners(0, cornerSize).build()
-        val drawable = ShapeBackgroundDrawable(maxRadiusModel)
+            ShapeAppearanceModel().toBuilder().setAllCorners(0, cornerSize).build()
+        val drawable = MaterialShapeDrawable(maxRadiusModel)
         drawable.setFillColor(ColorStateList.valueOf(color))
         return drawable
     }

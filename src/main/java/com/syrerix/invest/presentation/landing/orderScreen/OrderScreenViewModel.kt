@@ -2,22 +2,67 @@ package com.syrerix.invest.presentation.landing.orderScreen
 
 import android.app.Application
 import android.graphics.drawable.Drawable
+import android.text.Editable
+import android.text.Spannable
+import android.text.SpannableString
 import android.text.SpannableStringBuilder
+import android.text.style.ForegroundColorSpan
+import android.text.style.StrikethroughSpan
+import android.view.View
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import androidx.databinding.Observable
 import androidx.databinding.ObservableField
-
-import com.tortetra.dbat.ui.component.tag.Tag
-import com.tortetra.dbat.ui.component.toggle.Toggle
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.syrerix.invest.R
+import com.syrerix.invest.data.order.remote.dto.ErrorResponse
+import com.syrerix.invest.data.order.remote.dto.OrderData
+import com.syrerix.invest.domain.consent.model.ConsentRequest
 import com.syrerix.invest.domain.consent.usecase.ConsentUseCase
 import com.syrerix.invest.domain.eMargin.usecase.EMarginUseCase
+import com.syrerix.invest.domain.margin.model.OrderMarginRequest
 import com.syrerix.invest.domain.margin.usecase.OrderMarginUseCase
+import com.syrerix.invest.domain.order.model.ModifyOrderMetaData
+import com.syrerix.invest.domain.order.model.ModifyOrderRequest
+import com.syrerix.invest.domain.order.model.PlaceOrderMetaData
+import com.syrerix.invest.domain.order.model.PlaceOrderRequest
+import com.syrerix.invest.domain.order.model.PlaceOrderResponse
 import com.syrerix.invest.domain.order.usecase.OrderUseCase
+import com.syrerix.invest.domain.orderDropOffTracking.model.MetaData
+import com.syrerix.invest.domain.orderDropOffTracking.model.OrderDropOffTrackingRequest
 import com.syrerix.invest.domain.orderDropOffTracking.usecase.OrderDropOffTrackingUseCase
+import com.syrerix.invest.infra.ConfigKey
 import com.syrerix.invest.infra.StringKey
+import com.syrerix.invest.infra.securityMaster.SecurityMasterExchange
+import com.syrerix.invest.infra.securityMaster.SecurityMasterSegment
 import com.syrerix.invest.infra.utils.AppDispatchers
+import com.syrerix.invest.infra.utils.AppLog
+import com.syrerix.invest.infra.utils.ContextWrapper
 import com.syrerix.invest.infra.utils.NoCopyClickableSpan
 import com.syrerix.invest.infra.utils.SharedPrefs
+import com.syrerix.invest.infra.utils.Validator
+import com.syrerix.invest.infra.utils.analytics.Analytics
+import com.syrerix.invest.infra.utils.analytics.module.AnalyticsHelper
+import com.syrerix.invest.infra.utils.analytics.orderTracking.ProductTrackingType
+import com.syrerix.invest.infra.utils.capitalizeFirstWord
+import com.syrerix.invest.infra.utils.formatAndRound
+import com.syrerix.invest.infra.utils.getConfig
+import com.syrerix.invest.infra.utils.getCurrentDate
+import com.syrerix.invest.infra.utils.getDecimalDigit
+import com.syrerix.invest.infra.utils.getString
+import com.syrerix.invest.infra.utils.isNotNullOrEmpty
+import com.syrerix.invest.infra.utils.roundOffDecimal
+import com.syrerix.invest.infra.utils.roundToDecimalDigits
+import com.syrerix.invest.infra.utils.safeSetSpan
+import com.syrerix.invest.presentation.App
 import com.syrerix.invest.presentation.base.BaseViewModel
+import com.syrerix.invest.presentation.landing.orderScreen.OrderScreenState.InvalidOrderAttempt
+import com.syrerix.invest.presentation.landing.orderScreen.OrderScreenState.ShowToast
 import com.syrerix.invest.presentation.landing.orderScreen.base.SecurityMasterForOrder
+import com.syrerix.invest.presentation.landing.orderScreen.marketDepth.MarketDepthParam
+import com.syrerix.invest.presentation.landing.orderScreen.orderSlice.SliceOrderParam
+import com.syrerix.invest.presentation.landing.orderScreen.taxAndCharges.TaxAndChargesParam
 import com.syrerix.invest.presentation.landing.orderScreen.types.OrderActionType
 import com.syrerix.invest.presentation.landing.orderScreen.types.OrderProductType
 import com.syrerix.invest.presentation.landing.orderScreen.types.OrderScreenType
@@ -25,14 +70,50 @@ import com.syrerix.invest.presentation.landing.orderScreen.types.OrderTriggerTyp
 import com.syrerix.invest.presentation.landing.orderScreen.types.OrderValidityType
 import com.syrerix.invest.ui.other.AslExpandableLayout
 import com.syrerix.invest.ui.swipeButton.SwipeButton
+import com.syrerix.invest.utils.UiUtils
+import com.syrerix.invest.utils.convertStringToDouble
+import com.syrerix.invest.utils.convertStringToFloat
+import com.syrerix.invest.utils.convertStringToInt
+import com.syrerix.invest.utils.formatNumber
+import com.syrerix.invest.utils.getOnlyRangeCharBeforeDecimal
+import com.syrerix.invest.utils.getValueWithIntRange
+import com.syrerix.invest.utils.hasTwoOrLessDecimals
+import com.syrerix.invest.websocket.entity.StockMinForWebsocket
 import com.syrerix.invest.websocket.response.WebsocketResponse
-import unnamed.EmailMobileFieldBindings
 import com.tortetra.dbat.ui.component.tabs.TabSelectListener
-import unnamed.lt3
-import unnamed.us3
-import unnamed.zu2
+import com.tortetra.dbat.ui.component.tag.Tag
+import com.tortetra.dbat.ui.component.toggle.Toggle
+import com.tortetra.dbat.ui.component.inputField.InputField
+import com.tortetra.dbat.ui.component.inputField.InputField.FieldState
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LiveData
+import kotlinx.coroutines.flow.StateFlow
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.UUID
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlin.math.roundToInt
+import kotlin.properties.Delegates
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.java.KoinJavaComponent
 
-class OrderScreenViewModel(
+@HiltViewModel
+class OrderScreenViewModel @Inject constructor(
     private val application: Application,
     internal val orderUseCase: OrderUseCase,
     private val orderDropOffTrackingUseCase: OrderDropOffTrackingUseCase,
@@ -49,6 +130,10 @@ class OrderScreenViewModel(
      */
     companion object {
         private const val ORDER_QUANTITY_DEFAULT_VALUE = 1
+        /**
+         * Quantity used for the BNPL value when no order quantity has been entered.
+         */
+        private const val BNPL_MINIMUM_QUANTITY = 1
         /**
          * Used as the start value for every Double price and margin field below, so each of them
          * reads 0.0 until a real value is assigned.
@@ -166,43 +251,78 @@ class OrderScreenViewModel(
      * already run.
      */
     internal var isBnplCheckedWithServer: Boolean = false
-    private var stocksObserveJob: zu2? = null
-    private var apiCallJobForAdvancedTriggerPrice: zu2? = null
+    private var stocksObserveJob: Job? = null
+    private var apiCallJobForAdvancedTriggerPrice: Job? = null
     private var clickableSpan: NoCopyClickableSpan? = null
     private var companyName: String? = null
     private var currentSegment: String? = null
     internal var eMarginPercentage: Double? = null
-    /**
-     * This is lateinit. Reading it before assignment throws UninitializedPropertyAccessException,
-     * and the same holds for every lateinit field below.
-     */
-    internal lateinit var orderParam: OrderParam
+    internal var orderParam: OrderParam? = null
+
     private var tempProductType: OrderProductType? = null
 
-    internal lateinit var _state: lt3
-
-
     /**
-     * The ObservableField holders are lateinit, not created inline, so every one must be assigned
-     * before any binding reads it.
+     * Starts in Init. Tab changes push SetSelectedTabPosition through this flow.
      */
-    private lateinit var orderValidityFieldText: ObservableField<String>
-    private lateinit var orderValidityFieldState: ObservableField<EmailMobileFieldBindings.Input.FieldState>
+    internal val _state = MutableStateFlow<OrderScreenState>(OrderScreenState.Init)
+
+    val orderValidityFieldText = ObservableField<CharSequence?>("")
+
+    val orderValidityFieldState =
+        ObservableField(FieldState.NONE)
+
+    private var recentResponse: List<WebsocketResponse> = emptyList()
+    val selectedSellSourceType = ObservableField(SellSourceType.DEMAT)
 
     /**
-     * This list is lateinit and cannot be empty-checked before it is set. Use isInitialized or
-     * assign it first.
-     */
-    private lateinit var recentResponse: List<WebsocketResponse>
-    private lateinit var selectedSellSourceType: ObservableField<SellSourceType>
-
-
-    /**
-     * Order Page related Tab Objects
+     * Variable to hold currently selected tab
+     * 1 = GTD, any other position = regular order.
      * */
-    private lateinit var currentTabPosition: ObservableField<Int>
-    private lateinit var tabSelectListener: TabSelectListener
+    val currentTabPosition = ObservableField(0)
 
+    /**
+     * Callback while TAB is selected in order screen.
+     * */
+    val tabSelectListener = object : TabSelectListener {
+        override fun onTabSelect(position: Int) {
+            // Re-selecting the current tab does nothing, so the user's price and trigger type are
+            // not reset. A null position counts as a change.
+            if (currentTabPosition.get() == null || currentTabPosition.get() != position) {
+                currentTabPosition.set(position)
+                _state.value = OrderScreenState.SetSelectedTabPosition(position)
+                when (position) {
+                    1 -> {
+                        // On the GTD tab the price is cleared only for a new order that did not
+                        // come from a deeplink. Modify requests and deeplink orders keep their
+                        // prefilled price.
+                        if (isModifyRequest.get() == false && orderParam?.isFromDeeplink() == false) orderPriceValue.set("")
+                        // Must be set after the price handling above. Later checks read this
+                        // trigger type, not the radio selection.
+                        orderTriggerType =
+                            OrderTriggerType.GTD // Trigger type will be GTD for this tab irrespective of order price
+                    }
+
+                    else -> {
+                        // Leaving GTD goes back to the radio choice. Market orders get a
+                        // placeholder price of "0.0", and limit orders get an empty price so the
+                        // user must enter one.
+                        if (orderTriggerTypeRadio.get() == OrderTriggerType.MARKET) {
+                            orderPriceValue.set("0.0")
+                            orderTriggerType = OrderTriggerType.MARKET
+                        } else {
+                            orderPriceValue.set("")
+                            orderTriggerType = OrderTriggerType.LIMIT
+                        }
+                    }
+                }
+                // These run after the trigger type and price are set, so quantity checks, derived
+                // values and lot size use the new tab's state.
+                checkForValidOrderQuantity()
+                updateVariables()
+                updateLotSize()
+            }
+        }
+    }
 
     /**
      * These flags start false. The internal one can be read and set from elsewhere in the module.
@@ -238,129 +358,220 @@ class OrderScreenViewModel(
      */
     private var actionElevationZero: Float = 0f
 
+    private val actionBgBuy = OrderScreenUtils.getActionButtonBackgroundDrawable(
+        positiveColor,
+        actionButtonCornerRadius
+    )
+
+    private val actionBgSell = OrderScreenUtils.getActionButtonBackgroundDrawable(
+        negativeColor,
+        actionButtonCornerRadius
+    )
+
+    private val actionBgUnselected = OrderScreenUtils.getActionButtonBackgroundDrawable(
+        actionBgColorUnselected,
+        actionButtonCornerRadius
+    )
+
+    // region #### OrderScreen
+
+    val actionBuyElevation = ObservableField(actionElevation)
     /**
-     * The buy, sell and unselected drawables must be loaded before the buy and sell background
-     * fields are given one of them.
+     * Buy starts selected: it is raised and uses the buy colour, while sell is flat and uses the
+     * unselected colour.
      */
-    private lateinit var actionBgBuy: Drawable
+    val actionSellElevation = ObservableField(actionElevationZero)
 
-    private lateinit var actionBgSell: Drawable
-    private lateinit var actionBgUnselected: Drawable
-    private lateinit var actionBuyElevation: ObservableField<Float>
-    private lateinit var actionSellElevation: ObservableField<Float>
-    private lateinit var actionBuyTextColor: ObservableField<Int>
-    private lateinit var actionSellTextColor: ObservableField<Int>
-    private lateinit var actionBuyBg: ObservableField<Drawable>
-    private lateinit var actionSellBg: ObservableField<Drawable>
+    val actionBuyTextColor = ObservableField(actionTextColorSelected)
 
+    val actionSellTextColor = ObservableField(actionTextColorUnselected)
 
-    private lateinit var isInstantPayout: ObservableField<Boolean>
+    val actionBuyBg = ObservableField(actionBgBuy)
+    val actionSellBg = ObservableField(actionBgUnselected)
+
+    val isInstantPayout = ObservableField(false).apply {
+        addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                // Every toggle of instant payout, on or off, sends an analytics event tagged with
+                // the current action and scrip name.
+                AnalyticsHelper.sendOrderModuleEvent(
+                    eventAction = orderActionType.name,
+                    mapOfOrderModuleProperties = hashMapOf("Scrip_Name" to globalScripName),
+                    eventLabel = "Transaction_Encash_Nudge"
+                )
+            }
+        })
+    }
+
+    // Initial state of order screen
+    var orderScreenType = OrderScreenType.EQUITY
+
+    // Initial state of order action
+    internal var orderActionType = OrderActionType.BUY
+
+    val isModifyRequest = ObservableField<Boolean>()
+    val gtdScreenVisibility = ObservableField(true)
+    val orderThemeColor = ObservableField<Int>()
+
+    // container 1
+    val orderQuantityLabel = ObservableField<CharSequence>()
+    val orderQuantitySecondaryEnabled = ObservableField<Boolean>()
+    val orderQuantityValue = ObservableField<Int>()
+    val orderQuantitySecondaryText = ObservableField<CharSequence>()
+    val orderQuantityPlaceholder = ObservableField<CharSequence>()
+    val orderQuantityState =
+        ObservableField<FieldState>(FieldState.NONE)
+    val orderQuantityErrorText = ObservableField<CharSequence>()
+    val orderQuantitySuccessText = ObservableField<CharSequence>()
+
+    // container 2
+    val orderPriceLabel = ObservableField<CharSequence>()
+    val orderPriceSecondaryEnabled = ObservableField<Boolean>()
+    val orderPriceSecondaryText = ObservableField<CharSequence>()
+    val orderPricePlaceholder = ObservableField<CharSequence>()
+    val orderPriceValue = ObservableField<String>()
+    val orderPriceState =
+        ObservableField<FieldState>(FieldState.NONE)
+    val orderPriceErrorText = ObservableField<CharSequence>()
+
+    // container 3
+    val orderTriggerTypeRadio = ObservableField(OrderTriggerType.MARKET)
+    var orderTriggerType = OrderTriggerType.MARKET
+    val orderTriggerMarketLabel = ObservableField<CharSequence?>()
+    val orderTriggerLimitLabel = ObservableField<CharSequence?>()
+
+    // container 4
+    val orderDurationType = ObservableField<OrderProductType?>()
+    val orderDurationLongLabel = ObservableField<CharSequence?>()
+    val orderDurationShortLabel = ObservableField<CharSequence?>()
+
+    // advanced options
+
+    val advanceSubHeadingVisibility = ObservableField(View.VISIBLE)
+    val advanceSubHeadingLabel =
+        ObservableField(getString(ADVANCE_SUBHEADING_LABEL))
+
+    var advanceTriggerPriceValue = ObservableField<CharSequence?>()
+    val advanceSubHeadingText = ObservableField<String?>("")
+
+    val advanceTriggerPriceState =
+        ObservableField<FieldState>(FieldState.NONE)
+
+    val advanceTriggerPriceErrorText = ObservableField<CharSequence?>()
+
+    val advanceValidityType = ObservableField<OrderValidityType?>()
+    val advanceDisclosedQtyVisibility = ObservableField<Int>(View.GONE)
+    val advanceDisclosedQtyValue = ObservableField<Int?>()
+
+    val advanceDisclosedQtyState =
+        ObservableField<FieldState?>(FieldState.NONE)
+
+    val advanceDisclosedQtyErrorText = ObservableField<CharSequence?>()
+
+    val advanceAMOEnable = ObservableField(true)
+    val advanceAmoValue = ObservableField(false)
+
+    val bnplVisibility = ObservableField(View.GONE)
+    private var isBnplActivated: Boolean = false
+    val showBnplCheckbox = ObservableField(isBnplActivated)
+    val buyNowPayLaterText = ObservableField<CharSequence?>()
 
     /**
-     * Order Screen Data Objects
+     * Available balance label string value
      * */
-    private lateinit var orderScreenType: OrderScreenType
-    internal lateinit var orderActionType: OrderActionType
+    val availableBalance =
+        ObservableField(getString(StringKey.ORDER_FOOTER_AVAILABLE_BALANCE_VALUE, "0.00"))
 
-    private lateinit var isModifyRequest: ObservableField<Boolean>
-    private lateinit var gtdScreenVisibility: ObservableField<Boolean>
-    private lateinit var orderThemeColor: ObservableField<Int>
-    private lateinit var orderQuantityLabel: ObservableField<CharSequence>
-    private lateinit var orderQuantitySecondaryEnabled: ObservableField<Boolean>
-    private lateinit var orderQuantityValue: ObservableField<Int>
-    private lateinit var orderQuantitySecondaryText: ObservableField<CharSequence>
-    private lateinit var orderQuantityPlaceholder: ObservableField<CharSequence>
-    private lateinit var orderQuantityState: ObservableField<EmailMobileFieldBindings.Input.FieldState>
-    private lateinit var orderQuantityErrorText: ObservableField<CharSequence>
-    private lateinit var orderQuantitySuccessText: ObservableField<CharSequence>
+    var emarginDate = ""
+    val requiredBalance =
+        ObservableField(getString(StringKey.ORDER_FOOTER_REQUIRED_BALANCE_VALUE, formatAndRound(0)))
 
-    private lateinit var orderPriceLabel: ObservableField<CharSequence>
-    private lateinit var orderPriceSecondaryEnabled: ObservableField<Boolean>
-    private lateinit var orderPriceSecondaryText: ObservableField<CharSequence>
-    private lateinit var orderPricePlaceholder: ObservableField<CharSequence>
-    private lateinit var orderPriceValue: ObservableField<String>
-    private lateinit var orderPriceState: ObservableField<EmailMobileFieldBindings.Input.FieldState>
-    private lateinit var orderPriceErrorText: ObservableField<CharSequence>
-
-    private lateinit var orderTriggerTypeRadio: ObservableField<OrderTriggerType>
     /**
-     * The plain value is held apart from the observable radio field, so the two can differ until
-     * one is copied into the other.
-     */
-    private lateinit var orderTriggerType: OrderTriggerType
-    private lateinit var orderTriggerMarketLabel: ObservableField<CharSequence>
-    private lateinit var orderTriggerLimitLabel: ObservableField<CharSequence>
+     * Swipe button text
+     * */
+    val swipeText = ObservableField(getString(StringKey.ORDER_FOOTER_SWIPE_BUY))
 
-    private lateinit var orderDurationType: ObservableField<OrderProductType>
-    private lateinit var orderDurationLongLabel: ObservableField<CharSequence>
-    private lateinit var orderDurationShortLabel: ObservableField<CharSequence>
+    val swipeAnimationListener: SwipeButton.SwipeAnimationListener = object : SwipeButton.SwipeAnimationListener {
+        override fun onAnimationStart() {
 
-    private lateinit var advanceSubHeadingVisibility: ObservableField<Int>
-    private lateinit var advanceSubHeadingLabel: ObservableField<CharSequence>
-    private lateinit var advanceTriggerPriceValue: ObservableField<CharSequence>
-    private lateinit var advanceSubHeadingText: ObservableField<String>
-    private lateinit var advanceTriggerPriceState: ObservableField<EmailMobileFieldBindings.Input.FieldState>
-    private lateinit var advanceTriggerPriceErrorText: ObservableField<CharSequence>
+        }
 
-    private lateinit var advanceValidityType: ObservableField<OrderValidityType>
+        override fun onAnimationEnd() {
+            // The order flow continues only once the swipe animation has ended, not when it
+            // starts.
+            checkFlagAndProceed()
+        }
+    }
 
-    private lateinit var advanceDisclosedQtyVisibility: ObservableField<Int>
-    private lateinit var advanceDisclosedQtyValue: ObservableField<Int>
-    private lateinit var advanceDisclosedQtyState: ObservableField<EmailMobileFieldBindings.Input.FieldState>
-    private lateinit var advanceDisclosedQtyErrorText: ObservableField<CharSequence>
-    private lateinit var advanceAMOEnable: ObservableField<Boolean>
+    val dprVisibility = ObservableField(View.GONE)
 
-    private lateinit var advanceAmoValue: ObservableField<Boolean>
+    val scripNameSpannable = ObservableField<CharSequence?>()
+    val scripHoldingVisibility = ObservableField(View.GONE)
+    val scripHolding = ObservableField<CharSequence?>()
+    internal var globalScripName = ""
 
-    private lateinit var bnplVisibility: ObservableField<Int>
-    private lateinit var showBnplCheckbox: ObservableField<Boolean>
-    private lateinit var buyNowPayLaterText: ObservableField<CharSequence>
-    private lateinit var availableBalance: ObservableField<CharSequence>
     /**
-     * This is a plain lateinit String, not an observable, so changing it does not notify the view.
+     * Holds the scrip entries for each exchange shown on the order screen. currentSelectedExchange
+     * picks among them.
      */
-    private lateinit var emarginDate: String
-    private lateinit var requiredBalance: ObservableField<CharSequence>
-    private lateinit var swipeText: ObservableField<CharSequence>
-    private lateinit var swipeAnimationListener: SwipeButton.SwipeAnimationListener
-    private lateinit var dprVisibility: ObservableField<Int>
+    val listOfOrderScreenStocks = ArrayList<SecurityMasterForOrder>()
+    val scripExchangeName = ObservableField<String>()
 
-    private lateinit var scripNameSpannable: ObservableField<SpannableStringBuilder>
-    private lateinit var scripHoldingVisibility: ObservableField<Int>
-    private lateinit var scripHolding: ObservableField<CharSequence>
-    internal lateinit var globalScripName: String
-    internal lateinit var listOfOrderScreenStocks: List<SecurityMasterForOrder>
-    private lateinit var scripExchangeName: ObservableField<CharSequence>
-    private lateinit var scripPrice: ObservableField<CharSequence>
-    private lateinit var scripPriceFluctuation: ObservableField<CharSequence>
-    private lateinit var scripFluctuationIcon: ObservableField<Int>
-    private lateinit var scripFluctuationColor: ObservableField<Int>
-    private lateinit var scripDprHigh: ObservableField<Double>
-    private lateinit var scripDprLow: ObservableField<Double>
+    val scripPrice = ObservableField<CharSequence?>()
+        .apply {
+            addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+                override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                    // Any change to the live scrip price recalculates the BNPL values, so they
+                    // follow every tick.
+                    calculateBnplDynamically()
+                }
+            })
+        }
+
+    val scripPriceFluctuation = ObservableField<CharSequence?>()
+    val scripFluctuationIcon = ObservableField<Int?>()
+    val scripFluctuationColor = ObservableField<Int?>()
+
+    val scripDprHigh = ObservableField(0.0)
+    val scripDprLow = ObservableField(0.0)
     /**
      * Before a real tick size is set, price steps fall back to 0.05.
      */
     private var scripTickPrice: Float = ORDER_TICK_DEFAULT_VALUE
-    private lateinit var scripFirstExchangeName: ObservableField<CharSequence>
-    private lateinit var scripFirstPrice: us3
-    private lateinit var scripFirstPriceFluctuation: ObservableField<CharSequence>
-    private lateinit var scripFirstFluctuationIcon: ObservableField<Int>
-    private lateinit var scripFirstFluctuationColor: ObservableField<Int>
-    private lateinit var scripSecondExchangeName: ObservableField<CharSequence>
-    private lateinit var scripSecondPrice: us3
-    private lateinit var scripSecondPriceFluctuation: ObservableField<CharSequence>
-    private lateinit var scripSecondFluctuationIcon: ObservableField<Int>
-    private lateinit var scripSecondFluctuationColor: ObservableField<Int>
+    val scripFirstExchangeName = ObservableField<String>()
+    val scripFirstPrice = MutableLiveData<String>()
+    val scripFirstPriceFluctuation = ObservableField<CharSequence?>()
+    val scripFirstFluctuationIcon = ObservableField<Int?>()
+    val scripFirstFluctuationColor = ObservableField<Int?>()
 
-    /*** Action Bindings **/
-    private lateinit var hideDeliveryTag: ObservableField<Boolean>
-    private lateinit var hideIntraDayTag: ObservableField<Boolean>
-    private lateinit var deliveryTagSelectable: ObservableField<Boolean>
-    private lateinit var intraDayTagSelectable: ObservableField<Boolean>
-    private lateinit var sellableQtyEnable: ObservableField<Boolean>
-    private lateinit var isBnplChecked: ObservableField<Boolean>
-    private lateinit var bnplCheckBoxEnable: ObservableField<Boolean>
-    private lateinit var encashCheckBoxEnable: ObservableField<Boolean>
+    val scripSecondExchangeName = ObservableField<String>()
+    val scripSecondPrice = MutableLiveData<String>()
+    val scripSecondPriceFluctuation = ObservableField<CharSequence?>()
+    val scripSecondFluctuationIcon = ObservableField<Int?>()
+    val scripSecondFluctuationColor = ObservableField<Int?>()
+
+    val hideDeliveryTag = ObservableField(false)
+    val hideIntraDayTag = ObservableField(false)
+
+    val deliveryTagSelectable = ObservableField(true)
+    val intraDayTagSelectable = ObservableField(true)
+
+    val sellableQtyEnable = ObservableField(true)
+    val isBnplChecked = ObservableField(false).apply {
+        addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                // Checking the BNPL box switches the product to MTF. Unchecking it always goes
+                // back to DELIVERY, even if INTRADAY was chosen before.
+                if ((sender as? ObservableField<*>)?.get() == true) {
+                    orderDurationType.set(OrderProductType.MTF)
+                } else {
+                    orderDurationType.set(OrderProductType.DELIVERY)
+                }
+            }
+        })
+    }
+    val bnplCheckBoxEnable = ObservableField(true)
+    val encashCheckBoxEnable = ObservableField(true)
     /**
      * This is null until an exchange is chosen.
      */
@@ -369,23 +580,134 @@ class OrderScreenViewModel(
     /**
      * Both start false, so the related options stay off until they are turned on.
      */
-    private var isBnplActivated: Boolean = false
     private var isSpotActivated:Boolean = false
 
-    private lateinit var radioGroupVisibility: ObservableField<Boolean>
+    val radioGroupVisibility = ObservableField(true)
+    val orderQuantityListener = object : InputField.TextChangeCallback {
+        override fun onTextChange(editable: Editable?) {
+            editable?.let {
+                // Each edit starts a coroutine on the main dispatcher, so quantity handling
+                // updates the bound fields on the UI thread.
+                viewModelScope.launch(
+                    appDispatchers.main,
+                    block = OrderScreenViewModelOrderQuantityListenerOnTextChangeClosure1x1x1(
+                        editable,
+                        this@OrderScreenViewModel
+                    )
+                )
+            }
+        }
+    }
+    var advancedTriggerPriceListener = object : InputField.TextChangeCallback {
+        override fun onTextChange(editable: Editable?) {
+            val newText = editable?.toString().orEmpty()
 
-    /*** Listeners */
-   private lateinit var orderQuantityListener: EmailMobileFieldBindings.TextChangeCallback
-   private lateinit var orderPriceListener: EmailMobileFieldBindings.TextChangeCallback
-   private lateinit var orderTypeLongListener: Tag.OnTagSelectListener
-   private lateinit var orderTypeShortListener: Tag.OnTagSelectListener
+            // The value is set again below with the trimmed text, which can fire this callback a
+            // second time. This check stops that second pass from repeating the work.
+            if (newText != advanceTriggerPriceValue.get()) {
+                // Falls back to two decimal digits when the segment is unknown
+                val decimalDigit = getSelectedOrderParam()?.getSegment()?.getDecimalDigit()?.toInt() ?: 2
+                // Typing one digit past the segment's allowed decimals drops that last character.
+                // With 2 decimals, "10.255" becomes "10.25". Empty input is left as it is.
+                val tempCharSequence =
+                    if (!newText.hasTwoOrLessDecimals(decimalDigit) && newText.isNotEmpty()) {
+                        newText.dropLast(1)
+                    } else {
+                        newText
+                    }
+                // The trimmed text is also limited to the allowed number of characters before the
+                // decimal point before it is stored.
+                advanceTriggerPriceValue.set(tempCharSequence.getOnlyRangeCharBeforeDecimal())
 
-    private lateinit var advancedOrderExpandListener:AslExpandableLayout.ExpandingListener
-    private lateinit var advancedTriggerPriceListener: EmailMobileFieldBindings.TextChangeCallback
-    private lateinit var advancedTypeDayListener: Tag.OnTagSelectListener
-    private lateinit var advancedTypeIOCListener: Tag.OnTagSelectListener
-    private lateinit var advancedDisclosedPriceListener: EmailMobileFieldBindings.TextChangeCallback
-    private lateinit var advancedAMOListener: Toggle.ToggleChangeListener
+                handleForValidTriggerPrice()
+                //Cancelling the previous API call job so it does not trigger the previous call
+                apiCallJobForAdvancedTriggerPrice?.cancel()
+                // Skips the margin request while the first margin load is still pending, and when
+                // the parsed trigger price equals the value cached in tempAdavanceTriggerPrice, so
+                // re-typing the same price triggers no new call.
+                if (scripId.isNotBlank() && !initialLoadingGetOrderMarginApi && tempAdavanceTriggerPrice != getTriggeredPrice()) {
+                    // The job is kept so the next keystroke can cancel it; only the request for
+                    // the latest trigger price then runs.
+                    apiCallJobForAdvancedTriggerPrice = viewModelScope.launch(
+                        block = OrderScreenViewModelAdvancedTriggerPriceListenerOnTextChangeClosure1x1(
+                            this@OrderScreenViewModel
+                        )
+                    )
+                }
+                // An empty trigger price falls back to the default advance-options subtext instead
+                // of showing a formatted empty price.
+                if (advanceTriggerPriceValue.get().isNullOrEmpty()) {
+                    advanceSubHeadingText.set(defaultAdvanceOptionSubText)
+                } else {
+                    advanceSubHeadingText.set(
+                        getString(
+                            ADVANCE_SUBHEADING_TEXT,
+                            advanceTriggerPriceValue.get()
+                        ).toString()
+                    )
+                }
+            }
+        }
+    }
+
+    val advancedTypeDayListener = object : Tag.OnTagSelectListener {
+        override fun onSelect(view: View, selected: Boolean) {
+            advanceValidityType.set(OrderValidityType.DAY)
+
+            advanceValidityType.notifyChange()
+
+            advanceTriggerPriceState.set(FieldState.NONE)
+            if (orderScreenType != OrderScreenType.EQUITY_FUTURES || orderScreenType != OrderScreenType.EQUITY_OPTIONS) {
+                advanceDisclosedQtyState.set(FieldState.NONE)
+            }
+        }
+    }
+
+    val advancedTypeIOCListener = object : Tag.OnTagSelectListener {
+        override fun onSelect(view: View, selected: Boolean) {
+            advanceValidityType.set(OrderValidityType.IOC)
+
+            advanceValidityType.notifyChange()
+
+            // IOC clears the trigger price and puts the field in DISPLAY state, so a trigger value
+            // cannot carry over into an IOC order.
+            advanceTriggerPriceValue.set("")
+
+            advanceTriggerPriceState.set(FieldState.DISPLAY)
+            if (orderScreenType != OrderScreenType.EQUITY_FUTURES || orderScreenType != OrderScreenType.EQUITY_OPTIONS) {
+                // The disclosed quantity is cleared to null, not zero, so it reads as "not
+                // entered".
+                advanceDisclosedQtyValue.set(null)
+                advanceDisclosedQtyState.set(FieldState.DISPLAY)
+            }
+        }
+    }
+
+    val advancedDisclosedPriceListener = object : InputField.TextChangeCallback {
+        override fun onTextChange(editable: Editable?) {
+            // A null editable is ignored and the stored disclosed quantity is kept. Only real text
+            // changes trigger validation.
+            if (editable != null) {
+                // Blank input is stored as null. Other input is parsed with a minimum of 1, so a
+                // disclosed quantity is never below 1.
+                advanceDisclosedQtyValue.set(
+                    if (editable.isNotBlank()) editable.toString()
+                        .getValueWithIntRange(min = 1) else null
+                )
+
+                checkForValidDisclosedQuantity()
+            }
+        }
+    }
+
+    val advancedAMOListener = object : Toggle.ToggleChangeListener {
+        override fun onToggleChange(
+            view: View,
+            isChecked: Boolean
+        ) {
+            advanceAmoValue.set(isChecked)
+        }
+    }
 
     /**
      * These plain ints start at 0 and are separate from the color fields above.
@@ -394,6 +716,2995 @@ class OrderScreenViewModel(
     private var negative: Int = 0
     private var neutral: Int = 0
 
-    private lateinit var isOrderPriceInDisplayState:ObservableField<Boolean>
+    /**
+     * Starts from the price state at creation time. The callback below keeps it in step with later
+     * changes to orderPriceState.
+     */
+    val isOrderPriceInDisplayState = ObservableField<Boolean>().also {
+        it.set(orderPriceState.get() == FieldState.DISPLAY)
+
+        orderPriceState.addOnPropertyChangedCallback(
+            OrderScreenViewModelIsOrderPriceInDisplayStateClosure1x1(it, this)
+        )
+    }
+
+    val orderPriceListener =
+        object : InputField.TextChangeCallback {
+            override fun onTextChange(editable: Editable?) {
+                editable?.let {
+                    // Same as the quantity listener: each price edit is handled in a coroutine on
+                    // the main dispatcher.
+                    viewModelScope.launch(
+                        appDispatchers.main,
+                        block = OrderScreenViewModelOrderPriceListenerOnTextChangeClosure1x1x1(
+                            editable,
+                            this@OrderScreenViewModel
+                        )
+                    )
+                }
+            }
+        }
+
+    val orderTypeLongListener = object : Tag.OnTagSelectListener {
+        override fun onSelect(
+            view: View,
+            selected: Boolean,
+        ) {
+            // notifyChange is called after set because set does not notify when the value is
+            // unchanged, and bound views still need to refresh their selection.
+            orderDurationType.set(OrderProductType.DELIVERY)
+            orderDurationType.notifyChange()
+
+            updateVariables()
+            // The margin is fetched again only when a scrip is loaded and the product type really
+            // changed from the cached one. Tapping the same tag does not repeat the call.
+            if (scripId.isNotBlank() && tempProductType != OrderProductType.DELIVERY) {
+                updateRequiredMargin()
+            }
+        }
+    }
+
+    val orderTypeShortListener = object : Tag.OnTagSelectListener {
+        override fun onSelect(
+            view: View,
+            selected: Boolean,
+        ) {
+            // Same as the DELIVERY listener: notifyChange forces bound views to refresh even when
+            // INTRADAY was already selected.
+            orderDurationType.set(OrderProductType.INTRADAY)
+            orderDurationType.notifyChange()
+
+            updateVariables()
+            // Fetches the margin again only when a scrip is loaded and the cached product type was
+            // not already INTRADAY.
+            if (scripId.isNotBlank() && tempProductType != OrderProductType.INTRADAY) {
+                updateRequiredMargin()
+            }
+        }
+    }
+
+    val advancedOrderExpandListener = object : AslExpandableLayout.ExpandingListener {
+        override fun onCollapsed() {
+            if (!advanceTriggerPriceValue.equals(0.0f)) {
+                advanceSubHeadingVisibility.set(View.VISIBLE)
+            } else {
+                advanceSubHeadingVisibility.set(View.GONE)
+            }
+        }
+
+        override fun onExpanded() {
+            // While the advanced section is expanded, its fields are visible, so the summary
+            // subheading is hidden.
+            advanceSubHeadingVisibility.set(View.GONE)
+        }
+    }
+
+    // endregion
+    // endregion
+
+    /**
+     * These are the analytics properties for an order placement. Missing values are sent as empty,
+     * zero or false, so the map never holds null from these fields.
+     */
+    internal fun additionalDataForCTForOrderPlace(isModifyOrder:Boolean) = hashMapOf<String, Any>(
+        "Action" to orderActionType.name,
+        "Scrip_Symbol" to scripNameSpannable.get().toString(),
+        "Scrip_Name" to (companyName ?: ""),
+        "Scrip_Id" to scripId,
+        "Exchange" to (scripExchangeName.get().toString()),
+        "Qty" to (orderQuantityValue.get() ?: 0),
+        "Price" to orderPrice,
+        "Order" to orderTriggerType.name,
+        "Order_Type" to orderType,
+        "Trigger" to orderTriggerType.name,
+        "Validity" to validityType,
+        "Disclosed_Qty" to (disclosedQuantity ?: 0),
+        "Amo" to (advanceAmoValue.get() == true),
+        "En_Cash" to (isInstantPayout.get() == true),
+        "Bnpl" to (isBnplChecked.get() == true),
+        "IsOrderModified" to isModifyOrder
+    )
+
+
+    private fun changeUIInModifyOrderScreenCase(orderAction: OrderActionType, productType: String) {
+        // This only changes the UI for a modify request. A fresh order leaves every field
+        // untouched.
+        if (isModifyRequest.get() == true) {
+            // A modify request locks GTD, the radio group, AMO and the product tags, so a modify
+            // can only change quantity, price and similar fields.
+            gtdScreenVisibility.set(false)
+            radioGroupVisibility.set(false)
+            advanceAMOEnable.set(false)
+            deliveryTagSelectable.set(false)
+            intraDayTagSelectable.set(false)
+            swipeText.set(getString(StringKey.ORDER_FOOTER_SWIPE_MODIFY))
+            when (orderAction) {
+                OrderActionType.BUY -> {
+                    // Product types not listed here leave the tag visibility as it was.
+                    when (productType) {
+                        "DELIVERY"->{
+                            hideDeliveryTag.set(false)
+                            hideIntraDayTag.set(true)
+                            // A modified BUY in DELIVERY has BNPL cleared and locked, while MTF
+                            // has it checked and locked. The product type fixes the BNPL choice.
+                            isBnplChecked.set(false)
+                            bnplCheckBoxEnable.set(false)
+                        }
+                        "INTRADAY"->{
+                            hideDeliveryTag.set(true)
+                            hideIntraDayTag.set(false)
+
+                        }
+                        "MARGIN"->{
+                            hideDeliveryTag.set(false)
+                            hideIntraDayTag.set(true)
+
+                        }
+                        "MTF"->{
+                            hideDeliveryTag.set(false)
+                            hideIntraDayTag.set(true)
+                            isBnplChecked.set(true)
+                            bnplCheckBoxEnable.set(false)
+
+                        }
+                    }
+                }
+                OrderActionType.SELL -> {
+                    // For SELL, the sell source and instant payout are decided by the existing
+                    // product type, so their controls are disabled.
+                    sellableQtyEnable.set(false)
+                    encashCheckBoxEnable.set(false)
+                    when (productType) {
+                        "EN_CASH"->{
+                            hideDeliveryTag.set(false)
+                            hideIntraDayTag.set(true)
+                            // For EN_CASH, the sell source is DEMAT and instant payout is set.
+                            // COLLSELL maps to COLLATERAL and MTF maps to BMPL.
+                            selectedSellSourceType.set(SellSourceType.DEMAT)
+                            isInstantPayout.set(true)
+                        }
+                        "COLLSELL"->{
+                            hideDeliveryTag.set(false)
+                            hideIntraDayTag.set(true)
+                            selectedSellSourceType.set(SellSourceType.COLLATERAL)
+                        }
+                        "INTRADAY"->{
+                            hideDeliveryTag.set(true)
+                            hideIntraDayTag.set(false)
+
+                        }
+                        "DELIVERY"->{
+                            hideDeliveryTag.set(false)
+                            hideIntraDayTag.set(true)
+
+                        }
+                        "MTF"->{
+                            hideDeliveryTag.set(false)
+                            hideIntraDayTag.set(true)
+                            selectedSellSourceType.set(SellSourceType.BMPL)
+                        }
+                    }
+                }
+                else -> {
+                }
+            }
+
+        }
+    }
+
+    internal fun checkFlagAndProceed(isRetry: Boolean = false) {
+        val selectedSymbol =
+            listOfOrderScreenStocks.firstOrNull { stock -> stock.exchange == currentSelectedExchange }
+                ?.let { it.exchangeSymbol }
+        val fexchange =
+            listOfOrderScreenStocks.firstOrNull { stock -> stock.exchange == currentSelectedExchange }
+                ?.let { it.exchange }
+        val currentASMFlag =
+            listOfOrderScreenStocks.firstOrNull { stock -> stock.exchange == currentSelectedExchange }
+                ?.let { it.asmFlag }
+
+        // Any non-empty ASM flag other than "None" (compared without case) sends the surveillance
+        // bottom sheet instead of going ahead. A null or empty flag is treated as "not under
+        // surveillance".
+        if (!(currentASMFlag.isNullOrEmpty()) && currentASMFlag.toUpperCase(Locale.ROOT) != "None".toUpperCase(
+                Locale.ROOT
+            )
+        ) {
+            _state.value =
+                OrderScreenState.ShowScripUnderSurveillanceBottomSheet(
+                    selectedSymbol.toString(),
+                    sharedPrefs.getFormattedASMString(currentASMFlag, fexchange.toString()),
+                    isRetry
+                )
+        } else {
+            AnalyticsHelper.sendOrderModuleEvent(
+                eventName = "Transaction_Initiated",
+                ctEventName = if (orderActionType == OrderActionType.BUY) {
+                    "Swipe_To_Buy"
+                } else {
+                    "Swipe_To_Sell"
+                },
+                additionalMap = additionalDataForCT().apply { put("Source", "IA-" + App.campaignNameForOrderTracking + "-" + getProductTrackingType() + "-" + App.orderTrackingCode) }
+            )
+
+            // Validation only runs on the branch with no surveillance. After the user acknowledges
+            // the bottom sheet, it is expected to call back in with isRetry.
+            validateOrderProceeding()
+        }
+    }
+
+    private fun checkForValidDisclosedQuantity() {
+        if (advanceDisclosedQtyValue.get() != null) {
+            // If the order quantity is null it is taken as 1, so any disclosed quantity above 1
+            // fails the next check.
+            val currentOrderQuantity = orderQuantityValue.get() ?: 1
+            val currentDisclosedQuantityValue = advanceDisclosedQtyValue.get() ?: 1
+            val discloseQtyPercentageByOrderType =
+                discloseQtyPercentageByOrderType // Percent value
+            // e.g if user enters 150 disclosed qty and 100 as quantity, then values has to be error
+            if (currentDisclosedQuantityValue > currentOrderQuantity) {
+                advanceDisclosedQtyState.set(FieldState.ERROR)
+                advanceDisclosedQtyErrorText.set(
+                    getString(
+                        StringKey.ORDER_ERROR_ENTER_LESS_THAN_OR_EQUAL_ACTUAL_QTY,
+                        currentOrderQuantity
+                    )
+                )
+                return
+            }
+
+            // User should enter at least X% of the order quantity
+            if (currentDisclosedQuantityValue < (currentOrderQuantity * (discloseQtyPercentageByOrderType.toFloat() / 100))) {
+                advanceDisclosedQtyState.set(FieldState.ERROR)
+                advanceDisclosedQtyErrorText.set(
+                    getString(
+                        StringKey.ORDER_ERROR_ENTER_MORE_THAN_THIS_QTY,
+                        discloseQtyPercentageByOrderType
+                    )
+                )
+                return
+            }
+            advanceDisclosedQtyState.set(FieldState.NONE)
+        } else if (advanceValidityType.get() == OrderValidityType.IOC && (orderScreenType != OrderScreenType.EQUITY_FUTURES || orderScreenType != OrderScreenType.EQUITY_OPTIONS)) {
+            advanceDisclosedQtyState.set(FieldState.DISPLAY)
+        } else {
+            advanceDisclosedQtyState.set(FieldState.NONE)
+        }
+    }
+
+    internal fun checkForValidOrderPrice() {
+        when (orderTriggerType) {
+            OrderTriggerType.LIMIT -> {
+
+
+                // Checks run in order, and the first failure sets the error and returns, so only
+                // one message is ever shown.
+                if (orderPriceValue.get().isNullOrBlank()) {
+                    updatePriceEditTextState(FieldState.ERROR)
+                    updatePriceEditTextErrorMessage(getString(StringKey.ORDER_ERROR_CANNOT_BE_EMPTY))
+                    return
+                }
+
+                // The price is written back as a String before the range and tick checks read it
+                // through isOrderPriceInLimitRange and isMultipleOfTickPrice.
+                orderPriceValue.set(orderPriceValue.get().toString())
+                // Only LIMIT orders are checked against the price range. GTD orders skip this and
+                // get only the empty and tick-multiple checks. Every other trigger type leaves the
+                // price state unchanged.
+                if (!isOrderPriceInLimitRange()) {
+                    updatePriceEditTextState(FieldState.ERROR)
+                    updatePriceEditTextErrorMessage(getString(StringKey.ORDER_ERROR_PRICE_WITHIN_DPR))
+                    return
+                }
+                if (!isMultipleOfTickPrice()) {
+                    updatePriceEditTextState(FieldState.ERROR)
+                    updatePriceEditTextErrorMessage(getString(StringKey.ORDER_ERROR_MULTIPLE_OF_TICK))
+                    return
+                }
+                updatePriceEditTextState(FieldState.NONE)
+            }
+            OrderTriggerType.GTD -> {
+                if (orderPriceValue.get().isNullOrBlank()) {
+                    updatePriceEditTextState(FieldState.ERROR)
+                    updatePriceEditTextErrorMessage(getString(StringKey.ORDER_ERROR_CANNOT_BE_EMPTY))
+                    return
+                }
+
+                orderPriceValue.set(orderPriceValue.get().toString())
+                if (!isMultipleOfTickPrice()) {
+                    updatePriceEditTextState(FieldState.ERROR)
+                    updatePriceEditTextErrorMessage(getString(StringKey.ORDER_ERROR_MULTIPLE_OF_TICK))
+                    return
+                }
+                updatePriceEditTextState(FieldState.NONE)
+
+            }
+            else -> {
+            }
+        }
+    }
+
+     internal fun checkForValidOrderQuantity() {
+            // A null quantity means the field is empty and is reported as CANNOT_BE_EMPTY through
+            // the elvis branch. Zero or negative values get INCORRECT_QTY.
+            orderQuantityValue.get()?.run {
+                when {
+                    this <= 0 -> {
+                        setQuantityOrLotSizeError(
+                            FieldState.ERROR,
+                            getString(StringKey.ORDER_ERROR_INCORRECT_QTY)
+                        )
+                    }
+                    else -> {
+                        val currentIntQuantity = this
+                        // If no stock matches the selected exchange, nothing is set and any
+                        // earlier field state stays as it was.
+                        listOfOrderScreenStocks.firstOrNull {
+                        it.exchange == currentSelectedExchange
+                        }?.apply {
+                            val maxOrderQuantity =
+                                if (segment == SecurityMasterSegment.EQUITY.value) {
+                                    this.maxQty.convertStringToInt()
+                                } else {
+                                    // For non-equity segments the limit is counted in lots: a max
+                                    // quantity of 1800 with lot size 75 allows 24 lots.
+                                    // convertStringToInt(1) makes a missing lot size count as 1,
+                                    // so the division never runs by that default zero.
+                                    this.maxQty.convertStringToInt().div(this.lotSize.convertStringToInt(1))
+                                }
+                            // Slicing applies only to segments in the SLICE_ORDER_ALLOWED_SEGMENT
+                            // config, never to GTD orders and never when modifying an order. Any
+                            // other case falls through to the plain single-order maximum check
+                            // below.
+                            if (getConfig(ConfigKey.SLICE_ORDER_ALLOWED_SEGMENT).contains(this.segment.toString()) &&
+                                (orderTriggerType != OrderTriggerType.GTD) &&
+                                isModifyRequest.get() != true
+                            ) {
+                                val maxSlicingOrder = maxSliceOrder
+                                // The largest total that can be split across sliced orders: with a
+                                // single-order maximum of 500 and maxSliceOrder 10, up to 5000 is
+                                // accepted.
+                                val maxSliceOrderLimit = maxOrderQuantity * maxSlicingOrder
+                                if (this.segment == SecurityMasterSegment.EQUITY.value) {
+                                    when {
+                                        // The over-limit check runs first, so the notice branch
+                                        // below only sees quantities that are within the slice
+                                        // limit.
+                                        currentIntQuantity > maxSliceOrderLimit ->
+                                            setQuantityOrLotSizeError(
+                                                FieldState.ERROR,
+                                                getString(
+                                                    StringKey.ORDER_ERROR_SLICED_ORDER_QUANTITY_REACHED,
+                                                    formatNumber(maxSliceOrderLimit)
+                                                )
+                                            )
+                                        // A quantity above one order's maximum but within the
+                                        // slice limit is shown as SUCCESS with a notice that it
+                                        // will go beyond the single-order limit, not as an error.
+                                        // For example, 501 to 5000 when the maximum is 500.
+                                        this.maxQty.convertStringToInt()+1 <= currentIntQuantity &&
+                                                currentIntQuantity < maxSliceOrderLimit+1 ->
+                                            setQuantityOrLotSizeSuccess(
+                                                FieldState.SUCCESS,
+                                                getString(StringKey.ORDER_ERROR_SINGLE_ORDER_LIMIT_REACHED)
+                                            )
+                                        else ->
+                                            setQuantityOrLotSizeError(FieldState.NONE, "")
+                                    }
+                                } else {
+                                    when {
+                                        currentIntQuantity > maxSliceOrderLimit ->
+                                            setQuantityOrLotSizeError(
+                                                FieldState.ERROR,
+                                                getString(
+                                                    StringKey.ORDER_ERROR_SLICED_ORDER_LOT_REACHED,
+                                                    formatNumber(maxSliceOrderLimit)
+                                                )
+                                            )
+                                        // This is the same range as the equity branch, but counted
+                                        // in lots against maxOrderQuantity.
+                                        maxOrderQuantity+1 <= currentIntQuantity &&
+                                                currentIntQuantity < maxSliceOrderLimit+1 ->
+                                            setQuantityOrLotSizeSuccess(
+                                                FieldState.SUCCESS,
+                                                getString(StringKey.ORDER_ERROR_SINGLE_ORDER_LIMIT_REACHED)
+                                            )
+                                        else ->
+                                            setQuantityOrLotSizeError(FieldState.NONE, "")
+                                    }
+                                }
+                            } else {
+
+                                if (currentIntQuantity > maxOrderQuantity) {
+                                    when {
+                                        this.segment == SecurityMasterSegment.EQUITY.value ->
+                                            setQuantityOrLotSizeError(
+                                                FieldState.ERROR,
+                                                getString(
+                                                    StringKey.ORDER_ERROR_QUANTITY_MUST_BE_LOWER_THAN_OR_EQUAL,
+                                                    formatNumber(maxOrderQuantity)
+                                                )
+                                            )
+                                        else ->
+                                            setQuantityOrLotSizeError(
+                                                FieldState.ERROR,
+                                                getString(
+                                                    StringKey.ORDER_ERROR_LOT_SIZE_MUST_BE_LOWER_THAN_OR_EQUAL,
+                                                    formatNumber(maxOrderQuantity)
+                                                )
+                                            )
+                                    }
+                                } else {
+                                    setQuantityOrLotSizeError(FieldState.NONE, "")
+                                }
+                            }
+                            // The disclosed quantity is checked against the order quantity, so it
+                            // is rechecked whenever the quantity changes. This only runs when a
+                            // stock matches the selected exchange and the quantity is positive.
+                            checkForValidDisclosedQuantity()
+                        }
+                    }
+                }
+            } ?: setQuantityOrLotSizeError(
+                FieldState.ERROR,
+                getString(StringKey.ORDER_ERROR_CANNOT_BE_EMPTY)
+            )
+        }
+
+    private fun confirmModifyOrderProceeding() {
+        // With no orderParam, logicalQty is sent as 0 and the serial number as "0".
+        val modifyStockRequest = ModifyOrderRequest(
+            tradingSymbol = orderParam?.scripId.orEmpty(),
+            orderType = getOrderType(),
+            orderValidity = getValidityType(),
+            productCode = getProductType(orderActionType),
+            logicalQty = orderParam?.tradedQty ?: 0,
+            quantity = getTotalQuantity(),
+            triggerPrice = getTriggeredPrice(),
+            price = getOrderPrice(),
+            exchangeInstrumentId = orderParam?.omsOrderId.orEmpty(),
+            transactionSide = getTransactionType(),
+            disclosedQuantity = getDisclosedQuantity(),
+            segment = getSegmentForServer(),
+            exchange = getExchangeForServer(),
+            oms_OrderSerialno = orderParam?.omsOrderSerialNumber ?: "0",
+            isAmo = advanceAmoValue.get(),
+            sellSource = if (selectedSellSourceType.get() == SellSourceType.BMPL) {
+                // As in place order, emarginDate must already be set when BMPL is chosen.
+                emarginDate
+            } else null,
+            productTracking = ModifyOrderMetaData(
+                "IA",
+                App.campaignNameForOrderTracking,
+                productTrackingType = getProductTrackingType(),
+                App.orderTrackingCode
+            )
+
+        )
+        // The event fires before the call runs, whatever the outcome.
+        if (orderActionType == OrderActionType.BUY) {
+            Analytics.triggerAppsFlyerEvent(
+                "AF_INV_Order_Buy"
+            )
+        } else {
+            Analytics.triggerAppsFlyerEvent(
+                "AF_INV_Order_Sell"
+            )
+        }
+        // The flow pipeline is the same shape as in place order. Errors are turned into results by
+        // the catch closure, not thrown to the scope.
+        viewModelScope.launch(appDispatchers.io) {
+            orderUseCase.modifyOrder(modifyStockRequest)
+                .onEach(
+                    OrderScreenViewModelConfirmModifyOrderProceedingClosure1x1(this@OrderScreenViewModel)
+                ).catch(
+                    OrderScreenViewModelConfirmModifyOrderProceedingClosure1x2(this@OrderScreenViewModel)
+                ).distinctUntilChanged()
+                .collectLatest(
+                    OrderScreenViewModelConfirmModifyOrderProceedingClosure1x3(this@OrderScreenViewModel)
+                )
+        }
+    }
+
+    /**
+     * autoAmo forces the order to after-market whatever the AMO toggle shows, and also marks it in
+     * the tracking type.
+     */
+    private fun confirmPlaceOrderProceeding(autoAmo: Boolean = false) {
+        val placeStockRequest = PlaceOrderRequest(
+            internalOrderRefId = generateOrderRefId(),
+            segment = getSegmentForServer(),
+            exchange = getExchangeForServer(),
+            scripId = getScripId(),
+            transactionType = getTransactionType(),
+            validity = getValidityType(),
+            productType = getProductType(orderActionType),
+            orderType = getOrderType(),
+            quantity = getTotalQuantity(),
+            disclosedQuantity = getDisclosedQuantity(),
+            orderPrice = getOrderPrice(),
+            triggerPrice = getTriggeredPrice(),
+            gtdDate = getGoodTillDate(),
+            isAmo = if (autoAmo) true else advanceAmoValue.get(),
+            sellSource = if (selectedSellSourceType.get() == SellSourceType.BMPL) {
+                // The sell source carries emarginDate only for the BMPL source. In that case
+                // emarginDate must already be set, or reading this lateinit property throws.
+                emarginDate
+            } else null,
+            productTracking =  PlaceOrderMetaData(
+                "IA",
+                App.campaignNameForOrderTracking,
+                productTrackingType = getProductTrackingType(isAmoOrderPlaced = autoAmo),
+                App.orderTrackingCode
+            )
+        )
+        // The buy or sell event is sent before the request is launched, so it is recorded whether
+        // or not the order later succeeds.
+        if (orderActionType == OrderActionType.BUY) {
+            Analytics.triggerAppsFlyerEvent(
+                "AF_INV_Order_Buy"
+            )
+        } else {
+            Analytics.triggerAppsFlyerEvent(
+                "AF_INV_Order_Sell"
+            )
+        }
+        // The full request, including price and quantity, goes to the debug log.
+        AppLog.d("PlaceOrderRequest", placeStockRequest.toString())
+        // The request runs on the IO dispatcher. distinctUntilChanged drops back-to-back equal
+        // results, and collectLatest cancels handling of an older result when a newer one arrives.
+        viewModelScope.launch(appDispatchers.io) {
+            orderUseCase.placeOrder(placeStockRequest)
+                .onEach(
+                    OrderScreenViewModelConfirmPlaceOrderProceedingClosure1x1(this@OrderScreenViewModel)
+                ).catch(
+                    OrderScreenViewModelConfirmPlaceOrderProceedingClosure1x2(placeStockRequest, this@OrderScreenViewModel)
+                ).distinctUntilChanged()
+                .collectLatest(
+                    OrderScreenViewModelConfirmPlaceOrderProceedingClosure1x3(this@OrderScreenViewModel, placeStockRequest)
+                )
+        }
+    }
+
+    private fun confirmSliceOrderProceeding() {
+
+
+        // Unlike a direct place order, sliced requests never set a sell source, and their tracking
+        // is marked as chip-filtered.
+        val defaultOrderRequest = PlaceOrderRequest(
+            internalOrderRefId = generateOrderRefId(),
+            segment = getSegmentForServer(),
+            exchange = getExchangeForServer(),
+            scripId = getScripId(),
+            transactionType = getTransactionType(),
+            validity = getValidityType(),
+            productType = getProductType(orderActionType),
+            orderType = getOrderType(),
+            quantity = getTotalQuantity(),
+            disclosedQuantity = getDisclosedQuantity(),
+            orderPrice = getOrderPrice(),
+            triggerPrice = getTriggeredPrice(),
+            gtdDate = getGoodTillDate(),
+            isAmo = advanceAmoValue.get(),
+            productTracking = PlaceOrderMetaData(
+                "IA",
+                App.campaignNameForOrderTracking,
+                getProductTrackingType(chipFiltered = true),
+                App.orderTrackingCode
+            )
+        )
+
+        // Slicing uses the security row for the exchange the user currently has selected. If there
+        // is no such row, no OrderSlice state is emitted and the screen stays where it is.
+        val securityData = listOfOrderScreenStocks.firstOrNull { it.exchange == currentSelectedExchange }
+
+        if (securityData == null) {
+            AppLog.i("No security master data found for the selected exchange $currentSelectedExchange.")
+            return
+        }
+
+        // The lot size falls back to 1 when the value can't be converted. That keeps the division
+        // below and the lot math on the slice screen working in whole units.
+        val lotSize = securityData.lotSize.convertStringToInt(1)
+        val maxQty: Int
+        // For lot-type segment and exchange pairs the limit is counted in lots, not units. For
+        // example, a maxQty of 1800 with a lotSize of 75 gives 24 lots. Other segments keep the
+        // unit limit as it is.
+        if(isLotTypeOrder(SecurityMasterSegment.fromValue(securityData.segment.toString()), SecurityMasterExchange.fromValue(securityData.exchange.toString()))){
+            maxQty = (securityData.maxQty.convertStringToInt() / lotSize)
+        }else{
+            maxQty = securityData.maxQty.convertStringToInt()
+        }
+        // This is the ceiling across all slices together. For example, 24 per slice times the
+        // default 10 slices gives 240.
+        val maxAllowedSliced = maxQty * getMaxSliceOrder()
+        // The raw segment string is compared, so this is true only for the exact EQUITY value.
+        val isEquityOrder = securityData.segment == SecurityMasterSegment.EQUITY.value
+        // Every slice is cut from defaultOrderRequest. Each slice carries its own cap of maxQty,
+        // within the overall maxAllowedSliced limit.
+        val slicedOrderList = sliceOrder(defaultOrderRequest, maxAllowedQty = maxQty, maxAllowedSliced = maxAllowedSliced)
+
+        val orderSliceParam = SliceOrderParam(
+            getScripId(),
+            getProductName(),
+            globalScripName,
+            companyName.orEmpty(),
+            currentSelectedExchange.toString(),
+            getCurrentSegment(),
+            getOrderValue(),
+            _scriptPrize,
+            getTransactionType(),
+            orderActionType,
+            orderDurationType.get().toString(),
+            getOrderType(),
+            getTotalQuantity(),
+            getOrderPrice(),
+            requiredMargin,
+            getTriggeredPrice(),
+            getValidityType(),
+            getDisclosedQuantity(),
+            maxQty,
+            isEquityOrder,
+            lotSize,
+            slicedOrderList
+        )
+        // Posting this state hands the sliced list to the slice screen. No order is sent from this
+        // method.
+        _state.value = OrderScreenState.OrderSlice(orderSliceParam)
+    }
+
+    private fun convertDateToAPIFormat(date: String): String? {
+        val inputFormat = SimpleDateFormat("dd/MM/yyyy")
+        val outputFormat = SimpleDateFormat("yyyyMMdd")
+        // Strict parsing rejects impossible days, such as a 31st in a 30-day month, instead of
+        // rolling them into the next month.
+        inputFormat.isLenient = false
+
+        // Any parse failure returns null, so the request is sent without a good-till date.
+        return try {
+            val parsedDate: Date? = inputFormat.parse(date)
+            parsedDate?.let {
+                outputFormat.format(it)
+            }
+        } catch (exception: Exception) {
+            null
+        }
+    }
+
+    private fun generateOrderRefId():String{
+        // A fresh random ref id is made for every request, so a repeat tap or each sliced request
+        // gets its own id.
+        val orderRefId = UUID.randomUUID().toString()
+        return orderRefId
+    }
+
+    private fun getBnplText(): String {
+        // A null checkbox value counts as unchecked, so nothing is appended.
+        return if (isBnplChecked.get() == true) {
+            " | ${getString(StringKey.BMPL_LABEL)}"
+        } else ""
+    }
+
+    private fun getDefaultAdvanceOptionSubText(): String {
+        return "${
+            getString(
+                StringKey.ADVANCED_TRIGGER_PRICE_LABEL
+            )
+        }, ${getString(
+            StringKey.ADVANCED_VALIDITY_LABEL
+        )}" + when (orderScreenType) {
+            // Options and futures screens leave the disclosed-quantity label out of the sub-text.
+            OrderScreenType.EQUITY_OPTIONS,
+            OrderScreenType.EQUITY_FUTURES -> ""
+            else -> ", ${getString(StringKey.ADVANCED_DISCLOSED_PRICE_LABEL)}"
+        }
+    }
+
+    private fun getDefaultStockSecurityMaster(): SecurityMasterForOrder? {
+        return listOfOrderScreenStocks.firstOrNull()
+    }
+
+    private fun getDiscloseQtyPercentageByOrderType(): Int {
+        if (listOfOrderScreenStocks.isNotEmpty()) {
+            val defaultStockSecurityMaster = getDefaultStockSecurityMaster()
+            // The percentage comes from the first listed stock, not the selected exchange. A null
+            // segment falls through to the else branch, so it gives 10 like every segment except
+            // COMMODITY, which gives 25.
+            return defaultStockSecurityMaster?.segment.let { segment ->
+                when (segment) {
+                    SecurityMasterSegment.EQUITY.value -> 10
+                    SecurityMasterSegment.FUTURE_OPTION.value -> 10
+                    SecurityMasterSegment.CURRENCY.value -> 10
+                    SecurityMasterSegment.COMMODITY.value -> 25
+                    else -> 10
+                }
+            }
+        }
+        // With an empty stock list the default is 10.
+        return 10
+    }
+
+    private fun getDisclosedQuantity(): Int? {
+        return advanceDisclosedQtyValue.get()
+    }
+
+    // Builds the "exchange_segment" key and maps the commodity F&O keys to the server's codes.
+    private fun getExchangeForServer(): String{
+        val placeOrderExchange = listOfOrderScreenStocks.firstOrNull { it.exchange == currentSelectedExchange }
+
+        val segmentForServer = placeOrderExchange?.segment
+        // The key is built as "<exchange>_<segment>". When no row matches the exchange, the
+        // segment part becomes the text "null", and that key is sent unchanged.
+        val exchangeForServer = "${currentSelectedExchange}_${segmentForServer}"
+        return when (exchangeForServer) {
+            PlaceOrderExchangeMapping.MCX_FO.actual -> {
+                PlaceOrderExchangeMapping.MCX_FO.`final`
+            }
+
+            PlaceOrderExchangeMapping.NCDEX_FO.actual -> {
+                PlaceOrderExchangeMapping.NCDEX_FO.`final`
+            }
+
+            else -> {
+                exchangeForServer
+            }
+        }
+    }
+
+    private fun getGoodTillDate(): String? {
+        return when (orderTriggerType) {
+            // On a null field, toString() gives the text "null", which fails parsing and so yields
+            // no date.
+            OrderTriggerType.GTD -> convertDateToAPIFormat(orderValidityFieldText.get().toString())
+            else -> null
+        }
+    }
+
+    private fun getMaxSliceOrder(): Int {
+        val maxSliceOrder = getConfig(ConfigKey.MAX_SLICE_ORDER_ALLOWED)
+        // A missing or empty config value, or one that can't be converted, all fall back to 10
+        // slices.
+        return if (maxSliceOrder.isNotNullOrEmpty()) {
+            maxSliceOrder.convertStringToInt(10)
+        } else 10
+    }
+
+    // Loads the order margin on the IO dispatcher and hands each result to the collector
+    private fun getOrderMargin(orderMarginRequest: OrderMarginRequest) {
+        // The margin call runs on the IO dispatcher inside viewModelScope, so it is cancelled when
+        // the ViewModel is cleared.
+        viewModelScope.launch(appDispatchers.io) {
+            orderMarginUseCase.execute(orderMarginRequest)
+                    .transform(OrderScreenViewModelGetOrderMarginClosure1x1(this@OrderScreenViewModel))
+                    .buffer()
+                    .collect(OrderScreenViewModelGetOrderMarginClosure1x2(this@OrderScreenViewModel))
+        }
+    }
+
+    internal fun getOrderPrice(): Double {
+        // Returns 0.0 when the price field is empty or cannot be parsed.
+        return orderPriceValue.get()
+                ?.convertStringToDouble()
+                ?: 0.0
+    }
+
+    private fun getOrderType(): String {
+        // A missing or unparsable trigger price counts as 0, which never marks the order as
+        // triggered.
+        val triggeredPrice =
+                advanceTriggerPriceValue.get()?.toString()?.toFloatOrNull() ?: 0.0f
+
+        val isSLOrder =
+                orderTriggerType == OrderTriggerType.MARKET &&
+                        advanceValidityType.get() ==
+                                OrderValidityType.DAY &&
+                        (triggeredPrice) > 0.0f
+
+        val isSLMKTOrder = !isSLOrder && orderTriggerType == OrderTriggerType.MARKET
+
+        val isRLOrder =
+                !isSLOrder &&
+                        advanceValidityType.get() ==
+                                OrderValidityType.DAY &&
+                        triggeredPrice > 0.0f
+
+        return when {
+            isSLOrder -> "SL-MKT"
+            isSLMKTOrder -> "RL-MKT"
+            isRLOrder -> "SL"
+            else -> {
+                "RL"
+            }
+        }
+    }
+
+    private fun getOrderValue(): Double {
+        // Market orders are valued at the last script price because no limit price applies; for
+        // example, 10 shares at 250.5 give 2505.0.
+        return if (orderTriggerTypeRadio.get() == OrderTriggerType.MARKET) {
+            getTotalQuantity().toDouble() * _scriptPrize
+        } else {
+            // An empty or unparsable limit price gives 0.0, so the order value is 0.0.
+            getTotalQuantity() * getOrderPrice()
+        }
+    }
+
+    private fun getProductName(): String {
+        // Only INTRADAY gets the short label; every other duration, including an unset one, gets
+        // the long label followed by the BNPL text.
+        return when (orderDurationType.get()) {
+            OrderProductType.INTRADAY ->
+                    getString(StringKey.ORDER_EQUITY_DURATION_SHORT_LABEL)
+                            .toString()
+                            .capitalizeFirstWord()
+            else ->
+                    getString(StringKey.ORDER_EQUITY_DURATION_LONG_LABEL)
+                            .toString()
+                            .capitalizeFirstWord() +
+                            getBnplText()
+        }
+    }
+
+    private fun getProductTrackingType(
+            isSliceOrder: Boolean? = false,
+            isAutoAmo: Boolean? = false
+    ): String {
+        // Branches are checked top to bottom: a slice order outranks GTD, and GTD outranks every
+        // BUY and SELL rule.
+        return when {
+            isSliceOrder == true -> ProductTrackingType.SLICE.value
+            orderTriggerType == OrderTriggerType.GTD -> ProductTrackingType.GTD.value
+            getTransactionType() == "BUY" -> {
+                return when {
+                    // An e-margin tick outranks AMO on BUY, so a BNPL order placed after market
+                    // hours is still tracked as EMARGIN.
+                    isBnplChecked.get() == true -> {
+                        ProductTrackingType.EMARGIN.value
+                    }
+                    advanceAmoValue.get() == true || isAutoAmo == true -> {
+                        ProductTrackingType.AMO.value
+                    }
+                    // Outside the equity screen a DELIVERY duration is tracked as OVERNIGHT,
+                    // matching the MARGIN product sent for margin requests.
+                    orderScreenType != OrderScreenType.EQUITY &&
+                            orderDurationType.get() ==
+                                    OrderProductType.DELIVERY -> {
+                        ProductTrackingType.OVERNIGHT.value
+                    }
+                    orderDurationType.get() == OrderProductType.INTRADAY -> {
+                        ProductTrackingType.INTRADAY.value
+                    }
+                    else -> ProductTrackingType.DELIVERY.value
+                }
+            }
+            // Equity delivery sells are tracked by sell source; other sells fall through to the
+            // generic branch below.
+            orderScreenType == OrderScreenType.EQUITY &&
+                    getProductType(orderActionType) ==
+                            "DELIVERY" -> {
+                return when (selectedSellSourceType.get()) {
+                    SellSourceType.DEMAT -> {
+                        return when {
+                            advanceAmoValue.get() == true -> ProductTrackingType.AMO.value
+                            // ENCASH can only be reported while spot is activated, and that flag
+                            // is fixed to false here.
+                            isSpotActivated && isInstantPayout.get() == true -> ProductTrackingType.ENCASH.value
+                            else -> ProductTrackingType.DELIVERY.value
+                        }
+                    }
+
+                    SellSourceType.COLLATERAL -> {
+                        return when {
+                            advanceAmoValue.get() == true || isAutoAmo == true -> ProductTrackingType.AMO.value
+                            else -> ProductTrackingType.COLLATERAL_SELL.value
+                        }
+                    }
+                    SellSourceType.BMPL -> ProductTrackingType.EMARGIN.value
+                    else -> {
+                        ProductTrackingType.DELIVERY.value
+                    }
+                }
+            }
+            else -> {
+                return when {
+                    advanceAmoValue.get() == true || isAutoAmo == true -> {
+                        ProductTrackingType.AMO.value
+                    }
+                    orderScreenType != OrderScreenType.EQUITY &&
+                            orderDurationType.get() ==
+                                    OrderProductType.DELIVERY -> {
+                        ProductTrackingType.OVERNIGHT.value
+                    }
+                    orderDurationType.get() == OrderProductType.DELIVERY -> {
+                        ProductTrackingType.DELIVERY.value
+                    }
+                    orderDurationType.get() == OrderProductType.INTRADAY -> {
+                        ProductTrackingType.INTRADAY.value
+                    }
+                    else -> ProductTrackingType.DELIVERY.value
+                }
+            }
+        }
+    }
+
+    private fun getProductType(type: OrderActionType): String {
+        // GTD orders are always sent as DELIVERY, whatever duration or action is selected.
+        return if (orderTriggerType == OrderTriggerType.GTD) {
+            "DELIVERY"
+        } else {
+            when (type) {
+                OrderActionType.SELL -> getProductTypeForSellAction()
+                OrderActionType.BUY -> getProductTypeForBuyAction()
+            }
+        }
+    }
+
+    private fun getProductTypeForBuyAction(): String {
+        return when (orderDurationType.get()) {
+            OrderProductType.INTRADAY -> {
+                "INTRADAY"
+            }
+            OrderProductType.DELIVERY -> {
+                "DELIVERY"
+            }
+            OrderProductType.MTF -> {
+                "MTF"
+            }
+            else -> {
+                "DELIVERY"
+            }
+        }
+    }
+
+    private fun getProductTypeForOrderMargin(): String {
+        // Non-equity segments with a DELIVERY duration are priced for margin as "MARGIN"; every
+        // other case uses the normal product type.
+        return if (currentSegment != SecurityMasterSegment.EQUITY.value &&
+                        orderDurationType.get() ==
+                                OrderProductType.DELIVERY
+        ) {
+            "MARGIN"
+        } else getProductType(orderActionType)
+    }
+
+    private fun getProductTypeForSellAction(): String {
+        if (orderDurationType.get() == OrderProductType.INTRADAY) {
+            return "INTRADAY"
+        }
+        // The sell source only matters on the equity screen for these durations; any other
+        // combination is sent as DELIVERY.
+        if ((orderDurationType.get() == OrderProductType.DELIVERY ||
+                        orderDurationType.get() == OrderProductType.EN_CASH ||
+                        orderDurationType.get() == OrderProductType.COLLSELL ||
+                        orderDurationType.get() == OrderProductType.MTF) &&
+                        orderScreenType == OrderScreenType.EQUITY
+        ) {
+            return when (selectedSellSourceType.get()?.selection) {
+                SellSourceType.DEMAT.selection ->
+                        return if (isSpotActivated && isInstantPayout.get() == true) {
+                            "EN_CASH"
+                        } else {
+                            "DELIVERY"
+                        }
+                SellSourceType.COLLATERAL.selection -> {
+                    return "COLLSELL"
+                }
+                SellSourceType.BMPL.selection -> {
+                    return "MTF"
+                }
+                else -> "DELIVERY"
+            }
+        } else {
+            return "DELIVERY"
+        }
+    }
+
+    private fun getSegmentForServer(): String {
+        // The exchange is compared against the stored list; with no match, or a null segment, the
+        // server gets "EQUITY".
+        return listOfOrderScreenStocks
+                .find { it.exchange == currentSelectedExchange }
+                ?.segment ?: "EQUITY"
+    }
+
+    internal fun getTotalQuantity(): Int {
+        // The exchange picked on screen wins; otherwise the order parameter's exchange is used,
+        // and a null there becomes the text "null", which matches no stock.
+        val currentExchange =
+                currentSelectedExchange?.toString()
+                        ?: orderParam?.exchange.toString()
+        // If no stock matches the exchange, the default security master is used, and if that is
+        // also null the quantity is 1.
+        return (listOfOrderScreenStocks.find { order -> order.exchange == currentExchange }
+                        ?: getDefaultStockSecurityMaster())
+                ?.let {
+                    // For lot-type segment and exchange pairs the entered quantity is used (1 when
+                    // empty); for all others the stored lot quantity is returned instead.
+                    if (isLotTypeOrder(
+                                    SecurityMasterSegment.fromValue(it.segment.toString()),
+                                    SecurityMasterExchange.fromValue(it.exchange.toString())
+                            )
+                    ) {
+                        // An empty quantity field counts as 1 rather than 0, so order value and
+                        // margin never start from zero quantity.
+                        orderQuantityValue.get() ?: 1
+                    } else {
+                        orderLotQtyValue
+                    }
+                }
+                ?: 1
+    }
+
+    internal fun getTransactionType(): String {
+        return orderActionType.name
+    }
+
+    private fun getTriggeredPrice(): Float? {
+        // A null field turns into the text "null" here, which does not parse, so the result is
+        // null.
+        return advanceTriggerPriceValue.get().toString().toFloatOrNull()
+    }
+
+    private fun getValidityType(): String {
+        // A GTD trigger type overrides the chosen validity; otherwise the validity name is sent,
+        // and "DAY" when none is set.
+        return when (orderTriggerType) {
+            OrderTriggerType.GTD -> "GTDt"
+            else -> advanceValidityType.get()?.name ?: "DAY"
+        }
+    }
+
+    /**
+     * The IOC/NONE state set first is overwritten below for DAY validity, so for DAY the field
+     * ends up either in ERROR or cleared.
+     */
+    private fun handleForValidTriggerPrice() {
+        if (advanceValidityType.get() == OrderValidityType.IOC) {
+            advanceTriggerPriceState.set(FieldState.DISPLAY)
+        } else {
+            advanceTriggerPriceState.set(FieldState.NONE)
+        }
+        if (advanceValidityType.get() == OrderValidityType.DAY) {
+            // This is an exact text match, so "0" or "0.00" does not take this branch and goes on
+            // to the range checks.
+            if (advanceTriggerPriceValue.get() == "0.0") {
+                advanceTriggerPriceState.set(FieldState.ERROR)
+                advanceTriggerPriceErrorText.set(
+                        getString(StringKey.ORDER_ERROR_CANNOT_BE_EMPTY)
+                )
+            } else {
+                val currentTriggeredPrice =
+                        advanceTriggerPriceValue
+                                .get()
+                                ?.toString()
+                                ?.convertStringToFloat()
+                if (currentTriggeredPrice != null) {
+                    // When the DPR bounds are not loaded yet, the range collapses to 0.0..0.0, so
+                    // any non-zero trigger price fails the DPR check.
+                    val dprLow = scripDprLow.get() ?: 0.0
+                    val dprHigh = scripDprHigh.get() ?: 0.0
+                    // With no limit price (empty, unparsable or zero), BUY falls back to
+                    // Float.MAX_VALUE so the "trigger above limit" check never fires, and SELL
+                    // falls back to Float.MIN_VALUE, the smallest positive float, so "limit above
+                    // trigger" cannot fire for any positive trigger.
+                    val priceValue =
+                            (orderPriceValue
+                                    .get()
+                                    ?.toFloatOrNull()
+                                    ?.takeIf { it != 0.0f } ?: if (orderActionType ==
+                                            OrderActionType.BUY
+                                    )
+                                    Float.MAX_VALUE
+                            else
+                                    Float.MIN_VALUE)
+                    // Only the first matching branch sets an error, so the order of these checks
+                    // decides which message the user sees when several rules fail at once.
+                    val priceWithinRange =
+                            (currentTriggeredPrice.toDouble() in (dprLow..dprHigh))
+
+                    when {
+                        (orderActionType == OrderActionType.BUY && currentTriggeredPrice < _scriptPrize) -> {
+                            setTriggerPriceError(
+                                    getString(StringKey.ORDER_ERROR_PRICE_HIGHER_THAN_LTP)
+                            )
+                        }
+                        (orderActionType == OrderActionType.BUY && priceValue < currentTriggeredPrice) -> {
+                            setTriggerPriceError(
+                                    getString(
+                                            StringKey.ORDER_ERROR_PRICE_LOWER_THAN_LIMIT_PRICE
+                                    )
+                            )
+                        }
+                        (orderActionType == OrderActionType.BUY && !priceWithinRange) -> {
+                            setTriggerPriceError(getString(StringKey.ORDER_ERROR_PRICE_WITHIN_DPR))
+                        }
+                        (orderActionType == OrderActionType.SELL && _scriptPrize < currentTriggeredPrice) -> {
+                            setTriggerPriceError(getString(StringKey.ORDER_ERROR_PRICE_LOWER_THAN_LTP))
+                        }
+                        (orderActionType == OrderActionType.SELL && priceValue > currentTriggeredPrice) -> {
+                            setTriggerPriceError(
+                                    getString(StringKey.ORDER_ERROR_PRICE_HIGHER_THAN_LIMIT_PRICE)
+                            )
+                        }
+                        (orderActionType == OrderActionType.SELL && !priceWithinRange) -> {
+                            setTriggerPriceError(getString(StringKey.ORDER_ERROR_PRICE_WITHIN_DPR))
+                        }
+                        else -> {
+                            advanceTriggerPriceState.set(FieldState.NONE)
+                            advanceTriggerPriceErrorText.set("")
+                        }
+                    }
+                } else {
+                    advanceTriggerPriceState.set(FieldState.NONE)
+                    advanceTriggerPriceErrorText.set("")
+                }
+            }
+        }
+    }
+    internal fun hideLoading() {
+        // Sets value directly, so this must be called on the main thread.
+        _state.value =  OrderScreenState.IsLoading(false)
+    }
+
+    private fun initViews(
+        screenType: OrderScreenType,
+        actionType: OrderActionType = OrderActionType.SELL,
+        triggerType: OrderTriggerType,
+        durationType: OrderProductType = OrderProductType.EN_CASH,
+        validityType: OrderValidityType,
+        isModifyOrderRequest: Boolean,
+        price: Double,
+        qty: Int,
+        triggerPrice: Double,
+        disclosedQty: Int,
+        isAmoActive: Boolean,
+        totalQty: Int,
+        goodTillDate: String?,
+        isGtdRequest: Boolean
+    ) {
+        var qty = qty
+        orderScreenType = screenType
+        orderActionType = actionType
+        setOrderTriggerType(triggerType)
+        orderDurationType.set(durationType)
+        advanceValidityType.set(validityType)
+        updatePreSelectedAdavanceValidityTag()
+        isModifyRequest.set(isModifyOrderRequest)
+        advanceAmoValue.set(isAmoActive)
+        advanceSubHeadingText.set(getDefaultAdvanceOptionSubText())
+        // Double.MIN_VALUE is the smallest positive double, so only a positive price is copied
+        // into the field and into globalCurrentValue.
+        if (price > Double.MIN_VALUE) {
+            globalCurrentValue = price
+            orderPriceValue.set(price.toString())
+        }
+        // Picks the stock whose exchange matches orderParam. If orderParam is null or nothing
+        // matches, it falls back to the default security master.
+        var securitMaster =
+            listOfOrderScreenStocks.firstOrNull { stock ->
+                stock.exchange == orderParam?.exchange
+            } ?: getDefaultStockSecurityMaster()
+        // For these segment/exchange pairs, totalQty is used as the quantity unchanged. For all
+        // others, totalQty is divided by the lot size.
+        if (isLotTypeOrder(
+                SecurityMasterSegment.fromValue(securitMaster?.segment.toString()),
+                SecurityMasterExchange.fromValue(securitMaster?.exchange.toString())
+            )
+        ) {
+            // totalQty wins unless it equals Int.MIN_VALUE. Quantity falls back to 1 only when qty
+            // itself is Int.MIN_VALUE.
+            if (totalQty > Int.MIN_VALUE) {
+                qty = totalQty
+            } else if (qty <= Int.MIN_VALUE) {
+                qty = 1
+            }
+            orderQuantityValue.set(qty)
+        } else {
+            // lotSize stays 0 when the security master or its lotSize is null. That skips the
+            // division below and avoids dividing by zero.
+            var lotSize = 0
+            securitMaster?.lotSize?.let {
+                lotSize = it.convertStringToInt()
+            }
+            if (lotSize != 0 && totalQty > Int.MIN_VALUE) {
+                // This is integer division, so any remainder is dropped. For example, totalQty 170
+                // with lotSize 50 gives 3 lots.
+                qty = totalQty / lotSize
+            } else if (qty <= Int.MIN_VALUE) {
+                qty = 1
+            }
+            orderQuantityValue.set(qty)
+        }
+        // The trigger price is only restored for DAY validity, even when a positive value is
+        // passed in.
+        if (triggerPrice > Double.MIN_VALUE && validityType == OrderValidityType.DAY) {
+            advanceTriggerPriceValue.set(triggerPrice.toString())
+        }
+        if (disclosedQty > Int.MIN_VALUE) {
+            advanceDisclosedQtyValue.set(disclosedQty)
+        }
+        // GTD overrides the trigger type set at the start of this method and switches to tab 1.
+        // That is why it runs after the earlier setters.
+        if (isGtdRequest) {
+            orderValidityFieldText.set(goodTillDate)
+            setOrderTriggerType(OrderTriggerType.GTD)
+            tabSelectListener.onTabSelect(1)
+        }
+        // The BNPL checkbox mirrors the product type: it is checked only for MTF.
+        if (orderDurationType.get() == OrderProductType.MTF) {
+            isBnplChecked.set(true)
+        } else {
+            isBnplChecked.set(false)
+        }
+        // These checks compare enum names as strings. Only a sell that is a modify or square-off
+        // of an MTF position preselects BMPL as the sell source.
+        if (orderParam?.orderActionType?.name == "SELL" && (orderParam?.isModifyOrderRequest == true || orderParam?.isSquareOffOrder == true)
+        ) {
+            if (orderParam?.durationType?.name == "MTF") {
+                selectedSellSourceType.set(SellSourceType.BMPL)
+            }
+        }
+        // Runs last so it sees every field set above.
+        updateVariables()
+    }
+
+    private fun isLotTypeOrder(
+        segment: SecurityMasterSegment,
+        exchange: SecurityMasterExchange?
+    ): Boolean {
+        return when (segment) {
+            SecurityMasterSegment.EQUITY -> true
+            SecurityMasterSegment.COMMODITY -> {
+                when (exchange) {
+                    SecurityMasterExchange.MCX -> true
+                    else -> false
+                }
+            }
+            SecurityMasterSegment.CURRENCY -> {
+                when (exchange) {
+                    SecurityMasterExchange.NSE -> true
+                    else -> false
+                }
+            }
+            else -> {
+                false
+            }
+        }
+    }
+
+    /**
+     * The latest list is kept so the UI refresh reads the current broadcast values.
+     */
+    internal fun handleStocksChange(responseList: List<WebsocketResponse>) {
+        recentResponse = responseList
+        refreshBroadcastValuesInUI()
+    }
+
+
+
+    /**
+     * The price is a tick multiple when price / tick, rounded to 2 decimals, is a whole number.
+     * For example, 10.05 / 0.05 gives 201.0, which passes. Rounding absorbs floating-point noise
+     * such as 200.99999.
+     */
+    private fun isMultipleOfTickPrice(): Boolean {
+        val quotient =
+            orderPriceValue.get().convertStringToDouble() / scripTickPrice
+        return quotient.toFloat().roundToDecimalDigits(2) - quotient.roundToInt() == 0.0f
+    }
+
+    /**
+     * Missing DPR limits default to 0.0. Until both are known, only a price of 0 counts as in
+     * range.
+     */
+    private fun isOrderPriceInLimitRange(): Boolean {
+        val orderPriceValue: Double = orderPriceValue.get().convertStringToDouble()
+        val lowerLimit: Double = scripDprLow.get() ?: 0.0
+        val upperLimit: Double = scripDprHigh.get() ?: 0.0
+        // The range is inclusive at both ends.
+        return orderPriceValue in lowerLimit..upperLimit
+    }
+
+    /**
+     * Cancelling the previous job keeps a single subscription alive. Without it, each call would
+     * add another collector updating the UI.
+     */
+    private fun observeStocksChange(stockEntities: List<StockMinForWebsocket>) {
+        stocksObserveJob?.cancel()
+        // distinctUntilChanged drops repeated identical emissions. collectLatest abandons handling
+        // of a value once a newer one arrives.
+        stocksObserveJob = viewModelScope.launch(appDispatchers.IO) {
+            orderUseCase.subscribeStocksForOrdersFlow(stockEntities)
+                .distinctUntilChanged()
+                .collectLatest(OrderScreenViewModelObserveStocksChangeClosure1x1(this@OrderScreenViewModel))
+        }
+    }
+
+    private fun onCloseWithErrorMessage(message: CharSequence?) {
+        _state.value = OrderScreenState.ShowErrorNClose(message)
+    }
+
+    internal fun handleOrderError(errorResponse: ErrorResponse, data: OrderData?, isModifyOrder: Boolean = false, placeOrderRequest: PlaceOrderRequest? = null) {
+        // Unrecognised codes are expected to map to OTHER, which shows the server's error text.
+        val orderErrorCode = OrderError.fromValue(errorResponse.code.toString())
+        // MARKET_CLOSED shows the server text only for a non-AMO order with data present.
+        // Otherwise it shows the fixed text of the error enum.
+        var message = when (orderErrorCode) {
+            OrderError.MARKET_CLOSED -> {
+                if (data != null && !data.isAmo) {
+                    errorResponse.error.toString()
+                } else {
+                    orderErrorCode.error
+                }
+            }
+
+            OrderError.OTHER -> {
+                errorResponse.error.toString()
+            }
+
+            else -> {
+                orderErrorCode.error
+            }
+        }
+
+        // Order Drop Off Tracking Event
+        if(!isModifyOrder) {
+            // A positive request price is used. Otherwise the last known script price is used.
+            val price = try {
+                if((placeOrderRequest?.orderPrice?: 0.0) > 0.0){
+                    placeOrderRequest?.orderPrice
+                }else{
+                    _scriptPrize
+                }
+            }catch (ex:Exception) {
+                ex.printStackTrace()
+                0.0
+            }
+            orderDropOffTrackingEvent(
+                OrderDropOffTrackingRequest(
+                    scripId = scripId, eventName = "Order Placement Drop Off",
+                    metaData = MetaData(
+                        isAmo = false,
+                        qty = placeOrderRequest?.totalQty,
+                        subAccountId = sharedPrefs.subAccountId,
+                        symbol = globalScripName,
+                        channelName = "Android",
+                        currentTime = getCurrentDate("dd-MM-yyyy HH:mm:ss"),
+                        instrumentId = placeOrderRequest?.scripId,
+                        price = price,
+                        orderValue = price?.times(placeOrderRequest?.totalQty?:0)?: 0.0,
+                        orderRefId = placeOrderRequest?.orderRefId,
+                        request = placeOrderRequest,
+                        reason = message
+                    )
+                )
+            )
+        }
+
+        // Each branch posts state on the main dispatcher because LiveData.value may only be set on
+        // the main thread.
+        when (orderErrorCode) {
+            OrderError.MARKET_CLOSED -> {
+                viewModelScope.launch(
+                    appDispatchers.main,
+                    block = OrderScreenViewModelHandleOrderErrorClosure(data, isModifyOrder, this, errorResponse)
+                )
+            }
+
+             OrderError.FUND_SHORTFALL -> {
+                 viewModelScope.launch(appDispatchers.main) {
+                     // A missing shortfall value is shown as 0.
+                     _state.value = OrderScreenState.ShowInsufficientFundErrorScreen(data?.shortFallValue?:0f)
+                 }
+            }
+
+            OrderError.SECURITY_SHORTFALL -> {
+                viewModelScope.launch(appDispatchers.main) {
+                    _state.value = OrderScreenState.ShowSecurityShortFallErrorScreen(
+                        stockId = scripId,
+                        shortfallQuantity = totalQuantity
+                    )
+                }
+            }
+
+            OrderError.OTHER -> {
+                viewModelScope.launch(appDispatchers.main) {
+                    _state.value = OrderScreenState.OrderFail(getString(StringKey.ORDER_FAILED_TITLE).toString(),  errorResponse.error.toString())
+                }
+            }
+
+            else -> Unit
+        }
+    }
+    /**
+     * The dropped-order flag is set synchronously, before the IO call, so it holds even if
+     * tracking fails.
+     */
+    internal fun orderDropOffTrackingEvent(orderData: OrderDropOffTrackingRequest) {
+        OrderFragment.setAlreadyOrderDropEventLogged(true)
+        viewModelScope.launch(appDispatchers.IO) {
+            val drop = orderDropOffTrackingUseCase.orderDropOffTracking(orderData)
+                .catchErrors(OrderScreenViewModelOrderDropOffTrackingEventClosure1x1())
+                .onIo()
+            collectDropOff(drop, OrderScreenViewModelOrderDropOffTrackingEventClosure1x2())
+        }
+    }
+
+    /**
+     * Percentage of a value, formatted. For example, 10.0.percentOf(250.0) computes (10 / 100) *
+     * 250 = 25.0 before formatting.
+     */
+    private fun Double.percentOf(value: Double): String {
+        val orderValue = (this / 100) * value
+        return formatAndRound(orderValue)
+    }
+
+    /**
+     * Ticks matching the default stock's coCode and securityCode feed the first exchange. Every
+     * other tick is treated as the second exchange. The headline price only changes for the
+     * exchange currently selected. Nothing happens while the stock list is empty.
+     */
+    private fun refreshBroadcastValuesInUI() {
+        recentResponse.forEach {
+
+            if (listOfOrderScreenStocks.isNotEmpty()) {
+                if (getDefaultStockSecurityMaster()?.coCode == it.coCode && getDefaultStockSecurityMaster()?.securityCode == it.securityCode) {
+                    updateFirstExchangeValues(it)
+                    if (currentSelectedExchange == scripFirstExchangeName.get())
+                        updateCurrentExchangeValues(it)
+                } else {
+                    updateSecondExchangeValues(it)
+                    if (currentSelectedExchange == scripSecondExchangeName.get())
+                        updateCurrentExchangeValues(it)
+                }
+            }
+        }
+
+    }
+
+    private fun setBnplSpan(buyNowPayLaterOldValue: String, buyNowPayLaterValue: String) {
+        val newText = getString(
+            StringKey.BUY_NOW_PAY_LATER_TEXT_FOR_ACTIVATE_BNPL,
+            buyNowPayLaterOldValue,
+            buyNowPayLaterValue
+        )
+        val spannableStringBuilder = SpannableString(newText)
+
+        // Offsets assume the old value starts at index 15 of the formatted text. The end is 16 +
+        // its length, so one character after it is covered as well. SPAN_EXCLUSIVE_INCLUSIVE
+        // extends the span over text inserted at its end.
+        safeSetSpan(
+            spannableStringBuilder,
+            StrikethroughSpan(),
+            15,
+            16 + buyNowPayLaterOldValue.length,
+            Spannable.SPAN_EXCLUSIVE_INCLUSIVE
+        )
+
+        safeSetSpan(
+            spannableStringBuilder,
+            ForegroundColorSpan(
+                application.getColor(R.color.sz_colour_typo_tertiary)
+            ),
+            15, 16 + buyNowPayLaterOldValue.length,
+            Spannable.SPAN_EXCLUSIVE_INCLUSIVE
+        )
+        buyNowPayLaterText.set(spannableStringBuilder)
+    }
+
+    /**
+     * BNPL is shown only for an equity BUY with DELIVERY or MTF duration, and only after the
+     * server check has set isBnplCheckedWithServer. Every other combination hides it.
+     */
+    internal fun setBnplVisibility() {
+
+        if (orderActionType == OrderActionType.BUY && orderScreenType == OrderScreenType.EQUITY &&
+            (orderDurationType.get() == OrderProductType.DELIVERY || orderDurationType.get() == OrderProductType.MTF) &&
+            isBnplCheckedWithServer
+        ) {
+            bnplVisibility.set(View.VISIBLE)
+        } else {
+            bnplVisibility.set(View.GONE)
+        }
+    }
+
+    /**
+     * Order matters. currentSelectedExchange must be set before refreshBroadcastValuesInUI, which
+     * compares against it. DPR and tick size are refreshed before the price check, and lot size
+     * before the quantity check, so both checks use the new exchange's values.
+     */
+    private fun setCurrentSelectedExchange(value: CharSequence?) {
+        currentSelectedExchange = value
+        scripExchangeName.set(value)
+        refreshBroadcastValuesInUI()
+        updateDprAndTickPrice()
+        checkForValidOrderPrice()
+        updateLotSize()
+        checkForValidOrderQuantity()
+        // Margin is not requested while the initial margin load flag is set, nor when there is no
+        // scrip id.
+        if (getScripId().isNotEmpty() && !initialLoadingGetOrderMarginApi)
+            updateRequiredMargin()
+        if (orderScreenType == OrderScreenType.EQUITY && !initialLoadingCheckEMarginApi) {
+            checkBnplActivateStatus()
+        }
+    }
+
+    internal fun setLoading() {
+        _state.value = OrderScreenState.IsLoading(true)
+    }
+    /**
+     * Only MARKET and LIMIT are mirrored to the radio field. Other trigger types update
+     * orderTriggerType alone.
+     */
+    private fun setOrderTriggerType(value: OrderTriggerType) {
+        orderTriggerType = value
+        if (value == OrderTriggerType.MARKET)
+            orderTriggerTypeRadio.set(OrderTriggerType.MARKET)
+        else if (value == OrderTriggerType.LIMIT)
+            orderTriggerTypeRadio.set(OrderTriggerType.LIMIT)
+    }
+
+    /**
+     * notifyChange forces bound views to refresh even when the same state or message is set again,
+     * since ObservableField.set does not notify for an equal value.
+     */
+    private fun setQuantityOrLotSizeError(
+        state: FieldState, message: CharSequence?
+    ) {
+        orderQuantityState.set(state)
+        orderQuantityState.notifyChange()
+        orderQuantityErrorText.set(message)
+        orderQuantityErrorText.notifyChange()
+    }
+
+    /**
+     * Same forced refresh as the error path, but writes the success text and leaves the error text
+     * untouched.
+     */
+    private fun setQuantityOrLotSizeSuccess(
+        state: FieldState, message: CharSequence?
+    ) {
+        orderQuantityState.set(state)
+        orderQuantityState.notifyChange()
+        orderQuantitySuccessText.set(message)
+        orderQuantitySuccessText.notifyChange()
+    }
+
+    /** [setScripName]
+     * This method is used to set scrip name based on the selected Screen Type (Equity or other screen types)
+     * @param screenType: the screen type the order screen is shown for.
+     * @param securityMasterForOrder: the security whose name is shown
+     */
+    private fun setScripName(
+        screenType: OrderScreenType,
+        securityMasterForOrder: SecurityMasterForOrder
+    ) {
+        // For equity, the spannable and globalScripName update only when the text differs from
+        // what is shown.
+        if (screenType == OrderScreenType.EQUITY) {
+            securityMasterForOrder.apply {
+                val scName = exchangeSymbol
+                this@OrderScreenViewModel.companyName = companyName
+
+                OrderScreenUtils.getSpanningTextForEquity(scName) {
+                    if (scripNameSpannable.get() != it) {
+                        scripNameSpannable.set(it)
+                        globalScripName = it.toString()
+                    }
+                }
+            }
+        } else {
+            securityMasterForOrder.apply {
+                val instrumentName = companyName
+                this@OrderScreenViewModel.companyName = companyName
+                // A new click span replaces the previous one on each call. Tapping it opens the
+                // option chain or the future contract screen.
+                clickableSpan = NoCopyClickableSpan().also { span ->
+                    span.setOnClickCallback {
+                        showOptionChainOrFutureContractScreen()
+                    }
+                }
+                globalScripName = instrumentName.toString()
+
+
+                OrderScreenUtils.getSpanningTextForOtherScreenType(
+                    application.baseContext, clickableSpan, securityMasterForOrder
+                ) { spannableStringBuilder ->
+                    if (scripNameSpannable.get() != spannableStringBuilder) {
+                        scripNameSpannable.set(spannableStringBuilder)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Always marks the trigger field as ERROR, whatever the message, including null.
+     */
+    private fun setTriggerPriceError(error: CharSequence?) {
+        advanceTriggerPriceState.set(FieldState.ERROR)
+        advanceTriggerPriceErrorText.set(error)
+    }
+
+    /** [showOptionChainOrFutureContractScreen]
+     * This method is used to navigate to option chain or future contract screen based on the instrument type of the stock on the selected exchange
+     *
+     */
+    private fun showOptionChainOrFutureContractScreen() {
+        // Matches instrumentType by a case-insensitive "OPT" or "FUT" prefix. Any other type, or
+        // no security on the selected exchange, does nothing.
+        listOfOrderScreenStocks.firstOrNull { it.exchange == currentSelectedExchange }?.apply {
+            when {
+                this.instrumentType?.startsWith("OPT", true) == true -> {
+                    _state.value = OrderScreenState.ShowOptionChainScreen(true)
+                }
+
+                this.instrumentType?.startsWith("FUT", true) == true -> {
+
+                    AnalyticsHelper.sendOrderModuleEvent(
+                        eventVal = orderActionType.name,
+                        customValue = hashMapOf("Scrip_Name" to globalScripName),
+                        customEventType = "Transaction_Symbol_Edit"
+                    )
+                    _state.value = OrderScreenState.ShowFutureContractScreen(true)
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Splits one order into requests of at most maxAllowedQty each, and each piece gets its own
+     * refId. For example, totalQty 2500 with maxAllowedQty 1000 gives 1000, 1000 and 500. A total
+     * above maxAllowedSliced returns an empty list instead of any slices. A maxAllowedQty of 0
+     * throws ArithmeticException on the division.
+     */
+    private fun sliceOrder(
+        originalRequest: PlaceOrderRequest,
+        maxAllowedQty: Int,
+        maxAllowedSliced: Int
+    ): List<PlaceOrderRequest> {
+        val totalQty = originalRequest.totalQty
+        val slicedOrders = mutableListOf<PlaceOrderRequest>()
+
+
+        if (totalQty > maxAllowedSliced) {
+            println("Order quantity exceeds the maximum allowed sliced limit: $maxAllowedSliced")
+            return slicedOrders
+        }
+
+
+        val fullSlices = totalQty / maxAllowedQty
+
+        val remainingQty = totalQty % maxAllowedQty
+
+
+        // When totalQty < maxAllowedQty, fullSlices is 0 and 1..0 is an empty range, so only the
+        // remainder slice is added.
+        for (i in 1..fullSlices) {
+
+            slicedOrders.add(
+                originalRequest.copy(totalQty = maxAllowedQty, refId = generateOrderRefId())
+            )
+        }
+
+
+        // Skipped when totalQty divides evenly, so no zero-quantity request is produced.
+        if (remainingQty > 0) {
+
+            slicedOrders.add(
+                originalRequest.copy(totalQty = remainingQty, refId = generateOrderRefId())
+            )
+        }
+
+        return slicedOrders
+    }
+    private fun updateCurrentExchangeValues(item: WebsocketResponse) {
+        val secondExchangeValue =
+            listOfOrderScreenStocks.firstOrNull { it.securityCode == item.securityCode && it.coCode == item.coCode }
+
+
+        val price = item.lastTradedPrice
+        val netChangePrice = item.netChangeFromPrevClose
+        val fluctuationPercent = item.percentageChangeFromPrevClose
+
+
+
+
+        scripPrice.set(formatAndRound(price, secondExchangeValue?.segment))
+        // Stored before handleForValidTriggerPrice so the trigger check sees the new last traded
+        // price.
+        _scriptPrize = price
+        handleForValidTriggerPrice()
+        // A positive change gets an explicit "+". A negative value already carries its minus sign.
+        // Zero uses normal colour and no icon.
+        if (netChangePrice > 0.0) {
+
+            scripPriceFluctuation.set(
+                "+" + formatAndRound(
+                    netChangePrice,
+                    secondExchangeValue?.segment
+                ) + " (+${roundOffDecimal(fluctuationPercent)}%)"
+            )
+            scripFluctuationColor.set(positiveColor)
+            scripFluctuationIcon.set(positiveDrawableRes)
+        } else if (netChangePrice < 0.0) {
+            scripPriceFluctuation.set(
+                formatAndRound(
+                    netChangePrice,
+                    secondExchangeValue?.segment
+                ) + " (${roundOffDecimal(fluctuationPercent)}%)"
+            )
+            scripFluctuationColor.set(negativeColor)
+            scripFluctuationIcon.set(negativeDrawableRes)
+        } else {
+            scripPriceFluctuation.set(
+                formatAndRound(
+                    netChangePrice,
+                    secondExchangeValue?.segment
+                ) + " (${formatAndRound(fluctuationPercent)}%)"
+            )
+            scripFluctuationColor.set(normalColor)
+            scripFluctuationIcon.set(null)
+        }
+    }
+
+    /**
+     * A missing or unparsable DPR bound or tick size keeps the previous value rather than clearing
+     * it. If no security matches the selected exchange, nothing changes, including the secondary
+     * price text.
+     */
+    private fun updateDprAndTickPrice() {
+        listOfOrderScreenStocks.firstOrNull { security -> security.exchange == currentSelectedExchange }
+            ?.apply {
+                this@OrderScreenViewModel.scripDprHigh.set(
+                    dprHigh?.toDoubleOrNull() ?: this@OrderScreenViewModel.scripDprHigh.get()
+                )
+                this@OrderScreenViewModel.scripDprLow.set(
+                    drpLow?.toDoubleOrNull() ?: this@OrderScreenViewModel.scripDprLow.get()
+                )
+                scripTickPrice = tickSize?.toFloatOrNull() ?: scripTickPrice
+
+
+                orderPriceSecondaryText.set(
+                    getString(
+                        ORDER_DER_PRICE_SECONDARY_TEXT, scripTickPrice
+                    )
+                )
+            }
+    }
+    /**
+     * Refreshes the first swipe card from a tick. The stock is matched on both securityCode and
+     * coCode. If nothing matches, a null segment is passed to formatAndRound.
+     */
+    private fun updateFirstExchangeValues(item: WebsocketResponse) {
+        val selectedStock = listOfOrderScreenStocks.find { item.securityCode == it.securityCode && item.coCode == it.coCode }
+        val latestLtp = item.lastTradedPrice
+        val latestFluctnAmnt = item.netChangeFromPrevClose
+        val latestfluctnPercent = item.percentageChangeFromPrevClose
+        // postValue is used here rather than set, so the LiveData update is delivered on the main
+        // thread even when ticks arrive on a socket thread.
+        updateFirstLtp(latestLtp, latestLtp.formatAndRound(selectedStock?.segment))
+
+        when {
+            // The sign of the absolute change picks the colour and icon. The percentage is only
+            // displayed. A zero change shows the normal colour with no icon.
+            latestFluctnAmnt > 0 -> {
+                // Only a positive move gets an explicit "+". A negative percentage already carries
+                // its own minus sign from roundOffDecimal.
+                scripFirstPriceFluctuation.set("+" + latestfluctnPercent.roundOffDecimal() + "%")
+                scripFirstFluctuationColor.set(positiveColor)
+                scripFirstFluctuationIcon.set(positiveDrawableRes)
+            }
+            latestFluctnAmnt < 0 -> {
+                scripFirstPriceFluctuation.set(latestfluctnPercent.roundOffDecimal() + "%")
+                scripFirstFluctuationColor.set(negativeColor)
+                scripFirstFluctuationIcon.set(negativeDrawableRes)
+            }
+            else -> {
+                scripFirstPriceFluctuation.set(latestfluctnPercent.roundOffDecimal() + "%")
+                scripFirstFluctuationColor.set(normalColor)
+                scripFirstFluctuationIcon.set(null)
+            }
+        }
+    }
+
+    private fun updateFirstLtp(value: Double, formattedString: String) {
+        scripFirstPrice.postValue(value to formattedString)
+    }
+
+    /**
+     * Recomputes the lot size and total units for the currently selected exchange. If no stock has
+     * that exchange, nothing changes, including the secondary text.
+     */
+    internal fun updateLotSize() {
+        listOfOrderScreenStocks.find { it.exchange == currentSelectedExchange }?.let {
+            // A missing or unparsable lotSize keeps the previous lot size, because it is used as
+            // the fallback. If none was ever parsed, that value is 0.
+            orderLotSizeValue = it.lotSize?.convertStringToInt(orderLotSizeValue) ?: orderLotSizeValue
+            val qty = orderQuantityValue.get()
+            // The total is lots times lot size. For example, 3 lots of 50 gives 150. With no
+            // quantity entered, it assumes a single lot.
+            if (qty != null) {
+                orderLotQtyValue = qty * orderLotSizeValue
+            }else {
+                orderLotQtyValue = orderLotSizeValue
+            }
+
+            // Derivative segments show both the lot size and the formatted total. Equity shows
+            // only the lot size.
+            if (it.segment != SecurityMasterSegment.EQUITY.value) {
+                orderQuantitySecondaryText.set(
+                    getString(
+                        ORDER_DER_QTY_SECONDARY_TEXT,
+                        orderLotSizeValue,
+                        orderLotQtyValue.formatNumber()
+                    )
+                )
+            } else {
+                orderQuantitySecondaryText.set(
+                    getString(
+                        ORDER_EQUITY_QTY_SECONDARY_TEXT,
+                        orderLotSizeValue
+                    )
+                )
+                // For equity, the secondary text is enabled only when a lot holds more than one
+                // share. The derivative branch leaves the enabled flag as it was.
+                orderQuantitySecondaryEnabled.set(orderLotSizeValue > 1)
+            }
+        }
+    }
+
+
+    //    </editor-fold>
+
+    //    <editor-fold desc="SETTING ANY PRICE UPDATES ...">
+    private fun updatePreSelectedAdavanceValidityTag() {
+        when (advanceValidityType.get()) {
+            OrderValidityType.IOC -> {
+                // Setting the same value does not notify observers, so notifyChange forces the IOC
+                // chip to re-render.
+                advanceValidityType.set(OrderValidityType.IOC)
+                advanceValidityType.notifyChange()
+                // IOC clears and locks the trigger price.
+                advanceTriggerPriceValue.set("")
+                advanceTriggerPriceState.set(FieldState.DISPLAY)
+                // For non-F&O equity orders, IOC also clears and locks the disclosed quantity.
+                // Equity futures and options leave it alone.
+                if (orderScreenType != OrderScreenType.EQUITY_FUTURES && orderScreenType != OrderScreenType.EQUITY_OPTIONS) {
+                    advanceDisclosedQtyValue.set(null)
+                    advanceDisclosedQtyState.set(FieldState.DISPLAY)
+                }
+            }
+            else -> {
+                // Any other value, including null, falls back to DAY and unlocks the trigger
+                // price. The existing trigger text is kept.
+                advanceValidityType.set(OrderValidityType.DAY)
+                advanceTriggerPriceState.set(FieldState.NONE)
+            }
+        }
+    }
+
+
+    private fun updatePriceEditTextErrorMessage(erroMessage: CharSequence) {
+        orderPriceErrorText.set(erroMessage)
+    }
+
+    /**
+     * Resets to NONE first, so that re-applying the same non-NONE state reaches observers again.
+     * Passing NONE just leaves the field in NONE.
+     */
+    private fun updatePriceEditTextState(state: FieldState) {
+        orderPriceState.set(FieldState.NONE)
+        if (state != FieldState.NONE) orderPriceState.set(state)
+    }
+    //    </editor-fold>
+
+    //    <editor-fold desc="FOR SWIPE UPDATES ...">
+    private fun updateSecondExchangeValues(item: WebsocketResponse) {
+        val selectedStock =
+            listOfOrderScreenStocks.find { item.securityCode == it.securityCode && it.coCode == item.coCode }
+        val latestLtp = item.lastTradedPrice
+        val latestFluctnAmnt = item.netChangeFromPrevClose
+        val latestfluctnPercent = item.percentageChangeFromPrevClose
+        updateSecondLtp(latestLtp, latestLtp.formatAndRound(selectedStock?.segment))
+
+        when {
+            latestFluctnAmnt > 0 -> {
+                scripSecondPriceFluctuation.set("+" + latestfluctnPercent.roundOffDecimal() + "%")
+                scripSecondFluctuationColor.set(positiveColor)
+                scripSecondFluctuationIcon.set(positiveDrawableRes)
+            }
+            latestFluctnAmnt < 0 -> {
+                scripSecondPriceFluctuation.set(latestfluctnPercent.roundOffDecimal() + "%")
+                scripSecondFluctuationColor.set(negativeColor)
+                scripSecondFluctuationIcon.set(negativeDrawableRes)
+            }
+            else -> {
+                scripSecondPriceFluctuation.set(latestfluctnPercent.roundOffDecimal() + "%")
+                scripSecondFluctuationColor.set(normalColor)
+                scripSecondFluctuationIcon.set(null)
+            }
+        }
+    }
+
+    private fun updateSecondLtp(value: Double, formattedString: String) {
+        scripSecondPrice.postValue(value to formattedString)
+    }
+//    </editor-fold>
+
+
+//    <editor-fold desc="UPDATE THE PRE FILLED VARIABLES ...">
+
+    private fun updateVariables() {
+        when (orderActionType) {
+            // Only SELL gets the sell styling. Every other action type, BUY included, is styled as
+            // a buy.
+            OrderActionType.SELL -> {
+                //                Changing the background colors
+                orderThemeColor.set(negativeColor)
+                actionBuyBg.set(actionBgUnselected)
+                actionBuyTextColor.set(actionTextColorUnselected)
+                actionBuyElevation.set(actionElevationZero)
+                actionSellBg.set(actionBgSell)
+                actionSellTextColor.set(actionTextColorSelected)
+                actionSellElevation.set(actionElevation)
+                swipeText.set(getString(StringKey.ORDER_FOOTER_SWIPE_SELL))
+            }
+            else -> {
+                //                Changing the background colors
+                orderThemeColor.set(positiveColor)
+                actionBuyBg.set(actionBgBuy)
+                actionBuyTextColor.set(actionTextColorSelected)
+                actionBuyElevation.set(actionElevation)
+                actionSellBg.set(actionBgUnselected)
+                actionSellTextColor.set(actionTextColorUnselected)
+                actionSellElevation.set(actionElevationZero)
+                swipeText.set(getString(StringKey.ORDER_FOOTER_SWIPE_BUY))
+            }
+        }
+
+
+        // The GTD branch runs after the buy/sell block, so its swipe text replaces the buy or sell
+        // text. Other trigger types leave the price field and DPR visibility untouched.
+        when (orderTriggerType) {
+            OrderTriggerType.LIMIT -> {
+                updatePriceEditTextState(FieldState.NONE)
+                dprVisibility.set(View.VISIBLE)
+            }
+            OrderTriggerType.MARKET -> {
+                // A market order locks the price field in DISPLAY state and hides DPR.
+                updatePriceEditTextState(FieldState.DISPLAY)
+                dprVisibility.set(View.GONE)
+            }
+            OrderTriggerType.GTD -> {
+                updatePriceEditTextState(FieldState.NONE)
+                dprVisibility.set(View.GONE)
+                swipeText.set(getString(StringKey.ORDER_FOOTER_SWIPE_GTT))
+            }
+            else -> {}
+        }
+
+
+        // Each branch sets labels unconditionally. User-entered values (quantity, price, product,
+        // validity) are defaulted only when null, so they survive repeated calls.
+        when (orderScreenType) {
+            OrderScreenType.CURRENCIES_FUTURES, OrderScreenType.CURRENCIES_OPTIONS, OrderScreenType.COMMODITIES_FUTURES, OrderScreenType.COMMODITIES_OPTIONS -> {
+
+                orderQuantityLabel.set(getString(ORDER_DER_QTY_LABEL))
+                orderQuantityPlaceholder.set(getString(ORDER_DER_QTY_PLACEHOLDER))
+                // This uses the unformatted orderLotQtyValue, unlike updateLotSize, which formats
+                // it. The text can therefore differ until the next lot size update.
+                orderQuantitySecondaryText.set(
+                    getString(
+                        ORDER_DER_QTY_SECONDARY_TEXT,
+                        orderLotSizeValue,
+                        orderLotQtyValue
+                    )
+                )
+                orderQuantitySecondaryEnabled.set(true)
+                // A new order starts at one lot, or one share for equity.
+                if (orderQuantityValue.get() == null) orderQuantityValue.set(1)
+
+                //                    set label, placeholder and value of price editText
+                orderPriceLabel.set(getString(ORDER_DER_PRICE_LABEL))
+                orderPricePlaceholder.set(getString(ORDER_DER_PRICE_PLACEHOLDER))
+                orderPriceSecondaryText.set(
+                    getString(
+                        ORDER_DER_PRICE_SECONDARY_TEXT,
+                        scripTickPrice
+                    )
+                )
+                orderPriceSecondaryEnabled.set(true)
+                // The price is kept as a String and defaults to "0.0" only when unset.
+                if (orderPriceValue.get() == null) orderPriceValue.set(("0.0"))
+
+                //                    set the label of trigger chips
+                orderTriggerMarketLabel.set(getString(ORDER_DER_TRIGGER_MARKET_LABEL))
+                orderTriggerLimitLabel.set(getString(ORDER_DER_TRIGGER_LIMIT_LABEL))
+                //                    set the label of product chips
+                if (orderDurationType.get() == null) orderDurationType.set(OrderProductType.DELIVERY)
+                orderDurationLongLabel.set(getString(ORDER_DER_DURATION_LONG_LABEL))
+                orderDurationShortLabel.set(getString(ORDER_DER_DURATION_SHORT_LABEL))
+
+                //                    Update the advance state
+                if (advanceValidityType.get() == null) advanceValidityType.set(OrderValidityType.DAY)
+                // Currency and commodity derivatives show disclosed quantity. Equity futures and
+                // options hide it.
+                advanceDisclosedQtyVisibility.set(View.VISIBLE)
+
+                // BNPL is hidden for every derivative screen. Only the equity branch consults
+                // setBnplVisibility.
+                bnplVisibility.set(View.GONE)
+            }
+
+            // Same as the currency/commodity branch, except that disclosed quantity is hidden.
+            OrderScreenType.EQUITY_FUTURES, OrderScreenType.EQUITY_OPTIONS -> {
+
+                orderQuantityLabel.set(getString(ORDER_DER_QTY_LABEL))
+                orderQuantityPlaceholder.set(getString(ORDER_DER_QTY_PLACEHOLDER))
+                orderQuantitySecondaryText.set(
+                    getString(
+                        ORDER_DER_QTY_SECONDARY_TEXT,
+                        orderLotSizeValue,
+                        orderLotQtyValue
+                    )
+                )
+                orderQuantitySecondaryEnabled.set(true)
+                if (orderQuantityValue.get() == null) orderQuantityValue.set(1)
+
+                //                    set label, placeholder and value of price editText
+                orderPriceLabel.set(getString(ORDER_DER_PRICE_LABEL))
+                orderPricePlaceholder.set(getString(ORDER_DER_PRICE_PLACEHOLDER))
+                orderPriceSecondaryText.set(
+                    getString(
+                        ORDER_DER_PRICE_SECONDARY_TEXT,
+                        scripTickPrice
+                    )
+                )
+                orderPriceSecondaryEnabled.set(true)
+                if (orderPriceValue.get() == null) orderPriceValue.set(("0.0"))
+
+                //                    set the label of trigger chips
+                orderTriggerMarketLabel.set(getString(ORDER_DER_TRIGGER_MARKET_LABEL))
+                orderTriggerLimitLabel.set(getString(ORDER_DER_TRIGGER_LIMIT_LABEL))
+                //                    set the label of product chips
+                if (orderDurationType.get() == null) orderDurationType.set(OrderProductType.DELIVERY)
+                orderDurationLongLabel.set(getString(ORDER_DER_DURATION_LONG_LABEL))
+                orderDurationShortLabel.set(getString(ORDER_DER_DURATION_SHORT_LABEL))
+
+                //                    Update the advance state
+                if (advanceValidityType.get() == null) advanceValidityType.set(OrderValidityType.DAY)
+                advanceDisclosedQtyVisibility.set(View.GONE)
+
+                bnplVisibility.set(View.GONE)
+            }
+            else -> {
+                orderQuantityLabel.set(getString(ORDER_EQUITY_QTY_LABEL))
+                orderQuantityPlaceholder.set(getString(ORDER_EQUITY_QTY_PLACEHOLDER))
+                orderQuantitySecondaryText.set(
+                    getString(
+                        ORDER_EQUITY_QTY_SECONDARY_TEXT,
+                        orderLotSizeValue
+                    )
+                )
+                // For plain equity, the quantity secondary text starts disabled. updateLotSize
+                // enables it later when the lot size exceeds one.
+                orderQuantitySecondaryEnabled.set(false)
+                if (orderQuantityValue.get() == null) orderQuantityValue.set(1)
+
+                //                    set label, placeholder and value of price editText
+                orderPriceLabel.set(getString(ORDER_EQUITY_PRICE_LABEL))
+                orderPricePlaceholder.set(getString(ORDER_EQUITY_PRICE_PLACEHOLDER))
+                orderPriceSecondaryText.set(
+                    getString(
+                        ORDER_EQUITY_PRICE_SECONDARY_TEXT,
+                        scripTickPrice
+                    )
+                )
+                orderPriceSecondaryEnabled.set(true)
+                if (orderPriceValue.get() == null) orderPriceValue.set(("0.0"))
+
+                //                    set the label of trigger chips
+                orderTriggerMarketLabel.set(getString(ORDER_EQUITY_TRIGGER_MARKET_LABEL))
+                orderTriggerLimitLabel.set(getString(ORDER_EQUITY_TRIGGER_LIMIT_LABEL))
+                //                    set the label of product chips
+                if (orderDurationType.get() == null) orderDurationType.set(OrderProductType.DELIVERY)
+                orderDurationLongLabel.set(getString(ORDER_EQUITY_DURATION_LONG_LABEL))
+                orderDurationShortLabel.set(getString(ORDER_EQUITY_DURATION_SHORT_LABEL))
+
+                //                    Update the advance state
+                if (advanceValidityType.get() == null) advanceValidityType.set(OrderValidityType.DAY)
+                advanceDisclosedQtyVisibility.set(View.VISIBLE)
+
+                setBnplVisibility()
+            }
+        }
+
+
+        // Modify-order adjustments run last, so they can override anything set above. A null
+        // product type is passed as the string "null".
+        if (isModifyRequest.get() == true) {
+            changeUIInModifyOrderScreenCase(orderActionType, orderDurationType.get()?.name.toString())
+        }
+    }
+    //    </editor-fold>
+
+    val blankString: String
+        get() = ""
+
+    fun getCurrentSegment(): String {
+        // Any segment other than COMMODITY, including null, is reported as EQUITY.
+        return if (currentSegment == SecurityMasterSegment.COMMODITY.value) {
+            SecurityMasterSegment.COMMODITY.value
+        } else {
+            SecurityMasterSegment.EQUITY.value
+        }
+    }
+
+    fun calculateBnplDynamically() {
+        // Without a margin percentage no BNPL amount can be worked out, so the section is hidden
+        // and the flags below stay untouched.
+        if (eMarginPercentage == null) {
+            bnplVisibility.set(View.GONE)
+            return
+        }
+
+        // Quantity falls back to BNPL_MINIMUM_QUANTITY (1) when the field is unset, so an empty
+        // quantity still yields a per-unit BNPL value instead of zero.
+        val orderQty = orderQuantityValue.get()?.toDouble() ?: BNPL_MINIMUM_QUANTITY.toDouble()
+        // A non-positive order price, as for a market order or an empty field, falls back to
+        // _scriptPrize; with 10 units and no price at a script price of 250.0 the base value is
+        // 2500.0.
+        val priceToConsider = if (getOrderPrice() > 0.0) getOrderPrice() else _scriptPrize
+
+        // The order value is kept in buyNowPayLaterOldValue so the activated branch below can
+        // format the same amount it took the percentage of.
+        buyNowPayLaterOldValue = orderQty * priceToConsider
+
+        // A null eMarginPercentage was already handled above, so this let always runs and the text
+        // is the computed percentage, not the string "null".
+        val emarginPercentValue =
+            eMarginPercentage?.let { percentOf(it, buyNowPayLaterOldValue) }.toString()
+
+        // When BNPL is not active, only the promotional text is set and the checkbox is not shown;
+        // when active, the formatted order value and percentage go into a span and the checkbox is
+        // shown.
+        if (!isBnplActivated) {
+            buyNowPayLaterText.set(
+                getString(
+                    StringKey.BUY_NOW_PAY_LATER_TEXT,
+                    emarginPercentValue
+                )
+            )
+            // Both branches mark the server check as done before setVisibility, so visibility is
+            // decided with the flag already true.
+            isBnplCheckedWithServer = true
+            setBnplVisibility()
+        } else {
+            val buyNowPayLaterOldValueFormatted =
+                formatAndRound(buyNowPayLaterOldValue)
+
+            setBnplSpan(buyNowPayLaterOldValueFormatted, emarginPercentValue)
+            showBnplCheckbox.set(true)
+            isBnplCheckedWithServer = true
+            setBnplVisibility()
+        }
+    }
+
+    fun checkBnplActivateStatus() {
+        // The margin status call runs on the IO dispatcher; with no orderParam there is no scrip
+        // to check, so nothing is requested.
+        viewModelScope.launch(appDispatchers.IO) {
+            if (orderParam == null) return@launch
+            // Results pass through onEach, errors are handled by catch, and conflate keeps only
+            // the latest status if collection falls behind.
+            eMarginUseCase
+                .checkEMarginIsActivated(scripId)
+                .onEach(OrderScreenViewModelCheckBnplActivateStatusClosure1x1x1(this@OrderScreenViewModel))
+                .catch(OrderScreenViewModelCheckBnplActivateStatusClosure1x1x2(this@OrderScreenViewModel))
+                .conflate()
+                .collect(OrderScreenViewModelCheckBnplActivateStatusClosure1x1x3(this@OrderScreenViewModel))
+        }
+    }
+
+    /**
+     * Builds the order attribute map; every nullable field has a default so no entry is null.
+     */
+    fun additionalDataForCT(): HashMap<String, Any> {
+        val orderObjMap = hashMapOf(
+            "Scrip_Name" to (companyName ?: blankString),
+            "Scrip_Symbol" to scripNameSpannable.get().toString(),
+            "Scrip_Id" to scripId,
+            "Exchange" to getExchangeForServer(),
+            "Quantity" to (orderQuantitySecondaryText.get()?.toString()
+                ?: 0),
+            "Price" to getOrderPrice(),
+            "Order" to orderTriggerType.name,
+            "Order_Type" to
+                    (orderDurationType.get()
+                        ?.name
+                        ?: ""),
+            "Trigger_Price" to (getTriggeredPrice()
+                ?: 0.0f),
+            "Validity" to getValidityType(),
+            "Disclosed_Qty" to (getDisclosedQuantity()?.toInt()
+                ?: 0),
+            "Amo" to (advanceAmoValue.get() ?: false),
+            "En_Cash" to (isInstantPayout.get() ?: false),
+            "Bnpl" to (isBnplChecked.get() ?: false),
+            "Valid_Till" to (orderValidityFieldText.get() ?: blankString)
+        )
+
+        return orderObjMap
+    }
+
+    fun getFundBalance() {
+        // With no segment known, no limit call is made and the state is left unchanged.
+        if (currentSegment != null) {
+            when {
+                // Futures and options, equity and currency all share the equity limit call; only
+                // commodity uses its own.
+                currentSegment == SecurityMasterSegment.FUTURE_OPTION.value ||
+                        currentSegment == SecurityMasterSegment.EQUITY.value ||
+                        currentSegment == SecurityMasterSegment.CURRENCY.value -> {
+                    _state.value =
+                        OrderScreenState.CallLimitApi(SecurityMasterSegment.EQUITY.value)
+                }
+
+                // A segment matching none of these branches sets no state.
+                currentSegment == SecurityMasterSegment.COMMODITY.value -> {
+                    _state.value =
+                        OrderScreenState.CallLimitApi(SecurityMasterSegment.COMMODITY.value)
+                }
+            }
+        }
+    }
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+    val state: StateFlow<OrderScreenState>
+        get() = _state
+
+    fun getOrderTriggerType(
+        orderType: String?,
+        validityType: OrderValidityType
+    ): OrderTriggerType {
+        // Branch order matters. "SL" gives MARKET only with DAY validity, and "RL" gives LIMIT for
+        // any validity. "SL-MKT" and "RL-MKT" with any other validity, and every unknown or null
+        // type, fall through to LIMIT.
+        return when {
+            orderType == "SL-MKT" && validityType == OrderValidityType.DAY -> {
+                OrderTriggerType.MARKET
+            }
+
+            orderType == "RL-MKT" && validityType == OrderValidityType.DAY -> {
+                OrderTriggerType.MARKET
+            }
+
+            orderType == "SL" && validityType == OrderValidityType.DAY -> {
+                OrderTriggerType.MARKET
+            }
+
+            orderType == "RL" -> {
+                OrderTriggerType.LIMIT
+            }
+
+            else -> {
+                OrderTriggerType.LIMIT
+            }
+        }
+    }
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+    fun getScripSymbol(): String {
+        return globalScripName
+    }
+
+
+
+    fun getSelectedOrderParam(): SecurityMasterForOrder? {
+        // This matches by exchange. If currentSelectedExchange is null or matches nothing, it
+        // returns null.
+        return listOfOrderScreenStocks.find { it.exchange == currentSelectedExchange }
+    }
+
+
+    fun getScripId(): String {
+        val scripId = listOfOrderScreenStocks.find { it.exchange == currentSelectedExchange }
+
+        // toString on a null scripId gives the literal "null", not an empty string, so callers
+        // never receive null.
+        return scripId?.scripId.toString()
+    }
+
+    // Scrip id of the first exchange other than the currently selected one
+    fun getSecondaryScripId(): String {
+        // If there is only one exchange, or all entries match the selected one, this returns the
+        // string "null".
+        val secondaryScrip = listOfOrderScreenStocks.find { it.exchange != currentSelectedExchange }
+
+        return secondaryScrip?.scripId.toString()
+    }
+
+    fun getTaxAndChargesParam(): TaxAndChargesParam {
+        return TaxAndChargesParam(
+            getScripId(),
+            companyName,
+            getSegmentForServer(),
+            getOrderValue(),
+            getTotalQuantity(),
+            getProductType(orderActionType),
+            getTransactionType(),
+            if (orderTriggerTypeRadio.get() == OrderTriggerType.MARKET) _scriptPrize else getOrderPrice(),
+            requiredMargin,
+            globalScripName,
+            getProductName()
+        )
+    }
+
+    fun handleBackEventForOrderDropEvent() {
+        val item = OrderDropOffTrackingRequest(
+            scripId = getScripId(),
+            eventName = "Order Placement Drop Off",
+            metaData = MetaData(
+                isDone = orderQuantityState.get() == FieldState.SUCCESS,
+                quantity = getTotalQuantity(),
+                sourceSubAccountId = sharedPrefs.subAccountId,
+                symbol = globalScripName,
+                deviceId = "Android",
+                clientTimestamp = getCurrentDate("dd-MM-yyyy HH:mm:ss"),
+                scripId = getScripId(),
+                price = if (getOrderPrice() > 0.0) getOrderPrice() else _scriptPrize,
+                orderValue = getOrderValue()
+            )
+        )
+        orderDropOffTrackingEvent(item)
+    }
+
+    fun initOrderScreenData() {
+        // The flag is set before any loading starts, including the path where orderParam is null.
+        initialLoadingGetOrderMarginApi = true
+        orderParam?.let { orderData ->
+            viewModelScope.launch(appDispatchers.IO) {
+                orderUseCase.getSecurityMasterForOrder(scripId = orderData.scripId)?.apply {
+                    if (this.isEmpty()) {
+                        onCloseWithErrorMessage(getString(StringKey.SOMETHING_WENT_WRONG))
+                        return@launch
+                    } else {
+                        // A non-empty list whose first entry has no instrument type also closes
+                        // the screen, because the screen type below is derived from
+                        // this[0].instrumentType and would otherwise fall back to futures for
+                        // every derivative segment.
+                        if (this[0].instrumentType.isNullOrEmpty()) {
+                            onCloseWithErrorMessage(getString(StringKey.SOMETHING_WENT_WRONG))
+                            return@launch
+                        }
+                    }
+                    // The list is stored only after both checks pass, so getScripId and
+                    // getSelectedOrderParam never see a list that failed validation.
+                    listOfOrderScreenStocks = this
+                    // The segment is taken from the first entry only; every exchange in the list
+                    // is assumed to share it.
+                    currentSegment = this[0].segment
+
+                    getFundBalance()
+                    // Each derivative segment splits on a case-insensitive "OPT" in the instrument
+                    // type, so "OPTIDX" and "optstk" give the options screen and anything else
+                    // gives futures. A segment not listed here gives EQUITY.
+                    val orderScreenType: OrderScreenType = when (currentSegment) {
+                        SecurityMasterSegment.FUTURE_OPTION.value -> {
+                            if (this[0].instrumentType?.contains("OPT", true) == true) {
+                                OrderScreenType.EQUITY_OPTIONS
+                            } else {
+                                OrderScreenType.EQUITY_FUTURES
+                            }
+                        }
+
+                        SecurityMasterSegment.COMMODITY.value -> {
+                            if (this[0].instrumentType?.contains("OPT", true) == true) {
+                                OrderScreenType.COMMODITIES_OPTIONS
+                            } else {
+                                OrderScreenType.COMMODITIES_FUTURES
+                            }
+                        }
+
+                        SecurityMasterSegment.CURRENCY.value -> {
+                            if (this[0].instrumentType?.contains("OPT", true) == true) {
+                                OrderScreenType.CURRENCIES_OPTIONS
+                            } else {
+                                OrderScreenType.CURRENCIES_FUTURES
+                            }
+                        }
+
+                        else -> {
+                            OrderScreenType.EQUITY
+                        }
+                    }
+
+                    initViews(
+                        orderScreenType,
+                        orderData.orderActionType,
+                        orderData.triggerType,
+                        orderData.durationType,
+                        orderData.validityType,
+                        orderData.isModifyOrderRequest,
+                        orderData.price,
+                        orderData.qty,
+                        orderData.triggerPrice,
+                        orderData.disclosedQty,
+                        orderData.isAmo,
+                        orderData.totalQty?.toInt() ?: Int.MIN_VALUE,
+                        orderData.goodTillDate.orEmpty(),
+                        orderData.shouldRedirectToGtdTab
+                    )
+                    setScripName(orderScreenType, this[0])
+
+                    //Setting the first exchange of the list as default 'seleceted' scrip
+                    // Setting second exchange here
+                    if (listOfOrderScreenStocks.size > 1) {
+                        // In a modify request the exchange switcher stays hidden even when two
+                        // exchanges exist, so the order cannot move to another exchange.
+                        if (isModifyRequest.get() == true) {
+                            radioGroupVisibility.set(false)
+                        } else {
+                            radioGroupVisibility.set(true)
+                        }
+                        scripFirstExchangeName.set(getDefaultStockSecurityMaster()?.exchange)
+                        // Index 1 is read only inside the size > 1 branch, so a single-exchange
+                        // list never reaches it.
+                        scripSecondExchangeName.set(listOfOrderScreenStocks[1].exchange)
+                        //Default exchange of scrip
+                        scripExchangeName.set(orderData.exchange)
+                    } else {
+                        radioGroupVisibility.set(false)
+                        scripFirstExchangeName.set(getDefaultStockSecurityMaster()?.exchange)
+                        scripExchangeName.set(orderData.exchange)
+                    }
+
+                    // The selected exchange is set from orderData.exchange, not from the first
+                    // list entry. If that exchange is missing from the list, getScripId returns
+                    // the string "null".
+                    setCurrentSelectedExchange(scripExchangeName.get())
+                    checkBnplActivateStatus()
+                    // start websocket
+                    val webSocketRequest =
+                        listOfOrderScreenStocks.map {
+                            StockMinForWebsocket(
+                                scripId = it.securityCode,
+                                previousClose = it.closePrice.convertStringToDouble(),
+                                coCode = it.coCode,
+                                exchange = it.exchange.toString(),
+                                segment = it.segment.toString(),
+                                instrumentType = it.instrumentType.toString()
+                            )
+                        }
+                    // Each exchange's securityCode goes to the websocket as its scripId, and
+                    // closePrice becomes previousClose, so prices for both exchanges stream at
+                    // once.
+                    observeStocksChange(webSocketRequest)
+                    updateRequiredMargin()
+                } ?: run {
+                    onCloseWithErrorMessage(getString(StringKey.SOMETHING_WENT_WRONG))
+                }
+            }
+        } ?: apply {
+            onCloseWithErrorMessage(getString(StringKey.SOMETHING_WENT_WRONG))
+        }
+    }
+
+    fun isInstantPayoutActivated(): Boolean {
+        return sharedPrefs.instantPayoutActivate
+    }
+
+    fun isOrderParamSame(param: OrderParam): Boolean {
+        // The scrip, exchange and action type must all match. A null current orderParam only
+        // matches a param whose three fields are also null.
+        return param.scripId == orderParam?.scripId &&
+            param.exchange == orderParam?.exchange &&
+            param.orderActionType == orderParam?.orderActionType
+    }
+
+    fun logUserConsentAndProceed(userConsent: Boolean) {
+        // Exchange and ASM flag of the first stock whose value is not "NONE"
+        val exchange: String =
+            listOfOrderScreenStocks.firstOrNull { it.exchange?.uppercase(Locale.ROOT) != "NONE" }?.exchange.toString()
+        // The ASM flag is picked on its own, so it can come from a different stock than the
+        // exchange above.
+        val asmFlag: String =
+            listOfOrderScreenStocks.firstOrNull { it.asmFlag?.uppercase(Locale.ROOT) != "NONE" }?.asmFlag.toString()
+        val scripId = scripId
+        val scripTypeFormatted: String =
+            sharedPrefs.getFormattedASMString(asmFlag, exchange)
+        val additionalDatas: HashMap<String, Any> = hashMapOf("device_id" to sharedPrefs.deviceId)
+        val consentRequest =
+            ConsentRequest(
+                scripTypeFormatted,
+                userConsent,
+                scripId,
+                false,
+                additionalDatas
+            )
+        // The consent post runs on the IO dispatcher inside viewModelScope, so it is cancelled if
+        // the view model is cleared before the flow completes.
+        viewModelScope.launch(appDispatchers.IO) {
+            consentUseCase.postConsent(consentRequest)
+                .onStart(OrderScreenViewModelLogUserConsentAndProceedClosure1x1(this@OrderScreenViewModel))
+                .catch(
+                    OrderScreenViewModelLogUserConsentAndProceedClosure1x2(
+                        userConsent,
+                        this@OrderScreenViewModel
+                    )
+                )
+                .conflate()
+                .collectLatest(
+                    OrderScreenViewModelLogUserConsentAndProceedClosure1x3(
+                        this@OrderScreenViewModel,
+                        userConsent
+                    )
+                )
+        }
+    }
+
+    fun navigateToActivateBnplBottomSheet() {
+        _state.value = OrderScreenState.ShowBnplActivateBottomSheet
+    }
+
+    fun navigateToTaxAndChargesBottomSheet() {
+
+        AnalyticsHelper.sendOrderModuleEvent(
+            eventAction = "View_Tax_And_Charges",
+            additionalFields = additionalDataForCT(),
+            transactionType = "Transaction_Initiated"
+        )
+        _state.value = OrderScreenState.ShowTaxAndChargesBottomSheet
+    }
+
+    fun onBnplTermsInfoClick() {
+        _state.value = OrderScreenState.ShowBnplTerms
+    }
+
+    fun onBuyClick() {
+        orderActionType = OrderActionType.BUY
+        AnalyticsHelper.sendOrderModuleEvent(
+            eventAction = "Buy",
+            additionalFields = additionalDataForCT(),
+            transactionType = "Transaction_Initiated"
+        )
+        // Fields such as scripId, orderPrice and totalQuantity are read right after this, so they
+        // must be refreshed before the margin request is built.
+        updateVariables()
+        val orderMarginRequest = OrderMarginRequest(
+            scripId,
+            segmentForServer,
+            orderPrice,
+            totalQuantity,
+            transactionType,
+            productTypeForOrderMargin,
+            triggeredPrice ?: 0.0f
+        )
+        getOrderMargin(orderMarginRequest)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        stocksObserveJob?.cancel()
+        unSubscribeScrip()
+    }
+
+    fun onClose() {
+        AnalyticsHelper.sendOrderModuleEvent(
+            eventAction = "Close",
+            additionalFields = additionalDataForCT(),
+            transactionType = "Transaction_Initiated"
+        )
+        // The drop event is logged at most once per close. The flag is cleared afterwards so the
+        // next order screen starts fresh.
+        if (!OrderFragment.alreadyOrderDropEventLogged) {
+            handleBackEventForOrderDropEvent()
+        }
+        OrderFragment.alreadyOrderDropEventLogged = false
+        resetCampaignNameForOrderTracking()
+        _state.value = OrderScreenState.Request(OrderScreenState.Action.CLOSE)
+    }
+
+    fun onExchangeCheckedChanged(group: RadioGroup, checkedId: Int) {
+        // This cast throws if the checked view is not a RadioButton, and findViewById returns null
+        // for checkedId -1 when the group is cleared.
+        val radioButton = group.findViewById<View>(checkedId) as RadioButton
+        val selectedText = radioButton.text.toString()
+        onExchangeSelected(selectedText)
+    }
+
+    fun onExchangeSelected(exchangeText: String) {
+        // Blank text and reselecting the current exchange are ignored, so the exchange setter runs
+        // only on a real change.
+        if (!exchangeText.isBlank() && currentSelectedExchange != exchangeText) {
+            setCurrentSelectedExchange(exchangeText)
+        }
+    }
+
+    fun onFundClick() {
+        AnalyticsHelper.sendOrderModuleEvent(
+            eventAction = "Funds",
+            additionalFields = additionalDataForCT(),
+            transactionType = "Transaction_Initiated"
+        )
+        // Nothing is emitted while no segment is known.
+        currentSegment?.let {
+            _state.value = OrderScreenState.NavigateToEquityFund(it)
+        }
+    }
+
+    fun onHoldingClick() {
+        AnalyticsHelper.sendOrderModuleEvent(
+            eventAction = orderActionType.name,
+            additionalFields = hashMapOf("Scrip_Name" to scripNameSpannable.get().toString()),
+            transactionType = "Transaction_Holdings"
+        )
+        _state.value = OrderScreenState.Request(OrderScreenState.Action.HOLDING)
+    }
+
+    fun onMarketDepthClick() {
+        if (listOfOrderScreenStocks.isNotEmpty()) {
+            // With several listed stocks, the one on the selected exchange is shown. With a single
+            // stock, the default security master is used whatever is selected.
+            val stock = if (listOfOrderScreenStocks.size > 1) {
+                listOfOrderScreenStocks.firstOrNull { it.exchange == currentSelectedExchange }
+            } else {
+                defaultStockSecurityMaster
+            }
+            stock?.let {
+                AnalyticsHelper.sendOrderModuleEvent(
+                    eventAction = orderActionType.name,
+                    additionalFields = hashMapOf("Scrip_Name" to globalScripName),
+                    transactionType = "Transaction_Market_Depth"
+                )
+                _state.value = OrderScreenState.ShowMarketDepth(
+                    MarketDepthParam(
+                        it.coCode,
+                        it.securityCode,
+                        it.segment ?: "",
+                        it.exchange ?: "",
+                        it.instrumentType ?: ""
+                    )
+                )
+            } ?: run {
+                AnalyticsHelper.sendOrderModuleEvent(
+                    eventAction = orderActionType.name,
+                    additionalFields = hashMapOf("Scrip_Name" to globalScripName),
+                    transactionType = "Transaction_Market_Depth"
+                )
+                onCloseWithErrorMessage(getString(StringKey.SOMETHING_WENT_WRONG))
+            }
+        }
+    }
+
+    fun onOrderPriceOverlayClick() {
+        // The overlay only reacts while the price field is in display (market) mode. It switches
+        // to limit with an empty price for the user to type.
+        if (orderPriceState.get() == FieldState.DISPLAY) {
+            setOrderTriggerType(OrderTriggerType.LIMIT)
+            orderPriceValue.set("")
+            updatePriceEditTextState(FieldState.NONE)
+            dprVisibility.set(View.VISIBLE)
+        }
+    }
+
+    fun onOrderValidityTextChanged(date: String) {
+        // The date is accepted only if it passes validity with a limit of 90. An invalid date
+        // keeps the previous valid text and only flags the field.
+        if (Validator.isValidValidity(date, 90)) {
+            AppLog.d("orderValidityWatcher valid :$date")
+            orderValidityFieldText.set(date)
+            orderValidityFieldState.set(FieldState.NONE)
+        } else {
+            AppLog.d("orderValidityWatcher invalid :$date")
+            orderValidityFieldState.set(FieldState.ERROR)
+        }
+    }
+
+    fun onSellClick() {
+        orderActionType = OrderActionType.SELL
+        AnalyticsHelper.sendOrderModuleEvent(
+            eventAction = "Sell",
+            additionalFields = additionalDataForCT(),
+            transactionType = "Transaction_Initiated"
+        )
+        updateVariables()
+        val orderMarginRequest = OrderMarginRequest(
+            scripId,
+            segmentForServer,
+            orderPrice,
+            totalQuantity,
+            transactionType,
+            productTypeForOrderMargin,
+            triggeredPrice ?: 0.0f
+        )
+
+        getOrderMargin(orderMarginRequest)
+    }
+
+    fun onSellableQtyClick() {
+        _state.value = OrderScreenState.OnSellableQtyDetails
+    }
+
+    fun onSellableQtySelectionClicked() {
+        _state.value = OrderScreenState.OnSellableQtySelection
+    }
+
+    /**
+     * Resetting to Init after each state is handled stops the same one-off state from being acted
+     * on twice.
+     */
+    fun onStateChangeHandled() {
+        _state.value = OrderScreenState.Init
+    }
+
+    fun onorderValidityStateChange(state: FieldState) {
+        if (orderValidityFieldState.get() != state) {
+            orderValidityFieldState.set(state)
+        }
+    }
+
+    fun orderTriggerTypeListener(radioGroup: RadioGroup, checkedId: Int) {
+        val radioButton: View = radioGroup.findViewById(checkedId)
+        val index = radioGroup.indexOfChild(radioButton)
+        // Trigger-type changes are ignored on tab position 1.
+        if (currentTabPosition.get() != 1) {
+            // The first radio child is market. Any other index is treated as limit.
+            if (index == 0) {
+                setOrderTriggerType(OrderTriggerType.MARKET)
+                // Clearing the remembered value means switching back to limit shows an empty price
+                // instead of the old one.
+                globalCurrentValue = null
+                orderPriceValue.set("0.00")
+                updatePriceEditTextState(FieldState.DISPLAY)
+                dprVisibility.set(View.GONE)
+            } else {
+                setOrderTriggerType(OrderTriggerType.LIMIT)
+
+                if (globalCurrentValue == null) {
+                    orderPriceValue.set("")
+                } else {
+                    // Double.toString gives text such as "1250.5" rather than two decimals.
+                    orderPriceValue.set(globalCurrentValue.toString())
+                }
+
+                updatePriceEditTextState(FieldState.NONE)
+                dprVisibility.set(View.VISIBLE)
+            }
+        }
+    }
+
+    fun resetCampaignNameForOrderTracking() {
+        App.campaignNameForOrderTracking = null
+    }
+
+    fun setAvailableBalance(balance: String) {
+        availableBalance.set(
+            getString(
+                StringKey.ORDER_FOOTER_AVAILABLE_BALANCE_VALUE,
+                balance
+            )
+        )
+    }
+
+    fun setInstantPayoutChecked(checked: Boolean) {
+        isInstantPayout.set(checked)
+    }
+
+
+
+    fun setIsBnplChecked(checked: Boolean) {
+        isBnplChecked.set(checked)
+        AnalyticsHelper.sendOrderModuleEvent(
+            eventAction = "Bnpl",
+            additionalFields = additionalDataForCT(),
+            transactionType = "Transaction_Initiated"
+        )
+        // The margin is recalculated only once a scrip is known.
+        if (scripId.isNotEmpty()) {
+            updateRequiredMargin()
+        }
+    }
+
+    fun setOrderParam(param: OrderParam) {
+        orderParam = param
+    }
+
+    fun setSelectedPrice(selectedPrice: Double?) {
+        // A null price leaves the trigger type and price untouched.
+        selectedPrice?.let {
+            setOrderTriggerType(OrderTriggerType.LIMIT)
+            orderPriceValue.set(selectedPrice.toString())
+            updateVariables()
+        }
+    }
+
+    fun setSelectedSellSourceType(value: SellSourceType) {
+        selectedSellSourceType.set(value)
+    }
+    fun PlaceOrderResponse.toOrderData() =
+        OrderData(
+            omsOrderId,
+            orderRefId,
+            dataStatus,
+            shortFallFlag,
+            shortFallValue,
+            isAmo
+        )
+
+    fun unSubscribeScrip() {
+        viewModelScope.launch {
+            // Runs the unsubscribe work on the IO dispatcher inside the view model scope, so it is
+            // cancelled when the view model is cleared.
+            withContext(
+                appDispatchers.getIO(),
+                OrderScreenViewModelUnSubscribeScripClosure1x1(this@OrderScreenViewModel)
+            )
+        }
+    }
+
+    fun updateEmarginDate(date: String) {
+        this@OrderScreenViewModel.emarginDate = date
+    }
+
+    fun updateRequiredMargin() {
+        // The margin request is sent only when a stock is loaded and the scrip id parses as an
+        // Int; otherwise the temp values keep their previous contents.
+        if (listOfOrderScreenStocks.isNotEmpty() && getScripId().toIntOrNull() != null) {
+            // Snapshots the inputs that the margin request is built from, so they can be read back
+            // after the request is sent.
+            tempOrderPrice = getOrderPrice()
+            tempOrderQty = getTotalQuantity()
+            tempProductType = orderDurationType.get()
+            // A missing trigger price is sent and stored as 0f rather than null, so the request
+            // always carries a number.
+            tempAdavanceTriggerPrice = if (getTriggeredPrice() != null) {
+                getTriggeredPrice()
+            } else {
+                0f
+            }
+            getOrderMargin(
+                OrderMarginRequest(
+                    getScripId(),
+                    getSegmentForServer(),
+                    getOrderPrice(),
+                    getTotalQuantity(),
+                    getTransactionType(),
+                    getProductTypeForOrderMargin(),
+                    if (getTriggeredPrice() != null) {
+                        getTriggeredPrice()
+                    } else {
+                        0f
+                    }
+                )
+            )
+        }
+    }
+
+    fun updateScripHoldingValue(scripHoldingValue: Int) {
+        scripHolding.set(scripHoldingValue.formatNumber())
+        // Holdings of zero or below hide the holding row, though the formatted text is still set.
+        if (scripHoldingValue > 0) {
+
+            scripHoldingVisibility.set(View.VISIBLE)
+        } else {
+            scripHoldingVisibility.set(View.GONE)
+        }
+    }
+
+    fun validateOrderProceeding(autoAmo: Boolean) {
+        when (orderTriggerType) {
+            OrderTriggerType.GTD -> {
+                orderPriceListener.onTextChange(null)
+                // Re-runs validity validation on the current text before reading its state; a null
+                // text becomes the string "null" through the template.
+                onOrderValidityTextChanged("${orderValidityFieldText.get()}")
+                // For GTD orders only the validity field gates submission; the quantity state is
+                // not checked on this path.
+                if (orderValidityFieldState.get() != FieldState.ERROR) {
+                    if (isModifyRequest.get() == true) {
+                        confirmModifyOrderProceeding()
+                    } else {
+                        confirmPlaceOrderProceeding(autoAmo)
+                    }
+                } else {
+                    // Emits the invalid-attempt event before the toast; both go through the same
+                    // single-shot event holder in that order.
+                    _state.tryEmit(InvalidOrderAttempt)
+                    _state.tryEmit(
+                        ShowToast(
+                            getString(
+                                StringKey.INCORRECT_INFORMATION_PROVIDED
+                            ).toString()
+                        )
+                    )
+                }
+            }
+            else -> {
+                // A SUCCESS quantity state takes the slice path ahead of the ordinary place or
+                // modify path.
+                val showException =
+                    orderQuantityState.get() == FieldState.SUCCESS
+                // Any state other than ERROR, including the initial EMPTY, lets the order proceed.
+                val proceedOrder =
+                    orderQuantityState.get() != FieldState.ERROR
+
+                when {
+                    showException -> {
+                        confirmSliceOrderProceeding()
+                    }
+                    proceedOrder -> {
+                        // A null modify flag is treated as a new order.
+                        if (isModifyRequest.get() == true) confirmModifyOrderProceeding()
+                        else confirmPlaceOrderProceeding(autoAmo)
+                    }
+                    else -> {
+                        _state.tryEmit(InvalidOrderAttempt)
+                        _state.tryEmit(
+                            ShowToast(
+                                getString(
+                                    StringKey.INCORRECT_INFORMATION_PROVIDED
+                                ).toString()
+                            )
+                        )
+                    }
+                }
+            }
+        }
+
+    }
 
 }

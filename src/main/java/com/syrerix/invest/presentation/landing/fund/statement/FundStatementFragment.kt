@@ -25,7 +25,7 @@ import com.syrerix.invest.presentation.common.extension.visible
 import com.syrerix.invest.presentation.login.LoginViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.ButtonClickCallback
+import com.tortetra.dbat.ui.component.button.ButtonClickCallback
 
 class FundStatementFragment : BaseFragment() {
     private var _binding: FragmentFundStatementBinding? = null
@@ -100,16 +100,16 @@ class FundStatementFragment : BaseFragment() {
 
     private fun initViews() {
         binding.apply {
-            currentMargin.setAccordionList(viewModel.getCurrentMarginAvailable())
+            currentMargin.setAccordionList(this@FundStatementFragment.viewModel.currentMarginAvailable)
             currentMargin.expand()
-            openingBalance.setAccordionList(viewModel.getOpeningBalance())
-            marginAgainstCollateral.setAccordionList(viewModel.getMarginAgainstCollateral())
-            marginAddedToday.setAccordionList(viewModel.getMarginAdded())
-            marginUtilisedToday.setAccordionList(viewModel.getMarginUtilisedToday())
+            openingBalance.setAccordionList(this@FundStatementFragment.viewModel.openingBalance)
+            marginAgainstCollateral.setAccordionList(this@FundStatementFragment.viewModel.marginAgainstCollateral)
+            marginAddedToday.setAccordionList(this@FundStatementFragment.viewModel.marginAdded)
+            marginUtilisedToday.setAccordionList(this@FundStatementFragment.viewModel.marginUtilisedToday)
 
             toolbar.apply {
                 setNavigationOnClickListener {
-                    findNavController().Z()
+                    findNavController().navigateUp()
                 }
             }
         }
@@ -126,10 +126,9 @@ class FundStatementFragment : BaseFragment() {
     private fun openBottomSheet(sheetParam: FundsStatementSheetParam) {
         val additionalDataMap = viewModel.additionalDataForCT()
         AnalyticsHelper.sendFundsEvent(
-            isInteractiveElement = true,
-            pageName = "Learn_More",
+            action = "Learn_More",
             additionalData = additionalDataMap,
-            sourcePageName = "Funds_View_Statement"
+            screenName = "Funds_View_Statement"
         )
         val action =
             FundStatementFragmentDirections.actionFundStatementFragmentToFundsStatementBottomSheet(
@@ -184,22 +183,22 @@ class FundStatementFragment : BaseFragment() {
                     tvAvailableTotransferValue.visible()
                     link.visible()
                     tvAvailableToRelease.text =
-                        viewModel.getString(StringKey.AVAILABLE_TO_RELEASE)
+                        this@FundStatementFragment.viewModel.getString(StringKey.AVAILABLE_TO_RELEASE)
                     tvAvailableTotransfer.text =
-                        viewModel.getString(StringKey.AVAILABLE_TO_TRANSFER)
+                        this@FundStatementFragment.viewModel.getString(StringKey.AVAILABLE_TO_TRANSFER)
                 }
 
                 // A withdrawal or release amount that is null leaves its value view with whatever
                 // text the layout set, while the labels stay visible.
                 params.withdrawalFund?.toDouble()?.let {
-                    viewModel.setAvailableToTransferVisible(true)
+                    viewModel.isAvailableToTransferVisible = true
                     BindingAdapters.setFormattedAmt(
                         binding.tvAvailableTotransferValue,
                         it
                     )
                 }
                 params.releasedFund?.toDouble()?.let {
-                    viewModel.setAvailableToReleaseVisible(true)
+                    viewModel.isAvailableToReleaseVisible = true
                     BindingAdapters.setFormattedAmt(
                         binding.tvAvailableToReleaseValue,
                         it

@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.Lazy
 import kotlin.jvm.functions.Function0
-import unnamed.h72
 
 class FundStatementFragmentSpecialInlinedViewModelsDefaultClosure4(
     private val extrasProducer: Function0<CreationExtras>?,
@@ -15,7 +14,7 @@ class FundStatementFragmentSpecialInlinedViewModelsDefaultClosure4(
         // A caller-supplied extras producer wins; only without one are the owner's default extras
         // used, falling back to empty extras when the owner has no default factory.
         return extrasProducer?.invoke() ?:
-        h72.a(ownerDelegate).let { owner ->
+        ownerDelegate.value.let { owner ->
             if (owner is HasDefaultViewModelProviderFactory)
                 owner.defaultViewModelCreationExtras
             else

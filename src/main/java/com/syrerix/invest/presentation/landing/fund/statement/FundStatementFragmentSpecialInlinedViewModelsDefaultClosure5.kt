@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 import kotlin.jvm.functions.Function0
-import unnamed.h72
 
 class FundStatementFragmentSpecialInlinedViewModelsDefaultClosure5(
     private val thisViewModels: Fragment,
@@ -15,7 +14,7 @@ class FundStatementFragmentSpecialInlinedViewModelsDefaultClosure5(
     override fun invoke(): ViewModelProvider.Factory {
         // Prefers the owner's own default factory so view models get its default arguments; the
         // fragment's factory is used only when the owner provides none.
-        return h72.a(ownerDelegate).let { owner ->
+        return ownerDelegate.value.let { owner ->
             (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
                 ?: thisViewModels.defaultViewModelProviderFactory
         }

@@ -1,5 +1,6 @@
 package com.syrerix.invest.presentation.landing.notification.notificationcentre
 
+import kotlinx.coroutines.flow.Flow
 import android.app.Application
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -49,7 +50,8 @@ class NotificationCentreViewModel(
 
     fun getList() {
         viewModelScope.launch(appDispatchers.IO) {
-            notificationUseCase.execute()
+            @Suppress("UNCHECKED_CAST")
+            (notificationUseCase.execute() as Flow<BaseResult<NotificationResponse, LandingResponse>>)
                 .onStart {
                     withContext(appDispatchers.main) {
                         // The loading state is shown only on the first fetch; when a list is
@@ -110,7 +112,7 @@ class NotificationCentreViewModel(
         if (listOfTag.isNotEmpty()) {
             val notification = result.data.data.map { notificationCentreResData ->
                 val icon = NotificationIcon(
-                    iconImage = getDefaultIcon(notificationCentreResData.category ?: "")
+                    defaultIcon = getDefaultIcon(notificationCentreResData.category ?: "")
                 )
                 notificationCentreResData.copy(icon = icon)
             }

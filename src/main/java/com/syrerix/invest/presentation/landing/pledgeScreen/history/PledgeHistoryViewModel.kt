@@ -86,7 +86,7 @@ class PledgeHistoryViewModel(
     }
 
     val historyFilterListener = object: TagGroup.OnCheckedStateChangeListener {
-        override fun onCheckedChanged(checkedIds: MutableList<Int?>?) {
+        override fun onCheckedChanged(checkedIds: List<Int>?) {
             AppLog.d("filterListener onCheckedChanged checkedIds %s",checkedIds)
             // Only the first checked id is used, as the group is treated as single-select; first()
             // throws if the list is empty rather than returning null.

@@ -184,12 +184,12 @@ class PledgeUnpledgeViewModel(
                 PledgeMarginReqSecurities(
                     scripId = it.securityInfo?.first()?.scripId,
                     quantity = it.holdingQty?.toDouble(),
-                    ltp = it.securityInfo?.first()?.currentLtp.toString(),
+                    currentPrice = it.securityInfo?.first()?.currentLtp.toString(),
                 )
             } ?: emptyList()
 
             val pledgeRequest = PledgeMarginRequest(
-                pledgeReqSecurities = securities,
+                securities = securities,
                 dpId = dpId
             )
 

@@ -18,16 +18,16 @@ class PledgeUnpledgeViewModelPledgeStocksClosure1x5(
         AppLog.d("success: createPledgeMargin: $result")
         if (result is BaseResult.Error) {
             // Handle error case
-            val errorMapTemp: HashMap<String, String> = hashMapOf(
+            val errorMapTemp: HashMap<String, Any> = hashMapOf(
                 "Error_Code" to result.rawResponse.statusCode.toString(),
                 "Error_Message" to result.rawResponse.message.toString()
             )
             // Failure analytics carry the raw status code and message, both converted to strings.
             AnalyticsHelper.sendPortfolioEvent(
                 "Submit_Request",
-                extraParam = errorMapTemp,
-                success = false,
-                subScreenName = "Pledge"
+                additionalData = errorMapTemp,
+                eventStatus = false,
+                screenName = "Pledge"
             )
             // update the state to show error
             withContext(model.appDispatchers.main) {
@@ -38,8 +38,8 @@ class PledgeUnpledgeViewModelPledgeStocksClosure1x5(
             // Handle success case
             AnalyticsHelper.sendPortfolioEvent(
                 "Submit_Request",
-                success = true,
-                subScreenName = "Pledge"
+                eventStatus = true,
+                screenName = "Pledge"
             )
             // The status checks run on the main dispatcher together with the state writes that
             // follow.

@@ -71,7 +71,7 @@ internal class PortfolioViewModelGetPortfolioMainDataFromApiClosure1x3(
                             // list leaves the previous date in place.
                             if (!portfolioList.isNullOrEmpty()) {
                                 model.asOnDateObservableField.set(
-                                    with(DateFormatUtil) { portfolioList[0].asOnDate.toDateTime() }
+                                    DateFormatUtil.toDateTime(portfolioList[0].asOnDate)
                                 )
                             }
                             // Cleared even when the list is null, so a null list yields an empty
@@ -100,7 +100,7 @@ internal class PortfolioViewModelGetPortfolioMainDataFromApiClosure1x3(
                             // Analytics fire only for a non-empty summary, never for the empty
                             // branches.
                             AnalyticsHelper.sendPortfolioEvent(
-                                eventData = hashMapOf("Details" to model.additionalDataForCT()),
+                                additionalData = hashMapOf("Details" to model.additionalDataForCT()),
                                 screenName = "Porfolio"
                             )
                         }

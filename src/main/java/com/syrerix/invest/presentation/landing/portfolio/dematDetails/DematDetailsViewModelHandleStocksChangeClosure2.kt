@@ -82,11 +82,11 @@ class DematDetailsViewModelHandleStocksChangeClosure2(
                 // The image URL is set once and kept across later ticks until cleared by a
                 // non-matching item.
                 if (viewModel.imageUrl.get().isNullOrEmpty()) {
-                    viewModel.imageVisibility.setValue(true)
+                    viewModel.imageVisibility.value = true
                     viewModel.imageUrl.set(generateScripImageUrl(response.coCode))
                 }
             } else {
-                viewModel.imageVisibility.setValue(false)
+                viewModel.imageVisibility.value = false
                 viewModel.imageUrl.set("")
             }
         }

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.syrerix.invest.R
 import com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens.MutualFundAllocation
-import unnamed.testTag
+import androidx.compose.ui.platform.testTag
 
 /**
  * Composable body that renders the mutual fund allocation section for one company code.

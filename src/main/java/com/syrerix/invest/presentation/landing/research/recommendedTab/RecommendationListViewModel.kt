@@ -184,7 +184,7 @@ class RecommendationListViewModel(
             val tag = Tag(ContextWrapper.getThemedContext(application))
             tag.id = index
             tag.selectable = true
-            tag.setTagSelected(
+            tag.tagSelected = (
                 it.equals(
                     currentFilter ?: category[0], true
                 )

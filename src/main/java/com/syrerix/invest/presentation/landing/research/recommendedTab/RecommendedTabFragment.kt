@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.cruxlab.sectionedrecyclerview.lib.d
+import com.cruxlab.sectionedrecyclerview.lib.SectionDataManager
 import com.syrerix.invest.R
 import com.syrerix.invest.databinding.RecommendedTabFragmentBinding
 import com.syrerix.invest.domain.partnerApp.PartnerAppData
@@ -69,7 +69,7 @@ const val PLATFORM_SECTION = 1
 const val VIEW_MORE_SECTION = 2
 
 @AndroidEntryPoint
-class RecommendedTabFragment : RecommendationBaseFragment() {
+class RecommendedTabFragment : Hilt_RecommendedTabFragment() {
     private var _binding: RecommendedTabFragmentBinding? = null
     private lateinit var recommendationAdapter: RecommendationListSectionAdapter
     private var categoryAdapter: BaseCategorySectionAdapter? = null
@@ -77,7 +77,7 @@ class RecommendedTabFragment : RecommendationBaseFragment() {
     private lateinit var shimmerForPlatformAdapter: ShimmerForPlatformAdapter
     private lateinit var thirdAdapter: PlatformSectionAdapter
     private lateinit var viewMoreAdapter: ViewMoreAdapter
-    private lateinit var sectionDataManager: d
+    private lateinit var sectionDataManager: SectionDataManager
     private lateinit var dataNoDataAvailable: SectionNoDataAvailable
 
     private val viewModel: RecommendedTabViewModel by viewModels()
@@ -152,8 +152,8 @@ class RecommendedTabFragment : RecommendationBaseFragment() {
     private fun initCategoryRecyclerView() {
         val recyclerView = binding.recyclerView
         recyclerView.isNestedScrollingEnabled = false
-        sectionDataManager = d()
-        val holderAdapter = sectionDataManager.L()
+        sectionDataManager = SectionDataManager()
+        val holderAdapter = sectionDataManager.getAdapter()
 
         recyclerView.adapter = holderAdapter
         // GridLayoutManager extends LinearLayoutManager, so the cast in onScrolled holds.
@@ -163,8 +163,8 @@ class RecommendedTabFragment : RecommendationBaseFragment() {
                 override fun getSpanSize(position: Int): Int {
                     // Span size is decided from the value sectionDataManager.a returns for the
                     // adapter position, not from the raw position.
-                    val originalPosition = sectionDataManager.a(position)
-                    val isPinnedHeader = sectionDataManager.X(position)
+                    val originalPosition = sectionDataManager.calcSection(position)
+                    val isPinnedHeader = sectionDataManager.isSectionHeader(position)
                     return if (!isPinnedHeader) {
                         // The grid has 4 spans. A span of 1 puts four category tiles in a row, and
                         // a span of 2 puts two platform tiles in a row. Error sections and
@@ -184,7 +184,7 @@ class RecommendedTabFragment : RecommendationBaseFragment() {
             }
 
         recyclerView.layoutManager = gridLayoutManager
-        binding.sectionHeaderLayout.f(recyclerView, sectionDataManager)
+        binding.sectionHeaderLayout.attachTo(recyclerView, sectionDataManager)
 
         val itemTouchCallback = object : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT) {
             val leftSwipeLabel = viewModel.getString(StringKey.WATCHLIST_ITEM_SWIPE_LEFT_TEXT).toString()
@@ -206,14 +206,14 @@ class RecommendedTabFragment : RecommendationBaseFragment() {
                 recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder,
             ): Int {
                 val position = viewHolder.absoluteAdapterPosition
-                val originalPosition = sectionDataManager.a(position)
+                val originalPosition = sectionDataManager.calcSection(position)
 
                 val recommendationPosition = getRecommendationPosition()
                 return if (originalPosition == recommendationPosition) {
                     // Swipe is disabled on the pinned header, while the section shows an error,
                     // and while shimmer placeholders are shown. Those rows have no
                     // RecommendationEntry behind them.
-                    if (sectionDataManager.X(position) || recommendationFail || recommendationAdapter.shimmeringValue) {
+                    if (sectionDataManager.isSectionHeader(position) || recommendationFail || recommendationAdapter.shimmeringValue) {
                         0
                     } else {
                         makeMovementFlags(
@@ -260,14 +260,14 @@ class RecommendedTabFragment : RecommendationBaseFragment() {
 
             override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
                 val position: Int = viewHolder.absoluteAdapterPosition
-                // Converts an adapter position into an index in recommendationAdapter.listData. It
-                // subtracts the category tiles, the platform tiles and sectionDataManager.O(). For
+                // Converts an adapter position into an index in recommendationAdapter.getListData(). It
+                // subtracts the category tiles, the platform tiles and sectionDataManager.getSectionCount(). For
                 // example, 4 categories + 4 platforms + 4 gives 12, so adapter position 15 maps to
                 // list index 3.
-                val count = (categoryAdapter?.getCategoriesCount() ?: 0) + thirdAdapter.getListCount() + sectionDataManager.O()
+                val count = (categoryAdapter?.getCategoriesCount() ?: 0) + thirdAdapter.getListCount() + sectionDataManager.getSectionCount()
                 val itrPosition = position -count
 
-                val list = recommendationAdapter.listData
+                val list = recommendationAdapter.getListData()
                 // The size check stops a swipe from reading past the end of the list while the
                 // list is being replaced.
                 if (list.isNotEmpty() && list.size > itrPosition) {
@@ -312,7 +312,7 @@ class RecommendedTabFragment : RecommendationBaseFragment() {
             })
 
 
-        sectionDataManager.w(shimmerCategoryAdapter, 1)
+        sectionDataManager.addSection(shimmerCategoryAdapter, 1)
 
         thirdAdapter = PlatformSectionAdapter(
             viewModel.getString(StringKey.PLATFORM_LABEL).toString(), true, false, isDarkThemeOn,
@@ -326,14 +326,14 @@ class RecommendedTabFragment : RecommendationBaseFragment() {
             false
         )
 
-        sectionDataManager.w(shimmerForPlatformAdapter, 1)
+        sectionDataManager.addSection(shimmerForPlatformAdapter, 1)
 
 
         viewMoreAdapter = ViewMoreAdapter(
             onItemClick = { onPlatFormActionClick(it) },
         )
 
-        sectionDataManager.x(viewMoreAdapter)
+        sectionDataManager.addSection(viewMoreAdapter)
         isViewMoreAdapterAdded = true
 
         recommendationAdapter = RecommendationListSectionAdapter(
@@ -360,7 +360,7 @@ class RecommendedTabFragment : RecommendationBaseFragment() {
                         .setInstanceId(mRecommendation.isin))
             })
 
-        sectionDataManager.w(recommendationAdapter, 2)
+        sectionDataManager.addSection(recommendationAdapter, 2)
 
         dataNoDataAvailable = SectionNoDataAvailable()
         isEmptyAdded = false
@@ -388,15 +388,15 @@ class RecommendedTabFragment : RecommendationBaseFragment() {
                 val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
 
                 if (dy < 0) {
-                    val originalPosition = sectionDataManager.a(firstVisibleItemPosition)
+                    val originalPosition = sectionDataManager.calcSection(firstVisibleItemPosition)
                     // When scrolling up past this point after the recommendations were pinned, the
                     // pinned-header state is reset exactly once.
-                    if (originalPosition == sectionDataManager.O() - 2 && isAlreadyPinned) {
+                    if (originalPosition == sectionDataManager.getSectionCount() - 2 && isAlreadyPinned) {
                         isAlreadyPinned = false
                         callWhenPinnedHeaderRemoved()
                     }
                 } else if (dy > 0) {
-                    val originalPosition = sectionDataManager.a(firstVisibleItemPosition)
+                    val originalPosition = sectionDataManager.calcSection(firstVisibleItemPosition)
                     if (originalPosition == getRecommendationPosition()) {
                         isAlreadyPinned = true
                     }
@@ -459,12 +459,12 @@ class RecommendedTabFragment : RecommendationBaseFragment() {
                     // no-data section, only the flag is cleared. Otherwise recommendationAdapter
                     // is registered again with w.
                     if (recommendationListEmpty || recommendationFailed) {
-                        sectionDataManager.Z(sectionDataManager.O() - 1)
+                        sectionDataManager.removeSection(sectionDataManager.getSectionCount() - 1)
 
                         if (isEmptyAdded) {
                             isEmptyAdded = false
                         } else {
-                            sectionDataManager.w(recommendationAdapter, 2)
+                            sectionDataManager.addSection(recommendationAdapter, 2)
                         }
 
                         recommendationAdapter.setEmptyData()
@@ -522,8 +522,8 @@ class RecommendedTabFragment : RecommendationBaseFragment() {
             recommendationAdapter.notifyDataSetChanged()
             // The recommendation slot may hold an error adapter. It is swapped back before showing
             // shimmer.
-            if (sectionDataManager.N(getRecommendationPosition()) !is RecommendationListSectionAdapter) {
-                sectionDataManager.d0(
+            if (sectionDataManager.getSectionAdapter(getRecommendationPosition()) !is RecommendationListSectionAdapter) {
+                sectionDataManager.replaceSection(
                     getRecommendationPosition(), recommendationAdapter, 2
                 )
             }
@@ -561,7 +561,7 @@ class RecommendedTabFragment : RecommendationBaseFragment() {
                         // The no-data section is added only once, and isEmptyAdded records whether
                         // it is present. getRecommendationPosition depends on this flag.
                         if (!isEmptyAdded) {
-                            sectionDataManager.x(dataNoDataAvailable)
+                            sectionDataManager.addSection(dataNoDataAvailable)
                         }
                         isEmptyAdded = true
 
@@ -569,7 +569,7 @@ class RecommendedTabFragment : RecommendationBaseFragment() {
                     // The no-data section is removed when data returns, so there are never both a
                     // list and a no-data section.
                     if (isEmptyAdded) {
-                        sectionDataManager.Z(sectionDataManager.O() - 1)
+                        sectionDataManager.removeSection(sectionDataManager.getSectionCount() - 1)
                     }
                     isEmptyAdded = false
                 }
@@ -580,12 +580,12 @@ class RecommendedTabFragment : RecommendationBaseFragment() {
                     // Scrolls to the end of the header sections so that the filtered
                     // recommendations are in view after a tag change.
                     var position =
-                        (categoryAdapter?.getCategoriesCount() ?: 0) + thirdAdapter.getListCount() + sectionDataManager.O()
+                        (categoryAdapter?.getCategoriesCount() ?: 0) + thirdAdapter.getListCount() + sectionDataManager.getSectionCount()
                     binding.recyclerView.layoutManager?.scrollToPosition(position - 1)
                 }
                 onTagSelected = false
-                if (sectionDataManager.N(getRecommendationPosition()) !is RecommendationListSectionAdapter) {
-                    sectionDataManager.d0(
+                if (sectionDataManager.getSectionAdapter(getRecommendationPosition()) !is RecommendationListSectionAdapter) {
+                    sectionDataManager.replaceSection(
                         getRecommendationPosition(), recommendationAdapter, 2
                     )
                 }
@@ -658,7 +658,7 @@ class RecommendedTabFragment : RecommendationBaseFragment() {
                 // restored at index 2 if it was removed.
                 if (thirdPartList.size > 4) {
                     if (!isViewMoreAdapterAdded) {
-                        sectionDataManager.V(2, viewMoreAdapter)
+                        sectionDataManager.insertSection(2, viewMoreAdapter)
                     }
 
                     isViewMoreAdapterAdded = true
@@ -671,15 +671,15 @@ class RecommendedTabFragment : RecommendationBaseFragment() {
                     // isViewMoreAdapterAdded prevents a second removal.
                     if (isViewMoreAdapterAdded) {
                         isViewMoreAdapterAdded = false
-                        sectionDataManager.Z(2)
+                        sectionDataManager.removeSection(2)
                     }
                     thirdAdapter.submitList(thirdPartList)
                 }
 
                 platformFail = false
                 // Replaces a shimmer or error adapter at index 1 with the real platform section.
-                if (sectionDataManager.N(1) !is PlatformSectionAdapter) {
-                    sectionDataManager.d0(1, thirdAdapter, 1)
+                if (sectionDataManager.getSectionAdapter(1) !is PlatformSectionAdapter) {
+                    sectionDataManager.replaceSection(1, thirdAdapter, 1)
                 }
             }
 
@@ -724,23 +724,23 @@ class RecommendedTabFragment : RecommendationBaseFragment() {
     ) {
         // The error section replaces whatever section is at the given index.
         val errorAdapter = SectionErrorAdapter(errorHeader, true, false)
-        sectionDataManager.d0(position, errorAdapter, 1)
+        sectionDataManager.replaceSection(position, errorAdapter, 1)
     }
 
     private fun getRecommendationPosition(): Int {
         // When isEmptyAdded is set, dataNoDataAvailable was added after the recommendation
         // adapter, so the recommendation index is one lower.
-        return if (isEmptyAdded) sectionDataManager.O() - 2 else sectionDataManager.O() - 1
+        return if (isEmptyAdded) sectionDataManager.getSectionCount() - 2 else sectionDataManager.getSectionCount() - 1
     }
 
     private fun showShimmerForCategory() {
         configFail = false
         // The category slot is switched to shimmer only when it currently holds real data or an
         // error. Shimmer already there is left as it is.
-        if (sectionDataManager.O() > 0
-            && (sectionDataManager.N(0) is BaseCategorySectionAdapter || sectionDataManager.N(0) is SectionErrorAdapter)
+        if (sectionDataManager.getSectionCount() > 0
+            && (sectionDataManager.getSectionAdapter(0) is BaseCategorySectionAdapter || sectionDataManager.getSectionAdapter(0) is SectionErrorAdapter)
         ) {
-            sectionDataManager.d0(
+            sectionDataManager.replaceSection(
                 0, shimmerCategoryAdapter, 1
             )
         }
@@ -748,10 +748,10 @@ class RecommendedTabFragment : RecommendationBaseFragment() {
 
     private fun showShimmerForPlatform() {
         platformFail = false
-        if (sectionDataManager.O() > 0
-            && (sectionDataManager.N(1) is PlatformSectionAdapter || sectionDataManager.N(1) is SectionErrorAdapter)
+        if (sectionDataManager.getSectionCount() > 0
+            && (sectionDataManager.getSectionAdapter(1) is PlatformSectionAdapter || sectionDataManager.getSectionAdapter(1) is SectionErrorAdapter)
         ) {
-            sectionDataManager.d0(
+            sectionDataManager.replaceSection(
                 1, shimmerForPlatformAdapter, 1
             )
         }
@@ -762,7 +762,7 @@ class RecommendedTabFragment : RecommendationBaseFragment() {
         // The no-data section is removed first, so getRecommendationPosition points at the
         // recommendation slot for the error.
         if (isEmptyAdded) {
-            sectionDataManager.Z(sectionDataManager.O() - 1)
+            sectionDataManager.removeSection(sectionDataManager.getSectionCount() - 1)
             isEmptyAdded = false
         }
         recommendationFail = true
@@ -784,9 +784,9 @@ class RecommendedTabFragment : RecommendationBaseFragment() {
         }
         categoryAdapter?.submitList(finalCategoryList)
 
-        if (sectionDataManager.N(0) !is BaseCategorySectionAdapter) {
+        if (sectionDataManager.getSectionAdapter(0) !is BaseCategorySectionAdapter) {
             categoryAdapter?.let {
-                sectionDataManager.d0(
+                sectionDataManager.replaceSection(
                     0, it, 1
                 )
             }
@@ -815,10 +815,10 @@ class RecommendedTabFragment : RecommendationBaseFragment() {
             val themedContext = ContextWrapper.getThemedContext(recommendationViewModel.application)
             val tag = Tag(themedContext)
             tag.id = categoryListIterator
-            tag.setSelectable(true)
+            tag.selectable = true
             // Selection uses a case-insensitive substring match of currentFilter within the tag
             // text.
-            tag.setTagSelected(s.contains(viewModel.currentFilter ?: categoryList[0], true))
+            tag.tagSelected = (s.contains(viewModel.currentFilter ?: categoryList[0], true))
             tag.setText(s)
             tagList.add(tag)
         }

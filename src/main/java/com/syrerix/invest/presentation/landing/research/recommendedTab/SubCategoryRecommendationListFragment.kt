@@ -325,7 +325,7 @@ class SubCategoryRecommendationListFragment: Hilt_SubCategoryRecommendationListF
     private fun setImageUrl() {
         val imageUrl = if(isDarkThemeOn) category?.imageUrl?.dark else category?.imageUrl?.light
         // A null URL becomes the text "null", so the error drawable is shown.
-        with(BindingAdapters) { binding.imgCategory.loadImage(CoilImageInfo(imageUrl.toString(), placeHolder = R.drawable.ic_no_image, errorResourceId = R.drawable.ic_no_image)) }
+        with(BindingAdapters) { binding.imgCategory.loadImage(CoilImageInfo(imageUrl.toString(), placeHolderResourceId = R.drawable.ic_no_image, errorResourceId = R.drawable.ic_no_image)) }
     }
 
     private fun setUpRecyclerView() {

@@ -40,7 +40,7 @@ class ExchangeMessageAdapter :
             binding.tvTitle.text = item.message
             // The date column is formatted through DateFormatUtil's extension, which needs its
             // receiver in scope.
-            binding.tvDate.text = with(DateFormatUtil) { item.dateTime.toDateTime() }
+            binding.tvDate.text = DateFormatUtil.toDateTime(item.dateTime)
         }
     }
 

@@ -42,7 +42,7 @@ class SellSourceSelectionBtmSheet : Hilt_SellSourceSelectionBtmSheet() {
             is SellSourceState.DismissSheet -> {
                 // Throws if DismissSheet arrives before any sell source type is selected. The
                 // result is delivered under TAG before the sheet closes.
-                setNavigationResult(viewModel.selectedSellSourceType!!, TAG)
+                setNavigationResult(viewModel.getSelectedSellSourceType()!!, TAG)
                 dismiss()
             }
 

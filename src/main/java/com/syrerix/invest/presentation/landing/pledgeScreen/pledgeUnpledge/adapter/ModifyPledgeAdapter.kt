@@ -12,8 +12,8 @@ import com.syrerix.invest.infra.utils.roundOffDecimal
 import com.syrerix.invest.infra.utils.formatAndRound
 import com.syrerix.invest.infra.utils.getString
 import com.syrerix.invest.infra.utils.analytics.module.AnalyticsHelper
-import unnamed.InputField.Status.FieldState
-import unnamed.InputField.TextChangeCallback
+import com.tortetra.dbat.ui.component.inputField.InputField.FieldState
+import com.tortetra.dbat.ui.component.inputField.InputField.TextChangeCallback
 
 /**
  * Lists pledge scrips with a selection checkbox and an editable quantity; every selection or
@@ -116,7 +116,7 @@ class ModifyPledgeAdapter(
                     setOnCheckedChangeListener(null)
                     isChecked = item.isSelected
                     setOnCheckedChangeListener { _, isChecked ->
-                        AnalyticsHelper.sendPortfolioEvent("Select_Stock", isSuccess = true, pageName = "Pledge")
+                        AnalyticsHelper.sendPortfolioEvent("Select_Stock", eventStatus = true, screenName = "Pledge")
                         // Matches on the first security's scripId; if two items share a scripId,
                         // only the first one found is updated.
                         data.firstOrNull {
@@ -130,7 +130,7 @@ class ModifyPledgeAdapter(
                 tvQuantity.apply {
                     // Detached before setFieldText so prefilling the bound value does not run the
                     // validation below.
-                    setTextWatcher(null)
+                    setTextWatcher(TextChangeCallback { })
                     // The field is prefilled with the free demat quantity, and the watcher stays
                     // detached while that is written.
                     setFieldText(item.dmatFreeQty)
@@ -162,19 +162,19 @@ class ModifyPledgeAdapter(
                                     if (holdingQty < enteredAmount) {
                                         item.isError = true
                                         setErrorText(getString(StringKey.INSUFFICIENT_QUANTITY_AVAILABLE))
-                                        state = FieldState.ERROR
+                                        setState(FieldState.ERROR)
                                     } else {
                                         item.isError = false
-                                        state = FieldState.NONE
+                                        setState(FieldState.NONE)
                                     }
                                 } else if (enteredAmount == null) { //When enteredAmount is not a number
                                     item.isError = true
                                     setErrorText(getString(StringKey.INVALID_QUANTITY))
-                                    state = FieldState.ERROR
+                                    setState(FieldState.ERROR)
                                 } else {
                                     item.isError = true
                                     setErrorText(getString(StringKey.INVALID_QUANTITY))
-                                    state = FieldState.ERROR
+                                    setState(FieldState.ERROR)
                                 }
 
                                 // Writes item back at the position captured at bind time; this
@@ -204,14 +204,14 @@ class ModifyPledgeAdapter(
                             roundOffDecimal(
                                 it
                             )
-                        }
+                        }.orEmpty()
                     )
                 tvCollateral.text =
-                    getString(StringKey.COLLATERAL_LABEL, item.collateralValue?.formatAndRound())
+                    getString(StringKey.COLLATERAL_LABEL, item.collateralValue?.formatAndRound().orEmpty())
 
                 //For stock whose dmatFreeQty is empty
                 val availableQty = if (item.dmatFreeQty?.isEmpty() == true) "0" else item.dmatFreeQty
-                tvQuantity.setSecondaryText(getString(StringKey.AVAILABLE_QTY_LABEL_FOR_PLEDGE,availableQty))
+                tvQuantity.setSecondaryText(getString(StringKey.AVAILABLE_QTY_LABEL_FOR_PLEDGE,availableQty.orEmpty()))
             }
         }
     }

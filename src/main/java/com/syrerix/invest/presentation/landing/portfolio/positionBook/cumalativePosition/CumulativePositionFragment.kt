@@ -105,7 +105,7 @@ class CumulativePositionFragment : BaseFragment() {
     private fun observe() {
         viewModel.getState()
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-            .onEach { handleStateChange(it) }
+            .onEach { handleStateChange(it ?: return@onEach) }
             .launchIn(lifecycleScope)
 
         nudgeViewModel.state
@@ -160,9 +160,9 @@ class CumulativePositionFragment : BaseFragment() {
         // When enabled, the transition runs from start to end. When disabled, start is given as
         // both ends, so there is nothing to move to.
         if (enabled) {
-            binding.motionLayout.i0(R.id.start, R.id.end)
+            binding.motionLayout.setTransition(R.id.start, R.id.end)
         } else {
-            binding.motionLayout.i0(R.id.start, R.id.start)
+            binding.motionLayout.setTransition(R.id.start, R.id.start)
         }
     }
 

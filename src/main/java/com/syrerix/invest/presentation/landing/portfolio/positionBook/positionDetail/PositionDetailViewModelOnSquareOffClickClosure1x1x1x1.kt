@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class PositionDetailViewModelOnSquareOffClickClosure1x1x1x1(private val model:PositionDetailViewModel, private val list: List<SecurityMasterForOrder>) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
-        model.mState.setValue(PositionDetailState.SquareOff(list))
+        model.mState.value = PositionDetailState.SquareOff(list)
     }
 }

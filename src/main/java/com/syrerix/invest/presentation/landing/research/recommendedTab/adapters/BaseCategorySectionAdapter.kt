@@ -7,7 +7,7 @@ import com.syrerix.invest.databinding.ItemSectionHeaderBinding
 import com.syrerix.invest.presentation.landing.research.recommendedTab.Category
 import com.syrerix.invest.presentation.landing.research.recommendedTab.viewHolders.CategoryHolder
 import com.syrerix.invest.presentation.landing.research.recommendedTab.viewHolders.SectionHeaderViewHolder
-import com.cruxlab.sectionedrecyclerview.lib.b
+import com.cruxlab.sectionedrecyclerview.lib.SectionAdapter
 
 /**
  * Dark-theme flag and both callbacks are fixed at construction and handed to every item holder, so
@@ -20,7 +20,7 @@ class BaseCategorySectionAdapter(
     private val isDarkThemeOn: Boolean,
     private val onActionButton: (Category) -> Unit,
     private val onItemClick: (Category) -> Unit,
-) : b<CategoryHolder, SectionHeaderViewHolder>(
+) : SectionAdapter<CategoryHolder, SectionHeaderViewHolder>(
     isHeaderVisible,
     isHeaderPinned
 ) {

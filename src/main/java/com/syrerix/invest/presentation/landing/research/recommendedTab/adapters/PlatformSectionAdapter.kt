@@ -7,7 +7,7 @@ import com.syrerix.invest.databinding.ItemSectionHeaderBinding
 import com.syrerix.invest.domain.partnerApp.PartnerAppData
 import com.syrerix.invest.presentation.landing.research.recommendedTab.viewHolders.PlatFormHolder
 import com.syrerix.invest.presentation.landing.research.recommendedTab.viewHolders.SectionHeaderViewHolder
-import com.cruxlab.sectionedrecyclerview.lib.b
+import com.cruxlab.sectionedrecyclerview.lib.SectionAdapter
 
 /**
  * Item holders share the dark-theme flag and click callback fixed here. Changing either needs a
@@ -19,7 +19,7 @@ class PlatformSectionAdapter(
     isHeaderPinned: Boolean,
     private val isDarkThemeOn: Boolean,
     private val onItemClick: (PartnerAppData) -> Unit
-) : b<PlatFormHolder, SectionHeaderViewHolder>(isHeaderVisible, isHeaderPinned) {
+) : SectionAdapter<PlatFormHolder, SectionHeaderViewHolder>(isHeaderVisible, isHeaderPinned) {
 
     /**
      * The adapter owns this list. submitList copies elements into it, so later changes to the

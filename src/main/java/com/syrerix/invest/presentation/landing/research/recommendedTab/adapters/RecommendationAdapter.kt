@@ -82,22 +82,22 @@ class RecommendationAdapter(
                         }
                     }
                     tvStockType.text = item.marketCap?.uppercase()
-                    tvTime.text = with(DateFormatUtil) { item.timeSinceTheCall?.toDateTime() }
+                    tvTime.text = item.timeSinceTheCall?.let { DateFormatUtil.toDateTime(it) }
                     tvStatus.text = item.callStatus
                     // The logo comes only from the first exchange's coCode. If there is none, no
                     // load starts and the view keeps its previous image.
-                    item.exchangeDetails?.firstOrNull()?.coCode?.generateScripImageUrl()
+                    item.exchangeDetails?.firstOrNull()?.coCode?.let { generateScripImageUrl(it) }
                         ?.let {
                             with(BindingAdapters) { ivScripLogo.loadImage(CoilImageInfo(
                                     source = it,
-                                    placeHolder = R.drawable.image_load_placeholder,
+                                    placeHolderResourceId = R.drawable.image_load_placeholder,
                                     errorResourceId = R.drawable.image_load_placeholder,
                                 )) }
                         }
                     tvScripName.text = item.displayName
                     tvEstimatePercentage.text =
                         StringKey.TEXT_WITH_PERCENTAGE_SUFFIX.getString(
-                            item.targetPercentage?.convertNumberToInt()
+                            item.targetPercentage?.convertNumberToInt().toString()
                         )
                     // A null target counts as 0.0, and zero takes the negative colour. Only a
                     // strictly positive target uses the positive colour.
@@ -111,7 +111,7 @@ class RecommendationAdapter(
                         )
                     }
                     tvEstimateDays.text =
-                        StringKey.POTENTIAL_RETURN.getString(item.timeDurationOfInvestment)
+                        StringKey.POTENTIAL_RETURN.getString(item.timeDurationOfInvestment.toString())
 
 
                     // A null exchange list is treated as empty, which yields the label followed by

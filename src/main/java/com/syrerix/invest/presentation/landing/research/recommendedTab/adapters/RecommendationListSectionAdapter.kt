@@ -12,8 +12,8 @@ import com.syrerix.invest.presentation.landing.research.recommendedTab.Recommend
 import com.syrerix.invest.presentation.landing.research.recommendedTab.viewHolders.RecommendationHeaderViewHolder
 import com.syrerix.invest.presentation.landing.research.recommendedTab.viewHolders.RecommendationHolder
 import com.syrerix.invest.presentation.landing.research.recommendedTab.viewHolders.ShimmerHolder
-import com.cruxlab.sectionedrecyclerview.lib.a
-import com.cruxlab.sectionedrecyclerview.lib.b
+import com.cruxlab.sectionedrecyclerview.lib.BaseSectionAdapter
+import com.cruxlab.sectionedrecyclerview.lib.SectionAdapter
 
 /**
  * Section adapter for the recommendation list, with a tag header.
@@ -28,7 +28,7 @@ class RecommendationListSectionAdapter(
     private val onTagSelected: (Tag) -> Unit,
     private val onSearchClick: () -> Unit,
     private val onClickItem: (RecommendationEntry) -> Unit
-) : b<a.b, RecommendationHeaderViewHolder>(isHeaderVisible, isHeaderPinned) {
+) : SectionAdapter<BaseSectionAdapter.ItemViewHolder, RecommendationHeaderViewHolder>(isHeaderVisible, isHeaderPinned) {
 
     /**
      * Replaces the contents in place rather than the reference, so a header holder built with this
@@ -47,6 +47,7 @@ class RecommendationListSectionAdapter(
     var loading: Short = 0
     private val normal: Short = 1
     private var shimmering = false
+    val shimmeringValue: Boolean get() = shimmering
 
     override fun onBindHeaderViewHolder(holder: RecommendationHeaderViewHolder?) {
         AppLog.d("adapter onBindHeaderViewHolder ${tagList.size}")
@@ -77,7 +78,7 @@ class RecommendationListSectionAdapter(
     /**
      * Shimmer rows need no data, so nothing is bound for them.
      */
-    override fun onBindItemViewHolder(holder: a.b, position: Int) {
+    override fun onBindItemViewHolder(holder: BaseSectionAdapter.ItemViewHolder, position: Int) {
         when (holder) {
             is ShimmerHolder -> {
             }
@@ -91,7 +92,7 @@ class RecommendationListSectionAdapter(
     /**
      * Types other than loading and normal fall back to the ordinary recommendation row.
      */
-    override fun onCreateItemViewHolder(parent: ViewGroup?, type: Short): a.b {
+    override fun onCreateItemViewHolder(parent: ViewGroup?, type: Short): BaseSectionAdapter.ItemViewHolder {
         return when (type) {
             loading -> {
                 val binding = RowOrderTabShimmerBinding.inflate(LayoutInflater.from(parent?.context), parent, false)

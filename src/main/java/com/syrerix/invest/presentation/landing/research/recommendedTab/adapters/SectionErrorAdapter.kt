@@ -7,7 +7,7 @@ import com.syrerix.invest.databinding.ItemSectionHeaderBinding
 import com.syrerix.invest.databinding.RecommendationEmptyStateLayoutBinding
 import com.syrerix.invest.presentation.landing.research.recommendedTab.viewHolders.SectionErrorHolder
 import com.syrerix.invest.presentation.landing.research.recommendedTab.viewHolders.SectionHeaderViewHolder
-import com.cruxlab.sectionedrecyclerview.lib.b
+import com.cruxlab.sectionedrecyclerview.lib.SectionAdapter
 
 /**
  * Section that always shows a single empty-state row under a header.
@@ -16,7 +16,7 @@ class SectionErrorAdapter(
     private val header: String, isHeaderVisible: Boolean,
     isHeaderPinned: Boolean,
     private val description:String?=null
-) : b<SectionErrorHolder, SectionHeaderViewHolder>(isHeaderVisible, isHeaderPinned) {
+) : SectionAdapter<SectionErrorHolder, SectionHeaderViewHolder>(isHeaderVisible, isHeaderPinned) {
     override fun onBindHeaderViewHolder(holder: SectionHeaderViewHolder?) {
         holder?.onBind(header)
     }

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import com.syrerix.invest.databinding.UniversalSearchNoResultErrorBinding
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.getString
-import com.cruxlab.sectionedrecyclerview.lib.a
-import com.cruxlab.sectionedrecyclerview.lib.f
+import com.cruxlab.sectionedrecyclerview.lib.BaseSectionAdapter
+import com.cruxlab.sectionedrecyclerview.lib.SimpleSectionAdapter
 
 /**
  * Headerless section showing one no-data row; the default text is resolved once when the instance
@@ -15,7 +15,7 @@ import com.cruxlab.sectionedrecyclerview.lib.f
  */
 class SectionNoDataAvailable(
     private val description:String?= getString(StringKey.WATCHLIST_NO_DATA_AVAILABLE).toString()
-) : f<SectionNoDataAvailable.NoDataAvailableHolder>() {
+) : SimpleSectionAdapter<SectionNoDataAvailable.NoDataAvailableHolder>() {
 
     override fun getItemCount(): Int {
        return 1
@@ -30,7 +30,7 @@ class SectionNoDataAvailable(
         return  NoDataAvailableHolder(binding)
     }
 
-    inner class NoDataAvailableHolder(val binding: UniversalSearchNoResultErrorBinding) : a.b(binding.root) {
+    inner class NoDataAvailableHolder(val binding: UniversalSearchNoResultErrorBinding) : BaseSectionAdapter.ItemViewHolder(binding.root) {
         /**
          * When description is null the layout's existing text is left unchanged.
          */

@@ -7,7 +7,7 @@ import com.syrerix.invest.databinding.ItemSectionHeaderBinding
 import com.syrerix.invest.databinding.RowShimmerCategoryBinding
 import com.syrerix.invest.presentation.landing.research.recommendedTab.viewHolders.SectionHeaderViewHolder
 import com.syrerix.invest.presentation.landing.research.recommendedTab.viewHolders.ShimmerCategoryViewHolder
-import com.cruxlab.sectionedrecyclerview.lib.b
+import com.cruxlab.sectionedrecyclerview.lib.SectionAdapter
 
 /**
  * Placeholder section shown while categories load; rows carry no data.
@@ -16,7 +16,7 @@ class ShimmerCategoryAdapter(
     private val header: String,
     private val isHeaderVisible: Boolean,
     private val isHeaderPinned: Boolean
-) : b<ShimmerCategoryViewHolder, SectionHeaderViewHolder>(isHeaderVisible, isHeaderPinned) {
+) : SectionAdapter<ShimmerCategoryViewHolder, SectionHeaderViewHolder>(isHeaderVisible, isHeaderPinned) {
     /**
      * Shimmer rows are static, so binding does nothing.
      */

@@ -7,7 +7,7 @@ import com.syrerix.invest.databinding.ItemSectionHeaderBinding
 import com.syrerix.invest.databinding.RowShimmerPlatformBinding
 import com.syrerix.invest.presentation.landing.research.recommendedTab.viewHolders.SectionHeaderViewHolder
 import com.syrerix.invest.presentation.landing.research.recommendedTab.viewHolders.ShimmerPlatFormHolder
-import com.cruxlab.sectionedrecyclerview.lib.b
+import com.cruxlab.sectionedrecyclerview.lib.SectionAdapter
 
 /**
  * Placeholder section shown while platforms load, with a fixed number of rows.
@@ -16,7 +16,7 @@ class ShimmerForPlatformAdapter(
     private val header: String,
     private val isHeaderVisible: Boolean,
     private val isHeaderPinned: Boolean
-) : b<ShimmerPlatFormHolder, SectionHeaderViewHolder>(isHeaderVisible, isHeaderPinned) {
+) : SectionAdapter<ShimmerPlatFormHolder, SectionHeaderViewHolder>(isHeaderVisible, isHeaderPinned) {
 
 
 

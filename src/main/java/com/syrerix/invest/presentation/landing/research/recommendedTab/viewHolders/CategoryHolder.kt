@@ -6,14 +6,14 @@ import com.syrerix.invest.databinding.ItemCategoryBinding
 import com.syrerix.invest.infra.utils.BindingAdapters
 import com.syrerix.invest.infra.utils.coilModels.CoilImageInfo
 import com.syrerix.invest.presentation.landing.research.recommendedTab.Category
-import com.cruxlab.sectionedrecyclerview.lib.a
+import com.cruxlab.sectionedrecyclerview.lib.BaseSectionAdapter
 
 class CategoryHolder(
     private val binding: ItemCategoryBinding,
     private val isDarkThemeOn: Boolean,
     private val onActionClick: (Category) -> Unit,
     private val onItemClick: (Category) -> Unit
-) : a.b(binding.root) {
+) : BaseSectionAdapter.ItemViewHolder(binding.root) {
 
     private fun isAdapterInViewMoreState(count: Int): Boolean {
         return count == 4
@@ -52,9 +52,9 @@ class CategoryHolder(
             }
 
             with(BindingAdapters) { binding.ivCategoryIcon.loadImage(CoilImageInfo(
-                    imageURL = iconUrl.toString(),
-                    placeHolderRes = R.drawable.ic_no_image,
-                    errorRes = R.drawable.ic_no_image
+                    source = iconUrl.toString(),
+                    placeHolderResourceId = R.drawable.ic_no_image,
+                    errorResourceId = R.drawable.ic_no_image
                 )) }
         }
 

@@ -6,13 +6,13 @@ import com.syrerix.invest.databinding.ItemPlatformBinding
 import com.syrerix.invest.domain.partnerApp.PartnerAppData
 import com.syrerix.invest.infra.utils.BindingAdapters
 import com.syrerix.invest.infra.utils.coilModels.CoilImageInfo
-import com.cruxlab.sectionedrecyclerview.lib.a
+import com.cruxlab.sectionedrecyclerview.lib.BaseSectionAdapter
 
 class PlatFormHolder(
     private val binding: ItemPlatformBinding,
     private val isDarkThemeOn: Boolean,
     private val onItemClick: (PartnerAppData) -> Unit
-) : a.b(binding.root) {
+) : BaseSectionAdapter.ItemViewHolder(binding.root) {
 
     fun onBind(item: PartnerAppData, position: Int) {
 
@@ -45,9 +45,9 @@ class PlatFormHolder(
         }
 
         with(BindingAdapters) { icon.loadImage(CoilImageInfo(
-                imageURL = iconUrl.toString(),
-                placeHolderRes = R.drawable.ic_no_image,
-                errorRes = R.drawable.ic_no_image
+                source = iconUrl.toString(),
+                placeHolderResourceId = R.drawable.ic_no_image,
+                errorResourceId = R.drawable.ic_no_image
             )) }
         binding.tvPlatformName.setText(item.title)
 

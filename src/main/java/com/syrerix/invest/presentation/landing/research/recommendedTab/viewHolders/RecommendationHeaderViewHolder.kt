@@ -4,14 +4,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.tortetra.dbat.ui.component.tag.Tag
 import com.syrerix.invest.databinding.ItemRecommendationHeaderBinding
 import com.syrerix.invest.presentation.landing.research.recommendedTab.adapters.TagAdapter
-import com.cruxlab.sectionedrecyclerview.lib.a
+import com.cruxlab.sectionedrecyclerview.lib.BaseSectionAdapter
 
 class RecommendationHeaderViewHolder(
     private val binding: ItemRecommendationHeaderBinding,
     private val tagList: ArrayList<Tag>,
     private val onTagSelected: (Tag) -> Unit,
     private val onSearchClick: () -> Unit
-) : a.a_2(binding.root) {
+) : BaseSectionAdapter.HeaderViewHolder(binding.root) {
 
     private val adapterList = TagAdapter(tagList, onTagSelected)
     private var initialCall: Boolean = true

@@ -11,20 +11,20 @@ import com.syrerix.invest.infra.utils.getString
 import com.syrerix.invest.presentation.common.utils.TransactionType
 import com.syrerix.invest.presentation.landing.research.recommendedTab.ExchangeDetail
 import com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendationEntry
-import com.syrerix.invest.utils.DateFormatUtil.toDateTime
+import com.syrerix.invest.utils.DateFormatUtil
 import com.syrerix.invest.utils.convertNumberToInt
-import com.cruxlab.sectionedrecyclerview.lib.a
-import unnamed.hk
+import com.cruxlab.sectionedrecyclerview.lib.BaseSectionAdapter
+import androidx.appcompat.content.res.AppCompatResources
 
 class RecommendationHolder(private val binding: ItemRecommendationBinding) :
-    a.b(binding.root) {
+    BaseSectionAdapter.ItemViewHolder(binding.root) {
 
     /**
      * A zero LTP on the first exchange prints "0" when it is the only entry, and is formatted
      * normally when there are more; an empty list also gives "0".
      */
     private fun getLtp(exchangeDetails: List<ExchangeDetail> = emptyList()): String {
-        return getString(StringKey.LTP_LABEL).plus(
+        return getString(StringKey.LTP_LABEL).toString().plus(
             " ${
                 if (exchangeDetails.isNotEmpty()) {
                     when (exchangeDetails[0].ltp) {
@@ -41,7 +41,7 @@ class RecommendationHolder(private val binding: ItemRecommendationBinding) :
     }
 
     private fun setPotentialDrawable(image: Int) {
-        binding.viewPotential.background = hk.b(binding.viewPotential.context, image)
+        binding.viewPotential.background = AppCompatResources.getDrawable(binding.viewPotential.context, image)
     }
 
     private fun setTransactionType(transactionTypeColor: Int) {
@@ -74,29 +74,29 @@ class RecommendationHolder(private val binding: ItemRecommendationBinding) :
         }
 
         binding.tvStockType.setText(item.marketCap?.uppercase())
-        binding.tvTime.setText(item.timeSinceTheCall?.toDateTime())
+        binding.tvTime.setText(item.timeSinceTheCall?.let { DateFormatUtil.toDateTime(it) })
         binding.tvStatus.setText(item.callStatus)
 
         // The logo loads only when the first exchange has a coCode; otherwise ivScripLogo keeps
         // whatever a recycled view last showed.
-        val imageUrl = item.exchangeDetails?.firstOrNull()?.coCode?.generateScripImageUrl()
+        val imageUrl = item.exchangeDetails?.firstOrNull()?.coCode?.let { generateScripImageUrl(it) }
         imageUrl?.let {
             with(BindingAdapters) { binding.ivScripLogo.loadImage(CoilImageInfo(
-                    imageURL = it,
-                    placeHolderRes = R.drawable.ic_no_image,
-                    errorRes = R.drawable.ic_no_image
+                    source = it,
+                    placeHolderResourceId = R.drawable.ic_no_image,
+                    errorResourceId = R.drawable.ic_no_image
                 )) }
         }
         binding.tvScripName.setText(item.displayName)
         // A null targetPercentage passes null into the suffix format.
-        binding.tvEstimatePercentage.setText(getString(StringKey.TEXT_WITH_PERCENTAGE_SUFFIX, item.targetPercentage?.convertNumberToInt()))
+        binding.tvEstimatePercentage.setText(getString(StringKey.TEXT_WITH_PERCENTAGE_SUFFIX, item.targetPercentage?.convertNumberToInt().toString()))
 
         // Zero and null both count as not positive and take the negative colour.
         when ((item.targetPercentage ?: 0.0) > 0.0) {
             true -> binding.tvEstimatePercentage.setTextColor(binding.tvEstimatePercentage.context.getColor(R.color.sz_colour_icon_positive))
             else -> binding.tvEstimatePercentage.setTextColor(binding.tvEstimatePercentage.context.getColor(R.color.sz_colour_icon_negative))
         }
-        binding.tvEstimateDays.setText(getString(StringKey.POTENTIAL_RETURN, item.timeDurationOfInvestment))
+        binding.tvEstimateDays.setText(getString(StringKey.POTENTIAL_RETURN, item.timeDurationOfInvestment.toString()))
 
         // Null exchangeDetails becomes an empty list, so the label reads the LTP label followed by
         // "0".

@@ -1,9 +1,9 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.viewHolders
 
 import com.syrerix.invest.databinding.RecommendationEmptyStateLayoutBinding
-import com.cruxlab.sectionedrecyclerview.lib.a
+import com.cruxlab.sectionedrecyclerview.lib.BaseSectionAdapter
 
-class SectionErrorHolder(val binding :RecommendationEmptyStateLayoutBinding): a.b(binding.root){
+class SectionErrorHolder(val binding :RecommendationEmptyStateLayoutBinding): BaseSectionAdapter.ItemViewHolder(binding.root){
 
  /**
   * A null description leaves the layout's existing text in place.

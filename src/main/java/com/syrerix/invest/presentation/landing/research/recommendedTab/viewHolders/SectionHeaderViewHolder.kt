@@ -1,10 +1,10 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.viewHolders
 
 import com.syrerix.invest.databinding.ItemSectionHeaderBinding
-import com.cruxlab.sectionedrecyclerview.lib.a
+import com.cruxlab.sectionedrecyclerview.lib.BaseSectionAdapter
 
 class SectionHeaderViewHolder(private val binding: ItemSectionHeaderBinding) :
-    a.a_2(binding.root) {
+    BaseSectionAdapter.HeaderViewHolder(binding.root) {
 
     /**
      * Section headers show only a title; they hold no click handling.

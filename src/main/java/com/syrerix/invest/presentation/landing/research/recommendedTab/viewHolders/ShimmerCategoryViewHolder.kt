@@ -1,13 +1,13 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.viewHolders
 
 import com.syrerix.invest.databinding.RowShimmerCategoryBinding
-import com.cruxlab.sectionedrecyclerview.lib.a
+import com.cruxlab.sectionedrecyclerview.lib.BaseSectionAdapter
 
 /**
  * Placeholder row for a category while content loads; it binds no data.
  */
 class ShimmerCategoryViewHolder(
     binding: RowShimmerCategoryBinding
-) : a.b(
+) : BaseSectionAdapter.ItemViewHolder(
     binding.root
 )

@@ -3,11 +3,11 @@ package com.syrerix.invest.presentation.landing.research.recommendedTab.viewHold
 import android.view.ViewGroup
 import com.syrerix.invest.R
 import com.syrerix.invest.databinding.RowShimmerPlatformBinding
-import com.cruxlab.sectionedrecyclerview.lib.a
+import com.cruxlab.sectionedrecyclerview.lib.BaseSectionAdapter
 
 class ShimmerPlatFormHolder(
     private val binding: RowShimmerPlatformBinding
-) : a.b(binding.root) {
+) : BaseSectionAdapter.ItemViewHolder(binding.root) {
     /**
      * Both margins are set on every bind, because a recycled view keeps the margins from its
      * previous position.

@@ -22,21 +22,23 @@ import androidx.constraintlayout.compose.Visibility
 
 import com.syrerix.invest.R
 import com.syrerix.invest.presentation.compose.AppTheme
-import com.syrerix.invest.presentation.compose.SZ_Typo_Button_Medium
+import com.syrerix.invest.presentation.compose.SZ_Typo_Support_Bold_TextButton
 import com.syrerix.invest.presentation.compose.SZ_Typo_Heading_Bold_Medium
 import com.syrerix.invest.presentation.compose.sZ_Typo_Body_Regular_Medium
 import com.syrerix.invest.presentation.compose.wrapper.BottomSheetTemplate
 
-import unnamed.ModalSheetState
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 
 /**
  * A bottom sheet that asks the user to confirm stopping; all texts come from the caller, so the
  * sheet holds no wording of its own.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun PauseSipSheetUI(
     modifier: Modifier = Modifier,
-    state: ModalSheetState,
+    state: ModalBottomSheetState,
     title: String,
     description: String,
     discardText: String,
@@ -94,8 +96,8 @@ fun PauseSipSheetUI(
                 val context = LocalContext.current
                 Text(
                     text = discardText,
-                    style = TextStyle.SZ_Typo_Button_Medium(context).copy(
-                        color = colorResource(id = R.color.sz_colour_accent),
+                    style = TextStyle.SZ_Typo_Support_Bold_TextButton(context).copy(
+                        color = colorResource(id = R.color.sz_colour_action_primary),
                     ),
                     modifier = Modifier
                         .padding(
@@ -118,8 +120,8 @@ fun PauseSipSheetUI(
 
                 Text(
                     text = stopText,
-                    style = TextStyle.SZ_Typo_Button_Medium(context).copy(
-                        color = colorResource(id = R.color.sz_colour_accent),
+                    style = TextStyle.SZ_Typo_Support_Bold_TextButton(context).copy(
+                        color = colorResource(id = R.color.sz_colour_action_primary),
                     ),
                     modifier = Modifier
                         .padding(

@@ -22,16 +22,20 @@ import com.syrerix.invest.presentation.compose.AppTheme
 import com.syrerix.invest.presentation.compose.SZ_Typo_Heading_Bold_Medium
 import com.syrerix.invest.presentation.compose.sZ_Typo_Body_Regular_Medium
 import com.syrerix.invest.presentation.compose.wrapper.BottomSheetTemplate
-import unnamed.StopSipState
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+import com.syrerix.invest.presentation.compose.wrapper.rememberBottomSheetState
 
 /**
  * Bottom sheet asking whether to stop a SIP. Both actions are plain texts on one row; tapping
  * discard calls onDismiss, the same callback the sheet itself uses when dismissed.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun StopSipSheetUI(
     modifier: Modifier = Modifier,
-    state: StopSipState,
+    state: ModalBottomSheetState,
     title: String,
     description: String,
     discardText: String,
@@ -112,11 +116,12 @@ fun StopSipSheetUI(
  * Preview only, with empty callbacks, so taps do nothing here.
  */
 @Preview
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun PreviewStopSipSheetUI() {
     AppTheme {
         StopSipSheetUI(
-            state = StopSipState.HalfExpanded,
+            state = rememberBottomSheetState(ModalBottomSheetValue.HalfExpanded, skipHalfExpanded = false),
             title = "Stop SIP- HDFC Top 100 Fund",
             description = "Do you want to discard this SIP or continue as an Goal based SIP? ",
             discardText = "Discard",

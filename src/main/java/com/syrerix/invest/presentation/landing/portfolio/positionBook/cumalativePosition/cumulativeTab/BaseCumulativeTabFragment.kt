@@ -114,9 +114,9 @@ abstract class BaseCumulativeTabFragment : Hilt_BaseCumulativeTabFragment(), Vie
             is BaseCumulativeState.OnSortFilterClicked -> {
                 findNavController().safeNavigate(
                     HomeFragmentDirections.actionHomeFragmentToSortFilterSheet(
-                        sortFilterParam = SortFilterParam(
-                            sortFilterModel = state.sortFilterParam,
-                            source = currentTag,
+                        SortFilterParam(
+                            typeList = state.sortFilterParam,
+                            returnKeyName = currentTag,
                         ),
                     ),
                 )
@@ -144,7 +144,7 @@ abstract class BaseCumulativeTabFragment : Hilt_BaseCumulativeTabFragment(), Vie
         sharedViewModel.setProgressBar(false)
         val directions = HomeFragmentDirections
             .actionHomeFragmentToBrowserFragment(
-                WebViewScreenParam(url = url, sourceScreen = sourceScreen, isSso = true),
+                WebViewScreenParam(url = url, sourceScreen = sourceScreen),
             )
         findNavController().safeNavigate(directions)
     }

@@ -1,5 +1,8 @@
 package com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.cumulativeTab
 
+import com.syrerix.invest.domain.sso.model.SsoInitiateResponse
+import com.syrerix.invest.data.landing.remote.dto.LandingResponse
+import com.syrerix.invest.domain.common.base.BaseResult
 import kotlinx.coroutines.flow.Flow
 import android.view.View
 import androidx.databinding.ObservableField
@@ -76,7 +79,7 @@ class BaseCumulativeViewModel(
     private val openPositionAsOnDate = ObservableField<CharSequence>()
     private val unRealisedPLTitle = ObservableField<CharSequence>()
     internal val positionBookItemList = ArrayList<PositionBookRecyclerViewData>()
-    private var positionBookAdapter: PositionBookListAdapter? = null
+    internal var positionBookAdapter: PositionBookListAdapter? = null
     private val unRealisedPl = ObservableField<Double>()
     private val emptyUiTitleText = ObservableField<CharSequence>()
     private var emptyPositionMessage: CharSequence = getString(StringKey.NO_POSITION_TEXT)
@@ -112,7 +115,7 @@ class BaseCumulativeViewModel(
     internal fun showToast(message: String?) {
         // One state both shows the message and ends progress, so callers need not hide progress
         // separately.
-        mState.value = BaseCumulativeState.ShowToastAndHideProgress(message)
+        mState.value = BaseCumulativeState.ShowToastAndHideProgress(message.orEmpty())
     }
 
     fun applySortFilterParam(appliedSortFilterParam: SortFilterParam) {
@@ -521,7 +524,7 @@ class BaseCumulativeViewModel(
                     add(it)
                 }
             }
-            mState.value = BaseCumulativeState.OnSortFilterClicked(list = listOfSortOrder)
+            mState.value = BaseCumulativeState.OnSortFilterClicked(sortFilterParam = listOfSortOrder)
         }
     }
 
@@ -557,7 +560,7 @@ class BaseCumulativeViewModel(
     fun sendCumulativeCTEvent(action: String = "") {
 
         AnalyticsHelper.sendCumulativeEvent(
-            additionalData = hashMapOf<String,Any?>(
+            additionalData = hashMapOf<String,Any>(
                 "Zero_State" to (if(positionBookOpenDataList.isNullOrEmpty()) "YES" else "No"),
                 "Open_Positions" to (openPositionValue.get()?:0),
                 "Action" to action,
@@ -723,13 +726,13 @@ class BaseCumulativeViewModel(
         clearUiIfDataIsEmptyForOpenTab()
         positionBookJob = viewModelScope.launch(appDispatchers.io) {
             // An empty segment is sent when none was set through setSegment.
-            val positionBookFlow = useCase.getPositionBookData(
+            val positionBookFlow = (useCase.getPositionBookData(
                 PositionBookApiRequest(
                     segment?:"",
                     true,
                     PositionType.All.value.lowercase(Locale.getDefault())
                 )
-            )
+            ) as Flow<BaseResult<List<PositionBookData>, LandingResponse>>)
             // Runs the position book flow through its stages and collects the results
             positionBookFlow
                 .onStart(BaseCumulativeViewModelGetPositionClosure1x1(this@BaseCumulativeViewModel))
@@ -750,7 +753,7 @@ class BaseCumulativeViewModel(
                 withContext(appDispatchers.io) {
                     try {
                         // Subscribe to the scrips of the open positions
-                        holdingBookUseCase.subscribeScrips(scripCodes = positionList.map { position ->
+                        holdingBookUseCase.subscribeScrips(positionList.map { position ->
                             position.scripId
                         })
 
@@ -858,15 +861,15 @@ class BaseCumulativeViewModel(
             showToast(getString(StringKey.COMING_SOON_TEXT).toString())
         } else {
             viewModelScope.launch(appDispatchers.io) {
-                val ssoFlow = ssoUseCase.getSsoInitiateRequest(
-                    request = SsoInitiateRequest(
-                        groupCode = type,
+                val ssoFlow = (ssoUseCase.getSsoInitiateRequest(
+                    SsoInitiateRequest(
+                        type = type,
                         refreshToken = sharedPrefs.getRefreshToken(),
-                        callbackUrl = redirectUrl,
+                        redirectURL = redirectUrl,
                         sourceScreen = SourceScreen.USER_PROFILE,
-                        metadata =  SsoInitiateRequestMetaData(theme = if (sharedPrefs.isSelectedThemeDark()) "dark" else "light")
+                        metaData =  SsoInitiateRequestMetaData(theme = if (sharedPrefs.isSelectedThemeDark()) "dark" else "light")
                     )
-                )
+                ) as Flow<BaseResult<SsoInitiateResponse, LandingResponse>>)
                 ssoFlow
                 .catch(BaseCumulativeViewModelSsoInitiateClosure1x1(this@BaseCumulativeViewModel))
                 .distinctUntilChanged()

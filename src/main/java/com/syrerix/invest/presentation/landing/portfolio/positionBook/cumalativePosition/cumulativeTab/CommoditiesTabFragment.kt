@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.onEach
 
 import androidx.appcompat.content.res.AppCompatResources
 
-class CommoditiesTabFragment : PositionBookFragment() {
+class CommoditiesTabFragment : BaseCumulativeTabFragment() {
 
     val nonActiveSegmentViewModel: NonActiveSegmentViewModel by viewModels()
 

@@ -78,7 +78,8 @@ class CurrencyPositionTabFragment : BaseCumulativeTabFragment() {
         }
     }
 
-    override fun getCurrentTag(): String = TAG
+    override val currentTag: String
+        get() = TAG
 
     override fun setPullToRefreshEnabled(enabled: Boolean) {
         _binding?.swipeRefreshLayout?.isEnabled = enabled

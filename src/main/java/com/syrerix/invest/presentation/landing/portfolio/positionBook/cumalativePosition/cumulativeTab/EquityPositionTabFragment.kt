@@ -24,7 +24,8 @@ class EquityPositionTabFragment : BaseCumulativeTabFragment() {
     private val binding
         get() = _binding!!
 
-    override fun getCurrentTag() = TAG
+    override val currentTag: String
+        get() = TAG
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -26,7 +26,8 @@ class FoPositionTabFragment : BaseCumulativeTabFragment() {
     private val binding
         get() = _binding!!
 
-    override fun getCurrentTag() = TAG
+    override val currentTag: String
+        get() = TAG
 
     override fun onCreateView(
         inflater: LayoutInflater,
