@@ -303,7 +303,7 @@ class RecommendedTabFragment : Hilt_RecommendedTabFragment() {
             false,
             isDarkThemeOn,
             onItemClick = { onCategoryActionClick(it) },
-            onActionClick = {
+            onActionButton = {
                 findNavController().safeNavigate(
                     HomeFragmentDirections.actionHomeFragmentToRecommendationsListFragment()
                         .setRecommendationsListParam(it)
@@ -368,13 +368,13 @@ class RecommendedTabFragment : Hilt_RecommendedTabFragment() {
         var isAlreadyPinned = false
         binding.recyclerView.addOnScrollListener(object :
             CustomScrollListener(20,
-                onHide = {
+                onScrollDown = {
                     sharedViewModel.setNavigationBarVisibility(true)
                 },
-                onShow = {
+                onScrollUp = {
                     sharedViewModel.setNavigationBarVisibility(false)
                 },
-                onDestroyView = {
+                onTopReached = {
                     sharedViewModel.setNavigationBarVisibility(true)
                 }
             ){
@@ -427,7 +427,7 @@ class RecommendedTabFragment : Hilt_RecommendedTabFragment() {
                     }
                     recommendationViewModel.getRecommendation(
                         offset = offset,
-                        filterBy = selectedFilter
+                        category = selectedFilter
                     )
                 }
             }
@@ -512,7 +512,7 @@ class RecommendedTabFragment : Hilt_RecommendedTabFragment() {
         // state arrives.
         recommendationViewModel.isLoading = true
 
-        viewModel.init(forceRefresh = false)
+        viewModel.init(showProgress = false)
         viewModel.getPlateFormList()
 
         if (recommendationAdapter.shimmeringValue) {
@@ -608,6 +608,7 @@ class RecommendedTabFragment : Hilt_RecommendedTabFragment() {
                     )
                 )
             }
+            else -> {}
         }
     }
 
@@ -631,7 +632,7 @@ class RecommendedTabFragment : Hilt_RecommendedTabFragment() {
                 }
 
                 val tagList = createTagArrayList(state.categories)
-                recommendationAdapter.updateHeader(list = tagList)
+                recommendationAdapter.updateHeader(data = tagList)
 
                 val selectedTags = ArrayList<String>()
                 // The "All" filter is not sent as a filter value.
@@ -646,7 +647,7 @@ class RecommendedTabFragment : Hilt_RecommendedTabFragment() {
                 // configTs.
                 recommendationViewModel.getRecommendation(
                     offset = offset,
-                    filterBy = selectedTags,
+                    category = selectedTags,
                     configTs = state.configTs
                 )
             }
@@ -838,6 +839,7 @@ class RecommendedTabFragment : Hilt_RecommendedTabFragment() {
             is FinTechIntegrationState.ShowToast -> {
                 sharedViewModel.showMessage(state.message)
             }
+            else -> {}
         }
     }
 
@@ -852,10 +854,10 @@ class RecommendedTabFragment : Hilt_RecommendedTabFragment() {
      */
     private fun addExtraCategory(name: String) = Category(
         subCategory = name,
-        categoryDesc = "",
+        description = "",
         count = 0,
-        iconUrl = null,
-        categoryTag = listOf()
+        imageUrl = null,
+        categories = listOf()
     )
 
     fun callWhenPinnedHeaderRemoved() {
@@ -983,7 +985,7 @@ class RecommendedTabFragment : Hilt_RecommendedTabFragment() {
         offset = 0
         recommendationViewModel.getRecommendation(
             offset = offset,
-            filterBy = selectedTag
+            category = selectedTag
         )
     }
 

@@ -14,7 +14,7 @@ class RecommendedTabViewModelGetPlateFormListClosure1x3(
 ) : suspend (BaseResult<PartnerAppResponse, LandingResponse>) -> Unit {
     override suspend operator fun invoke(result: BaseResult<PartnerAppResponse, LandingResponse>) {
         // Progress is hidden first so it goes away on both success and error.
-        viewModel.isProgressVisible().set(false)
+        viewModel.isProgressVisible.set(false)
         when (result) {
             is BaseResult.Success -> {
                 viewModel.isPlatformDataLoaded = true
@@ -22,7 +22,7 @@ class RecommendedTabViewModelGetPlateFormListClosure1x3(
                 // State and list are written on the main dispatcher; the flag above is set on the
                 // calling context.
                 withContext(viewModel.appDispatchers.main) {
-                    viewModel.showOnResearchList = result.data.data
+                    viewModel.showOnResearchList = result.data.data ?: emptyList()
                     // A null or empty list counts as a failure, so the tab shows PlatFormFail
                     // instead of an empty platform view.
                     if (viewModel.showOnResearchList.isNullOrEmpty().not())
