@@ -11,13 +11,23 @@ import com.syrerix.invest.presentation.login.LoginActivity
 import androidx.activity.enableEdgeToEdge
 import androidx.core.view.WindowCompat
 import androidx.appcompat.app.AppCompatActivity
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Shared base for app screens: edge-to-edge setup and the silent-push dialog live here.
  */
 open class BaseActivity : AppCompatActivity() {
 
+    companion object {
+        val refreshData = MutableStateFlow(false)
+    }
+
+    @set:JvmName("updateOnBackPressListener")
     var onBackPressListener: OnBackPressListener? = null
+
+    fun setOnBackPressListener(listener: OnBackPressListener?) {
+        onBackPressListener = listener
+    }
 
     private var alertDialog: AlertDialog? = null
 

@@ -217,7 +217,7 @@ class FundStatementFragment : BaseFragment() {
                 // withdrawal amount is driven through viewModel observables instead; a null amount
                 // hides that section.
                 params.withdrawalFund?.toDouble()?.let {
-                    binding.aslWithdrawalAmount.setAccordionList(listOf())
+                    binding.aslWithdrawalAmount.setAccordionList(listOf<Any>())
                     viewModel.withdrawalAmount.set(it)
                     viewModel.isWithdrawalAmountVisible.set(true)
                 } ?: run {
