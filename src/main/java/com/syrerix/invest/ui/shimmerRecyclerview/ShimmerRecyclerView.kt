@@ -20,7 +20,7 @@ class ShimmerRecyclerView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : RecyclerView(context, attrs, defStyle) {
 
-    val shimmerAdapter: ShimmerAdapter
+    private val shimmerAdapter: ShimmerAdapter
     private var shimmerLayoutManager: LayoutManager? = null
     private var actualAdapter: Adapter<*>? = null
     private var actualLayoutManager: LayoutManager? = null
@@ -63,7 +63,7 @@ class ShimmerRecyclerView @JvmOverloads constructor(
         super.setAdapter(adapter)
     }
 
-    class ShimmerAdapter(private val demoLayout: Int, private val childCount: Int) :
+    private class ShimmerAdapter(private val demoLayout: Int, private val childCount: Int) :
         Adapter<ShimmerViewHolder>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ShimmerViewHolder {
