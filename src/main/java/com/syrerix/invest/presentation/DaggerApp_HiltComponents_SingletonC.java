@@ -315,90 +315,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
   }
 
   private static final class FragmentCImpl implements
-      com.syrerix.invest.presentation.common.screens.compactActionInfoSheet.CompactActionInfoBottomSheet_GeneratedInjector,
-      com.syrerix.invest.presentation.common.screens.errorScreen.PrimaryActionBottomErrorScreenFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.common.screens.errorScreen.primarySecondaryActionErrorScreen.PrimarySecondaryActionErrorScreenFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.common.screens.sortAndFilterScreen.SortFilterBottomSheet_GeneratedInjector,
-      com.syrerix.invest.presentation.common.screens.tittleImageInfoScreen.TittleImageInfoScreenFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.customerSupportPledge.CustomerSupportPledgeFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.errorBottomSheet.ErrorBottomSheet_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.fund.base.FundFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.fund.commodity.CommodityFundFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.fund.equity.EquityFundFragment_GeneratedInjector,
       com.syrerix.invest.presentation.landing.fund.fundHoldBottomSheet.FundsHoldBottomSheet_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.fund.payoutRequestList.PayoutRequestFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.fund.statementBottomSheet.FundsStatementBottomSheet_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.linkDdpiPledge.LinkDdpiPledgeFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.orderBook.base.OrderBookFragment_GeneratedInjector,
       com.syrerix.invest.presentation.landing.orderBook.cancel.CancelOrderBottomSheet_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.orderBook.gttTab.GttTabFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.orderBook.gttTab.gttDetail.GttDetailFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.orderBook.orderTab.base.OrderTabFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.orderBook.orderTab.orderDetail.OrderDetailFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.orderBook.orderTrail.OrderTrailFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.orderBook.sipTab.SipTabFragment_GeneratedInjector,
       com.syrerix.invest.presentation.landing.orderScreen.bottomSheets.amoBottomSheet.AmoBottomSheetFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.orderScreen.marketDepth.MarketDepthBottomSheet_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.orderScreen.orderHistory.OrderHistoryFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.orderScreen.taxAndCharges.TaxAndChargesBottomSheet_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.pledgeScreen.pledgeUnpledge.PledgeFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.pledgeScreen.pledgeUnpledge.PledgeUnpledgeFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.pledgeScreen.pledgeUnpledge.UnPledgeFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.pledgeScreen.pledgeWaitingScreen.PledgeWaitingScreenFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.portfolio.base.PortfolioBottomSheetFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.portfolio.base.PortfolioFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.cumulativeTab.BaseCumulativeTabFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.purgedAccount.PurgedAccountFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.quote.derivatives.DerivativesFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.quote.events.EventsFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.quote.expiraryDate.ExpiryDateBottomSheet_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.quote.futureContract.FutureContractBottomSheet_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.quote.marketDepth.MarketDepthFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.quote.optionChain.OptionChainFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.research.ResearchFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendedTabFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.research.recommendedTab.SubCategoryRecommendationListFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.research.screenersTab.ScreenerTabFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.resetPassword.ResetPasswordFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.screeners.ScreenersFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.screeners.sortAndFilter.SortAndFilterBottomSheet_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.scripSurveillance.ScripUnderSurveillanceBottomSheet_GeneratedInjector,
       com.syrerix.invest.presentation.landing.search.chooseWatchlist.ChooseWatchlistBottomSheet_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.userMenu.UserMenuFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeMessageFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeMessageTabFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.userMenu.marketStatus.MarketStatusFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.watchlist.WatchlistFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.watchlist.list.WatchlistRvFragment_GeneratedInjector,
       com.syrerix.invest.presentation.landing.watchlist.manage.create.CreateWatchlistBottomSheet_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.watchlist.manage.delete.DeleteWatchlistBottomSheet_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.watchlist.manage.edit.EditWatchlistFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.watchlist.manage.rearrange.RearrangeWatchlistFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.watchlist.manage.rename.RenameWatchlistBottomSheet_GeneratedInjector,
       com.syrerix.invest.presentation.landing.watchlist.manage.save.SaveWatchlistBottomSheet_GeneratedInjector,
-      com.syrerix.invest.presentation.landing.watchlist.sort.SortWatchlistBottomSheet_GeneratedInjector,
-      com.syrerix.invest.presentation.login.common.biometricScan.BiometricScanFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.login.common.detailsEntry.DetailsEntryFragment_GeneratedInjector,
       com.syrerix.invest.presentation.login.common.notification.NotificationBottomSheetFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.login.common.nriRestrictedAndPasswordExpired.NriRestrictedAndPasswordExpired_GeneratedInjector,
-      com.syrerix.invest.presentation.login.common.otpEntry.OtpEntryFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.login.createPassword.CreatePasswordFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.login.createUsername.CreateUsernameFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.login.createUsername.gratification.CreateUserGratificationFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.login.disclosure.RiskDisclosureFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.login.firstTimeLogin.emailMobile.EmailMobileLoginFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.login.firstTimeLogin.enableBiometric.EnableBiometricFragment_GeneratedInjector,
       com.syrerix.invest.presentation.login.firstTimeLogin.multipleAccountBottomSheet.MultipleAccountFoundBottomSheet_GeneratedInjector,
-      com.syrerix.invest.presentation.login.firstTimeLogin.password.PasswordLoginFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.login.firstTimeLogin.username.UsernameLoginFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.login.forgotPassword.passwordInstructionScreen.PasswordInstructionFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.login.forgotUsername.infoScreen.UsernameSentInfoFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.login.loginHome.LoginHomeFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.login.nri.NriProfileSelectionFragment_GeneratedInjector,
       com.syrerix.invest.presentation.login.postLogin.PostLoginBlockerFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.login.subsequentLogin.login.SubsequentLoginFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.login.unlockAccount.UnlockAccountFragment_GeneratedInjector,
-      com.syrerix.invest.presentation.login.verifyPassword.VerifyPasswordFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
@@ -420,64 +345,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectCompactActionInfoBottomSheet(com.syrerix.invest.presentation.common.screens.compactActionInfoSheet.CompactActionInfoBottomSheet compactActionInfoBottomSheet) {
-    }
-
-    @Override
-    public void injectPrimaryActionBottomErrorScreenFragment(com.syrerix.invest.presentation.common.screens.errorScreen.PrimaryActionBottomErrorScreenFragment primaryActionBottomErrorScreenFragment) {
-    }
-
-    @Override
-    public void injectPrimarySecondaryActionErrorScreenFragment(com.syrerix.invest.presentation.common.screens.errorScreen.primarySecondaryActionErrorScreen.PrimarySecondaryActionErrorScreenFragment primarySecondaryActionErrorScreenFragment) {
-      com.syrerix.invest.presentation.common.screens.errorScreen.primarySecondaryActionErrorScreen.PrimarySecondaryActionErrorScreenFragment_MembersInjector.injectSharedPrefs(primarySecondaryActionErrorScreenFragment, singletonCImpl.provideSharedPrefProvider.get());
-    }
-
-    @Override
-    public void injectSortFilterBottomSheet(com.syrerix.invest.presentation.common.screens.sortAndFilterScreen.SortFilterBottomSheet sortFilterBottomSheet) {
-    }
-
-    @Override
-    public void injectTittleImageInfoScreenFragment(com.syrerix.invest.presentation.common.screens.tittleImageInfoScreen.TittleImageInfoScreenFragment tittleImageInfoScreenFragment) {
-    }
-
-    @Override
-    public void injectCustomerSupportPledgeFragment(com.syrerix.invest.presentation.landing.customerSupportPledge.CustomerSupportPledgeFragment customerSupportPledgeFragment) {
-    }
-
-    @Override
-    public void injectErrorBottomSheet(com.syrerix.invest.presentation.landing.errorBottomSheet.ErrorBottomSheet errorBottomSheet) {
-    }
-
-    @Override
-    public void injectFundFragment(com.syrerix.invest.presentation.landing.fund.base.FundFragment fundFragment) {
-    }
-
-    @Override
-    public void injectCommodityFundFragment(com.syrerix.invest.presentation.landing.fund.commodity.CommodityFundFragment commodityFundFragment) {
-    }
-
-    @Override
-    public void injectEquityFundFragment(com.syrerix.invest.presentation.landing.fund.equity.EquityFundFragment equityFundFragment) {
-    }
-
-    @Override
     public void injectFundsHoldBottomSheet(com.syrerix.invest.presentation.landing.fund.fundHoldBottomSheet.FundsHoldBottomSheet fundsHoldBottomSheet) {
-    }
-
-    @Override
-    public void injectPayoutRequestFragment(com.syrerix.invest.presentation.landing.fund.payoutRequestList.PayoutRequestFragment payoutRequestFragment) {
-    }
-
-    @Override
-    public void injectFundsStatementBottomSheet(com.syrerix.invest.presentation.landing.fund.statementBottomSheet.FundsStatementBottomSheet fundsStatementBottomSheet) {
-    }
-
-    @Override
-    public void injectLinkDdpiPledgeFragment(com.syrerix.invest.presentation.landing.linkDdpiPledge.LinkDdpiPledgeFragment linkDdpiPledgeFragment) {
-    }
-
-    @Override
-    public void injectOrderBookFragment(com.syrerix.invest.presentation.landing.orderBook.base.OrderBookFragment orderBookFragment) {
     }
 
     @Override
@@ -485,133 +353,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectGttTabFragment(com.syrerix.invest.presentation.landing.orderBook.gttTab.GttTabFragment gttTabFragment) {
-    }
-
-    @Override
-    public void injectGttDetailFragment(com.syrerix.invest.presentation.landing.orderBook.gttTab.gttDetail.GttDetailFragment gttDetailFragment) {
-    }
-
-    @Override
-    public void injectOrderTabFragment(com.syrerix.invest.presentation.landing.orderBook.orderTab.base.OrderTabFragment orderTabFragment) {
-    }
-
-    @Override
-    public void injectOrderDetailFragment(com.syrerix.invest.presentation.landing.orderBook.orderTab.orderDetail.OrderDetailFragment orderDetailFragment) {
-    }
-
-    @Override
-    public void injectOrderTrailFragment(com.syrerix.invest.presentation.landing.orderBook.orderTrail.OrderTrailFragment orderTrailFragment) {
-    }
-
-    @Override
-    public void injectSipTabFragment(com.syrerix.invest.presentation.landing.orderBook.sipTab.SipTabFragment sipTabFragment) {
-    }
-
-    @Override
     public void injectAmoBottomSheetFragment(com.syrerix.invest.presentation.landing.orderScreen.bottomSheets.amoBottomSheet.AmoBottomSheetFragment amoBottomSheetFragment) {
-    }
-
-    @Override
-    public void injectMarketDepthBottomSheet(com.syrerix.invest.presentation.landing.orderScreen.marketDepth.MarketDepthBottomSheet marketDepthBottomSheet) {
-    }
-
-    @Override
-    public void injectOrderHistoryFragment(com.syrerix.invest.presentation.landing.orderScreen.orderHistory.OrderHistoryFragment orderHistoryFragment) {
-    }
-
-    @Override
-    public void injectTaxAndChargesBottomSheet(com.syrerix.invest.presentation.landing.orderScreen.taxAndCharges.TaxAndChargesBottomSheet taxAndChargesBottomSheet) {
-    }
-
-    @Override
-    public void injectPledgeFragment(com.syrerix.invest.presentation.landing.pledgeScreen.pledgeUnpledge.PledgeFragment pledgeFragment) {
-    }
-
-    @Override
-    public void injectPledgeUnpledgeFragment(com.syrerix.invest.presentation.landing.pledgeScreen.pledgeUnpledge.PledgeUnpledgeFragment pledgeUnpledgeFragment) {
-    }
-
-    @Override
-    public void injectUnPledgeFragment(com.syrerix.invest.presentation.landing.pledgeScreen.pledgeUnpledge.UnPledgeFragment unPledgeFragment) {
-    }
-
-    @Override
-    public void injectPledgeWaitingScreenFragment(com.syrerix.invest.presentation.landing.pledgeScreen.pledgeWaitingScreen.PledgeWaitingScreenFragment pledgeWaitingScreenFragment) {
-    }
-
-    @Override
-    public void injectPortfolioBottomSheetFragment(com.syrerix.invest.presentation.landing.portfolio.base.PortfolioBottomSheetFragment portfolioBottomSheetFragment) {
-      com.syrerix.invest.presentation.landing.portfolio.base.PortfolioBottomSheetFragment_MembersInjector.injectSharedPrefs(portfolioBottomSheetFragment, singletonCImpl.provideSharedPrefProvider.get());
-    }
-
-    @Override
-    public void injectPortfolioFragment(com.syrerix.invest.presentation.landing.portfolio.base.PortfolioFragment portfolioFragment) {
-    }
-
-    @Override
-    public void injectBaseCumulativeTabFragment(com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.cumulativeTab.BaseCumulativeTabFragment baseCumulativeTabFragment) {
-    }
-
-    @Override
-    public void injectPurgedAccountFragment(com.syrerix.invest.presentation.landing.purgedAccount.PurgedAccountFragment purgedAccountFragment) {
-    }
-
-    @Override
-    public void injectDerivativesFragment(com.syrerix.invest.presentation.landing.quote.derivatives.DerivativesFragment derivativesFragment) {
-    }
-
-    @Override
-    public void injectEventsFragment(com.syrerix.invest.presentation.landing.quote.events.EventsFragment eventsFragment) {
-    }
-
-    @Override
-    public void injectExpiryDateBottomSheet(com.syrerix.invest.presentation.landing.quote.expiraryDate.ExpiryDateBottomSheet expiryDateBottomSheet) {
-    }
-
-    @Override
-    public void injectFutureContractBottomSheet(com.syrerix.invest.presentation.landing.quote.futureContract.FutureContractBottomSheet futureContractBottomSheet) {
-    }
-
-    @Override
-    public void injectMarketDepthFragment(com.syrerix.invest.presentation.landing.quote.marketDepth.MarketDepthFragment marketDepthFragment) {
-    }
-
-    @Override
-    public void injectOptionChainFragment(com.syrerix.invest.presentation.landing.quote.optionChain.OptionChainFragment optionChainFragment) {
-    }
-
-    @Override
-    public void injectResearchFragment(com.syrerix.invest.presentation.landing.research.ResearchFragment researchFragment) {
-    }
-
-    @Override
-    public void injectRecommendedTabFragment(com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendedTabFragment recommendedTabFragment) {
-    }
-
-    @Override
-    public void injectSubCategoryRecommendationListFragment(com.syrerix.invest.presentation.landing.research.recommendedTab.SubCategoryRecommendationListFragment subCategoryRecommendationListFragment) {
-    }
-
-    @Override
-    public void injectScreenerTabFragment(com.syrerix.invest.presentation.landing.research.screenersTab.ScreenerTabFragment screenerTabFragment) {
-    }
-
-    @Override
-    public void injectResetPasswordFragment(com.syrerix.invest.presentation.landing.resetPassword.ResetPasswordFragment resetPasswordFragment) {
-    }
-
-    @Override
-    public void injectScreenersFragment(com.syrerix.invest.presentation.landing.screeners.ScreenersFragment screenersFragment) {
-    }
-
-    @Override
-    public void injectSortAndFilterBottomSheet(com.syrerix.invest.presentation.landing.screeners.sortAndFilter.SortAndFilterBottomSheet sortAndFilterBottomSheet) {
-    }
-
-    @Override
-    public void injectScripUnderSurveillanceBottomSheet(com.syrerix.invest.presentation.landing.scripSurveillance.ScripUnderSurveillanceBottomSheet scripUnderSurveillanceBottomSheet) {
-      com.syrerix.invest.presentation.landing.scripSurveillance.ScripUnderSurveillanceBottomSheet_MembersInjector.injectSharedPrefs(scripUnderSurveillanceBottomSheet, singletonCImpl.provideSharedPrefProvider.get());
     }
 
     @Override
@@ -619,49 +361,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectUserMenuFragment(com.syrerix.invest.presentation.landing.userMenu.UserMenuFragment userMenuFragment) {
-    }
-
-    @Override
-    public void injectExchangeMessageFragment(com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeMessageFragment exchangeMessageFragment) {
-    }
-
-    @Override
-    public void injectExchangeMessageTabFragment(com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeMessageTabFragment exchangeMessageTabFragment) {
-    }
-
-    @Override
-    public void injectMarketStatusFragment(com.syrerix.invest.presentation.landing.userMenu.marketStatus.MarketStatusFragment marketStatusFragment) {
-    }
-
-    @Override
-    public void injectWatchlistFragment(com.syrerix.invest.presentation.landing.watchlist.WatchlistFragment watchlistFragment) {
-      com.syrerix.invest.presentation.landing.watchlist.WatchlistFragment_MembersInjector.injectWatchlistUseCase(watchlistFragment, singletonCImpl.watchlistUseCase());
-    }
-
-    @Override
-    public void injectWatchlistRvFragment(com.syrerix.invest.presentation.landing.watchlist.list.WatchlistRvFragment watchlistRvFragment) {
-      com.syrerix.invest.presentation.landing.watchlist.list.WatchlistRvFragment_MembersInjector.injectGetStockUseCase(watchlistRvFragment, singletonCImpl.stockUseCase());
-    }
-
-    @Override
     public void injectCreateWatchlistBottomSheet(com.syrerix.invest.presentation.landing.watchlist.manage.create.CreateWatchlistBottomSheet createWatchlistBottomSheet) {
-    }
-
-    @Override
-    public void injectDeleteWatchlistBottomSheet(com.syrerix.invest.presentation.landing.watchlist.manage.delete.DeleteWatchlistBottomSheet deleteWatchlistBottomSheet) {
-    }
-
-    @Override
-    public void injectEditWatchlistFragment(com.syrerix.invest.presentation.landing.watchlist.manage.edit.EditWatchlistFragment editWatchlistFragment) {
-    }
-
-    @Override
-    public void injectRearrangeWatchlistFragment(com.syrerix.invest.presentation.landing.watchlist.manage.rearrange.RearrangeWatchlistFragment rearrangeWatchlistFragment) {
-    }
-
-    @Override
-    public void injectRenameWatchlistBottomSheet(com.syrerix.invest.presentation.landing.watchlist.manage.rename.RenameWatchlistBottomSheet renameWatchlistBottomSheet) {
     }
 
     @Override
@@ -669,52 +369,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectSortWatchlistBottomSheet(com.syrerix.invest.presentation.landing.watchlist.sort.SortWatchlistBottomSheet sortWatchlistBottomSheet) {
-    }
-
-    @Override
-    public void injectBiometricScanFragment(com.syrerix.invest.presentation.login.common.biometricScan.BiometricScanFragment biometricScanFragment) {
-    }
-
-    @Override
-    public void injectDetailsEntryFragment(com.syrerix.invest.presentation.login.common.detailsEntry.DetailsEntryFragment detailsEntryFragment) {
-    }
-
-    @Override
     public void injectNotificationBottomSheetFragment(com.syrerix.invest.presentation.login.common.notification.NotificationBottomSheetFragment notificationBottomSheetFragment) {
-    }
-
-    @Override
-    public void injectNriRestrictedAndPasswordExpired(com.syrerix.invest.presentation.login.common.nriRestrictedAndPasswordExpired.NriRestrictedAndPasswordExpired nriRestrictedAndPasswordExpired) {
-    }
-
-    @Override
-    public void injectOtpEntryFragment(com.syrerix.invest.presentation.login.common.otpEntry.OtpEntryFragment otpEntryFragment) {
-    }
-
-    @Override
-    public void injectCreatePasswordFragment(com.syrerix.invest.presentation.login.createPassword.CreatePasswordFragment createPasswordFragment) {
-      com.syrerix.invest.presentation.login.createPassword.CreatePasswordFragment_MembersInjector.injectSharedPrefs(createPasswordFragment, singletonCImpl.provideSharedPrefProvider.get());
-    }
-
-    @Override
-    public void injectCreateUsernameFragment(com.syrerix.invest.presentation.login.createUsername.CreateUsernameFragment createUsernameFragment) {
-    }
-
-    @Override
-    public void injectCreateUserGratificationFragment(com.syrerix.invest.presentation.login.createUsername.gratification.CreateUserGratificationFragment createUserGratificationFragment) {
-    }
-
-    @Override
-    public void injectRiskDisclosureFragment(com.syrerix.invest.presentation.login.disclosure.RiskDisclosureFragment riskDisclosureFragment) {
-    }
-
-    @Override
-    public void injectEmailMobileLoginFragment(com.syrerix.invest.presentation.login.firstTimeLogin.emailMobile.EmailMobileLoginFragment emailMobileLoginFragment) {
-    }
-
-    @Override
-    public void injectEnableBiometricFragment(com.syrerix.invest.presentation.login.firstTimeLogin.enableBiometric.EnableBiometricFragment enableBiometricFragment) {
     }
 
     @Override
@@ -722,43 +377,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public void injectPasswordLoginFragment(com.syrerix.invest.presentation.login.firstTimeLogin.password.PasswordLoginFragment passwordLoginFragment) {
-    }
-
-    @Override
-    public void injectUsernameLoginFragment(com.syrerix.invest.presentation.login.firstTimeLogin.username.UsernameLoginFragment usernameLoginFragment) {
-    }
-
-    @Override
-    public void injectPasswordInstructionFragment(com.syrerix.invest.presentation.login.forgotPassword.passwordInstructionScreen.PasswordInstructionFragment passwordInstructionFragment) {
-    }
-
-    @Override
-    public void injectUsernameSentInfoFragment(com.syrerix.invest.presentation.login.forgotUsername.infoScreen.UsernameSentInfoFragment usernameSentInfoFragment) {
-    }
-
-    @Override
-    public void injectLoginHomeFragment(com.syrerix.invest.presentation.login.loginHome.LoginHomeFragment loginHomeFragment) {
-    }
-
-    @Override
-    public void injectNriProfileSelectionFragment(com.syrerix.invest.presentation.login.nri.NriProfileSelectionFragment nriProfileSelectionFragment) {
-    }
-
-    @Override
     public void injectPostLoginBlockerFragment(com.syrerix.invest.presentation.login.postLogin.PostLoginBlockerFragment postLoginBlockerFragment) {
-    }
-
-    @Override
-    public void injectSubsequentLoginFragment(com.syrerix.invest.presentation.login.subsequentLogin.login.SubsequentLoginFragment subsequentLoginFragment) {
-    }
-
-    @Override
-    public void injectUnlockAccountFragment(com.syrerix.invest.presentation.login.unlockAccount.UnlockAccountFragment unlockAccountFragment) {
-    }
-
-    @Override
-    public void injectVerifyPasswordFragment(com.syrerix.invest.presentation.login.verifyPassword.VerifyPasswordFragment verifyPasswordFragment) {
     }
 
     @Override
@@ -826,91 +445,42 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(84)
-          .put(com.syrerix.invest.presentation.common.screens.comingSoonSheet.ComingSoonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.common.screens.compactActionInfoSheet.CompactActionInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.common.screens.errorScreen.blockerErrorScreen.BlockerErrorScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.common.screens.errorScreen.blockerScreenForUserAlreadyActivated.BlockerScreenForUserAlreadyActivatedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.common.screens.errorScreen.downTimeErrorScreen.DownTimeErrorScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.common.screens.errorScreen.primaryActionMidErrorScreen.PrimaryActionMidErrorScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(35)
           .put(com.syrerix.invest.presentation.landing.customerSupportPledge.CustomerSupportPledgeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.errorBottomSheet.ErrorBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.landing.fund.base.FundViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.fund.fundHoldBottomSheet.FundsHoldBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.fund.payoutRequestList.PayoutRequestViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.fund.statement.FundStatementViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.fund.statementBottomSheet.FundsStatementBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.landing.home.HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.linkDdpiPledge.LinkDdpiPledgeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.landing.mutualFundAllocation.MutualFundAllocationListDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.orderBook.error.OrderErrorHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.landing.orderBook.gttTab.GttTabViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.landing.orderBook.orderTab.base.OrderTabViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.landing.orderBook.orderTab.orderDetail.OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.landing.orderBook.orderTrail.OrderBookTrailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.orderBook.sipTab.SipTabViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.orderScreen.bottomSheets.amoBottomSheet.AmoBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.landing.orderScreen.marketDepth.MarketDepthOrderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.orderScreen.orderHistory.OrderHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.pledgeScreen.insufficientFunds.InsufficientFundsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.portfolio.base.PortfolioBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.landing.portfolio.base.PortfolioViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.landing.portfolio.holdingBook.holdingDetail.HoldingDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.landing.portfolio.positionBook.PositionBookViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.NonActiveSegmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.cumulativeTab.BaseCumulativeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.landing.portfolio.positionBook.positionDetail.PositionDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.purgedAccount.PurgedAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.landing.quote.base.QuoteViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.quote.events.EventsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.landing.quote.expandedNewsEvents.NewsEventsExpandedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.quote.expiraryDate.ExpiryDateViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.quote.futureContract.FutureContractViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.landing.quote.optionChain.OptionChainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.quote.trendlyne.TrendlyneNudgeViewmodel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.research.ResearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendationListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.resetPassword.ResetPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.landing.screeners.ScreenersViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.screeners.sortAndFilter.SortAndFilterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.scripSurveillance.ScripUnderSurveillanceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.landing.search.chooseWatchlist.ChooseWatchlistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.landing.sip.screen.SipDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.landing.sip.screen.create.CreateSipOrderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.landing.userMenu.UserMenuViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeMessageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeTabViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.userMenu.marketStatus.MarketStatusViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.landing.watchlist.WatchlistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.landing.watchlist.list.WatchlistRvViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.landing.watchlist.manage.create.CreateWatchlistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.watchlist.manage.delete.DeleteWatchlistBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.landing.watchlist.manage.edit.EditWatchlistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.landing.watchlist.manage.rearrange.RearrangeWatchlistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.landing.watchlist.manage.rename.RenameWatchlistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.watchlist.manage.save.SaveWatchlistBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.landing.watchlist.sort.SortWatchlistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.login.LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.login.common.biometricScan.BiometricScanViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.login.common.detailsEntry.DetailsEntryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.login.common.notification.NotificationBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.login.common.nriRestrictedAndPasswordExpired.NriRestrictedAndPasswordExpiredViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.login.common.otpEntry.OtpEntryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.login.createPassword.CreatePasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.login.createUsername.CreateUsernameViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.login.createUsername.gratification.CreateUserGratificationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.login.disclosure.RiskDisclosureViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.login.firstTimeLogin.emailMobile.EmailMobileLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.login.firstTimeLogin.enableBiometric.EnableBiometricViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.login.firstTimeLogin.password.PasswordLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.login.firstTimeLogin.username.UsernameLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.login.forgotUsername.infoScreen.UsernameSentInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.login.loginHome.LoginHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.login.nri.NriProfileSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.login.postLogin.PostLoginBlockerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.login.subsequentLogin.login.SubsequentLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.login.unlockAccount.UnlockAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
-          .put(com.syrerix.invest.presentation.login.verifyPassword.VerifyPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .build());
     }
 
@@ -941,23 +511,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private final ViewModelCImpl viewModelCImpl = this;
 
-    private Provider<com.syrerix.invest.presentation.common.screens.comingSoonSheet.ComingSoonViewModel> comingSoonViewModelProvider;
-
-    private Provider<com.syrerix.invest.presentation.common.screens.compactActionInfoSheet.CompactActionInfoViewModel> compactActionInfoViewModelProvider;
-
-    private Provider<com.syrerix.invest.presentation.common.screens.errorScreen.blockerErrorScreen.BlockerErrorScreenViewModel> blockerErrorScreenViewModelProvider;
-
-    private Provider<com.syrerix.invest.presentation.common.screens.errorScreen.blockerScreenForUserAlreadyActivated.BlockerScreenForUserAlreadyActivatedViewModel> blockerScreenForUserAlreadyActivatedViewModelProvider;
-
-    private Provider<com.syrerix.invest.presentation.common.screens.errorScreen.downTimeErrorScreen.DownTimeErrorScreenViewModel> downTimeErrorScreenViewModelProvider;
-
-    private Provider<com.syrerix.invest.presentation.common.screens.errorScreen.primaryActionMidErrorScreen.PrimaryActionMidErrorScreenViewModel> primaryActionMidErrorScreenViewModelProvider;
-
     private Provider<com.syrerix.invest.presentation.landing.customerSupportPledge.CustomerSupportPledgeViewModel> customerSupportPledgeViewModelProvider;
 
     private Provider<com.syrerix.invest.presentation.landing.errorBottomSheet.ErrorBottomSheetViewModel> errorBottomSheetViewModelProvider;
-
-    private Provider<com.syrerix.invest.presentation.landing.fund.base.FundViewModel> fundViewModelProvider;
 
     private Provider<com.syrerix.invest.presentation.landing.fund.fundHoldBottomSheet.FundsHoldBottomSheetViewModel> fundsHoldBottomSheetViewModelProvider;
 
@@ -967,27 +523,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<com.syrerix.invest.presentation.landing.fund.statementBottomSheet.FundsStatementBottomSheetViewModel> fundsStatementBottomSheetViewModelProvider;
 
-    private Provider<com.syrerix.invest.presentation.landing.home.HomeViewModel> homeViewModelProvider;
-
     private Provider<com.syrerix.invest.presentation.landing.linkDdpiPledge.LinkDdpiPledgeViewModel> linkDdpiPledgeViewModelProvider;
 
-    private Provider<com.syrerix.invest.presentation.landing.mutualFundAllocation.MutualFundAllocationListDetailViewModel> mutualFundAllocationListDetailViewModelProvider;
-
     private Provider<com.syrerix.invest.presentation.landing.orderBook.error.OrderErrorHomeViewModel> orderErrorHomeViewModelProvider;
-
-    private Provider<com.syrerix.invest.presentation.landing.orderBook.gttTab.GttTabViewModel> gttTabViewModelProvider;
-
-    private Provider<com.syrerix.invest.presentation.landing.orderBook.orderTab.base.OrderTabViewModel> orderTabViewModelProvider;
-
-    private Provider<com.syrerix.invest.presentation.landing.orderBook.orderTab.orderDetail.OrderDetailViewModel> orderDetailViewModelProvider;
-
-    private Provider<com.syrerix.invest.presentation.landing.orderBook.orderTrail.OrderBookTrailViewModel> orderBookTrailViewModelProvider;
 
     private Provider<com.syrerix.invest.presentation.landing.orderBook.sipTab.SipTabViewModel> sipTabViewModelProvider;
 
     private Provider<com.syrerix.invest.presentation.landing.orderScreen.bottomSheets.amoBottomSheet.AmoBottomSheetViewModel> amoBottomSheetViewModelProvider;
-
-    private Provider<com.syrerix.invest.presentation.landing.orderScreen.marketDepth.MarketDepthOrderViewModel> marketDepthOrderViewModelProvider;
 
     private Provider<com.syrerix.invest.presentation.landing.orderScreen.orderHistory.OrderHistoryViewModel> orderHistoryViewModelProvider;
 
@@ -995,53 +537,25 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<com.syrerix.invest.presentation.landing.portfolio.base.PortfolioBottomSheetViewModel> portfolioBottomSheetViewModelProvider;
 
-    private Provider<com.syrerix.invest.presentation.landing.portfolio.base.PortfolioViewModel> portfolioViewModelProvider;
-
-    private Provider<com.syrerix.invest.presentation.landing.portfolio.holdingBook.holdingDetail.HoldingDetailViewModel> holdingDetailViewModelProvider;
-
-    private Provider<com.syrerix.invest.presentation.landing.portfolio.positionBook.PositionBookViewModel> positionBookViewModelProvider;
-
     private Provider<com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.NonActiveSegmentViewModel> nonActiveSegmentViewModelProvider;
-
-    private Provider<com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.cumulativeTab.BaseCumulativeViewModel> baseCumulativeViewModelProvider;
-
-    private Provider<com.syrerix.invest.presentation.landing.portfolio.positionBook.positionDetail.PositionDetailViewModel> positionDetailViewModelProvider;
 
     private Provider<com.syrerix.invest.presentation.landing.purgedAccount.PurgedAccountViewModel> purgedAccountViewModelProvider;
 
-    private Provider<com.syrerix.invest.presentation.landing.quote.base.QuoteViewModel> quoteViewModelProvider;
-
     private Provider<com.syrerix.invest.presentation.landing.quote.events.EventsViewModel> eventsViewModelProvider;
-
-    private Provider<com.syrerix.invest.presentation.landing.quote.expandedNewsEvents.NewsEventsExpandedViewModel> newsEventsExpandedViewModelProvider;
 
     private Provider<com.syrerix.invest.presentation.landing.quote.expiraryDate.ExpiryDateViewModel> expiryDateViewModelProvider;
 
     private Provider<com.syrerix.invest.presentation.landing.quote.futureContract.FutureContractViewModel> futureContractViewModelProvider;
 
-    private Provider<com.syrerix.invest.presentation.landing.quote.optionChain.OptionChainViewModel> optionChainViewModelProvider;
-
     private Provider<com.syrerix.invest.presentation.landing.quote.trendlyne.TrendlyneNudgeViewmodel> trendlyneNudgeViewmodelProvider;
 
     private Provider<com.syrerix.invest.presentation.landing.research.ResearchViewModel> researchViewModelProvider;
 
-    private Provider<com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendationListViewModel> recommendationListViewModelProvider;
-
     private Provider<com.syrerix.invest.presentation.landing.resetPassword.ResetPasswordViewModel> resetPasswordViewModelProvider;
-
-    private Provider<com.syrerix.invest.presentation.landing.screeners.ScreenersViewModel> screenersViewModelProvider;
 
     private Provider<com.syrerix.invest.presentation.landing.screeners.sortAndFilter.SortAndFilterViewModel> sortAndFilterViewModelProvider;
 
     private Provider<com.syrerix.invest.presentation.landing.scripSurveillance.ScripUnderSurveillanceViewModel> scripUnderSurveillanceViewModelProvider;
-
-    private Provider<com.syrerix.invest.presentation.landing.search.chooseWatchlist.ChooseWatchlistViewModel> chooseWatchlistViewModelProvider;
-
-    private Provider<com.syrerix.invest.presentation.landing.sip.screen.SipDetailsViewModel> sipDetailsViewModelProvider;
-
-    private Provider<com.syrerix.invest.presentation.landing.sip.screen.create.CreateSipOrderViewModel> createSipOrderViewModelProvider;
-
-    private Provider<com.syrerix.invest.presentation.landing.userMenu.UserMenuViewModel> userMenuViewModelProvider;
 
     private Provider<com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeMessageViewModel> exchangeMessageViewModelProvider;
 
@@ -1049,65 +563,23 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<com.syrerix.invest.presentation.landing.userMenu.marketStatus.MarketStatusViewModel> marketStatusViewModelProvider;
 
-    private Provider<com.syrerix.invest.presentation.landing.watchlist.WatchlistViewModel> watchlistViewModelProvider;
-
-    private Provider<com.syrerix.invest.presentation.landing.watchlist.list.WatchlistRvViewModel> watchlistRvViewModelProvider;
-
-    private Provider<com.syrerix.invest.presentation.landing.watchlist.manage.create.CreateWatchlistViewModel> createWatchlistViewModelProvider;
-
     private Provider<com.syrerix.invest.presentation.landing.watchlist.manage.delete.DeleteWatchlistBottomSheetViewModel> deleteWatchlistBottomSheetViewModelProvider;
 
-    private Provider<com.syrerix.invest.presentation.landing.watchlist.manage.edit.EditWatchlistViewModel> editWatchlistViewModelProvider;
-
-    private Provider<com.syrerix.invest.presentation.landing.watchlist.manage.rearrange.RearrangeWatchlistViewModel> rearrangeWatchlistViewModelProvider;
-
-    private Provider<com.syrerix.invest.presentation.landing.watchlist.manage.rename.RenameWatchlistViewModel> renameWatchlistViewModelProvider;
-
     private Provider<com.syrerix.invest.presentation.landing.watchlist.manage.save.SaveWatchlistBottomSheetViewModel> saveWatchlistBottomSheetViewModelProvider;
-
-    private Provider<com.syrerix.invest.presentation.landing.watchlist.sort.SortWatchlistViewModel> sortWatchlistViewModelProvider;
-
-    private Provider<com.syrerix.invest.presentation.login.LoginViewModel> loginViewModelProvider;
-
-    private Provider<com.syrerix.invest.presentation.login.common.biometricScan.BiometricScanViewModel> biometricScanViewModelProvider;
-
-    private Provider<com.syrerix.invest.presentation.login.common.detailsEntry.DetailsEntryViewModel> detailsEntryViewModelProvider;
 
     private Provider<com.syrerix.invest.presentation.login.common.notification.NotificationBottomSheetViewModel> notificationBottomSheetViewModelProvider;
 
     private Provider<com.syrerix.invest.presentation.login.common.nriRestrictedAndPasswordExpired.NriRestrictedAndPasswordExpiredViewModel> nriRestrictedAndPasswordExpiredViewModelProvider;
 
-    private Provider<com.syrerix.invest.presentation.login.common.otpEntry.OtpEntryViewModel> otpEntryViewModelProvider;
-
-    private Provider<com.syrerix.invest.presentation.login.createPassword.CreatePasswordViewModel> createPasswordViewModelProvider;
-
-    private Provider<com.syrerix.invest.presentation.login.createUsername.CreateUsernameViewModel> createUsernameViewModelProvider;
-
     private Provider<com.syrerix.invest.presentation.login.createUsername.gratification.CreateUserGratificationViewModel> createUserGratificationViewModelProvider;
 
     private Provider<com.syrerix.invest.presentation.login.disclosure.RiskDisclosureViewModel> riskDisclosureViewModelProvider;
 
-    private Provider<com.syrerix.invest.presentation.login.firstTimeLogin.emailMobile.EmailMobileLoginViewModel> emailMobileLoginViewModelProvider;
-
     private Provider<com.syrerix.invest.presentation.login.firstTimeLogin.enableBiometric.EnableBiometricViewModel> enableBiometricViewModelProvider;
-
-    private Provider<com.syrerix.invest.presentation.login.firstTimeLogin.password.PasswordLoginViewModel> passwordLoginViewModelProvider;
-
-    private Provider<com.syrerix.invest.presentation.login.firstTimeLogin.username.UsernameLoginViewModel> usernameLoginViewModelProvider;
-
-    private Provider<com.syrerix.invest.presentation.login.forgotUsername.infoScreen.UsernameSentInfoViewModel> usernameSentInfoViewModelProvider;
-
-    private Provider<com.syrerix.invest.presentation.login.loginHome.LoginHomeViewModel> loginHomeViewModelProvider;
-
-    private Provider<com.syrerix.invest.presentation.login.nri.NriProfileSelectionViewModel> nriProfileSelectionViewModelProvider;
 
     private Provider<com.syrerix.invest.presentation.login.postLogin.PostLoginBlockerViewModel> postLoginBlockerViewModelProvider;
 
-    private Provider<com.syrerix.invest.presentation.login.subsequentLogin.login.SubsequentLoginViewModel> subsequentLoginViewModelProvider;
-
     private Provider<com.syrerix.invest.presentation.login.unlockAccount.UnlockAccountViewModel> unlockAccountViewModelProvider;
-
-    private Provider<com.syrerix.invest.presentation.login.verifyPassword.VerifyPasswordViewModel> verifyPasswordViewModelProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
@@ -1120,186 +592,82 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private void initialize(final SavedStateHandle savedStateHandleParam,
         final ViewModelLifecycle viewModelLifecycleParam) {
-      this.comingSoonViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.common.screens.comingSoonSheet.ComingSoonViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
-      this.compactActionInfoViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.common.screens.compactActionInfoSheet.CompactActionInfoViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
-      this.blockerErrorScreenViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.common.screens.errorScreen.blockerErrorScreen.BlockerErrorScreenViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
-      this.blockerScreenForUserAlreadyActivatedViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.common.screens.errorScreen.blockerScreenForUserAlreadyActivated.BlockerScreenForUserAlreadyActivatedViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
-      this.downTimeErrorScreenViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.common.screens.errorScreen.downTimeErrorScreen.DownTimeErrorScreenViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
-      this.primaryActionMidErrorScreenViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.common.screens.errorScreen.primaryActionMidErrorScreen.PrimaryActionMidErrorScreenViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
-      this.customerSupportPledgeViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.customerSupportPledge.CustomerSupportPledgeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
-      this.errorBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.errorBottomSheet.ErrorBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
-      this.fundViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.fund.base.FundViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
-      this.fundsHoldBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.fund.fundHoldBottomSheet.FundsHoldBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
-      this.payoutRequestViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.fund.payoutRequestList.PayoutRequestViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
-      this.fundStatementViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.fund.statement.FundStatementViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
-      this.fundsStatementBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.fund.statementBottomSheet.FundsStatementBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
-      this.homeViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.home.HomeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
-      this.linkDdpiPledgeViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.linkDdpiPledge.LinkDdpiPledgeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
-      this.mutualFundAllocationListDetailViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.mutualFundAllocation.MutualFundAllocationListDetailViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
-      this.orderErrorHomeViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderBook.error.OrderErrorHomeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
-      this.gttTabViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderBook.gttTab.GttTabViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
-      this.orderTabViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderBook.orderTab.base.OrderTabViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
-      this.orderDetailViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderBook.orderTab.orderDetail.OrderDetailViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
-      this.orderBookTrailViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderBook.orderTrail.OrderBookTrailViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
-      this.sipTabViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderBook.sipTab.SipTabViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
-      this.amoBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.bottomSheets.amoBottomSheet.AmoBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
-      this.marketDepthOrderViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.marketDepth.MarketDepthOrderViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
-      this.orderHistoryViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.orderHistory.OrderHistoryViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
-      this.insufficientFundsViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.pledgeScreen.insufficientFunds.InsufficientFundsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
-      this.portfolioBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.base.PortfolioBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
-      this.portfolioViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.base.PortfolioViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
-      this.holdingDetailViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.holdingBook.holdingDetail.HoldingDetailViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
-      this.positionBookViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.positionBook.PositionBookViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
-      this.nonActiveSegmentViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.NonActiveSegmentViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
-      this.baseCumulativeViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.cumulativeTab.BaseCumulativeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
-      this.positionDetailViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.positionBook.positionDetail.PositionDetailViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
-      this.purgedAccountViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.purgedAccount.PurgedAccountViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
-      this.quoteViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.base.QuoteViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
-      this.eventsViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.events.EventsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
-      this.newsEventsExpandedViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.expandedNewsEvents.NewsEventsExpandedViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
-      this.expiryDateViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.expiraryDate.ExpiryDateViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
-      this.futureContractViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.futureContract.FutureContractViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
-      this.optionChainViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.optionChain.OptionChainViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
-      this.trendlyneNudgeViewmodelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.trendlyne.TrendlyneNudgeViewmodel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
-      this.researchViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.research.ResearchViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
-      this.recommendationListViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendationListViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
-      this.resetPasswordViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.resetPassword.ResetPasswordViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
-      this.screenersViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.screeners.ScreenersViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
-      this.sortAndFilterViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.screeners.sortAndFilter.SortAndFilterViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
-      this.scripUnderSurveillanceViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.scripSurveillance.ScripUnderSurveillanceViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
-      this.chooseWatchlistViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.search.chooseWatchlist.ChooseWatchlistViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
-      this.sipDetailsViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.sip.screen.SipDetailsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48);
-      this.createSipOrderViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.sip.screen.create.CreateSipOrderViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
-      this.userMenuViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.userMenu.UserMenuViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
-      this.exchangeMessageViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeMessageViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
-      this.exchangeTabViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeTabViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
-      this.marketStatusViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.userMenu.marketStatus.MarketStatusViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
-      this.watchlistViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.WatchlistViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54);
-      this.watchlistRvViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.list.WatchlistRvViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 55);
-      this.createWatchlistViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.manage.create.CreateWatchlistViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 56);
-      this.deleteWatchlistBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.manage.delete.DeleteWatchlistBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 57);
-      this.editWatchlistViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.manage.edit.EditWatchlistViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 58);
-      this.rearrangeWatchlistViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.manage.rearrange.RearrangeWatchlistViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 59);
-      this.renameWatchlistViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.manage.rename.RenameWatchlistViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 60);
-      this.saveWatchlistBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.manage.save.SaveWatchlistBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 61);
-      this.sortWatchlistViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.sort.SortWatchlistViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 62);
-      this.loginViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.LoginViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 63);
-      this.biometricScanViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.common.biometricScan.BiometricScanViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 64);
-      this.detailsEntryViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.common.detailsEntry.DetailsEntryViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 65);
-      this.notificationBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.common.notification.NotificationBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 66);
-      this.nriRestrictedAndPasswordExpiredViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.common.nriRestrictedAndPasswordExpired.NriRestrictedAndPasswordExpiredViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 67);
-      this.otpEntryViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.common.otpEntry.OtpEntryViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 68);
-      this.createPasswordViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.createPassword.CreatePasswordViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 69);
-      this.createUsernameViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.createUsername.CreateUsernameViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 70);
-      this.createUserGratificationViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.createUsername.gratification.CreateUserGratificationViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 71);
-      this.riskDisclosureViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.disclosure.RiskDisclosureViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 72);
-      this.emailMobileLoginViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.firstTimeLogin.emailMobile.EmailMobileLoginViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 73);
-      this.enableBiometricViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.firstTimeLogin.enableBiometric.EnableBiometricViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 74);
-      this.passwordLoginViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.firstTimeLogin.password.PasswordLoginViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 75);
-      this.usernameLoginViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.firstTimeLogin.username.UsernameLoginViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 76);
-      this.usernameSentInfoViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.forgotUsername.infoScreen.UsernameSentInfoViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 77);
-      this.loginHomeViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.loginHome.LoginHomeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 78);
-      this.nriProfileSelectionViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.nri.NriProfileSelectionViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 79);
-      this.postLoginBlockerViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.postLogin.PostLoginBlockerViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 80);
-      this.subsequentLoginViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.subsequentLogin.login.SubsequentLoginViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 81);
-      this.unlockAccountViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.unlockAccount.UnlockAccountViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 82);
-      this.verifyPasswordViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.verifyPassword.VerifyPasswordViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 83);
-    }
-
-    @CanIgnoreReturnValue
-    private com.syrerix.invest.presentation.login.firstTimeLogin.password.PasswordLoginViewModel injectPasswordLoginViewModel(com.syrerix.invest.presentation.login.firstTimeLogin.password.PasswordLoginViewModel instance) {
-      com.syrerix.invest.presentation.login.firstTimeLogin.password.PasswordLoginViewModel_MembersInjector.injectSharedPrefs(instance, singletonCImpl.provideSharedPrefProvider.get());
-      return instance;
+      this.customerSupportPledgeViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.customerSupportPledge.CustomerSupportPledgeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      this.errorBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.errorBottomSheet.ErrorBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.fundsHoldBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.fund.fundHoldBottomSheet.FundsHoldBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      this.payoutRequestViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.fund.payoutRequestList.PayoutRequestViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      this.fundStatementViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.fund.statement.FundStatementViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      this.fundsStatementBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.fund.statementBottomSheet.FundsStatementBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
+      this.linkDdpiPledgeViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.linkDdpiPledge.LinkDdpiPledgeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.orderErrorHomeViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderBook.error.OrderErrorHomeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.sipTabViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderBook.sipTab.SipTabViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.amoBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.bottomSheets.amoBottomSheet.AmoBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      this.orderHistoryViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.orderHistory.OrderHistoryViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      this.insufficientFundsViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.pledgeScreen.insufficientFunds.InsufficientFundsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      this.portfolioBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.base.PortfolioBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.nonActiveSegmentViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.NonActiveSegmentViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      this.purgedAccountViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.purgedAccount.PurgedAccountViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.eventsViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.events.EventsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      this.expiryDateViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.expiraryDate.ExpiryDateViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+      this.futureContractViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.futureContract.FutureContractViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.trendlyneNudgeViewmodelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.trendlyne.TrendlyneNudgeViewmodel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      this.researchViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.research.ResearchViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.resetPasswordViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.resetPassword.ResetPasswordViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.sortAndFilterViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.screeners.sortAndFilter.SortAndFilterViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.scripUnderSurveillanceViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.scripSurveillance.ScripUnderSurveillanceViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.exchangeMessageViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeMessageViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      this.exchangeTabViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeTabViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
+      this.marketStatusViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.userMenu.marketStatus.MarketStatusViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.deleteWatchlistBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.manage.delete.DeleteWatchlistBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.saveWatchlistBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.manage.save.SaveWatchlistBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.notificationBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.common.notification.NotificationBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      this.nriRestrictedAndPasswordExpiredViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.common.nriRestrictedAndPasswordExpired.NriRestrictedAndPasswordExpiredViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.createUserGratificationViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.createUsername.gratification.CreateUserGratificationViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.riskDisclosureViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.disclosure.RiskDisclosureViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+      this.enableBiometricViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.firstTimeLogin.enableBiometric.EnableBiometricViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.postLoginBlockerViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.postLogin.PostLoginBlockerViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      this.unlockAccountViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.unlockAccount.UnlockAccountViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
     }
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(
-          MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(84)
-          .put(com.syrerix.invest.presentation.common.screens.comingSoonSheet.ComingSoonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) comingSoonViewModelProvider)
-          .put(com.syrerix.invest.presentation.common.screens.compactActionInfoSheet.CompactActionInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) compactActionInfoViewModelProvider)
-          .put(com.syrerix.invest.presentation.common.screens.errorScreen.blockerErrorScreen.BlockerErrorScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) blockerErrorScreenViewModelProvider)
-          .put(com.syrerix.invest.presentation.common.screens.errorScreen.blockerScreenForUserAlreadyActivated.BlockerScreenForUserAlreadyActivatedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) blockerScreenForUserAlreadyActivatedViewModelProvider)
-          .put(com.syrerix.invest.presentation.common.screens.errorScreen.downTimeErrorScreen.DownTimeErrorScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) downTimeErrorScreenViewModelProvider)
-          .put(com.syrerix.invest.presentation.common.screens.errorScreen.primaryActionMidErrorScreen.PrimaryActionMidErrorScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) primaryActionMidErrorScreenViewModelProvider)
+          MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(35)
           .put(com.syrerix.invest.presentation.landing.customerSupportPledge.CustomerSupportPledgeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) customerSupportPledgeViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.errorBottomSheet.ErrorBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) errorBottomSheetViewModelProvider)
-          .put(com.syrerix.invest.presentation.landing.fund.base.FundViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) fundViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.fund.fundHoldBottomSheet.FundsHoldBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) fundsHoldBottomSheetViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.fund.payoutRequestList.PayoutRequestViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) payoutRequestViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.fund.statement.FundStatementViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) fundStatementViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.fund.statementBottomSheet.FundsStatementBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) fundsStatementBottomSheetViewModelProvider)
-          .put(com.syrerix.invest.presentation.landing.home.HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) homeViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.linkDdpiPledge.LinkDdpiPledgeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) linkDdpiPledgeViewModelProvider)
-          .put(com.syrerix.invest.presentation.landing.mutualFundAllocation.MutualFundAllocationListDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) mutualFundAllocationListDetailViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.orderBook.error.OrderErrorHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) orderErrorHomeViewModelProvider)
-          .put(com.syrerix.invest.presentation.landing.orderBook.gttTab.GttTabViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) gttTabViewModelProvider)
-          .put(com.syrerix.invest.presentation.landing.orderBook.orderTab.base.OrderTabViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) orderTabViewModelProvider)
-          .put(com.syrerix.invest.presentation.landing.orderBook.orderTab.orderDetail.OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) orderDetailViewModelProvider)
-          .put(com.syrerix.invest.presentation.landing.orderBook.orderTrail.OrderBookTrailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) orderBookTrailViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.orderBook.sipTab.SipTabViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) sipTabViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.orderScreen.bottomSheets.amoBottomSheet.AmoBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) amoBottomSheetViewModelProvider)
-          .put(com.syrerix.invest.presentation.landing.orderScreen.marketDepth.MarketDepthOrderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) marketDepthOrderViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.orderScreen.orderHistory.OrderHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) orderHistoryViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.pledgeScreen.insufficientFunds.InsufficientFundsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) insufficientFundsViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.portfolio.base.PortfolioBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) portfolioBottomSheetViewModelProvider)
-          .put(com.syrerix.invest.presentation.landing.portfolio.base.PortfolioViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) portfolioViewModelProvider)
-          .put(com.syrerix.invest.presentation.landing.portfolio.holdingBook.holdingDetail.HoldingDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) holdingDetailViewModelProvider)
-          .put(com.syrerix.invest.presentation.landing.portfolio.positionBook.PositionBookViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) positionBookViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.NonActiveSegmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) nonActiveSegmentViewModelProvider)
-          .put(com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.cumulativeTab.BaseCumulativeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) baseCumulativeViewModelProvider)
-          .put(com.syrerix.invest.presentation.landing.portfolio.positionBook.positionDetail.PositionDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) positionDetailViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.purgedAccount.PurgedAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) purgedAccountViewModelProvider)
-          .put(com.syrerix.invest.presentation.landing.quote.base.QuoteViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) quoteViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.quote.events.EventsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) eventsViewModelProvider)
-          .put(com.syrerix.invest.presentation.landing.quote.expandedNewsEvents.NewsEventsExpandedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) newsEventsExpandedViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.quote.expiraryDate.ExpiryDateViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) expiryDateViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.quote.futureContract.FutureContractViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) futureContractViewModelProvider)
-          .put(com.syrerix.invest.presentation.landing.quote.optionChain.OptionChainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) optionChainViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.quote.trendlyne.TrendlyneNudgeViewmodel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) trendlyneNudgeViewmodelProvider)
           .put(com.syrerix.invest.presentation.landing.research.ResearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) researchViewModelProvider)
-          .put(com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendationListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) recommendationListViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.resetPassword.ResetPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) resetPasswordViewModelProvider)
-          .put(com.syrerix.invest.presentation.landing.screeners.ScreenersViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) screenersViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.screeners.sortAndFilter.SortAndFilterViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) sortAndFilterViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.scripSurveillance.ScripUnderSurveillanceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) scripUnderSurveillanceViewModelProvider)
-          .put(com.syrerix.invest.presentation.landing.search.chooseWatchlist.ChooseWatchlistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) chooseWatchlistViewModelProvider)
-          .put(com.syrerix.invest.presentation.landing.sip.screen.SipDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) sipDetailsViewModelProvider)
-          .put(com.syrerix.invest.presentation.landing.sip.screen.create.CreateSipOrderViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) createSipOrderViewModelProvider)
-          .put(com.syrerix.invest.presentation.landing.userMenu.UserMenuViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) userMenuViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeMessageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) exchangeMessageViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeTabViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) exchangeTabViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.userMenu.marketStatus.MarketStatusViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) marketStatusViewModelProvider)
-          .put(com.syrerix.invest.presentation.landing.watchlist.WatchlistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) watchlistViewModelProvider)
-          .put(com.syrerix.invest.presentation.landing.watchlist.list.WatchlistRvViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) watchlistRvViewModelProvider)
-          .put(com.syrerix.invest.presentation.landing.watchlist.manage.create.CreateWatchlistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) createWatchlistViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.watchlist.manage.delete.DeleteWatchlistBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) deleteWatchlistBottomSheetViewModelProvider)
-          .put(com.syrerix.invest.presentation.landing.watchlist.manage.edit.EditWatchlistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) editWatchlistViewModelProvider)
-          .put(com.syrerix.invest.presentation.landing.watchlist.manage.rearrange.RearrangeWatchlistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) rearrangeWatchlistViewModelProvider)
-          .put(com.syrerix.invest.presentation.landing.watchlist.manage.rename.RenameWatchlistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) renameWatchlistViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.watchlist.manage.save.SaveWatchlistBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) saveWatchlistBottomSheetViewModelProvider)
-          .put(com.syrerix.invest.presentation.landing.watchlist.sort.SortWatchlistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) sortWatchlistViewModelProvider)
-          .put(com.syrerix.invest.presentation.login.LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) loginViewModelProvider)
-          .put(com.syrerix.invest.presentation.login.common.biometricScan.BiometricScanViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) biometricScanViewModelProvider)
-          .put(com.syrerix.invest.presentation.login.common.detailsEntry.DetailsEntryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) detailsEntryViewModelProvider)
           .put(com.syrerix.invest.presentation.login.common.notification.NotificationBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) notificationBottomSheetViewModelProvider)
           .put(com.syrerix.invest.presentation.login.common.nriRestrictedAndPasswordExpired.NriRestrictedAndPasswordExpiredViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) nriRestrictedAndPasswordExpiredViewModelProvider)
-          .put(com.syrerix.invest.presentation.login.common.otpEntry.OtpEntryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) otpEntryViewModelProvider)
-          .put(com.syrerix.invest.presentation.login.createPassword.CreatePasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) createPasswordViewModelProvider)
-          .put(com.syrerix.invest.presentation.login.createUsername.CreateUsernameViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) createUsernameViewModelProvider)
           .put(com.syrerix.invest.presentation.login.createUsername.gratification.CreateUserGratificationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) createUserGratificationViewModelProvider)
           .put(com.syrerix.invest.presentation.login.disclosure.RiskDisclosureViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) riskDisclosureViewModelProvider)
-          .put(com.syrerix.invest.presentation.login.firstTimeLogin.emailMobile.EmailMobileLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) emailMobileLoginViewModelProvider)
           .put(com.syrerix.invest.presentation.login.firstTimeLogin.enableBiometric.EnableBiometricViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) enableBiometricViewModelProvider)
-          .put(com.syrerix.invest.presentation.login.firstTimeLogin.password.PasswordLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) passwordLoginViewModelProvider)
-          .put(com.syrerix.invest.presentation.login.firstTimeLogin.username.UsernameLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) usernameLoginViewModelProvider)
-          .put(com.syrerix.invest.presentation.login.forgotUsername.infoScreen.UsernameSentInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) usernameSentInfoViewModelProvider)
-          .put(com.syrerix.invest.presentation.login.loginHome.LoginHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) loginHomeViewModelProvider)
-          .put(com.syrerix.invest.presentation.login.nri.NriProfileSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) nriProfileSelectionViewModelProvider)
           .put(com.syrerix.invest.presentation.login.postLogin.PostLoginBlockerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) postLoginBlockerViewModelProvider)
-          .put(com.syrerix.invest.presentation.login.subsequentLogin.login.SubsequentLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) subsequentLoginViewModelProvider)
           .put(com.syrerix.invest.presentation.login.unlockAccount.UnlockAccountViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) unlockAccountViewModelProvider)
-          .put(com.syrerix.invest.presentation.login.verifyPassword.VerifyPasswordViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) verifyPasswordViewModelProvider)
           .build());
     }
 
@@ -1328,257 +696,110 @@ public final class DaggerApp_HiltComponents_SingletonC {
       @Override
       public T get() {
         switch (id) {
-          case 0: // com.syrerix.invest.presentation.common.screens.comingSoonSheet.ComingSoonViewModel
-          return (T) com.syrerix.invest.presentation.common.screens.comingSoonSheet.ComingSoonViewModel_Factory.newInstance();
-
-          case 1: // com.syrerix.invest.presentation.common.screens.compactActionInfoSheet.CompactActionInfoViewModel
-          return (T) com.syrerix.invest.presentation.common.screens.compactActionInfoSheet.CompactActionInfoViewModel_Factory.newInstance();
-
-          case 2: // com.syrerix.invest.presentation.common.screens.errorScreen.blockerErrorScreen.BlockerErrorScreenViewModel
-          return (T) com.syrerix.invest.presentation.common.screens.errorScreen.blockerErrorScreen.BlockerErrorScreenViewModel_Factory.newInstance();
-
-          case 3: // com.syrerix.invest.presentation.common.screens.errorScreen.blockerScreenForUserAlreadyActivated.BlockerScreenForUserAlreadyActivatedViewModel
-          return (T) com.syrerix.invest.presentation.common.screens.errorScreen.blockerScreenForUserAlreadyActivated.BlockerScreenForUserAlreadyActivatedViewModel_Factory.newInstance();
-
-          case 4: // com.syrerix.invest.presentation.common.screens.errorScreen.downTimeErrorScreen.DownTimeErrorScreenViewModel
-          return (T) com.syrerix.invest.presentation.common.screens.errorScreen.downTimeErrorScreen.DownTimeErrorScreenViewModel_Factory.newInstance(singletonCImpl.downTimeUseCase(), singletonCImpl.handshakeUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
-
-          case 5: // com.syrerix.invest.presentation.common.screens.errorScreen.primaryActionMidErrorScreen.PrimaryActionMidErrorScreenViewModel
-          return (T) com.syrerix.invest.presentation.common.screens.errorScreen.primaryActionMidErrorScreen.PrimaryActionMidErrorScreenViewModel_Factory.newInstance(singletonCImpl.ssoUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.provideSharedPrefProvider.get());
-
-          case 6: // com.syrerix.invest.presentation.landing.customerSupportPledge.CustomerSupportPledgeViewModel
+          case 0: // com.syrerix.invest.presentation.landing.customerSupportPledge.CustomerSupportPledgeViewModel
           return (T) com.syrerix.invest.presentation.landing.customerSupportPledge.CustomerSupportPledgeViewModel_Factory.newInstance(singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 7: // com.syrerix.invest.presentation.landing.errorBottomSheet.ErrorBottomSheetViewModel
+          case 1: // com.syrerix.invest.presentation.landing.errorBottomSheet.ErrorBottomSheetViewModel
           return (T) com.syrerix.invest.presentation.landing.errorBottomSheet.ErrorBottomSheetViewModel_Factory.newInstance();
 
-          case 8: // com.syrerix.invest.presentation.landing.fund.base.FundViewModel
-          return (T) com.syrerix.invest.presentation.landing.fund.base.FundViewModel_Factory.newInstance();
-
-          case 9: // com.syrerix.invest.presentation.landing.fund.fundHoldBottomSheet.FundsHoldBottomSheetViewModel
+          case 2: // com.syrerix.invest.presentation.landing.fund.fundHoldBottomSheet.FundsHoldBottomSheetViewModel
           return (T) com.syrerix.invest.presentation.landing.fund.fundHoldBottomSheet.FundsHoldBottomSheetViewModel_Factory.newInstance();
 
-          case 10: // com.syrerix.invest.presentation.landing.fund.payoutRequestList.PayoutRequestViewModel
+          case 3: // com.syrerix.invest.presentation.landing.fund.payoutRequestList.PayoutRequestViewModel
           return (T) com.syrerix.invest.presentation.landing.fund.payoutRequestList.PayoutRequestViewModel_Factory.newInstance(singletonCImpl.removePayoutRequestUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 11: // com.syrerix.invest.presentation.landing.fund.statement.FundStatementViewModel
+          case 4: // com.syrerix.invest.presentation.landing.fund.statement.FundStatementViewModel
           return (T) com.syrerix.invest.presentation.landing.fund.statement.FundStatementViewModel_Factory.newInstance();
 
-          case 12: // com.syrerix.invest.presentation.landing.fund.statementBottomSheet.FundsStatementBottomSheetViewModel
+          case 5: // com.syrerix.invest.presentation.landing.fund.statementBottomSheet.FundsStatementBottomSheetViewModel
           return (T) com.syrerix.invest.presentation.landing.fund.statementBottomSheet.FundsStatementBottomSheetViewModel_Factory.newInstance();
 
-          case 13: // com.syrerix.invest.presentation.landing.home.HomeViewModel
-          return (T) com.syrerix.invest.presentation.landing.home.HomeViewModel_Factory.newInstance(singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.websocketUseCase(), singletonCImpl.postLoginCheckUseCase(), singletonCImpl.getConfigDataUseCase(), singletonCImpl.dynamicContentUsecase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.dashboardConfigUseCase(), singletonCImpl.provideConnectionLiveDataProvider.get());
-
-          case 14: // com.syrerix.invest.presentation.landing.linkDdpiPledge.LinkDdpiPledgeViewModel
+          case 6: // com.syrerix.invest.presentation.landing.linkDdpiPledge.LinkDdpiPledgeViewModel
           return (T) com.syrerix.invest.presentation.landing.linkDdpiPledge.LinkDdpiPledgeViewModel_Factory.newInstance(singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.ssoUseCase(), singletonCImpl.provideSharedPrefProvider.get());
 
-          case 15: // com.syrerix.invest.presentation.landing.mutualFundAllocation.MutualFundAllocationListDetailViewModel
-          return (T) com.syrerix.invest.presentation.landing.mutualFundAllocation.MutualFundAllocationListDetailViewModel_Factory.newInstance(singletonCImpl.mutualFundAllocationListUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
-
-          case 16: // com.syrerix.invest.presentation.landing.orderBook.error.OrderErrorHomeViewModel
+          case 7: // com.syrerix.invest.presentation.landing.orderBook.error.OrderErrorHomeViewModel
           return (T) com.syrerix.invest.presentation.landing.orderBook.error.OrderErrorHomeViewModel_Factory.newInstance();
 
-          case 17: // com.syrerix.invest.presentation.landing.orderBook.gttTab.GttTabViewModel
-          return (T) com.syrerix.invest.presentation.landing.orderBook.gttTab.GttTabViewModel_Factory.newInstance(singletonCImpl.provideConnectionLiveDataProvider.get(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.orderBookDataUseCase());
-
-          case 18: // com.syrerix.invest.presentation.landing.orderBook.orderTab.base.OrderTabViewModel
-          return (T) com.syrerix.invest.presentation.landing.orderBook.orderTab.base.OrderTabViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideConnectionLiveDataProvider.get(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.orderBookDataUseCase(), singletonCImpl.provideSharedPrefProvider.get());
-
-          case 19: // com.syrerix.invest.presentation.landing.orderBook.orderTab.orderDetail.OrderDetailViewModel
-          return (T) com.syrerix.invest.presentation.landing.orderBook.orderTab.orderDetail.OrderDetailViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.orderBookDataUseCase());
-
-          case 20: // com.syrerix.invest.presentation.landing.orderBook.orderTrail.OrderBookTrailViewModel
-          return (T) com.syrerix.invest.presentation.landing.orderBook.orderTrail.OrderBookTrailViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
-
-          case 21: // com.syrerix.invest.presentation.landing.orderBook.sipTab.SipTabViewModel
+          case 8: // com.syrerix.invest.presentation.landing.orderBook.sipTab.SipTabViewModel
           return (T) com.syrerix.invest.presentation.landing.orderBook.sipTab.SipTabViewModel_Factory.newInstance(singletonCImpl.sipListUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.provideSharedPrefProvider.get());
 
-          case 22: // com.syrerix.invest.presentation.landing.orderScreen.bottomSheets.amoBottomSheet.AmoBottomSheetViewModel
+          case 9: // com.syrerix.invest.presentation.landing.orderScreen.bottomSheets.amoBottomSheet.AmoBottomSheetViewModel
           return (T) com.syrerix.invest.presentation.landing.orderScreen.bottomSheets.amoBottomSheet.AmoBottomSheetViewModel_Factory.newInstance();
 
-          case 23: // com.syrerix.invest.presentation.landing.orderScreen.marketDepth.MarketDepthOrderViewModel
-          return (T) com.syrerix.invest.presentation.landing.orderScreen.marketDepth.MarketDepthOrderViewModel_Factory.newInstance(singletonCImpl.orderUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
-
-          case 24: // com.syrerix.invest.presentation.landing.orderScreen.orderHistory.OrderHistoryViewModel
+          case 10: // com.syrerix.invest.presentation.landing.orderScreen.orderHistory.OrderHistoryViewModel
           return (T) com.syrerix.invest.presentation.landing.orderScreen.orderHistory.OrderHistoryViewModel_Factory.newInstance();
 
-          case 25: // com.syrerix.invest.presentation.landing.pledgeScreen.insufficientFunds.InsufficientFundsViewModel
+          case 11: // com.syrerix.invest.presentation.landing.pledgeScreen.insufficientFunds.InsufficientFundsViewModel
           return (T) com.syrerix.invest.presentation.landing.pledgeScreen.insufficientFunds.InsufficientFundsViewModel_Factory.newInstance();
 
-          case 26: // com.syrerix.invest.presentation.landing.portfolio.base.PortfolioBottomSheetViewModel
+          case 12: // com.syrerix.invest.presentation.landing.portfolio.base.PortfolioBottomSheetViewModel
           return (T) com.syrerix.invest.presentation.landing.portfolio.base.PortfolioBottomSheetViewModel_Factory.newInstance();
 
-          case 27: // com.syrerix.invest.presentation.landing.portfolio.base.PortfolioViewModel
-          return (T) com.syrerix.invest.presentation.landing.portfolio.base.PortfolioViewModel_Factory.newInstance(singletonCImpl.multiPortfolioUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.holdingBookUseCase(), singletonCImpl.ssoUseCase(), singletonCImpl.provideSharedPrefProvider.get());
-
-          case 28: // com.syrerix.invest.presentation.landing.portfolio.holdingBook.holdingDetail.HoldingDetailViewModel
-          return (T) com.syrerix.invest.presentation.landing.portfolio.holdingBook.holdingDetail.HoldingDetailViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.holdingBookUseCase(), singletonCImpl.orderUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
-
-          case 29: // com.syrerix.invest.presentation.landing.portfolio.positionBook.PositionBookViewModel
-          return (T) com.syrerix.invest.presentation.landing.portfolio.positionBook.PositionBookViewModel_Factory.newInstance(singletonCImpl.holdingBookUseCase(), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.positionBookUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.provideMoshiProvider.get(), singletonCImpl.ssoUseCase());
-
-          case 30: // com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.NonActiveSegmentViewModel
+          case 13: // com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.NonActiveSegmentViewModel
           return (T) com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.NonActiveSegmentViewModel_Factory.newInstance(singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 31: // com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.cumulativeTab.BaseCumulativeViewModel
-          return (T) com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.cumulativeTab.BaseCumulativeViewModel_Factory.newInstance(singletonCImpl.cumulativePositionBookUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.holdingBookUseCase(), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.ssoUseCase(), singletonCImpl.provideMoshiProvider.get());
-
-          case 32: // com.syrerix.invest.presentation.landing.portfolio.positionBook.positionDetail.PositionDetailViewModel
-          return (T) com.syrerix.invest.presentation.landing.portfolio.positionBook.positionDetail.PositionDetailViewModel_Factory.newInstance(singletonCImpl.positionBookUseCase(), singletonCImpl.orderUseCase(), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.providesAppDispatchersProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
-
-          case 33: // com.syrerix.invest.presentation.landing.purgedAccount.PurgedAccountViewModel
+          case 14: // com.syrerix.invest.presentation.landing.purgedAccount.PurgedAccountViewModel
           return (T) com.syrerix.invest.presentation.landing.purgedAccount.PurgedAccountViewModel_Factory.newInstance();
 
-          case 34: // com.syrerix.invest.presentation.landing.quote.base.QuoteViewModel
-          return (T) com.syrerix.invest.presentation.landing.quote.base.QuoteViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.quoteUseCase(), singletonCImpl.ssoUseCase(), singletonCImpl.getEquityStockHistoryDataUseCase(), singletonCImpl.getFnoHistoryDataUseCase(), singletonCImpl.getCommoditiesDataUseCase(), singletonCImpl.getCurrencyDataUseCase(), singletonCImpl.watchlistUseCase(), singletonCImpl.getUserWatchlistDataUseCase(), singletonCImpl.recommendationUseCase(), singletonCImpl.updateWatchlistDataCase(), singletonCImpl.provideConnectionLiveDataProvider.get(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.orderUseCase());
-
-          case 35: // com.syrerix.invest.presentation.landing.quote.events.EventsViewModel
+          case 15: // com.syrerix.invest.presentation.landing.quote.events.EventsViewModel
           return (T) com.syrerix.invest.presentation.landing.quote.events.EventsViewModel_Factory.newInstance(singletonCImpl.getEventsUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
-          case 36: // com.syrerix.invest.presentation.landing.quote.expandedNewsEvents.NewsEventsExpandedViewModel
-          return (T) com.syrerix.invest.presentation.landing.quote.expandedNewsEvents.NewsEventsExpandedViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.quoteUseCase(), singletonCImpl.watchlistUseCase(), singletonCImpl.getUserWatchlistDataUseCase(), singletonCImpl.updateWatchlistDataCase(), singletonCImpl.orderUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
-
-          case 37: // com.syrerix.invest.presentation.landing.quote.expiraryDate.ExpiryDateViewModel
+          case 16: // com.syrerix.invest.presentation.landing.quote.expiraryDate.ExpiryDateViewModel
           return (T) com.syrerix.invest.presentation.landing.quote.expiraryDate.ExpiryDateViewModel_Factory.newInstance(singletonCImpl.quoteUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 38: // com.syrerix.invest.presentation.landing.quote.futureContract.FutureContractViewModel
+          case 17: // com.syrerix.invest.presentation.landing.quote.futureContract.FutureContractViewModel
           return (T) com.syrerix.invest.presentation.landing.quote.futureContract.FutureContractViewModel_Factory.newInstance(singletonCImpl.quoteUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 39: // com.syrerix.invest.presentation.landing.quote.optionChain.OptionChainViewModel
-          return (T) com.syrerix.invest.presentation.landing.quote.optionChain.OptionChainViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.quoteUseCase(), singletonCImpl.watchlistUseCase(), singletonCImpl.getUserWatchlistDataUseCase(), singletonCImpl.updateWatchlistDataCase(), singletonCImpl.providesAppDispatchersProvider.get());
-
-          case 40: // com.syrerix.invest.presentation.landing.quote.trendlyne.TrendlyneNudgeViewmodel
+          case 18: // com.syrerix.invest.presentation.landing.quote.trendlyne.TrendlyneNudgeViewmodel
           return (T) com.syrerix.invest.presentation.landing.quote.trendlyne.TrendlyneNudgeViewmodel_Factory.newInstance(singletonCImpl.trendlyneNudgeUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 41: // com.syrerix.invest.presentation.landing.research.ResearchViewModel
+          case 19: // com.syrerix.invest.presentation.landing.research.ResearchViewModel
           return (T) com.syrerix.invest.presentation.landing.research.ResearchViewModel_Factory.newInstance();
 
-          case 42: // com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendationListViewModel
-          return (T) com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendationListViewModel_Factory.newInstance(singletonCImpl.recommendationUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.orderUseCase(), singletonCImpl.provideSharedPrefProvider.get());
-
-          case 43: // com.syrerix.invest.presentation.landing.resetPassword.ResetPasswordViewModel
+          case 20: // com.syrerix.invest.presentation.landing.resetPassword.ResetPasswordViewModel
           return (T) com.syrerix.invest.presentation.landing.resetPassword.ResetPasswordViewModel_Factory.newInstance();
 
-          case 44: // com.syrerix.invest.presentation.landing.screeners.ScreenersViewModel
-          return (T) com.syrerix.invest.presentation.landing.screeners.ScreenersViewModel_Factory.newInstance(singletonCImpl.getUserScreenerDataUseCase(), singletonCImpl.watchlistUseCase(), singletonCImpl.recommendationUseCase(), singletonCImpl.screenersUseCase(), singletonCImpl.updateWatchlistDataCase(), singletonCImpl.getUserWatchlistDataUseCase(), singletonCImpl.provideConnectionLiveDataProvider.get(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.provideSharedPrefProvider.get());
-
-          case 45: // com.syrerix.invest.presentation.landing.screeners.sortAndFilter.SortAndFilterViewModel
+          case 21: // com.syrerix.invest.presentation.landing.screeners.sortAndFilter.SortAndFilterViewModel
           return (T) com.syrerix.invest.presentation.landing.screeners.sortAndFilter.SortAndFilterViewModel_Factory.newInstance();
 
-          case 46: // com.syrerix.invest.presentation.landing.scripSurveillance.ScripUnderSurveillanceViewModel
+          case 22: // com.syrerix.invest.presentation.landing.scripSurveillance.ScripUnderSurveillanceViewModel
           return (T) com.syrerix.invest.presentation.landing.scripSurveillance.ScripUnderSurveillanceViewModel_Factory.newInstance();
 
-          case 47: // com.syrerix.invest.presentation.landing.search.chooseWatchlist.ChooseWatchlistViewModel
-          return (T) com.syrerix.invest.presentation.landing.search.chooseWatchlist.ChooseWatchlistViewModel_Factory.newInstance(singletonCImpl.watchlistUseCase(), singletonCImpl.bulkUpdateWatchListUseCase(), singletonCImpl.provideConnectionLiveDataProvider.get());
-
-          case 48: // com.syrerix.invest.presentation.landing.sip.screen.SipDetailsViewModel
-          return (T) com.syrerix.invest.presentation.landing.sip.screen.SipDetailsViewModel_Factory.newInstance(singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.stockUseCase(), singletonCImpl.sipUseCase());
-
-          case 49: // com.syrerix.invest.presentation.landing.sip.screen.create.CreateSipOrderViewModel
-          return (T) com.syrerix.invest.presentation.landing.sip.screen.create.CreateSipOrderViewModel_Factory.newInstance(singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.sipUseCase(), singletonCImpl.odinTickWrapperUseCase(), singletonCImpl.orderUseCase());
-
-          case 50: // com.syrerix.invest.presentation.landing.userMenu.UserMenuViewModel
-          return (T) com.syrerix.invest.presentation.landing.userMenu.UserMenuViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.getLimitsUseCase(), singletonCImpl.ssoUseCase(), singletonCImpl.qrLoginUpdateUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
-
-          case 51: // com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeMessageViewModel
+          case 23: // com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeMessageViewModel
           return (T) com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeMessageViewModel_Factory.newInstance();
 
-          case 52: // com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeTabViewModel
+          case 24: // com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeTabViewModel
           return (T) com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeTabViewModel_Factory.newInstance(singletonCImpl.exchangeMessageUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 53: // com.syrerix.invest.presentation.landing.userMenu.marketStatus.MarketStatusViewModel
+          case 25: // com.syrerix.invest.presentation.landing.userMenu.marketStatus.MarketStatusViewModel
           return (T) com.syrerix.invest.presentation.landing.userMenu.marketStatus.MarketStatusViewModel_Factory.newInstance(singletonCImpl.marketStatusUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
-          case 54: // com.syrerix.invest.presentation.landing.watchlist.WatchlistViewModel
-          return (T) com.syrerix.invest.presentation.landing.watchlist.WatchlistViewModel_Factory.newInstance(singletonCImpl.getUserWatchlistDataUseCase(), singletonCImpl.watchlistUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.provideSharedPrefProvider.get());
-
-          case 55: // com.syrerix.invest.presentation.landing.watchlist.list.WatchlistRvViewModel
-          return (T) com.syrerix.invest.presentation.landing.watchlist.list.WatchlistRvViewModel_Factory.newInstance(singletonCImpl.watchlistUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
-
-          case 56: // com.syrerix.invest.presentation.landing.watchlist.manage.create.CreateWatchlistViewModel
-          return (T) com.syrerix.invest.presentation.landing.watchlist.manage.create.CreateWatchlistViewModel_Factory.newInstance(singletonCImpl.watchlistUseCase(), singletonCImpl.createWatchlistUseCase(), singletonCImpl.getUserWatchlistDataUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
-
-          case 57: // com.syrerix.invest.presentation.landing.watchlist.manage.delete.DeleteWatchlistBottomSheetViewModel
+          case 26: // com.syrerix.invest.presentation.landing.watchlist.manage.delete.DeleteWatchlistBottomSheetViewModel
           return (T) com.syrerix.invest.presentation.landing.watchlist.manage.delete.DeleteWatchlistBottomSheetViewModel_Factory.newInstance();
 
-          case 58: // com.syrerix.invest.presentation.landing.watchlist.manage.edit.EditWatchlistViewModel
-          return (T) com.syrerix.invest.presentation.landing.watchlist.manage.edit.EditWatchlistViewModel_Factory.newInstance(singletonCImpl.watchlistUseCase(), singletonCImpl.updateWatchlistDataCase(), singletonCImpl.getUserWatchlistDataUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
-
-          case 59: // com.syrerix.invest.presentation.landing.watchlist.manage.rearrange.RearrangeWatchlistViewModel
-          return (T) com.syrerix.invest.presentation.landing.watchlist.manage.rearrange.RearrangeWatchlistViewModel_Factory.newInstance(singletonCImpl.watchlistUseCase(), singletonCImpl.updateWatchlistSequenceCase(), singletonCImpl.getUserWatchlistDataUseCase(), singletonCImpl.deleteWatchlistUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
-
-          case 60: // com.syrerix.invest.presentation.landing.watchlist.manage.rename.RenameWatchlistViewModel
-          return (T) com.syrerix.invest.presentation.landing.watchlist.manage.rename.RenameWatchlistViewModel_Factory.newInstance(singletonCImpl.watchlistUseCase(), singletonCImpl.renameWatchlistUseCase(), singletonCImpl.getUserWatchlistDataUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
-
-          case 61: // com.syrerix.invest.presentation.landing.watchlist.manage.save.SaveWatchlistBottomSheetViewModel
+          case 27: // com.syrerix.invest.presentation.landing.watchlist.manage.save.SaveWatchlistBottomSheetViewModel
           return (T) com.syrerix.invest.presentation.landing.watchlist.manage.save.SaveWatchlistBottomSheetViewModel_Factory.newInstance();
 
-          case 62: // com.syrerix.invest.presentation.landing.watchlist.sort.SortWatchlistViewModel
-          return (T) com.syrerix.invest.presentation.landing.watchlist.sort.SortWatchlistViewModel_Factory.newInstance(singletonCImpl.watchlistUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.provideSharedPrefProvider.get());
-
-          case 63: // com.syrerix.invest.presentation.login.LoginViewModel
-          return (T) com.syrerix.invest.presentation.login.LoginViewModel_Factory.newInstance(singletonCImpl.provideConnectionLiveDataProvider.get(), singletonCImpl.orderBookDataUseCase(), singletonCImpl.holdingBookUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.getLimitsUseCase(), singletonCImpl.getPayoutRequestUseCase(), singletonCImpl.holdingSummaryUseCase(), singletonCImpl.positionBookUseCase(), singletonCImpl.getScreenersConfigDataUseCase(), singletonCImpl.orderUseCase(), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.firebaseServiceUseCase(), singletonCImpl.watchlistUseCase());
-
-          case 64: // com.syrerix.invest.presentation.login.common.biometricScan.BiometricScanViewModel
-          return (T) com.syrerix.invest.presentation.login.common.biometricScan.BiometricScanViewModel_Factory.newInstance(singletonCImpl.loginWithDeviceIdUseCase(), singletonCImpl.loginWithOtpGenerateUseCase(), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.provideMoshiProvider.get(), singletonCImpl.customerProfileUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
-
-          case 65: // com.syrerix.invest.presentation.login.common.detailsEntry.DetailsEntryViewModel
-          return (T) com.syrerix.invest.presentation.login.common.detailsEntry.DetailsEntryViewModel_Factory.newInstance(singletonCImpl.forgotCredentialUseCase());
-
-          case 66: // com.syrerix.invest.presentation.login.common.notification.NotificationBottomSheetViewModel
+          case 28: // com.syrerix.invest.presentation.login.common.notification.NotificationBottomSheetViewModel
           return (T) com.syrerix.invest.presentation.login.common.notification.NotificationBottomSheetViewModel_Factory.newInstance();
 
-          case 67: // com.syrerix.invest.presentation.login.common.nriRestrictedAndPasswordExpired.NriRestrictedAndPasswordExpiredViewModel
+          case 29: // com.syrerix.invest.presentation.login.common.nriRestrictedAndPasswordExpired.NriRestrictedAndPasswordExpiredViewModel
           return (T) com.syrerix.invest.presentation.login.common.nriRestrictedAndPasswordExpired.NriRestrictedAndPasswordExpiredViewModel_Factory.newInstance(singletonCImpl.provideSharedPrefProvider.get());
 
-          case 68: // com.syrerix.invest.presentation.login.common.otpEntry.OtpEntryViewModel
-          return (T) com.syrerix.invest.presentation.login.common.otpEntry.OtpEntryViewModel_Factory.newInstance(singletonCImpl.otpEntryUseCase(), singletonCImpl.loginWithOtpGenerateUseCase(), singletonCImpl.getUsernameValidateOtpUseCase(), singletonCImpl.unlockAccountUseCase(), singletonCImpl.forgotCredentialUseCase(), singletonCImpl.canLoginUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.customerProfileUseCase(), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
-
-          case 69: // com.syrerix.invest.presentation.login.createPassword.CreatePasswordViewModel
-          return (T) com.syrerix.invest.presentation.login.createPassword.CreatePasswordViewModel_Factory.newInstance(singletonCImpl.createPasswordUseCase(), singletonCImpl.customerProfileUseCase(), singletonCImpl.activateUserUseCase(), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.provideMoshiProvider.get(), singletonCImpl.providesAppDispatchersProvider.get());
-
-          case 70: // com.syrerix.invest.presentation.login.createUsername.CreateUsernameViewModel
-          return (T) com.syrerix.invest.presentation.login.createUsername.CreateUsernameViewModel_Factory.newInstance(singletonCImpl.resetUserNameUseCase());
-
-          case 71: // com.syrerix.invest.presentation.login.createUsername.gratification.CreateUserGratificationViewModel
+          case 30: // com.syrerix.invest.presentation.login.createUsername.gratification.CreateUserGratificationViewModel
           return (T) com.syrerix.invest.presentation.login.createUsername.gratification.CreateUserGratificationViewModel_Factory.newInstance();
 
-          case 72: // com.syrerix.invest.presentation.login.disclosure.RiskDisclosureViewModel
+          case 31: // com.syrerix.invest.presentation.login.disclosure.RiskDisclosureViewModel
           return (T) com.syrerix.invest.presentation.login.disclosure.RiskDisclosureViewModel_Factory.newInstance(singletonCImpl.provideSharedPrefProvider.get());
 
-          case 73: // com.syrerix.invest.presentation.login.firstTimeLogin.emailMobile.EmailMobileLoginViewModel
-          return (T) com.syrerix.invest.presentation.login.firstTimeLogin.emailMobile.EmailMobileLoginViewModel_Factory.newInstance(singletonCImpl.canLoginUseCase(), singletonCImpl.provideSharedPrefProvider.get());
-
-          case 74: // com.syrerix.invest.presentation.login.firstTimeLogin.enableBiometric.EnableBiometricViewModel
+          case 32: // com.syrerix.invest.presentation.login.firstTimeLogin.enableBiometric.EnableBiometricViewModel
           return (T) com.syrerix.invest.presentation.login.firstTimeLogin.enableBiometric.EnableBiometricViewModel_Factory.newInstance(singletonCImpl.customerProfileUseCase(), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.provideMoshiProvider.get(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 75: // com.syrerix.invest.presentation.login.firstTimeLogin.password.PasswordLoginViewModel
-          return (T) viewModelCImpl.injectPasswordLoginViewModel(com.syrerix.invest.presentation.login.firstTimeLogin.password.PasswordLoginViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.loginWithOtpGenerateUseCase()));
-
-          case 76: // com.syrerix.invest.presentation.login.firstTimeLogin.username.UsernameLoginViewModel
-          return (T) com.syrerix.invest.presentation.login.firstTimeLogin.username.UsernameLoginViewModel_Factory.newInstance(singletonCImpl.canLoginUseCase());
-
-          case 77: // com.syrerix.invest.presentation.login.forgotUsername.infoScreen.UsernameSentInfoViewModel
-          return (T) com.syrerix.invest.presentation.login.forgotUsername.infoScreen.UsernameSentInfoViewModel_Factory.newInstance(singletonCImpl.resendUsernameUseCase());
-
-          case 78: // com.syrerix.invest.presentation.login.loginHome.LoginHomeViewModel
-          return (T) com.syrerix.invest.presentation.login.loginHome.LoginHomeViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.handshakeUseCase(), singletonCImpl.canLoginUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.provideConnectionLiveDataProvider.get());
-
-          case 79: // com.syrerix.invest.presentation.login.nri.NriProfileSelectionViewModel
-          return (T) com.syrerix.invest.presentation.login.nri.NriProfileSelectionViewModel_Factory.newInstance(singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.watchlistUseCase(), singletonCImpl.stockUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.customerProfileUseCase(), singletonCImpl.provideMoshiProvider.get());
-
-          case 80: // com.syrerix.invest.presentation.login.postLogin.PostLoginBlockerViewModel
+          case 33: // com.syrerix.invest.presentation.login.postLogin.PostLoginBlockerViewModel
           return (T) com.syrerix.invest.presentation.login.postLogin.PostLoginBlockerViewModel_Factory.newInstance();
 
-          case 81: // com.syrerix.invest.presentation.login.subsequentLogin.login.SubsequentLoginViewModel
-          return (T) com.syrerix.invest.presentation.login.subsequentLogin.login.SubsequentLoginViewModel_Factory.newInstance(singletonCImpl.loginWithDeviceIdUseCase(), singletonCImpl.loginWithOtpGenerateUseCase(), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.provideMoshiProvider.get(), singletonCImpl.customerProfileUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
-
-          case 82: // com.syrerix.invest.presentation.login.unlockAccount.UnlockAccountViewModel
+          case 34: // com.syrerix.invest.presentation.login.unlockAccount.UnlockAccountViewModel
           return (T) com.syrerix.invest.presentation.login.unlockAccount.UnlockAccountViewModel_Factory.newInstance(singletonCImpl.provideSharedPrefProvider.get());
-
-          case 83: // com.syrerix.invest.presentation.login.verifyPassword.VerifyPasswordViewModel
-          return (T) com.syrerix.invest.presentation.login.verifyPassword.VerifyPasswordViewModel_Factory.newInstance(singletonCImpl.verifyPasswordChangedUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.provideSharedPrefProvider.get());
 
           default: throw new AssertionError(id);
         }
@@ -1667,12 +888,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private final com.syrerix.invest.data.customerProfile.module.CustomerProfileModule customerProfileModule = new com.syrerix.invest.data.customerProfile.module.CustomerProfileModule();
 
-    private final com.syrerix.invest.data.dashboard.module.DashBoardConfigModule dashBoardConfigModule = new com.syrerix.invest.data.dashboard.module.DashBoardConfigModule();
-
-    private final com.syrerix.invest.data.downTime.module.DownTimeModule downTimeModule = new com.syrerix.invest.data.downTime.module.DownTimeModule();
-
-    private final com.syrerix.invest.data.dynamicContent.module.DynamicContentModule dynamicContentModule = new com.syrerix.invest.data.dynamicContent.module.DynamicContentModule();
-
     private final com.syrerix.invest.data.events.EventsModule eventsModule = new com.syrerix.invest.data.events.EventsModule();
 
     private final com.syrerix.invest.data.exchangeMessage.ExchangeMessageDataModule exchangeMessageDataModule = new com.syrerix.invest.data.exchangeMessage.ExchangeMessageDataModule();
@@ -1683,23 +898,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private final com.syrerix.invest.data.handshake.HandshakeModule handshakeModule = new com.syrerix.invest.data.handshake.HandshakeModule();
 
-    private final com.syrerix.invest.data.historicalData.StockHistoricalDataModule stockHistoricalDataModule = new com.syrerix.invest.data.historicalData.StockHistoricalDataModule();
-
-    private final com.syrerix.invest.data.landing.LandingModule landingModule = new com.syrerix.invest.data.landing.LandingModule();
-
-    private final com.syrerix.invest.data.login.LoginModule loginModule = new com.syrerix.invest.data.login.LoginModule();
-
     private final com.syrerix.invest.data.marketStatus.MarketStatusDataModule marketStatusDataModule = new com.syrerix.invest.data.marketStatus.MarketStatusDataModule();
-
-    private final com.syrerix.invest.data.mutualFundAllocation.module.MutualFundAllocationListModule mutualFundAllocationListModule = new com.syrerix.invest.data.mutualFundAllocation.module.MutualFundAllocationListModule();
-
-    private final com.syrerix.invest.data.orderBook.module.OrderBookModule orderBookModule = new com.syrerix.invest.data.orderBook.module.OrderBookModule();
-
-    private final com.syrerix.invest.data.portfolio.holdingBook.module.HoldingBookModule holdingBookModule = new com.syrerix.invest.data.portfolio.holdingBook.module.HoldingBookModule();
-
-    private final com.syrerix.invest.data.portfolio.portfoliosummary.module.PortfolioSummaryModule portfolioSummaryModule = new com.syrerix.invest.data.portfolio.portfoliosummary.module.PortfolioSummaryModule();
-
-    private final com.syrerix.invest.data.portfolio.positionBook.module.CumulativePositionModule cumulativePositionModule = new com.syrerix.invest.data.portfolio.positionBook.module.CumulativePositionModule();
 
     private final com.syrerix.invest.data.portfolio.positionBook.module.PositionBookModule positionBookModule = new com.syrerix.invest.data.portfolio.positionBook.module.PositionBookModule();
 
@@ -1751,6 +950,22 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<com.syrerix.invest.domain.firebaseService.repository.FirebaseServiceRepository> provideSsoRepositoryProvider;
 
+    private Provider<com.syrerix.invest.data.funds.remote.api.FundsApi> provideFundsApiProvider;
+
+    private Provider<com.syrerix.invest.domain.funds.repository.FundsRepository> provideFundsRepositoryProvider;
+
+    private Provider<com.syrerix.invest.data.sso.api.SsoApi> provideFundsApi2Provider;
+
+    private Provider<com.syrerix.invest.domain.sso.repository.SsoRepository> provideSsoRepository2Provider;
+
+    private Provider<com.syrerix.invest.data.sip.SipApi> provideReportsApiProvider;
+
+    private Provider<com.syrerix.invest.domain.sip.sipTab.SipRepository> provideReportsRepositoryProvider;
+
+    private Provider<com.syrerix.invest.data.portfolio.positionBook.api.PositionBookApi> providePositionBookApiApiProvider;
+
+    private Provider<com.syrerix.invest.websocket.database.WebsocketDatabase> provideStockInfoDatabaseProvider;
+
     private Provider<com.syrerix.invest.websocket.WebsocketViewModel> provideWebsocketViewModelProvider;
 
     private Provider<com.syrerix.invest.data.socketDisconnectTracking.remote.api.SocketDisconnectTrackingApi> provideSocketDisconnectTrackingApiProvider;
@@ -1759,93 +974,25 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<com.syrerix.invest.websocket.WebsocketConnection> provideWebSocketConnectionProvider;
 
-    private Provider<com.syrerix.invest.websocket.database.WebsocketDatabase> provideStockInfoDatabaseProvider;
-
     private Provider<com.syrerix.invest.infra.securityMaster.SecurityMasterDatabase> provideSecurityMasterDatabaseProvider;
 
-    private Provider<com.syrerix.invest.websocket.repository.StockInfoRepository> provideStockInfoRepositoryProvider;
-
-    private Provider<com.syrerix.invest.domain.downTime.repository.DownTimeRepository> provideDownTimeRepositoryProvider;
-
-    private Provider<com.syrerix.invest.data.handshake.remote.api.HandshakeApi> provideHandshakeApiProvider;
-
-    private Provider<com.syrerix.invest.domain.handshake.HandshakeRepository> provideHandshakeRepositoryProvider;
-
-    private Provider<com.syrerix.invest.data.sso.api.SsoApi> provideFundsApiProvider;
-
-    private Provider<com.syrerix.invest.domain.sso.repository.SsoRepository> provideSsoRepository2Provider;
-
-    private Provider<com.syrerix.invest.data.funds.remote.api.FundsApi> provideFundsApi2Provider;
-
-    private Provider<com.syrerix.invest.domain.funds.repository.FundsRepository> provideFundsRepositoryProvider;
-
-    private Provider<com.syrerix.invest.data.login.remote.api.LoginApi> provideLoginApiProvider;
-
-    private Provider<com.syrerix.invest.domain.login.LoginRepository> provideLoginRepositoryProvider;
-
-    private Provider<com.syrerix.invest.data.dynamicContent.remote.api.DynamicContentApi> provideDynamicContentApiProvider;
-
-    private Provider<com.syrerix.invest.domain.dynamicContent.repository.DynamicContentRepository> provideDynamicContentRepositoryProvider;
-
-    private Provider<com.syrerix.invest.data.dashboard.api.DashBoardConfigApi> provideDashboardApiProvider;
-
-    private Provider<com.syrerix.invest.domain.dashboard.repository.DashBoardConfigRepository> provideDashboardRepositoryProvider;
-
-    private Provider<com.syrerix.invest.data.mutualFundAllocation.remote.api.MutualFundAllocationListApi> provideOrderBookApiApiProvider;
-
-    private Provider<com.syrerix.invest.domain.mutualFundAllocation.repository.MutualFundAllocationRepository> mutualFundAllocationListRepositoryProvider;
-
-    private Provider<com.syrerix.invest.data.orderBook.api.OrderBookApi> provideOrderBookApiApi2Provider;
-
-    private Provider<com.syrerix.invest.domain.orderBook.repository.OrderBookRepository> provideOrderBookRepositoryProvider;
-
-    private Provider<com.syrerix.invest.data.sip.SipApi> provideReportsApiProvider;
-
-    private Provider<com.syrerix.invest.domain.sip.sipTab.SipRepository> provideReportsRepositoryProvider;
-
-    private Provider<com.syrerix.invest.data.order.remote.api.OrderApi> provideOrderApiProvider;
-
-    private Provider<com.syrerix.invest.domain.order.OrderRepository> provideOrderRepositoryProvider;
-
-    private Provider<com.syrerix.invest.data.portfolio.portfoliosummary.api.PortfolioSummaryApi> providePortfolioSummaryApiProvider;
-
-    private Provider<com.syrerix.invest.domain.portfolio.holdingsummary.repository.PortfolioSummaryRepository> providePortfolioSummaryApiRepositoryProvider;
-
-    private Provider<com.syrerix.invest.data.portfolio.holdingBook.api.HoldingBookApi> provideHoldingBookApiProvider;
-
-    private Provider<com.syrerix.invest.domain.portfolio.holdingBook.repository.HoldingBookRepository> provideHoldingBookApiRepositoryProvider;
-
-    private Provider<com.syrerix.invest.data.portfolio.positionBook.api.PositionBookApi> providePositionBookApiApiProvider;
-
     private Provider<com.syrerix.invest.domain.portfolio.positionBook.repository.PositionBookRepository> providePositionBookApiRepositoryProvider;
-
-    private Provider<com.syrerix.invest.data.portfolio.positionBook.api.CumulativePositionApi> providePositionBookApiApi2Provider;
-
-    private Provider<com.syrerix.invest.domain.portfolio.positionBook.repository.CumulativeRepository> providePositionBookApiRepository2Provider;
-
-    private Provider<com.syrerix.invest.data.quote.api.QuoteApi> provideQuoteApiProvider;
-
-    private Provider<com.syrerix.invest.domain.quote.QuoteRepository> provideQuoteRepositoryProvider;
-
-    private Provider<com.syrerix.invest.data.historicalData.remote.api.StockHistoryApi> provideStockHistoryApiProvider;
-
-    private Provider<com.syrerix.invest.domain.historicalData.StockHistoryRepository> provideStockHistoryRepositoryProvider;
-
-    private Provider<com.syrerix.invest.data.landing.remote.api.LandingApi> provideLandingApiProvider;
-
-    private Provider<com.syrerix.invest.domain.landing.LandingRepository> provideLandingRepositoryProvider;
-
-    private Provider<com.syrerix.invest.data.recommendation.remote.api.RecommendationApi> provideRecommendationApiProvider;
-
-    private Provider<com.syrerix.invest.domain.recommendation.RecommendationRepository> provideRecommendationRepositoryProvider;
 
     private Provider<com.syrerix.invest.data.events.remote.api.EventsApi> provideEventsApiProvider;
 
     private Provider<com.syrerix.invest.domain.events.repository.EventsRepository> provideEventsRepositoryProvider;
 
+    private Provider<com.syrerix.invest.data.quote.api.QuoteApi> provideQuoteApiProvider;
+
+    private Provider<com.syrerix.invest.domain.quote.QuoteRepository> provideQuoteRepositoryProvider;
+
     private Provider<com.syrerix.invest.data.trendlyneNudge.api.TrendlyneNudgeApi> provideTrendlyneNudgeApiProvider;
 
     private Provider<com.syrerix.invest.domain.trendlyneNudge.TrendlyneNudgeRepository> provideTrendlyneNudgeRepositoryProvider;
+
+    private Provider<com.syrerix.invest.data.recommendation.remote.api.RecommendationApi> provideRecommendationApiProvider;
+
+    private Provider<com.syrerix.invest.domain.recommendation.RecommendationRepository> provideRecommendationRepositoryProvider;
 
     private Provider<com.syrerix.invest.domain.sip.details.SipDetailsRepository> provideSipRepositoryProvider;
 
@@ -1866,6 +1013,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private Provider<com.syrerix.invest.data.customerProfile.remote.api.CustomerProfileApi> provideCustomerProfileApiProvider;
 
     private Provider<com.syrerix.invest.domain.customerProfile.repository.CustomerProfileRepository> provideCustomerProfileRepositoryProvider;
+
+    private Provider<com.syrerix.invest.data.handshake.remote.api.HandshakeApi> provideHandshakeApiProvider;
+
+    private Provider<com.syrerix.invest.domain.handshake.HandshakeRepository> provideHandshakeRepositoryProvider;
 
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
@@ -1892,64 +1043,40 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.provideCmsDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.cms.CmsDataRepository>(singletonCImpl, 15));
       this.provideFirebaseApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.firebaseService.api.FirebaseApi>(singletonCImpl, 16));
       this.provideSsoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.firebaseService.repository.FirebaseServiceRepository>(singletonCImpl, 17));
-      this.provideWebsocketViewModelProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.websocket.WebsocketViewModel>(singletonCImpl, 18));
-      this.provideSocketDisconnectTrackingApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.socketDisconnectTracking.remote.api.SocketDisconnectTrackingApi>(singletonCImpl, 19));
-      this.provideSocketDisconnectTrackingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.socketDisconnectTracking.repository.SocketDisconnectTrackingRepository>(singletonCImpl, 20));
-      this.provideWebSocketConnectionProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.websocket.WebsocketConnection>(singletonCImpl, 21));
-      this.provideStockInfoDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.websocket.database.WebsocketDatabase>(singletonCImpl, 22));
-      this.provideSecurityMasterDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.infra.securityMaster.SecurityMasterDatabase>(singletonCImpl, 23));
-      this.provideStockInfoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.websocket.repository.StockInfoRepository>(singletonCImpl, 24));
-      this.provideDownTimeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.downTime.repository.DownTimeRepository>(singletonCImpl, 25));
-      this.provideHandshakeApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.handshake.remote.api.HandshakeApi>(singletonCImpl, 26));
-      this.provideHandshakeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.handshake.HandshakeRepository>(singletonCImpl, 27));
-      this.provideFundsApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.sso.api.SsoApi>(singletonCImpl, 28));
-      this.provideSsoRepository2Provider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.sso.repository.SsoRepository>(singletonCImpl, 29));
-      this.provideFundsApi2Provider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.funds.remote.api.FundsApi>(singletonCImpl, 30));
-      this.provideFundsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.funds.repository.FundsRepository>(singletonCImpl, 31));
-      this.provideLoginApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.login.remote.api.LoginApi>(singletonCImpl, 32));
-      this.provideLoginRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.login.LoginRepository>(singletonCImpl, 33));
-      this.provideDynamicContentApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.dynamicContent.remote.api.DynamicContentApi>(singletonCImpl, 34));
-      this.provideDynamicContentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.dynamicContent.repository.DynamicContentRepository>(singletonCImpl, 35));
-      this.provideDashboardApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.dashboard.api.DashBoardConfigApi>(singletonCImpl, 36));
-      this.provideDashboardRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.dashboard.repository.DashBoardConfigRepository>(singletonCImpl, 37));
-      this.provideOrderBookApiApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.mutualFundAllocation.remote.api.MutualFundAllocationListApi>(singletonCImpl, 38));
-      this.mutualFundAllocationListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.mutualFundAllocation.repository.MutualFundAllocationRepository>(singletonCImpl, 39));
-      this.provideOrderBookApiApi2Provider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.orderBook.api.OrderBookApi>(singletonCImpl, 40));
-      this.provideOrderBookRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.orderBook.repository.OrderBookRepository>(singletonCImpl, 41));
-      this.provideReportsApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.sip.SipApi>(singletonCImpl, 42));
-      this.provideReportsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.sip.sipTab.SipRepository>(singletonCImpl, 43));
-      this.provideOrderApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.order.remote.api.OrderApi>(singletonCImpl, 44));
-      this.provideOrderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.order.OrderRepository>(singletonCImpl, 45));
-      this.providePortfolioSummaryApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.portfolio.portfoliosummary.api.PortfolioSummaryApi>(singletonCImpl, 46));
-      this.providePortfolioSummaryApiRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.portfolio.holdingsummary.repository.PortfolioSummaryRepository>(singletonCImpl, 47));
-      this.provideHoldingBookApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.portfolio.holdingBook.api.HoldingBookApi>(singletonCImpl, 48));
-      this.provideHoldingBookApiRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.portfolio.holdingBook.repository.HoldingBookRepository>(singletonCImpl, 49));
-      this.providePositionBookApiApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.portfolio.positionBook.api.PositionBookApi>(singletonCImpl, 50));
-      this.providePositionBookApiRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.portfolio.positionBook.repository.PositionBookRepository>(singletonCImpl, 51));
-      this.providePositionBookApiApi2Provider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.portfolio.positionBook.api.CumulativePositionApi>(singletonCImpl, 52));
-      this.providePositionBookApiRepository2Provider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.portfolio.positionBook.repository.CumulativeRepository>(singletonCImpl, 53));
-      this.provideQuoteApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.quote.api.QuoteApi>(singletonCImpl, 54));
-      this.provideQuoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.quote.QuoteRepository>(singletonCImpl, 55));
-      this.provideStockHistoryApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.historicalData.remote.api.StockHistoryApi>(singletonCImpl, 56));
-      this.provideStockHistoryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.historicalData.StockHistoryRepository>(singletonCImpl, 57));
-      this.provideLandingApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.landing.remote.api.LandingApi>(singletonCImpl, 58));
-      this.provideLandingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.landing.LandingRepository>(singletonCImpl, 59));
-      this.provideRecommendationApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.recommendation.remote.api.RecommendationApi>(singletonCImpl, 60));
-      this.provideRecommendationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.recommendation.RecommendationRepository>(singletonCImpl, 61));
-      this.provideEventsApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.events.remote.api.EventsApi>(singletonCImpl, 62));
-      this.provideEventsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.events.repository.EventsRepository>(singletonCImpl, 63));
-      this.provideTrendlyneNudgeApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.trendlyneNudge.api.TrendlyneNudgeApi>(singletonCImpl, 64));
-      this.provideTrendlyneNudgeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.trendlyneNudge.TrendlyneNudgeRepository>(singletonCImpl, 65));
-      this.provideSipRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.sip.details.SipDetailsRepository>(singletonCImpl, 66));
-      this.provideSipModifyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.sip.modify.SipModifyRepository>(singletonCImpl, 67));
-      this.provideCreateSipOrderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.sip.create.CreateSipOrderRepository>(singletonCImpl, 68));
-      this.provideSipCancelRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.sip.cancel.SipCancelRepository>(singletonCImpl, 69));
-      this.provideExchangeMessageApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.exchangeMessage.remote.api.ExchangeMessageApi>(singletonCImpl, 70));
-      this.provideExchangeMessageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.exchangeMessage.repository.ExchangeMessageRepository>(singletonCImpl, 71));
-      this.provideMarketStatusApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.marketStatus.remote.api.MarketStatusApi>(singletonCImpl, 72));
-      this.provideMarketStatusRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.marketStatus.repository.MarketStatusRepository>(singletonCImpl, 73));
-      this.provideCustomerProfileApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.customerProfile.remote.api.CustomerProfileApi>(singletonCImpl, 74));
-      this.provideCustomerProfileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.customerProfile.repository.CustomerProfileRepository>(singletonCImpl, 75));
+      this.provideFundsApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.funds.remote.api.FundsApi>(singletonCImpl, 18));
+      this.provideFundsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.funds.repository.FundsRepository>(singletonCImpl, 19));
+      this.provideFundsApi2Provider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.sso.api.SsoApi>(singletonCImpl, 20));
+      this.provideSsoRepository2Provider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.sso.repository.SsoRepository>(singletonCImpl, 21));
+      this.provideReportsApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.sip.SipApi>(singletonCImpl, 22));
+      this.provideReportsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.sip.sipTab.SipRepository>(singletonCImpl, 23));
+      this.providePositionBookApiApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.portfolio.positionBook.api.PositionBookApi>(singletonCImpl, 24));
+      this.provideStockInfoDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.websocket.database.WebsocketDatabase>(singletonCImpl, 25));
+      this.provideWebsocketViewModelProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.websocket.WebsocketViewModel>(singletonCImpl, 26));
+      this.provideSocketDisconnectTrackingApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.socketDisconnectTracking.remote.api.SocketDisconnectTrackingApi>(singletonCImpl, 27));
+      this.provideSocketDisconnectTrackingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.socketDisconnectTracking.repository.SocketDisconnectTrackingRepository>(singletonCImpl, 28));
+      this.provideWebSocketConnectionProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.websocket.WebsocketConnection>(singletonCImpl, 29));
+      this.provideSecurityMasterDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.infra.securityMaster.SecurityMasterDatabase>(singletonCImpl, 30));
+      this.providePositionBookApiRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.portfolio.positionBook.repository.PositionBookRepository>(singletonCImpl, 31));
+      this.provideEventsApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.events.remote.api.EventsApi>(singletonCImpl, 32));
+      this.provideEventsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.events.repository.EventsRepository>(singletonCImpl, 33));
+      this.provideQuoteApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.quote.api.QuoteApi>(singletonCImpl, 34));
+      this.provideQuoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.quote.QuoteRepository>(singletonCImpl, 35));
+      this.provideTrendlyneNudgeApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.trendlyneNudge.api.TrendlyneNudgeApi>(singletonCImpl, 36));
+      this.provideTrendlyneNudgeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.trendlyneNudge.TrendlyneNudgeRepository>(singletonCImpl, 37));
+      this.provideRecommendationApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.recommendation.remote.api.RecommendationApi>(singletonCImpl, 38));
+      this.provideRecommendationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.recommendation.RecommendationRepository>(singletonCImpl, 39));
+      this.provideSipRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.sip.details.SipDetailsRepository>(singletonCImpl, 40));
+      this.provideSipModifyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.sip.modify.SipModifyRepository>(singletonCImpl, 41));
+      this.provideCreateSipOrderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.sip.create.CreateSipOrderRepository>(singletonCImpl, 42));
+      this.provideSipCancelRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.sip.cancel.SipCancelRepository>(singletonCImpl, 43));
+      this.provideExchangeMessageApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.exchangeMessage.remote.api.ExchangeMessageApi>(singletonCImpl, 44));
+      this.provideExchangeMessageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.exchangeMessage.repository.ExchangeMessageRepository>(singletonCImpl, 45));
+      this.provideMarketStatusApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.marketStatus.remote.api.MarketStatusApi>(singletonCImpl, 46));
+      this.provideMarketStatusRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.marketStatus.repository.MarketStatusRepository>(singletonCImpl, 47));
+      this.provideCustomerProfileApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.customerProfile.remote.api.CustomerProfileApi>(singletonCImpl, 48));
+      this.provideCustomerProfileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.customerProfile.repository.CustomerProfileRepository>(singletonCImpl, 49));
+      this.provideHandshakeApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.handshake.remote.api.HandshakeApi>(singletonCImpl, 50));
+      this.provideHandshakeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.handshake.HandshakeRepository>(singletonCImpl, 51));
     }
 
     private boolean provideIsChuckerEnabled() {
@@ -1972,160 +1099,48 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return com.syrerix.invest.infra.appShortcut.CreateShortcutsUseCase_Factory.newInstance(appShortcutManager());
     }
 
-    private com.syrerix.invest.domain.socketDisconnectTracking.usecase.SocketDisconnectTrackingUseCase socketDisconnectTrackingUseCase() {
-      return com.syrerix.invest.domain.socketDisconnectTracking.usecase.SocketDisconnectTrackingUseCase_Factory.newInstance(provideSocketDisconnectTrackingRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.websocket.usecase.WatchlistUseCase watchlistUseCase() {
-      return new com.syrerix.invest.websocket.usecase.WatchlistUseCase(provideStockInfoRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.websocket.usecase.StockUseCase stockUseCase() {
-      return new com.syrerix.invest.websocket.usecase.StockUseCase(provideStockInfoRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.downTime.usecase.DownTimeUseCase downTimeUseCase() {
-      return com.syrerix.invest.domain.downTime.usecase.DownTimeUseCase_Factory.newInstance(provideDownTimeRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.handshake.usecase.HandshakeUseCase handshakeUseCase() {
-      return com.syrerix.invest.domain.handshake.usecase.HandshakeUseCase_Factory.newInstance(provideHandshakeRepositoryProvider.get());
+    private com.syrerix.invest.domain.funds.usecase.RemovePayoutRequestUseCase removePayoutRequestUseCase() {
+      return com.syrerix.invest.domain.funds.usecase.RemovePayoutRequestUseCase_Factory.newInstance(provideFundsRepositoryProvider.get());
     }
 
     private com.syrerix.invest.domain.sso.useCase.SsoUseCase ssoUseCase() {
       return com.syrerix.invest.domain.sso.useCase.SsoUseCase_Factory.newInstance(provideSsoRepository2Provider.get());
     }
 
-    private com.syrerix.invest.domain.funds.usecase.RemovePayoutRequestUseCase removePayoutRequestUseCase() {
-      return com.syrerix.invest.domain.funds.usecase.RemovePayoutRequestUseCase_Factory.newInstance(provideFundsRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.websocket.usecase.WebsocketUseCase websocketUseCase() {
-      return new com.syrerix.invest.websocket.usecase.WebsocketUseCase(provideStockInfoRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.login.usecase.PostLoginCheckUseCase postLoginCheckUseCase() {
-      return new com.syrerix.invest.domain.login.usecase.PostLoginCheckUseCase(provideLoginRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.dynamicContent.usecase.DynamicContentUsecase dynamicContentUsecase() {
-      return com.syrerix.invest.domain.dynamicContent.usecase.DynamicContentUsecase_Factory.newInstance(provideDynamicContentRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.dashboard.usecase.DashboardConfigUseCase dashboardConfigUseCase() {
-      return com.syrerix.invest.domain.dashboard.usecase.DashboardConfigUseCase_Factory.newInstance(provideDashboardRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.mutualFundAllocation.usecase.MutualFundAllocationListUseCase mutualFundAllocationListUseCase() {
-      return new com.syrerix.invest.domain.mutualFundAllocation.usecase.MutualFundAllocationListUseCase(mutualFundAllocationListRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.landing.usecase.OrderBookDataUseCase orderBookDataUseCase() {
-      return new com.syrerix.invest.domain.landing.usecase.OrderBookDataUseCase(provideOrderBookRepositoryProvider.get());
-    }
-
     private com.syrerix.invest.domain.sip.sipTab.SipListUseCase sipListUseCase() {
       return com.syrerix.invest.domain.sip.sipTab.SipListUseCase_Factory.newInstance(provideReportsRepositoryProvider.get());
     }
 
-    private com.syrerix.invest.domain.order.usecase.OrderUseCase orderUseCase() {
-      return new com.syrerix.invest.domain.order.usecase.OrderUseCase(provideOrderRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.portfolio.holdingsummary.usecase.MultiPortfolioUseCase multiPortfolioUseCase() {
-      return new com.syrerix.invest.domain.portfolio.holdingsummary.usecase.MultiPortfolioUseCase(providePortfolioSummaryApiRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.portfolio.holdingBook.useCase.HoldingBookUseCase holdingBookUseCase() {
-      return new com.syrerix.invest.domain.portfolio.holdingBook.useCase.HoldingBookUseCase(provideHoldingBookApiRepositoryProvider.get());
+    private com.syrerix.invest.domain.socketDisconnectTracking.usecase.SocketDisconnectTrackingUseCase socketDisconnectTrackingUseCase() {
+      return com.syrerix.invest.domain.socketDisconnectTracking.usecase.SocketDisconnectTrackingUseCase_Factory.newInstance(provideSocketDisconnectTrackingRepositoryProvider.get());
     }
 
     private com.syrerix.invest.domain.portfolio.positionBook.useCase.PositionBookUseCase positionBookUseCase() {
       return com.syrerix.invest.domain.portfolio.positionBook.useCase.PositionBookUseCase_Factory.newInstance(providePositionBookApiRepositoryProvider.get());
     }
 
-    private com.syrerix.invest.domain.portfolio.positionBook.useCase.CumulativePositionBookUseCase cumulativePositionBookUseCase() {
-      return com.syrerix.invest.domain.portfolio.positionBook.useCase.CumulativePositionBookUseCase_Factory.newInstance(providePositionBookApiRepository2Provider.get());
+    private com.syrerix.invest.domain.events.usecase.GetEventsUseCase getEventsUseCase() {
+      return com.syrerix.invest.domain.events.usecase.GetEventsUseCase_Factory.newInstance(provideEventsRepositoryProvider.get());
     }
 
     private com.syrerix.invest.domain.quote.usecase.QuoteUseCase quoteUseCase() {
       return com.syrerix.invest.domain.quote.usecase.QuoteUseCase_Factory.newInstance(provideQuoteRepositoryProvider.get());
     }
 
-    private com.syrerix.invest.domain.historicalData.usecase.GetEquityStockHistoryDataUseCase getEquityStockHistoryDataUseCase() {
-      return new com.syrerix.invest.domain.historicalData.usecase.GetEquityStockHistoryDataUseCase(provideStockHistoryRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.historicalData.usecase.GetFnoHistoryDataUseCase getFnoHistoryDataUseCase() {
-      return new com.syrerix.invest.domain.historicalData.usecase.GetFnoHistoryDataUseCase(provideStockHistoryRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.historicalData.usecase.GetCommoditiesDataUseCase getCommoditiesDataUseCase() {
-      return new com.syrerix.invest.domain.historicalData.usecase.GetCommoditiesDataUseCase(provideStockHistoryRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.historicalData.usecase.GetCurrencyDataUseCase getCurrencyDataUseCase() {
-      return new com.syrerix.invest.domain.historicalData.usecase.GetCurrencyDataUseCase(provideStockHistoryRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.landing.usecase.GetUserWatchlistDataUseCase getUserWatchlistDataUseCase() {
-      return new com.syrerix.invest.domain.landing.usecase.GetUserWatchlistDataUseCase(provideLandingRepositoryProvider.get());
+    private com.syrerix.invest.domain.trendlyneNudge.usecase.TrendlyneNudgeUseCase trendlyneNudgeUseCase() {
+      return com.syrerix.invest.domain.trendlyneNudge.usecase.TrendlyneNudgeUseCase_Factory.newInstance(provideTrendlyneNudgeRepositoryProvider.get());
     }
 
     private com.syrerix.invest.domain.recommendation.usecase.RecommendationUseCase recommendationUseCase() {
       return com.syrerix.invest.domain.recommendation.usecase.RecommendationUseCase_Factory.newInstance(provideRecommendationRepositoryProvider.get());
     }
 
-    private com.syrerix.invest.domain.landing.usecase.UpdateWatchlistDataCase updateWatchlistDataCase() {
-      return new com.syrerix.invest.domain.landing.usecase.UpdateWatchlistDataCase(provideLandingRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.events.usecase.GetEventsUseCase getEventsUseCase() {
-      return com.syrerix.invest.domain.events.usecase.GetEventsUseCase_Factory.newInstance(provideEventsRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.trendlyneNudge.usecase.TrendlyneNudgeUseCase trendlyneNudgeUseCase() {
-      return com.syrerix.invest.domain.trendlyneNudge.usecase.TrendlyneNudgeUseCase_Factory.newInstance(provideTrendlyneNudgeRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.landing.usecase.GetUserScreenerDataUseCase getUserScreenerDataUseCase() {
-      return new com.syrerix.invest.domain.landing.usecase.GetUserScreenerDataUseCase(provideLandingRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.screeners.usecase.ScreenersUseCase screenersUseCase() {
-      return com.syrerix.invest.domain.screeners.usecase.ScreenersUseCase_Factory.newInstance(provideStockInfoRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.landing.usecase.BulkUpdateWatchListUseCase bulkUpdateWatchListUseCase() {
-      return new com.syrerix.invest.domain.landing.usecase.BulkUpdateWatchListUseCase(provideLandingRepositoryProvider.get());
-    }
-
     private com.syrerix.invest.domain.sip.SipUseCase sipUseCase() {
       return com.syrerix.invest.domain.sip.SipUseCase_Factory.newInstance(provideSipRepositoryProvider.get(), provideSipModifyRepositoryProvider.get(), provideCreateSipOrderRepositoryProvider.get(), provideSipCancelRepositoryProvider.get());
     }
 
-    private com.syrerix.invest.presentation.common.usecase.OdinSingleScripIdUseCase odinSingleScripIdUseCase() {
-      return com.syrerix.invest.presentation.common.usecase.OdinSingleScripIdUseCase_Factory.newInstance(orderUseCase(), providesAppDispatchersProvider.get());
-    }
-
-    private com.syrerix.invest.domain.dashboard.usecase.DashboardUseCase dashboardUseCase() {
-      return com.syrerix.invest.domain.dashboard.usecase.DashboardUseCase_Factory.newInstance(provideStockInfoRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.presentation.common.usecase.OdinMultipleScripIdUseCase odinMultipleScripIdUseCase() {
-      return com.syrerix.invest.presentation.common.usecase.OdinMultipleScripIdUseCase_Factory.newInstance(dashboardUseCase(), screenersUseCase(), providesAppDispatchersProvider.get());
-    }
-
-    private com.syrerix.invest.presentation.common.usecase.OdinTickWrapperUseCase odinTickWrapperUseCase() {
-      return com.syrerix.invest.presentation.common.usecase.OdinTickWrapperUseCase_Factory.newInstance(odinSingleScripIdUseCase(), odinMultipleScripIdUseCase());
-    }
-
     private com.syrerix.invest.domain.funds.usecase.GetLimitsUseCase getLimitsUseCase() {
       return com.syrerix.invest.domain.funds.usecase.GetLimitsUseCase_Factory.newInstance(provideFundsRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.login.usecase.QrLoginUpdateUseCase qrLoginUpdateUseCase() {
-      return new com.syrerix.invest.domain.login.usecase.QrLoginUpdateUseCase(provideLoginRepositoryProvider.get());
     }
 
     private com.syrerix.invest.exchangeMessage.usecase.ExchangeMessageUseCase exchangeMessageUseCase() {
@@ -2136,84 +1151,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return com.syrerix.invest.marketStatus.usecase.MarketStatusUseCase_Factory.newInstance(provideMarketStatusRepositoryProvider.get());
     }
 
-    private com.syrerix.invest.domain.landing.usecase.CreateWatchlistUseCase createWatchlistUseCase() {
-      return new com.syrerix.invest.domain.landing.usecase.CreateWatchlistUseCase(provideLandingRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.landing.usecase.UpdateWatchlistSequenceCase updateWatchlistSequenceCase() {
-      return new com.syrerix.invest.domain.landing.usecase.UpdateWatchlistSequenceCase(provideLandingRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.landing.usecase.DeleteWatchlistUseCase deleteWatchlistUseCase() {
-      return new com.syrerix.invest.domain.landing.usecase.DeleteWatchlistUseCase(provideLandingRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.landing.usecase.RenameWatchlistUseCase renameWatchlistUseCase() {
-      return new com.syrerix.invest.domain.landing.usecase.RenameWatchlistUseCase(provideLandingRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.funds.usecase.GetPayoutRequestUseCase getPayoutRequestUseCase() {
-      return com.syrerix.invest.domain.funds.usecase.GetPayoutRequestUseCase_Factory.newInstance(provideFundsRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.portfolio.holdingsummary.usecase.HoldingSummaryUseCase holdingSummaryUseCase() {
-      return new com.syrerix.invest.domain.portfolio.holdingsummary.usecase.HoldingSummaryUseCase(providePortfolioSummaryApiRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.landing.usecase.GetScreenersConfigDataUseCase getScreenersConfigDataUseCase() {
-      return new com.syrerix.invest.domain.landing.usecase.GetScreenersConfigDataUseCase(provideLandingRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.login.usecase.LoginWithDeviceIdUseCase loginWithDeviceIdUseCase() {
-      return new com.syrerix.invest.domain.login.usecase.LoginWithDeviceIdUseCase(provideLoginRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.login.usecase.LoginWithOtpGenerateUseCase loginWithOtpGenerateUseCase() {
-      return new com.syrerix.invest.domain.login.usecase.LoginWithOtpGenerateUseCase(provideLoginRepositoryProvider.get());
-    }
-
     private com.syrerix.invest.domain.customerProfile.useCase.CustomerProfileUseCase customerProfileUseCase() {
       return com.syrerix.invest.domain.customerProfile.useCase.CustomerProfileUseCase_Factory.newInstance(provideCustomerProfileRepositoryProvider.get());
     }
 
-    private com.syrerix.invest.domain.login.usecase.ForgotCredentialUseCase forgotCredentialUseCase() {
-      return new com.syrerix.invest.domain.login.usecase.ForgotCredentialUseCase(provideLoginRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.login.usecase.OtpEntryUseCase otpEntryUseCase() {
-      return new com.syrerix.invest.domain.login.usecase.OtpEntryUseCase(provideLoginRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.login.usecase.GetUsernameValidateOtpUseCase getUsernameValidateOtpUseCase() {
-      return new com.syrerix.invest.domain.login.usecase.GetUsernameValidateOtpUseCase(provideLoginRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.login.usecase.UnlockAccountUseCase unlockAccountUseCase() {
-      return new com.syrerix.invest.domain.login.usecase.UnlockAccountUseCase(provideLoginRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.login.usecase.CanLoginUseCase canLoginUseCase() {
-      return new com.syrerix.invest.domain.login.usecase.CanLoginUseCase(provideLoginRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.login.usecase.CreatePasswordUseCase createPasswordUseCase() {
-      return new com.syrerix.invest.domain.login.usecase.CreatePasswordUseCase(provideLoginRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.login.usecase.ActivateUserUseCase activateUserUseCase() {
-      return new com.syrerix.invest.domain.login.usecase.ActivateUserUseCase(provideLoginRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.login.usecase.ResetUserNameUseCase resetUserNameUseCase() {
-      return new com.syrerix.invest.domain.login.usecase.ResetUserNameUseCase(provideLoginRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.login.usecase.ResendUsernameUseCase resendUsernameUseCase() {
-      return new com.syrerix.invest.domain.login.usecase.ResendUsernameUseCase(provideLoginRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.login.usecase.VerifyPasswordChangedUseCase verifyPasswordChangedUseCase() {
-      return new com.syrerix.invest.domain.login.usecase.VerifyPasswordChangedUseCase(provideLoginRepositoryProvider.get());
+    private com.syrerix.invest.domain.handshake.usecase.HandshakeUseCase handshakeUseCase() {
+      return com.syrerix.invest.domain.handshake.usecase.HandshakeUseCase_Factory.newInstance(provideHandshakeRepositoryProvider.get());
     }
 
     @Override
@@ -2312,179 +1255,107 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 17: // com.syrerix.invest.domain.firebaseService.repository.FirebaseServiceRepository
           return (T) com.syrerix.invest.data.firebaseService.module.FirebaseServiceModule_ProvideSsoRepositoryFactory.provideSsoRepository(singletonCImpl.firebaseServiceModule, singletonCImpl.provideFirebaseApiProvider.get(), singletonCImpl.provideMoshiProvider.get());
 
-          case 18: // com.syrerix.invest.websocket.WebsocketViewModel
-          return (T) com.syrerix.invest.websocket.StockInfoModule_ProvideWebsocketViewModelFactory.provideWebsocketViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
-
-          case 19: // com.syrerix.invest.data.socketDisconnectTracking.remote.api.SocketDisconnectTrackingApi
-          return (T) com.syrerix.invest.data.socketDisconnectTracking.module.SocketDisconnectTrackingModule_ProvideSocketDisconnectTrackingApiFactory.provideSocketDisconnectTrackingApi(singletonCImpl.provideRetrofitProvider.get());
-
-          case 20: // com.syrerix.invest.domain.socketDisconnectTracking.repository.SocketDisconnectTrackingRepository
-          return (T) com.syrerix.invest.data.socketDisconnectTracking.module.SocketDisconnectTrackingModule_ProvideSocketDisconnectTrackingRepositoryFactory.provideSocketDisconnectTrackingRepository(singletonCImpl.provideSocketDisconnectTrackingApiProvider.get());
-
-          case 21: // com.syrerix.invest.websocket.WebsocketConnection
-          return (T) com.syrerix.invest.websocket.StockInfoModule_ProvideWebSocketConnectionFactory.provideWebSocketConnection(singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.provideWebsocketViewModelProvider.get(), singletonCImpl.provideMoshiProvider.get(), singletonCImpl.socketDisconnectTrackingUseCase(), singletonCImpl.provideConnectionLiveDataProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
-
-          case 22: // com.syrerix.invest.websocket.database.WebsocketDatabase
-          return (T) com.syrerix.invest.websocket.StockInfoModule_ProvideStockInfoDatabaseFactory.provideStockInfoDatabase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
-
-          case 23: // com.syrerix.invest.infra.securityMaster.SecurityMasterDatabase
-          return (T) com.syrerix.invest.infra.securityMaster.SecurityMasterModule_ProvideSecurityMasterDatabaseFactory.provideSecurityMasterDatabase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
-
-          case 24: // com.syrerix.invest.websocket.repository.StockInfoRepository
-          return (T) com.syrerix.invest.websocket.StockInfoModule_ProvideStockInfoRepositoryFactory.provideStockInfoRepository(singletonCImpl.provideWebSocketConnectionProvider.get(), singletonCImpl.provideStockInfoDatabaseProvider.get(), singletonCImpl.provideSecurityMasterDatabaseProvider.get());
-
-          case 25: // com.syrerix.invest.domain.downTime.repository.DownTimeRepository
-          return (T) com.syrerix.invest.data.downTime.module.DownTimeModule_ProvideDownTimeRepositoryFactory.provideDownTimeRepository(singletonCImpl.downTimeModule, singletonCImpl.provideWebSocketConnectionProvider.get(), singletonCImpl.provideStockInfoDatabaseProvider.get());
-
-          case 26: // com.syrerix.invest.data.handshake.remote.api.HandshakeApi
-          return (T) com.syrerix.invest.data.handshake.HandshakeModule_ProvideHandshakeApiFactory.provideHandshakeApi(singletonCImpl.handshakeModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 27: // com.syrerix.invest.domain.handshake.HandshakeRepository
-          return (T) com.syrerix.invest.data.handshake.HandshakeModule_ProvideHandshakeRepositoryFactory.provideHandshakeRepository(singletonCImpl.handshakeModule, singletonCImpl.provideHandshakeApiProvider.get(), singletonCImpl.provideMoshiProvider.get());
-
-          case 28: // com.syrerix.invest.data.sso.api.SsoApi
-          return (T) com.syrerix.invest.data.sso.module.SsoModule_ProvideFundsApiFactory.provideFundsApi(singletonCImpl.ssoModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 29: // com.syrerix.invest.domain.sso.repository.SsoRepository
-          return (T) com.syrerix.invest.data.sso.module.SsoModule_ProvideSsoRepositoryFactory.provideSsoRepository(singletonCImpl.ssoModule, singletonCImpl.provideFundsApiProvider.get(), singletonCImpl.provideMoshiProvider.get());
-
-          case 30: // com.syrerix.invest.data.funds.remote.api.FundsApi
+          case 18: // com.syrerix.invest.data.funds.remote.api.FundsApi
           return (T) com.syrerix.invest.data.funds.FundsModule_ProvideFundsApiFactory.provideFundsApi(singletonCImpl.fundsModule, singletonCImpl.provideRetrofitProvider.get());
 
-          case 31: // com.syrerix.invest.domain.funds.repository.FundsRepository
-          return (T) com.syrerix.invest.data.funds.FundsModule_ProvideFundsRepositoryFactory.provideFundsRepository(singletonCImpl.fundsModule, singletonCImpl.provideFundsApi2Provider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideSharedPrefProvider.get());
+          case 19: // com.syrerix.invest.domain.funds.repository.FundsRepository
+          return (T) com.syrerix.invest.data.funds.FundsModule_ProvideFundsRepositoryFactory.provideFundsRepository(singletonCImpl.fundsModule, singletonCImpl.provideFundsApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideSharedPrefProvider.get());
 
-          case 32: // com.syrerix.invest.data.login.remote.api.LoginApi
-          return (T) com.syrerix.invest.data.login.LoginModule_ProvideLoginApiFactory.provideLoginApi(singletonCImpl.loginModule, singletonCImpl.provideRetrofitProvider.get());
+          case 20: // com.syrerix.invest.data.sso.api.SsoApi
+          return (T) com.syrerix.invest.data.sso.module.SsoModule_ProvideFundsApiFactory.provideFundsApi(singletonCImpl.ssoModule, singletonCImpl.provideRetrofitProvider.get());
 
-          case 33: // com.syrerix.invest.domain.login.LoginRepository
-          return (T) com.syrerix.invest.data.login.LoginModule_ProvideLoginRepositoryFactory.provideLoginRepository(singletonCImpl.loginModule, singletonCImpl.provideLoginApiProvider.get(), singletonCImpl.provideMoshiProvider.get());
+          case 21: // com.syrerix.invest.domain.sso.repository.SsoRepository
+          return (T) com.syrerix.invest.data.sso.module.SsoModule_ProvideSsoRepositoryFactory.provideSsoRepository(singletonCImpl.ssoModule, singletonCImpl.provideFundsApi2Provider.get(), singletonCImpl.provideMoshiProvider.get());
 
-          case 34: // com.syrerix.invest.data.dynamicContent.remote.api.DynamicContentApi
-          return (T) com.syrerix.invest.data.dynamicContent.module.DynamicContentModule_ProvideDynamicContentApiFactory.provideDynamicContentApi(singletonCImpl.dynamicContentModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 35: // com.syrerix.invest.domain.dynamicContent.repository.DynamicContentRepository
-          return (T) com.syrerix.invest.data.dynamicContent.module.DynamicContentModule_ProvideDynamicContentRepositoryFactory.provideDynamicContentRepository(singletonCImpl.dynamicContentModule, singletonCImpl.provideDynamicContentApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideMoshiProvider.get());
-
-          case 36: // com.syrerix.invest.data.dashboard.api.DashBoardConfigApi
-          return (T) com.syrerix.invest.data.dashboard.module.DashBoardConfigModule_ProvideDashboardApiFactory.provideDashboardApi(singletonCImpl.dashBoardConfigModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 37: // com.syrerix.invest.domain.dashboard.repository.DashBoardConfigRepository
-          return (T) com.syrerix.invest.data.dashboard.module.DashBoardConfigModule_ProvideDashboardRepositoryFactory.provideDashboardRepository(singletonCImpl.dashBoardConfigModule, singletonCImpl.provideDashboardApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
-
-          case 38: // com.syrerix.invest.data.mutualFundAllocation.remote.api.MutualFundAllocationListApi
-          return (T) com.syrerix.invest.data.mutualFundAllocation.module.MutualFundAllocationListModule_ProvideOrderBookApiApiFactory.provideOrderBookApiApi(singletonCImpl.mutualFundAllocationListModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 39: // com.syrerix.invest.domain.mutualFundAllocation.repository.MutualFundAllocationRepository
-          return (T) com.syrerix.invest.data.mutualFundAllocation.module.MutualFundAllocationListModule_MutualFundAllocationListRepositoryFactory.mutualFundAllocationListRepository(singletonCImpl.mutualFundAllocationListModule, singletonCImpl.provideOrderBookApiApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideMoshiProvider.get());
-
-          case 40: // com.syrerix.invest.data.orderBook.api.OrderBookApi
-          return (T) com.syrerix.invest.data.orderBook.module.OrderBookModule_ProvideOrderBookApiApiFactory.provideOrderBookApiApi(singletonCImpl.orderBookModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 41: // com.syrerix.invest.domain.orderBook.repository.OrderBookRepository
-          return (T) com.syrerix.invest.data.orderBook.module.OrderBookModule_ProvideOrderBookRepositoryFactory.provideOrderBookRepository(singletonCImpl.orderBookModule, singletonCImpl.provideOrderBookApiApi2Provider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideStockInfoDatabaseProvider.get(), singletonCImpl.provideWebSocketConnectionProvider.get(), singletonCImpl.provideSecurityMasterDatabaseProvider.get());
-
-          case 42: // com.syrerix.invest.data.sip.SipApi
+          case 22: // com.syrerix.invest.data.sip.SipApi
           return (T) com.syrerix.invest.data.sip.SipModule_ProvideReportsApiFactory.provideReportsApi(singletonCImpl.sipModule, singletonCImpl.provideRetrofitProvider.get());
 
-          case 43: // com.syrerix.invest.domain.sip.sipTab.SipRepository
+          case 23: // com.syrerix.invest.domain.sip.sipTab.SipRepository
           return (T) com.syrerix.invest.data.sip.sipTab.SipTabModule_ProvideReportsRepositoryFactory.provideReportsRepository(singletonCImpl.sipTabModule, singletonCImpl.provideReportsApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
-          case 44: // com.syrerix.invest.data.order.remote.api.OrderApi
-          return (T) com.syrerix.invest.data.order.OrderModule_ProvideOrderApiFactory.provideOrderApi(singletonCImpl.provideRetrofitProvider.get());
-
-          case 45: // com.syrerix.invest.domain.order.OrderRepository
-          return (T) com.syrerix.invest.data.order.OrderModule_ProvideOrderRepositoryFactory.provideOrderRepository(singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.provideWebSocketConnectionProvider.get(), singletonCImpl.provideStockInfoDatabaseProvider.get(), singletonCImpl.provideSecurityMasterDatabaseProvider.get(), singletonCImpl.provideOrderApiProvider.get(), singletonCImpl.provideMoshiProvider.get());
-
-          case 46: // com.syrerix.invest.data.portfolio.portfoliosummary.api.PortfolioSummaryApi
-          return (T) com.syrerix.invest.data.portfolio.portfoliosummary.module.PortfolioSummaryModule_ProvidePortfolioSummaryApiFactory.providePortfolioSummaryApi(singletonCImpl.portfolioSummaryModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 47: // com.syrerix.invest.domain.portfolio.holdingsummary.repository.PortfolioSummaryRepository
-          return (T) com.syrerix.invest.data.portfolio.portfoliosummary.module.PortfolioSummaryModule_ProvidePortfolioSummaryApiRepositoryFactory.providePortfolioSummaryApiRepository(singletonCImpl.portfolioSummaryModule, singletonCImpl.provideSharedPrefProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.providePortfolioSummaryApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), singletonCImpl.provideStockInfoDatabaseProvider.get(), singletonCImpl.provideWebSocketConnectionProvider.get(), singletonCImpl.provideSecurityMasterDatabaseProvider.get());
-
-          case 48: // com.syrerix.invest.data.portfolio.holdingBook.api.HoldingBookApi
-          return (T) com.syrerix.invest.data.portfolio.holdingBook.module.HoldingBookModule_ProvideHoldingBookApiFactory.provideHoldingBookApi(singletonCImpl.holdingBookModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 49: // com.syrerix.invest.domain.portfolio.holdingBook.repository.HoldingBookRepository
-          return (T) com.syrerix.invest.data.portfolio.holdingBook.module.HoldingBookModule_ProvideHoldingBookApiRepositoryFactory.provideHoldingBookApiRepository(singletonCImpl.holdingBookModule, singletonCImpl.provideHoldingBookApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideStockInfoDatabaseProvider.get(), singletonCImpl.provideWebSocketConnectionProvider.get(), singletonCImpl.provideSecurityMasterDatabaseProvider.get());
-
-          case 50: // com.syrerix.invest.data.portfolio.positionBook.api.PositionBookApi
+          case 24: // com.syrerix.invest.data.portfolio.positionBook.api.PositionBookApi
           return (T) com.syrerix.invest.data.portfolio.positionBook.module.PositionBookModule_ProvidePositionBookApiApiFactory.providePositionBookApiApi(singletonCImpl.positionBookModule, singletonCImpl.provideRetrofitProvider.get());
 
-          case 51: // com.syrerix.invest.domain.portfolio.positionBook.repository.PositionBookRepository
+          case 25: // com.syrerix.invest.websocket.database.WebsocketDatabase
+          return (T) com.syrerix.invest.websocket.StockInfoModule_ProvideStockInfoDatabaseFactory.provideStockInfoDatabase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 26: // com.syrerix.invest.websocket.WebsocketViewModel
+          return (T) com.syrerix.invest.websocket.StockInfoModule_ProvideWebsocketViewModelFactory.provideWebsocketViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 27: // com.syrerix.invest.data.socketDisconnectTracking.remote.api.SocketDisconnectTrackingApi
+          return (T) com.syrerix.invest.data.socketDisconnectTracking.module.SocketDisconnectTrackingModule_ProvideSocketDisconnectTrackingApiFactory.provideSocketDisconnectTrackingApi(singletonCImpl.provideRetrofitProvider.get());
+
+          case 28: // com.syrerix.invest.domain.socketDisconnectTracking.repository.SocketDisconnectTrackingRepository
+          return (T) com.syrerix.invest.data.socketDisconnectTracking.module.SocketDisconnectTrackingModule_ProvideSocketDisconnectTrackingRepositoryFactory.provideSocketDisconnectTrackingRepository(singletonCImpl.provideSocketDisconnectTrackingApiProvider.get());
+
+          case 29: // com.syrerix.invest.websocket.WebsocketConnection
+          return (T) com.syrerix.invest.websocket.StockInfoModule_ProvideWebSocketConnectionFactory.provideWebSocketConnection(singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.provideWebsocketViewModelProvider.get(), singletonCImpl.provideMoshiProvider.get(), singletonCImpl.socketDisconnectTrackingUseCase(), singletonCImpl.provideConnectionLiveDataProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 30: // com.syrerix.invest.infra.securityMaster.SecurityMasterDatabase
+          return (T) com.syrerix.invest.infra.securityMaster.SecurityMasterModule_ProvideSecurityMasterDatabaseFactory.provideSecurityMasterDatabase(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 31: // com.syrerix.invest.domain.portfolio.positionBook.repository.PositionBookRepository
           return (T) com.syrerix.invest.data.portfolio.positionBook.module.PositionBookModule_ProvidePositionBookApiRepositoryFactory.providePositionBookApiRepository(singletonCImpl.positionBookModule, singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.providePositionBookApiApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideStockInfoDatabaseProvider.get(), singletonCImpl.provideWebSocketConnectionProvider.get(), singletonCImpl.provideSecurityMasterDatabaseProvider.get());
 
-          case 52: // com.syrerix.invest.data.portfolio.positionBook.api.CumulativePositionApi
-          return (T) com.syrerix.invest.data.portfolio.positionBook.module.CumulativePositionModule_ProvidePositionBookApiApiFactory.providePositionBookApiApi(singletonCImpl.cumulativePositionModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 53: // com.syrerix.invest.domain.portfolio.positionBook.repository.CumulativeRepository
-          return (T) com.syrerix.invest.data.portfolio.positionBook.module.CumulativePositionModule_ProvidePositionBookApiRepositoryFactory.providePositionBookApiRepository(singletonCImpl.cumulativePositionModule, singletonCImpl.providePositionBookApiApi2Provider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideSecurityMasterDatabaseProvider.get());
-
-          case 54: // com.syrerix.invest.data.quote.api.QuoteApi
-          return (T) com.syrerix.invest.data.quote.QuoteModule_ProvideQuoteApiFactory.provideQuoteApi(singletonCImpl.quoteModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 55: // com.syrerix.invest.domain.quote.QuoteRepository
-          return (T) com.syrerix.invest.data.quote.QuoteModule_ProvideQuoteRepositoryFactory.provideQuoteRepository(singletonCImpl.quoteModule, singletonCImpl.provideStockInfoDatabaseProvider.get(), singletonCImpl.provideWebSocketConnectionProvider.get(), singletonCImpl.provideSecurityMasterDatabaseProvider.get(), singletonCImpl.provideQuoteApiProvider.get(), singletonCImpl.provideMoshiProvider.get());
-
-          case 56: // com.syrerix.invest.data.historicalData.remote.api.StockHistoryApi
-          return (T) com.syrerix.invest.data.historicalData.StockHistoricalDataModule_ProvideStockHistoryApiFactory.provideStockHistoryApi(singletonCImpl.stockHistoricalDataModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 57: // com.syrerix.invest.domain.historicalData.StockHistoryRepository
-          return (T) com.syrerix.invest.data.historicalData.StockHistoricalDataModule_ProvideStockHistoryRepositoryFactory.provideStockHistoryRepository(singletonCImpl.stockHistoricalDataModule, singletonCImpl.provideStockHistoryApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
-
-          case 58: // com.syrerix.invest.data.landing.remote.api.LandingApi
-          return (T) com.syrerix.invest.data.landing.LandingModule_ProvideLandingApiFactory.provideLandingApi(singletonCImpl.landingModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 59: // com.syrerix.invest.domain.landing.LandingRepository
-          return (T) com.syrerix.invest.data.landing.LandingModule_ProvideLandingRepositoryFactory.provideLandingRepository(singletonCImpl.landingModule, singletonCImpl.provideLandingApiProvider.get(), singletonCImpl.provideSecurityMasterDatabaseProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
-
-          case 60: // com.syrerix.invest.data.recommendation.remote.api.RecommendationApi
-          return (T) com.syrerix.invest.data.recommendation.RecommendationModule_ProvideRecommendationApiFactory.provideRecommendationApi(singletonCImpl.recommendationModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 61: // com.syrerix.invest.domain.recommendation.RecommendationRepository
-          return (T) com.syrerix.invest.data.recommendation.RecommendationModule_ProvideRecommendationRepositoryFactory.provideRecommendationRepository(singletonCImpl.recommendationModule, singletonCImpl.provideRecommendationApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideMoshiProvider.get());
-
-          case 62: // com.syrerix.invest.data.events.remote.api.EventsApi
+          case 32: // com.syrerix.invest.data.events.remote.api.EventsApi
           return (T) com.syrerix.invest.data.events.EventsModule_ProvideEventsApiFactory.provideEventsApi(singletonCImpl.eventsModule, singletonCImpl.provideRetrofitProvider.get());
 
-          case 63: // com.syrerix.invest.domain.events.repository.EventsRepository
+          case 33: // com.syrerix.invest.domain.events.repository.EventsRepository
           return (T) com.syrerix.invest.data.events.EventsModule_ProvideEventsRepositoryFactory.provideEventsRepository(singletonCImpl.eventsModule, singletonCImpl.provideEventsApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
-          case 64: // com.syrerix.invest.data.trendlyneNudge.api.TrendlyneNudgeApi
+          case 34: // com.syrerix.invest.data.quote.api.QuoteApi
+          return (T) com.syrerix.invest.data.quote.QuoteModule_ProvideQuoteApiFactory.provideQuoteApi(singletonCImpl.quoteModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 35: // com.syrerix.invest.domain.quote.QuoteRepository
+          return (T) com.syrerix.invest.data.quote.QuoteModule_ProvideQuoteRepositoryFactory.provideQuoteRepository(singletonCImpl.quoteModule, singletonCImpl.provideStockInfoDatabaseProvider.get(), singletonCImpl.provideWebSocketConnectionProvider.get(), singletonCImpl.provideSecurityMasterDatabaseProvider.get(), singletonCImpl.provideQuoteApiProvider.get(), singletonCImpl.provideMoshiProvider.get());
+
+          case 36: // com.syrerix.invest.data.trendlyneNudge.api.TrendlyneNudgeApi
           return (T) com.syrerix.invest.data.trendlyneNudge.module.TrendlyneNudgeModule_ProvideTrendlyneNudgeApiFactory.provideTrendlyneNudgeApi(singletonCImpl.trendlyneNudgeModule, singletonCImpl.provideRetrofitProvider.get());
 
-          case 65: // com.syrerix.invest.domain.trendlyneNudge.TrendlyneNudgeRepository
+          case 37: // com.syrerix.invest.domain.trendlyneNudge.TrendlyneNudgeRepository
           return (T) com.syrerix.invest.data.trendlyneNudge.module.TrendlyneNudgeModule_ProvideTrendlyneNudgeRepositoryFactory.provideTrendlyneNudgeRepository(singletonCImpl.trendlyneNudgeModule, singletonCImpl.provideTrendlyneNudgeApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideMoshiProvider.get());
 
-          case 66: // com.syrerix.invest.domain.sip.details.SipDetailsRepository
+          case 38: // com.syrerix.invest.data.recommendation.remote.api.RecommendationApi
+          return (T) com.syrerix.invest.data.recommendation.RecommendationModule_ProvideRecommendationApiFactory.provideRecommendationApi(singletonCImpl.recommendationModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 39: // com.syrerix.invest.domain.recommendation.RecommendationRepository
+          return (T) com.syrerix.invest.data.recommendation.RecommendationModule_ProvideRecommendationRepositoryFactory.provideRecommendationRepository(singletonCImpl.recommendationModule, singletonCImpl.provideRecommendationApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideMoshiProvider.get());
+
+          case 40: // com.syrerix.invest.domain.sip.details.SipDetailsRepository
           return (T) com.syrerix.invest.data.sip.SipModule_ProvideSipRepositoryFactory.provideSipRepository(singletonCImpl.sipModule, singletonCImpl.provideReportsApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
-          case 67: // com.syrerix.invest.domain.sip.modify.SipModifyRepository
+          case 41: // com.syrerix.invest.domain.sip.modify.SipModifyRepository
           return (T) com.syrerix.invest.data.sip.SipModule_ProvideSipModifyRepositoryFactory.provideSipModifyRepository(singletonCImpl.sipModule, singletonCImpl.provideReportsApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
-          case 68: // com.syrerix.invest.domain.sip.create.CreateSipOrderRepository
+          case 42: // com.syrerix.invest.domain.sip.create.CreateSipOrderRepository
           return (T) com.syrerix.invest.data.sip.SipModule_ProvideCreateSipOrderRepositoryFactory.provideCreateSipOrderRepository(singletonCImpl.sipModule, singletonCImpl.provideReportsApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
-          case 69: // com.syrerix.invest.domain.sip.cancel.SipCancelRepository
+          case 43: // com.syrerix.invest.domain.sip.cancel.SipCancelRepository
           return (T) com.syrerix.invest.data.sip.SipModule_ProvideSipCancelRepositoryFactory.provideSipCancelRepository(singletonCImpl.sipModule, singletonCImpl.provideReportsApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
-          case 70: // com.syrerix.invest.data.exchangeMessage.remote.api.ExchangeMessageApi
+          case 44: // com.syrerix.invest.data.exchangeMessage.remote.api.ExchangeMessageApi
           return (T) com.syrerix.invest.data.exchangeMessage.ExchangeMessageDataModule_ProvideExchangeMessageApiFactory.provideExchangeMessageApi(singletonCImpl.exchangeMessageDataModule, singletonCImpl.provideRetrofitProvider.get());
 
-          case 71: // com.syrerix.invest.exchangeMessage.repository.ExchangeMessageRepository
+          case 45: // com.syrerix.invest.exchangeMessage.repository.ExchangeMessageRepository
           return (T) com.syrerix.invest.data.exchangeMessage.ExchangeMessageDataModule_ProvideExchangeMessageRepositoryFactory.provideExchangeMessageRepository(singletonCImpl.exchangeMessageDataModule, singletonCImpl.provideExchangeMessageApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
-          case 72: // com.syrerix.invest.data.marketStatus.remote.api.MarketStatusApi
+          case 46: // com.syrerix.invest.data.marketStatus.remote.api.MarketStatusApi
           return (T) com.syrerix.invest.data.marketStatus.MarketStatusDataModule_ProvideMarketStatusApiFactory.provideMarketStatusApi(singletonCImpl.marketStatusDataModule, singletonCImpl.provideRetrofitProvider.get());
 
-          case 73: // com.syrerix.invest.marketStatus.repository.MarketStatusRepository
+          case 47: // com.syrerix.invest.marketStatus.repository.MarketStatusRepository
           return (T) com.syrerix.invest.data.marketStatus.MarketStatusDataModule_ProvideMarketStatusRepositoryFactory.provideMarketStatusRepository(singletonCImpl.marketStatusDataModule, singletonCImpl.provideMarketStatusApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideMoshiProvider.get());
 
-          case 74: // com.syrerix.invest.data.customerProfile.remote.api.CustomerProfileApi
+          case 48: // com.syrerix.invest.data.customerProfile.remote.api.CustomerProfileApi
           return (T) com.syrerix.invest.data.customerProfile.module.CustomerProfileModule_ProvideCustomerProfileApiFactory.provideCustomerProfileApi(singletonCImpl.customerProfileModule, singletonCImpl.provideRetrofitProvider.get());
 
-          case 75: // com.syrerix.invest.domain.customerProfile.repository.CustomerProfileRepository
+          case 49: // com.syrerix.invest.domain.customerProfile.repository.CustomerProfileRepository
           return (T) com.syrerix.invest.data.customerProfile.module.CustomerProfileModule_ProvideCustomerProfileRepositoryFactory.provideCustomerProfileRepository(singletonCImpl.customerProfileModule, singletonCImpl.provideCustomerProfileApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 50: // com.syrerix.invest.data.handshake.remote.api.HandshakeApi
+          return (T) com.syrerix.invest.data.handshake.HandshakeModule_ProvideHandshakeApiFactory.provideHandshakeApi(singletonCImpl.handshakeModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 51: // com.syrerix.invest.domain.handshake.HandshakeRepository
+          return (T) com.syrerix.invest.data.handshake.HandshakeModule_ProvideHandshakeRepositoryFactory.provideHandshakeRepository(singletonCImpl.handshakeModule, singletonCImpl.provideHandshakeApiProvider.get(), singletonCImpl.provideMoshiProvider.get());
 
           default: throw new AssertionError(id);
         }
