@@ -20,7 +20,7 @@ class ShimmerRecyclerView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : RecyclerView(context, attrs, defStyle) {
 
-    private val shimmerAdapter: ShimmerAdapter
+    val shimmerAdapter: ShimmerAdapter
     private var shimmerLayoutManager: LayoutManager? = null
     private var actualAdapter: Adapter<*>? = null
     private var actualLayoutManager: LayoutManager? = null
@@ -63,7 +63,7 @@ class ShimmerRecyclerView @JvmOverloads constructor(
         super.setAdapter(adapter)
     }
 
-    private class ShimmerAdapter(private val demoLayout: Int, private val childCount: Int) :
+    class ShimmerAdapter(private val demoLayout: Int, private val childCount: Int) :
         Adapter<ShimmerViewHolder>() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ShimmerViewHolder {
@@ -78,7 +78,7 @@ class ShimmerRecyclerView @JvmOverloads constructor(
         override fun getItemCount(): Int = childCount
     }
 
-    private class ShimmerViewHolder(binding: ViewholderShimmerBinding) : ViewHolder(binding.root)
+    class ShimmerViewHolder(binding: ViewholderShimmerBinding) : ViewHolder(binding.root)
 
     private companion object {
         const val DEFAULT_CHILD_COUNT = 10
