@@ -573,10 +573,13 @@ final class AccountEndpoints {
         }
         if (c.str("basketName").isEmpty()) return fail(400, "INVALID_NAME", "Basket name is required");
         LocalDate start;
+        String date = c.str("startDate");
+        // the app sends its dd/MM/yyyy start date without the slashes (ddMMyyyy)
+        if (date.matches("\\d{8}")) date = date.substring(4) + "-" + date.substring(2, 4) + "-" + date.substring(0, 2);
         try {
-            start = LocalDate.parse(c.str("startDate").substring(0, Math.min(10, c.str("startDate").length())));
+            start = LocalDate.parse(date.substring(0, Math.min(10, date.length())));
         } catch (Exception e) {
-            return fail(400, "INVALID_DATE", "startDate must be yyyy-MM-dd");
+            return fail(400, "INVALID_DATE", "startDate must be yyyy-MM-dd or ddMMyyyy");
         }
         int period = c.body.has("sipPeriod") ? c.body.get("sipPeriod").getAsInt() : 12;
         long ref = ++sipSeq;

@@ -106,6 +106,8 @@ public final class StubServer {
     private MarketFeed feed;
     /** The socket.io market feed's URL (${feed} in the seed's config map); the HTTP base until the feed starts. */
     private String feedBase;
+    /** The splash animation (a Lottie JSON) that LottieDownloadWorker fetches from config splash_animation_lottie_url. */
+    private final String splashAnimation;
 
     StubServer(JsonObject seed, String base, long authTtlMs, long refreshTtlMs) throws Exception {
         this.base = base;
@@ -121,6 +123,7 @@ public final class StubServer {
         trading.register();
         new AccountEndpoints(this).register();
         new ResearchEndpoints(this, seed).register();
+        splashAnimation = seed.has("splashAnimation") ? seed.get("splashAnimation").toString() : "{}";
     }
 
     void on(String key, Handler handler) {
@@ -153,6 +156,7 @@ public final class StubServer {
             ex.close();
         });
         server.createContext("/files/security-master.zip", this::securityMaster);
+        server.createContext("/files/splash-animation.json", ex -> send(ex, 200, splashAnimation));
         server.createContext("/dev/otp", this::devOtp);
         server.createContext("/dev/price", this::devPrice);
         server.createContext("/web/", this::web);

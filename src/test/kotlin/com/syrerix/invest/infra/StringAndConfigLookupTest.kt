@@ -4,6 +4,7 @@ import com.syrerix.invest.infra.utils.getConfig
 import com.syrerix.invest.infra.utils.getStringResource
 import com.syrerix.invest.presentation.App
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,9 +19,13 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class StringAndConfigLookupTest {
 
+    // The maps are App's statics: a test that started App before this one may have filled them.
+    @Before
     @After
-    fun tearDown() {
+    fun clearMaps() {
         App.preferredStringMap.clear()
+        App.stringMap.clear()
+        App.configMap.clear()
     }
 
     @Test

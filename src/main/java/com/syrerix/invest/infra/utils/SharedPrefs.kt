@@ -928,6 +928,10 @@ class SharedPrefs constructor(private val context: Context) {
         @JvmName("securityMasterLastUpdatedTimeProperty") get() = getSecurityMasterLastUpdatedTime()
         @JvmName("setSecurityMasterLastUpdatedTimeProperty") set(value) = setSecurityMasterLastUpdatedTime(value)
 
+    var orderSlicingBannerLastUpdatedDate: String
+        @JvmName("orderSlicingBannerLastUpdatedDateProperty") get() = getOrderSlicingBannerLastUpdatedDate()
+        @JvmName("setOrderSlicingBannerLastUpdatedDateProperty") set(value) = setOrderSlicingBannerLastUpdatedDate(value)
+
     var isPostLoginApiCalledDuringSession: Boolean
         @JvmName("isPostLoginApiCalledDuringSessionProperty") get() = isPostLoginApiCalledDuringSession()
         @JvmName("setIsPostLoginApiCalledDuringSessionProperty") set(value) = setPostLoginApiCalledDuringSession(value)

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import com.syrerix.invest.presentation.compose.interop.ComposableLambdas.composableLambdaInstance
 
 // Composable lambdas of BottomSheetTemplate.kt, created once and shared.
-object `ComposableSingletons$BottomSheetTemplateKt` {
+object ComposableSingletonsBottomSheetTemplateKt {
 	/**
 	 * Each key passed to composableLambdaInstance must stay unique and stable, since the composer
 	 * uses it to match this lambda's group across recompositions.

@@ -235,7 +235,7 @@ internal object ComposableSingletonsBottomSheetTemplateKtClosure4 : Lambda<Unit>
                     // The bottom sheet template is called with its content taken from the shared
                     // singleton lambda 3, so the same content instance is reused on every call.
                     BottomSheetTemplateBridge.BottomSheetTemplate_ez5hasI(null, null, null, 0.0f, 0L, 0L, null, 0L, onDismissClick,
-                            false, `ComposableSingletons$BottomSheetTemplateKt`.`lambda-3`, contentComposer,
+                            false, ComposableSingletonsBottomSheetTemplateKt.`lambda-3`, contentComposer,
                             100663296, 6, 767)
                     contentComposer.endReplaceableGroup()
                     contentComposer.endNode()

@@ -31,7 +31,7 @@ open class DashBoardScreenerItemViewHolder(
         val imageUrl =
             if (isDarkThemeOn) item.uiConfig.imageUrl?.dark else item.uiConfig.imageUrl?.light
         with(BindingAdapters) { binding.ivOptionImage.loadImage(CoilImageInfo(
-                imgUrl = "$imageUrl",
+                source = "$imageUrl",
                 placeHolderResourceId = R.drawable.image_load_placeholder,
                 errorResourceId = R.drawable.image_load_placeholder,
             )) }

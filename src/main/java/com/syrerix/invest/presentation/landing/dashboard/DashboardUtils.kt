@@ -39,7 +39,7 @@ object DashboardUtils {
             // Tag ids are the option indexes, so the callers can map a checked id straight back
             // into options.
             tag.id = index
-            tag.isSelectable = true
+            tag.selectable = true
             tag.text = item
             tagArrayList.add(tag)
         }
@@ -58,7 +58,7 @@ object DashboardUtils {
                 tag.isChecked = true
             }
             tag.id = index
-            tag.isSelectable = true
+            tag.selectable = true
             tag.text = item
             tagArrayList.add(tag)
         }
@@ -75,7 +75,7 @@ object DashboardUtils {
         data.distinct().forEachIndexed { index, item ->
             val tag = Tag(themedContext)
             tag.id = index
-            tag.isSelectable = true
+            tag.selectable = true
             // A null filter selects the first item, and data[0] is evaluated only when the filter
             // is null; every case-insensitive match is selected.
             tag.tagSelected = item.equals(currentFilter ?: data[0], ignoreCase = true)

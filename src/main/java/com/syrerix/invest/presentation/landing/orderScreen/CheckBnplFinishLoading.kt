@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class CheckBnplFinishLoading(
     private val viewModel: OrderScreenViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Failure path: clears the initial-check flag, hides loading and discards the percentage, so
      * no partial result remains.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class CheckBnplResultHandler(
     private val viewModel: OrderScreenViewModel,
     private val baseResult: BaseResult<GetEmarginResponse, EmarginResponse>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Loading always ends first, whatever the result; result kinds other than Error and Success

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ConfirmModifyShowLoading(
     private val viewModel: OrderScreenViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Shows loading before the modify-order flow proceeds.
      */

@@ -118,7 +118,7 @@ public abstract class Hilt_OrderFragment extends BaseFragment implements Generat
         if (!this.injected) {
             // Set before injecting so a re-entrant call cannot start a second injection.
             this.injected = true;
-            ((OrderFragment_GeneratedInjector) generatedComponent()).injectOrderFragment((OrderFragment) UnsafeCasts.a(this));
+            ((OrderFragment_GeneratedInjector) generatedComponent()).injectOrderFragment((OrderFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 }

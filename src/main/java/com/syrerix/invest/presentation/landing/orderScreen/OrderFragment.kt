@@ -170,23 +170,23 @@ class OrderFragment : Hilt_OrderFragment() {
         // The GTT tab shows only when GTD is activated and the scrip's segment is equity, compared
         // without regard to case. In every other case the tab bar is hidden and only the normal
         // tab exists.
-        if (sharedViewModel.sharedPref.isGtdActivated){
+        if (sharedViewModel.sharedPref.isGtdActivated()){
             if(args.orderParam.segment?.lowercase() == SecurityMasterSegment.EQUITY.value.lowercase()){
                 tabs.add(QuoteTabData(viewModel.getString(StringKey.ORDER_GTT_TAB).toString()))
                 with(binding.tabLayout){
-                    visible(this)
+                    visible()
                     setTabData(tabs)
                 }
             }
             else{
                  with(binding.tabLayout) {
-                     gone(this)
+                     gone()
              }
             }
         }
         else{
             with(binding.tabLayout) {
-                gone(this)
+                gone()
         }
         }
         // Restores the child UI that matches the tab position held in the view model. If the
@@ -243,12 +243,12 @@ class OrderFragment : Hilt_OrderFragment() {
                         findNavController().safeNavigate(
                             OrderFragmentDirections.actionOrderFragmentToHoldingDetailBottomSheet(
                                 HoldingDetailsParam(
-                                    scripId = viewModel.scripId,
-                                    secondaryScripId = viewModel.secondaryScripId,
+                                    primaryScripId = viewModel.getScripId(),
+                                    secondaryScripId = viewModel.getSecondaryScripId(),
                                     holdingTransRequest = HoldingTransRequest(
-                                        viewModel.scripId,
-                                        type = HoldingType.EQUITY.type,
-                                        sortType = HoldingSortOrder.DESC.type,
+                                        viewModel.getScripId(),
+                                        holdingType = HoldingType.EQUITY.type,
+                                        sortOrder = HoldingSortOrder.DESC.type,
                                     )
                                 )
                             )
@@ -322,7 +322,7 @@ class OrderFragment : Hilt_OrderFragment() {
                             state.message,
                             viewModel.getString(StringKey.TRY_AGAIN).toString(),
                             sourceScreen = SourceScreen.ORDER_FAILED,
-                            drawable = R.drawable.ic_order_failed
+                            iconName = R.drawable.ic_order_failed
                         )
                     )
                 )
@@ -380,10 +380,10 @@ class OrderFragment : Hilt_OrderFragment() {
                                 StringKey.INSUFFICIENT_FUNDS_SUBTITLE,
                                 state.shortfallFund
                             ).toString(),
-                            btnText = viewModel.getString(StringKey.ACTION_ADD_FUNDS).toString(),
+                            buttonText = viewModel.getString(StringKey.ACTION_ADD_FUNDS).toString(),
                             sourceScreen = SourceScreen.INSUFFICIENT_FUND_ORDER_SCREEN,
-                            drawable = R.drawable.ic_insufficient_funds,
-                            code = viewModel.currentSegment
+                            iconName = R.drawable.ic_insufficient_funds,
+                            metaData = viewModel.currentSegment.orEmpty()
                         )
                     )
                 )
@@ -407,11 +407,11 @@ class OrderFragment : Hilt_OrderFragment() {
                                 .toString(),
                             subTitle = viewModel.getString(StringKey.REQUESTING_AUTHORISATION_SUBTITLE)
                                 .toString(),
-                            primaryBtnText = viewModel.getString(StringKey.ACTION_AUTHORISE)
+                            primaryButtonText = viewModel.getString(StringKey.ACTION_AUTHORISE)
                                 .toString(),
-                            secondaryBtnText = viewModel.getString(StringKey.ACTION_CLOSE)
+                            secondaryButtonText = viewModel.getString(StringKey.ACTION_CLOSE)
                                 .toString(),
-                            drawable = Int.MIN_VALUE,
+                            iconName = Int.MIN_VALUE,
                             sourceScreen = SourceScreen.REQUESTING_AUTHORISATION,
                             scrip = state.scrip,
                             quantity = state.quantity
@@ -455,10 +455,10 @@ class OrderFragment : Hilt_OrderFragment() {
                 findNavController().safeNavigate(
                     OrderFragmentDirections.actionOrderFragmentToScripUnderSurveillanceBottomSheet(
                         ScripUnderSurveillanceBottomSheetParam(
-                            scripName = state.symbol,
-                            warningMessage = state.surveillanceMessage,
-                            source = TAG,
-                            isReTry = state.isRetry
+                            symbol = state.symbol,
+                            surveillanceMessage = state.surveillanceMessage,
+                            sourceScreen = TAG,
+                            isRetryMode = state.isRetry
                         )
                     )
                 )
@@ -470,9 +470,9 @@ class OrderFragment : Hilt_OrderFragment() {
                         AmoBottomSheetParam(
                             title = viewModel.getString(StringKey.ORDER_AFTER_MARKET_ORDER_LABEL)
                                 .toString(),
-                            message = viewModel.getString(StringKey.ORDER_THE_MARKET_CLOSED_LABEL)
+                            description = viewModel.getString(StringKey.ORDER_THE_MARKET_CLOSED_LABEL)
                                 .toString(),
-                            actionText = viewModel.getString(StringKey.ORDER_PLACE_ORDER_ACTION)
+                            buttonText = viewModel.getString(StringKey.ORDER_PLACE_ORDER_ACTION)
                                 .toString(),
                             orderActionType = viewModel.orderActionType
                         )
@@ -634,7 +634,7 @@ class OrderFragment : Hilt_OrderFragment() {
                 viewModel.updateScripHoldingValue(
                     (scrip?.holdingQty?.toDoubleOrNull() ?: 0.0).toWholeNumber()
                 )
-                viewModel.updateEmarginDate(emarginEndDate = scrip?.emarginDate ?: "")
+                viewModel.updateEmarginDate(date = scrip?.emarginDate ?: "")
             }
             .launchIn(lifecycleScope)
     }
@@ -689,8 +689,8 @@ class OrderFragment : Hilt_OrderFragment() {
                     it.securityCode,
                     it.coCode,
                     it.exchange.orEmpty(),
-                    source = TAG,
-                    sourceScreenId = R.id.OrderFragment
+                    tag = TAG,
+                    sourceId = R.id.OrderFragment
 
                 )
             ))
@@ -705,7 +705,7 @@ class OrderFragment : Hilt_OrderFragment() {
                     OptionChainParam(
                         it.scripId.orEmpty(),
                         exchange = it.exchange.orEmpty(),
-                        sourceScreenId = R.id.OrderFragment
+                        sourceId = R.id.OrderFragment
                     )
                 )
             )
@@ -732,9 +732,9 @@ class OrderFragment : Hilt_OrderFragment() {
      */
     private fun updateFirstLtp(doubleValue: Double, stringValue: String) {
         binding.tvNseSharePrice.updateLtp(
-            doubleValue = doubleValue,
-            stringValue = stringValue,
-            rupeePrefix = viewModel.getString(StringKey.RUPEES_SYMBOL, stringValue),
+            value = doubleValue,
+            formattedString = stringValue,
+            originalLtpTextParam = viewModel.getString(StringKey.RUPEES_SYMBOL, stringValue),
             lastLtp = lastLtp1
         ) {
             lastLtp1 = it
@@ -746,9 +746,9 @@ class OrderFragment : Hilt_OrderFragment() {
      */
     private fun updateSecondLtp(doubleValue: Double, stringValue: String) {
         binding.tvBseSharePrice.updateLtp(
-            doubleValue = doubleValue,
-            stringValue = stringValue,
-            rupeePrefix = viewModel.getString(StringKey.RUPEES_SYMBOL, stringValue),
+            value = doubleValue,
+            formattedString = stringValue,
+            originalLtpTextParam = viewModel.getString(StringKey.RUPEES_SYMBOL, stringValue),
             lastLtp = lastLtp2
         ) {
             lastLtp2 = it
@@ -761,63 +761,63 @@ class OrderFragment : Hilt_OrderFragment() {
      * size.
      */
     private fun restrictBuySellAnimation() {
-        binding.lytOrderHeaderExpand.X(R.id.start)?.apply {
+        binding.lytOrderHeaderExpand.getConstraintSet(R.id.start)?.apply {
 
             // Buy Sell container
-            q(R.id.bg_buy_sell_container, TOP, PARENT_ID, TOP)
-            r(R.id.bg_buy_sell_container, END, PARENT_ID, END,
+            connect(R.id.bg_buy_sell_container, TOP, PARENT_ID, TOP)
+            connect(R.id.bg_buy_sell_container, END, PARENT_ID, END,
                 resources.getDimensionPixelSize(R.dimen.sz_spacing_bitterCold)
             )
-            u(R.id.bg_buy_sell_container,
+            constrainWidth(R.id.bg_buy_sell_container,
                 resources.getDimensionPixelSize(R.dimen.orders_action_container_collapsed_width))
-            t(R.id.bg_buy_sell_container,
+            constrainHeight(R.id.bg_buy_sell_container,
                 resources.getDimensionPixelSize(R.dimen.orders_action_container_collapsed_height))
 
             // Buy tx
-            q(R.id.tv_buy, TOP, R.id.bg_buy_sell_container, TOP)
-            q(R.id.tv_buy, BOTTOM, R.id.bg_buy_sell_container, BOTTOM)
-            q(R.id.tv_buy, START, R.id.bg_buy_sell_container, START)
-            q(R.id.tv_buy, END, R.id.bg_buy_sell_container, END)
-            u(R.id.tv_buy,
+            connect(R.id.tv_buy, TOP, R.id.bg_buy_sell_container, TOP)
+            connect(R.id.tv_buy, BOTTOM, R.id.bg_buy_sell_container, BOTTOM)
+            connect(R.id.tv_buy, START, R.id.bg_buy_sell_container, START)
+            connect(R.id.tv_buy, END, R.id.bg_buy_sell_container, END)
+            constrainWidth(R.id.tv_buy,
                 resources.getDimensionPixelSize(R.dimen.orders_action_button_width))
-            t(R.id.tv_buy,
+            constrainHeight(R.id.tv_buy,
                 resources.getDimensionPixelSize(R.dimen.orders_action_button_height))
 
             // sell tx
-            q(R.id.tv_sell, TOP, R.id.bg_buy_sell_container, TOP)
-            q(R.id.tv_sell, BOTTOM, R.id.bg_buy_sell_container, BOTTOM)
-            q(R.id.tv_sell, START, R.id.bg_buy_sell_container, START)
-            q(R.id.tv_sell, END, R.id.bg_buy_sell_container, END)
-            u(R.id.tv_sell,
+            connect(R.id.tv_sell, TOP, R.id.bg_buy_sell_container, TOP)
+            connect(R.id.tv_sell, BOTTOM, R.id.bg_buy_sell_container, BOTTOM)
+            connect(R.id.tv_sell, START, R.id.bg_buy_sell_container, START)
+            connect(R.id.tv_sell, END, R.id.bg_buy_sell_container, END)
+            constrainWidth(R.id.tv_sell,
                 resources.getDimensionPixelSize(R.dimen.orders_action_button_width))
-            t(R.id.tv_sell,
+            constrainHeight(R.id.tv_sell,
                 resources.getDimensionPixelSize(R.dimen.orders_action_button_height))
         }
         // This is called after the constraints are rewritten, so the changed start set takes
         // effect.
-        binding.lytOrderHeaderExpand.s0()
+        binding.lytOrderHeaderExpand.rebuildScene()
     }
 
 
 
     private fun sendAsmGsmCTEvent(action: String) {
         AnalyticsHelper.sendOrderModuleEvent(
-            actionName = action, dataMap = hashMapOf(
+            action = action, additionalData = hashMapOf(
                 "Scrip_Symbol" to viewModel.getScripSymbol(),
-                "Scrip_Id" to viewModel.scripId
+                "Scrip_Id" to viewModel.getScripId()
             ),
-            module = "ASM_GSM"
+            screenName = "ASM_GSM"
         )
     }
 
 
     private fun sendAutoAMOCTEvent(action: String) {
         AnalyticsHelper.sendOrderModuleEvent(
-            actionName = action, dataMap = hashMapOf(
+            action = action, additionalData = hashMapOf(
                 "Scrip_Symbol" to viewModel.getScripSymbol(),
-                "Scrip_Id" to viewModel.scripId
+                "Scrip_Id" to viewModel.getScripId()
             ),
-            module = "AMO_Popup"
+            screenName = "AMO_Popup"
         )
     }
 

@@ -108,6 +108,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.java.KoinJavaComponent
@@ -255,7 +256,7 @@ class OrderScreenViewModel @Inject constructor(
     private var apiCallJobForAdvancedTriggerPrice: Job? = null
     private var clickableSpan: NoCopyClickableSpan? = null
     private var companyName: String? = null
-    private var currentSegment: String? = null
+    var currentSegment: String? = null
     internal var eMarginPercentage: Double? = null
     internal var orderParam: OrderParam? = null
 
@@ -295,7 +296,7 @@ class OrderScreenViewModel @Inject constructor(
                         // On the GTD tab the price is cleared only for a new order that did not
                         // come from a deeplink. Modify requests and deeplink orders keep their
                         // prefilled price.
-                        if (isModifyRequest.get() == false && orderParam?.isFromDeeplink() == false) orderPriceValue.set("")
+                        if (isModifyRequest.get() == false && orderParam?.isFromDeeplink == false) orderPriceValue.set("")
                         // Must be set after the price handling above. Later checks read this
                         // trigger type, not the radio selection.
                         orderTriggerType =
@@ -327,7 +328,7 @@ class OrderScreenViewModel @Inject constructor(
     /**
      * These flags start false. The internal one can be read and set from elsewhere in the module.
      */
-    private var initialLoadingGetOrderMarginApi:Boolean = false
+    internal var initialLoadingGetOrderMarginApi:Boolean = false
     internal var initialLoadingCheckEMarginApi:Boolean = false
 
 
@@ -395,9 +396,9 @@ class OrderScreenViewModel @Inject constructor(
                 // Every toggle of instant payout, on or off, sends an analytics event tagged with
                 // the current action and scrip name.
                 AnalyticsHelper.sendOrderModuleEvent(
-                    eventAction = orderActionType.name,
-                    mapOfOrderModuleProperties = hashMapOf("Scrip_Name" to globalScripName),
-                    eventLabel = "Transaction_Encash_Nudge"
+                    action = orderActionType.name,
+                    additionalData = hashMapOf("Scrip_Name" to globalScripName),
+                    screenName = "Transaction_Encash_Nudge"
                 )
             }
         })
@@ -514,7 +515,7 @@ class OrderScreenViewModel @Inject constructor(
      * Holds the scrip entries for each exchange shown on the order screen. currentSelectedExchange
      * picks among them.
      */
-    val listOfOrderScreenStocks = ArrayList<SecurityMasterForOrder>()
+    var listOfOrderScreenStocks: List<SecurityMasterForOrder> = ArrayList<SecurityMasterForOrder>()
     val scripExchangeName = ObservableField<String>()
 
     val scripPrice = ObservableField<CharSequence?>()
@@ -539,13 +540,13 @@ class OrderScreenViewModel @Inject constructor(
      */
     private var scripTickPrice: Float = ORDER_TICK_DEFAULT_VALUE
     val scripFirstExchangeName = ObservableField<String>()
-    val scripFirstPrice = MutableLiveData<String>()
+    val scripFirstPrice = MutableLiveData<Pair<Double, String>>()
     val scripFirstPriceFluctuation = ObservableField<CharSequence?>()
     val scripFirstFluctuationIcon = ObservableField<Int?>()
     val scripFirstFluctuationColor = ObservableField<Int?>()
 
     val scripSecondExchangeName = ObservableField<String>()
-    val scripSecondPrice = MutableLiveData<String>()
+    val scripSecondPrice = MutableLiveData<Pair<Double, String>>()
     val scripSecondPriceFluctuation = ObservableField<CharSequence?>()
     val scripSecondFluctuationIcon = ObservableField<Int?>()
     val scripSecondFluctuationColor = ObservableField<Int?>()
@@ -606,7 +607,7 @@ class OrderScreenViewModel @Inject constructor(
             // second time. This check stops that second pass from repeating the work.
             if (newText != advanceTriggerPriceValue.get()) {
                 // Falls back to two decimal digits when the segment is unknown
-                val decimalDigit = getSelectedOrderParam()?.getSegment()?.getDecimalDigit()?.toInt() ?: 2
+                val decimalDigit = getSelectedOrderParam()?.segment?.getDecimalDigit()?.toInt() ?: 2
                 // Typing one digit past the segment's allowed decimals drops that last character.
                 // With 2 decimals, "10.255" becomes "10.25". Empty input is left as it is.
                 val tempCharSequence =
@@ -625,7 +626,7 @@ class OrderScreenViewModel @Inject constructor(
                 // Skips the margin request while the first margin load is still pending, and when
                 // the parsed trigger price equals the value cached in tempAdavanceTriggerPrice, so
                 // re-typing the same price triggers no new call.
-                if (scripId.isNotBlank() && !initialLoadingGetOrderMarginApi && tempAdavanceTriggerPrice != getTriggeredPrice()) {
+                if (getScripId().isNotBlank() && !initialLoadingGetOrderMarginApi && tempAdavanceTriggerPrice != getTriggeredPrice()) {
                     // The job is kept so the next keystroke can cancel it; only the request for
                     // the latest trigger price then runs.
                     apiCallJobForAdvancedTriggerPrice = viewModelScope.launch(
@@ -637,12 +638,12 @@ class OrderScreenViewModel @Inject constructor(
                 // An empty trigger price falls back to the default advance-options subtext instead
                 // of showing a formatted empty price.
                 if (advanceTriggerPriceValue.get().isNullOrEmpty()) {
-                    advanceSubHeadingText.set(defaultAdvanceOptionSubText)
+                    advanceSubHeadingText.set(getDefaultAdvanceOptionSubText())
                 } else {
                     advanceSubHeadingText.set(
                         getString(
                             ADVANCE_SUBHEADING_TEXT,
-                            advanceTriggerPriceValue.get()
+                            advanceTriggerPriceValue.get().toString()
                         ).toString()
                     )
                 }
@@ -692,7 +693,7 @@ class OrderScreenViewModel @Inject constructor(
                 // disclosed quantity is never below 1.
                 advanceDisclosedQtyValue.set(
                     if (editable.isNotBlank()) editable.toString()
-                        .getValueWithIntRange(min = 1) else null
+                        .getValueWithIntRange(defaultValue = 1) else null
                 )
 
                 checkForValidDisclosedQuantity()
@@ -758,7 +759,7 @@ class OrderScreenViewModel @Inject constructor(
             updateVariables()
             // The margin is fetched again only when a scrip is loaded and the product type really
             // changed from the cached one. Tapping the same tag does not repeat the call.
-            if (scripId.isNotBlank() && tempProductType != OrderProductType.DELIVERY) {
+            if (getScripId().isNotBlank() && tempProductType != OrderProductType.DELIVERY) {
                 updateRequiredMargin()
             }
         }
@@ -777,7 +778,7 @@ class OrderScreenViewModel @Inject constructor(
             updateVariables()
             // Fetches the margin again only when a scrip is loaded and the cached product type was
             // not already INTRADAY.
-            if (scripId.isNotBlank() && tempProductType != OrderProductType.INTRADAY) {
+            if (getScripId().isNotBlank() && tempProductType != OrderProductType.INTRADAY) {
                 updateRequiredMargin()
             }
         }
@@ -810,15 +811,15 @@ class OrderScreenViewModel @Inject constructor(
         "Action" to orderActionType.name,
         "Scrip_Symbol" to scripNameSpannable.get().toString(),
         "Scrip_Name" to (companyName ?: ""),
-        "Scrip_Id" to scripId,
+        "Scrip_Id" to getScripId(),
         "Exchange" to (scripExchangeName.get().toString()),
         "Qty" to (orderQuantityValue.get() ?: 0),
-        "Price" to orderPrice,
+        "Price" to getOrderPrice(),
         "Order" to orderTriggerType.name,
-        "Order_Type" to orderType,
+        "Order_Type" to getOrderType(),
         "Trigger" to orderTriggerType.name,
-        "Validity" to validityType,
-        "Disclosed_Qty" to (disclosedQuantity ?: 0),
+        "Validity" to getValidityType(),
+        "Disclosed_Qty" to (getDisclosedQuantity() ?: 0),
         "Amo" to (advanceAmoValue.get() == true),
         "En_Cash" to (isInstantPayout.get() == true),
         "Bnpl" to (isBnplChecked.get() == true),
@@ -926,7 +927,7 @@ class OrderScreenViewModel @Inject constructor(
         // Any non-empty ASM flag other than "None" (compared without case) sends the surveillance
         // bottom sheet instead of going ahead. A null or empty flag is treated as "not under
         // surveillance".
-        if (!(currentASMFlag.isNullOrEmpty()) && currentASMFlag.toUpperCase(Locale.ROOT) != "None".toUpperCase(
+        if (!(currentASMFlag.isNullOrEmpty()) && currentASMFlag.uppercase(Locale.ROOT) != "None".uppercase(
                 Locale.ROOT
             )
         ) {
@@ -939,12 +940,12 @@ class OrderScreenViewModel @Inject constructor(
         } else {
             AnalyticsHelper.sendOrderModuleEvent(
                 eventName = "Transaction_Initiated",
-                ctEventName = if (orderActionType == OrderActionType.BUY) {
+                action = if (orderActionType == OrderActionType.BUY) {
                     "Swipe_To_Buy"
                 } else {
                     "Swipe_To_Sell"
                 },
-                additionalMap = additionalDataForCT().apply { put("Source", "IA-" + App.campaignNameForOrderTracking + "-" + getProductTrackingType() + "-" + App.orderTrackingCode) }
+                additionalData = additionalDataForCT().apply { put("Source", "IA-" + App.campaignNameForOrderTracking + "-" + getProductTrackingType() + "-" + App.getOrderTrackingCode()) }
             )
 
             // Validation only runs on the branch with no surveillance. After the user acknowledges
@@ -960,7 +961,7 @@ class OrderScreenViewModel @Inject constructor(
             val currentOrderQuantity = orderQuantityValue.get() ?: 1
             val currentDisclosedQuantityValue = advanceDisclosedQtyValue.get() ?: 1
             val discloseQtyPercentageByOrderType =
-                discloseQtyPercentageByOrderType // Percent value
+                getDiscloseQtyPercentageByOrderType() // Percent value
             // e.g if user enters 150 disclosed qty and 100 as quantity, then values has to be error
             if (currentDisclosedQuantityValue > currentOrderQuantity) {
                 advanceDisclosedQtyState.set(FieldState.ERROR)
@@ -1080,7 +1081,7 @@ class OrderScreenViewModel @Inject constructor(
                                 (orderTriggerType != OrderTriggerType.GTD) &&
                                 isModifyRequest.get() != true
                             ) {
-                                val maxSlicingOrder = maxSliceOrder
+                                val maxSlicingOrder = getMaxSliceOrder()
                                 // The largest total that can be split across sliced orders: with a
                                 // single-order maximum of 500 and maxSliceOrder 10, up to 5000 is
                                 // accepted.
@@ -1174,30 +1175,30 @@ class OrderScreenViewModel @Inject constructor(
     private fun confirmModifyOrderProceeding() {
         // With no orderParam, logicalQty is sent as 0 and the serial number as "0".
         val modifyStockRequest = ModifyOrderRequest(
-            tradingSymbol = orderParam?.scripId.orEmpty(),
+            scripId = orderParam?.scripId.orEmpty(),
             orderType = getOrderType(),
-            orderValidity = getValidityType(),
-            productCode = getProductType(orderActionType),
-            logicalQty = orderParam?.tradedQty ?: 0,
-            quantity = getTotalQuantity(),
+            validityType = getValidityType(),
+            productType = getProductType(orderActionType),
+            tradedQty = orderParam?.tradedQty ?: 0,
+            openQty = getTotalQuantity(),
             triggerPrice = getTriggeredPrice(),
-            price = getOrderPrice(),
-            exchangeInstrumentId = orderParam?.omsOrderId.orEmpty(),
-            transactionSide = getTransactionType(),
-            disclosedQuantity = getDisclosedQuantity(),
+            orderPrice = getOrderPrice(),
+            omsOrderId = orderParam?.omsOrderId.orEmpty(),
+            transactionType = getTransactionType(),
+            disclosedQty = getDisclosedQuantity(),
             segment = getSegmentForServer(),
             exchange = getExchangeForServer(),
-            oms_OrderSerialno = orderParam?.omsOrderSerialNumber ?: "0",
+            omsOrderSerialNumber = orderParam?.omsOrderSerialNumber ?: "0",
             isAmo = advanceAmoValue.get(),
-            sellSource = if (selectedSellSourceType.get() == SellSourceType.BMPL) {
+            eMarginDate = if (selectedSellSourceType.get() == SellSourceType.BMPL) {
                 // As in place order, emarginDate must already be set when BMPL is chosen.
                 emarginDate
             } else null,
-            productTracking = ModifyOrderMetaData(
+            metaData = ModifyOrderMetaData(
                 "IA",
                 App.campaignNameForOrderTracking,
-                productTrackingType = getProductTrackingType(),
-                App.orderTrackingCode
+                orderType = getProductTrackingType(),
+                App.getOrderTrackingCode()
             )
 
         )
@@ -1215,7 +1216,7 @@ class OrderScreenViewModel @Inject constructor(
         // the catch closure, not thrown to the scope.
         viewModelScope.launch(appDispatchers.io) {
             orderUseCase.modifyOrder(modifyStockRequest)
-                .onEach(
+                .onStart(
                     OrderScreenViewModelConfirmModifyOrderProceedingClosure1x1(this@OrderScreenViewModel)
                 ).catch(
                     OrderScreenViewModelConfirmModifyOrderProceedingClosure1x2(this@OrderScreenViewModel)
@@ -1232,30 +1233,30 @@ class OrderScreenViewModel @Inject constructor(
      */
     private fun confirmPlaceOrderProceeding(autoAmo: Boolean = false) {
         val placeStockRequest = PlaceOrderRequest(
-            internalOrderRefId = generateOrderRefId(),
+            orderRefId = generateOrderRefId(),
             segment = getSegmentForServer(),
             exchange = getExchangeForServer(),
             scripId = getScripId(),
             transactionType = getTransactionType(),
-            validity = getValidityType(),
+            validityType = getValidityType(),
             productType = getProductType(orderActionType),
             orderType = getOrderType(),
-            quantity = getTotalQuantity(),
-            disclosedQuantity = getDisclosedQuantity(),
+            totalQty = getTotalQuantity(),
+            disclosedQty = getDisclosedQuantity(),
             orderPrice = getOrderPrice(),
             triggerPrice = getTriggeredPrice(),
-            gtdDate = getGoodTillDate(),
+            goodTillDate = getGoodTillDate(),
             isAmo = if (autoAmo) true else advanceAmoValue.get(),
-            sellSource = if (selectedSellSourceType.get() == SellSourceType.BMPL) {
+            eMarginDate = if (selectedSellSourceType.get() == SellSourceType.BMPL) {
                 // The sell source carries emarginDate only for the BMPL source. In that case
                 // emarginDate must already be set, or reading this lateinit property throws.
                 emarginDate
             } else null,
-            productTracking =  PlaceOrderMetaData(
+            metaData =  PlaceOrderMetaData(
                 "IA",
                 App.campaignNameForOrderTracking,
-                productTrackingType = getProductTrackingType(isAmoOrderPlaced = autoAmo),
-                App.orderTrackingCode
+                orderType = getProductTrackingType(isAutoAmo = autoAmo),
+                App.getOrderTrackingCode()
             )
         )
         // The buy or sell event is sent before the request is launched, so it is recorded whether
@@ -1275,7 +1276,7 @@ class OrderScreenViewModel @Inject constructor(
         // results, and collectLatest cancels handling of an older result when a newer one arrives.
         viewModelScope.launch(appDispatchers.io) {
             orderUseCase.placeOrder(placeStockRequest)
-                .onEach(
+                .onStart(
                     OrderScreenViewModelConfirmPlaceOrderProceedingClosure1x1(this@OrderScreenViewModel)
                 ).catch(
                     OrderScreenViewModelConfirmPlaceOrderProceedingClosure1x2(placeStockRequest, this@OrderScreenViewModel)
@@ -1292,25 +1293,25 @@ class OrderScreenViewModel @Inject constructor(
         // Unlike a direct place order, sliced requests never set a sell source, and their tracking
         // is marked as chip-filtered.
         val defaultOrderRequest = PlaceOrderRequest(
-            internalOrderRefId = generateOrderRefId(),
+            orderRefId = generateOrderRefId(),
             segment = getSegmentForServer(),
             exchange = getExchangeForServer(),
             scripId = getScripId(),
             transactionType = getTransactionType(),
-            validity = getValidityType(),
+            validityType = getValidityType(),
             productType = getProductType(orderActionType),
             orderType = getOrderType(),
-            quantity = getTotalQuantity(),
-            disclosedQuantity = getDisclosedQuantity(),
+            totalQty = getTotalQuantity(),
+            disclosedQty = getDisclosedQuantity(),
             orderPrice = getOrderPrice(),
             triggerPrice = getTriggeredPrice(),
-            gtdDate = getGoodTillDate(),
+            goodTillDate = getGoodTillDate(),
             isAmo = advanceAmoValue.get(),
-            productTracking = PlaceOrderMetaData(
+            metaData = PlaceOrderMetaData(
                 "IA",
                 App.campaignNameForOrderTracking,
-                getProductTrackingType(chipFiltered = true),
-                App.orderTrackingCode
+                getProductTrackingType(isSliceOrder = true),
+                App.getOrderTrackingCode()
             )
         )
 
@@ -1495,9 +1496,9 @@ class OrderScreenViewModel @Inject constructor(
         // the ViewModel is cleared.
         viewModelScope.launch(appDispatchers.io) {
             orderMarginUseCase.execute(orderMarginRequest)
-                    .transform(OrderScreenViewModelGetOrderMarginClosure1x1(this@OrderScreenViewModel))
+                    .catch(OrderScreenViewModelGetOrderMarginClosure1x1(this@OrderScreenViewModel))
                     .buffer()
-                    .collect(OrderScreenViewModelGetOrderMarginClosure1x2(this@OrderScreenViewModel))
+                    .collect { OrderScreenViewModelGetOrderMarginClosure1x2(this@OrderScreenViewModel).invoke(it) }
         }
     }
 
@@ -1565,7 +1566,7 @@ class OrderScreenViewModel @Inject constructor(
         }
     }
 
-    private fun getProductTrackingType(
+    internal fun getProductTrackingType(
             isSliceOrder: Boolean? = false,
             isAutoAmo: Boolean? = false
     ): String {
@@ -2041,7 +2042,7 @@ class OrderScreenViewModel @Inject constructor(
     }
 
     private fun onCloseWithErrorMessage(message: CharSequence?) {
-        _state.value = OrderScreenState.ShowErrorNClose(message)
+        _state.value = OrderScreenState.ShowErrorNClose(message.toString())
     }
 
     internal fun handleOrderError(errorResponse: ErrorResponse, data: OrderData?, isModifyOrder: Boolean = false, placeOrderRequest: PlaceOrderRequest? = null) {
@@ -2082,20 +2083,20 @@ class OrderScreenViewModel @Inject constructor(
             }
             orderDropOffTrackingEvent(
                 OrderDropOffTrackingRequest(
-                    scripId = scripId, eventName = "Order Placement Drop Off",
-                    metaData = MetaData(
-                        isAmo = false,
-                        qty = placeOrderRequest?.totalQty,
-                        subAccountId = sharedPrefs.subAccountId,
-                        symbol = globalScripName,
-                        channelName = "Android",
-                        currentTime = getCurrentDate("dd-MM-yyyy HH:mm:ss"),
-                        instrumentId = placeOrderRequest?.scripId,
-                        price = price,
+                    scriptId = getScripId(), message = "Order Placement Drop Off",
+                    metadata = MetaData(
+                        isSliceOrder = false,
+                        orderQty = placeOrderRequest?.totalQty,
+                        subAccountID = sharedPrefs.subAccountId,
+                        scripName = globalScripName,
+                        platform = "Android",
+                        date = getCurrentDate("dd-MM-yyyy HH:mm:ss"),
+                        scriptId = placeOrderRequest?.scripId,
+                        orderPrice = price,
                         orderValue = price?.times(placeOrderRequest?.totalQty?:0)?: 0.0,
                         orderRefId = placeOrderRequest?.orderRefId,
-                        request = placeOrderRequest,
-                        reason = message
+                        orderDTO = placeOrderRequest,
+                        errorMsg = message
                     )
                 )
             )
@@ -2121,8 +2122,8 @@ class OrderScreenViewModel @Inject constructor(
             OrderError.SECURITY_SHORTFALL -> {
                 viewModelScope.launch(appDispatchers.main) {
                     _state.value = OrderScreenState.ShowSecurityShortFallErrorScreen(
-                        stockId = scripId,
-                        shortfallQuantity = totalQuantity
+                        scrip = getScripId(),
+                        quantity = getTotalQuantity()
                     )
                 }
             }
@@ -2141,12 +2142,13 @@ class OrderScreenViewModel @Inject constructor(
      * tracking fails.
      */
     internal fun orderDropOffTrackingEvent(orderData: OrderDropOffTrackingRequest) {
-        OrderFragment.setAlreadyOrderDropEventLogged(true)
+        OrderFragment.alreadyOrderDropEventLogged = true
         viewModelScope.launch(appDispatchers.IO) {
             val drop = orderDropOffTrackingUseCase.orderDropOffTracking(orderData)
-                .catchErrors(OrderScreenViewModelOrderDropOffTrackingEventClosure1x1())
-                .onIo()
-            collectDropOff(drop, OrderScreenViewModelOrderDropOffTrackingEventClosure1x2())
+                .catch(OrderScreenViewModelOrderDropOffTrackingEventClosure1x1())
+                .flowOn(appDispatchers.IO)
+            val dropCollector = OrderScreenViewModelOrderDropOffTrackingEventClosure1x2()
+            drop.collect { dropCollector(it) }
         }
     }
 
@@ -2193,16 +2195,14 @@ class OrderScreenViewModel @Inject constructor(
         // Offsets assume the old value starts at index 15 of the formatted text. The end is 16 +
         // its length, so one character after it is covered as well. SPAN_EXCLUSIVE_INCLUSIVE
         // extends the span over text inserted at its end.
-        safeSetSpan(
-            spannableStringBuilder,
+        spannableStringBuilder.safeSetSpan(
             StrikethroughSpan(),
             15,
             16 + buyNowPayLaterOldValue.length,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
         )
 
-        safeSetSpan(
-            spannableStringBuilder,
+        spannableStringBuilder.safeSetSpan(
             ForegroundColorSpan(
                 application.getColor(R.color.sz_colour_typo_tertiary)
             ),
@@ -2235,7 +2235,7 @@ class OrderScreenViewModel @Inject constructor(
      */
     private fun setCurrentSelectedExchange(value: CharSequence?) {
         currentSelectedExchange = value
-        scripExchangeName.set(value)
+        scripExchangeName.set(value?.toString())
         refreshBroadcastValuesInUI()
         updateDprAndTickPrice()
         checkForValidOrderPrice()
@@ -2321,7 +2321,7 @@ class OrderScreenViewModel @Inject constructor(
                 // A new click span replaces the previous one on each call. Tapping it opens the
                 // option chain or the future contract screen.
                 clickableSpan = NoCopyClickableSpan().also { span ->
-                    span.setOnClickCallback {
+                    span.onClickCallback = {
                         showOptionChainOrFutureContractScreen()
                     }
                 }
@@ -2363,9 +2363,9 @@ class OrderScreenViewModel @Inject constructor(
                 this.instrumentType?.startsWith("FUT", true) == true -> {
 
                     AnalyticsHelper.sendOrderModuleEvent(
-                        eventVal = orderActionType.name,
-                        customValue = hashMapOf("Scrip_Name" to globalScripName),
-                        customEventType = "Transaction_Symbol_Edit"
+                        action = orderActionType.name,
+                        additionalData = hashMapOf("Scrip_Name" to globalScripName),
+                        screenName = "Transaction_Symbol_Edit"
                     )
                     _state.value = OrderScreenState.ShowFutureContractScreen(true)
                 }
@@ -2405,7 +2405,7 @@ class OrderScreenViewModel @Inject constructor(
         for (i in 1..fullSlices) {
 
             slicedOrders.add(
-                originalRequest.copy(totalQty = maxAllowedQty, refId = generateOrderRefId())
+                originalRequest.copy(totalQty = maxAllowedQty, orderRefId = generateOrderRefId())
             )
         }
 
@@ -2414,7 +2414,7 @@ class OrderScreenViewModel @Inject constructor(
         if (remainingQty > 0) {
 
             slicedOrders.add(
-                originalRequest.copy(totalQty = remainingQty, refId = generateOrderRefId())
+                originalRequest.copy(totalQty = remainingQty, orderRefId = generateOrderRefId())
             )
         }
 
@@ -2886,7 +2886,7 @@ class OrderScreenViewModel @Inject constructor(
         // A null eMarginPercentage was already handled above, so this let always runs and the text
         // is the computed percentage, not the string "null".
         val emarginPercentValue =
-            eMarginPercentage?.let { percentOf(it, buyNowPayLaterOldValue) }.toString()
+            eMarginPercentage?.let { it.percentOf(buyNowPayLaterOldValue) }.toString()
 
         // When BNPL is not active, only the promotional text is set and the checkbox is not shown;
         // when active, the formatted order value and percentage go into a span and the checkbox is
@@ -2921,11 +2921,11 @@ class OrderScreenViewModel @Inject constructor(
             // Results pass through onEach, errors are handled by catch, and conflate keeps only
             // the latest status if collection falls behind.
             eMarginUseCase
-                .checkEMarginIsActivated(scripId)
-                .onEach(OrderScreenViewModelCheckBnplActivateStatusClosure1x1x1(this@OrderScreenViewModel))
+                .checkEMarginIsActivated(getScripId())
+                .onStart(OrderScreenViewModelCheckBnplActivateStatusClosure1x1x1(this@OrderScreenViewModel))
                 .catch(OrderScreenViewModelCheckBnplActivateStatusClosure1x1x2(this@OrderScreenViewModel))
                 .conflate()
-                .collect(OrderScreenViewModelCheckBnplActivateStatusClosure1x1x3(this@OrderScreenViewModel))
+                .collectLatest(OrderScreenViewModelCheckBnplActivateStatusClosure1x1x3(this@OrderScreenViewModel))
         }
     }
 
@@ -2936,7 +2936,7 @@ class OrderScreenViewModel @Inject constructor(
         val orderObjMap = hashMapOf(
             "Scrip_Name" to (companyName ?: blankString),
             "Scrip_Symbol" to scripNameSpannable.get().toString(),
-            "Scrip_Id" to scripId,
+            "Scrip_Id" to getScripId(),
             "Exchange" to getExchangeForServer(),
             "Quantity" to (orderQuantitySecondaryText.get()?.toString()
                 ?: 0),
@@ -3095,17 +3095,17 @@ class OrderScreenViewModel @Inject constructor(
 
     fun handleBackEventForOrderDropEvent() {
         val item = OrderDropOffTrackingRequest(
-            scripId = getScripId(),
-            eventName = "Order Placement Drop Off",
-            metaData = MetaData(
-                isDone = orderQuantityState.get() == FieldState.SUCCESS,
-                quantity = getTotalQuantity(),
-                sourceSubAccountId = sharedPrefs.subAccountId,
-                symbol = globalScripName,
-                deviceId = "Android",
-                clientTimestamp = getCurrentDate("dd-MM-yyyy HH:mm:ss"),
-                scripId = getScripId(),
-                price = if (getOrderPrice() > 0.0) getOrderPrice() else _scriptPrize,
+            scriptId = getScripId(),
+            message = "Order Placement Drop Off",
+            metadata = MetaData(
+                isSliceOrder = orderQuantityState.get() == FieldState.SUCCESS,
+                orderQty = getTotalQuantity(),
+                subAccountID = sharedPrefs.subAccountId,
+                scripName = globalScripName,
+                platform = "Android",
+                date = getCurrentDate("dd-MM-yyyy HH:mm:ss"),
+                scriptId = getScripId(),
+                orderPrice = if (getOrderPrice() > 0.0) getOrderPrice() else _scriptPrize,
                 orderValue = getOrderValue()
             )
         )
@@ -3221,8 +3221,8 @@ class OrderScreenViewModel @Inject constructor(
                     val webSocketRequest =
                         listOfOrderScreenStocks.map {
                             StockMinForWebsocket(
-                                scripId = it.securityCode,
-                                previousClose = it.closePrice.convertStringToDouble(),
+                                odinTokenId = it.securityCode,
+                                closePrice = it.closePrice.convertStringToDouble(),
                                 coCode = it.coCode,
                                 exchange = it.exchange.toString(),
                                 segment = it.segment.toString(),
@@ -3263,7 +3263,7 @@ class OrderScreenViewModel @Inject constructor(
         // exchange above.
         val asmFlag: String =
             listOfOrderScreenStocks.firstOrNull { it.asmFlag?.uppercase(Locale.ROOT) != "NONE" }?.asmFlag.toString()
-        val scripId = scripId
+        val scripId = getScripId()
         val scripTypeFormatted: String =
             sharedPrefs.getFormattedASMString(asmFlag, exchange)
         val additionalDatas: HashMap<String, Any> = hashMapOf("device_id" to sharedPrefs.deviceId)
@@ -3303,9 +3303,9 @@ class OrderScreenViewModel @Inject constructor(
     fun navigateToTaxAndChargesBottomSheet() {
 
         AnalyticsHelper.sendOrderModuleEvent(
-            eventAction = "View_Tax_And_Charges",
-            additionalFields = additionalDataForCT(),
-            transactionType = "Transaction_Initiated"
+            action = "View_Tax_And_Charges",
+            additionalData = additionalDataForCT(),
+            screenName = "Transaction_Initiated"
         )
         _state.value = OrderScreenState.ShowTaxAndChargesBottomSheet
     }
@@ -3317,21 +3317,21 @@ class OrderScreenViewModel @Inject constructor(
     fun onBuyClick() {
         orderActionType = OrderActionType.BUY
         AnalyticsHelper.sendOrderModuleEvent(
-            eventAction = "Buy",
-            additionalFields = additionalDataForCT(),
-            transactionType = "Transaction_Initiated"
+            action = "Buy",
+            additionalData = additionalDataForCT(),
+            screenName = "Transaction_Initiated"
         )
         // Fields such as scripId, orderPrice and totalQuantity are read right after this, so they
         // must be refreshed before the margin request is built.
         updateVariables()
         val orderMarginRequest = OrderMarginRequest(
-            scripId,
-            segmentForServer,
-            orderPrice,
-            totalQuantity,
-            transactionType,
-            productTypeForOrderMargin,
-            triggeredPrice ?: 0.0f
+            getScripId(),
+            getSegmentForServer(),
+            getOrderPrice(),
+            getTotalQuantity(),
+            getTransactionType(),
+            getProductTypeForOrderMargin(),
+            getTriggeredPrice() ?: 0.0f
         )
         getOrderMargin(orderMarginRequest)
     }
@@ -3344,9 +3344,9 @@ class OrderScreenViewModel @Inject constructor(
 
     fun onClose() {
         AnalyticsHelper.sendOrderModuleEvent(
-            eventAction = "Close",
-            additionalFields = additionalDataForCT(),
-            transactionType = "Transaction_Initiated"
+            action = "Close",
+            additionalData = additionalDataForCT(),
+            screenName = "Transaction_Initiated"
         )
         // The drop event is logged at most once per close. The flag is cleared afterwards so the
         // next order screen starts fresh.
@@ -3376,9 +3376,9 @@ class OrderScreenViewModel @Inject constructor(
 
     fun onFundClick() {
         AnalyticsHelper.sendOrderModuleEvent(
-            eventAction = "Funds",
-            additionalFields = additionalDataForCT(),
-            transactionType = "Transaction_Initiated"
+            action = "Funds",
+            additionalData = additionalDataForCT(),
+            screenName = "Transaction_Initiated"
         )
         // Nothing is emitted while no segment is known.
         currentSegment?.let {
@@ -3388,9 +3388,9 @@ class OrderScreenViewModel @Inject constructor(
 
     fun onHoldingClick() {
         AnalyticsHelper.sendOrderModuleEvent(
-            eventAction = orderActionType.name,
-            additionalFields = hashMapOf("Scrip_Name" to scripNameSpannable.get().toString()),
-            transactionType = "Transaction_Holdings"
+            action = orderActionType.name,
+            additionalData = hashMapOf("Scrip_Name" to scripNameSpannable.get().toString()),
+            screenName = "Transaction_Holdings"
         )
         _state.value = OrderScreenState.Request(OrderScreenState.Action.HOLDING)
     }
@@ -3402,13 +3402,13 @@ class OrderScreenViewModel @Inject constructor(
             val stock = if (listOfOrderScreenStocks.size > 1) {
                 listOfOrderScreenStocks.firstOrNull { it.exchange == currentSelectedExchange }
             } else {
-                defaultStockSecurityMaster
+                getDefaultStockSecurityMaster()
             }
             stock?.let {
                 AnalyticsHelper.sendOrderModuleEvent(
-                    eventAction = orderActionType.name,
-                    additionalFields = hashMapOf("Scrip_Name" to globalScripName),
-                    transactionType = "Transaction_Market_Depth"
+                    action = orderActionType.name,
+                    additionalData = hashMapOf("Scrip_Name" to globalScripName),
+                    screenName = "Transaction_Market_Depth"
                 )
                 _state.value = OrderScreenState.ShowMarketDepth(
                     MarketDepthParam(
@@ -3421,9 +3421,9 @@ class OrderScreenViewModel @Inject constructor(
                 )
             } ?: run {
                 AnalyticsHelper.sendOrderModuleEvent(
-                    eventAction = orderActionType.name,
-                    additionalFields = hashMapOf("Scrip_Name" to globalScripName),
-                    transactionType = "Transaction_Market_Depth"
+                    action = orderActionType.name,
+                    additionalData = hashMapOf("Scrip_Name" to globalScripName),
+                    screenName = "Transaction_Market_Depth"
                 )
                 onCloseWithErrorMessage(getString(StringKey.SOMETHING_WENT_WRONG))
             }
@@ -3457,19 +3457,19 @@ class OrderScreenViewModel @Inject constructor(
     fun onSellClick() {
         orderActionType = OrderActionType.SELL
         AnalyticsHelper.sendOrderModuleEvent(
-            eventAction = "Sell",
-            additionalFields = additionalDataForCT(),
-            transactionType = "Transaction_Initiated"
+            action = "Sell",
+            additionalData = additionalDataForCT(),
+            screenName = "Transaction_Initiated"
         )
         updateVariables()
         val orderMarginRequest = OrderMarginRequest(
-            scripId,
-            segmentForServer,
-            orderPrice,
-            totalQuantity,
-            transactionType,
-            productTypeForOrderMargin,
-            triggeredPrice ?: 0.0f
+            getScripId(),
+            getSegmentForServer(),
+            getOrderPrice(),
+            getTotalQuantity(),
+            getTransactionType(),
+            getProductTypeForOrderMargin(),
+            getTriggeredPrice() ?: 0.0f
         )
 
         getOrderMargin(orderMarginRequest)
@@ -3549,12 +3549,12 @@ class OrderScreenViewModel @Inject constructor(
     fun setIsBnplChecked(checked: Boolean) {
         isBnplChecked.set(checked)
         AnalyticsHelper.sendOrderModuleEvent(
-            eventAction = "Bnpl",
-            additionalFields = additionalDataForCT(),
-            transactionType = "Transaction_Initiated"
+            action = "Bnpl",
+            additionalData = additionalDataForCT(),
+            screenName = "Transaction_Initiated"
         )
         // The margin is recalculated only once a scrip is known.
-        if (scripId.isNotEmpty()) {
+        if (getScripId().isNotEmpty()) {
             updateRequiredMargin()
         }
     }
@@ -3590,7 +3590,7 @@ class OrderScreenViewModel @Inject constructor(
             // Runs the unsubscribe work on the IO dispatcher inside the view model scope, so it is
             // cancelled when the view model is cleared.
             withContext(
-                appDispatchers.getIO(),
+                appDispatchers.IO,
                 OrderScreenViewModelUnSubscribeScripClosure1x1(this@OrderScreenViewModel)
             )
         }
@@ -3645,7 +3645,7 @@ class OrderScreenViewModel @Inject constructor(
         }
     }
 
-    fun validateOrderProceeding(autoAmo: Boolean) {
+    fun validateOrderProceeding(autoAmo: Boolean = false) {
         when (orderTriggerType) {
             OrderTriggerType.GTD -> {
                 orderPriceListener.onTextChange(null)

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class OrderScreenViewModelAdvancedTriggerPriceListenerOnTextChangeClosure1x1(
     private val viewModel: OrderScreenViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Recomputes the required margin each time the advanced trigger price text changes; the scope
      * is unused.

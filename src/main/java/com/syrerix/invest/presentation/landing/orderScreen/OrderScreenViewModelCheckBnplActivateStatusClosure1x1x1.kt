@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 class OrderScreenViewModelCheckBnplActivateStatusClosure1x1x1(
     private val viewModel: OrderScreenViewModel,
-) : suspend FlowCollector<*>.() -> Unit {
+) : suspend (FlowCollector<*>) -> Unit {
     /**
      * Runs when the flow starts and switches to the main dispatcher, because loading state and
      * percentage are UI state.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 class OrderScreenViewModelCheckBnplActivateStatusClosure1x1x2(
     private val viewModel: OrderScreenViewModel,
-) : suspend FlowCollector<*>.(Throwable) -> Unit {
+) : suspend (FlowCollector<*>, Throwable) -> Unit {
     /**
      * Flow error handler: reports the error first, then finishes loading on main so the loading
      * indicator does not stay after a failure.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 class OrderScreenViewModelConfirmModifyOrderProceedingClosure1x1(
     private val viewModel: OrderScreenViewModel,
-) : suspend FlowCollector<*>.() -> Unit {
+) : suspend (FlowCollector<*>) -> Unit {
     /**
      * Runs when the flow starts and switches to main so the loading indicator is set from the main
      * dispatcher.

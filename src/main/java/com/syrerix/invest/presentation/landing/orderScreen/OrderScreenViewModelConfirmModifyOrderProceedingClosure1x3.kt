@@ -14,9 +14,11 @@ import kotlinx.coroutines.withContext
  */
 internal class OrderScreenViewModelConfirmModifyOrderProceedingClosure1x3(
     private val viewModel: OrderScreenViewModel
-) : suspend (BaseResult<ModifyOrderResponse, OrderResponse>) -> Unit {
+) : suspend (BaseResult<*, *>) -> Unit {
 
-    override suspend fun invoke(result: BaseResult<ModifyOrderResponse, OrderResponse>) {
+    override suspend fun invoke(anyResult: BaseResult<*, *>) {
+        @Suppress("UNCHECKED_CAST")
+        val result = anyResult as BaseResult<ModifyOrderResponse, OrderResponse>
         // The whole result path runs on main because it writes _state and hides the loader.
         withContext(viewModel.appDispatchers.main) {
             with(viewModel) {
@@ -30,13 +32,13 @@ internal class OrderScreenViewModelConfirmModifyOrderProceedingClosure1x3(
                     // analytics, no state change.
                     if (error != null) {
                         AnalyticsHelper.sendOrderModuleEvent(
-                            transactionType = orderActionType.name,
-                            data = hashMapOf(
+                            action = orderActionType.name,
+                            additionalData = hashMapOf(
                                 "Reason" to (result.rawResponse.error?.error ?: ""),
-                                "Source" to "IA-${App.campaignNameForOrderTracking}-${getProductTrackingType()}-${App.orderTrackingCode}"
+                                "Source" to "IA-${App.campaignNameForOrderTracking}-${getProductTrackingType()}-${App.getOrderTrackingCode()}"
                             ),
-                            isSuccess = false,
-                            eventType = "Transaction_Failure"
+                            eventStatus = false,
+                            screenName = "Transaction_Failure"
                         )
                         // The third argument is passed as true only on this modify path.
                         handleOrderError(error, result.rawResponse.data, true)
@@ -46,13 +48,13 @@ internal class OrderScreenViewModelConfirmModifyOrderProceedingClosure1x3(
                     // using status as the message.
                     if (result.data.statusCode != 200) {
                         AnalyticsHelper.sendOrderModuleEvent(
-                            transactionType = transactionType,
-                            data = hashMapOf(
+                            action = getTransactionType(),
+                            additionalData = hashMapOf(
                                 "Reason" to result.data.status.toString(),
-                                "Source" to "IA-${App.campaignNameForOrderTracking}-${getProductTrackingType()}-${App.orderTrackingCode}"
+                                "Source" to "IA-${App.campaignNameForOrderTracking}-${getProductTrackingType()}-${App.getOrderTrackingCode()}"
                             ),
-                            isSuccess = false,
-                            eventType = "Transaction_Failure"
+                            eventStatus = false,
+                            screenName = "Transaction_Failure"
                         )
                         _state.value = OrderScreenState.OrderFail(
                             getString(StringKey.ORDER_FAILED_TITLE).toString(),
@@ -63,14 +65,14 @@ internal class OrderScreenViewModelConfirmModifyOrderProceedingClosure1x3(
                         // The event type string is spelled "Transation_Done"; analytics matching
                         // on it must use that exact text.
                         AnalyticsHelper.sendOrderModuleEvent(
-                            transactionType = transactionType,
-                            data = additionalDataForCTForOrderPlace(true).apply {
+                            action = getTransactionType(),
+                            additionalData = additionalDataForCTForOrderPlace(true).apply {
                                 // Source is added to the map returned by
                                 // additionalDataForCTForOrderPlace, using the same format as the
                                 // failure events.
-                                put("Source", "IA-${App.campaignNameForOrderTracking}-${getProductTrackingType()}-${App.orderTrackingCode}")
+                                put("Source", "IA-${App.campaignNameForOrderTracking}-${getProductTrackingType()}-${App.getOrderTrackingCode()}")
                             },
-                            eventType = "Transation_Done"
+                            eventName = "Transation_Done"
                         )
                         // The success screen reuses ORDER_PLACE_SUCCESS even though this is a
                         // modify result.

@@ -10,7 +10,7 @@ import com.syrerix.invest.infra.utils.getCurrentDate
 import com.syrerix.invest.infra.utils.reportToFirebase
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import unnamed.EmailMobileFieldBindings
+import com.tortetra.dbat.ui.component.inputField.InputField
 
 /**
  * Error handler for the order placement flow, taking the collector and the thrown exception; it
@@ -19,10 +19,10 @@ import unnamed.EmailMobileFieldBindings
 internal class OrderScreenViewModelConfirmPlaceOrderProceedingClosure1x2(
     private val placeOrderRequest: PlaceOrderRequest,
     private val viewModel: OrderScreenViewModel
-) : suspend (FlowCollector<BaseResult<PlaceOrderResponse, OrderResponse>>, Throwable) -> Unit {
+) : suspend (FlowCollector<BaseResult<*, *>>, Throwable) -> Unit {
 
     override suspend fun invoke(
-        flowCollector: FlowCollector<BaseResult<PlaceOrderResponse, OrderResponse>>,
+        flowCollector: FlowCollector<BaseResult<*, *>>,
         e: Throwable
     ) {
         reportToFirebase(e)
@@ -43,20 +43,20 @@ internal class OrderScreenViewModelConfirmPlaceOrderProceedingClosure1x2(
         // The amount is price times total quantity, e.g. 250.5 with quantity 4 gives 1002.0.
         viewModel.orderDropOffTrackingEvent(
             OrderDropOffTrackingRequest(
-                screenName = viewModel.scripId, eventName = "Order Placement Drop Off",
-                metaData = MetaData(
-                    orderType = viewModel.orderQuantityState.get() == EmailMobileFieldBindings.Field.FieldState.SUCCESS,
-                    quantity = placeOrderRequest.totalQty,
-                    acctId = viewModel.sharedPrefs.getSubAccountId(),
+                scriptId = viewModel.getScripId(), message = "Order Placement Drop Off",
+                metadata = MetaData(
+                    isSliceOrder = viewModel.orderQuantityState.get() == InputField.FieldState.SUCCESS,
+                    orderQty = placeOrderRequest.totalQty,
+                    subAccountID = viewModel.sharedPrefs.getSubAccountId(),
                     scripName = viewModel.globalScripName,
-                    channel = "Android",
+                    platform = "Android",
                     date = getCurrentDate("dd-MM-yyyy HH:mm:ss"),
-                    scripCode = placeOrderRequest.scripId,
-                    price = scriptPrice,
-                    amount = scriptPrice * placeOrderRequest.totalQty,
+                    scriptId = placeOrderRequest.scripId,
+                    orderPrice = scriptPrice,
+                    orderValue = scriptPrice * placeOrderRequest.totalQty,
                     orderRefId = placeOrderRequest.orderRefId,
-                    orderData = placeOrderRequest,
-                    failureReason = "Something Went Wrong"
+                    orderDTO = placeOrderRequest,
+                    errorMsg = "Something Went Wrong"
                 )
             )
         )

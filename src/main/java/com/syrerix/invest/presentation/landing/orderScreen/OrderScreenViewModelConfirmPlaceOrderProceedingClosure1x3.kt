@@ -18,9 +18,11 @@ import kotlinx.coroutines.withContext
 internal class OrderScreenViewModelConfirmPlaceOrderProceedingClosure1x3(
     private val viewModel: OrderScreenViewModel,
     private val placeOrderRequest: PlaceOrderRequest
-) : suspend (BaseResult<PlaceOrderResponse, OrderResponse>) -> Unit {
+) : suspend (BaseResult<*, *>) -> Unit {
 
-    override suspend fun invoke(result: BaseResult<PlaceOrderResponse, OrderResponse>) {
+    override suspend fun invoke(anyResult: BaseResult<*, *>) {
+        @Suppress("UNCHECKED_CAST")
+        val result = anyResult as BaseResult<PlaceOrderResponse, OrderResponse>
         withContext(viewModel.appDispatchers.main) {
             viewModel.hideLoading()
             // An error result is only handled when its raw response carries an error body;
@@ -36,10 +38,10 @@ internal class OrderScreenViewModelConfirmPlaceOrderProceedingClosure1x3(
                             ),
                             Pair(
                                 "Source",
-                                "IA-${App.campaignNameForOrderTracking}-${viewModel.getProductTrackingType()}-${App.orderTrackingCode}"
+                                "IA-${App.campaignNameForOrderTracking}-${viewModel.getProductTrackingType()}-${App.getOrderTrackingCode()}"
                             )
                         ),
-                        isSuccess = false,
+                        eventStatus = false,
                         screenName = "Transaction_Failure"
                     )
                     // The closing false is passed as the modify or cancel flag, because this path
@@ -52,11 +54,11 @@ internal class OrderScreenViewModelConfirmPlaceOrderProceedingClosure1x3(
                 when (result.data.statusCode) {
                     200 -> {
                         AnalyticsHelper.sendOrderModuleEvent(
-                            eventName = viewModel.transactionType,
+                            eventName = viewModel.getTransactionType(),
                             additionalData = viewModel.additionalDataForCTForOrderPlace(false).apply {
                                 put(
                                     "Source",
-                                    "IA-${App.campaignNameForOrderTracking}-${viewModel.getProductTrackingType()}-${App.orderTrackingCode}"
+                                    "IA-${App.campaignNameForOrderTracking}-${viewModel.getProductTrackingType()}-${App.getOrderTrackingCode()}"
                                 )
                             },
                             screenName = "Transation_Done"
@@ -64,7 +66,7 @@ internal class OrderScreenViewModelConfirmPlaceOrderProceedingClosure1x3(
                         // The validity type "GTDt" picks the GTD success screen, and every other
                         // value uses the plain success screen.
                         viewModel._state.value = OrderScreenState.OrderSuccess(
-                            sourceScreen = if (placeOrderRequest.validityType == "GTDt")
+                            sourceSuccess = if (placeOrderRequest.validityType == "GTDt")
                                 VerificationState.SourceScreen.GTD_ORDER_PLACE_SUCCESS
                             else
                                 VerificationState.SourceScreen.ORDER_PLACE_SUCCESS
@@ -77,23 +79,23 @@ internal class OrderScreenViewModelConfirmPlaceOrderProceedingClosure1x3(
                             errorResponse = ErrorResponse(
                                 code = result.data.code,
                                 error = result.data.message
-                            ), orderData = viewModel.toOrderData(result.data),
-                            isModifyCancel = false
+                            ), data = with(viewModel) { result.data.toOrderData() },
+                            isModifyOrder = false
                         )
                     }
                     else -> {
                         // Any other status is tracked as a failure and shown as a generic failure
                         // state holding the server message.
                         AnalyticsHelper.sendOrderModuleEvent(
-                            eventName = viewModel.transactionType,
+                            eventName = viewModel.getTransactionType(),
                             additionalData = hashMapOf(
                                 Pair("Reason", "${result.data.message}"),
                                 Pair(
                                     "Source",
-                                    "IA-${App.campaignNameForOrderTracking}-${viewModel.getProductTrackingType()}-${App.orderTrackingCode}"
+                                    "IA-${App.campaignNameForOrderTracking}-${viewModel.getProductTrackingType()}-${App.getOrderTrackingCode()}"
                                 )
                             ),
-                            isSuccess = false,
+                            eventStatus = false,
                             screenName = "Transaction_Failure"
                         )
                         // The message is interpolated into a string, so a null message is shown as

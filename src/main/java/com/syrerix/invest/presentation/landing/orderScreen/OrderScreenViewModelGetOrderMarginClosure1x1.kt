@@ -19,7 +19,7 @@ internal class OrderScreenViewModelGetOrderMarginClosure1x1(
         throwable: Throwable
     ) {
         reportToFirebase(throwable)
-        viewModel.setInitialLoadingGetOrderMarginApi(false)
+        viewModel.initialLoadingGetOrderMarginApi = false
         // The required balance text is left unchanged here, unlike the error branch of the result
         // handler.
         viewModel.requiredMargin = 0.0

@@ -13,10 +13,10 @@ import com.syrerix.invest.utils.formatNumber
  */
 internal class OrderScreenViewModelGetOrderMarginClosure1x2(
     private val viewModel: OrderScreenViewModel
-) : suspend (BaseResult<OrderMarginResponse, OrderMarginErrorResponse>) -> Unit {
+) : suspend (BaseResult<OrderMarginResponse, *>) -> Unit {
 
-    override suspend fun invoke(result: BaseResult<OrderMarginResponse, OrderMarginErrorResponse>) {
-        viewModel.setInitialLoadingGetOrderMarginApi(false)
+    override suspend fun invoke(result: BaseResult<OrderMarginResponse, *>) {
+        viewModel.initialLoadingGetOrderMarginApi = false
         if (result is BaseResult.Error) {
             // An error result resets the margin to 0.0 and shows a formatted zero balance.
             viewModel.requiredMargin = 0.0
@@ -27,7 +27,7 @@ internal class OrderScreenViewModelGetOrderMarginClosure1x2(
                     viewModel.requiredMargin = result.data.margin ?: 0.0
                     // The displayed value and the stored value can differ, because a null margin
                     // stores 0.0 but passes null to the formatter.
-                    viewModel.requiredBalance.set(viewModel.getString(StringKey.ORDER_FOOTER_REQUIRED_BALANCE_VALUE, result.data.margin?.formatAndRound()))
+                    viewModel.requiredBalance.set(viewModel.getString(StringKey.ORDER_FOOTER_REQUIRED_BALANCE_VALUE, result.data.margin?.formatAndRound().orEmpty()))
                 }
                 else -> {
                     // A status other than 200 still keeps the returned margin, yet the footer

@@ -26,7 +26,7 @@ internal class OrderScreenViewModelHandleOrderErrorClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // The AMO branch needs non-null data, an AMO order and a new placement; a modification of
         // an AMO order falls through to the generic failure state.
-        if (data != null && data.isAmo() && !isModifyOrder) {
+        if (data != null && data.isAmo && !isModifyOrder) {
             // This launches on the view model scope rather than the given scope, so the AMO
             // handling runs on the main dispatcher independently of the caller's coroutine.
             viewModel.viewModelScope.launch(

@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.landing.orderScreen
 
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
-import unnamed.EmailMobileFieldBindings
+import com.tortetra.dbat.ui.component.inputField.InputField
 
 /**
  * A callback that listens for property changes in order price display state and updates the associated `ObservableField`
@@ -28,6 +28,6 @@ class OrderScreenViewModelIsOrderPriceInDisplayStateClosure1x1(
      */
     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
         // Sets displayState based on whether orderPriceState is DISPLAY or not.
-        displayState.set(viewModel.orderPriceState.get() == EmailMobileFieldBindings.Field.FieldState.DISPLAY)
+        displayState.set(viewModel.orderPriceState.get() == InputField.FieldState.DISPLAY)
     }
 }

@@ -18,9 +18,11 @@ import com.syrerix.invest.infra.utils.AppLog
 internal class OrderScreenViewModelLogUserConsentAndProceedClosure1x3(
     private val viewModel: OrderScreenViewModel,
     private val userConsent: Boolean
-) : suspend (BaseResult<ConsentResponse, LandingResponse>) -> Unit {
+) : suspend (BaseResult<*, *>) -> Unit {
 
-    override suspend fun invoke(result: BaseResult<ConsentResponse, LandingResponse>) {
+    override suspend fun invoke(anyResult: BaseResult<*, *>) {
+        @Suppress("UNCHECKED_CAST")
+        val result = anyResult as BaseResult<ConsentResponse, LandingResponse>
         // Loading is hidden before branching, so every path starts with the indicator cleared; the
         // later hideLoading calls repeat it.
         viewModel.hideLoading()

@@ -12,14 +12,14 @@ import com.syrerix.invest.websocket.response.WebsocketResponse
  */
 internal class OrderScreenViewModelObserveStocksChangeClosure1x1(
     private val viewModel: OrderScreenViewModel
-) : suspend (List<WebsocketResponse>) -> Unit {
+) : suspend (List<WebsocketResponse?>?) -> Unit {
 
     /**
      * Each websocket batch is forwarded whole, so an empty list still reaches the view model's
      * handler.
      */
-    override suspend fun invoke(list: List<WebsocketResponse>) {
+    override suspend fun invoke(list: List<WebsocketResponse?>?) {
         // Process the list of WebsocketResponse objects and handle stock changes.
-        viewModel.handleStocksChange(list)
+        viewModel.handleStocksChange(list?.filterNotNull().orEmpty())
     }
 }

@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * The error is reported to Firebase.
  */
 internal class OrderScreenViewModelOrderDropOffTrackingEventClosure1x1 :
-    suspend (FlowCollector<BaseResult<Unit, Unit>>, Throwable) -> Unit {
+    suspend (FlowCollector<BaseResult<Unit?, Unit?>>, Throwable) -> Unit {
 
     /**
      * Errors are only reported; nothing is emitted, so the tracking flow completes without a
      * result.
      */
-    override suspend fun invoke(collector: FlowCollector<BaseResult<Unit, Unit>>, e: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<Unit?, Unit?>>, e: Throwable) {
         // Call the reportToFirebase function to log the error.
         e.reportToFirebase()
     }

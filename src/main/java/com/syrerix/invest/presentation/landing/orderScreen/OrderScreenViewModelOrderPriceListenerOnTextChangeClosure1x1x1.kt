@@ -28,13 +28,13 @@ internal class OrderScreenViewModelOrderPriceListenerOnTextChangeClosure1x1x1(
             if (editablePrice != viewModel.orderPriceValue.get()) {
 
                 // Get the segment digit and validate the price format
-                val segment = viewModel.selectedOrderParam?.segment
+                val segment = viewModel.getSelectedOrderParam()?.segment
                 // Without a selected segment the price allows 2 decimal places.
                 val setDigit = segment?.let { getDecimalDigit(it).toInt() } ?: 2
 
                 // One character is dropped when the decimal limit is exceeded: with 2 digits,
                 // "10.555" becomes "10.55".
-                val updatedPrice = if (!hasTwoOrLessDecimals(editablePrice, setDigit) && editablePrice.isNotEmpty()) {
+                val updatedPrice = if (!editablePrice.hasTwoOrLessDecimals(setDigit) && editablePrice.isNotEmpty()) {
                     editablePrice.dropLast(1)
                 } else editablePrice
 
@@ -42,8 +42,8 @@ internal class OrderScreenViewModelOrderPriceListenerOnTextChangeClosure1x1x1(
                 viewModel.checkForValidOrderPrice()
 
                 // If scrip is loaded and price changes after initial loading, update required margin
-                if (viewModel.scripId.isNotBlank() && !viewModel.initialLoadingGetOrderMarginApi &&
-                    (viewModel.tempOrderPrice != viewModel.orderPrice)
+                if (viewModel.getScripId().isNotBlank() && !viewModel.initialLoadingGetOrderMarginApi &&
+                    (viewModel.tempOrderPrice != viewModel.getOrderPrice())
                 ) {
                     // The margin is refreshed only for a loaded scrip, after the initial margin
                     // call, and when the price differs from the temporary price.

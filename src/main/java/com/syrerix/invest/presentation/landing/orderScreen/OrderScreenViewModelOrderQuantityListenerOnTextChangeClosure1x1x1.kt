@@ -7,7 +7,7 @@ import com.syrerix.invest.utils.getValueWithIntRange
 
 import kotlinx.coroutines.CoroutineScope
 
-import unnamed.InputField.Attributes.FieldState
+import com.tortetra.dbat.ui.component.inputField.InputField.FieldState
 
 /**
  * Validates the entered order quantity and refreshes lot size, margin and BNPL values.
@@ -29,10 +29,10 @@ internal class OrderScreenViewModelOrderQuantityListenerOnTextChangeClosure1x1x1
                 updateLotSize()
                 // Margin is refetched only once a scrip is loaded and the initial margin call has
                 // finished.
-                if (scripId.isNotEmpty() && !initialLoadingGetOrderMarginApi) {
+                if (getScripId().isNotEmpty() && !initialLoadingGetOrderMarginApi) {
                     // Skips the margin call when the total quantity equals the cached
                     // tempOrderQty; a null cache always triggers it.
-                    if (tempOrderQty == null || tempOrderQty != totalQuantity)
+                    if (tempOrderQty == null || tempOrderQty != getTotalQuantity())
                         updateRequiredMargin()
                 }
                 calculateBnplDynamically()

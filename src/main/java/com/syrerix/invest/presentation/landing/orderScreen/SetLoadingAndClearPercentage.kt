@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class SetLoadingAndClearPercentage(
     private val viewModel: OrderScreenViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Shows loading and clears any earlier e-margin percentage so a stale value is not kept while
      * the check runs.

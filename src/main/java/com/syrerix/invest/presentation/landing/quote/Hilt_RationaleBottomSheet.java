@@ -36,7 +36,6 @@ public abstract class Hilt_RationaleBottomSheet extends BaseBottomSheetFragment 
     return componentManager().generatedComponent();
   }
 
-  @Override
   public final FragmentComponentManager componentManager() {
     // Volatile field plus double-checked lock ensures at most one manager is created per sheet.
     if (componentManager == null) {
@@ -112,6 +111,6 @@ public abstract class Hilt_RationaleBottomSheet extends BaseBottomSheetFragment 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflater contexts are tied to this sheet's component.
-    return inflater.cloneInContext(FragmentComponentManager.createLayoutContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

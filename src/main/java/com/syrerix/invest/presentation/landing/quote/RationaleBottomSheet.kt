@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -56,9 +57,13 @@ class RationaleBottomSheet : Hilt_RationaleBottomSheet() {
                 }
                 RationaleBottomSheetContent(
                     modifier = Modifier.padding(horizontal = dimensionResource(id = R.dimen.sz_spacing_bitterCold), vertical = 0.dp),
-                    loadingState = list.value,
-                    companyName = args.rationaleBottomSheetParam.companyName
-                ) { dismiss() }
+                    list = list.value,
+                    companyName = args.rationaleBottomSheetParam.companyName,
+                    onDismiss = { dismiss() },
+                    composer = currentComposer,
+                    changed = 0,
+                    default = 0
+                )
             }
 
         }

@@ -1,19 +1,20 @@
 package com.syrerix.invest.presentation.landing.search
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.presentation.landing.dashboard.dashboardCompose.ui.ScreenerSection
 import com.syrerix.invest.presentation.landing.research.screenersTab.SourceScreenType
-import unnamed.l07
-import unnamed.n22
 
 /**
  * Composable body for the screeners preview on the search screen; all state is read from the
@@ -28,7 +29,7 @@ internal class SearchFragmentInitScreenersComposeViewClosure1x1x1(
         // Until the flow emits, a placeholder source type is used, so the first composition never
         // waits on the flow.
         val selectedScreenerSourceType =
-            n22.a(fragment.sharedViewModel.selectedScreenerSourceType).collectAsStateWithLifecycle(
+            fragment.sharedViewModel.selectedScreenerSourceType.asFlow().collectAsStateWithLifecycle(
                 SourceScreenType(false, "")
             )
         val screenerDefaultIndices =
@@ -40,32 +41,31 @@ internal class SearchFragmentInitScreenersComposeViewClosure1x1x1(
         val isEmptyData = fragment.sharedViewModel.screenerIsSectionDataEmptyState.collectAsStateWithLifecycle()
 
         Column(
-            modifier = l07.a(
-                Modifier
-                    .fillMaxWidth()
-                    .wrapContentHeight()
-                    .padding(16.dp)
-            ),
+            modifier = Modifier
+                .fillMaxWidth()
+                .wrapContentHeight()
+                .padding(16.dp)
+                .navigationBarsPadding(),
         ) {
-            // Only the first three screeners are passed and showAllScreener is false; the full
+            // Only the first three screeners are passed; the full
             // list is reached through navigateToBottomTabNav.
             ScreenerSection(
                 modifier = Modifier.fillMaxWidth(),
-                screenerTitle = fragment.viewModel.getString(StringKey.SCREENERS_SCREENERS_TAB)
+                title = fragment.viewModel.getString(StringKey.SCREENERS_SCREENERS_TAB)
                     .toString(),
-                defaultIndices = screenerDefaultIndices.value,
-                tabData = tabDataState.value,
-                onTabSelect = {
+                defaultIndicators = screenerDefaultIndices.value,
+                list = ArrayList(tabDataState.value),
+                onItemSelected = {
                     fragment.sharedViewModel.onTabSelect(it)
                 },
-                tabPosition = currentTabPosition.value!!,
-                sourceScreenType = selectedScreenerSourceType.value,
-                onScreenerTabSelectListener = fragment.sharedViewModel.screenerTabSelectListener,
-                allScreener = allScreeners.value.take(3),
-                showAllScreener = false,
-                isSectionDataEmpty = isEmptyData.value,
-                onViewAllScreenerClick = fragment::navigateToBottomTabNav,
-                onScreenerClick = fragment::adapterOnClick
+                currentPosition = currentTabPosition.value!!,
+                sourceTrendLyne = selectedScreenerSourceType.value,
+                onTabSelectListener = fragment.sharedViewModel.screenerTabSelectListener,
+                screenerListData = allScreeners.value.take(3),
+                isDarkTheme = isSystemInDarkTheme(),
+                screenerIsSectionDataEmpty = isEmptyData.value,
+                onViewMoreClick = fragment::navigateToBottomTabNav,
+                onItemClicked = fragment::adapterOnClick
             )
         }
     }

@@ -10,7 +10,7 @@ internal class SearchFragmentObserveClosure2x1(
      */
     override suspend fun invoke(watchlistSecurities: Set<StockEntity>): Unit {
         fragment.adapter.updateWatchlistSecurities(
-            scripIds = watchlistSecurities.mapNotNull(StockEntity::scripId),
+            stockEntitySet = watchlistSecurities.mapNotNull(StockEntity::scripId),
         )
     }
 }

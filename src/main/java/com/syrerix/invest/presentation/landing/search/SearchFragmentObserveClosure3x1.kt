@@ -9,7 +9,7 @@ internal class SearchFragmentObserveClosure3x1(
         // Same as the search adapter: entities without a scripId are skipped for the recent-search
         // list.
         fragment.recentSearchAdapter.updateWatchlistSecurities(
-            scripIds = watchlistSecurities.mapNotNull(StockEntity::scripId),
+            stockEntitySet = watchlistSecurities.mapNotNull(StockEntity::scripId),
         )
     }
 }

@@ -6,8 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 
 import kotlin.Lazy
 
-import unnamed.OwnerDelegates
-
 /**
  * Supplies the ViewModel factory lazily, using the owner held by ownerDelegate and falling back to
  * the fragment's default factory when that owner provides none.
@@ -17,7 +15,7 @@ class SearchFragmentSpecialInlinedViewModelsDefaultClosure5(
     private val ownerDelegate: Lazy<*>
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        val ownerProducer = OwnerDelegates.unwrapOwner(ownerDelegate)
+        val ownerProducer = ownerDelegate.value
 
         // Prefer the owner's factory, fall back to the fragment's own
         return (ownerProducer as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory

@@ -65,7 +65,7 @@ public abstract class Hilt_CreateUsernameFragment extends BaseFragment implement
     // The flag is set before injecting, so a second onAttach never injects again.
     if (!injected) {
       injected = true;
-      ((CreateUsernameFragment_GeneratedInjector) generatedComponent()).injectCreateUsernameFragment(UnsafeCasts.<CreateUsernameFragment>cast(this));
+      ((CreateUsernameFragment_GeneratedInjector) generatedComponent()).injectCreateUsernameFragment(UnsafeCasts.<CreateUsernameFragment>unsafeCast(this));
     }
   }
 

@@ -12,12 +12,12 @@ import com.syrerix.invest.presentation.base.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_RiskDisclosureFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_RiskDisclosureFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;
@@ -60,7 +60,7 @@ public abstract class Hilt_RiskDisclosureFragment extends BaseFragment implement
         final ContextWrapper contextWrapper = componentContext;
         // Reattaching to a different activity is rejected, since the cached wrapper is bound to
         // the first one.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         // Wrap first, then inject, so injection uses the fragment's component context.
         initializeComponentContext();
         inject();
@@ -103,6 +103,6 @@ public abstract class Hilt_RiskDisclosureFragment extends BaseFragment implement
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so child views resolve dependencies through this fragment.
-        return inflater.cloneInContext(FragmentComponentManager.getInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,6 +1,7 @@
 package com.syrerix.invest.domain.portfolio.holdingBook.model
 
 import android.os.Parcelable
+import com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendationType
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,20 +10,20 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class HoldingStockData(
-    val isinCode: String,
-    val sc: String,
-    val allQty: String,
+    val isin: String,
+    val scripId: String,
+    val holdingQty: String,
     val avgPrice: String,
     val symbol: String,
-    val invstdVal: Double,
-    val rlsdGn: String,
-    val unrlsdGn: String,
-    val isQty: String,
-    val blockCollQty: Int,
+    val investedAmount: Double,
+    val realizedGain: String,
+    val unrealizedGain: String,
+    val interSettlementQty: String,
+    val collateralQty: Int,
     val blockDelv: Int,
     val assetClass: String,
     val closePrice: String,
-    val odinTokenId: String,
+    val securityCode: String,
     val dpQty: Int,
     val poolQty: Int,
     val t1Qty: Int,
@@ -33,12 +34,13 @@ data class HoldingStockData(
     val collatralValue: Float,
     val pledge: Int,
     val eMargin: Int,
-    val eMargineNetQty: Int,
+    val eMarginNetQuantity: Int,
     val dmatFreeQty: String,
     val aslAllowed: String,
-    val aslQty: Int,
+    val totalFreeQty: Int,
     val collateralAllowed: String,
     val exchange: String,
     val segment: String,
-    val coCode: String
+    val coCode: String,
+    var recommendationBadge: RecommendationType? = RecommendationType.NONE
 ) : Parcelable

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.common.screens.comingSoonSheet;
 
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ComingSoonViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
@@ -17,7 +17,7 @@ public final class ComingSoonViewModel_HiltModules_KeyModule_ProvideFactory impl
    * Passes the key through a null check so a null is never supplied.
    */
   public static String provide() {
-    return NullChecks.checkNotNullFromProvides(ComingSoonViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(ComingSoonViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.common.screens.compactActionInfoSheet;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binds the view model into the map Hilt uses to create view models, keyed by its class name.
@@ -13,7 +13,7 @@ public final class CompactActionInfoViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(CompactActionInfoViewModel vm);
+    public abstract ViewModel binds(CompactActionInfoViewModel vm);
   }
 
   public static final class KeyModule {

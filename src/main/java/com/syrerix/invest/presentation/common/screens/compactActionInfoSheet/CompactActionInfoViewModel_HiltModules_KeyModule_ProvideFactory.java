@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.common.screens.compactActionInfoSheet;
 
 import dagger.internal.Factory;
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 
 /**
  * Shared, stateless provider of the view model key string.
@@ -18,7 +18,7 @@ public final class CompactActionInfoViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static String provide() {
     // Fails fast if the key provider ever returns null.
-    return NullChecks.checkNotNullFromProvides(CompactActionInfoViewModel_HiltModules.KeyModule.provide());
+    return Preconditions.checkNotNullFromProvides(CompactActionInfoViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

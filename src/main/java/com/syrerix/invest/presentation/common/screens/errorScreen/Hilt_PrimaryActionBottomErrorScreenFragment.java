@@ -12,12 +12,12 @@ import com.syrerix.invest.presentation.base.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_PrimaryActionBottomErrorScreenFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_PrimaryActionBottomErrorScreenFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -101,7 +101,7 @@ public abstract class Hilt_PrimaryActionBottomErrorScreenFragment extends BaseFr
     // moment.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -109,6 +109,6 @@ public abstract class Hilt_PrimaryActionBottomErrorScreenFragment extends BaseFr
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hilt's factory wraps the default one, so view models without Hilt bindings still go to the
     // base factory.
-    return DefaultViewModelFactories.createInstance(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -61,7 +61,7 @@ public abstract class Hilt_SortFilterBottomSheet extends BaseBottomSheetFragment
         // Wraps the host context only once; later attaches reuse the same wrapper.
         if (this.componentContext == null) {
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.isDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,13 +106,13 @@ public abstract class Hilt_SortFilterBottomSheet extends BaseBottomSheetFragment
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a Hilt-aware context so views inflated by this fragment can
         // be injected too.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models registered with Hilt are created through it and
         // others fall back to the default.
-        return DefaultViewModelFactories.createInternal(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -116,7 +116,7 @@ class DashBoardComposeFragment : Hilt_DashBoardComposeFragment() {
     internal fun onNewsItemClick(item: StockNews) {
 
         AnalyticsHelper.sendDashBoardEvent(
-            hashMapOf<String, String>().apply { this["News_Action"] = item.url.toString() }
+            hashMapOf<String, Any>().apply { this["News_Action"] = item.url.toString() }
         )
         // A news item with a non-empty url opens in a Chrome tab; a null or empty url goes to the
         // in-app news details screen.
@@ -161,7 +161,7 @@ class DashBoardComposeFragment : Hilt_DashBoardComposeFragment() {
     @Composable
     fun ColumnExamplePreview() {
         FundBalanceSection(
-            onCommodityClick = {
+            onCommodityActiveNowClick = {
                 AnalyticsHelper.sendDashBoardEvent(
                     hashMapOf(
                         "Action" to "Active_Now",
@@ -170,14 +170,14 @@ class DashBoardComposeFragment : Hilt_DashBoardComposeFragment() {
                 )
                 openAddFundScreen(SecurityMasterSegment.COMMODITY.value)
             },
-            fundBalance = viewModel.getString(StringKey.FUND_BALANCE_LABEL).toString(),
-            available_margin = 0.0,
-            available_margin_label = viewModel.getString(StringKey.AVAILABLE_MARGIN_LABEL).toString(),
-            available_balance = 0.0,
-            showAddFundErrorPopUpAndEnable = false,
-            isNonClickable = false,
-            onEquityClick = { openAddFundScreen(SecurityMasterSegment.EQUITY.value) },
-            equity = 0.formatAndRoundWithRupeeSymbol(),
+            title = viewModel.getString(StringKey.FUND_BALANCE_LABEL).toString(),
+            equityFund = 0.0,
+            fundMessage = viewModel.getString(StringKey.AVAILABLE_MARGIN_LABEL).toString(),
+            commoditiesFund = 0.0,
+            isLimitApiFailed = false,
+            isCommoditiesActiveNowVisible = false,
+            openEquityFund = { openAddFundScreen(SecurityMasterSegment.EQUITY.value) },
+            fundAmount = formatAndRoundWithRupeeSymbol(0),
         )
     }
 
@@ -247,7 +247,7 @@ class DashBoardComposeFragment : Hilt_DashBoardComposeFragment() {
                         .statusBarsPadding()
                         .navigationBarsPadding()
                         .verticalScroll(scrollState, flingBehavior = ScrollableDefaults.flingBehavior()),
-                    content = DashBoardComposeFragmentDashBoardScreenClosure1x1x1(
+                    itemContent = DashBoardComposeFragmentDashBoardScreenClosure1x1x1(
                         layoutList,
                         this@DashBoardComposeFragment,
                         userName,

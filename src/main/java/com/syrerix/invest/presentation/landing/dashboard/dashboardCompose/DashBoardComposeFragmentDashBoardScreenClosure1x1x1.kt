@@ -23,6 +23,8 @@ import androidx.compose.ui.unit.dp
 
 import com.syrerix.invest.R
 import com.syrerix.invest.domain.funds.models.Limits
+import com.syrerix.invest.domain.newsEvents.model.StockNews
+import com.syrerix.invest.domain.orderBook.model.OrderBookListData
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.formatAndRoundWithRupeeSymbol
 import com.syrerix.invest.presentation.landing.dashboard.DashboardIdentifier
@@ -44,7 +46,9 @@ import com.syrerix.invest.presentation.landing.dashboard.dashboardCompose.ui.Scr
 import com.syrerix.invest.presentation.landing.dashboard.dashboardCompose.ui.TagGroup
 import com.syrerix.invest.presentation.landing.dashboard.dashboardCompose.ui.UserNameText
 import com.syrerix.invest.presentation.landing.orderBook.orderTab.base.OrderStatus
+import com.syrerix.invest.presentation.landing.research.screenersTab.BaseScreenerConfig
 import com.syrerix.invest.presentation.landing.research.screenersTab.SourceScreenType
+import com.tortetra.dbat.ui.component.tabs.TabData
 import com.syrerix.invest.utils.convertStringToDouble
 
 import java.util.Locale
@@ -69,16 +73,16 @@ internal class DashBoardComposeFragmentDashBoardScreenClosure1x1x1(
     private val totalOrders: State<Int>,
     private val showShimmerForHoldings: State<Boolean>,
     private val holdingErrorState: State<Boolean>,
-    private val currentOrderBookListData: State<OrderBookState>,
+    private val currentOrderBookListData: State<OrderBookListData>,
     private val equityLimitData: State<Limits?>,
     private val commodityLimitData: State<Limits?>,
     private val isCommodityActiveNow: State<Boolean>,
     private val limitApiError: State<Boolean>,
     private val defaultIndicators: State<String?>,
-    private val tabData: State<ArrayList<TabData>>,
+    private val tabData: State<List<TabData>>,
     private val source: State<SourceScreenType?>,
     private val currentPosition: State<Int?>,
-    private val screenersList: State<List<Any>>,
+    private val screenersList: State<List<BaseScreenerConfig>>,
     private val screenerSectionEmpty: State<Boolean>,
     private val pagingItems: LazyPagingItems<Any>,
     private val isNewsSectionDataEmptyState: State<Boolean>
@@ -130,7 +134,7 @@ internal class DashBoardComposeFragmentDashBoardScreenClosure1x1x1(
                     // placeholder data is shown, and the live market data is shown only when it is
                     // false.
                     MarketLayout(
-                        marketLayoutData = if (!isMarketUpdateVisible.value) {
+                        data = if (!isMarketUpdateVisible.value) {
                             marketLayoutData.value
                         } else emptyLayoutDate
                     )
@@ -185,16 +189,16 @@ internal class DashBoardComposeFragmentDashBoardScreenClosure1x1x1(
                                 if (selectedTag.id == 1) {
                                     OrderSection(
                                         title = fragment.viewModel.selectedDashboardPortfolioTitle.get().toString(),
-                                        totalOrders = totalOrders.value.toString(),
-                                        listData = fragment.viewModel.getOrderData(
+                                        amount = totalOrders.value.toString(),
+                                        data = fragment.viewModel.getOrderData(
                                             currentOrderBookListData.value.orderBookListData.filter { it.orderStatus.uppercase(
                                                 Locale.ROOT) != OrderStatus.GTDTBLOCKED.value }
                                         ),
-                                        listener = DashBoardComposeFragmentDashBoardScreenClosure1x1x1x3x2x1x2(
+                                        onItemClick = DashBoardComposeFragmentDashBoardScreenClosure1x1x1x3x2x1x2(
                                             selectedTag,
                                             fragment
                                         ),
-                                        listenerDetail = DashBoardComposeFragmentDashBoardScreenClosure1x1x1x3x2x1x3(
+                                        onTabClick = DashBoardComposeFragmentDashBoardScreenClosure1x1x1x3x2x1x3(
                                             selectedTag,
                                             fragment
                                         )
@@ -202,17 +206,17 @@ internal class DashBoardComposeFragmentDashBoardScreenClosure1x1x1(
                                 } else {
                                     HoldingSection(
                                         title = fragment.viewModel.selectedDashboardPortfolioTitle.get().toString(),
-                                        subTitle = formatAndRoundWithRupeeSymbol(
+                                        amount = formatAndRoundWithRupeeSymbol(
                                             fragment.viewModel.currentHoldingValue.get() ?: 0.0
                                         ),
-                                        iconUrl = painterResource(R.drawable.ic_pledge_info),
+                                        imageResource = painterResource(R.drawable.ic_pledge_info),
                                         data = fragment.viewModel.getHoldingData(),
-                                        listener = DashBoardComposeFragmentDashBoardScreenClosure1x1x1x3x2x1x4(
+                                        onItemClick = DashBoardComposeFragmentDashBoardScreenClosure1x1x1x3x2x1x4(
                                             selectedTag,
                                             fragment
                                         ),
-                                        isLoading = showShimmerForHoldings.value,
-                                        isError = holdingErrorState.value,
+                                        showShimmer = showShimmerForHoldings.value,
+                                        isNoDataImageVisible = holdingErrorState.value,
                                     )
                                 }
                             }
@@ -233,12 +237,12 @@ internal class DashBoardComposeFragmentDashBoardScreenClosure1x1x1(
                     // A null title becomes an empty string. Icons and colours are fixed resources,
                     // not config-driven.
                     DashBoardPositionBook(
-                        title = element.title ?: "",
-                        imageDrawable = R.drawable.dashboard_position_book_img,
-                        actionTextColor = R.color.sz_colour_action_secondary,
-                        arrowDrawable = R.drawable.arrow_right,
-                        arrowTint = R.color.sz_colour_action_secondary,
-                        clickListener = DashBoardComposeFragmentDashBoardScreenClosure1x1x1x4x1(fragment)
+                        positionBookText = element.title ?: "",
+                        positionBookImage = R.drawable.dashboard_position_book_img,
+                        positionBookColor = R.color.sz_colour_action_secondary,
+                        endImage = R.drawable.arrow_right,
+                        endImageColorTint = R.color.sz_colour_action_secondary,
+                        onItemClick = DashBoardComposeFragmentDashBoardScreenClosure1x1x1x4x1(fragment)
                     )
                 }
             }
@@ -259,20 +263,20 @@ internal class DashBoardComposeFragmentDashBoardScreenClosure1x1x1(
                     FundBalanceSection(
                         title = element.headerTitle
                             ?: fragment.viewModel.getString(StringKey.FUND_BALANCE_LABEL).toString(),
-                        titleTexV = fragment.viewModel.getString(StringKey.AVAILABLE_MARGIN_LABEL).toString(),
-                        addListener = DashBoardComposeFragmentDashBoardScreenClosure1x1x1x5x1(fragment),
-                        withdrawListener = DashBoardComposeFragmentDashBoardScreenClosure1x1x1x5x2(fragment),
-                        data = formatAndRoundWithRupeeSymbol(
+                        fundMessage = fragment.viewModel.getString(StringKey.AVAILABLE_MARGIN_LABEL).toString(),
+                        onCommodityActiveNowClick = DashBoardComposeFragmentDashBoardScreenClosure1x1x1x5x1(fragment),
+                        openEquityFund = DashBoardComposeFragmentDashBoardScreenClosure1x1x1x5x2(fragment),
+                        fundAmount = formatAndRoundWithRupeeSymbol(
                             (equityLimitData.value?.currentMarginAvailable?.convertStringToDouble()
                                 ?: 0.0) + (commodityLimitData.value?.currentMarginAvailable?.convertStringToDouble()
                                 ?: 0.0)
                         ),
-                        equityFundBalance = equityLimitData.value?.currentMarginAvailable?.convertStringToDouble()
+                        equityFund = equityLimitData.value?.currentMarginAvailable?.convertStringToDouble()
                             ?: 0.0,
-                        commodityFundBalance = commodityLimitData.value?.currentMarginAvailable?.convertStringToDouble()
+                        commoditiesFund = commodityLimitData.value?.currentMarginAvailable?.convertStringToDouble()
                             ?: 0.0,
-                        isCommodityActive = isCommodityActiveNow.value,
-                        limitApiError = limitApiError.value
+                        isCommoditiesActiveNowVisible = isCommodityActiveNow.value,
+                        isLimitApiFailed = limitApiError.value
                     )
                 }
             }
@@ -290,9 +294,9 @@ internal class DashBoardComposeFragmentDashBoardScreenClosure1x1x1(
                     // empty title, so the section still composes without config.
                     InvestmentTools(
                         title = element.headerTitle ?: "",
-                        data = element.layout ?: emptyList(),
-                        isDarkTheme = isSystemInDarkTheme(),
-                        clickListener = DashBoardComposeFragmentDashBoardScreenClosure1x1x1x6x1(element, fragment)
+                        investmentToolsList = element.layout ?: emptyList(),
+                        isDarkMode = isSystemInDarkTheme(),
+                        onItemClick = DashBoardComposeFragmentDashBoardScreenClosure1x1x1x6x1(element, fragment)
                     )
                 }
             }
@@ -312,17 +316,17 @@ internal class DashBoardComposeFragmentDashBoardScreenClosure1x1x1(
                         modifier = Modifier.fillMaxWidth(),
                         title = element.headerTitle
                             ?: fragment.viewModel.getString(StringKey.SCREENERS_SCREENERS_TAB).toString(),
-                        subTitle = defaultIndicators.value,
-                        tabData = tabData.value,
-                        tabListener = DashBoardComposeFragmentDashBoardScreenClosure1x1x1x7x1(tabData, fragment),
+                        defaultIndicators = defaultIndicators.value ?: "",
+                        list = ArrayList(tabData.value),
+                        onItemSelected = DashBoardComposeFragmentDashBoardScreenClosure1x1x1x7x1(tabData, fragment),
                         currentPosition = currentPosition.value!!,
-                        setTabListener = fragment.sharedViewModel.screenerTabSelectListener,
-                        sourceData = source.value,
-                        listData = screenersList.value.take(3),
-                        isLoader = false,
-                        isEmpty = screenerSectionEmpty.value,
-                        emptyListener = DashBoardComposeFragmentDashBoardScreenClosure1x1x1x7x2(fragment),
-                        listener = DashBoardComposeFragmentDashBoardScreenClosure1x1x1x7x3(fragment)
+                        onTabSelectListener = fragment.sharedViewModel.screenerTabSelectListener,
+                        sourceTrendLyne = source.value ?: SourceScreenType(false, ""),
+                        screenerListData = screenersList.value.take(3),
+                        isDarkTheme = isSystemInDarkTheme(),
+                        screenerIsSectionDataEmpty = screenerSectionEmpty.value,
+                        onViewMoreClick = DashBoardComposeFragmentDashBoardScreenClosure1x1x1x7x2(fragment),
+                        onItemClicked = DashBoardComposeFragmentDashBoardScreenClosure1x1x1x7x3(fragment)
                     )
                 }
             }
@@ -342,18 +346,18 @@ internal class DashBoardComposeFragmentDashBoardScreenClosure1x1x1(
                     DashboardYouNIQUEBanner(
                         modifier = Modifier,
                         title = element.title ?: "",
-                        imageUrl = if (isSystemInDarkTheme()) {
+                        bannerImage = if (isSystemInDarkTheme()) {
                             element.imageUrl?.dark
                         } else {
                             element.imageUrl?.light
                         },
-                        bannerBg = if (isSystemInDarkTheme()) {
+                        bgColor = if (isSystemInDarkTheme()) {
                             element.darkBgColor ?: ""
                         } else {
                             element.lightBgColor ?: ""
                         },
                         buttonText = element.ctaTitle ?: "",
-                        listener = DashBoardComposeFragmentDashBoardScreenClosure1x1x1x8x1(element, fragment)
+                        onButtonClick = DashBoardComposeFragmentDashBoardScreenClosure1x1x1x8x1(element, fragment)
                     )
                 }
             }
@@ -369,9 +373,8 @@ internal class DashBoardComposeFragmentDashBoardScreenClosure1x1x1(
                     )
                     DashboardSuperStarSection(
                         modifier = Modifier,
-                        listOfCards = element.layout ?: emptyList(),
-                        isLoading = false,
-                        listener = DashBoardComposeFragmentDashBoardScreenClosure1x1x1x9x1(element, fragment)
+                        list = element.layout ?: emptyList(),
+                        onItemClick = DashBoardComposeFragmentDashBoardScreenClosure1x1x1x9x1(element, fragment)
                     )
                 }
             }
@@ -389,17 +392,17 @@ internal class DashBoardComposeFragmentDashBoardScreenClosure1x1x1(
                     // unlike the other rows. The action button is always visible.
                     DashboardFeedBackSection(
                         modifier = Modifier.fillMaxWidth(),
-                        feedbackLabel = if (isSystemInDarkTheme()) {
+                        banner = if (isSystemInDarkTheme()) {
                             "https://assets.example/GALAXY/ICONS/INVESTMENT_IDEAS_DASHBOARD/Feedback_dark.png"
                         } else {
                             "https://assets.example/GALAXY/ICONS/INVESTMENT_IDEAS_DASHBOARD/Feedback_light.png"
                         },
-                        title = fragment.viewModel.getString(StringKey.DASHBOARD_TALLY_FORM_TITLE_LABEL).toString(),
-                        titleColor = R.color.sz_colour_action_primary,
-                        description = fragment.viewModel.getString(StringKey.DASHBOARD_TALLY_FORM_SUBTITLE_LABEL).toString(),
-                        actionButtonText = fragment.viewModel.getString(StringKey.DASHBOARD_TALLY_FORM_BUTTON_TEXT).toString(),
-                        actionButtonVisibility = true,
-                        clickListener = DashBoardComposeFragmentDashBoardScreenClosure1x1x1x10x1(fragment)
+                        bannerHeading = fragment.viewModel.getString(StringKey.DASHBOARD_TALLY_FORM_TITLE_LABEL).toString(),
+                        textHeaderColor = R.color.sz_colour_action_primary,
+                        bannerSubHeading = fragment.viewModel.getString(StringKey.DASHBOARD_TALLY_FORM_SUBTITLE_LABEL).toString(),
+                        buttonText = fragment.viewModel.getString(StringKey.DASHBOARD_TALLY_FORM_BUTTON_TEXT).toString(),
+                        isButtonEnabled = true,
+                        onButtonClick = DashBoardComposeFragmentDashBoardScreenClosure1x1x1x10x1(fragment)
                     )
                 }
             }
@@ -419,11 +422,11 @@ internal class DashBoardComposeFragmentDashBoardScreenClosure1x1x1(
                         title = element.headerTitle ?: fragment.viewModel.getString(
                             StringKey.DASHBOARD_NEWS_EXPANDED_TITLE
                         ).toString(),
-                        subTitle = fragment.viewModel.getString(StringKey.SOURCE_TRENDLYNE).toString(),
-                        listData = pagingItems,
-                        listener = DashBoardComposeFragmentDashBoardScreenClosure1x1x1x11x1(fragment),
-                        emptyHandler = DashBoardComposeFragmentDashBoardScreenClosure1x1x1x11x2(fragment),
-                        isEmpty = isNewsSectionDataEmptyState.value
+                        sourceTrendLyne = fragment.viewModel.getString(StringKey.SOURCE_TRENDLYNE).toString(),
+                        pagingItems = pagingItems as LazyPagingItems<StockNews>,
+                        onItemClick = DashBoardComposeFragmentDashBoardScreenClosure1x1x1x11x1(fragment),
+                        onViewMoreClick = DashBoardComposeFragmentDashBoardScreenClosure1x1x1x11x2(fragment),
+                        newsDataEmpty = isNewsSectionDataEmptyState.value
                     )
                 }
             }

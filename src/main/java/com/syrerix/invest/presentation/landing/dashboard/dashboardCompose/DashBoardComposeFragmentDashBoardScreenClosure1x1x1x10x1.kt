@@ -12,7 +12,7 @@ import com.syrerix.invest.presentation.common.extension.loadExternalUrlInChromeT
  */
 internal class DashBoardComposeFragmentDashBoardScreenClosure1x1x1x10x1(private val fragment: DashBoardComposeFragment) : () -> Unit {
     override fun invoke() {
-        val event = HashMap<String, String>()
+        val event = HashMap<String, Any>()
         event["Action"] = "Give_Feedback"
         AnalyticsHelper.sendDashBoardEvent(event)
         // Query values are appended without URL encoding, so a customer name with spaces or '&'

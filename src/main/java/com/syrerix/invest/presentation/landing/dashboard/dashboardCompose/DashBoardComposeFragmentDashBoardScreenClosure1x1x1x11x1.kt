@@ -10,7 +10,7 @@ internal class DashBoardComposeFragmentDashBoardScreenClosure1x1x1x11x1(private 
      * string.
      */
     override fun invoke(it: StockNews) {
-        val event = HashMap<String, String>()
+        val event = HashMap<String, Any>()
         event["News_Action"] = it.url ?: ""
         event["Section"] = "News"
         AnalyticsHelper.sendDashBoardEvent(event)

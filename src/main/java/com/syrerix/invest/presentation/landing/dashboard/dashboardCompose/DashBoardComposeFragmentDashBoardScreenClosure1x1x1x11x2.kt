@@ -8,8 +8,8 @@ import com.syrerix.invest.presentation.landing.quote.news.NewsParam
 
 internal class DashBoardComposeFragmentDashBoardScreenClosure1x1x1x11x2(private val fragment: DashBoardComposeFragment) : () -> Unit {
     /**
-     * Opens the full news list; openHomeScreenOnBack = true makes back from that screen return to
-     * home.
+     * Opens the full news list with the default news parameters (NewsParam has no back-target
+     * flag; back returns to home through the nav graph).
      */
     override fun invoke() {
         AnalyticsHelper.sendDashBoardEvent(
@@ -21,7 +21,7 @@ internal class DashBoardComposeFragmentDashBoardScreenClosure1x1x1x11x2(private 
         // Navigation goes through safeNavigate on the fragment's nav controller, using the home
         // graph's action to the news screen.
         fragment.findNavController().safeNavigate(
-            HomeFragmentDirections.actionHomeFragmentToNewsFragment().setNewsParam(NewsParam(openHomeScreenOnBack = true))
+            HomeFragmentDirections.actionHomeFragmentToNewsFragment().setNewsParam(NewsParam())
         )
     }
 }

@@ -1,11 +1,11 @@
 package com.syrerix.invest.presentation.landing.dashboard.dashboardCompose
 
 import com.syrerix.invest.infra.utils.analytics.module.AnalyticsHelper
-import unnamed.LoadingState
+import androidx.compose.runtime.State
 import com.tortetra.dbat.ui.component.tabs.TabData
 
 internal class DashBoardComposeFragmentDashBoardScreenClosure1x1x1x7x1(
-    private val tabData: LoadingState,
+    private val tabData: State<List<TabData>>,
     private val fragment: DashBoardComposeFragment
 ) : (Int) -> Unit {
     /**

@@ -45,6 +45,7 @@ import com.syrerix.invest.infra.utils.safeNavigate
 import com.syrerix.invest.presentation.base.BaseActivity
 import com.syrerix.invest.presentation.compose.AppTheme
 import com.syrerix.invest.presentation.compose.common.AslPullToRefreshComposable
+import com.syrerix.invest.presentation.compose.wrapper.ApiState
 import com.syrerix.invest.presentation.compose.wrapper.AslTagGroup
 import com.syrerix.invest.presentation.landing.quote.base.QuoteParam
 import com.syrerix.invest.presentation.login.LoginViewModel
@@ -86,7 +87,7 @@ class NotificationCentreFragment : Hilt_NotificationCentreFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 AppTheme {
-                    NotificationCentreFragmentOnCreateViewClosure1x1x1x1(this@NotificationCentreFragment)
+                    NotificationCentreFragmentOnCreateViewClosure1x1x1x1(this@NotificationCentreFragment).invoke()
                 }
             }
         }
@@ -202,12 +203,12 @@ class NotificationCentreFragment : Hilt_NotificationCentreFragment() {
         modifier: Modifier = Modifier,
         appBarTitle: MutableState<String>,
         tagList: State<List<Tag>>,
-        notificationCentreState: State<List<NotificationCentreListResData>>
+        notificationCentreState: State<ApiState<List<NotificationCentreListResData>>>
     ) {
 
         Scaffold(
             modifier = modifier.fillMaxSize(),
-            topBar = { NotificationCentreFragmentNotificationCentreUIClosure(appBarTitle, onBackPress) },
+            topBar = { NotificationCentreFragmentNotificationCentreUIClosure(appBarTitle, onBackPress).invoke() },
             containerColor = colorResource(id = R.color.sz_colour_surface_primary),
             contentColor = colorResource(id = R.color.sz_colour_surface_primary),
             content = { padding ->
@@ -233,7 +234,7 @@ class NotificationCentreFragment : Hilt_NotificationCentreFragment() {
                             this@NotificationCentreFragment,
                             tagList,
                             onTagStateChange
-                        )
+                        ).invoke()
                     }
                 )
             })
@@ -241,7 +242,7 @@ class NotificationCentreFragment : Hilt_NotificationCentreFragment() {
     }
 
     @Composable
-    fun NotificationLoading(showShimmer: MutableState<String>) {
+    fun NotificationLoading(showShimmer: MutableState<Boolean>) {
         // The shimmer state is handed to the list builder, which lays out the placeholder rows.
         LazyColumn(content = NotificationCentreFragmentNotificationLoadingClosure1x1(showShimmer))
     }
@@ -257,7 +258,7 @@ class NotificationCentreFragment : Hilt_NotificationCentreFragment() {
 
             val list = MockDataUtil.notificationSuccessResponse(false)
             // The non-null assertion throws if the mock response carries no data.
-            val notificationCentreList = list.data?.data?.map { data ->
+            val notificationCentreList = list.body()?.data?.map { data ->
                 data.toNotificationCentreListResData()
             }!!
 
@@ -317,7 +318,7 @@ class NotificationCentreFragment : Hilt_NotificationCentreFragment() {
                 true,
                 true,
                 horizontalSpacing,
-                onTagStateChange = NotificationCentreFragmentTagGroupClosure1x1x1(onTagStateChange)
+                onStateChange = NotificationCentreFragmentTagGroupClosure1x1x1(onTagStateChange)
             )
         }
     }

@@ -9,6 +9,6 @@ internal class NotificationCentreFragmentNotificationCentreScreenClosure1x2(
 ) : (List<Int>) -> Unit {
 
     override fun invoke(list: List<Int>) {
-        fragment.viewmodel.setTagSelectedState(list)
+        fragment.viewmodel.setTagSelectedState(list.toMutableList())
     }
 }

@@ -16,11 +16,10 @@ internal class NotificationCentreFragmentNotificationCentreUIClosure(
     @Composable
     override fun invoke() {
         // The title is passed as MutableState so later title changes recompose the bar; the action
-        // icon does nothing here.
+        // icon does nothing here, and the navigation icon runs onBackPressed.
         AslAppBar(
-            title = appBarTitle,
-            onNavigationIconClick = { onBackPress() },
-            onActionIconClick = {},
+            appBarTitle = appBarTitle,
+            onActionsClicked = {},
             onBackPressed = { onBackPress() }
         )
     }

@@ -12,6 +12,6 @@ internal class NotificationCentreFragmentNotificationCentreUIClosure2x1(
 ) : () -> Unit {
 
     override fun invoke() {
-        refresh(refreshScope, fragment)
+        fragment.refresh(refreshScope)
     }
 }

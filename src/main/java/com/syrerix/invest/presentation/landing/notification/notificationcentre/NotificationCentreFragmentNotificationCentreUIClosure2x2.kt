@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.fragment.findNavController
+import com.tortetra.dbat.ui.component.tag.Tag
 import com.syrerix.invest.R
 import com.syrerix.invest.domain.notification.notificationcentre.NotificationCentreListResData
 import com.syrerix.invest.infra.StringKey
@@ -25,7 +26,7 @@ import java.util.Locale
 internal class NotificationCentreFragmentNotificationCentreUIClosure2x2(
     private val notificationCentreState: State<ApiState<List<NotificationCentreListResData>>>,
     private val fragment: NotificationCentreFragment,
-    private val tagList: State<*>,
+    private val tagList: State<List<Tag>>,
     private val onTagStateChange: (List<Int>) -> Unit
 ) : @Composable () -> Unit {
 
@@ -36,12 +37,12 @@ internal class NotificationCentreFragmentNotificationCentreUIClosure2x2(
             // the default locale.
             val errorContent: @Composable (Throwable) -> Unit = {
                 CommonErrorScreen(
-                    image = R.drawable.ic_technical_challenges,
+                    errorDrawable = R.drawable.ic_technical_challenges,
                     title = fragment.viewmodel.getString(StringKey.SOMETHING_WENT_WRONG).toString(),
-                    description = fragment.viewmodel.getString(StringKey.UNDER_MAINTENANCE_API_FAILED_SUB_TITLE).toString(),
+                    subTitle = fragment.viewmodel.getString(StringKey.UNDER_MAINTENANCE_API_FAILED_SUB_TITLE).toString(),
                     buttonText = fragment.viewmodel.getString(StringKey.MAINTENANCE_RETRY).toString()
                         .uppercase(Locale.getDefault()),
-                    onButtonClick = { fragment.viewmodel.getList() }
+                    buttonOnClick = { fragment.viewmodel.getList() }
                 )
             }
             val loadingContent: @Composable () -> Unit = {
@@ -62,7 +63,8 @@ internal class NotificationCentreFragmentNotificationCentreUIClosure2x2(
                         )
                     } else {
                         fragment.TagGroup(tagList, onTagStateChange)
-                        NotificationListUi(data, remember { mutableStateOf(false) }) { notificationItem ->
+                        NotificationListUi(data, remember { mutableStateOf(false) }) {
+                            val notificationItem = this
                             // Orders go to the orders tab, alerts open the scrip, everything else goes to the dashboard
                             when {
                                 // Categories are matched by case-insensitive substring, and orders
@@ -74,8 +76,7 @@ internal class NotificationCentreFragmentNotificationCentreUIClosure2x2(
                                     // The result under "NotificationCentreRedirection" is set
                                     // before popping, so the previous screen can read the target
                                     // tab when it resumes.
-                                    setNavigationResult(
-                                        fragment,
+                                    fragment.setNavigationResult(
                                         NavigateToHomeFragment.ORDERS.value,
                                         "NotificationCentreRedirection"
                                     )
@@ -97,8 +98,7 @@ internal class NotificationCentreFragmentNotificationCentreUIClosure2x2(
                                 }
 
                                 else -> {
-                                    setNavigationResult(
-                                        fragment,
+                                    fragment.setNavigationResult(
                                         NavigateToHomeFragment.DASHBOARD.value,
                                         "NotificationCentreRedirection"
                                     )

@@ -9,6 +9,6 @@ internal class NotificationCentreFragmentNotificationCentreUIIsEnabledClosure2x2
 ) : () -> Boolean {
 
     override fun invoke(): Boolean {
-        return fragment.viewmodel.isEnabled().value
+        return fragment.viewmodel.isEnabled.value
     }
 }

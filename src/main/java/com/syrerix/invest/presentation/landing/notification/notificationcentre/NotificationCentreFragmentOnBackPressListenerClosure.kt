@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.notification.notificationcentre
 
-import androidx.navigation.fragment.a
+import androidx.navigation.fragment.findNavController
 
 import com.syrerix.invest.infra.utils.setNavigationResult
 import com.syrerix.invest.presentation.base.BaseActivity
@@ -23,7 +23,7 @@ class NotificationCentreFragmentOnBackPressListenerClosure(
         // The result must be set before popping so the previous destination can read it.
         fragment.setNavigationResult(false, "NotificationCentreFragm")
 
-        a.a(fragment)
-            .Z()
+        fragment.findNavController()
+            .popBackStack()
     }
 }

@@ -1,10 +1,10 @@
 package com.syrerix.invest.presentation.landing.notification.notificationcentre
 
-import unnamed.ku6
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
- * Casts the produced owner to ku6; a different type throws ClassCastException.
+ * Casts the produced owner to ViewModelStoreOwner; a different type throws ClassCastException.
  */
-class NotificationCentreFragmentPreviewNotificationCentreUIInvokeInlinedViewModelsDefaultClosure1x2(private val ownerProducer: () -> Any?) : () -> ku6 {
-    override fun invoke() : ku6 = ownerProducer.invoke() as ku6
+class NotificationCentreFragmentPreviewNotificationCentreUIInvokeInlinedViewModelsDefaultClosure1x2(private val ownerProducer: () -> Any?) : () -> ViewModelStoreOwner {
+    override fun invoke() : ViewModelStoreOwner = ownerProducer.invoke() as ViewModelStoreOwner
 }

@@ -2,15 +2,14 @@ package com.syrerix.invest.presentation.landing.notification.notificationcentre
 
 import kotlin.Lazy
 
-import unnamed.h72
-import unnamed.ju6
-import unnamed.ku6
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * Resolving the lazy owner here ties the view model store to that owner.
  */
-class NotificationCentreFragmentPreviewNotificationCentreUIInvokeInlinedViewModelsDefaultClosure1x3(private val ownerDelegate : Lazy<ku6>) : () -> ju6 {
-    override fun invoke(): ju6 {
-        return h72.a(ownerDelegate).viewModelStore
+class NotificationCentreFragmentPreviewNotificationCentreUIInvokeInlinedViewModelsDefaultClosure1x3(private val ownerDelegate : Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return ownerDelegate.value.viewModelStore
     }
 }

@@ -1,25 +1,24 @@
 package com.syrerix.invest.presentation.landing.notification.notificationcentre
 
-import androidx.lifecycle.g
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 import kotlin.Lazy
 
-import unnamed.h72
-import unnamed.hx0
-import unnamed.ku6
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.ViewModelStoreOwner
 
 class NotificationCentreFragmentPreviewNotificationCentreUIInvokeInlinedViewModelsDefaultClosure1x4(
     private val extrasProducer : (() -> Any?)?,
-    private val ownerDelegate : Lazy<ku6>,
-) : () -> hx0
+    private val ownerDelegate : Lazy<ViewModelStoreOwner>,
+) : () -> CreationExtras
 {
-    // Explicit extras win; otherwise the owner's default extras when it is a g, else the empty
+    // Explicit extras win; otherwise the owner's default extras when it is a HasDefaultViewModelProviderFactory, else the empty
     // default.
-    override fun invoke(): hx0 {
-        return extrasProducer?.invoke() as hx0?
-            ?: when (val owner = h72.a(ownerDelegate)) {
-                is g -> owner.defaultViewModelCreationExtras
-                else -> hx0.a.b
+    override fun invoke(): CreationExtras {
+        return extrasProducer?.invoke() as CreationExtras?
+            ?: when (val owner = ownerDelegate.value) {
+                is HasDefaultViewModelProviderFactory -> owner.defaultViewModelCreationExtras
+                else -> CreationExtras.Empty
             }
     }
 }

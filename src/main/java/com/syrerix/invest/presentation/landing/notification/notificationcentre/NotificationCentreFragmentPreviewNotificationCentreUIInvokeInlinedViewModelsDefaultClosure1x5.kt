@@ -1,23 +1,22 @@
 package com.syrerix.invest.presentation.landing.notification.notificationcentre
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.c0
-import androidx.lifecycle.g
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 import kotlin.Lazy
 
-import unnamed.h72
-import unnamed.ku6
+import androidx.lifecycle.ViewModelStoreOwner
 
 class NotificationCentreFragmentPreviewNotificationCentreUIInvokeInlinedViewModelsDefaultClosure1x5(
     private val fragment: Fragment,
-    private val ownerDelegate: Lazy<ku6>,
-) : () -> c0.b
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>,
+) : () -> ViewModelProvider.Factory
 {
     // Prefers the owner's factory, falling back to the fragment's own factory.
-    override fun invoke(): c0.b {
-        val owner = h72.a(ownerDelegate)
-        return (owner as? g)?.defaultViewModelProviderFactory
+    override fun invoke(): ViewModelProvider.Factory {
+        val owner = ownerDelegate.value
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Holds the resolved security list and publishes it as a navigation state when run in a coroutine.
  */
-internal class NotificationCentreViewModelGetSecurityMasterDataClosure1x1x1(private val viewModel: NotificationCentreViewModel, private val list: List<SecurityMasterForOrder?>) :
+internal class NotificationCentreViewModelGetSecurityMasterDataClosure1x1x1(private val viewModel: NotificationCentreViewModel, private val list: List<SecurityMasterForOrder>) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // The list may contain null entries; it is passed on unchanged.
+        // The list is passed on unchanged.
         viewModel._state.value = NotificationCenterState.NavigateToQuote(list)
     }
 }

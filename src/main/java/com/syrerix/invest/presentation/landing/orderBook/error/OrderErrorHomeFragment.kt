@@ -139,12 +139,12 @@ class OrderErrorHomeFragment : Hilt_OrderErrorHomeFragment() {
                             ActionErrorParam(
                                 title = viewModel.getString(StringKey.ORDER_FAILED_TITLE)
                                     .toString(),
-                                subtitle = viewModel.getString(StringKey.ORDER_FAILED_SUBTITLE)
+                                subTitle = viewModel.getString(StringKey.ORDER_FAILED_SUBTITLE)
                                     .toString(),
-                                positiveButtonText = viewModel.getString(StringKey.TRY_AGAIN)
+                                buttonText = viewModel.getString(StringKey.TRY_AGAIN)
                                     .toString(),
                                 sourceScreen = SourceScreen.ORDER_FAILED,
-                                imageRes = R.drawable.ic_order_failed
+                                iconName = R.drawable.ic_order_failed
                             )
                         )
                     )
@@ -157,12 +157,12 @@ class OrderErrorHomeFragment : Hilt_OrderErrorHomeFragment() {
                     OrderErrorHomeFragmentDirections.actionOrderErrorFragmentToPrimaryActionMidErrorScreenFragment(
                         ActionErrorParam(
                             title = viewModel.getString(StringKey.ORDER_DECLINE_TITLE).toString(),
-                            subtitle = viewModel.getString(StringKey.ORDER_DECLINE_SUBTITLE)
+                            subTitle = viewModel.getString(StringKey.ORDER_DECLINE_SUBTITLE)
                                 .toString(),
-                            positiveButtonText = viewModel.getString(StringKey.ACTION_GO_BACK)
+                            buttonText = viewModel.getString(StringKey.ACTION_GO_BACK)
                                 .toString(),
                             sourceScreen = SourceScreen.ORDER_DECLINE,
-                            imageRes = R.drawable.ic_order_decline
+                            iconName = R.drawable.ic_order_decline
                         )
                     )
                 )
@@ -179,14 +179,14 @@ class OrderErrorHomeFragment : Hilt_OrderErrorHomeFragment() {
                         ActionErrorParam(
                             title = viewModel.getString(StringKey.INSUFFICIENT_FUNDS_TITLE)
                                 .toString(),
-                            subtitle = viewModel.getString(
+                            subTitle = viewModel.getString(
                                 StringKey.INSUFFICIENT_FUNDS_SUBTITLE,
                                 "35,450"
                             ).toString(),
-                            positiveButtonText = viewModel.getString(StringKey.ACTION_ADD_FUNDS)
+                            buttonText = viewModel.getString(StringKey.ACTION_ADD_FUNDS)
                                 .toString(),
                             sourceScreen = SourceScreen.INSUFFICIENT_FUND,
-                            imageRes = R.drawable.ic_insufficient_balance
+                            iconName = R.drawable.ic_insufficient_balance
                         )
                     )
                 )
@@ -200,12 +200,12 @@ class OrderErrorHomeFragment : Hilt_OrderErrorHomeFragment() {
                     findNavController(),
                     OrderErrorHomeFragmentDirections.actionOrderErrorFragmentToSuccessPrimaryActionBottomScreenFragment(
                         SuccessPrimaryActionParam(
-                            titleText = viewModel.getString(StringKey.PLEDGE_SUCCESS_SCREEN_TITLE)
+                            title = viewModel.getString(StringKey.PLEDGE_SUCCESS_SCREEN_TITLE)
                                 .toString(),
-                            subtitle = viewModel.getString(StringKey.PLEDGE_SUCCESS_SCREEN_SUBTITLE)
+                            subTitle = viewModel.getString(StringKey.PLEDGE_SUCCESS_SCREEN_SUBTITLE)
                                 .toString(),
-                            bottomMessage = StringKey.PLEDGE_SUCCESS_SCREEN_MESSAGE,
-                            positiveButtonText = viewModel.getString(StringKey.ACTION_DONE)
+                            message = StringKey.PLEDGE_SUCCESS_SCREEN_MESSAGE,
+                            buttonText = viewModel.getString(StringKey.ACTION_DONE)
                                 .toString(),
                             sourceScreen = SourceScreen.PLEDGE_REQUEST_SUCCESS,
                         )
@@ -224,11 +224,11 @@ class OrderErrorHomeFragment : Hilt_OrderErrorHomeFragment() {
                         WaitingScreenTitleSubTitleMessageParam(
                             title = viewModel.getString(StringKey.ORDER_WAITING_SCREEN_TITLE)
                                 .toString(),
-                            subtitle = viewModel.getString(
+                            subTitle = viewModel.getString(
                                 StringKey.ORDER_WAITING_SCREEN_SUBTITLE,
                                 "20,000"
                             ).toString(),
-                            description = viewModel.getString(
+                            message = viewModel.getString(
                                 StringKey.ORDER_WAITING_SCREEN_MESSAGE
                             ).toString(),
                             sourceScreen = SourceScreen.ORDER_WAITING
@@ -247,10 +247,10 @@ class OrderErrorHomeFragment : Hilt_OrderErrorHomeFragment() {
                     OrderErrorHomeFragmentDirections.actionOrderErrorFragmentToBlockerErrorScreenFragment(
                         ActionErrorParam(
                             title = getString(StringKey.PLEDGE_FAILED_TITLE).toString(),
-                            subtitle = getString(StringKey.PLEDGE_FAILED_SUBTITLE).toString(),
-                            positiveButtonText = getString(StringKey.TRY_AGAIN).toString(),
+                            subTitle = getString(StringKey.PLEDGE_FAILED_SUBTITLE).toString(),
+                            buttonText = getString(StringKey.TRY_AGAIN).toString(),
                             sourceScreen = SourceScreen.PLEDGE_FAILED_SCREEN,
-                            imageRes = R.drawable.under_maintenance
+                            iconName = R.drawable.under_maintenance
                         )
                     )
                 )
@@ -264,10 +264,10 @@ class OrderErrorHomeFragment : Hilt_OrderErrorHomeFragment() {
                     OrderErrorHomeFragmentDirections.actionOrderErrorFragmentToBlockerErrorScreenFragment(
                         ActionErrorParam(
                             title = getString(StringKey.AXIS_RING_IS_DOWN_TITLE).toString(),
-                            subtitle = getString(StringKey.AXIS_RING_IS_DOWN_SUBTITLE).toString(),
-                            positiveButtonText = getString(StringKey.MAINTENANCE_TRYAGAIN).toString(),
+                            subTitle = getString(StringKey.AXIS_RING_IS_DOWN_SUBTITLE).toString(),
+                            buttonText = getString(StringKey.MAINTENANCE_TRYAGAIN).toString(),
                             sourceScreen = SourceScreen.AXIS_RING_IS_DOWN_SCREEN,
-                            imageRes = R.drawable.under_maintenance
+                            iconName = R.drawable.under_maintenance
                         )
                     )
                 )
@@ -279,10 +279,10 @@ class OrderErrorHomeFragment : Hilt_OrderErrorHomeFragment() {
                     OrderErrorHomeFragmentDirections.actionOrderErrorFragmentToBlockerErrorScreenFragment(
                         ActionErrorParam(
                             title = getString(StringKey.API_FAILURE_TITLE).toString(),
-                            subtitle = getString(StringKey.API_FAILURE_SUBTITLE).toString(),
-                            positiveButtonText = getString(StringKey.MAINTENANCE_TRYAGAIN).toString(),
+                            subTitle = getString(StringKey.API_FAILURE_SUBTITLE).toString(),
+                            buttonText = getString(StringKey.MAINTENANCE_TRYAGAIN).toString(),
                             sourceScreen = SourceScreen.API_FAILURE_SCREEN,
-                            imageRes = R.drawable.under_maintenance
+                            iconName = R.drawable.under_maintenance
                         )
                     )
                 )
@@ -294,10 +294,10 @@ class OrderErrorHomeFragment : Hilt_OrderErrorHomeFragment() {
                     OrderErrorHomeFragmentDirections.actionOrderErrorFragmentToBlockerErrorScreenFragment(
                         ActionErrorParam(
                             title = getString(StringKey.COMMUNICATION_FAILURE_TITLE).toString(),
-                            subtitle = getString(StringKey.COMMUNICATION_FAILURE_SUBTITLE).toString(),
-                            positiveButtonText = getString(StringKey.MAINTENANCE_TRYAGAIN).toString(),
+                            subTitle = getString(StringKey.COMMUNICATION_FAILURE_SUBTITLE).toString(),
+                            buttonText = getString(StringKey.MAINTENANCE_TRYAGAIN).toString(),
                             sourceScreen = SourceScreen.COMMUNICATION_FAILURE_SCREEN,
-                            imageRes = R.drawable.under_maintenance
+                            iconName = R.drawable.under_maintenance
                         )
                     )
                 )
@@ -309,10 +309,10 @@ class OrderErrorHomeFragment : Hilt_OrderErrorHomeFragment() {
                     OrderErrorHomeFragmentDirections.actionOrderErrorFragmentToBlockerErrorScreenFragment(
                         ActionErrorParam(
                             title = getString(StringKey.NO_INTERNET_ERROR_TITLE).toString(),
-                            subtitle = getString(StringKey.NO_INTERNET_ERROR_SUBTITLE).toString(),
-                            positiveButtonText = getString(StringKey.MAINTENANCE_RETRY).toString(),
+                            subTitle = getString(StringKey.NO_INTERNET_ERROR_SUBTITLE).toString(),
+                            buttonText = getString(StringKey.MAINTENANCE_RETRY).toString(),
                             sourceScreen = SourceScreen.NO_INTERNET_SCREEN,
-                            imageRes = R.drawable.no_internet
+                            iconName = R.drawable.no_internet
                         )
                     )
                 )

@@ -59,8 +59,8 @@ public class OrderTrailFragmentArgs implements NavArgs {
     public static OrderTrailFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         OrderTrailFragmentArgs __result = new OrderTrailFragmentArgs();
         // Same rules as fromBundle, read from a saved state handle instead.
-        if (savedStateHandle.e("orderTrailParams")) {
-            OrderTrailParams orderTrailParams = (OrderTrailParams) savedStateHandle.f("orderTrailParams");
+        if (savedStateHandle.contains("orderTrailParams")) {
+            OrderTrailParams orderTrailParams = (OrderTrailParams) savedStateHandle.get("orderTrailParams");
             if (orderTrailParams != null) {
                 __result.arguments.put("orderTrailParams", orderTrailParams);
             } else {
@@ -100,9 +100,9 @@ public class OrderTrailFragmentArgs implements NavArgs {
         if (this.arguments.containsKey("orderTrailParams")) {
             OrderTrailParams orderTrailParams = (OrderTrailParams) this.arguments.get("orderTrailParams");
             if (Parcelable.class.isAssignableFrom(OrderTrailParams.class) || orderTrailParams == null) {
-                __result.m("orderTrailParams", (Parcelable) Parcelable.class.cast(orderTrailParams));
+                __result.set("orderTrailParams", (Parcelable) Parcelable.class.cast(orderTrailParams));
             } else if (Serializable.class.isAssignableFrom(OrderTrailParams.class)) {
-                __result.m("orderTrailParams", (Serializable) Serializable.class.cast(orderTrailParams));
+                __result.set("orderTrailParams", (Serializable) Serializable.class.cast(orderTrailParams));
             } else {
                 throw new UnsupportedOperationException(OrderTrailParams.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

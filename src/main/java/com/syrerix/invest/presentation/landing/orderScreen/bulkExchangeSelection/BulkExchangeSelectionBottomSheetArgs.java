@@ -65,8 +65,8 @@ public class BulkExchangeSelectionBottomSheetArgs implements NavArgs {
     BulkExchangeSelectionBottomSheetArgs __result = new BulkExchangeSelectionBottomSheetArgs();
     // Same contract as fromBundle, but the handle stores values as they are, so no class loader or
     // Parcelable check is needed.
-    if (savedStateHandle.e("orderActionType")) {
-      OrderActionType orderActionType = (OrderActionType) savedStateHandle.f("orderActionType");
+    if (savedStateHandle.contains("orderActionType")) {
+      OrderActionType orderActionType = (OrderActionType) savedStateHandle.get("orderActionType");
       if (orderActionType == null) {
         throw new IllegalArgumentException("Argument \"orderActionType\" is marked as non-null but was passed a null value.");
       }
@@ -114,9 +114,9 @@ public class BulkExchangeSelectionBottomSheetArgs implements NavArgs {
       OrderActionType orderActionType = (OrderActionType) arguments.get("orderActionType");
       // Mirrors toBundle so both stores hold the value under the same key and in the same form.
       if (Parcelable.class.isAssignableFrom(OrderActionType.class) || orderActionType == null) {
-        __result.m("orderActionType", (Parcelable) Parcelable.class.cast(orderActionType));
+        __result.set("orderActionType", (Parcelable) Parcelable.class.cast(orderActionType));
       } else if (Serializable.class.isAssignableFrom(OrderActionType.class)) {
-        __result.m("orderActionType", (Serializable) Serializable.class.cast(orderActionType));
+        __result.set("orderActionType", (Serializable) Serializable.class.cast(orderActionType));
       } else {
         throw new UnsupportedOperationException(OrderActionType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -3,6 +3,8 @@ package com.syrerix.invest.presentation.landing.orderScreen.emargin
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.data.eMargin.remote.dto.SetEMarginErrorResponse
+import com.syrerix.invest.domain.eMargin.models.SetEMarginResponse
 import com.syrerix.invest.domain.eMargin.usecase.EMarginUseCase
 import com.syrerix.invest.infra.ConfigKey
 import com.syrerix.invest.infra.StringKey
@@ -34,7 +36,7 @@ class ActivateBnplBottomSheetViewModel(private val sharedPrefs: SharedPrefs, pri
     fun onClickActivatedButton() {
         AnalyticsHelper.sendOrderModuleEvent(
             action = "Active_Now",
-            section = "Transaction_Emargin_Nudge"
+            screenName = "Transaction_Emargin_Nudge"
         )
         activeEMargin()
     }
@@ -57,7 +59,7 @@ class ActivateBnplBottomSheetViewModel(private val sharedPrefs: SharedPrefs, pri
                         is BaseResult.Error -> {
                             AppLog.d("API error, data : ${data.rawResponse}")
                             isActivatedButtonEnabled.set(true)
-                            val response = data.rawResponse
+                            val response = data.rawResponse as SetEMarginErrorResponse
                             when (response.error?.code) {
                                 "1951" -> {
                                     // Error code 1951 means the server already holds the
@@ -78,7 +80,7 @@ class ActivateBnplBottomSheetViewModel(private val sharedPrefs: SharedPrefs, pri
                         }
                         is BaseResult.Success -> {
                             AppLog.d("API success, data : ${data.data}")
-                            val code = data.data.statusCode
+                            val code = (data.data as SetEMarginResponse).statusCode
                             // A Success wrapper is not enough on its own; only statusCode 200
                             // counts as activated, and anything else is shown as a generic
                             // failure.
@@ -107,7 +109,7 @@ class ActivateBnplBottomSheetViewModel(private val sharedPrefs: SharedPrefs, pri
     fun onClickCancelPopup() {
         AnalyticsHelper.sendOrderModuleEvent(
             action = "Cancel",
-            section = "Transaction_Emargin_Nudge"
+            screenName = "Transaction_Emargin_Nudge"
         )
         _state.value = (ActivateBnplBottomSheetState.OnDismiss)
     }
@@ -127,7 +129,7 @@ class ActivateBnplBottomSheetViewModel(private val sharedPrefs: SharedPrefs, pri
     fun onTermsAndConditionClicked() {
         AnalyticsHelper.sendOrderModuleEvent(
             action = "Terms_And_Condition",
-            section = "Transaction_Emargin_Nudge"
+            screenName = "Transaction_Emargin_Nudge"
         )
         _state.value =
             (ActivateBnplBottomSheetState.OpenTermsAndConditions(getConfig(ConfigKey.BNPL_TERMS_CONDITION_URL)))

@@ -75,7 +75,7 @@ class ExchangeSelectionBottomSheet : Hilt_ExchangeSelectionBottomSheet() {
     private fun observe() = with(lifecycleScope) {
         // Collection pauses below STARTED and resumes on return, so state changes emitted while
         // the sheet is stopped are handled once it is visible again.
-        viewModel.mState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach { state ->
+        viewModel.state.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach { state ->
             handleStateChange(state)
         }.launchIn(this)
     }
@@ -96,8 +96,8 @@ class ExchangeSelectionBottomSheet : Hilt_ExchangeSelectionBottomSheet() {
                 if (args.exchangeSelectionParam.shouldRedirectToSip == true) {
                     findNavController().safeNavigate(
                         ExchangeSelectionBottomSheetDirections.actionExchangeSelectionBottomSheetToSipOrderFormFragment(
-                            flowType = SipScreenFlowType.QUOTES.value,
-                            sourceScreen = "QuoteFragment"
+                            SipScreenFlowType.QUOTES.value,
+                            "QuoteFragment"
                         ).setSipOrderStock(
                             SipOrderStock(
                                 exchange = state.selectedExchange,
@@ -120,7 +120,7 @@ class ExchangeSelectionBottomSheet : Hilt_ExchangeSelectionBottomSheet() {
                                 scripId = state.selectedScripId,
                                 exchange = state.selectedExchange,
                                 exchangeSymbol = "${state.exchangeSymbol}",
-                                routeFromRecommendation = args.exchangeSelectionParam.shouldRedirectToRecommendationTab
+                                redirectToRecommendation = args.exchangeSelectionParam.shouldRedirectToRecommendationTab
                             )
                         )
                     )
@@ -138,7 +138,7 @@ class ExchangeSelectionBottomSheet : Hilt_ExchangeSelectionBottomSheet() {
                         AnalyticsHelper.sendPositionDetailsEvent(
                             PositionDetailFragment::class.java.simpleName,
                             "Buy_More",
-                            additionalData,
+                            additionalData as HashMap<String, Any>,
                             true
                         )
                     } else if (source == "Square_Off") {
@@ -148,7 +148,7 @@ class ExchangeSelectionBottomSheet : Hilt_ExchangeSelectionBottomSheet() {
                         AnalyticsHelper.sendPositionDetailsEvent(
                             PositionDetailFragment::class.java.simpleName,
                             "Square_Off",
-                            additionalData,
+                            additionalData as HashMap<String, Any>,
                             true
                         )
                     }
@@ -161,11 +161,11 @@ class ExchangeSelectionBottomSheet : Hilt_ExchangeSelectionBottomSheet() {
                                 scripId = state.selectedScripId,
                                 exchange = state.selectedExchange,
                                 orderActionType = args.exchangeSelectionParam.orderActionType,
-                                routeFromGttTab = args.exchangeSelectionParam.shouldRedirectToGtdTab == true,
+                                shouldRedirectToGtdTab = args.exchangeSelectionParam.shouldRedirectToGtdTab == true,
                                 segment = state.segment,
-                                routeFromPositionBook = args.exchangeSelectionParam.isSquareOffOrder,
-                                quantity = abs(args.exchangeSelectionParam.netQty),
-                                orderProductType = args.exchangeSelectionParam.durationType ?: OrderProductType.DELIVERY
+                                isSquareOffOrder = args.exchangeSelectionParam.isSquareOffOrder,
+                                qty = abs(args.exchangeSelectionParam.netQty),
+                                durationType = args.exchangeSelectionParam.durationType ?: OrderProductType.DELIVERY
                             )
                         )
                     )
@@ -184,7 +184,7 @@ class ExchangeSelectionBottomSheet : Hilt_ExchangeSelectionBottomSheet() {
                 sharedViewModel.setProgressBar(false)
                 findNavController().safeNavigate(
                     ExchangeSelectionBottomSheetDirections.actionExchangeSelectionBottomSheetToBrowserFragment(
-                        webViewScreenParam = state.webViewScreenParam
+                        state.webViewScreenParam
                     )
                 )
                 dismiss()
@@ -215,18 +215,18 @@ class ExchangeSelectionBottomSheet : Hilt_ExchangeSelectionBottomSheet() {
     private fun updateFirstLtp(value: Double, formattedString: String) =
         binding.itemExchangeLtpFirst.updateLtp(
             value = value,
-            formattedPrice = formattedString,
-            fallbackString = viewModel.getString(StringKey.RUPEES_SYMBOL, formattedString),
+            formattedString = formattedString,
+            originalLtpTextParam = viewModel.getString(StringKey.RUPEES_SYMBOL, formattedString),
             lastLtp = lastLtp1,
-            firstLaunch = { lastLtp1 = it }
+            updateLastLtp = { lastLtp1 = it }
         )
 
     private fun updateSecondLtp(value: Double, formattedString: String) =
         binding.itemExchangeLtpSecond.updateLtp(
             value = value,
-            formattedPrice = formattedString,
-            fallbackString = viewModel.getString(StringKey.RUPEES_SYMBOL, formattedString),
+            formattedString = formattedString,
+            originalLtpTextParam = viewModel.getString(StringKey.RUPEES_SYMBOL, formattedString),
             lastLtp = lastLtp2,
-            firstLaunch = { lastLtp2 = it }
+            updateLastLtp = { lastLtp2 = it }
         )
 }

@@ -2,6 +2,7 @@ package com.syrerix.invest.presentation.landing.orderScreen.exchangeSelection
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.syrerix.invest.presentation.landing.orderScreen.base.SecurityMasterForOrder
 import com.syrerix.invest.presentation.landing.orderScreen.types.OrderActionType
 import com.syrerix.invest.presentation.landing.orderScreen.types.OrderProductType
@@ -28,7 +29,7 @@ data class ExchangeSelectionParam(
         securityMasterForStocks = mutableListOf<SecurityMasterForOrder>().apply {
             val count = parcel.readInt()
             repeat(count) {
-                add(SecurityMasterForOrder.createFromParcel(parcel))
+                add(parcelableCreator<SecurityMasterForOrder>().createFromParcel(parcel))
             }
         },
         orderActionType = OrderActionType.createFromParcel(parcel),

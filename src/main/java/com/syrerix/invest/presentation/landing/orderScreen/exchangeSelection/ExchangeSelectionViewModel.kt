@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.w12
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class ExchangeSelectionViewModel(
     private val application: Application,
@@ -118,7 +118,7 @@ class ExchangeSelectionViewModel(
 
             val scripInfoList = listOfOrderScreenStocks.map {
                 StockMinForWebsocket(
-                    scripId = it.securityCode,
+                    odinTokenId = it.securityCode,
                     closePrice = it.closePrice.convertStringToDouble(),
                     coCode = it.coCode,
                     exchange = "${it.exchange}",
@@ -159,8 +159,8 @@ class ExchangeSelectionViewModel(
                 radioText == it.exchange
             }?.let {
                 state.value = ExchangeSelectionState.OnExchangeSelected(
-                    scripId = it.scripId ?: return,
-                    exchangeScrip = it.exchange ?: return,
+                    selectedScripId = it.scripId ?: return,
+                    selectedExchange = it.exchange ?: return,
                     exchangeSymbol = it.exchangeSymbol, segment = it.segment
                 )
             }
@@ -202,7 +202,7 @@ class ExchangeSelectionViewModel(
         stocksObserveJob?.cancel()
         stocksObserveJob = viewModelScope.launch(appDispatchers.io) {
             // collectLatest drops the handling of an older batch when a newer one arrives.
-            w12.n(orderUseCase.subscribeStocksForOrdersFlow(stockEntities)).collectLatest(
+            orderUseCase.subscribeStocksForOrdersFlow(stockEntities).distinctUntilChanged().collectLatest(
                 ExchangeSelectionViewModelObserveStocksChangeClosure1x1(this@ExchangeSelectionViewModel)
             )
         }
@@ -323,7 +323,7 @@ class ExchangeSelectionViewModel(
     }
 
     fun callSsoInitiateAPiForFullChart(
-        selectedExchangeScrip: SecurityMasterForOrder
+        selectedExchangeScrip: SecurityMasterForOrder?
     ) {
         // The SSO request runs off the main thread. Its three callbacks report the results back to
         // this view model.

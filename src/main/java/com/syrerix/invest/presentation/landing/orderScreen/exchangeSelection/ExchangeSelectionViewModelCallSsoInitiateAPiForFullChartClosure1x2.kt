@@ -6,18 +6,18 @@ import kotlinx.coroutines.withContext
 
 internal class ExchangeSelectionViewModelCallSsoInitiateAPiForFullChartClosure1x2(
     private val model: ExchangeSelectionViewModel
-) : suspend (LandingResponse) -> Unit {
+) : suspend (LandingResponse?) -> Unit {
 
     /**
      * Error callback; the failure response becomes a toast, with the message converted via
      * toString, so a null message still yields text.
      */
-    override suspend fun invoke(response: LandingResponse) {
+    override suspend fun invoke(response: LandingResponse?) {
         AppLog.e("error: $response")
         // State writes go through the main dispatcher so observers always receive updates on the
         // main thread.
         withContext(model.appDispatchers.main) {
-            model.state.value = ExchangeSelectionState.ShowToast(response.message.toString())
+            model.state.value = ExchangeSelectionState.ShowToast(response?.message.toString())
         }
     }
 }

@@ -7,8 +7,8 @@ import com.syrerix.invest.websocket.response.WebsocketResponse
  */
 internal class ExchangeSelectionViewModelObserveStocksChangeClosure1x1(
     private val model: ExchangeSelectionViewModel
-) : suspend (List<WebsocketResponse>) -> Unit {
-    override suspend fun invoke(list: List<WebsocketResponse>) {
-        model.handleStocksChange(list)
+) : suspend (List<WebsocketResponse?>?) -> Unit {
+    override suspend fun invoke(list: List<WebsocketResponse?>?) {
+        model.handleStocksChange(list?.filterNotNull().orEmpty())
     }
 }

@@ -2,17 +2,17 @@ package com.syrerix.invest.presentation.landing.orderScreen.exchangeSelection
 
 import com.syrerix.invest.utils.convertStringToDouble
 import com.syrerix.invest.websocket.entity.StockMinForWebsocket
-import unnamed.TaskScope
+import kotlinx.coroutines.CoroutineScope
 
 // Unsubscribes the order screen stocks from the websocket feed, if there are any.
 internal class ExchangeSelectionViewModelUnSubscribeScripClosure1x1(
     private val viewModel: ExchangeSelectionViewModel
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Runs as a suspend task on the given scope; the scope itself is not used here.
      */
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // With no stocks there is nothing to unsubscribe, so the use case is never called with an
         // empty list.
         if (viewModel.listOfOrderScreenStocks.isNotEmpty()) {

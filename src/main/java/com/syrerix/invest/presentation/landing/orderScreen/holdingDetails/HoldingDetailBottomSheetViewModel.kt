@@ -16,7 +16,11 @@ import com.syrerix.invest.presentation.landing.research.recommendedTab.recommend
 import com.syrerix.invest.ui.accordionMultipleViews.AccordionOrderTradeError
 import com.syrerix.invest.utils.convertStringToDouble
 import com.syrerix.invest.websocket.response.WebsocketResponse
-import unnamed.w12
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.onStart
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
@@ -49,21 +53,16 @@ class HoldingDetailBottomSheetViewModel(
         holdingDetailsParam?.holdingTransRequest?.let { transactionRequest ->
             viewModelScope.launch(appDispatchers.IO) {
                 // Runs the transaction flow through its start/error handlers and hands each result to the collector
-                w12.j(
-                    w12.n(
-                        w12.f(
-                            w12.I(
-                                holdingTransactionUseCase.execute(transactionRequest),
-                                HoldingDetailBottomSheetViewModelGetTransactionDataClosure1x1x1(this@HoldingDetailBottomSheetViewModel)
-                            ),
-                            HoldingDetailBottomSheetViewModelGetTransactionDataClosure1x1x2(this@HoldingDetailBottomSheetViewModel)
+                holdingTransactionUseCase.execute(transactionRequest)
+                    .onStart(HoldingDetailBottomSheetViewModelGetTransactionDataClosure1x1x1(this@HoldingDetailBottomSheetViewModel))
+                    .catch(HoldingDetailBottomSheetViewModelGetTransactionDataClosure1x1x2(this@HoldingDetailBottomSheetViewModel))
+                    .distinctUntilChanged()
+                    .collectLatest(
+                        HoldingDetailBottomSheetViewModelGetTransactionDataClosure1x1x3(
+                            this@HoldingDetailBottomSheetViewModel,
+                            transactionRequest
                         )
-                    ),
-                    HoldingDetailBottomSheetViewModelGetTransactionDataClosure1x1x3(
-                        this@HoldingDetailBottomSheetViewModel,
-                        transactionRequest
                     )
-                )
             }
         }
     }
@@ -92,21 +91,16 @@ class HoldingDetailBottomSheetViewModel(
                 // Asks only for the equity segment holding book.
                 val holdingBookRequest = HoldingBookRequest(SecurityMasterSegment.EQUITY.value, false, false)
                 // Runs the holding book flow through its start/error handlers; the collector gets the launching scope
-                w12.j(
-                    w12.n(
-                        w12.f(
-                            w12.I(
-                                getHoldingBookData(holdingBookRequest),
-                                HoldingDetailBottomSheetViewModelGetHoldingDataClosure1x1(this@HoldingDetailBottomSheetViewModel)
-                            ),
-                            HoldingDetailBottomSheetViewModelGetHoldingDataClosure1x2(this@HoldingDetailBottomSheetViewModel)
+                getHoldingBookData(holdingBookRequest)
+                    .onStart(HoldingDetailBottomSheetViewModelGetHoldingDataClosure1x1(this@HoldingDetailBottomSheetViewModel))
+                    .catch(HoldingDetailBottomSheetViewModelGetHoldingDataClosure1x2(this@HoldingDetailBottomSheetViewModel))
+                    .distinctUntilChanged()
+                    .collectLatest(
+                        HoldingDetailBottomSheetViewModelGetHoldingDataClosure1x3(
+                            this@HoldingDetailBottomSheetViewModel,
+                            this@launch
                         )
-                    ),
-                    HoldingDetailBottomSheetViewModelGetHoldingDataClosure1x3(
-                        this@HoldingDetailBottomSheetViewModel,
-                        this@launch
                     )
-                )
             }
         }
     }
@@ -171,10 +165,8 @@ class HoldingDetailBottomSheetViewModel(
             arrayListOf(holdingData.coCode),
             arrayListOf(holdingData.securityCode)
         )
-        w12.j(
-            w12.n(priceFlow),
-            HoldingDetailBottomSheetViewModelObserveEquityHoldingsPriceChangeClosure2(this, holdingData)
-        )
+        (priceFlow as Flow<List<WebsocketResponse>>).distinctUntilChanged()
+            .collectLatest(HoldingDetailBottomSheetViewModelObserveEquityHoldingsPriceChangeClosure2(this, holdingData))
     }
 
     /**
@@ -245,7 +237,7 @@ class HoldingDetailBottomSheetViewModel(
         )
 
         _state.value = HoldingDetailsBottomSheetState.UpdateHoldingDetailsData(
-           holdingDetailsData =  holdingBookData
+           data =  holdingBookData
         )
     }
 

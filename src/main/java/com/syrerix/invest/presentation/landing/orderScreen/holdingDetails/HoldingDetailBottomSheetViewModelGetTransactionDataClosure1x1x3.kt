@@ -16,8 +16,10 @@ import com.syrerix.invest.ui.accordionMultipleViews.ActionType
 internal class HoldingDetailBottomSheetViewModelGetTransactionDataClosure1x1x3(
     private val viewModel: HoldingDetailBottomSheetViewModel,
     private val holdingTransRequest: HoldingTransRequest
-) : suspend (BaseResult<HoldingTransResponse, LandingResponse>) -> Unit {
-    override suspend fun invoke(result: BaseResult<HoldingTransResponse, LandingResponse>) {
+) : suspend (BaseResult<*, *>) -> Unit {
+    override suspend fun invoke(anyResult: BaseResult<*, *>) {
+        @Suppress("UNCHECKED_CAST")
+        val result = anyResult as BaseResult<HoldingTransResponse, LandingResponse>
         when (result) {
             is BaseResult.Error -> {
                 // Errors log the raw response and always show the trade-trail error view, whatever
@@ -39,14 +41,14 @@ internal class HoldingDetailBottomSheetViewModelGetTransactionDataClosure1x1x3(
                     // all neither buy nor sell gives an empty UpdateData instead.
                     if (result.data.data.isNotEmpty()) {
                         // Only buy and sell transactions are shown in the trade history
-                        viewModel._state.setValue(
+                        viewModel._state.value = (
                             HoldingDetailsBottomSheetState.UpdateData(
                                 result.data.data.filter { it.transactionType?.lowercase() == ActionType.BUY.toString().lowercase() || it.transactionType?.lowercase() == ActionType.SELL.toString().lowercase() }
                                     .map {
                                         // The segment comes from the request, not from each
                                         // transaction, so every row is mapped with the same
                                         // segment.
-                                        it.toAccordionTradeHistory(holdingTransRequest.segment)
+                                        it.toAccordionTradeHistory(holdingTransRequest.segment.orEmpty())
                                     })
                         )
                     } else {

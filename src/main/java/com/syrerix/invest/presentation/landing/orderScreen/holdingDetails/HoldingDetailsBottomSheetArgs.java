@@ -58,11 +58,11 @@ public class HoldingDetailsBottomSheetArgs
   public static HoldingDetailsBottomSheetArgs fromSavedStateHandle(
       @NonNull SavedStateHandle savedStateHandle) {
     HoldingDetailsBottomSheetArgs __result = new HoldingDetailsBottomSheetArgs();
-    if (savedStateHandle.e("holdingDetailsParam")) {
+    if (savedStateHandle.contains("holdingDetailsParam")) {
       HoldingDetailsParam holdingDetailsParam;
       // Unlike fromBundle, no type check is done here; a value of the wrong type fails in the cast
       // with ClassCastException.
-      holdingDetailsParam = (HoldingDetailsParam) savedStateHandle.f("holdingDetailsParam");
+      holdingDetailsParam = (HoldingDetailsParam) savedStateHandle.get("holdingDetailsParam");
       if (holdingDetailsParam == null) {
         throw new IllegalArgumentException("Argument \"holdingDetailsParam\" is marked as non-null but was passed a null value.");
       }
@@ -110,9 +110,9 @@ public class HoldingDetailsBottomSheetArgs
       if (Parcelable.class.isAssignableFrom(HoldingDetailsParam.class) || holdingDetailsParam == null) {
         // Same rule as toBundle: Parcelable is tried first, and a null value is stored as a null
         // Parcelable.
-        __result.m("holdingDetailsParam", (Parcelable) Parcelable.class.cast(holdingDetailsParam));
+        __result.set("holdingDetailsParam", (Parcelable) Parcelable.class.cast(holdingDetailsParam));
       } else if (Serializable.class.isAssignableFrom(HoldingDetailsParam.class)) {
-        __result.m("holdingDetailsParam", (Serializable) Serializable.class.cast(holdingDetailsParam));
+        __result.set("holdingDetailsParam", (Serializable) Serializable.class.cast(holdingDetailsParam));
       } else {
         throw new UnsupportedOperationException(HoldingDetailsParam.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -92,7 +92,7 @@ class SellSourceViewModel(private val appDispatchers: AppDispatchers,
                     {
                         // find returns null when no holding has this scripId, and apply still
                         // passes that null on, so the sheet shows zero for every source.
-                        it.find { response -> response.scripId == sellSourceDetailsParam.scripId }.apply {
+                        it?.find { response -> response.scripId == sellSourceDetailsParam.scripId }.apply {
                             updateDetailsAdapter(this)
 
                         }

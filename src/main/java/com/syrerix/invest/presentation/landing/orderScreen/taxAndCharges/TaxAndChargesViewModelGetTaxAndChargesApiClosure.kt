@@ -10,7 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import com.syrerix.invest.domain.order.model.TaxAndChargesResponse
 
 /**
  * Coroutine body that fetches the taxes and charges for an order, fills the view model's list
@@ -40,10 +41,12 @@ class TaxAndChargesViewModelGetTaxAndChargesApiClosure(
         // that reach collect fill the list, and an exception handled in catch never reaches the
         // when below.
         viewModel.orderUseCase.getTaxAndChargesApi(taxAndChargesRequest)
-            .onEach(TaxAndChargesViewModelGetTaxAndChargesApiClosure1x1(viewModel))
+            .onStart(TaxAndChargesViewModelGetTaxAndChargesApiClosure1x1(viewModel))
             .catch(TaxAndChargesViewModelGetTaxAndChargesApiClosure1x2(viewModel))
             .cancellable()
-            .collect {
+            .collect { anyResult ->
+                @Suppress("UNCHECKED_CAST")
+                val it = anyResult as BaseResult<TaxAndChargesResponse, *>
                 // The list and the state are UI data, so every change to them happens on the main
                 // dispatcher and never on the flow's upstream context.
                 withContext(viewModel.appDispatchers.main) {
@@ -67,24 +70,24 @@ class TaxAndChargesViewModelGetTaxAndChargesApiClosure(
                                 // First come the order details, then the two bold totals, then the
                                 // charge breakdown, and last the margin row and the trailing view
                                 // row.
-                                viewModel.getList().add(
+                                viewModel.list.add(
                                     TaxAndCharges(
-                                        heading = viewModel.getString(StringKey.SCRIP_NAME_LABEL).toString(),
+                                        label = viewModel.getString(StringKey.SCRIP_NAME_LABEL).toString(),
                                         value = taxAndChargesParam.scripName.toString()
                                     )
                                 )
-                                viewModel.getList().add(
+                                viewModel.list.add(
                                     TaxAndCharges(
-                                        heading = viewModel.getString(StringKey.COMPANY_NAME).toString(),
+                                        label = viewModel.getString(StringKey.COMPANY_NAME).toString(),
                                         value = taxAndChargesParam.companyName.toString()
                                     )
                                 )
                                 // When the quantity is null, the safe call gives null, and
                                 // toString() turns it into the text "null" instead of an empty
                                 // value. The same holds for the scrip and company names above.
-                                viewModel.getList().add(
+                                viewModel.list.add(
                                     TaxAndCharges(
-                                        heading = viewModel.getString(StringKey.ORDER_EQUITY_QTY_LABEL).toString(),
+                                        label = viewModel.getString(StringKey.ORDER_EQUITY_QTY_LABEL).toString(),
                                         value = taxAndChargesParam.orderQuantity?.let {
                                             formatNumber(
                                                 it
@@ -95,30 +98,30 @@ class TaxAndChargesViewModelGetTaxAndChargesApiClosure(
                                 )
                                 // The price is rounded with the segment, as the order value is.
                                 // The margin and the charge rows below are rounded without it.
-                                viewModel.getList().add(
+                                viewModel.list.add(
                                     TaxAndCharges(
-                                        heading = viewModel.getString(StringKey.PRICE_LABEL).toString(),
+                                        label = viewModel.getString(StringKey.PRICE_LABEL).toString(),
                                         value = viewModel.getString(
                                             StringKey.RUPEES_SYMBOL,
                                             taxAndChargesParam.scripPrize?.let {
                                                 formatAndRound(
                                                     it, taxAndChargesParam.segment
                                                 )
-                                            }
+                                            }.orEmpty()
                                         ).toString()
                                     )
                                 )
                                 // This is the only order-detail row that falls back to an empty
                                 // string rather than going through toString().
-                                viewModel.getList().add(
+                                viewModel.list.add(
                                     TaxAndCharges(
-                                        heading = viewModel.getString(StringKey.PRODUCT_LABEL).toString(),
+                                        label = viewModel.getString(StringKey.PRODUCT_LABEL).toString(),
                                         value = taxAndChargesParam.productName ?: ""
                                     )
                                 )
-                                viewModel.getList().add(
+                                viewModel.list.add(
                                     TaxAndCharges(
-                                        heading = viewModel.getString(StringKey.ORDER_VALUE_TITLE).toString(),
+                                        label = viewModel.getString(StringKey.ORDER_VALUE_TITLE).toString(),
                                         value = viewModel.getString(
                                             StringKey.RUPEES_SYMBOL,
                                             formatAndRound(
@@ -130,136 +133,136 @@ class TaxAndChargesViewModelGetTaxAndChargesApiClosure(
                                 )
                                 // When the margin is null it shows as a zero amount, unlike the
                                 // charge rows, which pass null through to the format string.
-                                viewModel.getList().add(
+                                viewModel.list.add(
                                     TaxAndCharges(
-                                        heading = viewModel.getString(StringKey.MARGINE_APPLICABLE).toString(),
+                                        label = viewModel.getString(StringKey.MARGINE_APPLICABLE).toString(),
                                         value = viewModel.getString(
                                             StringKey.RUPEES_SYMBOL,
                                             formatAndRound(
                                                 taxAndChargesParam.margin ?: 0.0
                                             )
-                                        ).toString(), isLabelBold = true
+                                        ).toString(), isBold = true
                                     )
                                 )
 
                                 // The total comes from the response as finalTotalValue. It is not
                                 // summed from the charge rows below, so it can differ from their
                                 // sum.
-                                viewModel.getList().add(
+                                viewModel.list.add(
                                     TaxAndCharges(
-                                        heading = viewModel.getString(StringKey.TOTAL_TAX_AND_CHARGES).toString(),
+                                        label = viewModel.getString(StringKey.TOTAL_TAX_AND_CHARGES).toString(),
                                         value = viewModel.getString(
                                             StringKey.RUPEES_SYMBOL,
                                             it.data.finalTotalValue?.let { value ->
                                                 formatAndRound(
                                                     value
                                                 )
-                                            }
-                                        ).toString(), isLabelBold = true
+                                            }.orEmpty()
+                                        ).toString(), isBold = true
                                     )
                                 )
 
                                 // These isTaxLayout rows make up the itemised breakdown. Each one
                                 // passes null into the rupee format when the response has no value
                                 // for that field.
-                                viewModel.getList().add(
+                                viewModel.list.add(
                                     TaxAndCharges(
-                                        heading = viewModel.getString(StringKey.BROKERAGE_TITLE).toString(),
+                                        label = viewModel.getString(StringKey.BROKERAGE_TITLE).toString(),
                                         value = viewModel.getString(
                                             StringKey.RUPEES_SYMBOL,
                                             it.data.brokerageValue?.let { value ->
                                                 formatAndRound(
                                                     value
                                                 )
-                                            }
-                                        ).toString(), isTaxLayout = true
+                                            }.orEmpty()
+                                        ).toString(), taxCharges = true
                                     )
                                 )
-                                viewModel.getList().add(
+                                viewModel.list.add(
                                     TaxAndCharges(
-                                        heading = viewModel.getString(StringKey.GST_BROKERAGE_TITLE).toString(),
+                                        label = viewModel.getString(StringKey.GST_BROKERAGE_TITLE).toString(),
                                         value = viewModel.getString(
                                             StringKey.RUPEES_SYMBOL,
                                             it.data.gstValue?.let { value ->
                                                 formatAndRound(
                                                     value
                                                 )
-                                            }
-                                        ).toString(), isTaxLayout = true
+                                            }.orEmpty()
+                                        ).toString(), taxCharges = true
                                     )
                                 )
-                                viewModel.getList().add(
+                                viewModel.list.add(
                                     TaxAndCharges(
-                                        heading = viewModel.getString(StringKey.ETC_TITLE).toString(),
+                                        label = viewModel.getString(StringKey.ETC_TITLE).toString(),
                                         value = viewModel.getString(
                                             StringKey.RUPEES_SYMBOL,
                                             it.data.exchTranChargeValue?.let { value ->
                                                 formatAndRound(
                                                     value
                                                 )
-                                            }
-                                        ).toString(), isTaxLayout = true
+                                            }.orEmpty()
+                                        ).toString(), taxCharges = true
                                     )
                                 )
-                                viewModel.getList().add(
+                                viewModel.list.add(
                                     TaxAndCharges(
-                                        heading = viewModel.getString(StringKey.SEBI_CHARGES_TITLE).toString(),
+                                        label = viewModel.getString(StringKey.SEBI_CHARGES_TITLE).toString(),
                                         value = viewModel.getString(
                                             StringKey.RUPEES_SYMBOL,
                                             it.data.sebiTurnoverFeeValue?.let { value ->
                                                 formatAndRound(
                                                     value
                                                 )
-                                            }
-                                        ).toString(), isTaxLayout = true
+                                            }.orEmpty()
+                                        ).toString(), taxCharges = true
                                     )
                                 )
-                                viewModel.getList().add(
+                                viewModel.list.add(
                                     TaxAndCharges(
-                                        heading = viewModel.getString(StringKey.STT_TITLE).toString(),
+                                        label = viewModel.getString(StringKey.STT_TITLE).toString(),
                                         value = viewModel.getString(
                                             StringKey.RUPEES_SYMBOL,
                                             it.data.secTranTaxValue?.let { value ->
                                                 formatAndRound(
                                                     value
                                                 )
-                                            }
-                                        ).toString(), isTaxLayout = true
+                                            }.orEmpty()
+                                        ).toString(), taxCharges = true
                                     )
                                 )
-                                viewModel.getList().add(
+                                viewModel.list.add(
                                     TaxAndCharges(
-                                        heading = viewModel.getString(StringKey.STAMP_DUTY_TITLE).toString(),
+                                        label = viewModel.getString(StringKey.STAMP_DUTY_TITLE).toString(),
                                         value = viewModel.getString(
                                             StringKey.RUPEES_SYMBOL,
                                             it.data.stampDutyValue?.let { value ->
                                                 formatAndRound(
                                                     value
                                                 )
-                                            }
-                                        ).toString(), isTaxLayout = true
+                                            }.orEmpty()
+                                        ).toString(), taxCharges = true
                                     )
                                 )
                                 // The required margin is found by getTotalCharges from the
                                 // response, the margin and the segment. A null segment becomes an
                                 // empty string before the call.
-                                viewModel.getList().add(
+                                viewModel.list.add(
                                     TaxAndCharges(
-                                        heading = viewModel.getString(StringKey.MARGIN_REQUIRED_TITLE).toString(),
+                                        label = viewModel.getString(StringKey.MARGIN_REQUIRED_TITLE).toString(),
                                         value = viewModel.getString(
                                             StringKey.RUPEES_SYMBOL,
                                             viewModel.getTotalCharges(it.data ,taxAndChargesParam.margin,taxAndChargesParam.segment ?:"")
-                                        ).toString(), isLabelBold = true
+                                        ).toString(), isBold = true
                                     )
                                 )
                                 // A row with an empty heading, an empty value and showView set
                                 // carries no data and closes the list.
-                                viewModel.getList().add(
+                                viewModel.list.add(
                                     TaxAndCharges(
-                                        heading = "",
+                                        label = "",
                                         value = "",
-                                        isLabelBold = false,
-                                        showView = true
+                                        isBold = false,
+                                        isDescription = true
                                     )
                                 )
 
@@ -271,9 +274,9 @@ class TaxAndChargesViewModelGetTaxAndChargesApiClosure(
                                 // rows are not, so the two can be formatted differently. A missing
                                 // charge is sent as an empty string.
                                 AnalyticsHelper.sendOrderModuleEvent(
-                                    eventSubCategory =
+                                    screenName =
                                     "Transaction_View_Charges",
-                                    eventValue = hashMapOf(
+                                    additionalData = hashMapOf(
                                         "Scrip_Name" to taxAndChargesParam.scripName.orEmpty(),
                                         "Order_Quantity" to (taxAndChargesParam.orderQuantity ?: 0),
                                         "Price" to taxAndChargesParam.orderValue,

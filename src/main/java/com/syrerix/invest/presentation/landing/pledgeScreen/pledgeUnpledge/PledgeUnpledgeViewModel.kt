@@ -158,6 +158,7 @@ class PledgeUnpledgeViewModel(
     /**
      * Resolved lazily against the application context the first time it is read.
      */
+    @get:JvmName("themeColorLazy")
     private val themeColor: Int by lazy {
         ContextCompat.getColor(
             application.baseContext,

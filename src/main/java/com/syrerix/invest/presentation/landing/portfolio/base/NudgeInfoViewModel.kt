@@ -58,11 +58,11 @@ class NudgeInfoViewModel(
      * Sends a single-entry context keyed "Action"; the default empty action still sends an event.
      */
     private fun sendCumulativeCTEvent(action: String = "") {
-        val eventContext = HashMap<String, String>()
+        val eventContext = HashMap<String, Any>()
         eventContext["Action"] = action
 
         AnalyticsHelper.sendCumulativeEvent(
-            eventContext = eventContext
+            additionalData = eventContext
         )
     }
 }

@@ -59,8 +59,8 @@ class BulkSquareOffAdapter(
                 tvExchangeSymbol.text = item.symbol
                 tvQtyAvgPrice.text = getString(
                     StringKey.QUANTITY_AVERAGE_PRICE_LABEL,
-                    item.totalQty?.convertNumberToDouble()?.formatAndRound(item.segment),
-                    item.avgPrice
+                    item.totalQty?.convertNumberToDouble()?.formatAndRound(item.segment).toString(),
+                    item.avgPrice.toString()
                 )
 
 
@@ -84,7 +84,7 @@ class BulkSquareOffAdapter(
 
                 tvLtp.text = getString(
                     StringKey.LTP_VALUE,
-                    item.ltp?.convertStringToDouble()?.formatAndRound(item.segment)
+                    item.ltp?.convertStringToDouble()?.formatAndRound(item.segment).toString()
                 )
                 val totalProfitLossNetChange =
                     getString(

@@ -24,7 +24,7 @@ import com.syrerix.invest.ui.swipeButton.SwipeButton
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import java.lang.reflect.ParameterizedType
-import unnamed.FragmentCoroutineScope
+import androidx.lifecycle.lifecycleScope
 import com.squareup.moshi.Types
 
 class BulkSquareOffFragment : Hilt_BulkSquareOffFragment() {
@@ -96,7 +96,7 @@ class BulkSquareOffFragment : Hilt_BulkSquareOffFragment() {
         // shouldUpdate routes through updateData instead of submitList, letting the view model
         // choose between an in-place change and a fresh diffed list.
         if (state.shouldUpdate)
-          adapter.updateData(state.data)
+          adapter.updateData(state.data.toMutableList())
         else adapter.submitList(state.data as List<BulkSquareOffItem>)
       }
     }
@@ -110,7 +110,7 @@ class BulkSquareOffFragment : Hilt_BulkSquareOffFragment() {
       .onEach {
         handleStateChange(it)
       }
-      .launchIn(FragmentCoroutineScope.of(this))
+      .launchIn(lifecycleScope)
   }//END observe
 
   val searchFilter = object : Filter() {

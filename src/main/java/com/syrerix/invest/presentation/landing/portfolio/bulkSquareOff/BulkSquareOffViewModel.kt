@@ -122,14 +122,14 @@ class BulkSquareOffViewModel(
                         val bulkSquareOffItem = BulkSquareOffItem(
                             exchange = item.exchange,
                             scripId = item.scripId,
-                            transType = item.transactionType,
+                            transactionType = item.transactionType,
                             productType = item.productType,
-                            itemTotalQty = item.totalQty,
+                            totalQty = item.totalQty,
                             avgPrice = item.avgPrice,
                             symbol = item.symbol,
-                            lastTrdPrice = roundOffDecimal(lastPrice),
-                            pnlValue = pnlChange,
-                            pnlValuePerc = pnlChangePerc,
+                            ltp = roundOffDecimal(lastPrice),
+                            profitLossValue = pnlChange,
+                            netChangePercentage = pnlChangePerc,
                             isSelected = item.isSelected,
                             segment = item.segment
                         )
@@ -181,23 +181,23 @@ class BulkSquareOffViewModel(
             BulkSquareOffItem(
                 exchange = it.exchange,
                 scripId = it.scripId,
-                transType = transactionType,
+                transactionType = transactionType,
                 productType = it.product,
-                itemTotalQty = getTotalQty(transactionType, avgSellQty = it.sellQty, avgBuyQty = it.buyQty),
+                totalQty = getTotalQty(transactionType, avgSellQty = it.sellQty, avgBuyQty = it.buyQty),
                 avgPrice = getAveragePrice(transactionType, avgSellPrice = it.avgSellPrice, avgBuyPrice = it.avgBuyPrice),
                 symbol = it.symbol,
-                lastTrdPrice = null,
-                pnlValue = 0.0,
-                pnlValuePerc = 0.0,
+                ltp = null,
+                profitLossValue = 0.0,
+                netChangePercentage = 0.0,
                 isSelected = false,
                 segment = it.segment
             )
         }
         selectedCountText.set(
             getString(
-                resId = StringKey.BULK_SQUARE_OFF_SCREEN_SELECT_CB_END_TEXT,
+                StringKey.BULK_SQUARE_OFF_SCREEN_SELECT_CB_END_TEXT,
                 "0",
-                entities.value?.size
+                entities.value?.size.toString()
             )
         )
         // Safe to assert here because entities was assigned a non-null list just above.
@@ -205,7 +205,7 @@ class BulkSquareOffViewModel(
 
         // isLTP is false because no last traded price has arrived yet; every lastTrdPrice is null
         // at this point.
-        state.value = BulkSquareOffState.AdapterData(list = tmpList, isLTP = false)
+        state.value = BulkSquareOffState.AdapterData(data = tmpList, shouldUpdate = false)
         viewModelScope.launch(appDispatchers.io) {
             // The list is cleared before refilling so a second init does not subscribe the
             // previous stocks again.
@@ -254,7 +254,7 @@ class BulkSquareOffViewModel(
         val totalCount = currentList.size
         selectedCountText.set(
             getString(
-                resId = StringKey.BULK_SQUARE_OFF_SCREEN_SELECT_CB_END_TEXT,
+                StringKey.BULK_SQUARE_OFF_SCREEN_SELECT_CB_END_TEXT,
                 selectedCount,
                 totalCount
             )

@@ -146,7 +146,7 @@ class CollateralAndUnsettledFragment : Hilt_CollateralAndUnsettledFragment(), Me
         if (sortFilterParam == null) {
             sortFilterParam = SortFilterParam(
                 typeList = sortFilterTypes,
-                requestTag = TAG
+                returnKeyName = TAG
             )
         }
         sortFilterParam?.let {

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.syrerix.invest.R
 import com.syrerix.invest.databinding.FragmentCollatralDetailsBinding
 import com.syrerix.invest.infra.StringKey
@@ -187,7 +187,7 @@ class CollateralDetailsFragment : Hilt_CollateralDetailsFragment() {
                             OrderParam(
                                 scripId = state.securityMasterForStocks[0].scripId.toString(),
                                 exchange = state.securityMasterForStocks[0].exchange.toString(),
-                                orderType = OrderActionType.SELL,
+                                orderActionType = OrderActionType.SELL,
                                 segment = state.securityMasterForStocks[0].segment
                             )
                         )
@@ -205,8 +205,8 @@ class CollateralDetailsFragment : Hilt_CollateralDetailsFragment() {
                             ExchangeSelectionParam(
                                 securityMasterForStocks = state.securityMasterForStocks,
                                 orderActionType = OrderActionType.BUY,
-                                shouldOpenQuoteFragment = true,
-                                fromRecommendation = state.fromRecommendation == true,
+                                shouldRedirectToQuote = true,
+                                shouldRedirectToRecommendationTab = state.fromRecommendation == true,
                             )
                         )
                     )
@@ -217,7 +217,7 @@ class CollateralDetailsFragment : Hilt_CollateralDetailsFragment() {
                                 scripId = state.securityMasterForStocks[0].scripId.toString(),
                                 exchange = state.securityMasterForStocks[0].exchange.toString(),
                                 exchangeSymbol = state.securityMasterForStocks[0].exchangeSymbol.toString(),
-                                fromRecommendation = state.fromRecommendation == true,
+                                redirectToRecommendation = state.fromRecommendation == true,
                             )
                         )
                     )
@@ -241,7 +241,7 @@ class CollateralDetailsFragment : Hilt_CollateralDetailsFragment() {
                             OrderParam(
                                 scripId = state.securityMasterForStocks[0].scripId.toString(),
                                 exchange = state.securityMasterForStocks[0].exchange.toString(),
-                                orderType = OrderActionType.BUY,
+                                orderActionType = OrderActionType.BUY,
                                 segment = state.securityMasterForStocks[0].segment
                             )
                         )

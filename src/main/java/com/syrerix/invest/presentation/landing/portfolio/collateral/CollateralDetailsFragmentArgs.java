@@ -59,9 +59,9 @@ public class CollateralDetailsFragmentArgs implements NavArgs {
       @NonNull androidx.lifecycle.SavedStateHandle savedStateHandle) {
     CollateralDetailsFragmentArgs __result = new CollateralDetailsFragmentArgs();
     // Same contract as fromBundle: the key must exist and its value must be non-null.
-    if (savedStateHandle.e("params")) {
+    if (savedStateHandle.contains("params")) {
       DematListUiData params;
-      params = (DematListUiData) savedStateHandle.f("params");
+      params = (DematListUiData) savedStateHandle.get("params");
       if (params == null) {
         throw new IllegalArgumentException("Argument \"params\" is marked as non-null but was passed a null value.");
       }
@@ -104,9 +104,9 @@ public class CollateralDetailsFragmentArgs implements NavArgs {
     if (arguments.containsKey("params")) {
       DematListUiData params = (DematListUiData) arguments.get("params");
       if (Parcelable.class.isAssignableFrom(DematListUiData.class) || params == null) {
-        __outSavedStateHandle.m("params", (Parcelable) Parcelable.class.cast(params));
+        __outSavedStateHandle.set("params", (Parcelable) Parcelable.class.cast(params));
       } else if (Serializable.class.isAssignableFrom(DematListUiData.class)) {
-        __outSavedStateHandle.m("params", (Serializable) Serializable.class.cast(params));
+        __outSavedStateHandle.set("params", (Serializable) Serializable.class.cast(params));
       } else {
         throw new UnsupportedOperationException(DematListUiData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

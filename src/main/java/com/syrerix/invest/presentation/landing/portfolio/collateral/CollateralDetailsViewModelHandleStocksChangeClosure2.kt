@@ -18,7 +18,7 @@ internal class CollateralDetailsViewModelHandleStocksChangeClosure2(private val 
             val dayChange = response.netChangeFromPrevClose
             val changePercentage = response.percentageChangeFromPrevClose
             model.holdQty.set(item.holdQty)
-            model.collateralAmount.set(item.valuation.formatWithRupeeSymbol())
+            model.collateralAmount.set(formatWithRupeeSymbol(item.valuation))
             model.pledgeQty.set(item.qty)
             model.compName.set(item.scripName)
             // The raw day change drives the colour, so zero gets its own state apart from gains

@@ -35,6 +35,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import com.syrerix.invest.data.landing.remote.dto.LandingResponse
+import com.syrerix.invest.domain.common.base.BaseResult
 import kotlin.math.abs
 
 class CollateralViewModel(
@@ -47,7 +50,7 @@ class CollateralViewModel(
     internal val mState: MutableStateFlow<CollateralState> = MutableStateFlow(CollateralState.Init)
     val state: StateFlow<CollateralState> = mState
 
-    val totalCollateral = ObservableField(0.0.formatWithRupeeSymbol())
+    val totalCollateral = ObservableField(formatWithRupeeSymbol(0.0))
     val asOnDateObservableField = ObservableField<String>()
     val errorUiVisibility = ObservableField(View.GONE)
     val showShimmer = ObservableField(View.GONE)
@@ -61,9 +64,9 @@ class CollateralViewModel(
     internal val globalCollateralListUiData = arrayListOf<DematListUiData>()
     var isAnyFilterApplied = ObservableField(false)
 
-    private var sortBy: CollateralSortBy = CollateralSortBy.VALUATION_HIGH_TO_LOW
+    internal var sortBy: CollateralSortBy = CollateralSortBy.VALUATION_HIGH_TO_LOW
 
-    private var args: CollateralAndUnsettledFragmentParams? = null
+    internal var args: CollateralAndUnsettledFragmentParams? = null
 
     private var stocksObserveJob: Job? = null
 
@@ -95,9 +98,9 @@ class CollateralViewModel(
 
     fun getList(isUserPullToRefresh: Boolean = false) {
         viewModelScope.launch(appDispatchers.io) {
-            useCase
-                .getList(CollateralRequest(""))
-                .onEach(CollateralViewModelGetListClosure1x1(this@CollateralViewModel))
+            (useCase
+                .getList(CollateralRequest("")) as Flow<BaseResult<List<SecurityLimitDetail>, LandingResponse>>)
+                .onStart(CollateralViewModelGetListClosure1x1(this@CollateralViewModel))
                 .catch(CollateralViewModelGetListClosure1x2(this@CollateralViewModel, isUserPullToRefresh))
                 .collectLatest(
                     CollateralViewModelGetListClosure1x3(this@CollateralViewModel, isUserPullToRefresh, this)
@@ -119,8 +122,7 @@ class CollateralViewModel(
         stocksObserveJob?.cancel()
         stocksObserveJob = viewModelScope.launch(appDispatchers.io) {
             try {
-                (useCase as Flow<List<WebsocketResponse>>)
-                    .subscribeStocksForCollateralList(stockEntities)
+                (useCase.subscribeStocksForCollateralList(stockEntities) as Flow<List<WebsocketResponse>>)
                     .conflate()
                     .collectLatest(CollateralViewModelObserveStocksChangeClosure2x1(this@CollateralViewModel))
             } catch (e: Exception) {
@@ -186,37 +188,37 @@ class CollateralViewModel(
         val sortedList = when (sortBy) {
             CollateralSortBy.VALUATION_HIGH_TO_LOW -> {
                 globalCollateralListUiData.sortedWith(
-                    CollateralViewModelSortAndFilterListLambdaInlinedSortedByDescendingClosure6x1()
+                    CollateralViewModelSortAndFilterListLambdaInlinedSortedByDescendingClosure6x1<DematListUiData>()
                 )
             }
 
             CollateralSortBy.VALUATION_LOW_TO_HIGH -> {
                 globalCollateralListUiData.sortedWith(
-                    CollateralViewModelSortAndFilterListLambdaInlinedSortedByClosure6x1()
+                    CollateralViewModelSortAndFilterListLambdaInlinedSortedByClosure6x1<DematListUiData>()
                 )
             }
 
             CollateralSortBy.ALPHABETICAL_A_Z -> {
                 globalCollateralListUiData.sortedWith(
-                    CollateralViewModelSortAndFilterListLambdaInlinedSortedByClosure6x2()
+                    CollateralViewModelSortAndFilterListLambdaInlinedSortedByClosure6x2<DematListUiData>()
                 )
             }
 
             CollateralSortBy.ALPHABETICAL_Z_A -> {
                 globalCollateralListUiData.sortedWith(
-                    CollateralViewModelSortAndFilterListLambdaInlinedSortedByDescendingClosure6x2()
+                    CollateralViewModelSortAndFilterListLambdaInlinedSortedByDescendingClosure6x2<DematListUiData>()
                 )
             }
 
             CollateralSortBy.LTP_HIGH_LOW_PERCENTAGE -> {
                 globalCollateralListUiData.sortedWith(
-                    CollateralViewModelSortAndFilterListLambdaInlinedSortedByDescendingClosure6x3()
+                    CollateralViewModelSortAndFilterListLambdaInlinedSortedByDescendingClosure6x3<DematListUiData>()
                 )
             }
 
             CollateralSortBy.LTP_LOW_HIGH_PERCENTAGE -> {
                 globalCollateralListUiData.sortedWith(
-                    CollateralViewModelSortAndFilterListLambdaInlinedSortedByClosure6x3()
+                    CollateralViewModelSortAndFilterListLambdaInlinedSortedByClosure6x3<DematListUiData>()
                 )
             }
         }

@@ -5,8 +5,8 @@ import android.view.View.VISIBLE
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-internal class CollateralViewModelGetListClosure1x1(private val model: CollateralViewModel) : suspend (FlowCollector) -> Unit {
-    override suspend fun invoke(collector: FlowCollector) {
+internal class CollateralViewModelGetListClosure1x1(private val model: CollateralViewModel) : suspend (FlowCollector<*>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<*>) {
         withContext(model.appDispatchers.main) {
             // The shimmer and loading state are shown only when no list data is held yet, so a
             // refresh over existing rows keeps the current rows on screen.

@@ -5,8 +5,8 @@ import android.view.View.VISIBLE
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-internal class CollateralViewModelGetListClosure1x2(private val model: CollateralViewModel, private val isUserPullToRefresh: Boolean) : suspend (FlowCollector, Throwable) -> Unit {
-    override suspend fun invoke(collector: FlowCollector, e: Throwable) {
+internal class CollateralViewModelGetListClosure1x2(private val model: CollateralViewModel, private val isUserPullToRefresh: Boolean) : suspend (FlowCollector<*>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<*>, e: Throwable) {
         // Once the flow has failed, the pull-to-refresh spinner is cleared, the shimmer is hidden
         // and the error view is shown in place of the empty view.
         model.hidePullToRefresh(isUserPullToRefresh)

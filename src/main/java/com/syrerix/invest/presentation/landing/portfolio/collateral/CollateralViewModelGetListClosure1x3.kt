@@ -3,7 +3,7 @@ package com.syrerix.invest.presentation.landing.portfolio.collateral
 import android.view.View
 import com.syrerix.invest.data.landing.remote.dto.LandingResponse
 import com.syrerix.invest.domain.common.base.BaseResult
-import com.syrerix.invest.infra.utils.dateAsOn
+import com.syrerix.invest.infra.utils.getDateAsOn
 import com.syrerix.invest.infra.utils.isNotNullOrEmpty
 import com.syrerix.invest.presentation.landing.portfolio.dematTab.DematListUiData
 import kotlinx.coroutines.CoroutineScope
@@ -51,7 +51,7 @@ internal class CollateralViewModelGetListClosure1x3(
                         // In unsettled mode only items with a positive inter-settlement quantity
                         // count, otherwise a positive collateral quantity; null counts as 0.
                         val collateralListFiltered =
-                            if (isUnSettle()) result.data.filter { (it.interSettlementQuantity ?: 0) > 0 }
+                            if (isUnSettle) result.data.filter { (it.interSettlementQuantity ?: 0) > 0 }
                             else result.data.filter { (it.collateralQuantity ?: 0) > 0 }
 
                         // A non-empty response can still show the empty state when every item is
@@ -66,7 +66,7 @@ internal class CollateralViewModelGetListClosure1x3(
                             // Blank ISINs are dropped so the lookup is only asked for real codes.
                             val validList = isInCodeList.filter { it.isNotNullOrEmpty() }
 
-                            asOnDateObservableField.set(dateAsOn.toString())
+                            asOnDateObservableField.set(getDateAsOn().toString())
 
                             // Pair each returned stock entity with the collateral item of the same ISIN
                             stockInfoRepository.getStockEntityForIsInCodeList(validList).map { item ->

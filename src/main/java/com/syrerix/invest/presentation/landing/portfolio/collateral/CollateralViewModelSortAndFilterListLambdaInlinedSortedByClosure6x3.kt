@@ -8,5 +8,5 @@ import kotlin.comparisons.compareValues
  */
 class CollateralViewModelSortAndFilterListLambdaInlinedSortedByClosure6x3<T> : Comparator<DematListUiData> {
     override fun compare(a: DematListUiData, b: DematListUiData) =
-        compareValues<Double?>(a.priceFluctuationPercentValue, b.priceFluctuationPercentValue)
+        compareValues(a.priceFluctuationPercentValue, b.priceFluctuationPercentValue)
 }

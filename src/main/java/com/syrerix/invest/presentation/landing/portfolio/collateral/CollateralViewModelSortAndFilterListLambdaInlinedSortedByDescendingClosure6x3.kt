@@ -8,5 +8,5 @@ import kotlin.comparisons.compareValues
  */
 class CollateralViewModelSortAndFilterListLambdaInlinedSortedByDescendingClosure6x3<T> : Comparator<DematListUiData> {
     override fun compare(a: DematListUiData, b: DematListUiData) =
-        compareValues<Double?>(b.priceFluctuationPercentValue, a.priceFluctuationPercentValue)
+        compareValues(b.priceFluctuationPercentValue, a.priceFluctuationPercentValue)
 }

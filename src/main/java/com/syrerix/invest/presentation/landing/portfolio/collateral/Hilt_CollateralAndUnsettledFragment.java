@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.c0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.syrerix.invest.presentation.base.BaseFragment;
 
@@ -115,7 +115,7 @@ public abstract class Hilt_CollateralAndUnsettledFragment extends BaseFragment i
   }
 
   @Override
-  public c0.b getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be built by the injector.
     return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());

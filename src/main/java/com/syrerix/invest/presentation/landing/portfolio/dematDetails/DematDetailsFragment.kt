@@ -71,6 +71,7 @@ class DematDetailsFragment : Hilt_DematDetailsFragment() {
 
                 DematDetailsState.OnHoldingSuccess -> setAccordionView()
                 is DematDetailsState.ShowToastMessage -> sharedViewModel.showMessage(state.message)
+                DematDetailsState.Init -> Unit
                 is DematDetailsState.SetColor -> {
                     // Positive net change uses the positive color, negative the negative color,
                     // and zero the secondary text color; if onCreateView found no context the
@@ -97,9 +98,9 @@ class DematDetailsFragment : Hilt_DematDetailsFragment() {
                    // The argument names are crossed: exchangeCode receives the scrip id and
                    // assetCode the exchange, matching what OrderParam consumers read.
                    findNavController().safeNavigate(DematDetailsFragmentDirections.actionDematDetailsFragmentToOrderFragment(OrderParam(
-                       exchangeCode = state.securityMasterForStocks[0].scripId.toString(),
-                       assetCode = state.securityMasterForStocks[0].exchange.toString(),
-                       orderType = OrderActionType.SELL,
+                       scripId = state.securityMasterForStocks[0].scripId.toString(),
+                       exchange = state.securityMasterForStocks[0].exchange.toString(),
+                       orderActionType = OrderActionType.SELL,
                        segment = state.securityMasterForStocks[0].segment
                    )))
                }
@@ -114,9 +115,9 @@ class DematDetailsFragment : Hilt_DematDetailsFragment() {
            }else if(state.securityMasterForStocks.isNotEmpty()){
 
                findNavController().safeNavigate(DematDetailsFragmentDirections.actionDematDetailsFragmentToOrderFragment(OrderParam(
-                   exchangeCode = state.securityMasterForStocks[0].scripId.toString(),
-                   assetCode = state.securityMasterForStocks[0].exchange.toString(),
-                   orderType = OrderActionType.BUY,
+                   scripId = state.securityMasterForStocks[0].scripId.toString(),
+                   exchange = state.securityMasterForStocks[0].exchange.toString(),
+                   orderActionType = OrderActionType.BUY,
                    segment = state.securityMasterForStocks[0].segment
                )))
            }   }
@@ -129,8 +130,8 @@ class DematDetailsFragment : Hilt_DematDetailsFragment() {
                       DematDetailsFragmentDirections.actionDematDetailsFragmentToExchangeSelectionBottomSheet(
                           ExchangeSelectionParam(
                               securityMasterForStocks = state.securityMasterForStocks,
-                              orderActionType = OrderActionType.BUY, isFromWatchList = true,
-                              isFromDematRecommendation = state.fromRecommendation ?: false
+                              orderActionType = OrderActionType.BUY, shouldRedirectToQuote = true,
+                              shouldRedirectToRecommendationTab = state.fromRecommendation ?: false
                           )
                       )
                   )
@@ -138,10 +139,10 @@ class DematDetailsFragment : Hilt_DematDetailsFragment() {
                   findNavController().safeNavigate(
                       DematDetailsFragmentDirections.actionDematDetailsFragmentToQuoteFragment(
                           QuoteParam(
-                              exchangeCode = state.securityMasterForStocks[0].scripId.toString(),
-                              assetCode = state.securityMasterForStocks[0].exchange.toString(),
+                              scripId = state.securityMasterForStocks[0].scripId.toString(),
+                              exchange = state.securityMasterForStocks[0].exchange.toString(),
                               exchangeSymbol = state.securityMasterForStocks[0].exchangeSymbol.toString(),
-                              isFromDematRecommendation = state.fromRecommendation ?: false
+                              redirectToRecommendation = state.fromRecommendation ?: false
                           )
                       )
                   )
@@ -157,7 +158,7 @@ class DematDetailsFragment : Hilt_DematDetailsFragment() {
      * binding; the state flow only runs from STARTED, after onCreateView has set it.
      */
     private fun observe() {
-        viewModel.state.flowWithLifecycle(lifecycle,Lifecycle.State.STARTED)
+        viewModel.getState().flowWithLifecycle(lifecycle,Lifecycle.State.STARTED)
             .onEach {
                 handleStateChange(it)
             }.launchIn(lifecycleScope)
@@ -242,7 +243,7 @@ class DematDetailsFragment : Hilt_DematDetailsFragment() {
     override fun onFragmentVisible() {
         super.onFragmentVisible()
         val details = args.params
-        viewModel.setDetails(stockDetails = details)
+        viewModel.setDetails(item = details)
         // Observed against the view lifecycle so the observer goes away with the view; each
         // visible call adds another observer while the view lives.
         viewModel.ltp.observe(viewLifecycleOwner) {pair->

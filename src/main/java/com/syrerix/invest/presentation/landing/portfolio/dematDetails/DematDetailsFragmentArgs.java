@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.u;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.syrerix.invest.presentation.landing.portfolio.dematTab.DematListUiData;
 
@@ -54,11 +54,11 @@ public class DematDetailsFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked" )
     @NonNull
-    public static DematDetailsFragmentArgs fromSavedStateHandle(@NonNull u savedStateHandle) {
+    public static DematDetailsFragmentArgs fromSavedStateHandle(@NonNull SavedStateHandle savedStateHandle) {
         DematDetailsFragmentArgs dematDetailsFragmentArgs = new DematDetailsFragmentArgs();
         // Same rules as the bundle path, but with no type check before the cast.
-        if (savedStateHandle.e("params")) {
-            DematListUiData dematListUiData = (DematListUiData) savedStateHandle.f("params");
+        if (savedStateHandle.contains("params")) {
+            DematListUiData dematListUiData = (DematListUiData) savedStateHandle.get("params");
             if (dematListUiData == null) {
                 throw new IllegalArgumentException("Argument \"params\" is marked as non-null but was passed a null value.");
             } else {
@@ -123,17 +123,17 @@ public class DematDetailsFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked" )
     @NonNull
-    public u toSavedStateHandle() {
+    public SavedStateHandle toSavedStateHandle() {
         // Only "params" is written; an empty argument map gives an empty handle.
-        u savedStateHandle = new u();
+        SavedStateHandle savedStateHandle = new SavedStateHandle();
         if (this.arguments.containsKey("params")) {
             DematListUiData dematListUiData = (DematListUiData) this.arguments.get("params");
             // A null value goes down the Parcelable branch, because a null cast succeeds whatever
             // the type.
             if (Parcelable.class.isAssignableFrom(DematListUiData.class) || dematListUiData == null) {
-                savedStateHandle.m("params", (Parcelable) Parcelable.class.cast(dematListUiData));
+                savedStateHandle.set("params", (Parcelable) Parcelable.class.cast(dematListUiData));
             } else if (Serializable.class.isAssignableFrom(DematListUiData.class)) {
-                savedStateHandle.m("params", (Serializable) Serializable.class.cast(dematListUiData));
+                savedStateHandle.set("params", (Serializable) Serializable.class.cast(dematListUiData));
             } else {
                 throw new UnsupportedOperationException(DematListUiData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -93,8 +94,7 @@ class DematDetailsViewModel(
     private fun observeStocksChange(item: DematListUiData) {
         viewModelScope.launch(appDispatchers.IO) {
             try {
-                (dematListUseCase as Flow<List<WebsocketResponse>>)
-                    .subscribeStocksForDematList(listOf(item.stockEntity))
+                (dematListUseCase.subscribeStocksForDematList(listOf(item.stockEntity)) as Flow<List<WebsocketResponse>>)
                     .distinctUntilChanged()
                     .collectLatest(DematDetailsViewModelObserveStocksChangeClosure1x1(this@DematDetailsViewModel, item))
             } catch (ex: Exception) {
@@ -114,7 +114,7 @@ class DematDetailsViewModel(
                 cached = false,
                 isPledgeDetail = false
             ))
-                .onEach(DematDetailsViewModelGetHoldingsClosure1x1(this@DematDetailsViewModel))
+                .onStart(DematDetailsViewModelGetHoldingsClosure1x1(this@DematDetailsViewModel))
                 .catch(DematDetailsViewModelGetHoldingsClosure1x2(this@DematDetailsViewModel))
                 .distinctUntilChanged()
                 .collectLatest(DematDetailsViewModelGetHoldingsClosure1x3(this@DematDetailsViewModel))

@@ -29,7 +29,7 @@ class DematDetailsViewModelGetHoldingsClosure1x3(
                 if (viewModel.stock != null)
                     viewModel.stock?.let {
                         viewModel.setHoldings(
-                            holdingStockData = it
+                            holdingListEntity = it
                         )
                     }
                 else

@@ -31,7 +31,7 @@ class DematDetailsViewModelHandleStocksChangeClosure2(
             )
             viewModel.netQty.set(item.qty)
             viewModel.compName.set(item.scripName)
-            viewModel.mState.setValue(
+            viewModel.mState.value = (
                 DematDetailsState.SetColor(
                     change
                 )

@@ -34,7 +34,6 @@ import java.util.Locale
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import com.tortetra.dbat.ui.component.button.ButtonClickCallback
-import unnamed.TopCardAdapter
 
 internal class DematFragment : Hilt_DematFragment() {
 
@@ -64,8 +63,8 @@ internal class DematFragment : Hilt_DematFragment() {
     ) {
         AnalyticsHelper.sendMenuEvent(
             action = action,
-            customDimens = hashMapOf("Category" to category),
-            nativeNavOut = "Menu_Reports_Demat"
+            additionalData = hashMapOf("Category" to category),
+            screenName = "Menu_Reports_Demat"
         )
     }
 
@@ -191,7 +190,7 @@ internal class DematFragment : Hilt_DematFragment() {
         }
         binding.btnAddScrips.setVisibility(isNoOrdersUI)
         binding.btnAddScrips.visibility
-        binding.btnAddScrips.text = viewModel.getString(StringKey.PLACE_ORDER)
+        binding.btnAddScrips.setText(viewModel.getString(StringKey.PLACE_ORDER))
         // This tells the view model the UI state was consumed, so the same state is not handled
         // again on re-collection.
         viewModel.onUIStateChanged()
@@ -207,7 +206,7 @@ internal class DematFragment : Hilt_DematFragment() {
                 } else {
                     binding.layoutInfo.whatIsBanner.setVisibility(false)
                 }
-                viewModel.getList(isPullToRefresh = true)
+                viewModel.getList(isUserPullToRefresh = true)
             }
         })
         binding.swipeRefreshLayout.repeatMode = SwipeToRefreshLayout.RepeatMode.REPEAT
@@ -230,7 +229,7 @@ internal class DematFragment : Hilt_DematFragment() {
                     TopCardData(
                         viewModel.getString(StringKey.DEMAT_VALUE)
                             .toString(),
-                        state.totalValuation.formatWithRupeeSymbol(),
+                        formatWithRupeeSymbol(state.totalValuation),
                         true
                     )
                 )
@@ -255,7 +254,7 @@ internal class DematFragment : Hilt_DematFragment() {
                 findNavController().safeNavigate(
                     DematFragmentDirections.actionDematFragmentToCompactActionInfoBottomSheet(
                         CompactActionInfoBottomSheetParam(
-                            info = viewModel.getString(StringKey.DEMAT_HOLDING),
+                            header = viewModel.getString(StringKey.DEMAT_HOLDING),
                             description = viewModel.getString(StringKey.DEMAT_DEMAT_HOLDINGS_DESC)
                         )
                     )
@@ -315,7 +314,7 @@ internal class DematFragment : Hilt_DematFragment() {
         // The first param is built from the view model's type list and then reused. After a sheet
         // result arrives, the previous selections are what reopen.
         if (sortFilterParam == null) {
-            sortFilterParam = SortFilterParam(typeList = value, tag = TAG)
+            sortFilterParam = SortFilterParam(typeList = value, returnKeyName = TAG)
         }
         sortFilterParam?.let {
             findNavController().safeNavigate(
@@ -330,7 +329,7 @@ internal class DematFragment : Hilt_DematFragment() {
      * applySortBy always runs, even for a null result.
      */
     private fun setSortFilterParam(result: SortFilterParam?) {
-        viewModel.isAnyFilterApplied().set(false)
+        viewModel.isAnyFilterApplied.set(false)
         if (result != null) {
             result.typeList?.forEach { type ->
                 if (type is RadioSelection) {
@@ -339,7 +338,7 @@ internal class DematFragment : Hilt_DematFragment() {
                         selectedItem?.itemName?.let {
                             val dematSortBy = DematSortBy.fromValue(it)
                             if (dematSortBy.value != DematSortBy.VALUATION_HIGH_TO_LOW.value) {
-                                viewModel.isAnyFilterApplied().set(true)
+                                viewModel.isAnyFilterApplied.set(true)
                             }
                             viewModel.setSortBy(dematSortBy)
                         } ?: run {
@@ -366,17 +365,17 @@ internal class DematFragment : Hilt_DematFragment() {
             // only at the top of the list, and only when the motion layout is not collapsed at its
             // end state, so the gesture does not fight scrolling.
             addOnScrollListener(CustomScrollListener(20,
-                onHide = {
+                onScrollUp = {
                     binding.swipeRefreshLayout.isEnabled =
                         false
 
                 },
-                onShow = {
+                onScrollDown = {
                     binding.swipeRefreshLayout.isEnabled =
                         false
 
                 },
-                scrollToTop = {
+                onTopReached = {
                     binding.swipeRefreshLayout.isEnabled =
                         binding.motionLayout.currentState != com.syrerix.invest.R.id.end
                 }))
@@ -480,11 +479,11 @@ internal class DematFragment : Hilt_DematFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
         viewModel.initSortBy()
-        binding.btnAddScrips.text = viewModel.getString(StringKey.PLACE_ORDER)
-        binding.btnSecondary.text =
+        binding.btnAddScrips.setText(viewModel.getString(StringKey.PLACE_ORDER))
+        binding.btnSecondary.setText(
             viewModel.getString(
                 StringKey.MAINTENANCE_RETRY
-            ).toString().uppercase()
+            ).toString().uppercase())
         observeBackStackEntry()
         handlePullToRefresh()
     }

@@ -87,7 +87,7 @@ class DematListAdapter(private val onClick: (DematListUiData) -> Unit,
                     binding = RowDematListBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent, false
-                    ), onClick = onClick, isFromMyPledge = isCollateralList
+                    ), onClick = onClick, isCollateralList = isCollateralList
                 )
             }
 
@@ -97,7 +97,7 @@ class DematListAdapter(private val onClick: (DematListUiData) -> Unit,
                         LayoutInflater.from(parent.context),
                         parent, false
                     ),
-                    onMarginClick = onMarginClick
+                    listener = onMarginClick
                 )
             }
 

@@ -1,5 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio.dematTab
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.state.PriceFluctuation
@@ -63,7 +64,7 @@ data class DematListUiData(
                 PriceFluctuation.valueOf(parcel.readString()!!),
                 parcel.readString()!!,
                 parcel.readDouble(),
-                StockEntity.CREATOR.createFromParcel(parcel)
+                parcelableCreator<StockEntity>().createFromParcel(parcel)
             )
         }
 

@@ -53,7 +53,7 @@ class DematViewHolder(
         } else {
             diff.getSpanningBoldText(
                 originalLtpText ?: getString(StringKey.RUPEES_SYMBOL, formattedLtp),
-                numberOfDecimal = 0,
+                startIndex = 0,
                 positive = positive, negative = negative, neutral = neutral
             ).also { lastSpannableString = it }
         }

@@ -27,6 +27,7 @@ import com.syrerix.invest.websocket.entity.StockEntity
 import com.syrerix.invest.websocket.repository.StockInfoRepository
 import com.syrerix.invest.websocket.response.WebsocketResponse
 import java.util.Locale
+import kotlinx.coroutines.flow.onStart
 import kotlin.math.abs
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -83,7 +84,7 @@ class DematViewModel(
                                 defaultPosition = 0
                             }
                             if (dematSortBy == sortBy)
-                                checked = true
+                                isChecked = true
                         }
                     }.toMutableList()
                 )
@@ -103,9 +104,9 @@ class DematViewModel(
      * alone. The id is the tag index set in createTagArrayList, so it maps back to DematFilter by
      * position.
      */
-    var filterListener = TagGroup.OnCheckedStateChangeListener { checkedId ->
-        checkedId?.let {
-            it.first()?.let { id ->
+    var filterListener = object : TagGroup.OnCheckedStateChangeListener {
+        override fun onCheckedChanged(checkedIds: List<Int>?) {
+            checkedIds?.firstOrNull()?.let { id ->
                 filter = DematFilter.valueFrom(id)
                 scrollToTop = true
                 sortAndFilterList(globalDematListUiData)
@@ -313,7 +314,7 @@ class DematViewModel(
         stocksObserveJob?.cancel()
         dematListJob = viewModelScope.launch(appDispatchers.io) {
             dematListUseCase.getDemateList(DemateRequest(""))
-                .onEach(DematViewModelGetListClosure1x1(this@DematViewModel))
+                .onStart(DematViewModelGetListClosure1x1(this@DematViewModel))
                 .catch(DematViewModelGetListClosure1x2(this@DematViewModel, isUserPullToRefresh))
                 .collect(DematViewModelGetListClosure1x3(this@DematViewModel, isUserPullToRefresh))
         }
@@ -394,10 +395,10 @@ class DematViewModel(
             for ((index, it) in list.withIndex()) {
                 val tag = Tag(ContextWrapper.getThemedContext(application))
                 tag.id = index
-                tag.isSelectable = true
+                tag.selectable = true
                 // The selected chip is found by comparing display strings case-insensitively
                 // against currentFilter, not the private filter field.
-                tag.setTagSelected(it.equals(getString(currentFilter.stringKey).toString(), true))
+                tag.tagSelected = it.equals(getString(currentFilter.stringKey).toString(), true)
                 tag.text = it
                 add(tag)
             }
@@ -408,11 +409,11 @@ class DematViewModel(
     fun sendDematCtEvent(action: String = "") {
         AnalyticsHelper.sendMenuEvent(
             action,
-            extraValue = hashMapOf(
+            additionalData = hashMapOf(
                 "Category" to getString(StringKey.DEMAT_VALUE).toString(),
                 "Sub-Category" to currentFilter.name
             ),
-            action = "Menu_Reports_Demat"
+            screenName = "Menu_Reports_Demat"
         )
     }
 

@@ -101,7 +101,7 @@ class DpHoldBottomSheet : Hilt_DpHoldBottomSheet() {
                     subTitle = getString(StringKey.DP_HOLD_ISSUE_TROUBLESHOOTING_PROMPT).toString(),
                     buttonText = getString(StringKey.TRY_AGAIN).toString(),
                     sourceScreen = SourceScreen.DP_HOLD_RELEASE,
-                    successIcon = R.drawable.ic_maintainance_screen
+                    iconName = R.drawable.ic_maintainance_screen
                 )
             )
         )
@@ -128,10 +128,10 @@ class DpHoldBottomSheet : Hilt_DpHoldBottomSheet() {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
         // Focuses the hold-quantity input as soon as the sheet opens.
-        binding.tfHoldQty.inputView.requestFocus()
-        viewModel.value = args.value
+        binding.tfHoldQty.getInputView().requestFocus()
+        viewModel.setValue(args.value)
         // The quantity argument is stored as text for the bound input field.
-        viewModel.quantity = args.qty.toString()
+        viewModel.setQuantity(args.qty.toString())
         binding.btCancel.setOnClickListener {
             dismiss()
         }

@@ -11,7 +11,6 @@ import com.syrerix.invest.presentation.landing.portfolio.dematTab.DematListUiDat
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.ConstructorMarker;
 import androidx.navigation.NavArgs;
 
 /**
@@ -194,7 +193,7 @@ public class DpHoldBottomSheetArgs implements NavArgs {
     /**
      * The marker parameter only gives Builder a public way in to the private map constructor.
      */
-    public DpHoldBottomSheetArgs(HashMap hashMap, ConstructorMarker constructorMarker) {
+    public DpHoldBottomSheetArgs(HashMap hashMap, kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
         this(hashMap);
     }
 

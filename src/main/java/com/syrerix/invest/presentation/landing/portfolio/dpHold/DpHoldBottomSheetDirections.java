@@ -14,9 +14,7 @@ import com.syrerix.invest.presentation.common.screens.verificationScreen.Verific
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.BlockerErrorConstructorMarker;
 import androidx.navigation.NavDirections;
-import unnamed.VerificationConstructorMarker;
 
 /**
  * Navigation actions leaving the DP hold bottom sheet; the private constructor keeps this a holder
@@ -58,7 +56,7 @@ public class DpHoldBottomSheetDirections {
         public ActionDpHoldBottomSheetToVerificationScreenFragment(
                 StringKey verificationHeadingRes, StringKey verificationBodyRes,
                 VerificationStatus verificationStatus, VerificationState.SourceScreen from,
-                VerificationConstructorMarker marker) {
+                kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this(verificationHeadingRes, verificationBodyRes, verificationStatus, from);
         }
 
@@ -323,7 +321,7 @@ public class DpHoldBottomSheetDirections {
         private final HashMap arguments = new HashMap();
 
         // Public entry point; the marker argument is always passed as null.
-        public ActionDpHoldBottomSheetToBlockerErrorScreenFragment(ActionErrorParam uiDetails, BlockerErrorConstructorMarker marker) {
+        public ActionDpHoldBottomSheetToBlockerErrorScreenFragment(ActionErrorParam uiDetails, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this(uiDetails);
         }
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.EmailMobileFieldBindings.Field.FieldState
+import com.tortetra.dbat.ui.component.inputField.InputField.FieldState
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 class DpHoldViewModel(
@@ -54,7 +54,7 @@ class DpHoldViewModel(
                 value * (if (dpHoldFieldText.get().toString().isBlank()) 0 else dpHoldFieldText.get().toString().toInt())))
     }
 
-    private fun hideLoading() {
+    internal fun hideLoading() {
         viewModelScope.launch(appDispatchers.main) {
             state.value = DpHoldState.IsLoading(false)
         }
@@ -66,7 +66,7 @@ class DpHoldViewModel(
         }
     }
 
-    private suspend fun showErrorScreen(errorMessage: String) =
+    internal suspend fun showErrorScreen(errorMessage: String) =
         withContext(appDispatchers.main, DpHoldViewModelShowErrorScreenClosure2(errorMessage, this))
 
     fun dpHoldAPICall(dematList: DematListUiData) {
@@ -74,8 +74,8 @@ class DpHoldViewModel(
         val dpId =  sharedPrefs.getDpDetails()[0].dpId
         if (dpId != null) {
             val request = AccountHoldRequest(
-                accountId = dpId,
-                securityList = listOf(
+                dpId = dpId,
+                securities = listOf(
                     AccountHoldRequest.Security(
                         scripId = dematList.scripId,
                         quantity = dpHoldFieldText.get().toString().toInt()
@@ -85,13 +85,13 @@ class DpHoldViewModel(
             // The request runs on the IO dispatcher; loading and error updates switch back to
             // main.
             viewModelScope.launch(appDispatchers.IO) {
-                useCase.updateHold(request)
+                (useCase.updateHold(request) as Flow<BaseResult<List<DpHoldResponse.Security>, LandingResponse>>)
                         .onStart { setLoading() }
                         .catch {
                             // On failure the loader is hidden before the error screen is shown.
                             hideLoading()
                             showErrorScreen(getString(StringKey.SOMETHING_WENT_WRONG).toString())
-                        (} as Flow<BaseResult<List<DpHoldResponse.Security>, LandingResponse>>)
+                        }
                 .distinctUntilChanged().collectLatest(DpHoldViewModelDpHoldAPICallClosure1x1x3(this@DpHoldViewModel))
             }
 

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio.dpHold;
 
-import unnamed.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**

@@ -110,18 +110,18 @@ class DpReleasedBottomSheet :
         findNavController().safeNavigate(
             DpReleasedBottomSheetDirections.actionDpReleaseBottomSheetToBlockerErrorScreenFragment(
                 ActionErrorParam(
-                    errorMessage = getString(StringKey.SOMETHING_WENT_WRONG).toString(),
-                    errorPrompt = getString(StringKey.DP_HOLD_ISSUE_TROUBLESHOOTING_PROMPT).toString(),
-                    imgErrorBtnText = getString(StringKey.TRY_AGAIN).toString(),
+                    title = getString(StringKey.SOMETHING_WENT_WRONG).toString(),
+                    subTitle = getString(StringKey.DP_HOLD_ISSUE_TROUBLESHOOTING_PROMPT).toString(),
+                    buttonText = getString(StringKey.TRY_AGAIN).toString(),
                     sourceScreen = SourceScreen.DP_HOLD_RELEASE,
-                    iconResourceId = R.drawable.ic_maintainance_screen
+                    iconName = R.drawable.ic_maintainance_screen
                 )
             )
         )
     }
 
     private fun showMessage(message: String?) {
-        sharedViewModel.showMessage(message)
+        sharedViewModel.showMessage(message.orEmpty())
     }
 
     override fun onCreateView(
@@ -142,7 +142,7 @@ class DpReleasedBottomSheet :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        binding.tfReleaseQty.inputView.requestFocus()
+        binding.tfReleaseQty.getInputView().requestFocus()
         // The value and quantity are pushed into the view model only after the binding is
         // attached, so the bound fields show them on first layout.
         viewModel.setValue(args.value)

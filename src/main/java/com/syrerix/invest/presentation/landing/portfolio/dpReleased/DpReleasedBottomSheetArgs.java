@@ -11,7 +11,6 @@ import com.syrerix.invest.presentation.landing.portfolio.dematTab.DematListUiDat
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgsMarker;
 import androidx.navigation.NavArgs;
 
 /**
@@ -26,7 +25,7 @@ public class DpReleasedBottomSheetArgs implements NavArgs {
      * The marker parameter only picks this public overload; it is ignored and the map is copied as
      * in the private constructor.
      */
-    public DpReleasedBottomSheetArgs(HashMap argumentsMap, NavArgsMarker marker) {
+    public DpReleasedBottomSheetArgs(HashMap argumentsMap, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(argumentsMap);
     }
 

@@ -14,8 +14,6 @@ import com.syrerix.invest.presentation.common.screens.verificationScreen.Verific
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.BlockerErrorMarker;
-import unnamed.VerificationMarker;
 import androidx.navigation.NavDirections;
 
 /**
@@ -47,7 +45,7 @@ public class DpReleasedBottomSheetDirections {
          * The marker parameter is ignored; it only makes this public overload distinct from the
          * private constructor.
          */
-        public ActionDpReleaseBottomSheetToBlockerErrorScreenFragment(ActionErrorParam uiDetails, BlockerErrorMarker marker) {
+        public ActionDpReleaseBottomSheetToBlockerErrorScreenFragment(ActionErrorParam uiDetails, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this(uiDetails);
         }
 
@@ -147,7 +145,7 @@ public class DpReleasedBottomSheetDirections {
     public static class ActionDpReleaseBottomSheetToVerificationScreenFragment implements NavDirections {
         private final HashMap arguments;
 
-        public ActionDpReleaseBottomSheetToVerificationScreenFragment(StringKey verificationHeadingRes, StringKey verificationBodyRes, VerificationStatus verificationStatus, SourceScreen from, VerificationMarker marker) {
+        public ActionDpReleaseBottomSheetToVerificationScreenFragment(StringKey verificationHeadingRes, StringKey verificationBodyRes, VerificationStatus verificationStatus, SourceScreen from, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this(verificationHeadingRes, verificationBodyRes, verificationStatus, from);
         }
 

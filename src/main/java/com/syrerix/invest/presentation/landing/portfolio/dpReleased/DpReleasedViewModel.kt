@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.onStart
-import unnamed.EmailMobileFieldBindings.InputField.FieldState
+import com.tortetra.dbat.ui.component.inputField.InputField.FieldState
 
 /**
  * Holds the DP release form's bindable fields and publishes screen states through a single state
@@ -71,7 +71,7 @@ class DpReleasedViewModel(
             // request or state change.
             val dpId = dematDetails[0].dpId ?: return@launch
 
-            useCase.updateDpRelease(
+            (useCase.updateDpRelease(
                 DpReleaseRequest(
                     dpId,
                     listOf(
@@ -81,7 +81,7 @@ class DpReleasedViewModel(
                         )
                     )
                 )
-            )
+            ) as Flow<BaseResult<List<DpReleaseResponse.ReleaseData>, LandingResponse>>)
                 .onStart { setLoading() }
                 .catch {
                     // Clears the loader before showing the error so both states reach the observer
@@ -89,7 +89,7 @@ class DpReleasedViewModel(
                     hideLoading()
                     val errorString = getString(StringKey.SOMETHING_WENT_WRONG).toString()
                     showErrorScreen(errorString)
-                (}.conflate() as Flow<BaseResult<List<DpReleaseResponse.ReleaseData>, LandingResponse>>)
+                }.conflate()
                 .collectLatest(DpReleasedViewModelDpReleaseAPICallClosure1x1x3(this@DpReleasedViewModel))
         }
     }

@@ -2,6 +2,7 @@ package com.syrerix.invest.presentation.landing.portfolio.scripAuthorisation
 
 import android.annotation.SuppressLint
 import android.text.Editable
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -11,7 +12,7 @@ import com.syrerix.invest.infra.utils.analytics.module.AnalyticsHelper
 import com.syrerix.invest.infra.utils.getString
 import com.syrerix.invest.utils.convertStringToInt
 import com.syrerix.invest.utils.formatWithOptionalDecimals
-import unnamed.EmailMobileFieldBindings
+import com.tortetra.dbat.ui.component.inputField.InputField
 
 /**
  * Selection and quantity changes are written into the ScripAuthorizationItem objects in place, and
@@ -83,12 +84,14 @@ class ScripAuthorisationAdapter(
         private val binding: RowAuthoriseScripBinding,
         private val onAdapterItemsChanged: () -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
+        private var quantityWatcher: TextWatcher? = null
+
         fun bind(item: ScripAuthorizationItem) {
             // for binding the click listener to the whole item instead of checkbox only
             binding.root.setOnClickListener {
                 AnalyticsHelper.sendPortfolioEvent(
-                    eventName = "Select_Stock",
-                    isNudgeEvent = true,
+                    "Select_Stock",
+                    eventStatus = true,
                     screenName = "Holdings_EDIS_Nudge"
                 )
                 val isChecked = this.binding.itemCheckBox.isChecked
@@ -122,9 +125,9 @@ class ScripAuthorisationAdapter(
                 val cq = this
                 // Watcher removed first so writing the bound quantity does not run onTextChange
                 // and store it back against another scrip.
-                cq.setTextWatcher(null)
+                quantityWatcher?.let { cq.getInputView().removeTextChangedListener(it) }
                 cq.setFieldText(item.authoriseQty.toString())
-                cq.setTextWatcher(object : EmailMobileFieldBindings.TextChangeCallback {
+                val callback = object : InputField.TextChangeCallback {
                     override fun onTextChange(s: Editable?) {
                         s?.let {
                             // Each keystroke is converted to Int and written straight into the
@@ -140,14 +143,19 @@ class ScripAuthorisationAdapter(
                                 cq.setErrorText(
                                     StringKey.ORDER_ERROR_ENTER_LESS_THAN_OR_EQUAL_ACTUAL_QTY.getString(item.dmatFreeQty)
                                 )
-                                cq.setState(EmailMobileFieldBindings.FieldStyle.FieldState.ERROR)
+                                cq.setState(InputField.FieldState.ERROR)
                             } else {
-                                cq.setState(EmailMobileFieldBindings.FieldStyle.FieldState.NONE)
+                                cq.setState(InputField.FieldState.NONE)
                                 updateSelectedState(this@ScripAuthorisationAdapter.getData())
                             }
                         }
                     }
-                })
+                }
+                quantityWatcher = object : TextWatcher {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                    override fun afterTextChanged(s: Editable?) = callback.onTextChange(s)
+                }.also { cq.setTextWatcher(it) }
                 cq.setFocusChangeListener { _, hasFocus ->
                     if(hasFocus){
                         // Set only when focus is gained and never reset to -1 here, so once any

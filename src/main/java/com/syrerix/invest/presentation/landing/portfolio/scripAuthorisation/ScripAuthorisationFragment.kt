@@ -116,10 +116,10 @@ class ScripAuthorisationFragment : Hilt_ScripAuthorisationFragment() {
                // The event lists the scrip IDs of every holding passed in through the arguments,
                // not just the selected or filtered ones.
                AnalyticsHelper.sendOrderModuleEvent(
-                    params = hashMapOf(
+                    additionalData = hashMapOf(
                         "Scrip_IDs_Authorized" to args.holdingList.map { it.scripId }.toString()
                     ),
-                    isSuccess = true,
+                    eventStatus = true,
                     eventName = "EDIS_Success"
                 )
 
@@ -173,12 +173,12 @@ class ScripAuthorisationFragment : Hilt_ScripAuthorisationFragment() {
         // refresh callback reads it through the view model.
         viewModel.initScreenData(args.holdingList.toList())
         observerBackStackEntry()
-        viewModel.setAdapter(ScripAuthorisationAdapter(
+        viewModel.adapter = ScripAuthorisationAdapter(
             updateSelectedState = this::updateSelectedState,
-            refreshScreenData = {
-                viewModel.refreshVariables(viewModel.adapter?.data)
+            onAdapterItemsChanged = {
+                viewModel.refreshVariables(viewModel.adapter?.getData())
             }
-        ))
+        )
         // The adapter has to be set on the view model first, since setupRecyclerView attaches
         // viewModel.adapter.
         setupRecyclerView()
@@ -187,15 +187,15 @@ class ScripAuthorisationFragment : Hilt_ScripAuthorisationFragment() {
             override fun onCheckChange(checkbox: CheckBox, isChecked: Boolean) {
                 AnalyticsHelper.sendPortfolioEvent(
                     "Select_All",
-                    isSuccess = true,
-                    eventName = "Holdings_EDIS_Nudge"
+                    eventStatus = true,
+                    screenName = "Holdings_EDIS_Nudge"
                 )
                 if (isChecked) {
                     viewModel.adapter?.selectAllItems()
                 } else {
                     // Only clear the selection when every item is currently selected
                     val firstUnselected =
-                        viewModel.adapter?.data?.firstOrNull { !it.isSelected }
+                        viewModel.adapter?.getData()?.firstOrNull { !it.isSelected }
                     // The unchecked callback also fires when a row is deselected; clearing only
                     // when no unselected row exists keeps that case from wiping every other
                     // selection.

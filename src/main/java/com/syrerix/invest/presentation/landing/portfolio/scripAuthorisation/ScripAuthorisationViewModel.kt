@@ -1,5 +1,9 @@
 package com.syrerix.invest.presentation.landing.portfolio.scripAuthorisation
 
+import com.syrerix.invest.data.landing.remote.dto.LandingResponse
+import com.syrerix.invest.domain.common.base.BaseResult
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.Flow
 import android.widget.Filter
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
@@ -12,6 +16,8 @@ import com.syrerix.invest.domain.portfolio.scripAuthorisation.model.SecurityMsSS
 import com.syrerix.invest.domain.portfolio.scripAuthorisation.model.SecurityMsSSOInitiateRequest
 import com.syrerix.invest.domain.portfolio.scripAuthorisation.useCase.SecurityMsSSOUseCase
 import com.syrerix.invest.domain.sso.model.SsoAuthenticateRequest
+import com.syrerix.invest.domain.sso.model.SsoAuthenticateResponse
+import com.syrerix.invest.domain.sso.model.SsoInitiateResponse
 import com.syrerix.invest.infra.ConfigKey
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.AppDispatchers
@@ -36,7 +42,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class ScripAuthorisationViewModel(
     private val securityMsSSOUseCase: SecurityMsSSOUseCase,
-    private val appDispatchers: AppDispatchers,
+    internal val appDispatchers: AppDispatchers,
     private val sharedPrefs: SharedPrefs
 ) : BaseViewModel() {
 
@@ -81,8 +87,8 @@ class ScripAuthorisationViewModel(
         // The SSO initiate call runs on the IO dispatcher, and the handlers passed to onEach,
         // catch and collect receive its results.
         viewModelScope.launch(appDispatchers.IO) {
-            securityMsSSOUseCase.getSecurityMsSSOInitiateRequest(securityMsSSOInitiateRequest)
-                    .onEach(ScripAuthorisationViewModelCallSsoInitiateAPiClosure1x1(this@ScripAuthorisationViewModel))
+            (securityMsSSOUseCase.getSecurityMsSSOInitiateRequest(securityMsSSOInitiateRequest) as Flow<BaseResult<SsoInitiateResponse, LandingResponse>>)
+                    .onStart(ScripAuthorisationViewModelCallSsoInitiateAPiClosure1x1(this@ScripAuthorisationViewModel))
                     .catch(ScripAuthorisationViewModelCallSsoInitiateAPiClosure1x2(this@ScripAuthorisationViewModel))
                 .distinctUntilChanged().collect(
                 ScripAuthorisationViewModelCallSsoInitiateAPiClosure1x3(
@@ -96,8 +102,8 @@ class ScripAuthorisationViewModel(
 
     fun callSecurityMsSSOAuthenticateAPi(ssoId: String) {
         viewModelScope.launch(appDispatchers.IO) {
-            securityMsSSOUseCase.getSecurityMsSSOAuthenticateRequest(SsoAuthenticateRequest(ssoId = ssoId))
-                    .onEach(ScripAuthorisationViewModelCallSecurityMsSSOAuthenticateAPiClosure1x1(this@ScripAuthorisationViewModel))
+            (securityMsSSOUseCase.getSecurityMsSSOAuthenticateRequest(SsoAuthenticateRequest(ssoId = ssoId)) as Flow<BaseResult<SsoAuthenticateResponse, LandingResponse>>)
+                    .onStart(ScripAuthorisationViewModelCallSecurityMsSSOAuthenticateAPiClosure1x1(this@ScripAuthorisationViewModel))
                     .catch(ScripAuthorisationViewModelCallSecurityMsSSOAuthenticateAPiClosure1x2(this@ScripAuthorisationViewModel))
                 .distinctUntilChanged().collect(ScripAuthorisationViewModelCallSecurityMsSSOAuthenticateAPiClosure1x3(this@ScripAuthorisationViewModel))
         }
@@ -107,32 +113,32 @@ class ScripAuthorisationViewModel(
         var createLinkPayload: CreateLinkPayload
         val securityNumbers = arrayListOf<Securities>()
         // Only selected rows are sent, each with the quantity the user chose to authorise.
-        adapter?.data?.filter { it.isSelected }?.forEach {
+        adapter?.getData()?.filter { it.isSelected }?.forEach {
             securityNumbers.add(
                 Securities(
-                    securityId =  it.scripId,
-                    securityQuantity = it.authoriseQty
+                    scripId =  it.scripId,
+                    quantity = it.authoriseQty
                 )
             )
         }
         createLinkPayload = CreateLinkPayload(
-            dpID = sharedPrefs.getDpDetails().firstOrNull { it.dpDefault == true }?.dpId,
-            securityNumber = securityNumbers
+            dpId = sharedPrefs.getDpDetails().firstOrNull { it.dpDefault == true }?.dpId,
+            securities = securityNumbers
         )
         val securityMsSSOInitiateMetadata = SecurityMsSSOInitiateMetadata(
             SsoType.EDIS.type.lowercase(Locale.ROOT),
-            platform = getConfig(ConfigKey.FROM_PLATFORM),
-            deviceId = sharedPrefs.getSubAccountId(),
-            flowSource = getConfig(ConfigKey.SCRIPT_AUTHORISATION_EDIS_SUCCESS_URL),
-            platformType = getConfig(ConfigKey.PLATFORM_TYPE),
+            fromPlatform = getConfig(ConfigKey.FROM_PLATFORM),
+            subAccountId = sharedPrefs.getSubAccountId(),
+            redirectionURL = getConfig(ConfigKey.SCRIPT_AUTHORISATION_EDIS_SUCCESS_URL),
+            source = getConfig(ConfigKey.PLATFORM_TYPE),
             createLinkPayload = createLinkPayload,
         )
         val securityMsSSOInitiateRequest = SecurityMsSSOInitiateRequest(
-            ssoType = SsoType.EDIS.type,
-            ssoRequestId = getConfig(ConfigKey.SCRIPT_AUTHORISATION_EDIS_SUCCESS_URL),
-            ssoClientId = sharedPrefs.getRefreshToken(),
-            ssoSourceScreen = SourceScreen.AUTHORISATION_CONFIRMATION,
-            metadata = securityMsSSOInitiateMetadata
+            type = SsoType.EDIS.type,
+            redirectURL = getConfig(ConfigKey.SCRIPT_AUTHORISATION_EDIS_SUCCESS_URL),
+            refreshToken = sharedPrefs.getRefreshToken(),
+            sourceScreen = SourceScreen.AUTHORISATION_CONFIRMATION,
+            securityMsSSOInitiateMetadata = securityMsSSOInitiateMetadata
         )
         // true marks this request as coming from the authorise button. The forgot-PIN path passes
         // false.
@@ -142,39 +148,38 @@ class ScripAuthorisationViewModel(
     fun forgotPinButtonClick(){
         AnalyticsHelper.sendPortfolioEvent(
             "Forgot_Pin",
-            isNudge = true,
-            nudgeEvent = "Holdings_EDIS_Nudge"
+            screenName = "Holdings_EDIS_Nudge"
         )
         var createLinkPayload: CreateLinkPayload
         val securityNumbers = arrayListOf<Securities>()
         // Unlike authorise, every row is sent whether selected or not, using its free demat
         // quantity instead of the chosen quantity.
-        adapter?.data?.forEach {
+        adapter?.getData()?.forEach {
             securityNumbers.add(
                 Securities(
-                    securityId =  it.scripId,
-                    securityQuantity = it.dmatFreeQty
+                    scripId =  it.scripId,
+                    quantity = it.dmatFreeQty
                 )
             )
         }
         createLinkPayload = CreateLinkPayload(
-            dpID = sharedPrefs.getDpDetails().firstOrNull { it.dpDefault == true }?.dpId,
-            securityNumber = securityNumbers
+            dpId = sharedPrefs.getDpDetails().firstOrNull { it.dpDefault == true }?.dpId,
+            securities = securityNumbers
         )
         val securityMsSSOInitiateMetadata = SecurityMsSSOInitiateMetadata(
             SsoType.EDIS.type.lowercase(Locale.ROOT),
-            platform = getConfig(ConfigKey.FROM_PLATFORM),
-            deviceId = sharedPrefs.getSubAccountId(),
-            flowSource = getConfig(ConfigKey.SCRIPT_AUTHORISATION_EDIS_SUCCESS_URL),
-            platformType = getConfig(ConfigKey.PLATFORM_TYPE),
+            fromPlatform = getConfig(ConfigKey.FROM_PLATFORM),
+            subAccountId = sharedPrefs.getSubAccountId(),
+            redirectionURL = getConfig(ConfigKey.SCRIPT_AUTHORISATION_EDIS_SUCCESS_URL),
+            source = getConfig(ConfigKey.PLATFORM_TYPE),
             createLinkPayload = createLinkPayload,
         )
         val securityMsSSOInitiateRequest = SecurityMsSSOInitiateRequest(
-            ssoType = SsoType.EDIS.type,
-            ssoRequestId = getConfig(ConfigKey.SCRIPT_AUTHORISATION_EDIS_SUCCESS_URL),
-            ssoClientId = sharedPrefs.getRefreshToken(),
-            ssoSourceScreen = SourceScreen.AUTHORISATION_CONFIRMATION,
-            metadata = securityMsSSOInitiateMetadata
+            type = SsoType.EDIS.type,
+            redirectURL = getConfig(ConfigKey.SCRIPT_AUTHORISATION_EDIS_SUCCESS_URL),
+            refreshToken = sharedPrefs.getRefreshToken(),
+            sourceScreen = SourceScreen.AUTHORISATION_CONFIRMATION,
+            securityMsSSOInitiateMetadata = securityMsSSOInitiateMetadata
         )
         // false tells the collector that this request came from the forgot-PIN path.
         callSsoInitiateAPi(securityMsSSOInitiateRequest, false)
@@ -198,8 +203,8 @@ class ScripAuthorisationViewModel(
         selectedCountText.set(
             getString(
                 StringKey.BULK_SQUARE_OFF_SCREEN_SELECT_CB_END_TEXT,
-                selectedCount,
-                searchResultSize
+                selectedCount ?: 0,
+                searchResultSize ?: 0
             )
         )
         // With an empty result, 0 == 0 would otherwise tick "all checked", so an empty search

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Runs when the authenticate flow starts and only marks the view model as loading; the collector
  * is never used.
  */
-class ScripAuthorisationViewModelCallSecurityMsSSOAuthenticateAPiClosure1x1(private val model: ScripAuthorisationViewModel) {
-    operator  suspend fun invoke(collector: FlowCollector<BaseResult<SsoAuthenticateResponse, LandingResponse>>) {
+class ScripAuthorisationViewModelCallSecurityMsSSOAuthenticateAPiClosure1x1(private val model: ScripAuthorisationViewModel) : suspend (FlowCollector<BaseResult<SsoAuthenticateResponse, LandingResponse>>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<BaseResult<SsoAuthenticateResponse, LandingResponse>>) {
         model.setLoading()
     }
 }

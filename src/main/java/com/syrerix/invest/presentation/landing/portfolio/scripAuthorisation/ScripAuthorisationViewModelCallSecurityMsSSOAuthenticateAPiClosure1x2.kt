@@ -5,12 +5,12 @@ import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.sso.model.SsoAuthenticateResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-class ScripAuthorisationViewModelCallSecurityMsSSOAuthenticateAPiClosure1x2(private val model: ScripAuthorisationViewModel) {
+class ScripAuthorisationViewModelCallSecurityMsSSOAuthenticateAPiClosure1x2(private val model: ScripAuthorisationViewModel) : suspend (FlowCollector<BaseResult<SsoAuthenticateResponse, LandingResponse>>, Throwable) -> Unit {
     /**
      * On an exception from the authenticate flow, hides progress and navigates back; the error
      * itself is neither shown nor logged.
      */
-    operator  suspend fun invoke(collector: FlowCollector<BaseResult<SsoAuthenticateResponse, LandingResponse>>, e: Throwable) {
+    override suspend operator fun invoke(collector: FlowCollector<BaseResult<SsoAuthenticateResponse, LandingResponse>>, e: Throwable) {
         model.hideProgressBarNRedirectBack()
     }
 }

@@ -5,12 +5,12 @@ import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.sso.model.SsoInitiateResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-class ScripAuthorisationViewModelCallSsoInitiateAPiClosure1x1(private val model: ScripAuthorisationViewModel) {
+class ScripAuthorisationViewModelCallSsoInitiateAPiClosure1x1(private val model: ScripAuthorisationViewModel) : suspend (FlowCollector<BaseResult<SsoInitiateResponse, LandingResponse>>) -> Unit {
     /**
      * Runs when the initiate flow starts and only marks the view model as loading; the collector
      * is never used.
      */
-    operator  suspend fun invoke(collector: FlowCollector<BaseResult<SsoInitiateResponse, LandingResponse>>) {
+    override suspend operator fun invoke(collector: FlowCollector<BaseResult<SsoInitiateResponse, LandingResponse>>) {
         model.setLoading()
     }
 }

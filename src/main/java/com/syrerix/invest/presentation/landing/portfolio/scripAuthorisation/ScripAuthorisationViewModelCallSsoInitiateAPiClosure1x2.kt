@@ -5,12 +5,12 @@ import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.sso.model.SsoInitiateResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-class ScripAuthorisationViewModelCallSsoInitiateAPiClosure1x2(private val model: ScripAuthorisationViewModel) {
+class ScripAuthorisationViewModelCallSsoInitiateAPiClosure1x2(private val model: ScripAuthorisationViewModel) : suspend (FlowCollector<BaseResult<SsoInitiateResponse, LandingResponse>>, Throwable) -> Unit {
     /**
      * On an exception from the initiate flow, only the loading state is cleared; no message is
      * shown and the screen stays.
      */
-    operator suspend fun invoke(collector: FlowCollector<BaseResult<SsoInitiateResponse, LandingResponse>>, e: Throwable) {
+    override suspend operator fun invoke(collector: FlowCollector<BaseResult<SsoInitiateResponse, LandingResponse>>, e: Throwable) {
         model.hideLoading()
     }
 }

@@ -13,12 +13,12 @@ class ScripAuthorisationViewModelCallSsoInitiateAPiClosure1x3(
     private val model: ScripAuthorisationViewModel,
     private val authoriseButtonClick: Boolean,
     private val request: SecurityMsSSOInitiateRequest
-) {
+) : suspend (BaseResult<SsoInitiateResponse, LandingResponse>) -> Unit {
     /**
      * Handles the initiate call's outcome, logging an analytics event before either opening the
      * returned page or showing an error.
      */
-    suspend operator fun invoke(result: BaseResult<SsoInitiateResponse, LandingResponse>) {
+    override suspend operator fun invoke(result: BaseResult<SsoInitiateResponse, LandingResponse>) {
         // Both branches touch the view model's UI state, so the whole result is handled on the
         // main dispatcher rather than the caller's context.
         withContext(model.appDispatchers.main) {
@@ -60,7 +60,7 @@ class ScripAuthorisationViewModelCallSsoInitiateAPiClosure1x3(
                     }
                     // event parameters are left at their default
                     AnalyticsHelper.sendPortfolioEvent(
-                        event, isSuccess = true, screenName = "Holdings_EDIS_Nudge"
+                        event, eventStatus = true, screenName = "Holdings_EDIS_Nudge"
                     )
                     // A successful call with no payload is treated like an error and shows the
                     // generic message instead of opening a page.
@@ -68,8 +68,8 @@ class ScripAuthorisationViewModelCallSsoInitiateAPiClosure1x3(
                     if (data != null) {
                         model.loadWebView(
                             WebViewScreenParam(
-                                webUrl = data.redirectURL,
-                                pageIdentify = "${request.redirectURL}",
+                                url = data.redirectURL.orEmpty(),
+                                callbackUrl = "${request.redirectURL}",
                                 sourceScreen = request.sourceScreen
                             )
                         )

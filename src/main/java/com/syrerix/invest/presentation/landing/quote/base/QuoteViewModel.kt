@@ -293,9 +293,9 @@ class QuoteViewModel @Inject constructor(
 
     internal val isSelectedScripNonTradable = ObservableField<Boolean>()
 
-    val currentPosition = ObservableField(0)
+    internal val currentPosition = ObservableField(0)
 
-    val newsEventsTabsCurrentPosition = ObservableField(0)
+    internal val newsEventsTabsCurrentPosition = ObservableField(0)
 
     private var fabExpanded = ObservableField(false)
 

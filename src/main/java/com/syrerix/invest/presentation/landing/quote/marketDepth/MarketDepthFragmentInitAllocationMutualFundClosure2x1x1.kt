@@ -23,7 +23,7 @@ internal class MarketDepthFragmentInitAllocationMutualFundClosure2x1x1(
     override fun invoke() {
         // Collected with lifecycle awareness, so collection pauses while the fragment is below the
         // started state.
-        val mutualFundList = fragment.mutualFundViewModel.mutualFundList.collectAsStateWithLifecycle()
+        val mutualFundList = fragment.mutualFundViewModel.getMutualFundList().collectAsStateWithLifecycle()
         val modifier = Modifier
             .testTag("MUTUAL_FUND_ALLOCATION")
             .padding(top = dimensionResource(R.dimen.sz_spacing_bitterCold))

@@ -2,13 +2,12 @@ package com.syrerix.invest.presentation.landing.quote.marketDepth
 
 import com.syrerix.invest.domain.mutualFundAllocation.model.MutualFundAllocationListResponse
 
-import kotlin.jvm.functions.Function0
 
 import androidx.compose.runtime.State
 // Limits the shown mutual fund list to its first four entries
 internal class MarketDepthFragmentInitAllocationMutualFundClosure2x1x1x1x1(
     private val mutualFundList: State<List<MutualFundAllocationListResponse>>
-) : Function0<List<MutualFundAllocationListResponse>> {
+) : () -> List<MutualFundAllocationListResponse> {
     /**
      * For example, six entries yield the first four, and three entries are returned unchanged.
      */

@@ -248,13 +248,13 @@ class RecommendationListViewModel(
         // 0 asks for rows 0–9 and offset 3 for rows 30–39. A null sort falls back to "desc" and a
         // null timestamp to the current time, so the request never carries either as null.
         val params = RecommendationRequestParams(
-            configTs = configTs ?: DateFormatUtil.getCurrentTimestampFormatted(),
+            configTS = configTs ?: DateFormatUtil.getCurrentTimestampFormatted(),
             offset = offset * 10,
-            sortByFilter = sortBy ?: "desc",
-            marketCategories = marketCategory,
+            sort = sortBy ?: "desc",
+            marketCategory = marketCategory,
             marketCap = marketCap,
-            subCategories = subCategory,
-            targetPercentageAndReturns = targetPercentage,
+            subCategory = subCategory,
+            targetPercentage = targetPercentage,
             timeDurationOfInvestment = timeDurationOfInvestment,
             category = category,
             scripIds = scripIds,
@@ -274,11 +274,11 @@ class RecommendationListViewModel(
         // Only the first sort option is marked as the default, and the option matching the current
         // sortBy is pre-checked. The other groups start with nothing checked.
         val sortBy = RadioSelection(
-            label = sortTypeSortBy,
-            sortFilterItemList = RecommendationSortBy.entries
+            sortFilterName = sortTypeSortBy,
+            list = RecommendationSortBy.entries
                 .mapIndexed { index, sortBy ->
                     SortFilterItem(
-                        label = sortBy.value
+                        itemName = sortBy.value
                     ).apply {
                         if (index == 0) defaultPosition = 0
                         if (sortBy == this@RecommendationListViewModel.sortBy) isChecked = true
@@ -287,20 +287,20 @@ class RecommendationListViewModel(
         )
 
         val marketCap = CheckListSelection(
-            label = sortTypeMarketCap,
-            sortFilterItemList = RecommendationMarketCap.entries
+            sortFilterName = sortTypeMarketCap,
+            list = RecommendationMarketCap.entries
                 .mapIndexed { _, marketCap -> SortFilterItem(marketCap.value) }.toMutableList()
         )
 
         val returns = RadioSelection(
-            label = sortTypeReturns,
-            sortFilterItemList = RecommendationReturns.entries
+            sortFilterName = sortTypeReturns,
+            list = RecommendationReturns.entries
                 .mapIndexed { _, returns -> SortFilterItem(returns.value) }.toMutableList()
         )
 
         val duration = RadioSelection(
-            label = sortTypeDuration,
-            sortFilterItemList = RecommendationDuration.entries.mapIndexed { _, duration -> SortFilterItem(
+            sortFilterName = sortTypeDuration,
+            list = RecommendationDuration.entries.mapIndexed { _, duration -> SortFilterItem(
                 duration.value
             )
             }.toMutableList()
@@ -344,12 +344,12 @@ class RecommendationListViewModel(
 
     fun onClickSortFilter() {
         AnalyticsHelper.sendResearchEvent(
-            eventName = "Sort_And_Filter",
-            parameterList = hashMapOf(
+            action = "Sort_And_Filter",
+            additionalData = hashMapOf(
                 "Category_Name" to categoryName,
                 "Sub_Category_Name" to "$currentFilter"
             ),
-            isScreenViewEvent = true,
+            eventStatus = true,
             screenName = "Research_Category"
         )
         mState.value = RecommendationListState.SortFilterClick

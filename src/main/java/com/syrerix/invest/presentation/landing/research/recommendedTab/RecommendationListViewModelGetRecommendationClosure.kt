@@ -36,7 +36,7 @@ internal class RecommendationListViewModelGetRecommendationClosure(
             // call gets a fresh snapshot.
             val configTS = timeStamp ?: DateFormatUtil.getCurrentTimestampFormatted()
             // Sort order falls back to descending when the caller passes none.
-            val sort = sortBy ?: "desc"
+            val sort = this@RecommendationListViewModelGetRecommendationClosure.sortBy ?: "desc"
 
             val input = RecommendationRequestParams(
                 marketCategory = marketCategory,
@@ -45,10 +45,10 @@ internal class RecommendationListViewModelGetRecommendationClosure(
                 category = category,
                 scripIds = scripIds,
                 search = search,
-                timestamp = configTS,
-                startIndex = (offset * 10),
-                sortBy = sort,
-                pageSize = 10,
+                configTS = configTS,
+                offset = (offset * 10),
+                sort = sort,
+                limit = 10,
                 timeDurationOfInvestment = timeDurationOfInvestment,
                 targetPercentage = targetPercentage
             )
@@ -58,7 +58,7 @@ internal class RecommendationListViewModelGetRecommendationClosure(
                     // The first page uses the full-screen loader; later pages show only the inline
                     // progress indicator.
                     if (offset == 0) {
-                        isApiLoading = true
+                        setApiLoading(true)
                     } else {
                         isProgressVisible.set(true)
                     }
@@ -70,7 +70,7 @@ internal class RecommendationListViewModelGetRecommendationClosure(
                     isLastPage = true
                     if (offset == 0) {
                         isRecommendationError.set(true)
-                        isApiLoading = false
+                        setApiLoading(false)
                         setRecommendationFailed()
                     }
                 }
@@ -83,7 +83,7 @@ internal class RecommendationListViewModelGetRecommendationClosure(
                             isLastPage = true
                             if (offset == 0) {
                                 isRecommendationError.set(true)
-                                isApiLoading = false
+                                setApiLoading(false)
                                 // This cast assumes every error result carries a LandingResponse;
                                 // any other raw response type throws here.
                                 val message = (result.rawResponse as LandingResponse).message
@@ -97,9 +97,9 @@ internal class RecommendationListViewModelGetRecommendationClosure(
                             }
                         }
                         is BaseResult.Success -> {
-                            val recommendationsList = result.data
+                            val recommendationsList = result.data as List<RecommendationEntry>
                             isProgressVisible.set(false)
-                            isApiLoading = false
+                            setApiLoading(false)
                             isLoading = false
                             // An empty first page means no recommendations at all, so the empty
                             // view is shown and paging stops.

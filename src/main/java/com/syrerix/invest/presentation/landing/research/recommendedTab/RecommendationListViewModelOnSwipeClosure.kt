@@ -27,8 +27,8 @@ internal class RecommendationListViewModelOnSwipeClosure(
         // Equity scrips listed on more than one exchange let the user pick the exchange first
         if (securityMaster.size > 1 && item.segment == SecurityMasterSegment.EQUITY.value) {
             val exchangeSelectionParam = ExchangeSelectionParam(
-                securityMaster = securityMaster,
-                sector = if (forBuy) OrderActionType.BUY else OrderActionType.SELL
+                securityMasterForStocks = securityMaster,
+                orderActionType = if (forBuy) OrderActionType.BUY else OrderActionType.SELL
             )
             model.navigateToExchangeScreen(exchangeSelectionParam)
         } else {
@@ -37,8 +37,8 @@ internal class RecommendationListViewModelOnSwipeClosure(
             val orderParams = OrderParam(
                 scripId = "${securityMaster[0].scripId}",
                 exchange = "${securityMaster[0].exchange}",
-                sector = if (forBuy) OrderActionType.BUY else OrderActionType.SELL,
-                securitySegment = securityMaster[0].segment
+                orderActionType = if (forBuy) OrderActionType.BUY else OrderActionType.SELL,
+                segment = securityMaster[0].segment
             )
             model.navigateToOrderScreen(orderParams)
         }

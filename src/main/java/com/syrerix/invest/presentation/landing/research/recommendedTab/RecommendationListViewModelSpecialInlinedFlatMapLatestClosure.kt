@@ -1,5 +1,6 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab
 
+import androidx.paging.PagingData
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -9,15 +10,15 @@ import kotlinx.coroutines.flow.onStart
 
 class RecommendationListViewModelSpecialInlinedFlatMapLatestClosure(
     private val model: RecommendationListViewModel
-) : suspend (FlowCollector<Any?>, RecommendationRequestParams) -> Unit {
+) : suspend (FlowCollector<PagingData<RecommendationEntry>>, RecommendationRequestParams) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<Any?>, requestParams: RecommendationRequestParams) {
+    override suspend fun invoke(collector: FlowCollector<PagingData<RecommendationEntry>>, requestParams: RecommendationRequestParams) {
         // Paging flow for one request; loading is cleared on the main dispatcher after every
         // emitted page and on failure.
         val recommendations = model.useCase.getRecommendationsPaging(
             requestParams = requestParams,
-            showShimmer = model::showShimmer,
-            serverSideError = model::showServerSideErrorScreen
+            showLoading = model::showShimmer,
+            showServerSideErrorScreen = model::showServerSideErrorScreen
         ).onStart {
 
         }.catch {

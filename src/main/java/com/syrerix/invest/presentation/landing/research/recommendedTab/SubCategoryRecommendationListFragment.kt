@@ -65,7 +65,7 @@ class SubCategoryRecommendationListFragment: Hilt_SubCategoryRecommendationListF
      * Evaluated once; a theme change after first use is not reflected in the category image.
      */
     private val isDarkThemeOn by lazy {
-        if(sharedViewModel.isDarkThemeSelected) true else requireContext().isDarkThemeOn()
+        if(sharedViewModel.isDarkThemeSelected()) true else requireContext().isDarkThemeOn()
     }
 
     private fun applySortAndFilter() {
@@ -195,7 +195,7 @@ class SubCategoryRecommendationListFragment: Hilt_SubCategoryRecommendationListF
             RecommendationListState.OnSearch -> {
                 findNavController().safeNavigate(SubCategoryRecommendationListFragmentDirections.actionSubCategoryRecommendationListFragmentToSearchRecommendationFragment()
                     .setRecommendationsListParam(category)
-                    .setActionBarTitle(viewModel.getString(StringKey.SEARCH_TITLE_ACTION_BAR, category?.subCategory).toString())
+                    .setActionBarTitle(viewModel.getString(StringKey.SEARCH_TITLE_ACTION_BAR, category?.subCategory.orEmpty()).toString())
                     .setConfigTs(args.configTs)
                 )
             }
@@ -311,8 +311,8 @@ class SubCategoryRecommendationListFragment: Hilt_SubCategoryRecommendationListF
         // Built once and then reused, so reopening the sheet shows the last selections.
         if (sortFilterParam == null) {
             sortFilterParam = SortFilterParam(
-                filterType = viewModel.getRecommendationSortAndFilter(),
-                fragmentTag = "SubCategoryRecommendationListFragment",
+                typeList = viewModel.getRecommendationSortAndFilter(),
+                returnKeyName = "SubCategoryRecommendationListFragment",
             )
         }
         sortFilterParam?.run {

@@ -32,7 +32,7 @@ fun BottomSipInfoView(modifier: Modifier = Modifier, message: String) {
         // The bulb is decorative, so a null content description keeps screen readers from
         // announcing it; the message text carries the meaning.
         Image(
-            painter = painterResource(id = R.drawable.ic_idea_bulb_icon),
+            painter = painterResource(id = R.drawable.ic_light_bulb),
             contentDescription = null
         )
         // Start padding keeps the text apart from the icon and mirrors to the other side in

@@ -37,10 +37,10 @@ import com.syrerix.invest.presentation.compose.wrapper.AslEditText
 import com.syrerix.invest.presentation.compose.wrapper.AslTabComponent
 import com.syrerix.invest.presentation.landing.sip.screen.create.SipOrderFormUiEvent
 import com.syrerix.invest.presentation.landing.sip.screen.create.SipOrderViewState
-import com.syrerix.invest.utils.DateFormatUtil.toDate
+import com.syrerix.invest.utils.DateFormatUtil
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import unnamed.InputField
+import com.tortetra.dbat.ui.component.inputField.InputField
 import com.syrerix.invest.presentation.landing.quote.QuoteTabData
 
 @Composable
@@ -86,18 +86,19 @@ fun SipOrderFormScreenUI(
         AslEditText(
             modifier = Modifier.fillMaxWidth().wrapContentHeight(),
             text = sipOrderViewState.sipName,
-            label = sipNameLabel,
-            hint = sipNameLabel,
-            inputType = InputType.ALPHA_NUMERIC,
-            fieldState = if (!sipActive) InputField.Config.FieldState.NONE else InputField.Config.FieldState.DISABLED,
-            labelOrientation = InputField.Config.LabelOrientation.HORIZONTAL,
-            showTrailingIcon = false,
-            enabled = !sipActive,
+            labelText = sipNameLabel,
+            placeHolder = sipNameLabel,
+            inputType = InputType.TEXT,
+            spaceAllowed = true,
+            inputState = if (!sipActive) InputField.FieldState.NONE else InputField.FieldState.DISABLED,
+            inputVariant = InputField.Variant.HORIZONTAL,
+            isTrailIconEnabled = false,
+            isEnabled = !sipActive,
             maxLength = 12,
-            onValueChange = {
+            onTextChange = {
                 onEvent(SipOrderFormUiEvent.OnSipNameValueChange(it))
             },
-            onClick = {},
+            onEditTextFieldClickListener = {},
         )
         // This field is readOnly and never enabled, so the only way to change the date is the
         // picker sheet raised from the click handlers below. The date shown and the date checked
@@ -105,21 +106,21 @@ fun SipOrderFormScreenUI(
         AslEditText(
             modifier = Modifier.fillMaxWidth().wrapContentHeight(),
             text = sipOrderViewState.startDateValue.toDate(),
-            label = startDateLabel,
-            hint = stringResource(id = R.string.date_template_placeholder),
+            labelText = startDateLabel,
+            placeHolder = stringResource(id = R.string.date_template_placeholder),
             inputType = InputType.TEXT,
+            spaceAllowed = true,
             // While modifying, the start date stays editable only until the SIP has started
-            fieldState = if (!sipActive) InputField.Config.FieldState.NONE
-            else if (hasSipNotStarted(sipOrderViewState.startDateValue.toDate())) InputField.Config.FieldState.NONE
-            else InputField.Config.FieldState.DISABLED,
-            labelOrientation = InputField.Config.LabelOrientation.HORIZONTAL,
-            readOnly = true,
-            trailingIcon = ContextCompat.getDrawable(context, R.drawable.ic_calendar),
-            trailingIconTint = context.getColor(R.color.sz_colour_icon_default),
-            showTrailingIcon = true,
-            enabled = false,
-            onValueChange = {},
-            onTrailingClick = {
+            inputState = if (!sipActive) InputField.FieldState.NONE
+            else if (hasSipNotStarted(sipOrderViewState.startDateValue.toDate())) InputField.FieldState.NONE
+            else InputField.FieldState.DISABLED,
+            inputVariant = InputField.Variant.HORIZONTAL,
+            trailingIcon = ContextCompat.getDrawable(context, R.drawable.ic_calendar_event_line),
+            trailingIconColor = context.getColor(R.color.sz_colour_icon_default),
+            isTrailIconEnabled = true,
+            isEnabled = false,
+            onTextChange = {},
+            onTrailingIconClick = {
                 if (!sipActive) {
                     // This click gating must stay in step with the fieldState condition above.
                     // Otherwise a field that looks disabled could still open the picker, or an
@@ -137,7 +138,7 @@ fun SipOrderFormScreenUI(
                     )
                 }
             },
-            onClick = {
+            onEditTextFieldClickListener = {
                 if (!sipActive) {
                     onEvent(
                         SipOrderFormUiEvent.OnTrailIconClicked(
@@ -158,18 +159,18 @@ fun SipOrderFormScreenUI(
         AslEditText(
             modifier = Modifier.fillMaxWidth().wrapContentHeight(),
             text = sipOrderViewState.sipFrequency.value,
-            label = sipFrequencyLabel,
-            hint = SipFrequency.FORTNIGHTLY.text,
+            labelText = sipFrequencyLabel,
+            placeHolder = SipFrequency.FORTNIGHTLY.text,
             inputType = InputType.TEXT,
-            fieldState = if (!sipActive) InputField.Config.FieldState.NONE else InputField.Config.FieldState.DISABLED,
-            labelOrientation = InputField.Config.LabelOrientation.HORIZONTAL,
-            readOnly = true,
-            trailingIcon = ContextCompat.getDrawable(context, R.drawable.accordion_arrow),
-            trailingIconTint = context.getColor(R.color.sz_colour_icon_default),
-            showTrailingIcon = true,
-            enabled = false,
-            onValueChange = {},
-            onTrailingClick = {
+            spaceAllowed = true,
+            inputState = if (!sipActive) InputField.FieldState.NONE else InputField.FieldState.DISABLED,
+            inputVariant = InputField.Variant.HORIZONTAL,
+            trailingIcon = ContextCompat.getDrawable(context, R.drawable.arrow_down_accordion),
+            trailingIconColor = context.getColor(R.color.sz_colour_icon_default),
+            isTrailIconEnabled = true,
+            isEnabled = false,
+            onTextChange = {},
+            onTrailingIconClick = {
                 if (!sipActive) {
                     onEvent(
                         SipOrderFormUiEvent.OnTrailIconClicked(
@@ -178,7 +179,7 @@ fun SipOrderFormScreenUI(
                     )
                 }
             },
-            onClick = {
+            onEditTextFieldClickListener = {
                 if (!sipActive) {
                     onEvent(
                         SipOrderFormUiEvent.OnTrailIconClicked(
@@ -192,25 +193,25 @@ fun SipOrderFormScreenUI(
         AslEditText(
             modifier = Modifier.fillMaxWidth().wrapContentHeight(),
             text = getDurationText(sipOrderViewState),
-            label = sipDurationLabel,
-            hint = sipDurationPlaceHolderLabel,
+            labelText = sipDurationLabel,
+            placeHolder = sipDurationPlaceHolderLabel,
             inputType = InputType.TEXT,
-            fieldState = InputField.Config.FieldState.NONE,
-            labelOrientation = InputField.Config.LabelOrientation.HORIZONTAL,
-            readOnly = true,
-            trailingIcon = ContextCompat.getDrawable(context, R.drawable.accordion_arrow),
-            trailingIconTint = context.getColor(R.color.sz_colour_icon_default),
-            showTrailingIcon = true,
-            enabled = false,
-            onValueChange = {},
-            onTrailingClick = {
+            spaceAllowed = true,
+            inputState = InputField.FieldState.NONE,
+            inputVariant = InputField.Variant.HORIZONTAL,
+            trailingIcon = ContextCompat.getDrawable(context, R.drawable.arrow_down_accordion),
+            trailingIconColor = context.getColor(R.color.sz_colour_icon_default),
+            isTrailIconEnabled = true,
+            isEnabled = false,
+            onTextChange = {},
+            onTrailingIconClick = {
                 onEvent(
                     SipOrderFormUiEvent.OnTrailIconClicked(
                         SipSheetType.DurationInfoSheet
                     )
                 )
             },
-            onClick = {
+            onEditTextFieldClickListener = {
                 onEvent(
                     SipOrderFormUiEvent.OnTrailIconClicked(
                         SipSheetType.DurationInfoSheet
@@ -226,14 +227,14 @@ fun SipOrderFormScreenUI(
                 .gesturesDisabled(sipActive)
                 .background(colorResource(id = R.color.sz_colour_neutral_1)),
             tabVariant = TabVariant.CONTAINER,
-            tabs = arrayListOf(QuoteTabData(SipType.QUANTITY.text), QuoteTabData(SipType.AMOUNT.text)),
-            selectedIndex = sipOrderViewState.sipType.index,
-            enabled = !sipActive,
-            selectedTabColor = ContextCompat.getColor(context, R.color.sz_colour_action_tertiary),
-            selectedTextColor = ContextCompat.getColor(context, R.color.sz_colour_typo_secondary),
-            unselectedTextColor = ContextCompat.getColor(context, R.color.sz_colour_typo_secondary),
+            list = arrayListOf(QuoteTabData(SipType.QUANTITY.text), QuoteTabData(SipType.AMOUNT.text)),
+            currentPosition = sipOrderViewState.sipType.index,
+            isEnabled = !sipActive,
+            indicatorColor = ContextCompat.getColor(context, R.color.sz_colour_action_tertiary),
+            textSelectColor = ContextCompat.getColor(context, R.color.sz_colour_typo_secondary),
+            textUnselectColor = ContextCompat.getColor(context, R.color.sz_colour_typo_secondary),
             backgroundColor = ContextCompat.getColor(context, R.color.sz_colour_neutral_1),
-            onTabSelected = {
+            onItemSelected = {
                 onEvent(
                     SipOrderFormUiEvent.OnSipTypeClicked(it)
                 )
@@ -338,3 +339,10 @@ fun getYearsByValue(value: Int): String {
         else getStringResource(StringKey.YEAR)
         )
 }
+
+/**
+ * The start date as dd/MM/yyyy: an ISO timestamp (as a SIP's details carry it) is converted, text
+ * already in dd/MM/yyyy comes back unchanged.
+ */
+private fun String.toDate(): String =
+    DateFormatUtil.toDate(this, formatOrdinal = false, expectedFormat = "dd/MM/yyyy")

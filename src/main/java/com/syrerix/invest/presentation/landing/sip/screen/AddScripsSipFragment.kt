@@ -43,6 +43,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 
 @AndroidEntryPoint
 class AddScripsSipFragment : Hilt_AddScripsSipFragment() {
@@ -72,9 +73,9 @@ class AddScripsSipFragment : Hilt_AddScripsSipFragment() {
     private val searchParentViewModel: SearchRecommendationViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     internal val adapter: SearchAdapter = SearchAdapter(
-        onSearchItemClicked = { scripId, exchange, exchangeSymbol, coName, asmFlag, ->
+        onItemClick = { scripId, exchange, exchangeSymbol, coName, asmFlag, ->
             onSearchItemClicked(scripId, exchange, exchangeSymbol, asmFlag)
-        }, callback = AddScripsSipFragmentAdapterClosure2, true
+        }, onBookmarkClick = AddScripsSipFragmentAdapterClosure2, true
     )
 
 
@@ -202,7 +203,7 @@ class AddScripsSipFragment : Hilt_AddScripsSipFragment() {
         // handleConsentSuccess().
         viewLifecycleOwner.lifecycleScope.launch(appDispatchers.IO) {
             consentUseCase.postConsent(consentRequest)
-                .onEach(AddScripsSipFragmentLogUserConsentAndProceedClosure1x1x1(this@AddScripsSipFragment))
+                .onStart(AddScripsSipFragmentLogUserConsentAndProceedClosure1x1x1(this@AddScripsSipFragment))
                 .catch(
                     AddScripsSipFragmentLogUserConsentAndProceedClosure1x1x2(
                         this@AddScripsSipFragment,
@@ -242,7 +243,7 @@ class AddScripsSipFragment : Hilt_AddScripsSipFragment() {
             // under the same key and this screen is popped, instead of building a new order.
             if (tag == "CreateSipOrderFragment") {
                 setNavigationResult(
-                    data = selectedStock,
+                    result = selectedStock,
                     key = "CreateSipOrderFragment"
                 )
                 findNavController().popBackStack()
@@ -253,7 +254,7 @@ class AddScripsSipFragment : Hilt_AddScripsSipFragment() {
                 // The cast assumes the view state already holds a SipOrderViewState; any other
                 // value throws here.
                 val sipOrderViewState =
-                    createSipOrderViewModel.sipOrderViewState.value as SipOrderViewState
+                    createSipOrderViewModel.getSipOrderViewState().value as SipOrderViewState
 
                 val sipName = sipOrderViewState.sipName
                 val scripsList = newSipOrderStockList.distinctBy { it.scripId }
@@ -264,9 +265,9 @@ class AddScripsSipFragment : Hilt_AddScripsSipFragment() {
                     mapOf<String, Any?>("SIP_Name" to sipName, "Scrip_Name" to scripsListForAnalytics)
 
                 AnalyticsHelper.sendSIPModuleEvent(
-                    eventAction = "Added_Stock",
-                    eventDetails = hashMapOf("Details" to sipDetails),
-                    screenNameKey = "Order_SIP_Add_Scrip"
+                    action = "Added_Stock",
+                    additionalData = hashMapOf("Details" to sipDetails),
+                    screenName = "Order_SIP_Add_Scrip"
                 )
 
                 val frequency = sipOrderViewState.sipFrequency
@@ -289,7 +290,7 @@ class AddScripsSipFragment : Hilt_AddScripsSipFragment() {
                             sipName,
                             segment,
                             sipType,
-                            scrips = scripsList
+                            sipOrderList = scripsList
                         ),
                         Long.MIN_VALUE,
                         sipOrderViewState.sipScreenFlowType.value
@@ -359,7 +360,7 @@ class AddScripsSipFragment : Hilt_AddScripsSipFragment() {
     internal fun sendAnalyticsEvent(eventAction: String, scripName: String?) {
         // Same cast as in navigate(); the view state must already be a SipOrderViewState.
         val sipOrderViewState: SipOrderViewState =
-            createSipOrderViewModel.sipOrderViewState.value as SipOrderViewState
+            createSipOrderViewModel.getSipOrderViewState().value as SipOrderViewState
 
         val sipName = sipOrderViewState.sipName
 
@@ -367,9 +368,9 @@ class AddScripsSipFragment : Hilt_AddScripsSipFragment() {
         val sipDetails = mapOf("SIP_Name" to sipName, "Scrip_Name" to scripName.orEmpty())
 
         AnalyticsHelper.sendSIPModuleEvent(
-            eventAction = eventAction,
-            eventDetails = hashMapOf("Details" to sipDetails),
-            screenNameKey = "Order_SIP_Scrip_Error"
+            action = eventAction,
+            additionalData = hashMapOf("Details" to sipDetails),
+            screenName = "Order_SIP_Scrip_Error"
         )
     }
 

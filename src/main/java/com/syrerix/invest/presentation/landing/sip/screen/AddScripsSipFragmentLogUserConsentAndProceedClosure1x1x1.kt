@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 internal class AddScripsSipFragmentLogUserConsentAndProceedClosure1x1x1(private val fragment: AddScripsSipFragment) :
-    suspend (FlowCollector<BaseResult<ConsentResponse, LandingResponse>>) -> Unit {
+    suspend (FlowCollector<BaseResult<*, *>>) -> Unit {
 
     /**
      * Runs when the consent flow starts, before any result is emitted; the collector is not used.
      */
-    override suspend fun invoke(collector: FlowCollector<BaseResult<ConsentResponse, LandingResponse>>) {
+    override suspend fun invoke(collector: FlowCollector<BaseResult<*, *>>) {
         // Switches to the main dispatcher because the progress bar is UI state and the flow may
         // run on a background dispatcher.
         withContext(this.fragment.appDispatchers.main) {

@@ -11,14 +11,14 @@ internal class AddScripsSipFragmentLogUserConsentAndProceedClosure1x1x2(
     private val fragment: AddScripsSipFragment,
     private val stock: SipOrderStock,
     private val userConsent: Boolean
-) : suspend (FlowCollector<BaseResult<ConsentResponse, LandingResponse>>, Throwable) -> Unit {
+) : suspend (FlowCollector<BaseResult<*, *>>, Throwable) -> Unit {
 
     /**
      * Catch handler for the consent flow: a thrown exception goes through the same error path as a
      * returned error result, passing only the exception message, which may be null.
      */
     override suspend fun invoke(
-        collector: FlowCollector<BaseResult<ConsentResponse, LandingResponse>>,
+        collector: FlowCollector<BaseResult<*, *>>,
         e: Throwable
     ) {
         // Error handling touches the fragment's UI, so it is moved onto the main dispatcher.
@@ -26,7 +26,7 @@ internal class AddScripsSipFragmentLogUserConsentAndProceedClosure1x1x2(
             this@AddScripsSipFragmentLogUserConsentAndProceedClosure1x1x2.fragment.handleConsentError(
                 this@AddScripsSipFragmentLogUserConsentAndProceedClosure1x1x2.stock,
                 this@AddScripsSipFragmentLogUserConsentAndProceedClosure1x1x2.userConsent,
-                e.message
+                e.message.toString()
             )
         }
     }

@@ -10,13 +10,13 @@ internal class AddScripsSipFragmentLogUserConsentAndProceedClosure1x1x3(
     private val fragment: AddScripsSipFragment,
     private val stock: SipOrderStock,
     private val userConsent: Boolean
-) : suspend (BaseResult<ConsentResponse, LandingResponse>) -> Unit {
+) : suspend (BaseResult<*, *>) -> Unit {
 
     /**
      * Handles each emitted consent result, routing it to the fragment's success or error handler
      * with the stock and consent choice captured at creation.
      */
-    override suspend fun invoke(result: BaseResult<ConsentResponse, LandingResponse>) {
+    override suspend fun invoke(result: BaseResult<*, *>) {
         withContext(this.fragment.appDispatchers.main) {
             // The progress bar is hidden before either branch runs, so it is cleared on both
             // success and error.

@@ -16,13 +16,13 @@ import unnamed.Composer
 import unnamed.ComposerTracing
 import unnamed.CompositionSource
 import unnamed.CompositionSourceState
-import unnamed.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainScope
 import unnamed.ConstraintBaselineLinks
 import unnamed.ConstraintChannel
 import unnamed.ConstraintHorizontalLinks
 import unnamed.ConstraintLayoutScope
 import unnamed.ConstraintSetSnapshot
-import unnamed.ConstraintVisibility
+import androidx.constraintlayout.compose.Visibility as ConstraintVisibility
 import androidx.core.content.ContextCompat
 import unnamed.DimenResolver
 import unnamed.Dimension

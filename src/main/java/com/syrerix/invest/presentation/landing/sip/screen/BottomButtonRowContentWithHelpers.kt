@@ -14,11 +14,11 @@ import com.syrerix.invest.presentation.landing.sip.common.SipValidity
 import java.util.Locale
 import unnamed.Composer
 import unnamed.ComposerTracing
-import unnamed.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainScope
 import unnamed.ConstraintBaselineLinks
 import unnamed.ConstraintHorizontalLinks
 import unnamed.ConstraintLayoutScope
-import unnamed.ConstraintVisibility
+import androidx.constraintlayout.compose.Visibility as ConstraintVisibility
 import androidx.core.content.ContextCompat
 import unnamed.DimenResolver
 import unnamed.Dimension

@@ -1,8 +1,8 @@
 package com.syrerix.invest.presentation.landing.sip.screen
 
-import unnamed.ConstrainScope
-import unnamed.ConstrainedLayoutReference
-import unnamed.ConstraintVisibility
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Visibility as ConstraintVisibility
 
 /**
  * Constraint block for the background image: centred horizontally under the ASL button's bottom,

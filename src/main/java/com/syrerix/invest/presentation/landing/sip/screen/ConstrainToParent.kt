@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.sip.screen
 
-import unnamed.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainScope
 
 /**
  * Pins a child's start, end and top to the parent; no bottom link is set.

@@ -10,6 +10,6 @@ class SipDetailsBackPressListener(private val fragment: SipDetailsFragment) :
    */
   override fun onBackPress() {
     fragment.createSipOrderViewModel.clearSipValues()
-    fragment.findNavController().Z()
+    fragment.findNavController().popBackStack()
   }
 }

@@ -21,7 +21,7 @@ import unnamed.Composer
 import unnamed.ComposerSlots
 import unnamed.ComposerTracing
 import unnamed.CompositionHashing
-import unnamed.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import unnamed.ConstraintLayoutCompose
 import unnamed.ConstraintLayoutScope
 import unnamed.ContentScaleHolder

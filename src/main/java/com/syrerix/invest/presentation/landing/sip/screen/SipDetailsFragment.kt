@@ -23,6 +23,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
 import androidx.compose.material.Divider
+import androidx.compose.material.DropdownMenu
+import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.ModalBottomSheetValue
@@ -80,6 +82,7 @@ import com.syrerix.invest.presentation.compose.SZ_Typo_Support_Regular_Metadata
 import com.syrerix.invest.presentation.compose.common.AslPullToRefreshComposable
 import com.syrerix.invest.presentation.compose.noRippleClick
 import com.syrerix.invest.presentation.compose.sZ_Typo_Body_Bold_Small
+import com.syrerix.invest.presentation.compose.sZ_Typo_Body_Regular_Medium
 import com.syrerix.invest.presentation.compose.sZ_Typo_Body_Regular_Small
 import com.syrerix.invest.presentation.compose.shimmerBrush
 import com.syrerix.invest.presentation.compose.wrapper.ApiState
@@ -89,6 +92,7 @@ import com.syrerix.invest.presentation.landing.orderBook.sipTab.SipListData
 import com.syrerix.invest.presentation.landing.sip.common.SipScreenFlowType
 import com.syrerix.invest.presentation.landing.sip.common.SipSheetType
 import com.syrerix.invest.presentation.landing.sip.common.SipType
+import com.syrerix.invest.presentation.landing.sip.common.SipValidity
 import com.syrerix.invest.presentation.landing.sip.screen.create.CreateSipOrderViewModel
 import com.syrerix.invest.presentation.landing.sip.screen.sheets.PauseSipSheetUI
 import com.syrerix.invest.presentation.landing.sip.screen.sheets.StopSipSheetUI
@@ -113,9 +117,9 @@ private const val ARG_PARAM2 = "param2"
  */
 class SipDetailsFragment : Hilt_SipDetailsFragment() {
 
-    private val viewModel: SipDetailsViewModel by viewModels()
+    internal val viewModel: SipDetailsViewModel by viewModels()
 
-    private val createSipOrderViewModel: CreateSipOrderViewModel by activityViewModels()
+    internal val createSipOrderViewModel: CreateSipOrderViewModel by activityViewModels()
 
     private val sharedViewModel: LoginViewModel by activityViewModels()
 
@@ -123,7 +127,7 @@ class SipDetailsFragment : Hilt_SipDetailsFragment() {
      * Shared by the top-bar back arrow and the pause/unpause success path. The refresh flag is
      * raised before popping so the previous screen can reload on its way back into view.
      */
-    private val onBackPressListener = object : BaseActivity.OnBackPressListener {
+    internal val onBackPressListener = object : BaseActivity.OnBackPressListener {
         override fun onBackPress() {
             AppLog.d("onBackPress SipDetailsFragment: ")
             // Set before popBackStack so the flag is already true when the previous destination
@@ -196,6 +200,18 @@ class SipDetailsFragment : Hilt_SipDetailsFragment() {
                             IconButton(onClick = { isMenuExpanded.value = !isMenuExpanded.value }) {
                                 Icon(imageVector = Icons.Filled.MoreVert, contentDescription = null)
                             }
+                            // The menu's single item opens the stop sheet.
+                            DropdownMenu(
+                                expanded = isMenuExpanded.value,
+                                onDismissRequest = { isMenuExpanded.value = false }
+                            ) {
+                                DropdownMenuItem(onClick = StopSipClick(this@SipDetailsFragment, isMenuExpanded)) {
+                                    Text(
+                                        text = "Stop Sip",
+                                        style = TextStyle.sZ_Typo_Body_Regular_Medium(LocalContext.current)
+                                    )
+                                }
+                            }
                         }
                     }
                 )
@@ -239,6 +255,10 @@ class SipDetailsFragment : Hilt_SipDetailsFragment() {
                 // The top bar title is copied from the loaded data on each recomposition of this
                 // block, so it always matches the header text.
                 title.value = sipListData.basketName.toString()
+                // Only an active SIP offers the menu; compared in upper case.
+                if (sipListData.sipOrderStatus.uppercase() == SipValidity.ACTIVE.value) {
+                    menuVisibility.value = true
+                }
                 SipDetailsUI(
                     sipListData = sipListData,
                     sipStockDetailsList = viewModel.sipStockDetailsListViewState.collectAsStateWithLifecycle(),

@@ -25,7 +25,7 @@ import unnamed.ComposerTracing
 import unnamed.CompositionHashing
 import unnamed.CompositionSource
 import unnamed.CompositionSourceState
-import unnamed.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainScope
 import unnamed.ConstraintChannel
 import unnamed.ConstraintLayoutCompose
 import unnamed.ConstraintLayoutScope

@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.landing.sip.screen
 
 import com.syrerix.invest.infra.utils.analytics.module.AnalyticsHelper
 import com.syrerix.invest.presentation.landing.sip.common.SipSheetType
-import unnamed.kt3
+import androidx.compose.runtime.MutableState
 
 /**
  * Menu item handler for stopping a SIP; closes the menu first, logs the action, then asks the view
@@ -10,7 +10,7 @@ import unnamed.kt3
  */
 internal class StopSipClick(
     private val fragment: SipDetailsFragment,
-    private val showMenu: kt3<Boolean>,
+    private val showMenu: MutableState<Boolean>,
 ) : () -> Unit {
     override fun invoke() {
         // Flips rather than sets false, so this closes the menu only because it was open when the

@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.landing.userMenu.reports
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import unnamed.ConstraintVisibility
+import androidx.constraintlayout.compose.Visibility
 
 /**
  * Constraint block for the text column: start, top and bottom are linked to the
@@ -20,6 +20,6 @@ internal class ReportImageConstraints(
         constrainAs.bottom.linkTo(constrainAs.parent.bottom)
 
         // Visibility is set here so the column stays measured and drawn in every state.
-        constrainAs.visibility = ConstraintVisibility.Companion.visible()
+        constrainAs.visibility = Visibility.Visible
     }
 }

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.userMenu.reports
 
 import androidx.constraintlayout.compose.ConstrainScope
-import unnamed.ConstraintVisibility
+import androidx.constraintlayout.compose.Visibility
 
 /**
  * Constraint block for the trailing icon: top is linked to the parent's top
@@ -16,8 +16,7 @@ internal object ReportTrailingConstraints : Function1<ConstrainScope, Unit> {
         constrainAs.top.linkTo(constrainAs.parent.top)
         constrainAs.end.linkTo(constrainAs.parent.end)
 
-        // Secondary visibility is what this block sets, not the primary visibility the text column
-        // uses.
-        constrainAs.secondaryVisibility = ConstraintVisibility.Companion.visible()
+        // Visibility is set here so the icon stays measured and drawn in every state.
+        constrainAs.visibility = Visibility.Visible
     }
 }

@@ -37,7 +37,7 @@ import com.syrerix.invest.infra.utils.analytics.module.AnalyticsHelper
 import com.syrerix.invest.infra.utils.getString
 import com.syrerix.invest.infra.utils.safeNavigate
 import com.syrerix.invest.presentation.base.BaseActivity
-import com.syrerix.invest.presentation.base.OnBackPressListener
+import com.syrerix.invest.presentation.base.BaseActivity.OnBackPressListener
 import com.syrerix.invest.presentation.common.extension.loadExternalUrlInChromeTab
 import com.syrerix.invest.presentation.common.screens.errorScreen.SourceScreen
 import com.syrerix.invest.presentation.compose.AppTheme
@@ -52,8 +52,8 @@ class ReportsFragment : Hilt_ReportsFragment() {
         const val TAG: String = "ReportsFragment"
     }
 
-    private val sharedViewModel: LoginViewModel by activityViewModels()
-    private val reportsViewModel: ReportsViewModel by viewModels()
+    internal val sharedViewModel: LoginViewModel by activityViewModels()
+    internal val reportsViewModel: ReportsViewModel by viewModels()
     private val onBackPressListener = object : OnBackPressListener {
         override fun onBackPress() {
             findNavController().navigateUp()
@@ -85,7 +85,7 @@ class ReportsFragment : Hilt_ReportsFragment() {
     override fun onResume() {
         super.onResume()
         (requireActivity() as BaseActivity).setOnBackPressListener(onBackPressListener)
-        (requireActivity() as BaseActivity).supportActionBar?.l()
+        (requireActivity() as BaseActivity).supportActionBar?.hide()
     }
 
     /**
@@ -95,7 +95,7 @@ class ReportsFragment : Hilt_ReportsFragment() {
     override fun onStop() {
         super.onStop()
         (requireActivity() as BaseActivity).setOnBackPressListener(null)
-        (requireActivity() as BaseActivity).supportActionBar?.A()
+        (requireActivity() as BaseActivity).supportActionBar?.show()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -116,8 +116,8 @@ class ReportsFragment : Hilt_ReportsFragment() {
             }
     }
 
-    private fun sendTrackScreenEvent(screenName: String) {
-        val properties: MutableMap<String, Any> = hashMapOf(
+    internal fun sendTrackScreenEvent(screenName: String) {
+        val properties: HashMap<String, Any> = hashMapOf(
             "Target_Screen" to screenName,
         )
         AnalyticsHelper.sendTrackScreenEvent(properties)
@@ -134,13 +134,14 @@ class ReportsFragment : Hilt_ReportsFragment() {
             // the screen event.
             LaunchedEffect(Unit) {
                 sendTrackScreenEvent(getString(StringKey.REPORTS_TRACK_SCREEN_NAME).toString())
+                reportsViewModel.getReports()
             }
             val state = reportsViewModel.getState().collectAsStateWithLifecycle().value
             val viewState = reportsViewModel.reportsViewState.collectAsStateWithLifecycle().value
             // Reading the view model's state inside derivedStateOf lets the app bar hide as soon
             // as the error flag flips, without waiting for a new view state.
             val isError by remember { derivedStateOf { reportsViewModel.shouldShowErrorUI.value } }
-            val appBarTitle by remember { derivedStateOf { reportsViewModel.appBarTitle() } }
+            val appBarTitle by remember { derivedStateOf(ReportsFragmentReportsScreenAppBarTitleClosure1x1x1(this@ReportsFragment)) }
 
             HandleReportsState(state = state)
             Scaffold(
@@ -179,11 +180,11 @@ class ReportsFragment : Hilt_ReportsFragment() {
                 is ReportsViewState.UpdateList -> UpdateListState(viewState)
                 is ReportsViewState.ShowErrorScreen -> {
                     CommonErrorScreen(
-                        imageId = R.drawable.ic_techinal_challenges,
-                        errorTitleMessage = getString(StringKey.SOMETHING_WENT_WRONG).toString(),
-                        errorSubtitleMessage = getString(StringKey.PARTNER_APP_FAILED_MSG).toString(),
-                        buttonTitle = getString(StringKey.TRY_AGAIN).toString(),
-                        onClick = {
+                        errorDrawable = R.drawable.ic_techinal_challenges,
+                        title = getString(StringKey.SOMETHING_WENT_WRONG).toString(),
+                        subTitle = getString(StringKey.PARTNER_APP_FAILED_MSG).toString(),
+                        buttonText = getString(StringKey.TRY_AGAIN).toString(),
+                        buttonOnClick = {
                             reportsViewModel.shouldShowErrorUI.value = false
                             reportsViewModel.getReports()
                         }
@@ -215,11 +216,7 @@ class ReportsFragment : Hilt_ReportsFragment() {
             contentAlignment = Alignment.Center
         )
         {
-            LazyColumn {
-                items(updatedList.reports) { report ->
-                    ReportItem(report = report, onClick = { reportsViewModel.onReportClick(report) })
-                }
-            }
+            LazyColumn(content = ReportsFragmentUpdateListStateClosure1x1(updatedList, this@ReportsFragment))
         }
     }
 

@@ -8,13 +8,16 @@ import com.syrerix.invest.infra.utils.analytics.module.AnalyticsHelper
 import com.syrerix.invest.infra.utils.getStringResource
 import com.syrerix.invest.infra.utils.safeNavigate
 import com.syrerix.invest.presentation.common.utils.SsoActionType
-import unnamed.ComposableLambdas
+import com.syrerix.invest.presentation.compose.interop.ComposableLambdas
 import androidx.compose.runtime.Composer
-import unnamed.ComposerTracing
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
-import unnamed.StateFactory
+import androidx.compose.runtime.mutableStateOf
+import com.syrerix.invest.presentation.landing.userMenu.reports.ReportUIBridge.ReportUI
 
 internal class ReportsFragmentUpdateListStateClosure1x1(
     private val updatedList: ReportsViewState.UpdateList,
@@ -55,11 +58,11 @@ internal class ReportsFragmentUpdateListStateClosure1x1(
                         i2 = i2 or (if (composer.changed(index)) 32 else 16)
                     }
                     // Skips the row only when both scope and index are known unchanged.
-                    if ((i2 and 731) == 146 && composer.getSkipping()) {
+                    if ((i2 and 731) == 146 && composer.skipping) {
                         composer.skipToGroupEnd()
                     } else {
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventStart(-632812321, i2, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:148)")
+                        if (isTraceInProgress()) {
+                            traceEventStart(-632812321, i2, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:148)")
                         }
                         val reportsData = arrayList[index]
                         composer.startReplaceableGroup(573799330)
@@ -69,7 +72,7 @@ internal class ReportsFragmentUpdateListStateClosure1x1(
                         // created once, when the slot is still empty.
                         var rememberedValue = composer.rememberedValue()
                         if (rememberedValue == Composer.Empty) {
-                            rememberedValue = StateFactory.mutableStateOf(false)
+                            rememberedValue = mutableStateOf(false)
                             composer.updateRememberedValue(rememberedValue)
                         }
                         @Suppress("UNCHECKED_CAST")
@@ -98,8 +101,8 @@ internal class ReportsFragmentUpdateListStateClosure1x1(
                             }
                         }, composer, 390, 0)
                         composer.endReplaceableGroup()
-                        if (ComposerTracing.isTraceInProgress()) {
-                            ComposerTracing.traceEventEnd()
+                        if (isTraceInProgress()) {
+                            traceEventEnd()
                         }
                     }
                 })

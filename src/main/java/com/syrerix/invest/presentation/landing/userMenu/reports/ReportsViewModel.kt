@@ -107,7 +107,7 @@ class ReportsViewModel(
 
     fun getReports() {
         viewModelScope.launch(appDispatchers.IO) {
-            reportsUseCase.getReports().onStart(ReportsViewModelGetReportsClosure1x1(this@ReportsViewModel))
+            (reportsUseCase.getReports() as Flow<BaseResult<ReportsResponse, LandingResponse>>).onStart(ReportsViewModelGetReportsClosure1x1(this@ReportsViewModel))
                 .catch(ReportsViewModelGetReportsClosure1x2(this@ReportsViewModel))
                 .distinctUntilChanged().collect(ReportsViewModelGetReportsClosure1x3(this@ReportsViewModel))
         }
@@ -171,12 +171,12 @@ class ReportsViewModel(
 
     fun initiateSso(it: ReportsData) {
         AnalyticsHelper.sendMenuEvent(
-            selection = when (it.ssoType) {
+            action = when (it.ssoType) {
                 SsoActionType.LEDGER_REPORT.actionType -> "Ledger_Reports"
                 SsoActionType.CONTRACT_NOTE.actionType -> "Contract_Notes"
                 else -> it.ssoType.toString()
             },
-            menuType = "Menu_Reports"
+            screenName = "Menu_Reports"
         )
 
         // Ledger and contract notes share the report SSO type and URL and differ only in the
@@ -188,16 +188,16 @@ class ReportsViewModel(
                 SsoInitiateRequest(
                     type = SsoType.REPORT.type,
                     refreshToken = sharedPrefs.getRefreshToken(),
-                    baseUrl = getConfig(ConfigKey.REPORT_URL),
+                    redirectURL = getConfig(ConfigKey.REPORT_URL),
                     sourceScreen = SourceScreen.REPORTS_PAGE,
-                    metadata = SsoInitiateRequestMetaData(
-                        action = if (it.ssoType == SsoActionType.LEDGER_REPORT.actionType) {
+                    metaData = SsoInitiateRequestMetaData(
+                        actionType = if (it.ssoType == SsoActionType.LEDGER_REPORT.actionType) {
                             SsoActionType.LEDGER_REPORT.actionType
                         } else {
                             SsoActionType.CONTRACT_NOTE.actionType
                         },
                         subAccountId = sharedPrefs.getSubAccountId(),
-                        selectedSegment = SecurityMasterSegment.EQUITY.value,
+                        segment = SecurityMasterSegment.EQUITY.value,
                         theme = if (sharedPrefs.isSelectedThemeDark()) "dark" else "light"
                     )
 
@@ -206,7 +206,7 @@ class ReportsViewModel(
                 SsoInitiateRequest(
                     type = it.ssoType.toString(),
                     refreshToken = sharedPrefs.getRefreshToken(),
-                    baseUrl = if (it.redirectUrl.isNotNullOrEmpty()) it.redirectUrl.toString() else getConfig(
+                    redirectURL = if (it.redirectUrl.isNotNullOrEmpty()) it.redirectUrl.toString() else getConfig(
                         ConfigKey.REPORT_URL
                     ),
                     sourceScreen = SourceScreen.FINTECH_INTEGRATION

@@ -10,8 +10,8 @@ internal class ReportsViewModelSsoInitiateClosure1x3x2x1(
     private val model: ReportsViewModel,
     private val ssoInitiateRequest: SsoInitiateRequest,
     private val redirectUrl: String
-) {
-    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         // The last flag is false when actionType equals the LEDGER_REPORT or CONTRACT_NOTE value,
         // and true otherwise. A null metaData gives true.
         model._state.value = ReportsState.ShowWebView(

@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import java.util.Locale
 
@@ -73,7 +74,7 @@ class FinTechIntegrationViewModel(
         // is cleared.
         CoroutineScope(appDispatchers.IO).launch {
             (partnerAppUseCase.getPartnerAppList(UserMenuItems.REPORTS.type) as Flow<BaseResult<PartnerAppResponse, LandingResponse>>)
-                .onEach(FinTechIntegrationViewModelGetPartnerListApiClosure1x1(this@FinTechIntegrationViewModel))
+                .onStart(FinTechIntegrationViewModelGetPartnerListApiClosure1x1(this@FinTechIntegrationViewModel))
                 .catch(FinTechIntegrationViewModelGetPartnerListApiClosure1x2(this@FinTechIntegrationViewModel))
                 .conflate()
                 .collectLatest(FinTechIntegrationViewModelGetPartnerListApiClosure1x3(this@FinTechIntegrationViewModel))
@@ -92,23 +93,23 @@ class FinTechIntegrationViewModel(
         } else {
 
             AnalyticsHelper.sendMenuEvent(
-                screenName = title.toString(),
-                eventAttribute = hashMapOf(
+                action = title.toString(),
+                additionalData = hashMapOf<String, Any>(
                     "Category_Name" to currentFilter.orEmpty()
                 ),
-                moduleName = "Menu_Partner_Apps",
+                screenName = "Menu_Partner_Apps",
             )
 
             // The same type is sent both in the request and in its query metadata; the theme
             // follows the user's saved dark-mode choice.
             val ssoInitiateRequest = SsoInitiateRequest(
                 type = type,
-                redirectionScreen = getConfig(ConfigKey.REPORT_URL),
+                redirectURL = getConfig(ConfigKey.REPORT_URL),
                 refreshToken = sharedPrefs.getRefreshToken(),
                 sourceScreen = SourceScreen.FINTECH_INTEGRATION,
-                sourceQueryParams = SsoInitiateRequestMetaData(
-                    type = type,
-                    subaccountId = sharedPrefs.getSubAccountId(),
+                metaData = SsoInitiateRequestMetaData(
+                    actionType = type,
+                    subAccountId = sharedPrefs.getSubAccountId(),
                     theme = if (sharedPrefs.isSelectedThemeDark()) "dark" else "light"
                 )
             )
@@ -117,7 +118,7 @@ class FinTechIntegrationViewModel(
             // cleared.
             viewModelScope.launch(appDispatchers.IO) {
                 (ssoUseCase.getSsoInitiateRequest(ssoInitiateRequest) as Flow<BaseResult<SsoInitiateResponse, LandingResponse>>)
-                    .onEach(FinTechIntegrationViewModelSsoInitiateClosure1x1(this@FinTechIntegrationViewModel))
+                    .onStart(FinTechIntegrationViewModelSsoInitiateClosure1x1(this@FinTechIntegrationViewModel))
                     .catch(FinTechIntegrationViewModelSsoInitiateClosure1x2(this@FinTechIntegrationViewModel, title))
                     .conflate()
                     .collectLatest(FinTechIntegrationViewModelSsoInitiateClosure1x3(this@FinTechIntegrationViewModel, title))
@@ -127,8 +128,8 @@ class FinTechIntegrationViewModel(
 
     fun redirectSearchScreen() {
         AnalyticsHelper.sendMenuEvent(
-            screenName = "Search",
-            moduleName = "Menu_Partner_Apps",
+            action = "Search",
+            screenName = "Menu_Partner_Apps",
         )
         viewModelScope.launch(appDispatchers.main) {
             // Passes the full response, not the filtered list, so search covers every category; it
@@ -173,10 +174,10 @@ class FinTechIntegrationViewModel(
                         if (te.text.isNotEmpty()) {
                             currentFilter = te.text.toString()
                             AnalyticsHelper.sendMenuEvent(
-                                eventAttribute = hashMapOf(
+                                additionalData = hashMapOf<String, Any>(
                                     "Category_Name" to te.text.toString()
                                 ),
-                                moduleName = "Menu_Partner_Apps",
+                                screenName = "Menu_Partner_Apps",
                             )
 
                             viewModelScope.launch(
@@ -226,7 +227,7 @@ class FinTechIntegrationViewModel(
         // Tags are one per distinct category in first-seen order; a null list sets the field to
         // null rather than an empty list.
         categoryTagList.set(
-            list?.map { it.category }
+            list?.map { it.category.orEmpty() }
                 ?.distinctBy { it }
                 ?.let {
                     DashboardUtils.createTagArrayListWithFilter(
@@ -254,11 +255,11 @@ class FinTechIntegrationViewModel(
 
     fun loadWebUrl(url: String?, partnerName: String? = "") {
         AnalyticsHelper.sendMenuEvent(
-            screenName = partnerName.toString(),
-            eventAttribute = hashMapOf(
+            action = partnerName.toString(),
+            additionalData = hashMapOf<String, Any>(
                 "Category_Name" to currentFilter.orEmpty()
             ),
-            moduleName = "Menu_Partner_Apps",
+            screenName = "Menu_Partner_Apps",
         )
         viewModelScope.launch(appDispatchers.main) {
             mState.value = FinTechIntegrationState.LoadWebURL(url)

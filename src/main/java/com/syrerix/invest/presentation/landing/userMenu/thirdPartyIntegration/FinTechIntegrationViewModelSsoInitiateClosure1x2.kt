@@ -26,9 +26,9 @@ internal class FinTechIntegrationViewModelSsoInitiateClosure1x2(
             // When there is no current filter, Category_Name is sent as an empty string instead of
             // being left out.
             AnalyticsHelper.sendMenuEvent(title.toString(),
-                e.localizedMessage, hashMapOf(
-                    getCurrentFilter()?.let { "Category_Name" to it } ?: ("Category_Name" to ""),
-                ), isSuccess = false, subSectionValue = "Menu_Partner_Apps")
+                e.localizedMessage, hashMapOf<String, Any>(
+                    currentFilter?.let { "Category_Name" to it } ?: ("Category_Name" to ""),
+                ), eventStatus = false, screenName = "Menu_Partner_Apps")
         }
     }
 }

@@ -29,9 +29,9 @@ internal class FinTechIntegrationViewModelSsoInitiateClosure1x3(
                     // string.
                     AnalyticsHelper.sendMenuEvent(
                         title.toString(),
-                        result.rawResponse.error?.errorMsg ?: "", hashMapOf(
-                            getCurrentFilter()?.let { "Category_Name" to it } ?: ("Category_Name" to ""),
-                        ), isSuccess = false, subSectionValue = "Menu_Partner_Apps"
+                        result.rawResponse.error?.errorMsg ?: "", hashMapOf<String, Any>(
+                            currentFilter?.let { "Category_Name" to it } ?: ("Category_Name" to ""),
+                        ), eventStatus = false, screenName = "Menu_Partner_Apps"
                     )
                     // Whatever the server's message, the user sees only the generic error text.
                     showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
@@ -42,9 +42,9 @@ internal class FinTechIntegrationViewModelSsoInitiateClosure1x3(
                     // Success is reported as soon as the call succeeds, even when no redirect URL
                     // comes back.
                     AnalyticsHelper.sendMenuEvent(
-                        title.toString(), params = hashMapOf(
-                            getCurrentFilter()?.let { "Category_Name" to it } ?: ("Category_Name" to ""),
-                        ), isSuccess = true, subSectionValue = "Menu_Partner_Apps"
+                        title.toString(), additionalData = hashMapOf<String, Any>(
+                            currentFilter?.let { "Category_Name" to it } ?: ("Category_Name" to ""),
+                        ), eventStatus = true, screenName = "Menu_Partner_Apps"
                     )
 
                     val redirectUrl = result.data.data?.redirectURL
@@ -57,10 +57,9 @@ internal class FinTechIntegrationViewModelSsoInitiateClosure1x3(
                         // web view opens after this handler returns.
                         viewModelScope.launch(appDispatchers.main) {
                             mState.value = FinTechIntegrationState.ShowWebView(
-                                param = WebViewScreenParam(
+                                webViewParam = WebViewScreenParam(
                                     url = redirectUrl,
-                                    sourceScreen = SourceScreen.FINTECH_INTEGRATION,
-                                    shouldOverrideUrlLoading = true
+                                    sourceScreen = SourceScreen.FINTECH_INTEGRATION
                                 )
                             )
                         }

@@ -160,12 +160,13 @@ class PartnerAppSearchAdapter(
                 partnerAppDataModel.imageUrl?.light
             }
 
-            BindingAdapters.loadImage(
-                view = itemPartnerBinding.ivPartner, coilImageInfo = CoilImageInfo(
-                    fileInfo = imageUrl.toString(),
-                    errorImage = R.drawable.image_load_placeholder,
-                    placeHolderDrawableId = R.drawable.image_load_placeholder
+            with(BindingAdapters) {
+                itemPartnerBinding.ivPartner.loadImage(CoilImageInfo(
+                    source = imageUrl.toString(),
+                    errorResourceId = R.drawable.image_load_placeholder,
+                    placeHolderResourceId = R.drawable.image_load_placeholder
                 ) )
+            }
 
             // The listener is set again on each bind, so a recycled holder reports the model it
             // currently shows.

@@ -61,6 +61,8 @@ class PartnerAppSearchFragment : Hilt_PartnerAppSearchFragment() {
         when (state) {
             PartnerAppSearchState.Init -> {}
 
+            is PartnerAppSearchState.IsLoading -> sharedViewModel.setProgressBar(state.isLoading)
+
             is PartnerAppSearchState.ShowToast -> {
                 // Each one-shot state is marked handled before acting on it, so it is not replayed
                 // when collection restarts on the next STARTED.
@@ -135,7 +137,7 @@ class PartnerAppSearchFragment : Hilt_PartnerAppSearchFragment() {
         viewModel.showEmptyUI(isVisible = true, searchStringEmpty = true)
         binding.toolbarSearchView.setOnQueryTextListener(object :SearchView.OnQueryTextListener{
             override fun onQueryTextSubmit(query: String?): Boolean {
-                viewModel.setSearchKeyword(query)
+                viewModel.searchKeyword = query
                  query?.let {
                     if (it.isNotEmpty()) {
                         // A query no longer than MINIMUM_REQ_SEARCH_CHAR shows the start-searching
@@ -154,7 +156,7 @@ class PartnerAppSearchFragment : Hilt_PartnerAppSearchFragment() {
             }
 
             override fun onQueryTextChange(newText: String?): Boolean {
-                viewModel.setSearchKeyword(newText)
+                viewModel.searchKeyword = newText
                 newText?.let {
                     if (it.isNotEmpty()) {
                         // Same rule as on submit, so typing and submitting give the same result
@@ -176,10 +178,10 @@ class PartnerAppSearchFragment : Hilt_PartnerAppSearchFragment() {
 
         // The adapter reports the filter outcome. searchStringEmpty is false here so the no-result
         // message is shown rather than the start-searching prompt.
-        adapter.setOnSearchResultEmptyListener {
+        adapter.onSearchResultEmptyListener = {
             viewModel.showEmptyUI(isVisible = true, searchStringEmpty = false)
         }
-        adapter.setOnSearchResultNotEmptyListener {
+        adapter.onSearchResultNotEmptyListener = {
             viewModel.showEmptyUI(isVisible = false, searchStringEmpty = false)
         }
 

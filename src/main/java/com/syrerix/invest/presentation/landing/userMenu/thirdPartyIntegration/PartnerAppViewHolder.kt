@@ -25,15 +25,16 @@ class PartnerAppViewHolder (
 
             // A null imageUrl becomes the text "null" via toString(), so loading fails and the
             // placeholder is shown.
-            BindingAdapters.loadImage(
-                ivPartner,
-                CoilImageInfo(
-                    imageUrl = imageUrl.toString(),
-                    placeholderId = R.drawable.image_load_placeholder,
-                    errorId = R.drawable.image_load_placeholder
+            with(BindingAdapters) {
+                ivPartner.loadImage(
+                    CoilImageInfo(
+                        source = imageUrl.toString(),
+                        placeHolderResourceId = R.drawable.image_load_placeholder,
+                        errorResourceId = R.drawable.image_load_placeholder
 
+                    )
                 )
-            )
+            }
             // Only the "start now" view triggers the callback, not the whole row.
             tvStartNow.setOnClickListener {
                 onItemClick.invoke(item)

@@ -51,11 +51,11 @@ class PartnerSearchViewModel(private val ssoUseCase: SsoUseCase,
     internal val mState = MutableStateFlow<PartnerAppSearchState>(Init)
 
     private fun ctEventForSearchPartnerName(partnerName: String) {
-        AnalyticsHelper.sendMenuEvent(hashMap = hashMapOf<String, Any?>(
+        AnalyticsHelper.sendMenuEvent(additionalData = hashMapOf<String, Any>(
             Pair("Keyword",searchKeyword.toString()),
             Pair("Partner_Name",partnerName)
-        ), ctEvent = true,
-            ctEventAction = "Menu_Partner_Search")
+        ),
+            screenName = "Menu_Partner_Search")
     }
 
     internal fun hideLoading() {
@@ -116,14 +116,14 @@ class PartnerSearchViewModel(private val ssoUseCase: SsoUseCase,
             showToast(getString(StringKey.COMING_SOON_TEXT).toString())
         } else {
             val request = SsoInitiateRequest(
-                appName = type,
+                type = type,
                 refreshToken = sharedPrefs.getRefreshToken(),
-                deviceId = getConfig(ConfigKey.REPORT_URL),
+                redirectURL = getConfig(ConfigKey.REPORT_URL),
                 sourceScreen = SourceScreen.FINTECH_INTEGRATION,
                 metaData = SsoInitiateRequestMetaData(
-                    appName = type,
-                    subaccountId = sharedPrefs.getSubAccountId(),
-                    themeMode = if (sharedPrefs.isSelectedThemeDark()) "dark" else "light"
+                    actionType = type,
+                    subAccountId = sharedPrefs.getSubAccountId(),
+                    theme = if (sharedPrefs.isSelectedThemeDark()) "dark" else "light"
                 )
             )
             // Show the loader while the request starts, hide it on failure, then hand each result to the collector
@@ -131,13 +131,13 @@ class PartnerSearchViewModel(private val ssoUseCase: SsoUseCase,
                 // onStart runs before the upstream request starts, so the loader appears even if
                 // the first emission is slow; collectLatest cancels handling of an older result
                 // when a newer one arrives.
-                ssoUseCase.getSsoInitiateRequest(request).onStart {
+                (ssoUseCase.getSsoInitiateRequest(request) as Flow<BaseResult<SsoInitiateResponse, LandingResponse>>).onStart {
                     setLoading()
                 }.catch {
                     // Errors are swallowed here after the loader is hidden, so a failed request
                     // leaves the screen in IsLoading(false) with no message.
                     hideLoading()
-                (}.conflate().collectLatest(PartnerSearchViewModelSsoInitiateClosure1x3(this@PartnerSearchViewModel, title)) as Flow<BaseResult<SsoInitiateResponse, LandingResponse>>)
+                }.conflate().collectLatest(PartnerSearchViewModelSsoInitiateClosure1x3(this@PartnerSearchViewModel, title.toString()))
             }
         }
     }

@@ -13,9 +13,8 @@ internal class PartnerSearchViewModelSsoInitiateClosure1x3x1x1(private val viewM
         // isTransparent is always true for partner pages opened from this screen.
         viewModel.mState.value = PartnerAppSearchState.ShowWebView(
             WebViewScreenParam(
-                url = redirectUrl,
-                sourceScreen = SourceScreen.FINTECH_INTEGRATION,
-                isTransparent = true
+                url = redirectUrl.orEmpty(),
+                sourceScreen = SourceScreen.FINTECH_INTEGRATION
             ), title
         )
     }

@@ -51,7 +51,7 @@ class ThirdPartyIntegrationFragment : Hilt_ThirdPartyIntegrationFragment() {
      */
     private val binding: ThirdPartyFragmentBinding get() = _binding!!
     private val sharedViewModel: LoginViewModel by activityViewModels()
-    private val viewModel: FinTechIntegrationViewModel by viewModels()
+    internal val viewModel: FinTechIntegrationViewModel by viewModels()
     /**
      * Resolved once, on first use after the fragment is attached, because requireContext() fails
      * before attachment; a later theme change is not picked up.
@@ -62,13 +62,13 @@ class ThirdPartyIntegrationFragment : Hilt_ThirdPartyIntegrationFragment() {
      * A partner with no ssoType opens its redirect URL directly; otherwise the sign-on flow is
      * started with its ssoType.
      */
-    private var partnerAdapter: PartnerAppAdapter = PartnerAppAdapter { partnerApp ->
+    private var partnerAdapter: PartnerAppAdapter = PartnerAppAdapter(onItemClick = { partnerApp ->
         if (partnerApp.ssoType.isNullOrEmpty()) {
             viewModel.loadWebUrl(partnerApp.redirectUrl, partnerApp.title)
         } else {
             viewModel.ssoInitiate(partnerApp.ssoType.toString(), partnerApp.title)
         }
-    }
+    })
 
     private fun handleStateChange(state: FinTechIntegrationState) {
         // The pending state is cleared before it is handled, so a state emitted again after a

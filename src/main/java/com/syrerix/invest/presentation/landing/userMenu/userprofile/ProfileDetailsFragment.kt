@@ -143,29 +143,29 @@ class ProfileDetailsFragment : Hilt_ProfileDetailsFragment() {
             list.add(
                 ProfileDetails(
                     StringKey.REGISTRATION_NUMBER_LABEL.getString().toString(),
-                    phoneNumber.toString().maskNumber().toString()
+                    maskNumber(getPhoneNumber().toString()).toString()
                 )
             )
-            list.add(ProfileDetails(StringKey.EMAIL_ID.getString().toString(), emailId.maskEmail().toString()))
-            list.add(ProfileDetails(StringKey.INCOME_RANGE.getString().toString(), incomeRange))
+            list.add(ProfileDetails(StringKey.EMAIL_ID.getString().toString(), maskEmail(getEmailId()).toString()))
+            list.add(ProfileDetails(StringKey.INCOME_RANGE.getString().toString(), getIncomeRange()))
 
             // An empty address is shown as "-" instead of a blank value. The permanent address
             // below follows the same rule.
-            if (correspondenceAddress.isEmpty()) list.add(
+            if (getCorrespondenceAddress().isEmpty()) list.add(
                 ProfileDetails(
                     StringKey.CORRESPONDENCE_ADDRESS.getString().toString(),
                     "-"
                 )
             ) else list.add(
-                ProfileDetails(StringKey.CORRESPONDENCE_ADDRESS.getString().toString(), correspondenceAddress)
+                ProfileDetails(StringKey.CORRESPONDENCE_ADDRESS.getString().toString(), getCorrespondenceAddress())
             )
 
-            if (permanentAddress.isEmpty()) list.add(
+            if (getPermanentAddress().isEmpty()) list.add(
                 ProfileDetails(
                     StringKey.PERMANENT_ADDRESS.getString().toString(),
                     "-"
                 )
-            ) else list.add(ProfileDetails(StringKey.PERMANENT_ADDRESS.getString().toString(), permanentAddress))
+            ) else list.add(ProfileDetails(StringKey.PERMANENT_ADDRESS.getString().toString(), getPermanentAddress()))
         }
         return list
     }
@@ -237,8 +237,7 @@ class ProfileDetailsFragment : Hilt_ProfileDetailsFragment() {
             .actionProfileDetailsFragmentToBrowserFragment(
                 WebViewScreenParam(
                     url = url,
-                    sourceScreen = sourceScreen,
-                    hideToolbar = true
+                    sourceScreen = sourceScreen
                 )
             )
         findNavController().safeNavigate(action)

@@ -55,7 +55,7 @@ class ProfileDetailsViewModel(
     }
 
     private fun sendMenuCTEvent(action: String) {
-        AnalyticsHelper.sendMenuEvent(action = action, isCleverTapEvent = true, action = "Menu_Profile")
+        AnalyticsHelper.sendMenuEvent(action = action, screenName = "Menu_Profile")
     }
 
 
@@ -150,14 +150,14 @@ class ProfileDetailsViewModel(
                 redirectUrl,
                 SourceScreen.USER_PROFILE,
                 SsoInitiateRequestMetaData(
-                    themeType = if (sharedPrefs.isSelectedThemeDark()) "dark" else "light"
+                    theme = if (sharedPrefs.isSelectedThemeDark()) "dark" else "light"
                 )
             )
             // A failing upstream flow ends in the generic error toast instead of throwing into the
             // coroutine; collectLatest drops an unfinished handler when a newer value arrives.
-            ssoUseCase.getSsoInitiateRequest(ssoInitiateRequest).catch {
+            (ssoUseCase.getSsoInitiateRequest(ssoInitiateRequest) as Flow<BaseResult<SsoInitiateResponse, LandingResponse>>).catch {
                 showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
-            (}.cancellable().collectLatest(ProfileDetailsViewModelSsoInitiateClosure1x2(this@ProfileDetailsViewModel)) as Flow<BaseResult<SsoInitiateResponse, LandingResponse>>)
+            }.cancellable().collectLatest(ProfileDetailsViewModelSsoInitiateClosure1x2(this@ProfileDetailsViewModel))
         }
     }
 

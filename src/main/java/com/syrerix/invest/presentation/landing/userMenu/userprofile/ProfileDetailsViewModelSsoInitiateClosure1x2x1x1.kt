@@ -20,8 +20,7 @@ internal class ProfileDetailsViewModelSsoInitiateClosure1x2x1x1(
         viewModel.state.value = ProfileDetailsState.ShowWebView(
             WebViewScreenParam(
                 url = redirectUrl,
-                sourceScreen = SourceScreen.USER_PROFILE,
-                showToolbar = true
+                sourceScreen = SourceScreen.USER_PROFILE
             )
         )
     }

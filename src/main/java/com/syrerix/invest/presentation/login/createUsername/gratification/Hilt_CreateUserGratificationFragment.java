@@ -12,12 +12,12 @@ import com.syrerix.invest.presentation.base.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_CreateUserGratificationFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_CreateUserGratificationFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;
@@ -64,7 +64,7 @@ public abstract class Hilt_CreateUserGratificationFragment extends BaseFragment 
         final ContextWrapper contextWrapper = componentContext;
         // A fragment instance must not be reattached to a different activity; the old wrapper
         // would keep the first activity's component.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.unwrap(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         // Context wrapping comes before inject() so the component sees the wrapped context.
         initializeComponentContext();
         inject();
@@ -109,6 +109,6 @@ public abstract class Hilt_CreateUserGratificationFragment extends BaseFragment 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the component-aware context, so views can also be injected.
-        return inflater.cloneInContext(FragmentComponentManager.getInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

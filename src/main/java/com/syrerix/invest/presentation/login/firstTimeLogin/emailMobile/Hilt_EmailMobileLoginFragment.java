@@ -118,6 +118,6 @@ public abstract class Hilt_EmailMobileLoginFragment extends BaseFragment impleme
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is rebased on the component context so inflated views can receive their own
     // injection.
-    return inflater.cloneInContext(FragmentComponentManager.createInflater(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

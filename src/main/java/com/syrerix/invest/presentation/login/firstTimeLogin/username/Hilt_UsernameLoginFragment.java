@@ -13,14 +13,14 @@ import com.syrerix.invest.presentation.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base class that gives the fragment a Hilt component context and injects it once on attach.
  */
-public abstract class Hilt_UsernameLoginFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_UsernameLoginFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

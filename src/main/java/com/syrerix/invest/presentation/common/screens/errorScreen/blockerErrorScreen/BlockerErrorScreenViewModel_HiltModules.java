@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.common.screens.errorScreen.blockerErrorScreen;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Hilt modules that register BlockerErrorScreenViewModel for view-model injection.
@@ -13,7 +13,7 @@ public final class BlockerErrorScreenViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(BlockerErrorScreenViewModel vm);
+    public abstract ViewModel binds(BlockerErrorScreenViewModel vm);
   }
 
   public static final class KeyModule {

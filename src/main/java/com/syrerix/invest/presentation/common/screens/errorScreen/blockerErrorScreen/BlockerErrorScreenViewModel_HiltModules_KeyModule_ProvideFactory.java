@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.common.screens.errorScreen.blockerErrorScreen;
 
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -18,7 +18,7 @@ public final class BlockerErrorScreenViewModel_HiltModules_KeyModule_ProvideFact
 
   public static String provide() {
     // Fails at once if the provides method returns null, since the key must never be null.
-    return (String) NullChecks.checkNotNullFromProvides(BlockerErrorScreenViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(BlockerErrorScreenViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

@@ -36,7 +36,7 @@ class BlockerScreenForUserAlreadyActivatedFragment : BaseFragment() {
 
     private fun attachBackPressListener() {
         val activity = requireActivity() as BaseActivity
-        activity.setOnBackPressListener(onBackClickListener = onBackClickListener)
+        activity.setOnBackPressListener(listener = onBackClickListener)
         activity.supportActionBar?.show()
     }
 
@@ -109,7 +109,7 @@ class BlockerScreenForUserAlreadyActivatedFragment : BaseFragment() {
         // Clearing the activity listener on pause stops this screen's back handling from firing
         // while another screen is shown.
         val onBackClickListener = null
-        activity.setOnBackPressListener(onBackClickListener = onBackClickListener)
+        activity.setOnBackPressListener(listener = onBackClickListener)
     }
 
     override fun onResume() {

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.common.screens.errorScreen.blockerScreenForUserAlreadyActivated;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class BlockerScreenForUserAlreadyActivatedViewModel_HiltModules {
   private BlockerScreenForUserAlreadyActivatedViewModel_HiltModules() {
@@ -13,7 +13,7 @@ public final class BlockerScreenForUserAlreadyActivatedViewModel_HiltModules {
     /**
      * Abstract and never called directly; the binding is declared by the signature alone.
      */
-    public abstract ViewModelBinding binds(BlockerScreenForUserAlreadyActivatedViewModel vm);
+    public abstract ViewModel binds(BlockerScreenForUserAlreadyActivatedViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.common.screens.errorScreen.blockerScreenForUserAlreadyActivated;
 
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -19,7 +19,7 @@ public final class BlockerScreenForUserAlreadyActivatedViewModel_HiltModules_Key
 
   public static String provide() {
     // A null from KeyModule.provide() fails here instead of reaching the caller.
-    return (String) NullChecks.checkNotNullFromProvides(BlockerScreenForUserAlreadyActivatedViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(BlockerScreenForUserAlreadyActivatedViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

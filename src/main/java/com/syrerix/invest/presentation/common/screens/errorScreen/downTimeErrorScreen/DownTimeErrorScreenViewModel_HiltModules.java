@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.common.screens.errorScreen.downTimeErrorScreen;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class DownTimeErrorScreenViewModel_HiltModules {
   private DownTimeErrorScreenViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class DownTimeErrorScreenViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(DownTimeErrorScreenViewModel vm);
+    public abstract ViewModel binds(DownTimeErrorScreenViewModel vm);
   }
 
   public static final class KeyModule {

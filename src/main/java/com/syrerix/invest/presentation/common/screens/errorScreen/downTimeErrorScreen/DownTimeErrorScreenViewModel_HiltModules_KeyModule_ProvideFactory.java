@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.common.screens.errorScreen.downTimeErrorScreen;
 
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class DownTimeErrorScreenViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
@@ -15,7 +15,7 @@ public final class DownTimeErrorScreenViewModel_HiltModules_KeyModule_ProvideFac
 
   public static String provide() {
     // Rejects a null key at provision time.
-    return (String) NullChecks.checkNotNullFromProvides(DownTimeErrorScreenViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(DownTimeErrorScreenViewModel_HiltModules.KeyModule.provide());
   }
 
   public static final class InstanceHolder {

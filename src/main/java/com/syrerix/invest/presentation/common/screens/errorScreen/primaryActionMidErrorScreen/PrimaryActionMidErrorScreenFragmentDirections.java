@@ -13,10 +13,7 @@ import com.syrerix.invest.presentation.landing.sip.screen.create.CreateSipOrderP
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.BrowserConstructorMarker;
 import androidx.navigation.NavDirections;
-import unnamed.SipOrderFormConstructorMarker;
-import unnamed.SipOrderFormModifyConstructorMarker;
 
 /**
  * These are navigation actions leaving the primary-action mid error screen: two to the SIP order
@@ -62,7 +59,7 @@ public class PrimaryActionMidErrorScreenFragmentDirections {
 
     // Accessor constructor; the marker argument is ignored.
     public ActionPrimaryActionMidErrorScreenFragmentToSipOrderFormFragment(String sipScreenFlowType, String tag,
-        SipOrderFormConstructorMarker marker) {
+        kotlin.jvm.internal.DefaultConstructorMarker marker) {
       // This delegates to the private constructor, which does the null checks on both required
       // arguments.
       this(sipScreenFlowType, tag);
@@ -373,7 +370,7 @@ public class PrimaryActionMidErrorScreenFragmentDirections {
 
     // Accessor constructor; the marker argument is ignored.
     public ActionPrimaryActionMidErrorScreenFragmentToSipOrderFormFragmentModify(String sipScreenFlowType, String tag,
-        SipOrderFormModifyConstructorMarker marker) {
+        kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this(sipScreenFlowType, tag);
     }
 
@@ -642,7 +639,7 @@ public class PrimaryActionMidErrorScreenFragmentDirections {
 
     // Accessor constructor; the marker argument is ignored.
     public ActionPrimaryActionMidErrorScreenFragmentToBrowserFragment(WebViewScreenParam webViewScreenParam,
-        BrowserConstructorMarker marker) {
+        kotlin.jvm.internal.DefaultConstructorMarker marker) {
       this(webViewScreenParam);
     }
 

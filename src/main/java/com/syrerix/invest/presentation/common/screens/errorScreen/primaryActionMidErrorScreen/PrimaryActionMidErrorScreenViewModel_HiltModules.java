@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.common.screens.errorScreen.primaryActionMidErrorScreen;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the key and binding modules; the private constructor keeps it from being
@@ -28,6 +28,6 @@ public final class PrimaryActionMidErrorScreenViewModel_HiltModules {
     /**
      * Binds the view model into the view model map under the key above.
      */
-    public abstract ViewModelBinding binds(PrimaryActionMidErrorScreenViewModel viewModel);
+    public abstract ViewModel binds(PrimaryActionMidErrorScreenViewModel viewModel);
   }
 }

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.common.screens.errorScreen.primaryActionMidErrorScreen;
 
-import unnamed.NullChecks;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
@@ -19,7 +19,7 @@ public final class PrimaryActionMidErrorScreenViewModel_HiltModules_KeyModule_Pr
 
   public static String provide() {
     // Fails fast if the key module ever returns null instead of passing null into the graph.
-    return (String) NullChecks.checkNotNullFromProvides(PrimaryActionMidErrorScreenViewModel_HiltModules.KeyModule.provide());
+    return (String) Preconditions.checkNotNullFromProvides(PrimaryActionMidErrorScreenViewModel_HiltModules.KeyModule.provide());
   }
 
   /**

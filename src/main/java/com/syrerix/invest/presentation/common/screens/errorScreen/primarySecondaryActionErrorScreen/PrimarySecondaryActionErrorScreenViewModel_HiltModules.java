@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.common.screens.errorScreen.primarySecondaryActionErrorScreen;
 
-import unnamed.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for key and binding modules; the private constructor keeps it from being instantiated.
@@ -27,6 +27,6 @@ public final class PrimarySecondaryActionErrorScreenViewModel_HiltModules {
     /**
      * Registers the view model in the map under the key above.
      */
-    public abstract ViewModelBinding binds(PrimarySecondaryActionErrorScreenViewModel viewModel);
+    public abstract ViewModel binds(PrimarySecondaryActionErrorScreenViewModel viewModel);
   }
 }

@@ -26,18 +26,16 @@ import kotlinx.coroutines.delay
 import com.syrerix.invest.BuildConfig
 import com.syrerix.invest.R
 
-import unnamed.Alignment
-import unnamed.HorizontalDivider
-import unnamed.TransitionSceneFactory
+import androidx.compose.ui.Alignment
+import androidx.compose.material3.HorizontalDivider
+import androidx.constraintlayout.compose.ExperimentalMotionApi
+import androidx.constraintlayout.compose.MotionScene
 
 /**
  * Built without transition specs.
  */
-val scene = TransitionSceneFactory.create {
-    transition {
-        // no custom transition specs
-    }
-}
+@OptIn(ExperimentalMotionApi::class)
+val scene = MotionScene(DashBoardIndicesScene1)
 
 @Composable
 fun DashBoardIndices(modifier: Modifier = Modifier, data: MarketLayoutData) {
@@ -139,15 +137,15 @@ fun DashBoardIndices(modifier: Modifier = Modifier, data: MarketLayoutData) {
         // Equal weights split the row in half around the 1 dp divider, whatever the text lengths.
         Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.CenterStart) {
             DashBoardIndicesItem(
-                name = data.firstScripName,
-                price = data.scripFirstPrice,
+                indexName = data.firstScripName,
+                indexPrice = data.scripFirstPrice,
                 fluctuationColor = data.firstScripFluctuationColor
                     ?: R.color.sz_colour_typo_secondary,
-                percentage = data.firstScripPercentage,
-                icon = painterResource(
+                indexPnl = data.firstScripPercentage,
+                fluctuateImage = painterResource(
                     data.firstScripFluctuationIcon ?: R.drawable.ic_scrip_neutral
                 ),
-                textColor = if (BuildConfig.IS_LTP_ANIMATION_ENABLED) firstTextColor else R.color.sz_colour_typo_primary
+                indexPriceColor = if (BuildConfig.IS_LTP_ANIMATION_ENABLED) firstTextColor else R.color.sz_colour_typo_primary
             )
         }
 
@@ -161,15 +159,15 @@ fun DashBoardIndices(modifier: Modifier = Modifier, data: MarketLayoutData) {
 
         Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.CenterStart) {
             DashBoardIndicesItem(
-                name = data.secondScripName,
-                price = data.secondScripPrice,
+                indexName = data.secondScripName,
+                indexPrice = data.secondScripPrice,
                 fluctuationColor = data.secondScripFluctuationColor
                     ?: R.color.sz_colour_typo_secondary,
-                percentage = data.secondScripPercentage,
-                icon = painterResource(
+                indexPnl = data.secondScripPercentage,
+                fluctuateImage = painterResource(
                     data.secondScripFluctuationIcon ?: R.drawable.ic_scrip_neutral
                 ),
-                textColor = if (BuildConfig.IS_LTP_ANIMATION_ENABLED) secondTextColor else R.color.sz_colour_typo_primary
+                indexPriceColor = if (BuildConfig.IS_LTP_ANIMATION_ENABLED) secondTextColor else R.color.sz_colour_typo_primary
             )
         }
 

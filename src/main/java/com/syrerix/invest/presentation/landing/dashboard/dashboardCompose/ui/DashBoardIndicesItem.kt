@@ -57,7 +57,7 @@ fun DashBoardIndicesItem(
                     .align(Alignment.CenterVertically)
                     .widthIn(min = 48.dp),
                 text = indexName,
-                textStyle = sZ_Typo_Body_Bold_Small(),
+                style = sZ_Typo_Body_Bold_Small(),
             )
             Spacer(modifier = Modifier.width(dimensionResource(id = R.dimen.sz_spacing_quickFreeze)))
             Column(
@@ -65,8 +65,8 @@ fun DashBoardIndicesItem(
             ) {
                 CustomTextField(
                     text = indexPrice,
-                    textStyle = sZ_Typo_Support_Regular_Info(),
-                    Color = indexPriceColor
+                    style = sZ_Typo_Support_Regular_Info(),
+                    color = indexPriceColor
                 )
                 Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.sz_spacing_deepFreeze)))
                 // The P&L text and the trend icon are centred vertically so the icon lines up with
@@ -74,8 +74,8 @@ fun DashBoardIndicesItem(
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     CustomTextField(
                         text = indexPnl,
-                        textStyle = sZ_Typo_Support_Regular_Info(),
-                        Color = fluctuationColor
+                        style = sZ_Typo_Support_Regular_Info(),
+                        color = fluctuationColor
                     )
                     Spacer(modifier = Modifier.width(dimensionResource(id = R.dimen.sz_spacing_quickFreeze)))
                     // The icon has a null content description, so accessibility services skip it

@@ -1,8 +1,10 @@
 package com.syrerix.invest.presentation.landing.dashboard.dashboardCompose.ui
 
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ExperimentalMotionApi
 import androidx.constraintlayout.compose.MotionSceneScope
 
+@OptIn(ExperimentalMotionApi::class)
 object DashBoardIndicesScene1 : (MotionSceneScope) -> Unit {
     override fun invoke(motionScene: MotionSceneScope) {
         // The id string must match the layoutId given to the indices composable, or the

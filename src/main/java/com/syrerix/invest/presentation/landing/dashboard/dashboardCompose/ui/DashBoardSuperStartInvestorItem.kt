@@ -24,7 +24,6 @@ import com.syrerix.invest.presentation.compose.sZ_Typo_Body_Bold_Small
 import com.syrerix.invest.presentation.compose.common.CustomTextField
 import com.syrerix.invest.presentation.landing.dashboard.dashboardCompose.data.Layout
 
-import unnamed.xh0
 
 /**
  * Rounded tile showing a theme-dependent image and the item's title in one row.
@@ -37,10 +36,10 @@ fun DashboardSuperStarSectionItem(
     placeholder: Int,
     isDarkTheme: Boolean = false
 ) {
-    // A null or empty backgroundColor falls back to xh0.b.e(). A non-empty value goes to
+    // A null or empty backgroundColor falls back to a transparent background. A non-empty value goes to
     // Color.parseColor, which accepts forms like "#RRGGBB" or "#AARRGGBB" and throws
     // IllegalArgumentException for anything it cannot parse.
-    val mColor = if (!backgroundColor.isNullOrEmpty()) ComposeColor(Color.parseColor(backgroundColor)) else xh0.b.e()
+    val mColor = if (!backgroundColor.isNullOrEmpty()) ComposeColor(Color.parseColor(backgroundColor)) else ComposeColor.Transparent
     // Clip comes before background so the colour is painted inside the rounded shape.
     Box(
         modifier = modifier

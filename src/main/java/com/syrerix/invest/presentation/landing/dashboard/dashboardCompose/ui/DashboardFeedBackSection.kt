@@ -85,7 +85,7 @@ fun DashboardFeedBackSection(
                 Modifier.padding(start = dimensionResource(R.dimen.sz_spacing_bitterCold)),
                 bannerHeading,
                 textHeaderColor,
-                textStyle = sZ_Typo_Heading_BoldItalic_Small()
+                style = sZ_Typo_Heading_BoldItalic_Small()
             )
             Spacer(
                 modifier = Modifier
@@ -100,7 +100,7 @@ fun DashboardFeedBackSection(
                     )
                 ),
                 bannerSubHeading,
-                textStyle = sZ_Typo_Heading_Bold_Small()
+                style = sZ_Typo_Heading_Bold_Small()
             )
             Spacer(
                 modifier = Modifier
@@ -111,9 +111,9 @@ fun DashboardFeedBackSection(
                 Modifier
                     .wrapContentWidth()
                     .padding(start = dimensionResource(id = R.dimen.sz_spacing_bitterCold)),
-                variant = ButtonVariant.PRIMARY,
-                context = buttonText,
-                isEnabled = isButtonEnabled,
+                buttonVariant = ButtonVariant.PRIMARY,
+                buttonText = buttonText,
+                isBtnEnabled = isButtonEnabled,
                 onClick = onButtonClick
             )
         }

@@ -39,12 +39,12 @@ fun DashboardSuperStarSection(
                 modifier = modifier
                     .fillParentMaxWidth(WIDTH_FRACTION)
                     .clickable { onItemClick(item) },
-                bgColor = if (isSystemInDarkTheme())
+                backgroundColor = if (isSystemInDarkTheme())
                     item.darkBgColor
                 else
                     item.lightBgColor,
-                layout = item,
-                defaultImage = R.drawable.ic_no_image,
+                item = item,
+                placeholder = R.drawable.ic_no_image,
                 isDarkTheme = isDarkTheme
             )
 

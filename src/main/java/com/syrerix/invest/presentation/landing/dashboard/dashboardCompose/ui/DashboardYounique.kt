@@ -67,10 +67,10 @@ fun DashboardYouNIQUEBanner(
         // The placeholder and error painters both use the parsed background colour. A slow, failed
         // or null bannerImage therefore still shows a banner-coloured area of the same size.
         AsyncImage(
-            model = unnamed.ImageRequest.Builder(LocalContext.current)
+            model = coil.request.ImageRequest.Builder(LocalContext.current)
                 .data(bannerImage)
                 .crossfade(true)
-                .decoderFactory(unnamed.SvgDecoder.Factory())
+                .decoderFactory(coil.decode.SvgDecoder.Factory())
                 .build(),
             contentDescription = null,
             modifier = Modifier.aspectRatio(ASPECT_RATION_YOUNIQUE),
@@ -115,7 +115,7 @@ fun DashboardYouNIQUEBanner(
                 CustomTextField(
                     text = buttonText.uppercase(Locale.getDefault()),
                     color = R.color.sz_colour_action_secondary,
-                    textStyle = sZ_Typo_Support_Bold_TextButton()
+                    style = sZ_Typo_Support_Bold_TextButton()
                 )
 
                 // SrcIn keeps only the icon's shape and fills it with the action colour, so the

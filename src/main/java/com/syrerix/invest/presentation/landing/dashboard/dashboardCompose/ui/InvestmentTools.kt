@@ -53,9 +53,9 @@ fun InvestmentTools(
                     indication = null,
                     interactionSource = interactionSource
                 ),
-                resourceColor = R.color.sz_colour_neutral_3,
+                backgroundColor = R.color.sz_colour_neutral_3,
                 imageUrl = if(isDarkMode) item.imageUrl.dark ?: "" else item.imageUrl.light ?: "",
-                label = item.title
+                investmentName = item.title
             )
         }
     }

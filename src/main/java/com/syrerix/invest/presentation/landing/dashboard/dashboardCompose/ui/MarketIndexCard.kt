@@ -43,7 +43,7 @@ fun MarketIndexCard(
 ) {
     // priceColor goes through rememberColorResource, while fluctuationColor is resolved with
     // colorResource at the point of use.
-    val priceColorValue = priceColor.rememberColorResource()
+    val priceColorValue = rememberColorResource(priceColor)
     // The border, the background and the Surface shape all use the same glacial corner radius; if
     // only one changes, the fill or outline will show past the clipped corners.
     Surface(

@@ -124,12 +124,12 @@ fun MarketLayout(
 
         MarketIndexCard(
             modifier = Modifier.weight(1f),
-            scripName = data.firstScripName,
-            scripPrice = data.scripFirstPrice,
-            scripPriceColor = if (BuildConfig.IS_LTP_ANIMATION_ENABLED) firstScripPriceColor else R.color.sz_colour_typo_primary,
-            scripFluctuationRate = data.firstScripPercentage,
-            scripFluctuationRateColor = data.firstScripFluctuationColor ?: R.color.sz_colour_typo_secondary,
-            scripFluctuationRateIcon = painterResource(
+            name = data.firstScripName,
+            price = data.scripFirstPrice,
+            priceColor = if (BuildConfig.IS_LTP_ANIMATION_ENABLED) firstScripPriceColor else R.color.sz_colour_typo_primary,
+            percentage = data.firstScripPercentage,
+            fluctuationColor = data.firstScripFluctuationColor ?: R.color.sz_colour_typo_secondary,
+            fluctuationIcon = painterResource(
                 id = data.firstScripFluctuationIcon ?: R.drawable.ic_scrip_neutral
             )
         )
@@ -139,12 +139,12 @@ fun MarketLayout(
 
         MarketIndexCard(
             modifier = Modifier.weight(1f),
-            scripName = data.secondScripName,
-            scripPrice = data.secondScripPrice,
-            scripPriceColor = if (!BuildConfig.IS_LTP_ANIMATION_ENABLED) R.color.sz_colour_typo_primary  else secondScripPriceColor,
-            scripFluctuationRate = data.secondScripPercentage,
-            scripFluctuationRateColor = data.secondScripFluctuationColor ?: R.color.sz_colour_typo_secondary,
-            scripFluctuationRateIcon = painterResource(
+            name = data.secondScripName,
+            price = data.secondScripPrice,
+            priceColor = if (!BuildConfig.IS_LTP_ANIMATION_ENABLED) R.color.sz_colour_typo_primary  else secondScripPriceColor,
+            percentage = data.secondScripPercentage,
+            fluctuationColor = data.secondScripFluctuationColor ?: R.color.sz_colour_typo_secondary,
+            fluctuationIcon = painterResource(
                 id = data.secondScripFluctuationIcon ?: R.drawable.ic_scrip_neutral
             )
         )

@@ -65,8 +65,8 @@ fun NewsSection(
             if (newsDataEmpty){
                 DashboardEmptyState(
                     modifier = Modifier.padding(dimensionResource(R.dimen.sz_spacing_bitterCold)),
-                    icon = R.drawable.order_trade_trail_error_icon,
-                    text = getStringResource(StringKey.DASHBOARD_SECTION_EMPTY_STATE_INFO_TEXT),
+                    emptyScreenImageResources = R.drawable.order_trade_trail_error_icon,
+                    emptyScreenText = getStringResource(StringKey.DASHBOARD_SECTION_EMPTY_STATE_INFO_TEXT),
                 )
             } else {
                 // At most three news items are shown, however many pages are loaded. Reading by

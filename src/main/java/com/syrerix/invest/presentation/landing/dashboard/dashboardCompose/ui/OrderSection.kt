@@ -46,7 +46,7 @@ fun OrderSection(
             // Keys come from title, so two items whose titles render the same string will crash
             // LazyRow with a duplicate-key error; a null title becomes the text "null".
             items(data, key = { dbResponse -> dbResponse.title.toString() }) {
-                DashBoardOrderItem(it, onItemClick = onItemClick)
+                DashBoardOrderItem(it, onClick = onItemClick)
             }
         }
     }

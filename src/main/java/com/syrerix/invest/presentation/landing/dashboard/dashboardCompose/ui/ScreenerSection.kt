@@ -69,10 +69,10 @@ fun ScreenerSection(
         Spacer(modifier = Modifier.height(dimensionResource(id = R.dimen.sz_spacing_glacial)))
         // The source footnote shows only when the section's own source reports itself as the
         // origin; the spacing around it stays either way.
-        if (sourceTrendLyne.isOriginSource()) {
+        if (sourceTrendLyne.isOriginSource) {
             TextTypoSupportRegularFootnote(
                 modifier = Modifier.wrapContentWidth(),
-                text = sourceTrendLyne.getOriginSourceName(),
+                text = sourceTrendLyne.originSourceName,
                 color = R.color.sz_colour_typo_tertiary
             )
         }
@@ -107,8 +107,8 @@ fun ScreenerSection(
             if (screenerIsSectionDataEmpty) {
                 DashboardEmptyState(
                     modifier = Modifier.padding(dimensionResource(id = R.dimen.sz_spacing_bitterCold)),
-                    icon = R.drawable.order_trade_trail_error_icon,
-                    text = getStringResource(StringKey.DASHBOARD_SECTION_EMPTY_STATE_INFO_TEXT)
+                    emptyScreenImageResources = R.drawable.order_trade_trail_error_icon,
+                    emptyScreenText = getStringResource(StringKey.DASHBOARD_SECTION_EMPTY_STATE_INFO_TEXT)
                 )
             } else {
                 // Items are drawn in list order, so a SourceScreenType placed between
@@ -131,7 +131,7 @@ fun ScreenerSection(
                                     top = dimensionResource(id = R.dimen.sz_spacing_glacial),
                                     end = dimensionResource(id = R.dimen.sz_spacing_bitterCold)
                                 ),
-                                text = baseScreenerConfig.getOriginSourceName(),
+                                text = baseScreenerConfig.originSourceName,
                                 color = R.color.sz_colour_typo_tertiary,
                                 style = sZ_Typo_Support_Regular_Footnote()
                             )
@@ -153,7 +153,7 @@ fun ScreenerSection(
             ViewMoreComponent(
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally),
-                onClick = onViewMoreClick
+                onButtonClick = onViewMoreClick
             )
         }
     }

@@ -89,17 +89,17 @@ fun ScreenersItem(
                     )
             ) {
                 CustomTextField(
-                    text = item.uiConfig.subCategoryName,
-                    textStyle =  com.syrerix.invest.presentation.compose.sZ_Typo_Body_Bold_Medium()
+                    text = item.uiConfig.subCategoryName ?: "",
+                    style = com.syrerix.invest.presentation.compose.sZ_Typo_Body_Bold_Medium()
                 )
                 CustomTextField(
                     modifier = Modifier
                         .padding(
                             top = dimensionResource(R.dimen.sz_radius_quickFreeze)
                         ),
-                    text = item.uiConfig.subCategoryDescription,
+                    text = item.uiConfig.subCategoryDescription ?: "",
                     color = R.color.sz_colour_typo_secondary,
-                    textStyle =  com.syrerix.invest.presentation.compose.sZ_Typo_Body_Regular_Small()
+                    style = com.syrerix.invest.presentation.compose.sZ_Typo_Body_Regular_Small()
                 )
             }
             Image(

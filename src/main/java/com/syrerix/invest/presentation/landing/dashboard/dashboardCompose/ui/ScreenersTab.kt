@@ -24,8 +24,7 @@ import com.syrerix.invest.presentation.compose.sZ_Typo_Support_Regular_Metadata
 import kotlinx.coroutines.launch
 import com.tortetra.dbat.ui.component.tabs.TabData
 import com.tortetra.dbat.ui.component.tabs.TabSelectListener
-import unnamed.TextAlignHolder
-import unnamed.TextDefaults
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * The selected tab is the one whose index equals currentPosition. If currentPosition matches no
@@ -103,11 +102,10 @@ import unnamed.TextDefaults
                 }
                 CustomTextField(
                     text = item.title ?: "",
-                    textColorID = textColor,
-                    textAlignHolder = TextAlignHolder.Center,
-                    typography = sZ_Typo_Support_Regular_Metadata(),
-                    maxLines = 1,
-                    textDefaults = TextDefaults.Default
+                    color = textColor,
+                    textAlign = TextAlign.Center,
+                    style = sZ_Typo_Support_Regular_Metadata(),
+                    maxLines = 1
                 )
             }
         }

@@ -99,9 +99,9 @@ fun TagGroupItem(tag: CustomTag, onTagStateChange: (tag: CustomTag, position: In
                 .align(Alignment.CenterStart)
                 .padding(dimensionResource(id = R.dimen.sz_spacing_frostbite), dimensionResource(id = R.dimen.margin_padding_6dp)),
             text = tag.name,
-            colorID = textColor,
-            textStyle = TextAlign.Left,
-            font = sZ_Typo_Body_Regular_Medium(),
+            color = textColor,
+            textAlign = TextAlign.Left,
+            style = sZ_Typo_Body_Regular_Medium(),
             maxLines = 1,
         )
     }

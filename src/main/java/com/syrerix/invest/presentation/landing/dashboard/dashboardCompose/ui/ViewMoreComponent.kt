@@ -30,9 +30,9 @@ fun ViewMoreComponent(
             .fillMaxWidth()
             .clickable { onButtonClick() },
         text = StringKey.ACTION_VIEW_MORE.getStringResource().uppercase(Locale.getDefault()),
-        colorID = R.color.sz_colour_action_secondary,
-        textStyle = TextAlign.Left,
-        font = sZ_Typo_Support_Bold_TextButton(),
+        color = R.color.sz_colour_action_secondary,
+        textAlign = TextAlign.Left,
+        style = sZ_Typo_Support_Bold_TextButton(),
         maxLines = 1,
     )
 }

@@ -1,8 +1,8 @@
 package com.syrerix.invest.presentation.landing.notification.notificationcentre.screens
 
-import unnamed.ConstrainScope
-import unnamed.ConstrainedLayoutReference
-import unnamed.Dimension
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
 
 /**
  * Loaded title: fillToConstraints makes its width the space between the image end and the time

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.notification.notificationcentre.screens
 
-import unnamed.ConstrainScope
-import unnamed.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /**
  * Used for the shimmer title: placed right of the image and top-aligned with it, with no end link.

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.notification.notificationcentre.screens
 
-import unnamed.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainScope
 
 /**
  * Pins the icon to the parent's top-start corner; other rows hang off it.

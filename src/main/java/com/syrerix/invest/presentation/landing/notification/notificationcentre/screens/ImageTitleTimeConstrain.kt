@@ -1,8 +1,8 @@
 package com.syrerix.invest.presentation.landing.notification.notificationcentre.screens
 
-import unnamed.ConstrainScope
-import unnamed.ConstrainedLayoutReference
-import unnamed.Dimension
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
 
 /**
  * Loaded description: fillToConstraints gives it the whole width from the image end to the parent

@@ -39,11 +39,10 @@ fun PreviewNotificationCentreEmpty() {
         Scaffold(
             topBar = {
                 AslAppBar(
-                    title = appBarTitle,
+                    appBarTitle = appBarTitle,
                     actionIcon = R.drawable.ic_notification_settings,
-                    onBackClick = {},
-                    onActionClick = {},
-                    onSecondaryActionClick = {}
+                    onActionsClicked = {},
+                    onBackPressed = {}
                 )
             }
         ) {

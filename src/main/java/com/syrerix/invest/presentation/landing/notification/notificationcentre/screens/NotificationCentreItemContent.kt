@@ -13,16 +13,16 @@ import com.syrerix.invest.presentation.compose.sZ_Typo_Body_Bold_Small
 import com.syrerix.invest.presentation.compose.sZ_Typo_Body_Regular_Small
 import com.syrerix.invest.presentation.compose.shimmerBrush
 import com.syrerix.invest.utils.DateFormatUtil
-import unnamed.ConstraintLayout
-import unnamed.ContentScale
-import unnamed.Image
-import unnamed.LocalContext
-import unnamed.State
-import unnamed.Text
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.foundation.Image
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.State
+import androidx.compose.material3.Text
 import androidx.compose.ui.text.TextStyle
-import unnamed.dimensionResource
-import unnamed.dp
-import unnamed.painterResource
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.res.painterResource
 
 /**
  * Draws one notification row: icon at top start, title beside it, time at top end, description
@@ -103,11 +103,11 @@ private fun NotificationCentreItemUI(
                         Modifier.constrainAs(timeRef, TitleConstrain(titleRef)),
                 )
                 .background(shimmerBrush(showShimmer.value, 1300f)),
-            // toDate is an extension declared inside DateFormatUtil
+            // toDate is a member of the DateFormatUtil object
             text = if (showShimmer.value) "" else with(DateFormatUtil) {
                 // A null createdAt becomes the string "null" before toDate is called, so the
                 // formatter must cope with that text.
-                item.createdAt.toString().toDate()
+                toDate(item.createdAt.toString())
             },
             style = TextStyle.SZ_Typo_Support_Regular_Info(
                 LocalContext.current

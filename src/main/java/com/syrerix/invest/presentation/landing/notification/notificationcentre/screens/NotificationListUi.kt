@@ -136,9 +136,7 @@ fun NotificationCentreItemUI(
         // DateFormatUtil.toDate; a null createdAt becomes the text "null" before formatting. While
         // loading the text is blank and only the shimmer shows.
         Text(
-            text = if (showShimmer.value) "" else with(DateFormatUtil) {
-                "${item.createdAt}".toDate()
-            },
+            text = if (showShimmer.value) "" else DateFormatUtil.toDate("${item.createdAt}"),
             modifier = Modifier
                 .then(
                     if (showShimmer.value) Modifier
@@ -210,19 +208,9 @@ fun PreviewNotificationCentreItemUI() {
             listOf(
                 NotificationCentreListResData(
                     category = "Account",
-                    deleted = false,
-                    createdBy = "",
                     icon = null,
-                    creationTime = 0L,
-                    createTime = 0L,
                     description = "No one knows that today's Be.Ys Korea at 02:00",
-                    priority = 0,
-                    readAt = 0,
-                    readId = "",
-                    createdAt = 0,
-                    id = "",
-                    readFlag = false,
-                    state = "",
+                    createdAt = "0",
                     title = "Call for Entries Registration",
                 )
             ),

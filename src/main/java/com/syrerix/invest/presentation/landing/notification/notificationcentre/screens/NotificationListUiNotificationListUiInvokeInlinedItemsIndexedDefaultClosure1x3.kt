@@ -12,9 +12,9 @@ import androidx.compose.ui.unit.dp
 import com.syrerix.invest.R
 import com.syrerix.invest.domain.notification.notificationcentre.NotificationCentreListResData
 
-import unnamed.HorizontalDivider
-import unnamed.LazyItemScope
-import unnamed.LoadingState
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.State
 
 /**
  * Draws one row of the notification list with a divider below it. The row comes from items, but
@@ -22,7 +22,7 @@ import unnamed.LoadingState
  */
 class NotificationListUiNotificationListUiInvokeInlinedItemsIndexedDefaultClosure1x3(
     private val items: List<NotificationCentreListResData>,
-    private val isLoading: LoadingState,
+    private val isLoading: State<Boolean>,
     private val onClick: (NotificationCentreListResData) -> Unit,
     private val lazyList: List<NotificationCentreListResData>
 ) {
@@ -35,7 +35,7 @@ class NotificationListUiNotificationListUiInvokeInlinedItemsIndexedDefaultClosur
         val item = items[index]
         NotificationCentreItemUI(
             item,
-            isLoading = isLoading,
+            isLoading,
             onClick
         )
         // Divider after every item but the last one

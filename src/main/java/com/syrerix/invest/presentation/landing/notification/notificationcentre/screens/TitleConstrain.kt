@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.notification.notificationcentre.screens
 
-import unnamed.ConstrainScope
-import unnamed.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /**
  * Loaded time: pinned between the title end and the parent end, top-aligned with the parent. The

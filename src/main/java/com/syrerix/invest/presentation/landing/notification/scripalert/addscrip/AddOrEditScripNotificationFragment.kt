@@ -11,11 +11,12 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -40,7 +41,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import com.tortetra.dbat.ui.component.button.ButtonType
+import com.tortetra.dbat.ui.component.button.ButtonVariant
 import com.syrerix.invest.R
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.AppLog
@@ -55,8 +56,9 @@ import com.syrerix.invest.presentation.login.LoginViewModel
 import com.syrerix.invest.presentation.login.ToastMessageIconType
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.LoadingState
-import unnamed.qo3
+import com.syrerix.invest.presentation.landing.notification.scripalert.addscrip.screens.AddScripsForm
+import com.syrerix.invest.presentation.landing.notification.scripalert.addscrip.screens.InputTextField
+import com.syrerix.invest.presentation.landing.notification.scripalert.addscrip.screens.PriceDetailsUI
 
 class AddOrEditScripNotificationFragment : Hilt_AddOrEditScripNotificationFragment() {
 
@@ -135,7 +137,7 @@ class AddOrEditScripNotificationFragment : Hilt_AddOrEditScripNotificationFragme
         // Collection runs only while the fragment is at least STARTED. Emissions that arrive while
         // it is stopped are not handled until it starts again, so toasts and navigation never fire
         // against a stopped screen.
-        viewModel.uiState
+        viewModel.getUiState()
             .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 handleStateChange(it)
@@ -183,29 +185,33 @@ class AddOrEditScripNotificationFragment : Hilt_AddOrEditScripNotificationFragme
     @Composable
     fun AddScripsNotificationScreen() {
 
-        // The initial sheet value is read once from scripTypeSheetState. Later changes to that
-        // flag do not drive this state, so dismissal must go through setBottomSheetState below to
-        // keep the two in step.
+        // The initial sheet value is read once from scripTypeSheetState; later changes to that
+        // flag drive this state through the effect below, and dismissal goes through onDismiss
+        // below to keep the two in step.
         val bottomSheetstate = rememberBottomSheetState(
-            initialValue = if (viewModel.scripTypeSheetState.value) qo3.Expanded else qo3.Hidden
+            initialValue = if (viewModel.getScripTypeSheetState().value) ModalBottomSheetValue.Expanded else ModalBottomSheetValue.Hidden
         )
+        // The sheet follows the view model's flag: the alert type field sets it and a choice or a
+        // dismissal clears it.
+        LaunchedEffect(viewModel.getScripTypeSheetState().value) {
+            if (viewModel.getScripTypeSheetState().value) bottomSheetstate.show() else bottomSheetstate.hide()
+        }
 
         Scaffold(topBar = {
             val title = remember {
                 mutableStateOf(getStringResource(StringKey.PRICE_ALERT_TITLE))
             }
             AslAppBar(
-                backgroundColor = colorResource(R.color.sz_colour_surface_secondary),
-                title = title,
-                navigationIcon = R.drawable.close,
-                showDivider = false,
-                actions = {},
-                onNavigationClick = AddOrEditScripNotificationFragmentAddScripsNotificationScreenClosure1x2(this@AddOrEditScripNotificationFragment)
+                containerColor = colorResource(R.color.sz_colour_surface_secondary),
+                appBarTitle = title,
+                startActionIcon = R.drawable.close,
+                actionComposable = {},
+                startIconClicked = AddOrEditScripNotificationFragmentAddScripsNotificationScreenClosure1x2(this@AddOrEditScripNotificationFragment)
             )
         }, bottomBar = {
             BottomBar(
-                alertPrice = viewModel.getFormatterPrice(viewModel.addScripFormUiState.collectAsStateWithLifecycle().value.targetValue),
-                isBtnEnabled = viewModel.checkValidity(viewModel.addScripFormUiState.collectAsStateWithLifecycle().value.targetValue),
+                alertPrice = viewModel.getFormatterPrice(viewModel.getAddScripFormUiState().collectAsStateWithLifecycle().value.targetValue),
+                isBtnEnabled = viewModel.checkValidity(viewModel.getAddScripFormUiState().collectAsStateWithLifecycle().value.targetValue),
                 buttonText = getStringResource(StringKey.SET_PRICE_ALERT),
                 onBtnClicked = AddOrEditScripNotificationFragmentAddScripsNotificationScreenClosure2x1(this@AddOrEditScripNotificationFragment)
             )
@@ -218,8 +224,8 @@ class AddOrEditScripNotificationFragment : Hilt_AddOrEditScripNotificationFragme
             ) {
                 AddScripsNotificationUI(
                     updateScripPriceDetailsUiState = viewModel.updateScripPriceDetailsUiState.collectAsStateWithLifecycle(),
-                    addScripFormUiState = viewModel.addScripFormUiState.collectAsStateWithLifecycle(),
-                    alertPrice = viewModel.getFormatterPrice(viewModel.addScripFormUiState.collectAsStateWithLifecycle().value.targetValue),
+                    addScripFormUiState = viewModel.getAddScripFormUiState().collectAsStateWithLifecycle(),
+                    alertPrice = viewModel.getFormatterPrice(viewModel.getAddScripFormUiState().collectAsStateWithLifecycle().value.targetValue),
                     onAlertStateClicked = AddOrEditScripNotificationFragmentAddScripsNotificationScreenClosure3x1x1(this@AddOrEditScripNotificationFragment),
                     onTargetValueChange = AddOrEditScripNotificationFragmentAddScripsNotificationScreenClosure3x1x2(this@AddOrEditScripNotificationFragment),
                     onReasonValueChange = AddOrEditScripNotificationFragmentAddScripsNotificationScreenClosure3x1x3(this@AddOrEditScripNotificationFragment),
@@ -229,11 +235,11 @@ class AddOrEditScripNotificationFragment : Hilt_AddOrEditScripNotificationFragme
         }
 
         AlertTypeSheet(
-            sheetState = bottomSheetstate,
-            sheetTitle = getStringResource(StringKey.ADD_ALERT_FOR),
-            alertList = viewModel.addScripTypeList,
-            onSelectedItem = { viewModel.updateScripType(it) },
-            setBottomSheetState = { viewModel.scripTypeSheetState.value = false })
+            state = bottomSheetstate,
+            title = getStringResource(StringKey.ADD_ALERT_FOR),
+            list = viewModel.getAddScripTypeList(),
+            onSelected = { viewModel.updateScripType(it) },
+            onDismiss = { viewModel.getScripTypeSheetState().value = false })
     }
 
     @Composable
@@ -275,17 +281,17 @@ class AddOrEditScripNotificationFragment : Hilt_AddOrEditScripNotificationFragme
             AslButtonComposable(
                 Modifier
                     .fillMaxWidth(),
-                type = ButtonType.PRIMARY,
-                text = buttonText,
-                isBtnEnable = isBtnEnabled,
-                btnClick = AddOrEditScripNotificationFragmentBottomBarClosure1x1x1(onBtnClicked)
+                buttonVariant = ButtonVariant.PRIMARY,
+                buttonText = buttonText,
+                isBtnEnabled = isBtnEnabled,
+                onClick = AddOrEditScripNotificationFragmentBottomBarClosure1x1x1(onBtnClicked)
             )
         }
     }
 
     @Composable
     fun AddScripsNotificationUI(
-        updateScripPriceDetailsUiState: State<LoadingState<PriceDetails>>,
+        updateScripPriceDetailsUiState: State<UpdateScripPriceDetails>,
         addScripFormUiState: State<AddScripFormUiState>,
         alertPrice: String,
         onAlertStateClicked: () -> Unit,
@@ -295,104 +301,29 @@ class AddOrEditScripNotificationFragment : Hilt_AddOrEditScripNotificationFragme
 
         ConstraintLayout(modifier = Modifier.fillMaxSize()) {
             //Header
-            val (scripDetails, targetValue, reason) = createRefs()
-            Column(
-                modifier = Modifier
-                    .constrainAs(scripDetails) {
-                        // fillToConstraints with no start or end link falls back to the parent's
-                        // width, so the card spans the screen minus its padding.
-                        width = Dimension.fillToConstraints
-                    }
-                    .padding(dimensionResource(R.dimen.sz_spacing_bitterCold))
-                    .background(
-                        colorResource(R.color.sz_colour_surface_secondary), CardDefaults.shape
-                    )
-                    .padding(dimensionResource(R.dimen.sz_spacing_warmBreeze)),
-            ) {
+            // The first reference goes to the price details and the second to the form; swapping
+            // them swaps their constraints.
+            val (priceDetailsRef, formRef) = createRefs()
+            PriceDetailsUI(
+                Modifier.constrainAs(priceDetailsRef, DefaultConstraintsAction),
+                updateScripPriceDetailsUiState
+            )
 
-                // On Error the header area stays empty, but the input fields below remain enabled.
-                // The user can still enter a target and reason when price details fail to load.
-                when (val priceDetailsState = updateScripPriceDetailsUiState.value) {
-                    is LoadingState.Loading -> {
-                        CircularProgressIndicator(color = colorResource(R.color.sz_colour_interactive_primary))
-                    }
-
-                    is LoadingState.LoadSuccess -> {
-                        AddScripNotificationHeaderUI(modifier = Modifier
-                            .fillMaxWidth()
-                            .padding(dimensionResource(R.dimen.sz_spacing_cozyCloud)),
-                            priceDetails = priceDetailsState.value,
-                            onAlertStateToggleClicked = { onAlertStateClicked() }
-                        )
-                    }
-
-                    is LoadingState.Error -> {}
-                }
-
-                // Takes the raw loading state rather than the unwrapped value. It has to render in
-                // every state, not just after a successful load.
-                ScripPriceParamSettings(modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(top = dimensionResource(R.dimen.sz_spacing_warmBreeze)),
-                    priceDetails = updateScripPriceDetailsUiState.value,
-                    addScripForm = addScripFormUiState.value,
-                    onScripParamClicked = {
-                        onAlertStateClicked()
-                    })
-
+            // The form's constraint block is rebuilt only when the price-details reference
+            // changes.
+            val formConstraints = remember(priceDetailsRef) {
+                AddOrEditScripNotificationFragmentAddScripsNotificationUIClosure1x2x1(priceDetailsRef)
             }
-
-            InputTextField(
-                modifier = Modifier
-                    .constrainAs(targetValue) {
-                        // The target field is pinned below the header card, and the reason field
-                        // is pinned below it. The card has no top constraint, so it sits at the
-                        // layout's top.
-                        top.linkTo(scripDetails.bottom)
-                        width = Dimension.fillToConstraints
-                    }
-                    .padding(horizontal = dimensionResource(R.dimen.sz_spacing_bitterCold)),
-                label = getStringResource(StringKey.TARGET_VALUE),
-                value = addScripFormUiState.value.targetValue,
-                isEnabled = when (updateScripPriceDetailsUiState.value) {
-                    is LoadingState.Loading -> false
-                    is LoadingState.Error -> true
-                    is LoadingState.LoadSuccess -> true
-                },
-                isError = false,
-                prefix = true,
-                keyboardType = KeyboardType.Number,
-                errorText = "",
-                onValueChange = {
-                    onTargetValueChange(it)
-                })
-
-
-            InputTextField(
-                modifier = Modifier
-                    .constrainAs(reason) {
-                        top.linkTo(targetValue.bottom)
-                        width = Dimension.fillToConstraints
-                    }
-                    .padding(
-                        horizontal = dimensionResource(R.dimen.sz_spacing_bitterCold),
-                        vertical = dimensionResource(R.dimen.sz_spacing_blazing),
-                    ),
-                label = getStringResource(StringKey.REASON),
-                value = addScripFormUiState.value.reason,
-                isEnabled = when (updateScripPriceDetailsUiState.value) {
-                    is LoadingState.Loading -> false
-                    is LoadingState.Error -> true
-                    is LoadingState.LoadSuccess -> true
-                },
-                isError = false,
-                isNeutral = true,
-                errorText = "",
-                onValueChange = {
-                    onReasonValueChange(it)
-                })
-
-
+            // The form takes the alert type, target and reason; the alert type field opens the
+            // type sheet through onAlertStateClicked.
+            AddScripsForm(
+                Modifier.constrainAs(formRef, formConstraints),
+                alertPrice,
+                addScripFormUiState,
+                onAlertStateClicked,
+                onTargetValueChange,
+                onReasonValueChange
+            )
         }
 
     }
@@ -446,9 +377,8 @@ class AddOrEditScripNotificationFragment : Hilt_AddOrEditScripNotificationFragme
                     .padding(dimensionResource(R.dimen.dimen_20_dp)),
                 label = "Reason (Optional)",
                 value = "",
-                isEnabled = true,
+                readOnly = false,
                 isError = false,
-                isNeutral = true,
                 errorText = "",
                 onValueChange = {
 

@@ -12,17 +12,15 @@ internal class AddOrEditScripNotificationFragmentAddScripsNotificationScreenClos
      * succeeds.
      */
     override fun invoke() {
-        // The first parameter is left at its default value.
-        AnalyticsHelper.sendQuoteEvent(
-            attributes = hashMapOf(
+                AnalyticsHelper.sendQuoteEvent(
+            action = "Quotes_Alert",
+            additionalData = hashMapOf(
                 "Scrip_Name" to fragment.viewModel.updateScripPriceDetailsUiState.value.scripName,
-                "Target_Price" to fragment.viewModel.addScripFormUiState.value.targetValue,
+                "Target_Price" to fragment.viewModel.getAddScripFormUiState().value.targetValue,
                 "LTP" to fragment.viewModel.updateScripPriceDetailsUiState.value.scripPrice,
-                "Set_Alert_For" to fragment.viewModel.addScripFormUiState.value.alertTypeValue,
-                "Alert_Reason" to fragment.viewModel.addScripFormUiState.value.reasonValue
-            ),
-            isQuoteEvent = true,
-            eventName = "Quotes_Alert"
+                "Set_Alert_For" to fragment.viewModel.getAddScripFormUiState().value.alertTypeValue,
+                "Alert_Reason" to fragment.viewModel.getAddScripFormUiState().value.reasonValue
+            )
         )
         // A non-null create param in the fragment arguments is passed as true, so the view model
         // can tell an edit of an existing alert from a new one.

@@ -6,6 +6,6 @@ package com.syrerix.invest.presentation.landing.notification.scripalert.addscrip
 internal class AddOrEditScripNotificationFragmentAddScripsNotificationScreenClosure3x1x1(private val fragment: AddOrEditScripNotificationFragment) :
     () -> Unit {
     override fun invoke() {
-        fragment.viewModel.scripTypeSheetState.value = true
+        fragment.viewModel.getScripTypeSheetState().value = true
     }
 }

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.notification.scripalert.addscrip
 
-import androidx.navigation.fragment.a
+import androidx.navigation.fragment.findNavController
 
 import com.syrerix.invest.presentation.base.BaseActivity
 
@@ -14,6 +14,6 @@ class AddOrEditScripNotificationFragmentOnBackPressListenerClosure(
             fragment.sharedViewModel.selectedPledgeTabState = null
         }
         // Pops the back stack whether or not the state was cleared above.
-        a.a(fragment).Z()
+        fragment.findNavController().popBackStack()
     }
 }

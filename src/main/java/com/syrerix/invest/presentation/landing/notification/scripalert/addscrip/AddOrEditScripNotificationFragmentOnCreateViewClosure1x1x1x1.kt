@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.notification.scripalert.addscrip
 
 import androidx.compose.runtime.Composable
-import unnamed.e26
+import androidx.compose.material.Surface
 
 internal class AddOrEditScripNotificationFragmentOnCreateViewClosure1x1x1x1(
     private val fragment: AddOrEditScripNotificationFragment,
@@ -11,7 +11,7 @@ internal class AddOrEditScripNotificationFragmentOnCreateViewClosure1x1x1x1(
     override fun invoke() {
         // Screen content is wrapped by this call so it renders inside the shared composable
         // wrapper.
-        e26.a {
+        Surface {
             fragment.AddScripsNotificationScreen()
         }
     }

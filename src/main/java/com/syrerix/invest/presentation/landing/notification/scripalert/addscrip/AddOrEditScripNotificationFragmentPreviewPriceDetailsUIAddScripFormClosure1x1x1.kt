@@ -5,14 +5,14 @@ internal object AddOrEditScripNotificationFragmentPreviewPriceDetailsUIAddScripF
         // Fixed sample form for previews; the target value already includes the currency sign,
         // matching the description text.
         return AddScripFormUiState(
-            bottomBarButtonText = "Set Alert for",
-            targetAlertText = "Price greater than Target Price",
-            targetAlertDesc = "You’ll get an alert when price will be greater than ₹550.00",
-            targetPriceTitle = "Target (Price)",
+            alertLabel = "Set Alert for",
+            alertTypeValue = "Price greater than Target Price",
+            alertDescriptionText = "You’ll get an alert when price will be greater than ₹550.00",
+            targetLabel = "Target (Price)",
             targetValue = "₹550.00",
             reasonValue = "",
-            reasonValueError = false,
-            reasonTitle = "Alert Reason (optional)"
+            isValidTargetValue = true,
+            reasonLabel = "Alert Reason (optional)"
         )
     }
 }

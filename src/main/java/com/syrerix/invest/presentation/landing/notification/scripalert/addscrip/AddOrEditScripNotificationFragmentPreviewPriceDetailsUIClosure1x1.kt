@@ -4,19 +4,19 @@ import androidx.compose.runtime.Composable
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.getStringResource
 import com.syrerix.invest.utils.convertStringToDouble
-import unnamed.pw5
+import androidx.compose.runtime.State
 
 internal class AddOrEditScripNotificationFragmentPreviewPriceDetailsUIClosure1x1(
-    private val addScripForm: pw5<AddScripFormUiState>,
+    private val addScripForm: State<AddScripFormUiState>,
     private val fragment: AddOrEditScripNotificationFragment,
 ) : @Composable () -> Unit {
 
     @Composable
     override fun invoke() {
         fragment.BottomBar(
-            initValue = addScripForm.value.targetValue,
-            isEnabled = addScripForm.value.targetValue.convertStringToDouble() > 0.0,
-            getStringResource(StringKey.SET_ALERT_FOR),
+            alertPrice = addScripForm.value.targetValue,
+            isBtnEnabled = convertStringToDouble(addScripForm.value.targetValue) > 0.0,
+            buttonText = getStringResource(StringKey.SET_ALERT_FOR),
             onBtnClicked = {},
         )
     }

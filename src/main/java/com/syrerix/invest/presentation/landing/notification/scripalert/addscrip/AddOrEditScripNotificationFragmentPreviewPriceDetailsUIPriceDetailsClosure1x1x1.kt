@@ -7,11 +7,11 @@ internal object AddOrEditScripNotificationFragmentPreviewPriceDetailsUIPriceDeta
         // Fixed sample price details for previews; marked positive to match the plus sign in the
         // percent text.
         return UpdateScripPriceDetails(
-            companyName = "TATAPOWER",
-            marketPrice = 80000.88,
+            scripName = "TATAPOWER",
+            scripPrice = 80000.88,
             exchange = "NSE",
-            percent = "+19.99%",
-            isPositive = PriceFluctuation.POSITIVE
+            priceFluctuationValue = "+19.99%",
+            priceFluctuation = PriceFluctuation.POSITIVE
         )
 
     }

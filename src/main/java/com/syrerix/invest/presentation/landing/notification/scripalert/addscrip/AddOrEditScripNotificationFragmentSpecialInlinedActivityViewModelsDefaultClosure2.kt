@@ -2,13 +2,13 @@ package com.syrerix.invest.presentation.landing.notification.scripalert.addscrip
 
 import androidx.fragment.app.Fragment
 
-import unnamed.hx0
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class AddOrEditScripNotificationFragmentSpecialInlinedActivityViewModelsDefaultClosure2(
-    private val extrasProducer: (() -> hx0)?,
+    private val extrasProducer: (() -> CreationExtras)?,
     private val fragment: Fragment
-) : () -> hx0 {
-    override fun invoke(): hx0 {
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
         // A supplied extras producer takes priority; without one, the activity's default creation
         // extras are used.
         return extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras

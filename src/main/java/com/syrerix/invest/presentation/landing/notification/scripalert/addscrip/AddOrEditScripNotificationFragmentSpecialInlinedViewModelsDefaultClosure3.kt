@@ -1,7 +1,6 @@
 package com.syrerix.invest.presentation.landing.notification.scripalert.addscrip
 
 import kotlin.Lazy
-import unnamed.ViewModelLazies
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -12,7 +11,7 @@ class AddOrEditScripNotificationFragmentSpecialInlinedViewModelsDefaultClosure3(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        val owner = ViewModelLazies.ownerOf(ownerDelegate)
+        val owner = ownerDelegate.value
         return owner.viewModelStore
     }
 }

@@ -3,7 +3,6 @@ package com.syrerix.invest.presentation.landing.notification.scripalert.addscrip
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.Lazy
 import androidx.lifecycle.viewmodel.CreationExtras
-import unnamed.ViewModelLazies
 import androidx.lifecycle.ViewModelStoreOwner
 
 class AddOrEditScripNotificationFragmentSpecialInlinedViewModelsDefaultClosure4(
@@ -20,7 +19,7 @@ class AddOrEditScripNotificationFragmentSpecialInlinedViewModelsDefaultClosure4(
             }
         }
         // Fall back to the owner's default extras, or empty extras when it has none
-        val owner = ViewModelLazies.ownerOf(ownerDelegate)
+        val owner = ownerDelegate.value
         // Owners without a default factory contribute no extras, so an empty set is returned
         // rather than null.
         val factoryOwner = owner as? HasDefaultViewModelProviderFactory

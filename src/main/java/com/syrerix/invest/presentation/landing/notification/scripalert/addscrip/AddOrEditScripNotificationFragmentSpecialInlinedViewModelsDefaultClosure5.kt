@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import kotlin.Lazy
-import unnamed.ViewModelLazies
 import androidx.lifecycle.ViewModelStoreOwner
 
 class AddOrEditScripNotificationFragmentSpecialInlinedViewModelsDefaultClosure5(
@@ -15,7 +14,7 @@ class AddOrEditScripNotificationFragmentSpecialInlinedViewModelsDefaultClosure5(
      * Produces the factory used to create the view model for this fragment.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = ViewModelLazies.ownerOf(ownerDelegate)
+        val owner = ownerDelegate.value
         // An owner lacking a default factory, or returning none, falls back to the fragment's
         // factory, so a factory is always returned.
         val factoryOwner = owner as? HasDefaultViewModelProviderFactory

@@ -5,7 +5,10 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.viewModelScope
+import com.syrerix.invest.data.landing.remote.dto.LandingResponse
+import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.notification.scriptalert.CreateScripAlertRequest
+import com.syrerix.invest.domain.notification.scriptalert.CreateScripAlertResponse
 import com.syrerix.invest.domain.notification.scriptalert.ScripAlertUseCase
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.AppDispatchers
@@ -23,7 +26,9 @@ import com.syrerix.invest.presentation.landing.research.recommendedTab.recommend
 import com.syrerix.invest.utils.convertStringToDouble
 import com.syrerix.invest.utils.convertStringToFloat
 import com.syrerix.invest.websocket.response.WebsocketResponse
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -48,13 +53,13 @@ class AddOrEditScripNotificationViewModel(
 
     private val _addScripFormUiState = MutableStateFlow(
         AddScripFormUiState(
-            headerText = StringKey.SET_ALERT_FOR.getStringResource(),
-            alertTypeTitle = "",
-            titleText = StringKey.ALERT_TYPE_DESCRIPTION.getStringResource(),
-            targetValueLabel = StringKey.TARGET_PRICE_LABEL.getStringResource(),
+            alertLabel = StringKey.SET_ALERT_FOR.getStringResource(),
+            alertTypeValue = "",
+            alertDescriptionText = StringKey.ALERT_TYPE_DESCRIPTION.getStringResource(),
+            targetLabel = StringKey.TARGET_PRICE_LABEL.getStringResource(),
             targetValue = "",
-            isError = false,
-            reasonPlaceHolder = StringKey.REASON_PLACEHOLDER_LABEL.getStringResource(),
+            isValidTargetValue = true,
+            reasonPlaceholderLabel = StringKey.REASON_PLACEHOLDER_LABEL.getStringResource(),
             reasonLabel = StringKey.REASON_LABEL.getStringResource(),
             reasonValue = "",
             warningMsg = StringKey.SCRIP_ALERT_WARNING_MSG_LABEL.getStringResource()
@@ -91,7 +96,7 @@ class AddOrEditScripNotificationViewModel(
         netChange: Double,
         netChangePercentage: Double,
     ): String {
-        return formatAndRound(netChange, segment).let {
+        return netChange.formatAndRound(segment).let {
             // Only strictly positive changes get "+" on both parts, for example 2.5 and 1.23 give
             // "+2.50 (+1.23%)". Negative values keep their own minus sign from formatting.
             if (netChange > 0) {
@@ -145,7 +150,7 @@ class AddOrEditScripNotificationViewModel(
             val percentageChange = item.percentageChangeFromPrevClose
             AppLog.e("ltp: $lastTradedPrice")
             // The formatted result is discarded; the state below carries the raw lastTradedPrice.
-            formatAndRoundWithRupeeSymbol(lastTradedPrice, this?.segment)
+            lastTradedPrice.formatAndRoundWithRupeeSymbol(this?.segment)
 
             // This overwrites the user's exchange choice on every tick, so the exchange whose tick
             // arrived last becomes the selection used by getSelectedExchangeScrip and
@@ -184,12 +189,12 @@ class AddOrEditScripNotificationViewModel(
 
             _updateScripPriceDetailsUiState.update {
                 UpdateScripPriceDetails(
-                    isShow = true,
-                    exchangeSymbol = this?.exchangeSymbol.toString(),
-                    ltp = lastTradedPrice,
+                    ltpVisibility = true,
+                    scripName = this?.exchangeSymbol.toString(),
+                    scripPrice = lastTradedPrice,
                     exchange = this?.exchange.toString(),
                     priceFluctuation = priceFluctuation,
-                    netChange = netChangeProperty
+                    priceFluctuationValue = netChangeProperty
                 )
             }
         }
@@ -254,19 +259,20 @@ class AddOrEditScripNotificationViewModel(
      */
     fun createScripAlert(isCreateAlert : Boolean) {
         viewModelScope.launch(appDispatchers.IO) {
-            scripAlertUseCase.execute(
+            @Suppress("UNCHECKED_CAST")
+            (scripAlertUseCase.execute(
                 CreateScripAlertRequest(
                     scripId = getSelectedExchangeScrip()?.scripId.toString(),
-                    targetValue = convertStringToFloat(getAddScripFormUiState().value.targetValue),
+                    value = convertStringToFloat(getAddScripFormUiState().value.targetValue),
                     // Falls back to NONE when no alert type is checked
-                    status = getAddScripTypeList().toList().find { it.isChecked }?.alertType?.value
+                    condition = getAddScripTypeList().toList().find { it.isChecked }?.alertType?.value
                         ?: AlertType.NONE.value,
-                    activeLabel = StringKey.ACTIVE_LABEL.getStringResource(),
+                    status = StringKey.ACTIVE_LABEL.getStringResource(),
                     alertId = if (isCreateAlert) "" else getAddScripFormUiState().value.alertId,
-                    reasonValue = getAddScripFormUiState().value.reasonValue
+                    description = getAddScripFormUiState().value.reasonValue
                 )
-            ).onStart(AddOrEditScripNotificationViewModelCreateScripAlertClosure1x1())
-                .onEach(AddOrEditScripNotificationViewModelCreateScripAlertClosure1x2(this@AddOrEditScripNotificationViewModel))
+            ) as Flow<BaseResult<CreateScripAlertResponse, LandingResponse>>).onStart(AddOrEditScripNotificationViewModelCreateScripAlertClosure1x1())
+                .catch(AddOrEditScripNotificationViewModelCreateScripAlertClosure1x2(this@AddOrEditScripNotificationViewModel))
                 .collectLatest(AddOrEditScripNotificationViewModelCreateScripAlertClosure1x3(this@AddOrEditScripNotificationViewModel))
         }
     }
@@ -287,7 +293,7 @@ class AddOrEditScripNotificationViewModel(
         }
 
         _addScripFormUiState.update {
-            it.copy(alertTypeTitle = value.alertType.title)
+            it.copy(alertTypeValue = value.alertType.title)
         }
 
         // Picking a type also closes the type sheet.
@@ -299,12 +305,12 @@ class AddOrEditScripNotificationViewModel(
     fun updateTargetValue(value: String) {
         AppLog.e("text value: $value ${checkValidity(value)}")
 
-        // canMovedFurther is recomputed on every keystroke, so it always reflects the current
+        // isValidTargetValue is recomputed on every keystroke, so it always reflects the current
         // text.
         _addScripFormUiState.update {
             it.copy(
                 targetValue = value,
-                canMovedFurther = checkValidity(value)
+                isValidTargetValue = checkValidity(value)
             )
         }
     }

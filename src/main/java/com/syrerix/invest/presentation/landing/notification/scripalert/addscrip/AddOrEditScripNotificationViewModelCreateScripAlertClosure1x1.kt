@@ -1,13 +1,13 @@
 package com.syrerix.invest.presentation.landing.notification.scripalert.addscrip
 
 import com.syrerix.invest.infra.utils.AppLog
-import unnamed.FlowEmitter
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Runs once when the alert flow is collected, before anything is emitted, and only logs.
  */
-internal class AddOrEditScripNotificationViewModelCreateScripAlertClosure1x1 : suspend (FlowEmitter) -> Unit {
-    override suspend fun invoke(collector: FlowEmitter) {
+internal class AddOrEditScripNotificationViewModelCreateScripAlertClosure1x1 : suspend (FlowCollector<*>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<*>) {
         AppLog.d("createScripAlert: onStart")
     }
 }

@@ -7,9 +7,11 @@ import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -28,9 +30,9 @@ import com.syrerix.invest.presentation.landing.sip.screen.sheets.RadioItemRow
 @Composable
 fun AlertTypeSheet(
     modifier: Modifier = Modifier,
-    state: BottomSheetState,
+    state: ModalBottomSheetState,
     title: String,
-    list: AlertTypeList,
+    list: SnapshotStateList<AlertTypeData>,
     onSelected: (AlertTypeData) -> Unit,
     onDismiss: () -> Unit,
 ) {
@@ -58,10 +60,10 @@ fun AlertTypeSheet(
         ) {
             Text(text = title, style = TextStyle.SZ_Typo_Heading_Bold_Medium(LocalContext.current))
             // A single column makes the grid a vertical list with one radio row per entry in
-            // list.item.
+            // list.
             VerticalGrid(
-                items = list.item.size,
-                maxColumns = 1,
+                totalItemsCount = list.size,
+                columns = 1,
                 modifier = Modifier.padding(
                     top = dimensionResource(id = R.dimen.sz_spacing_bitterCold),
                 )
@@ -71,13 +73,13 @@ fun AlertTypeSheet(
                     list,
                     index
                 ) { { _: Int ->
-                    onSelected(list.item[index]) }
+                    onSelected(list[index]) }
                 }
 
                 RadioItemRow(
-                    title = list.item[index].alertType.title,
-                    isChecked = list.item[index].isChecked,
-                    id = index,
+                    title = list[index].alertType.title,
+                    isChecked = list[index].isChecked,
+                    index = index,
                     onClick = onClick
                 )
             }

@@ -67,12 +67,12 @@ internal object ComposableSingletons {
         val backgroundColor = colorResource(R.color.sz_colour_surface_secondary)
         val title = remember { mutableStateOf("Add Scrips") }
         AslAppBar(
-            backgroundColor = backgroundColor,
-            title = title,
-            navigationIcon = R.drawable.close,
-            showDivider = false,
-            actions = appBarModifyAction,
-            onNavigationClick = {}
+            containerColor = backgroundColor,
+            appBarTitle = title,
+            startActionIcon = R.drawable.close,
+            showActionComposable = true,
+            actionComposable = appBarModifyAction,
+            startIconClicked = {}
         )
     }
 
@@ -86,7 +86,6 @@ internal object ComposableSingletons {
                 value = "value",
                 label = "label",
                 inputType = TextField.Config.InputType.TEXT,
-                singleLine = true,
                 readOnly = true
             )
         }

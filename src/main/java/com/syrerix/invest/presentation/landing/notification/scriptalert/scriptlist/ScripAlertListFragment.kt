@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -35,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.SortByState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 @AndroidEntryPoint
 class ScripAlertListFragment : Hilt_ScripAlertListFragment() {
@@ -57,7 +58,7 @@ class ScripAlertListFragment : Hilt_ScripAlertListFragment() {
         refreshing: Boolean,
         appBarLifeState: State<AppBarViewState>,
         scripAlertListViewState: State<ApiState<List<ScripAlertItemData>>>,
-        sortByList: SortByState<ScripAlertSortBy>,
+        sortByList: SnapshotStateList<ScripAlertSortBy>,
         selectedScripItem: State<ScripAlertItemData>,
         errorScreenTitle: String,
         errorScreenSubTitle: String,
@@ -79,8 +80,13 @@ class ScripAlertListFragment : Hilt_ScripAlertListFragment() {
         // The sheet starts expanded when the view model already has showSortBySheet set, so an
         // open sort sheet stays open when the screen is rebuilt.
         val sheetState = rememberBottomSheetState(
-            initialValue = if (viewModel.showSortBySheet.value) ModalBottomSheetValue.Expanded else ModalBottomSheetValue.Hidden
+            initialValue = if (viewModel.getShowSortBySheet().value) ModalBottomSheetValue.Expanded else ModalBottomSheetValue.Hidden
         )
+        // The sheet follows the view model's flag: the sort button sets it and a dismissal or a
+        // choice clears it.
+        LaunchedEffect(viewModel.getShowSortBySheet().value) {
+            if (viewModel.getShowSortBySheet().value) sheetState.show() else sheetState.hide()
+        }
         // This flag is shared between the floating action button and the content, so both read the
         // same sheet visibility; it starts false on each new composition.
         val isSheetShown = remember {
@@ -114,11 +120,11 @@ class ScripAlertListFragment : Hilt_ScripAlertListFragment() {
         // The sort sheet is drawn after the Scaffold so that it sits above the list and the
         // floating button.
         ScripAlertSortBySheet(
-            sheetState = sheetState,
-            title = com.syrerix.invest.infra.utils.getStringResource(StringKey.SORT_BY),
-            sortByList = sortByList,
+            state = sheetState,
+            sortByLabel = com.syrerix.invest.infra.utils.getStringResource(StringKey.SORT_BY),
+            list = sortByList,
             onDismiss = onDismissSheet,
-            onChecked = onSortSelected,
+            onSortClicked = onSortSelected,
         )
     }
 
@@ -132,7 +138,7 @@ class ScripAlertListFragment : Hilt_ScripAlertListFragment() {
             val appBarState = MutableStateFlow(
                 AppBarViewState(
                     title = "Price Alerts",
-                    showNotification = false,
+                    isError = false,
                 )
             )
 
@@ -140,49 +146,49 @@ class ScripAlertListFragment : Hilt_ScripAlertListFragment() {
                 ApiState.Success(
                     listOf(
                         ScripAlertItemData(
-                            iconResId = com.syrerix.invest.R.drawable.ic_gtt_info_icon,
-                            symbol = "TATAPOWER",
-                            exchangeType = "NSE",
-                            exchangePriceType = "LTP",
-                            exchangePriceValue = "225.45",
-                            alertDescription = "Looking to sell my Holdings for better profit. If more...",
-                            operator = "gt",
-                            price = 550.0,
+                            icon = com.syrerix.invest.R.drawable.ic_gtt_info_icon,
+                            exchangeSymbol = "TATAPOWER",
+                            exchange = "NSE",
+                            ltpLabel = "LTP",
+                            ltp = "225.45",
+                            description = "Looking to sell my Holdings for better profit. If more...",
+                            condition = "gt",
+                            value = 550.0,
                             alertId = "1",
-                            dateCreated = "2024-1-29T00:00:00Z"
+                            createdAt = "2024-1-29T00:00:00Z"
                         ),
                         ScripAlertItemData(
-                            iconResId = com.syrerix.invest.R.drawable.ic_gtt_info_icon,
-                            symbol = "TATAPOWER",
-                            exchangeType = "NSE",
-                            exchangePriceType = "LTP",
-                            exchangePriceValue = "225.45",
-                            operator = "gte",
-                            price = 250.0,
+                            icon = com.syrerix.invest.R.drawable.ic_gtt_info_icon,
+                            exchangeSymbol = "TATAPOWER",
+                            exchange = "NSE",
+                            ltpLabel = "LTP",
+                            ltp = "225.45",
+                            condition = "gte",
+                            value = 250.0,
                             alertId = "2",
-                            dateCreated = "2024-1-28T00:00:00Z"
+                            createdAt = "2024-1-28T00:00:00Z"
                         ),
                         ScripAlertItemData(
-                            iconResId = com.syrerix.invest.R.drawable.ic_gtt_info_icon,
-                            symbol = "TATAPOWER",
-                            exchangeType = "NSE",
-                            exchangePriceType = "LTP",
-                            exchangePriceValue = "225.45",
-                            operator = "lt",
-                            price = 200.0,
+                            icon = com.syrerix.invest.R.drawable.ic_gtt_info_icon,
+                            exchangeSymbol = "TATAPOWER",
+                            exchange = "NSE",
+                            ltpLabel = "LTP",
+                            ltp = "225.45",
+                            condition = "lt",
+                            value = 200.0,
                             alertId = "3",
-                            dateCreated = "2024-1-27T00:00:00Z"
+                            createdAt = "2024-1-27T00:00:00Z"
                         ),
                         ScripAlertItemData(
-                            iconResId = com.syrerix.invest.R.drawable.ic_gtt_info_icon,
-                            symbol = "TATAPOWER",
-                            exchangeType = "NSE",
-                            exchangePriceType = "LTP",
-                            exchangePriceValue = "225.45",
-                            operator = "lte",
-                            price = 550.0,
+                            icon = com.syrerix.invest.R.drawable.ic_gtt_info_icon,
+                            exchangeSymbol = "TATAPOWER",
+                            exchange = "NSE",
+                            ltpLabel = "LTP",
+                            ltp = "225.45",
+                            condition = "lte",
+                            value = 550.0,
                             alertId = "4",
-                            dateCreated = "2024-1-26T00:00:00Z"
+                            createdAt = "2024-1-26T00:00:00Z"
                         )
                     )
                 )
@@ -190,14 +196,14 @@ class ScripAlertListFragment : Hilt_ScripAlertListFragment() {
 
             val scripAlertList = remember {
                 ScripAlertItemData(
-                    iconResId = com.syrerix.invest.R.drawable.ic_gtt_info_icon,
-                    symbol = "TATAPOWER",
-                    exchangeType = "NSE",
-                    exchangePriceType = "LTP",
-                    exchangePriceValue = "590",
-                    alertDescription = "Looking to sell my Holdings for better profit. If more...",
-                    operator = "gt",
-                    price = 500.0,
+                    icon = com.syrerix.invest.R.drawable.ic_gtt_info_icon,
+                    exchangeSymbol = "TATAPOWER",
+                    exchange = "NSE",
+                    ltpLabel = "LTP",
+                    ltp = "590",
+                    description = "Looking to sell my Holdings for better profit. If more...",
+                    condition = "gt",
+                    value = 500.0,
                     alertId = "1"
                 )
             }

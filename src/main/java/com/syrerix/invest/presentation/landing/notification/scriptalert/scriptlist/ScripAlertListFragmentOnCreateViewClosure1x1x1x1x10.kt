@@ -9,7 +9,7 @@ internal class ScripAlertListFragmentOnCreateViewClosure1x1x1x1x10(private val f
      * back stack.
      */
     override fun invoke() {
-        AnalyticsHelper.sendMenuEvent(eventType = "Back", screenName = "Menu_Price_Alerts")
+        AnalyticsHelper.sendMenuEvent(action = "Back", screenName = "Menu_Price_Alerts")
         fragment.onBackPressListener.onBackPress()
     }
 }

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.notification.scriptalert.scriptlist
 
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal class ScripAlertListFragmentOnCreateViewClosure1x1x1x1x11(private val refreshScope: CoroutineScope, private val fragment: ScripAlertListFragment) : () -> Unit {

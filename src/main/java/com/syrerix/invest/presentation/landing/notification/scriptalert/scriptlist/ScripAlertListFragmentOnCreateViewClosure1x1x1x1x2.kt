@@ -9,7 +9,7 @@ internal class ScripAlertListFragmentOnCreateViewClosure1x1x1x1x2(private val fr
      * later fails.
      */
     override fun invoke(it: ScripAlertItemData) {
-        AnalyticsHelper.sendMenuEvent("Remove_Alert", paramsMap = hashMapOf("Scrip_Name" to it.exchangeSymbol), screenName = "Menu_Price_Alerts")
+        AnalyticsHelper.sendMenuEvent("Remove_Alert", additionalData = hashMapOf<String, Any>("Scrip_Name" to it.exchangeSymbol), screenName = "Menu_Price_Alerts")
         fragment.viewModel.deleteScripAlert(it)
     }
 }

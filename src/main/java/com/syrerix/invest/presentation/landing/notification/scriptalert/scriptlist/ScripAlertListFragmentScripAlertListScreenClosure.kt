@@ -19,9 +19,9 @@ internal class ScripAlertListFragmentScripAlertListScreenClosure(
         val title = remember { derivedStateOf { appBarLifeState.value.title } }
         val isError = remember { derivedStateOf { appBarLifeState.value.isError } }
         AslAppBar(
-            title = title,
+            appBarTitle = title,
             isError = isError,
-            onBackIconClicked = onBackPressed
+            onBackPressed = onBackPressed
         )
     }
 }

@@ -34,7 +34,7 @@ internal class ScripAlertListFragmentScripAlertListScreenClosure2(
                 shape = CircleShape,
                 containerColor = colorResource(R.color.sz_colour_icon_action_secondary),
                 contentColor = colorResource(R.color.sz_colour_surface_primary),
-                content = `ComposableSingletons$ScripAlertListFragmentKt`.`lambda-1`
+                content = ComposableSingletons.ScripAlertListFragmentKt.lambda_1
             )
         }
     }

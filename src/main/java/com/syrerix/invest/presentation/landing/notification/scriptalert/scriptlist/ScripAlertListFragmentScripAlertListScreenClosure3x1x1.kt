@@ -23,7 +23,7 @@ internal class ScripAlertListFragmentScripAlertListScreenClosure3x1x1(
             title = errorScreenTitle,
             subTitle = errorScreenSubTitle,
             buttonText = errorScreenButtonText,
-            onClickButton = { onRetryAPIClicked() }
+            buttonOnClick = { onRetryAPIClicked() }
         )
     }
 }

@@ -1,7 +1,6 @@
 package com.syrerix.invest.presentation.landing.notification.scriptalert.scriptlist
 
 import kotlin.Lazy
-import unnamed.LazyViewModelOwners
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -12,7 +11,7 @@ class ScripAlertListFragmentSpecialInlinedViewModelsDefaultClosure3(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        val viewModelStore: ViewModelStore = LazyViewModelOwners.a(ownerDelegate).viewModelStore
+        val viewModelStore: ViewModelStore = ownerDelegate.value.viewModelStore
         return viewModelStore
     }
 }

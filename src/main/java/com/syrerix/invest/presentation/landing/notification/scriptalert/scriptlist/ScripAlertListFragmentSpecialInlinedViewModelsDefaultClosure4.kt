@@ -3,7 +3,6 @@ package com.syrerix.invest.presentation.landing.notification.scriptalert.scriptl
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlin.Lazy
 import androidx.lifecycle.viewmodel.CreationExtras
-import unnamed.LazyViewModelOwners
 import androidx.lifecycle.ViewModelStoreOwner
 
 /**
@@ -20,7 +19,7 @@ class ScripAlertListFragmentSpecialInlinedViewModelsDefaultClosure4(
         // Owners that do not implement HasDefaultViewModelProviderFactory fall through to
         // CreationExtras.Empty, so the result is never null.
         creationExtras = producer?.invoke()
-            ?: (LazyViewModelOwners.a(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
         return creationExtras
     }

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import kotlin.Lazy
-import unnamed.LazyViewModelOwners
 import androidx.lifecycle.ViewModelStoreOwner
 
 /**
@@ -19,7 +18,7 @@ class ScripAlertListFragmentSpecialInlinedViewModelsDefaultClosure5(
         val factory: ViewModelProvider.Factory
         // The fragment's factory covers owners that do not implement
         // HasDefaultViewModelProviderFactory.
-        factory = (LazyViewModelOwners.a(ownerDelegate) as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        factory = (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
         return factory
     }

@@ -4,6 +4,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
+import com.syrerix.invest.data.landing.remote.dto.LandingResponse
+import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.domain.scripAlerts.models.DeleteScripAlertResponse
+import com.syrerix.invest.domain.scripAlerts.models.GetAlertResponse
 import com.syrerix.invest.domain.scripAlerts.usecase.ScripAlertsUseCase
 import com.syrerix.invest.infra.utils.AppDispatchers
 import com.syrerix.invest.infra.utils.AppLog
@@ -19,11 +23,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
-import unnamed.w12
 import java.util.concurrent.CopyOnWriteArrayList
 
 class ScripAlertListViewModel(
@@ -217,11 +223,12 @@ class ScripAlertListViewModel(
 
     fun getScripAlertList() {
         viewModelScope.launch(appDispatchers.IO) {
-            w12.n(
-                scripAlertsUseCase.getScripAlertData()
-                    .onEach(ScripAlertListViewModelGetScripAlertListClosure1x1(this@ScripAlertListViewModel))
+            @Suppress("UNCHECKED_CAST")
+            (scripAlertsUseCase.getScripAlertData() as Flow<BaseResult<GetAlertResponse, LandingResponse>>)
+                    .onStart(ScripAlertListViewModelGetScripAlertListClosure1x1(this@ScripAlertListViewModel))
                     .catch(ScripAlertListViewModelGetScripAlertListClosure1x2(this@ScripAlertListViewModel))
-            ).collectLatest(ScripAlertListViewModelGetScripAlertListClosure1x3(this@ScripAlertListViewModel))
+                    .distinctUntilChanged()
+                    .collectLatest(ScripAlertListViewModelGetScripAlertListClosure1x3(this@ScripAlertListViewModel))
         }
     }
 
@@ -246,7 +253,7 @@ class ScripAlertListViewModel(
                     PriceFluctuation.NEUTRAL
                 }
             },
-            netChange = netChangeFromPrevClose.toString()
+            priceFluctuationValue = netChangeFromPrevClose.toString()
         )
     }
 
@@ -256,7 +263,7 @@ class ScripAlertListViewModel(
         stocksObserveJob?.cancel()
         stocksObserveJob = viewModelScope.launch(appDispatchers.IO) {
             try {
-                w12.n(scripAlertsUseCase.subscribeStocksForScripAlerts(stockEntities))
+                scripAlertsUseCase.subscribeStocksForScripAlerts(stockEntities).distinctUntilChanged()
                     .collectLatest(ScripAlertListViewModelObserveStocksChangeClosure1x1(this@ScripAlertListViewModel))
             } catch (e: Exception) {
                 e.reportToFirebase()
@@ -316,12 +323,13 @@ class ScripAlertListViewModel(
 
     fun deleteScripAlert(item: ScripAlertItemData) {
         viewModelScope.launch(appDispatchers.IO) {
-            w12.n(
-                scripAlertsUseCase.deleteScripAlert(
-                    alertId = item.alertId
-                ).onEach(ScripAlertListViewModelDeleteScripAlertClosure1x1())
+            @Suppress("UNCHECKED_CAST")
+            (scripAlertsUseCase.deleteScripAlert(
+                    scripAlertId = item.alertId
+                ) as Flow<BaseResult<DeleteScripAlertResponse, LandingResponse>>).onStart(ScripAlertListViewModelDeleteScripAlertClosure1x1())
                     .catch(ScripAlertListViewModelDeleteScripAlertClosure1x2())
-            ).collectLatest(ScripAlertListViewModelDeleteScripAlertClosure1x3(this@ScripAlertListViewModel, item))
+                    .distinctUntilChanged()
+                    .collectLatest(ScripAlertListViewModelDeleteScripAlertClosure1x3(this@ScripAlertListViewModel, item))
         }
     }
 }

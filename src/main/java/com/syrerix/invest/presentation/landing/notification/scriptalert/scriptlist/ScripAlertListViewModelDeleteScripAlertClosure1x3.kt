@@ -38,7 +38,7 @@ internal class ScripAlertListViewModelDeleteScripAlertClosure1x3(
                         // The view state is set after removal, so sortedList reflects the shorter
                         // list and the success toast follows it.
                         viewModel.viewModelScope.launch {
-                            viewModel._scriptAlertViewState.value = ApiState.Success(viewModel.sortedList)
+                            viewModel._scriptAlertViewState.value = ApiState.Success(viewModel.getSortedList())
                             viewModel._state.value =
                                 ScripAlertState.ShowToast(getStringResource(StringKey.DELETE_ALERT_SUCCESS_MSG))
                         }

@@ -10,5 +10,5 @@ class ScripAlertListViewModelGetAscListInlinedSortedByClosure : Comparator<Scrip
     override fun compare(
         o1: ScripAlertItemData,
         o2: ScripAlertItemData,
-    ): Int = compareValues(formatTimeStamp(o1.updatedAt), formatTimeStamp(o2.updatedAt))
+    ): Int = compareValues(o1.updatedAt.formatTimeStamp(), o2.updatedAt.formatTimeStamp())
 }

@@ -10,5 +10,5 @@ class ScripAlertListViewModelGetDescListInlinedSortedByDescendingClosure : Compa
     override fun compare(
         o1: ScripAlertItemData,
         o2: ScripAlertItemData,
-    ): Int = compareValues(formatTimeStamp(o2.updatedAt), formatTimeStamp(o1.updatedAt))
+    ): Int = compareValues(o2.updatedAt.formatTimeStamp(), o1.updatedAt.formatTimeStamp())
 }

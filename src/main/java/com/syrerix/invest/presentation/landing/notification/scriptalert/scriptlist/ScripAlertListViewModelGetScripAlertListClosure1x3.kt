@@ -43,10 +43,10 @@ internal class ScripAlertListViewModelGetScripAlertListClosure1x3(
                                 // in it; duplicates are removed before observing.
                                 globalListOfAlertStocks.add(stockEntity)
                                 val scripAlertItemData = ScripAlertItemData(
-                                    errorImage = R.drawable.ic_rupee_bg,
-                                    scripName = stockEntity.exchangeSymbol ?: "",
+                                    icon = R.drawable.ic_rupee_bg,
+                                    exchangeSymbol = stockEntity.exchangeSymbol ?: "",
                                     exchange = stockEntity.exchange,
-                                    ltp = getStringResource(StringKey.LTP_LABEL),
+                                    ltpLabel = getStringResource(StringKey.LTP_LABEL),
                                     segment = stockEntity.segment,
                                     securityCode = stockEntity.securityCode,
                                     alertId = alertData?.alertId ?: "",
@@ -75,7 +75,7 @@ internal class ScripAlertListViewModelGetScripAlertListClosure1x3(
                         // cancelled.
                         if (filteredList.isNotEmpty()) {
                             observeStocksChange(
-                                listOfStocks = filteredList
+                                stockEntities = filteredList
                             )
                         }
 
@@ -92,8 +92,8 @@ internal class ScripAlertListViewModelGetScripAlertListClosure1x3(
 
                         AnalyticsHelper.sendMenuEvent(
                             screenName = "Menu_Price_Alerts",
-                            subSection = "Add_Alert",
-                            ctSubSectionExtraParams = hashMapOf(
+                            action = "Add_Alert",
+                            additionalData = hashMapOf(
                                 "Price_Alerts" to alertArray
                             )
                         )

@@ -5,12 +5,12 @@ import com.syrerix.invest.websocket.response.WebsocketResponse
 /** Forwards websocket stock updates to the view model. */
 internal class ScripAlertListViewModelObserveStocksChangeClosure1x1(
     private val viewModel: ScripAlertListViewModel
-) : suspend (MutableList<WebsocketResponse>) -> Unit {
+) : suspend (List<WebsocketResponse>) -> Unit {
 
     /**
      * Each batch of websocket responses is handed over as received, without filtering.
      */
-    override suspend fun invoke(it: MutableList<WebsocketResponse>) {
+    override suspend fun invoke(it: List<WebsocketResponse>) {
         viewModel.handleStocksChange(
             responseList = it
         )

@@ -20,13 +20,14 @@ import com.syrerix.invest.ui.aslViewMoreAccordion.AslViewMoreAccordionItem
 import com.syrerix.invest.utils.formatWithOptionalDecimals
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 
 class OrderSliceViewModel(
     private val limitsUseCase: GetLimitsUseCase,
-    private val appDispatchers: AppDispatchers
+    internal val appDispatchers: AppDispatchers
 ) :
     BaseViewModel(
 ) {
@@ -44,20 +45,20 @@ class OrderSliceViewModel(
     fun setOrderSummarySubHeader() {
         // Equity orders state the per-order limit in quantity; everything else states it in lots,
         // so the branches must stay in this order.
-        if (sliceOrderParam?.isEquityTypeOrder() == true)
+        if (sliceOrderParam?.isEquityTypeOrder == true)
             orderSummarySubHeader.set(
                 getString(
                     StringKey.ORDER_SUMMARY_QTY_SUB_TITTLE,
-                    sliceOrderParam?.maxSingleOrderLimit?.let { formatWithOptionalDecimals(it) },
-                    sliceOrderParam?.slicedOrders?.size
+                    sliceOrderParam?.maxSingleOrderLimit?.let { formatWithOptionalDecimals(it) }.orEmpty(),
+                    sliceOrderParam?.slicedOrders?.size ?: 0
                 )
             )
         else if (sliceOrderParam?.lotSize == 0)
             orderSummarySubHeader.set(
                 getString(
                     StringKey.ORDER_SUMMARY_LOT_SUB_TITTLE,
-                    sliceOrderParam?.maxSingleOrderLimit,
-                    sliceOrderParam?.slicedOrders?.size
+                    sliceOrderParam?.maxSingleOrderLimit ?: 0,
+                    sliceOrderParam?.slicedOrders?.size ?: 0
                 )
             )
         else
@@ -67,7 +68,7 @@ class OrderSliceViewModel(
                     (sliceOrderParam?.maxSingleOrderLimit ?: 1).div(
                         sliceOrderParam?.lotSize ?: 1
                     ),
-                    sliceOrderParam?.slicedOrders?.size
+                    sliceOrderParam?.slicedOrders?.size ?: 0
                 )
             )
     }
@@ -82,9 +83,9 @@ class OrderSliceViewModel(
                         ?: SecurityMasterSegment.EQUITY.value
                 )
             )
-                .transform(OrderSliceViewModelGetLimitsDataClosure1x1())
+                .catch(OrderSliceViewModelGetLimitsDataClosure1x1())
                 .conflate()
-                .collect(OrderSliceViewModelGetLimitsDataClosure1x2(this@OrderSliceViewModel))
+                .collect { OrderSliceViewModelGetLimitsDataClosure1x2(this@OrderSliceViewModel).invoke(it) }
         }
     }
 
@@ -179,7 +180,7 @@ class OrderSliceViewModel(
         list.add(
             AslTittleSubTittleAccordionItem(
                 getString(StringKey.NO_OF_ORDER_LABEL).toString(),
-                if (sliceOrderParam?.isEquityTypeOrder() == true)
+                if (sliceOrderParam?.isEquityTypeOrder == true)
                     getString(StringKey.QTY).toString()
                 else
                     getString(StringKey.ORDER_DERIVATIVES_QTY_LABEL).toString()
@@ -195,7 +196,7 @@ class OrderSliceViewModel(
                         StringKey.ORDER_SLICING_NUMBER_LABEL,
                         index + 1
                     ).toString(),
-                    if (sliceOrderParam?.isEquityTypeOrder() == true)
+                    if (sliceOrderParam?.isEquityTypeOrder == true)
                         formatWithOptionalDecimals(it.totalQty)
                     else if (sliceOrderParam?.lotSize == 0)
                         "0"
@@ -211,13 +212,13 @@ class OrderSliceViewModel(
             AslTittleSubTittleAccordionItem(
                 getString(
                     StringKey.TOTAL_ORDER_SLICING_NUMBER_LABEL,
-                    sliceOrderParam?.slicedOrders?.size
+                    sliceOrderParam?.slicedOrders?.size ?: 0
                 ).toString(),
-                if (sliceOrderParam?.isEquityTypeOrder() == true)
+                if (sliceOrderParam?.isEquityTypeOrder == true)
                     getString(
                         StringKey.TOTAL_QTY_ORDER_SLICING_NUMBER_LABEL,
                         (sliceOrderParam?.orderQuantity?.let { formatWithOptionalDecimals(it) })
-                            ?: null
+                            ?: ""
                     ).toString()
                 else
                     getString(
@@ -249,16 +250,16 @@ class OrderSliceViewModel(
         companyName = sliceOrderParam?.companyName,
         segment = sliceOrderParam?.segment,
         orderValue = sliceOrderParam?.orderValue ?: 0.0,
-        qty = sliceOrderParam?.orderQuantity,
+        orderQuantity = sliceOrderParam?.orderQuantity,
         productType = sliceOrderParam?.productType,
         transactionType = sliceOrderParam?.transactionType,
-        pricePerLot = if (sliceOrderParam?.priceType?.contains("MKT") == true) {
+        scripPrize = if (sliceOrderParam?.priceType?.contains("MKT") == true) {
             sliceOrderParam?.ltp
         } else {
             sliceOrderParam?.pricePerQty
         },
-        requiredMargin = sliceOrderParam?.requiredMargin,
-        optionLabel = sliceOrderParam?.scripName,
+        margin = sliceOrderParam?.requiredMargin,
+        scripName = sliceOrderParam?.scripName,
         productName = sliceOrderParam?.productName
     )
 
@@ -332,8 +333,8 @@ class OrderSliceViewModel(
 
         AnalyticsHelper.sendOrderModuleEvent(
             action = action,
-            params = hashMapOf(*trackingParams),
-            module = "Order_Slice_Order"
+            additionalData = hashMapOf<String, Any>(*trackingParams),
+            screenName = "Order_Slice_Order"
         )
     }
 

@@ -10,17 +10,17 @@ import kotlinx.coroutines.withContext
 
 internal class OrderSliceViewModelGetLimitsDataClosure1x2(
     private val viewModel: OrderSliceViewModel
-) : suspend (BaseResult<Limits, LandingResponse>) -> Unit {
-    override suspend fun invoke(rsp: BaseResult<Limits, LandingResponse>) {
+) : suspend (BaseResult<Limits, *>) -> Unit {
+    override suspend fun invoke(rsp: BaseResult<Limits, *>) {
         // Balance is set on the main dispatcher because the observable field backs the screen.
         withContext(viewModel.appDispatchers.main) {
             when (rsp) {
-                is BaseResult.Error -> viewModel.availableBalance.set(0.0.formatAndRoundWithRupeeSymbol())
+                is BaseResult.Error -> viewModel.availableBalance.set(0.0.formatAndRoundWithRupeeSymbol(viewModel.sliceOrderParam?.segment))
 
                 is BaseResult.Success -> {
                     // The margin string is converted to a double before formatting with the rupee
                     // symbol.
-                    viewModel.availableBalance.set(rsp.data.currentMarginAvailable.convertStringToDouble().formatAndRoundWithRupeeSymbol())
+                    viewModel.availableBalance.set(rsp.data.currentMarginAvailable.convertStringToDouble().formatAndRoundWithRupeeSymbol(viewModel.sliceOrderParam?.segment))
                 }
                 else -> {}
             }

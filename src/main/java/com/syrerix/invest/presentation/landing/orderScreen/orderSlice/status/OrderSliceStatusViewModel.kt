@@ -54,8 +54,8 @@ class OrderSliceStatusViewModel(
     internal fun orderDropOffTrackingEvent(orderData: OrderDropOffTrackingRequest) {
         // The flag is set before the launch, so it marks the drop-off as logged even if the
         // tracking call later fails. The order-book and repeat-order actions clear it again.
-        OrderFragment.setAlreadyOrderDropEventLogged(true)
-        viewModelScope.launch(appDispatchers.getIO()) {
+        OrderFragment.alreadyOrderDropEventLogged = true
+        viewModelScope.launch(appDispatchers.IO) {
             // This is fire-and-forget. Errors are only reported, and emitted values are ignored.
             orderDropOffTrackingUseCase.orderDropOffTracking(orderData).catch { e ->
                 reportToFirebase(e)
@@ -65,13 +65,13 @@ class OrderSliceStatusViewModel(
     }
 
     fun processOrders(sliceOrderParam: SliceOrderParam) {
-        val isEquityTypeOrder = sliceOrderParam.isEquityTypeOrder()
-        val slicedOrders = sliceOrderParam.getSlicedOrders()
+        val isEquityTypeOrder = sliceOrderParam.isEquityTypeOrder
+        val slicedOrders = sliceOrderParam.slicedOrders
         numberOfOrders.set(slicedOrders.size)
         // The CTA is disabled at the start of every run, and the button count matches the number
         // of slices.
         ctaEnable.set(false)
-        viewModelScope.launch(appDispatchers.getIO()) {
+        viewModelScope.launch(appDispatchers.IO) {
             val stepperItems = ArrayList<Step>()
             // An empty list is published first, so the stepper is reset before any slice result
             // arrives.
@@ -85,21 +85,21 @@ class OrderSliceStatusViewModel(
                     // so the total order value becomes 0 instead of failing.
                     orderDropOffTrackingEvent(
                         OrderDropOffTrackingRequest(
-                            scripId = request.getScripId(),
-                            eventName = "Order Placement Drop Off",
-                            metaData = MetaData(
-                                isOrderDrop = true,
-                                quantity = request.getTotalQty(),
-                                utCode = sharedPrefs.getSubAccountId(),
-                                scripName = sliceOrderParam.getScripName(),
+                            scriptId = request.scripId,
+                            message = "Order Placement Drop Off",
+                            metadata = MetaData(
+                                isSliceOrder = true,
+                                orderQty = request.totalQty,
+                                subAccountID = sharedPrefs.getSubAccountId(),
+                                scripName = sliceOrderParam.scripName,
                                 platform = "Android",
-                                currTime = getCurrentDate("dd-MM-yyyy HH:mm:ss"),
-                                scripId = request.getScripId(),
-                                orderPrice = request.getOrderPrice(),
-                                totalOrderValue = (request.getOrderPrice() ?: 0.0) * request.getTotalQty(),
-                                orderRefId = request.getOrderRefId(),
-                                request = request,
-                                dropOfReason = "Something Went Wrong"
+                                date = getCurrentDate("dd-MM-yyyy HH:mm:ss"),
+                                scriptId = request.scripId,
+                                orderPrice = request.orderPrice,
+                                orderValue = (request.orderPrice ?: 0.0) * request.totalQty,
+                                orderRefId = request.orderRefId,
+                                orderDTO = request,
+                                errorMsg = "Something Went Wrong"
                             )
                         )
                     )
@@ -109,16 +109,16 @@ class OrderSliceStatusViewModel(
                     onStepperStepUpdate(Step(
                         getString(StringKey.SLICE_ORDER_ORDER_NUMBER, index + 1),
                         if (isEquityTypeOrder)
-                            getString(StringKey.SLICE_ORDER_ORDER_QUANTITY, request.getTotalQty())
+                            getString(StringKey.SLICE_ORDER_ORDER_QUANTITY, request.totalQty)
                         else
                             getString(
                                 StringKey.SLICE_ORDER_ORDER_LOTS,
-                                (request.getTotalQty() / sliceOrderParam.getLotSize())
+                                (request.totalQty / sliceOrderParam.lotSize)
                             ),
                         StepState.FAIL,
                         getString(StringKey.SLICE_ORDER_ORDER_FAIL).toString(),
                         if (e.message.isNullOrEmpty()) "" else e.message ?: ""), slicedOrders.size - 1 == index)
-                }.collect(
+                }.collect {
                     OrderSliceStatusViewModelProcessOrdersClosure1x1x2(
                         this@OrderSliceStatusViewModel,
                         request,
@@ -126,25 +126,25 @@ class OrderSliceStatusViewModel(
                         index,
                         isEquityTypeOrder,
                         slicedOrders
-                    )
-                )
+                    ).invoke(it)
+                }
             }
             // This runs on the main dispatcher once every slice's flow has finished, whether the
             // slices succeeded or failed.
             withContext(
-                appDispatchers.getMain(),
+                appDispatchers.Main,
                 OrderSliceStatusViewModelProcessOrdersClosure1x2(this@OrderSliceStatusViewModel)
             )
         }
     }
 
     fun onOrderBookClicked() {
-        OrderFragment.setAlreadyOrderDropEventLogged(false)
+        OrderFragment.alreadyOrderDropEventLogged = false
         _state.value = OrderSliceStatusState.GoToOrderBook
     }
 
     fun onRepeatOrderClicked() {
-        OrderFragment.setAlreadyOrderDropEventLogged(false)
+        OrderFragment.alreadyOrderDropEventLogged = false
         _state.value = OrderSliceStatusState.RepeatOrder
 
     }

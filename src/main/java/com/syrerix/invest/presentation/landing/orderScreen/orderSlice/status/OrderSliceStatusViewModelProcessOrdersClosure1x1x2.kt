@@ -24,9 +24,11 @@ internal class OrderSliceStatusViewModelProcessOrdersClosure1x1x2(
     private val index: Int,
     private val isEquity: Boolean,
     private val orderRequests: List<PlaceOrderRequest>
-) : suspend (BaseResult<PlaceOrderResponse, OrderResponse>) -> Unit {
+) : suspend (BaseResult<*, *>) -> Unit {
 
-    override suspend fun invoke(result: BaseResult<PlaceOrderResponse, OrderResponse>) {
+    override suspend fun invoke(anyResult: BaseResult<*, *>) {
+        @Suppress("UNCHECKED_CAST")
+        val result = anyResult as BaseResult<PlaceOrderResponse, OrderResponse>
         var errorMessage = ""
         val stepState: StepState
         val statusTitle: String
@@ -68,19 +70,19 @@ internal class OrderSliceStatusViewModelProcessOrdersClosure1x1x2(
             // reported even if the stepper update fails.
             viewModel.orderDropOffTrackingEvent(
                 OrderDropOffTrackingRequest(
-                    stockID = request.scripId,
-                    trackingKey = "Order Placement Drop Off",
-                    metaData = metaData,
+                    scriptId = request.scripId,
+                    message = "Order Placement Drop Off",
+                    metadata = metaData,
                 )
             )
         }
 
         val stepperStep = Step(
-            orderNo = viewModel.getString(
+            stepTitle = viewModel.getString(
                 StringKey.SLICE_ORDER_ORDER_NUMBER,
                 index + 1
             ),
-            orderQty = if (isEquity) viewModel.getString(
+            stepDescription = if (isEquity) viewModel.getString(
                 StringKey.SLICE_ORDER_ORDER_QUANTITY,
                 formatNumber(request.totalQty)
             )
@@ -88,9 +90,9 @@ internal class OrderSliceStatusViewModelProcessOrdersClosure1x1x2(
                 StringKey.SLICE_ORDER_ORDER_LOTS,
                 formatNumber(request.totalQty / sliceOrderParam.lotSize)
             ),
-            orderStatus = stepState,
-            orderStatusTitle = statusTitle,
-            orderError = errorMessage
+            stepState = stepState,
+            chipText = statusTitle,
+            rejectionReason = errorMessage
         )
         // The flag is true only for the last request in the list, letting the view model tell when
         // all slices have reported.

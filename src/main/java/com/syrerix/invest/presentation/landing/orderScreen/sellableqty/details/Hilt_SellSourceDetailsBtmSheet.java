@@ -104,7 +104,7 @@ public abstract class Hilt_SellSourceDetailsBtmSheet extends BaseBottomSheetFrag
     // instance.
     if (!injected) {
       injected = true;
-      ((SellSourceDetailsBtmSheet_GeneratedInjector) generatedComponent()).injectSellSourceDetailsBtmSheet((SellSourceDetailsBtmSheet) UnsafeCasts.cast(this));
+      ((SellSourceDetailsBtmSheet_GeneratedInjector) generatedComponent()).injectSellSourceDetailsBtmSheet((SellSourceDetailsBtmSheet) UnsafeCasts.unsafeCast(this));
     }
   }
 

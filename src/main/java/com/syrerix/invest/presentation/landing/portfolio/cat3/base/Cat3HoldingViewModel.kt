@@ -86,7 +86,7 @@ class Cat3HoldingViewModel(
     private val holdingInvestedValue = ObservableField<Double>()
     private val emptyUiTitleText = ObservableField<CharSequence>()
     private val emptyUiVisibility = ObservableField<Int>(View.GONE)
-    private val errorUiVisibility = ObservableField<Int>(View.GONE)
+    internal val errorUiVisibility = ObservableField<Int>(View.GONE)
     private val tabsUiVisibility = ObservableField<Int>(View.GONE)
     private val toggleUiVisibility = ObservableField<Int>(View.GONE)
     private val sortNFilterUiVisibility = ObservableField<Int>(View.GONE)

@@ -107,7 +107,7 @@ class Cat3HoldingDetailFragment : Hilt_Cat3HoldingDetailFragment() {
                                 state.securityMasterForStocks,
                                 OrderActionType.BUY,
                                 true,
-                                fromRecommendation = state.fromRecommendation
+                                shouldRedirectToRecommendationTab = state.fromRecommendation
                             )
                         )
                     findNavController().safeNavigate(directions)
@@ -120,7 +120,7 @@ class Cat3HoldingDetailFragment : Hilt_Cat3HoldingDetailFragment() {
                                 QuoteParam(state.securityMasterForStocks[0].scripId.toString(),
                                     state.securityMasterForStocks[0].exchange.toString(),
                                     exchangeSymbol = state.securityMasterForStocks[0].exchangeSymbol.toString(),
-                                    fromRecommendation = state.fromRecommendation
+                                    redirectToRecommendation = state.fromRecommendation
                                 )
                             )
 
@@ -158,7 +158,7 @@ class Cat3HoldingDetailFragment : Hilt_Cat3HoldingDetailFragment() {
             formattedString,
             viewModel.getString(StringKey.LTP_VALUE, formattedString),
             lastLtp,
-            onLtpUpdate = { lastLtp = it }
+            updateLastLtp = { lastLtp = it }
         )
     }
 
@@ -214,7 +214,7 @@ class Cat3HoldingDetailFragment : Hilt_Cat3HoldingDetailFragment() {
         // Observing with viewLifecycleOwner drops the observer with the view, so the binding is
         // never touched after onDestroyView.
         viewModel.ltp.observe(viewLifecycleOwner) { pair ->
-            updateLtp(value = pair.first, formattedString = pair.second)
+            updateLtp(value = pair.first, formattedString = pair.second.orEmpty())
         }
     }
 

@@ -66,7 +66,7 @@ class Cat3HoldingDetailViewModel(private val holdingBookUseCase: HoldingBookUseC
         // Cancel any earlier collector first, so repeated subscribes leave only one flow feeding
         // ticks into this view model.
         stocksObserveJob?.cancel()
-        stocksObserveJob = viewModelScope.launch(appDispatchers.getIO()) {
+        stocksObserveJob = viewModelScope.launch(appDispatchers.IO) {
             (holdingBookUseCase.subscribeStocksForHoldingDetailFlow(stockEntities) as Flow<List<WebsocketResponse>>)
                 .distinctUntilChanged()
                 .collectLatest(Cat3HoldingDetailViewModelObserveStocksChangeClosure1x1(this@Cat3HoldingDetailViewModel))
@@ -74,7 +74,7 @@ class Cat3HoldingDetailViewModel(private val holdingBookUseCase: HoldingBookUseC
     }
 
     private fun redirectToQuoteScreen(onRecommendationUiClicked: Boolean) {
-        viewModelScope.launch(appDispatchers.getIO()) {
+        viewModelScope.launch(appDispatchers.IO) {
 
             // The holding is read again inside the coroutine. Without a holding and scripId
             // nothing happens, and nothing is emitted when the security master lookup returns
@@ -85,7 +85,7 @@ class Cat3HoldingDetailViewModel(private val holdingBookUseCase: HoldingBookUseC
 
             orderUseCase.getSecurityMasterForOrder(scripId)?.let { stockDetail ->
                 withContext(
-                    appDispatchers.getMain(),
+                    appDispatchers.main,
                     Cat3HoldingDetailViewModelRedirectToQuoteScreenClosure1x1x1x1(
                         this@Cat3HoldingDetailViewModel,
                         stockDetail,
@@ -101,14 +101,14 @@ class Cat3HoldingDetailViewModel(private val holdingBookUseCase: HoldingBookUseC
 
         // A tap sends the helpdesk analytics event and then emits WriteEmail. The screen is
         // expected to call onStateChangeHandled to reset the state to Init.
-        clickableSpan?.setOnClickCallback(onClick = {
+        clickableSpan?.onClickCallback = {
             AnalyticsHelper.sendPortfolioEvent(
                     "Helpdesk_Email",
-                    eventProperties = additionalDataForCT(),
+                    additionalData = additionalDataForCT(),
                     screenName = "CAT3_Detail"
             )
             state.value = Cat3HoldingDetailState.WriteEmail
-        })
+        }
 
         val spannableString = SpannableStringBuilder(getString(StringKey.PORTFOLIO_SUB_INFO_OTHER_HOLDING_DESCRIPTION_CONTENT))
         val myColor = ContextCompat.getColor(application.baseContext, R.color.sz_colour_typo_action_secondary)
@@ -234,7 +234,7 @@ class Cat3HoldingDetailViewModel(private val holdingBookUseCase: HoldingBookUseC
         updateContactDetailText()
 
         AnalyticsHelper.sendPortfolioEvent(
-                eventProperties = additionalDataForCT(),
+                additionalData = additionalDataForCT(),
                 screenName = "CAT3_Detail"
         )
     }

@@ -244,12 +244,12 @@ class EquityHoldingViewModel(
     private val holdingInvestedValue = ObservableField<Double>()
     private val emptyUiTitleText: ObservableField<CharSequence> = ObservableField()
     private val emptyUiVisibility = ObservableField(View.GONE)
-    private val errorUiVisibility = ObservableField(View.GONE)
+    internal val errorUiVisibility = ObservableField(View.GONE)
     private val tabsUiVisibility = ObservableField(View.GONE)
     private val toggleUiVisibility = ObservableField(View.GONE)
     private val sortNFilterUiVisibility = ObservableField(View.GONE)
     private val isAnyFilterApplied = ObservableField(false)
-    private val isEquityHoldingApiFailed = ObservableField(false)
+    internal val isEquityHoldingApiFailed = ObservableField(false)
     private var sortBy: HoldingsSortBy = HoldingsSortBy.fromValue(-1)
     private var isTodayProfileAndLossToggleSelected = false
 

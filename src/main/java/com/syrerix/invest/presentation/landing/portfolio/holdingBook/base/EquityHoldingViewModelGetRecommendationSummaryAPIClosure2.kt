@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * just ends.
  */
 @Suppress("SwallowedException", "InstanceOfCheckForException")
-class EquityHoldingViewModelGetRecommendationSummaryAPIClosure2 : suspend FlowCollector<*>.(Throwable) -> Unit {
+class EquityHoldingViewModelGetRecommendationSummaryAPIClosure2 : suspend (FlowCollector<*>, Throwable) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<*>, e: Throwable) {
         e.reportToFirebase()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class EquityHoldingViewModelHoldingTabChangeListenerOnTabSelectClosure1x1(
     private val model: EquityHoldingViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The receiver scope is unused; the list refresh runs in whatever coroutine invokes this.

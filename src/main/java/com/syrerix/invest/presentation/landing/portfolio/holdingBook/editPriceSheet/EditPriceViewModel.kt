@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import com.syrerix.invest.presentation.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import unnamed.EmailMobileFieldBindings
+import com.tortetra.dbat.ui.component.inputField.InputField
 
 class EditPriceViewModel : BaseViewModel() {
 
@@ -27,7 +27,7 @@ class EditPriceViewModel : BaseViewModel() {
         state.value = EditPriceState.PositiveButtonClick
     }
 
-    val priceTextListener: EmailMobileFieldBindings.TextChangeCallback = object : EmailMobileFieldBindings.TextChangeCallback {
+    val priceTextListener: InputField.TextChangeCallback = object : InputField.TextChangeCallback {
         override fun onTextChange(editable: Editable?) {
             editable?.let {
                 // Blank or null text is ignored, so clearing the field leaves the last non-blank

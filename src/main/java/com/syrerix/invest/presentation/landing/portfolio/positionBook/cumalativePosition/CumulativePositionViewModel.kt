@@ -72,10 +72,10 @@ class CumulativePositionViewModel(
                     // Must stay the entries index; the filter listener maps checked ids back
                     // through this value.
                     id = index
-                    isSelectable = true
+                    selectable = true
                     // Selection is matched by localized text, case-insensitively, against the
                     // current filter's label.
-                    isTagSelected = name.equals(other = getString(currentFilter.stringKey).toString(), ignoreCase = true )
+                    tagSelected = name.equals(other = getString(currentFilter.stringKey).toString(), ignoreCase = true )
                     text = name
                 }
             tagList.add(tag)

@@ -36,8 +36,8 @@ import java.util.ArrayList
 import kotlin.math.abs
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.SimpleTabEntity
-import unnamed.TabEntity
+import com.syrerix.invest.presentation.landing.quote.QuoteTabData
+import com.tortetra.dbat.ui.component.tabs.TabData
 
 @AndroidEntryPoint
 class SmartEdgeHoldingFragment : Hilt_SmartEdgeHoldingFragment(), View.OnClickListener,
@@ -301,10 +301,10 @@ class SmartEdgeHoldingFragment : Hilt_SmartEdgeHoldingFragment(), View.OnClickLi
 
   private fun setUpTabs() {
     // Tab order ALL, STOCK, ETF must match the positions kept in selectedTabPosition.
-    val tabs = ArrayList<TabEntity>().also {
-      it.add(SimpleTabEntity(HoldingTabState.ALL.value))
-      it.add(SimpleTabEntity(HoldingTabState.STOCK.value))
-      it.add(SimpleTabEntity(HoldingTabState.ETF.value))
+    val tabs = ArrayList<TabData>().also {
+      it.add(QuoteTabData(HoldingTabState.ALL.value))
+      it.add(QuoteTabData(HoldingTabState.STOCK.value))
+      it.add(QuoteTabData(HoldingTabState.ETF.value))
     }
     binding.tabsHoldings.setTabData(tabs)
     binding.tabsHoldings.currentTab = viewModel.selectedTabPosition
@@ -321,15 +321,14 @@ class SmartEdgeHoldingFragment : Hilt_SmartEdgeHoldingFragment(), View.OnClickLi
       SmartEdgeHoldingFragmentDirections.actionSmartEdgeHoldingFragmentToCompactActionInfoBottomSheet(
         CompactActionInfoBottomSheetParam(
           header = viewModel.getString(StringKey.SMART_EDGE_HOLDING_SUB_TITLE_LABEL),
-          description = toClickableColoredSpan(
-            fullString = viewModel.getString(StringKey.PORTFOLIO_SUB_INFO_OTHER_HOLDING_DESCRIPTION_CONTENT)
-              .toString(),
-            stringToClick = supportEmail,
-            colorId = requireContext().getColor(R.color.sz_colour_action_secondary),
+          description = viewModel.getString(StringKey.PORTFOLIO_SUB_INFO_OTHER_HOLDING_DESCRIPTION_CONTENT)
+            .toString().toClickableColoredSpan(
+            searchText = supportEmail,
+            color = requireContext().getColor(R.color.sz_colour_action_secondary),
             onClick = {
               writeEmail(supportEmail)
             },
-            isUnderline = false
+            needsUnderline = false
           )
         )
       )

@@ -55,7 +55,7 @@ class SmartEdgeHoldingListViewHolder(
             else -> null
         }
         if (resId != null) {
-            visible(binding.ivRecommendation)
+            binding.ivRecommendation.visible()
             binding.ivRecommendation.setImageDrawable(
                 ContextCompat.getDrawable(
                     binding.root.context,
@@ -63,7 +63,7 @@ class SmartEdgeHoldingListViewHolder(
                 )
             )
         } else {
-            gone(binding.ivRecommendation)
+            binding.ivRecommendation.gone()
         }
     }
 
@@ -116,11 +116,11 @@ class SmartEdgeHoldingListViewHolder(
         // The first row shows the full-width divider, every other row the inset one; both are set
         // each time because holders are recycled.
         if (position == 0) {
-            gone(binding.viewDivider)
-            visible(binding.viewDividerFullWidth)
+            binding.viewDivider.gone()
+            binding.viewDividerFullWidth.visible()
         } else {
-            visible(binding.viewDivider)
-            gone(binding.viewDividerFullWidth)
+            binding.viewDivider.visible()
+            binding.viewDividerFullWidth.gone()
         }
         // With no coCode the logo is not reloaded, so a recycled holder can keep the previous
         // row's image.

@@ -36,6 +36,9 @@ import com.syrerix.invest.utils.convertStringToDouble
 import com.syrerix.invest.utils.convertStringToLong
 import com.syrerix.invest.websocket.response.WebsocketResponse
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.data.landing.remote.dto.LandingResponse
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -63,7 +66,7 @@ class SmartEdgeHoldingViewModel(
     private val state = MutableStateFlow<SmartEdgeHoldingState>(SmartEdgeHoldingState.Init)
 
     var selectedTabPosition = 0
-    private var clientCode = ""
+    internal var clientCode = ""
     private var isTodayProfileAndLossToggleSelected = false
     private var selectedSortFilterParam: SortFilterParam? = null
     var smartEdgeHoldingAdapter: SmartEdgeHoldingListAdapter? = null
@@ -352,24 +355,24 @@ class SmartEdgeHoldingViewModel(
                 smartEdgeHoldingItemList.add(
                     SmartEdgeHoldingItem(
                         scripId = it.scripId,
-                        holdingQty = it.holdingQty,
+                        totalQty = it.holdingQty,
                         avgPrice = it.avgPrice,
                         symbol = it.symbol,
                         ltp = lastTradedPrice,
                         overallPl = overAllPL,
                         todayPl = todayPL,
-                        overallPlPercentage = getPercentageProfitLoss(
+                        overallChangePercentage = getPercentageProfitLoss(
                             profitLoss = overAllPL,
-                            investedAmount = it.investedAmount
+                            totalInvestedAmount = it.investedAmount
                         ),
-                        todayPlPercentage = formatAndRound(abs(responseValue.percentageChangeFromPrevClose))
+                        todayChangePercentage = formatAndRound(abs(responseValue.percentageChangeFromPrevClose))
                             .plus(getStringResource(StringKey.PERCENTAGE_SYMBOL)),
-                        investedAmount = it.investedAmount,
-                        currentQty = currentValue,
-                        holdingQuantity = it.holdingQty,
+                        investedValue = it.investedAmount,
+                        currentValue = currentValue,
+                        holdingQty = it.holdingQty,
                         securityCode = it.securityCode,
-                        realizedGain = it.realizedGain,
-                        unRealizedGain = it.unrealizedGain,
+                        realizedPL = it.realizedGain,
+                        unRealizedPL = it.unrealizedGain,
                         segment = it.segment,
                         coCode = it.coCode,
                         assetClass = it.assetClass,
@@ -475,10 +478,10 @@ class SmartEdgeHoldingViewModel(
         updateSortBy(newSortBy.index)
 
         val newHoldingList = when (newSortBy) {
-            HoldingsSortBy.INVESTED_HIGH_LOW -> filterHoldingData.sortedByDescending { it.investedAmount }
-            HoldingsSortBy.INVESTED_LOW_HIGH -> filterHoldingData.sortedBy { it.investedAmount }
-            HoldingsSortBy.CURRENT_HIGH_LOW -> filterHoldingData.sortedByDescending { it.currentQty }
-            HoldingsSortBy.CURRENT_LOW_HIGH -> filterHoldingData.sortedBy { it.currentQty }
+            HoldingsSortBy.INVESTED_HIGH_LOW -> filterHoldingData.sortedByDescending { it.investedValue }
+            HoldingsSortBy.INVESTED_LOW_HIGH -> filterHoldingData.sortedBy { it.investedValue }
+            HoldingsSortBy.CURRENT_HIGH_LOW -> filterHoldingData.sortedByDescending { it.currentValue }
+            HoldingsSortBy.CURRENT_LOW_HIGH -> filterHoldingData.sortedBy { it.currentValue }
             // The P/L sorts follow the today toggle at the time of sorting. Flipping the toggle
             // does not re-sort until the list is rebuilt.
             HoldingsSortBy.PL_HIGH_LOW -> filterHoldingData.sortedWith { o1, o2 ->
@@ -512,15 +515,15 @@ class SmartEdgeHoldingViewModel(
         return if (newHoldingList.isEmpty()) {
             emptyList()
         } else {
-            // The footer row carries the expected collateral in currentQty, with 0.0 when there is
-            // no holding data. Its currentQty plays no part in the sort, because the row is
+            // The footer row carries the expected collateral in currentValue, with 0.0 when there is
+            // no holding data. Its currentValue plays no part in the sort, because the row is
             // appended after sorting.
             if (sharedPrefs.isPledgeActivated() || sharedPrefs.isEligibleForLinkDdpi()) {
                 newHoldingList.plus(
                     listOf(
                         SmartEdgeHoldingItem(
                             isFooterItem = true,
-                            currentQty = smartEdgeHoldingData?.expectedCollateral ?: 0.0
+                            currentValue = smartEdgeHoldingData?.expectedCollateral ?: 0.0
                         )
                     )
                 )
@@ -531,16 +534,15 @@ class SmartEdgeHoldingViewModel(
     }
 
     private suspend fun getRecommendationSummaryAPI(scripIdList: List<String>) {
-        recommendationUseCase.getIsInSummary(
+        (recommendationUseCase.getIsInSummary(
             RecommendationRequestParams(
-                size = 1_000,
+                limit = 1_000,
                 scripIds = scripIdList,
-                asOn = DateFormatUtil.getCurrentTimestampFormatted(),
+                configTS = DateFormatUtil.getCurrentTimestampFormatted(),
                 sort = "desc"
             )
-        ).catch {
-        }.distinctUntilChanged().collectLatest {
-        }
+        ) as Flow<BaseResult<List<IsInSummaryData>, LandingResponse>>).catch {
+        }.distinctUntilChanged().collectLatest(SmartEdgeHoldingViewModelGetRecommendationSummaryAPIClosure3(this))
     }
 
     internal fun updateRecommendationBadge(isInSummaryDataList: List<IsInSummaryData>) {
@@ -673,7 +675,7 @@ class SmartEdgeHoldingViewModel(
                 // Sort By
                 list.add(
                     RadioSelection(
-                        name = getString(StringKey.SORTING_SORT_BY).toString(),
+                        sortFilterName = getString(StringKey.SORTING_SORT_BY).toString(),
                         list = HoldingsSortBy.values().mapIndexed { index, holdingsSortBy ->
                             SortFilterItem(itemName = holdingsSortBy.value).apply {
                                 if (index == 0) {
@@ -691,7 +693,7 @@ class SmartEdgeHoldingViewModel(
 
                 list.add(
                     CheckListSelectionWithSearch(
-                        name = getString(StringKey.SORTING_STOCKS).toString(),
+                        sortFilterName = getString(StringKey.SORTING_STOCKS).toString(),
                         list = smartEdgeHoldingItemList.distinctBy {
                             it.symbol
                         }.map {
@@ -702,7 +704,7 @@ class SmartEdgeHoldingViewModel(
                         }
                     )
                 )
-                state.value = SmartEdgeHoldingState.OnSortFilterClicked(SortFilterParam(typeList = list, requestCode = "SmartEdgeHoldingFragment"))
+                state.value = SmartEdgeHoldingState.OnSortFilterClicked(SortFilterParam(typeList = list, returnKeyName = "SmartEdgeHoldingFragment"))
             }
         }
     }

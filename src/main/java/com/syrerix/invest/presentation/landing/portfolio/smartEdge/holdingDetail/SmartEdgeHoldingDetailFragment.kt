@@ -70,7 +70,7 @@ class SmartEdgeHoldingDetailFragment : Hilt_SmartEdgeHoldingDetailFragment() {
         // Registered on every visibility change with the view lifecycle owner, so the observer is
         // bound to the current view and ends with it.
         viewModel.ltp.observe(viewLifecycleOwner) { pair ->
-            updateLtp(pair.first, pair.second)
+            updateLtp(pair.first, pair.second.orEmpty())
         }
     }
 
@@ -144,8 +144,8 @@ class SmartEdgeHoldingDetailFragment : Hilt_SmartEdgeHoldingDetailFragment() {
                             ExchangeSelectionParam(
                                 state.securityMasterForStocks,
                                 OrderActionType.BUY,
-                                fromQuote = true,
-                                fromBreakout = state.fromRecommendation
+                                shouldRedirectToQuote = true,
+                                shouldRedirectToRecommendationTab = state.fromRecommendation
                             )
                         )
                     )
@@ -158,7 +158,7 @@ class SmartEdgeHoldingDetailFragment : Hilt_SmartEdgeHoldingDetailFragment() {
                                         "${state.securityMasterForStocks[0].scripId}",
                                         "${state.securityMasterForStocks[0].exchange}",
                                         exchangeSymbol = "${state.securityMasterForStocks[0].exchangeSymbol}",
-                                        openFromBreakout = state.fromRecommendation
+                                        redirectToRecommendation = state.fromRecommendation
                                     )
                                 )
                         )

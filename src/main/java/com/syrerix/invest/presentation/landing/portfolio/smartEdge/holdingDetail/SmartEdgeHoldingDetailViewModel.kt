@@ -67,7 +67,7 @@ class SmartEdgeHoldingDetailViewModel(
         // duplicate tick handlers for the same view model.
         stocksObserveJob?.cancel()
         stocksObserveJob = viewModelScope.launch(appDispatchers.IO) {
-            (holdingBookUseCase.subscribeStocksForHoldingDetailFlow(stockEntities = stockEntities) as Flow<List<WebsocketResponse>>)
+            (holdingBookUseCase.subscribeStocksForHoldingDetailFlow(stockEntities) as Flow<List<WebsocketResponse>>)
                 .distinctUntilChanged()
                 .collect(SmartEdgeHoldingDetailViewModelObserveStocksChangeClosure1x1(this@SmartEdgeHoldingDetailViewModel))
         }
@@ -98,7 +98,7 @@ class SmartEdgeHoldingDetailViewModel(
 
     private fun updateContactDetailText() {
         clickableSpan = NoCopyClickableSpan().apply {
-            setOnClickCallback {
+            onClickCallback = {
                 state.value = SmartEdgeHoldingDetailState.WriteEmail
             }
         }
@@ -109,8 +109,7 @@ class SmartEdgeHoldingDetailViewModel(
         ))
 
         // Both spans run from the clickable part to the end of the description text
-        safeSetSpan(
-            spannableStringBuilder,
+        spannableStringBuilder.safeSetSpan(
             foregroundColorSpan,
             spannableStringBuilder.indexOf(getString(StringKey.PORTFOLIO_SUB_INFO_OTHER_HOLDING_DESCRIPTION_CONTENT_CLICKABLE).toString()),
             getString(StringKey.PORTFOLIO_SUB_INFO_OTHER_HOLDING_DESCRIPTION_CONTENT).toString().length,
@@ -119,8 +118,7 @@ class SmartEdgeHoldingDetailViewModel(
         // The clickable span covers the same range as the colour span, so the tappable area always
         // matches the highlighted words; if the clickable text is not found, indexOf returns -1
         // and the start is invalid.
-        safeSetSpan(
-            spannableStringBuilder,
+        spannableStringBuilder.safeSetSpan(
             clickableSpan!!,
             spannableStringBuilder.indexOf(getString(StringKey.PORTFOLIO_SUB_INFO_OTHER_HOLDING_DESCRIPTION_CONTENT_CLICKABLE).toString()),
             getString(StringKey.PORTFOLIO_SUB_INFO_OTHER_HOLDING_DESCRIPTION_CONTENT).toString().length,

@@ -42,6 +42,7 @@ import com.syrerix.invest.presentation.landing.orderScreen.types.OrderActionType
 import com.syrerix.invest.presentation.landing.quote.base.QuoteParam
 import com.syrerix.invest.presentation.landing.quote.news.NewsParam
 import com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendationEntry
+import com.syrerix.invest.domain.newsEvents.model.StockNews
 import com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens.CustomCollapseToolBarData
 import com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens.PriceIndicatorType
 import com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens.PriceTargetData
@@ -133,9 +134,9 @@ class RecommendationDetailsViewModel(
 
     internal val newsVisibility: MutableState<Boolean> = mutableStateOf(true)
 
-    internal val _newsState = MutableStateFlow(PagingData.empty<Any>())
+    internal val _newsState = MutableStateFlow(PagingData.empty<StockNews>())
 
-    internal val _similarResearchState = MutableStateFlow<List<Any>>(listOf())
+    internal val _similarResearchState = MutableStateFlow<List<RecommendationEntry>>(listOf())
 
     private val layoutList = listOf(
         RecommendationLayout.TOP_HEADER_CARD,                  //0
@@ -223,7 +224,7 @@ class RecommendationDetailsViewModel(
     internal fun handleSaveIcon() {
         _customCollapseToolBarData.updateAndGet {
             it.copy(
-                isSaved = checkedWatchlistIds.isNotEmpty()
+                isBookmarked = checkedWatchlistIds.isNotEmpty()
             )
         }
     }
@@ -294,7 +295,7 @@ class RecommendationDetailsViewModel(
     }
 
     private fun navigateToMutualFundsDetailsPage(isError: Boolean, errorMessage: String?) {
-        state.value = RecommendationDetailsState.NavigateToMutualFundsDetailsPage(isError, errorMessage)
+        state.value = RecommendationDetailsState.NavigateToMutualFundsDetailsPage(isError, errorMessage.orEmpty())
     }
 
     internal fun onCloseWithErrorMessage(message: CharSequence) {
@@ -343,14 +344,14 @@ class RecommendationDetailsViewModel(
             }
 
             _targetIndicatorData.updateAndGet {
-                it.copy(ltp = lastTradedPrice)
+                it.copy(ltpValue = lastTradedPrice)
             }
 
             _customCollapseToolBarData.updateAndGet {
                 it.copy(
-                    ltp = displayLTP,
-                    netChange = displayNetChangeValue,
-                    priceFluctuation = priceFlu
+                    priceValue = displayLTP,
+                    changePriceValue = displayNetChangeValue,
+                    scripFluctuation = priceFlu
                 )
             }
 
@@ -381,7 +382,7 @@ class RecommendationDetailsViewModel(
         )
 
         _targetIndicatorData.update {
-            it.copy(priceTargetDataList = sortedList)
+            it.copy(targetData = sortedList)
         }
     }
 
@@ -408,7 +409,7 @@ class RecommendationDetailsViewModel(
             // order screen opens straight away with the first listing.
             if (listOfOrderScreenStocks.size > 1 && currentSegment == SecurityMasterSegment.EQUITY.value) {
                 val param = ExchangeSelectionParam(
-                    securityList = listOfOrderScreenStocks,
+                    securityMasterForStocks = listOfOrderScreenStocks,
                     orderActionType = OrderActionType.BUY
                 )
                 state.value = RecommendationDetailsState.BuyMore(
@@ -419,7 +420,7 @@ class RecommendationDetailsViewModel(
                     listOfOrderScreenStocks[0].scripId.toString(),
                     listOfOrderScreenStocks[0].exchange.toString(),
                     orderActionType = OrderActionType.BUY,
-                    orderSegment = listOfOrderScreenStocks[0].segment
+                    segment = listOfOrderScreenStocks[0].segment
                 )
                 state.value = RecommendationDetailsState.OpenNormalOrderScreen(
                     param
@@ -505,7 +506,7 @@ class RecommendationDetailsViewModel(
         return midRangeText
     }
 
-    fun getNewsState(): MutableStateFlow<PagingData<Any>> {
+    fun getNewsState(): MutableStateFlow<PagingData<StockNews>> {
         return _newsState
     }
 
@@ -521,7 +522,7 @@ class RecommendationDetailsViewModel(
         return showProgress
     }
 
-    fun getSimilarResearchState(): MutableStateFlow<List<Any>> {
+    fun getSimilarResearchState(): MutableStateFlow<List<RecommendationEntry>> {
         return _similarResearchState
     }
 
@@ -739,7 +740,7 @@ class RecommendationDetailsViewModel(
             // through the SSO initiate call.
             if (listOfOrderScreenStocks.size > 1 && currentSegment == SecurityMasterSegment.EQUITY.value) {
                 val param = ExchangeSelectionParam(
-                    securityList = listOfOrderScreenStocks, isChartClicked = true,
+                    securityMasterForStocks = listOfOrderScreenStocks, shouldRedirectToCharts = true,
                     orderActionType = OrderActionType.BUY
                 )
                 state.value = RecommendationDetailsState.NavigateToQuotePage(
@@ -757,7 +758,7 @@ class RecommendationDetailsViewModel(
             // listing opens its quote screen directly.
             if (listOfOrderScreenStocks.size > 1 && currentSegment == SecurityMasterSegment.EQUITY.value) {
                 val param = ExchangeSelectionParam(
-                    securityList = listOfOrderScreenStocks, isQuoteClicked = true,
+                    securityMasterForStocks = listOfOrderScreenStocks, shouldRedirectToQuote = true,
                     orderActionType = OrderActionType.BUY
                 )
                 state.value = RecommendationDetailsState.NavigateToQuotePage(
@@ -767,10 +768,10 @@ class RecommendationDetailsViewModel(
                 val param = QuoteParam(
                     scripId = listOfOrderScreenStocks[0].scripId.toString(),
                     exchange =  listOfOrderScreenStocks[0].exchange.toString(),
-                    symbol =  listOfOrderScreenStocks[0].exchangeSymbol.toString()
+                    exchangeSymbol =  listOfOrderScreenStocks[0].exchangeSymbol.toString()
                 )
                 state.value = RecommendationDetailsState.NavigateToQuoteScreen(
-                    quoteParam = param
+                    params = param
                 )
 
             }
@@ -894,6 +895,8 @@ class RecommendationDetailsViewModel(
             RecommendationDetailsOnClick.OnBuyMore -> buyMore()
 
             RecommendationDetailsOnClick.OnSellMore -> sellMore()
+
+            is RecommendationDetailsOnClick.NewsOnClick, RecommendationDetailsOnClick.OnBackPress -> Unit
         }
     }
 
@@ -936,11 +939,11 @@ class RecommendationDetailsViewModel(
             _customCollapseToolBarData.updateAndGet {
                 it.copy(
                     callStatus = callStatus,
-                    timeOfCall = timeOfCall,
+                    callSentTime = timeOfCall,
                     marketCap = marketCap,
                     marketCategory = marketCategory,
                     callType = callType,
-                    displayName = displayName
+                    symbol = displayName
                 )
             }
 
@@ -1123,10 +1126,10 @@ class RecommendationDetailsViewModel(
     fun navigateToNewsFragment() {
         val newsParam = NewsParam(
             scripId = selectedExchangeScrip?.scripId,
-            shouldUseScripId = true,
-            preferredExchange = selectedExchangeScrip?.exchange
+            skipManualParam = true,
+            exchange = selectedExchangeScrip?.exchange
         )
-        state.value = RecommendationDetailsState.NavigateToNewsFragment(newsData = newsParam)
+        state.value = RecommendationDetailsState.NavigateToNewsFragment(news = newsParam)
     }
 
     /**
@@ -1167,13 +1170,13 @@ class RecommendationDetailsViewModel(
 
     fun onFileDownloadClick(reportsData: RecommendationsReportsData) {
         state.value = RecommendationDetailsState.OnFileDownloadClick(
-            recommendationsReportsData = reportsData
+            reportsData = reportsData
         )
     }
 
     fun onFileViewClick(viewFile: RecommendationsReportsData) {
         state.value = RecommendationDetailsState.OnFileViewClick(
-            recommendationsReportsData = viewFile
+            viewFile = viewFile
         )
     }
 
@@ -1202,7 +1205,7 @@ class RecommendationDetailsViewModel(
         if (listOfOrderScreenStocks.isNotEmpty()) {
             if (listOfOrderScreenStocks.size > 1 && currentSegment == SecurityMasterSegment.EQUITY.value) {
                 val param = ExchangeSelectionParam(
-                    securityList = listOfOrderScreenStocks,
+                    securityMasterForStocks = listOfOrderScreenStocks,
                     orderActionType = OrderActionType.SELL
                 )
                 state.value = RecommendationDetailsState.SellMore(
@@ -1213,7 +1216,7 @@ class RecommendationDetailsViewModel(
                     listOfOrderScreenStocks[0].scripId.toString(),
                     listOfOrderScreenStocks[0].exchange.toString(),
                     orderActionType = OrderActionType.SELL
-                    , orderSegment = listOfOrderScreenStocks[0].segment)
+                    , segment = listOfOrderScreenStocks[0].segment)
                 state.value = RecommendationDetailsState.OpenNormalOrderScreen(
                     orderParam = param
                 )
@@ -1258,7 +1261,7 @@ class RecommendationDetailsViewModel(
     fun updateIndicatorData(value: Double) {
         AppLog.d("updateIndicatorData: $value")
         _targetIndicatorData.update {
-            it.copy(indicatorValue = value)
+            it.copy(progressCount = value)
         }
     }
 }

@@ -21,8 +21,8 @@ internal class RecommendationDetailsViewModelCallResearchByCallerIDClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // The timestamp is taken on each call, so a retry sends a fresh value.
         val params = RecommendationRequestParams(
-            timestamp = DateFormatUtil.getCurrentTimestampFormatted(),
-            callerId = callerId
+            configTS = DateFormatUtil.getCurrentTimestampFormatted(),
+            callId = callerId
         )
 
         model.recommendationUseCase.getRecommendations(params)
@@ -49,7 +49,7 @@ internal class RecommendationDetailsViewModelCallResearchByCallerIDClosure(
                     }
 
                     is BaseResult.Success -> {
-                        val data: List<RecommendationEntry> = result.data
+                        val data = result.data as List<RecommendationEntry>
                         // Only the first entry is used; any further entries are ignored.
                         if (data.isNotEmpty()) {
                             model.setCurrRecommendationEntryParam(data[0])

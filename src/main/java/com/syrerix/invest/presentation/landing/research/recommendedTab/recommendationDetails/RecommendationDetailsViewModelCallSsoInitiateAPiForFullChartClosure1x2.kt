@@ -7,14 +7,14 @@ import kotlinx.coroutines.withContext
 
 class RecommendationDetailsViewModelCallSsoInitiateAPiForFullChartClosure1x2(
     private val viewModel: RecommendationDetailsViewModel
-) : suspend (LandingResponse) -> Unit {
-    override suspend fun invoke(response: LandingResponse) {
+) : suspend (LandingResponse?) -> Unit {
+    override suspend fun invoke(response: LandingResponse?) {
         // Logging happens on the calling dispatcher, before the switch to main.
         AppLog.e("error: $response")
         withContext(viewModel.appDispatchers.main) {
             // A null message becomes the text "null", because toString is called on it.
             viewModel.state.value =
-                RecommendationDetailsState.ShowToast(response.message.toString())
+                RecommendationDetailsState.ShowToast(response?.message.toString())
         }
     }
 }

@@ -7,13 +7,14 @@ import com.syrerix.invest.presentation.landing.research.recommendedTab.recommend
 
 import kotlinx.coroutines.withContext
 
-internal class RecommendationDetailsViewModelCallSsoInitiateAPiForFullChartClosure1x3(private val viewModel: RecommendationDetailsViewModel)
+internal class RecommendationDetailsViewModelCallSsoInitiateAPiForFullChartClosure1x3(private val viewModel: RecommendationDetailsViewModel) :
+    suspend (SsoInitiateData?) -> Unit
 {
     /**
      * Handles the SSO initiate result for the full chart; a null result or a null redirect URL
      * both fall to the error toast.
      */
-    suspend operator fun invoke(data: SsoInitiateData?)
+    override suspend fun invoke(data: SsoInitiateData?)
     {
         AppLog.d("success: $data")
         val redirectURL = data?.redirectURL

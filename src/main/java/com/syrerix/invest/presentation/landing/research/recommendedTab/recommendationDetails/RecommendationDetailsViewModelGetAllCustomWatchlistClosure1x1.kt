@@ -3,11 +3,13 @@ package com.syrerix.invest.presentation.landing.research.recommendedTab.recommen
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.reportToFirebase
 
+import com.syrerix.invest.presentation.landing.watchlist.manage.delete.DeleteWatchlistMin
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class RecommendationDetailsViewModelGetAllCustomWatchlistClosure1x1(private val viewModel: RecommendationDetailsViewModel)
+internal class RecommendationDetailsViewModelGetAllCustomWatchlistClosure1x1(private val viewModel: RecommendationDetailsViewModel) :
+    suspend (FlowCollector<List<DeleteWatchlistMin>?>, Throwable) -> Unit
 {
-    suspend operator fun invoke(collector: FlowCollector<*>, e: Throwable)
+    override suspend fun invoke(collector: FlowCollector<List<DeleteWatchlistMin>?>, e: Throwable)
     {
         // Reports the failure before the screen closes with the generic error message.
         e.reportToFirebase()

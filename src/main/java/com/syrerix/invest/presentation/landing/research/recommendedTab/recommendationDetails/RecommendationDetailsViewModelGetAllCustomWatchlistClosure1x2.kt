@@ -4,9 +4,10 @@ import com.syrerix.invest.presentation.landing.watchlist.manage.delete.DeleteWat
 
 import kotlinx.coroutines.withContext
 
-internal class RecommendationDetailsViewModelGetAllCustomWatchlistClosure1x2(private val viewModel: RecommendationDetailsViewModel)
+internal class RecommendationDetailsViewModelGetAllCustomWatchlistClosure1x2(private val viewModel: RecommendationDetailsViewModel) :
+    suspend (List<DeleteWatchlistMin>?) -> Unit
 {
-    internal suspend operator fun invoke(list: List<DeleteWatchlistMin>?)
+    override suspend fun invoke(list: List<DeleteWatchlistMin>?)
     {
         // Reset first so a watchlist kept from an earlier call never survives a reload with more
         // or fewer lists.

@@ -22,21 +22,21 @@ internal class RecommendationDetailsViewModelGetRecommendationDetailsCarouselClo
         // request asks for at most 10 results from offset 0, sorted descending, using the current
         // formatted timestamp.
         val recommendationDetailsRequestParams = RecommendationRequestParams(
-            marketCaption = mutableListOf<String>().apply {
+            marketCap = mutableListOf<String>().apply {
                 item.marketCap?.let { add(it) }
             },
-            segmentRestrictions = mutableListOf<String>().apply {
+            marketCategory = mutableListOf<String>().apply {
                 item.marketCategory?.let { add(it) }
             },
-            productType = mutableListOf<String>().apply {
+            callType = mutableListOf<String>().apply {
                 item.callType?.let { add(it) }
             },
-            riskCaption = mutableListOf<String>().apply {
+            subCategory = mutableListOf<String>().apply {
                 item.subCategory?.let { add(it) }
             },
-            minimumOrderDate = DateFormatUtil.currentTimestampFormatted,
+            configTS = DateFormatUtil.getCurrentTimestampFormatted(),
             offset = 0,
-            sortOrderType = "desc",
+            sort = "desc",
             limit = 10
         )
         // The use case returns a flow. Nothing is fetched until the chain below collects it.

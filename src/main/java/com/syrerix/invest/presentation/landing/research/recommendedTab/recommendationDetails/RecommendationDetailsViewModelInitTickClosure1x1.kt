@@ -8,7 +8,7 @@ internal class RecommendationDetailsViewModelInitTickClosure1x1(private val view
      * arrive.
      */
     override fun invoke(it: List<SecurityMasterForOrder>) {
-        viewModel.listOfOrderScreenStocks = it
+        viewModel.listOfOrderScreenStocks = it.toMutableList()
         viewModel.initNews()
     }
 }

@@ -17,7 +17,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.SheetValue
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
@@ -78,6 +80,7 @@ import com.syrerix.invest.presentation.landing.orderScreen.types.OrderActionType
 import com.syrerix.invest.presentation.landing.quote.base.QuoteParam
 import com.syrerix.invest.presentation.landing.quote.news.NewsParam
 import com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendationEntry
+import com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens.CustomCollapseToolBarData
 import com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens.RecommendationDetailsUI
 import com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.state.RationaleViewState
 import com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.state.RecommendationDetailsState
@@ -179,6 +182,7 @@ class RecommendationsDetailsFragment : Hilt_RecommendationsDetailsFragment() {
         }
     }
 
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     fun RecommendationsDetailsScreen() {
         // The nav args are captured once per composition so recompositions keep reading the same
@@ -188,7 +192,7 @@ class RecommendationsDetailsFragment : Hilt_RecommendationsDetailsFragment() {
         val targetIndicatorData = recomdDetailsViewModel.targetIndicatorData.collectAsStateWithLifecycle()
         val customCollapseToolBarData = recomdDetailsViewModel.getCustomCollapseToolBarData().collectAsStateWithLifecycle()
         val similarResearch = recomdDetailsViewModel.getSimilarResearchState().collectAsStateWithLifecycle()
-        val mutualFundListState = mutualFundViewModel.mutualFundList.collectAsStateWithLifecycle()
+        val mutualFundListState = mutualFundViewModel.getMutualFundList().collectAsStateWithLifecycle()
         val layoutListState = recomdDetailsViewModel.getLayoutListState().collectAsStateWithLifecycle()
         val progress = recomdDetailsViewModel.showProgress.collectAsStateWithLifecycle()
         // rememberUpdatedState makes the sheet below always read the latest sheet state object the
@@ -215,23 +219,23 @@ class RecommendationsDetailsFragment : Hilt_RecommendationsDetailsFragment() {
             }
         } else {
             RecommendationDetailsUI(
-                recommendationsDetailsParam = detailsArgs.recommendationsDetailsParam,
+                entry = detailsArgs.recommendationsDetailsParam,
                 isReports = isReports,
                 targetIndicatorData = targetIndicatorData,
-                customCollapseToolBarData = customCollapseToolBarData,
-                similarResearch = similarResearch,
-                mutualFundsList = mutualFundListState,
+                state = customCollapseToolBarData,
+                researchCallsItems = similarResearch,
+                mutualFundList = mutualFundListState,
                 layoutList = layoutListState,
-                rationaleList = rationaleList,
+                rationaleOfStockListForCarousel = rationaleList,
                 category = category,
-                subcategory = subCategory,
-                rationaleVisibility = rationaleOfStockVisibility,
+                subCategory = subCategory,
+                rationaleOfStockVisibility = rationaleOfStockVisibility,
                 reportsVisibility = reportsVisibility,
                 newsVisibility = newsVisibility,
                 reportsList = reportList,
-                isFabButtonVisible = fabExpanded,
+                fabExpanded = fabExpanded,
                 newsState = newsState,
-                onClick = { event ->
+                onClickEvents = { event ->
                     when (event) {
                         is RecommendationDetailsOnClick.NewsOnClick -> {
                             handleNewsOnClick(event.stockNews)
@@ -261,50 +265,48 @@ class RecommendationsDetailsFragment : Hilt_RecommendationsDetailsFragment() {
     private fun FabButtonGroup(modifier: Modifier = Modifier, expand: Boolean) {
         ExpandedFab(
             modifier = modifier,
-            expand = expand,
-            onDismiss = { recomdDetailsViewModel.dismissFab() },
-            fabButtons = {
+            fabExpanded = expand,
+            dismiss = { recomdDetailsViewModel.dismissFab() },
+            items = {
                 val isGTDActivated =
-                    sharedViewModel.sharedPref.isGtdActivated
+                    sharedViewModel.sharedPref.isGtdActivated()
                 //IF equity -> ADD GTD button + ADD ALERT
                 //IF CUR,MF,NON EQUITY,COM -> no ADD GTD +only ADD ALERT
                 if (isGTDActivated) {
                     // GTD and SIP buttons appear only for the equity segment. The comparison
                     // lower-cases both sides with Locale.ROOT, so case and the device locale
                     // cannot change the match. A null segment never matches.
-                    val segmentValue = recomdDetailsViewModel.segment?.lowercase(Locale.ROOT)
+                    val segmentValue = recomdDetailsViewModel.segment.value.lowercase(Locale.ROOT)
                     val segmentEquity = SecurityMasterSegment.EQUITY.value.lowercase(Locale.ROOT)
                     if (segmentValue == segmentEquity) {
                         ExpandedFabBtn(
                             text = FabButton.ADD_GTD.value,
                             icon = FabButton.ADD_GTD.icon,
-                            tintColor = ColorFilter.tint(
-                                colorResource(R.color.sz_colour_icon_on_surface)
-                            ),
-                            onItemClick = {
-                                recomdDetailsViewModel.openGtd()
+                            colorTint = colorResource(R.color.sz_colour_icon_on_surface),
+                            onClick = {
+                                recomdDetailsViewModel.onAddGtdClick()
                             })
                     }
                 }
 
-                if (sharedViewModel.sharedPref.isSipActivated) {
-                    val segmentValue = recomdDetailsViewModel.segment?.lowercase(Locale.ROOT)
+                if (sharedViewModel.sharedPref.isSipActivated()) {
+                    val segmentValue = recomdDetailsViewModel.segment.value.lowercase(Locale.ROOT)
                     val segmentEquity =
                         SecurityMasterSegment.EQUITY.value.lowercase(Locale.ROOT)
                     if ((segmentValue == segmentEquity)) {
                         ExpandedFabBtn(
                             text = FabButton.START_SIP.value,
                             icon = FabButton.START_SIP.icon,
-                            onItemClick = {
-                                recomdDetailsViewModel.openSip()
+                            onClick = {
+                                recomdDetailsViewModel.onStartSipClick()
                             })
                     }
                 }
                 ExpandedFabBtn(
                     text = FabButton.ADD_ALERT.value,
                     icon = FabButton.ADD_ALERT.icon,
-                    onItemClick = {
-                        recomdDetailsViewModel.openAlert()
+                    onClick = {
+                        recomdDetailsViewModel.onAddAlertClick()
                     })
             }
         )
@@ -329,23 +331,25 @@ class RecommendationsDetailsFragment : Hilt_RecommendationsDetailsFragment() {
         )
     }
 
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     internal fun RationaleSheet(
-        showBottomSheet: SheetValue,
+        showBottomSheet: ModalBottomSheetValue,
         rationaleOfStockListForSheet: List<RationaleViewState>,
-        customCollapseToolBarData: State<*>
+        customCollapseToolBarData: State<CustomCollapseToolBarData>
 
     ) {
         BottomSheetTemplate(
-            bottomSheetState = rememberBottomSheetState(
-                sheetState = showBottomSheet
+            state = rememberBottomSheetState(
+                initialValue = showBottomSheet
             ),
-            onDismissBottomSheet = { recomdDetailsViewModel.handleOnClickEvents(RecommendationDetailsOnClick.BottomSheetState(false)) },
-            sheetContent = {
-                RationaleSheetContent(
-                    rationaleList = rationaleOfStockListForSheet,
-                    customCollapseToolBarData = customCollapseToolBarData
-                )
+            onDismiss = { recomdDetailsViewModel.handleOnClickEvents(RecommendationDetailsOnClick.BottomSheetState(false)) },
+            content = {
+                RecommendationsDetailsFragmentRationaleSheetClosure2(
+                    rationaleOfStockListForSheet,
+                    customCollapseToolBarData,
+                    this@RecommendationsDetailsFragment
+                )(this, currentComposer, 0)
             },
         )
     }
@@ -411,7 +415,7 @@ class RecommendationsDetailsFragment : Hilt_RecommendationsDetailsFragment() {
                     .setNewsParam(
                         NewsParam(
                             recomdDetailsViewModel.selectedExchangeScrip?.scripId,
-                            selectedExchangeOnly = true,
+                            skipManualParam = true,
                             exchange = recomdDetailsViewModel.selectedExchange,
                         )
                     )
@@ -422,7 +426,7 @@ class RecommendationsDetailsFragment : Hilt_RecommendationsDetailsFragment() {
                     QuoteParam(
                         scripId = recomdDetailsViewModel.selectedExchangeScrip?.scripId.toString(),
                         exchange = recomdDetailsViewModel.selectedExchangeScrip?.exchange.toString(),
-                        tradingSymbol = recomdDetailsViewModel.selectedExchangeScrip?.exchangeSymbol.toString(),
+                        exchangeSymbol = recomdDetailsViewModel.selectedExchangeScrip?.exchangeSymbol.toString(),
                     )
                 ).setShouldOpenExchangeSelection(true)
             )
@@ -468,9 +472,8 @@ class RecommendationsDetailsFragment : Hilt_RecommendationsDetailsFragment() {
         // The analytics event is sent before the back stack is popped, while the view model still
         // holds the data for the extra parameters.
         AnalyticsHelper.sendResearchEvent(
-            eventName = "Back",
-            additionalParams = recomdDetailsViewModel.additionalDataForCT(),
-            isBundleRequired = true,
+            action = "Back",
+            additionalData = recomdDetailsViewModel.additionalDataForCT(),
             screenName = "Research_Detail"
         )
         onBackPressListener.onBackPress()
@@ -526,7 +529,7 @@ class RecommendationsDetailsFragment : Hilt_RecommendationsDetailsFragment() {
                             RecommendationsDetailsFragmentDirections.actionRecommendationsDetailsFragmentToRecommendationsDetailsFragment()
                                 .setRecommendationsDetailsParam(
                                     it.value
-                                ).setInstanceId(it.value.callType), builder = NavOptions.Builder()
+                                ).setInstanceId(it.value.callType), navOptions = NavOptions.Builder()
                                 .setLaunchSingleTop(false).build()
                         )
                     }
@@ -590,8 +593,7 @@ class RecommendationsDetailsFragment : Hilt_RecommendationsDetailsFragment() {
                         WebViewScreenParam(
                             url = url,
                             sourceScreen = SourceScreen.RECOMMENDATIONS_DETAILS,
-                            showShare = true,
-                            title = it.viewFile.title
+                            screenTitle = it.viewFile.title
                         )
                     )
                 )
@@ -599,15 +601,14 @@ class RecommendationsDetailsFragment : Hilt_RecommendationsDetailsFragment() {
 
             is RecommendationDetailsState.OnFileDownloadClick -> {
                 AnalyticsHelper.sendResearchEvent(
-                    eventName = "Report_Downloaded",
-                    additionalParams = recomdDetailsViewModel.additionalDataForCT(),
-                    isBundleRequired = true,
+                    action = "Report_Downloaded",
+                    additionalData = recomdDetailsViewModel.additionalDataForCT(),
                     screenName = "Research_Detail"
                 )
                 // downloadFile reports success as a boolean, which picks between the success and
                 // the failure toast.
                 val flag =
-                    requireContext().downloadFile(getSafeEncodedUrl(it.reportsData.url))
+                    requireContext().downloadFile(it.reportsData.url.getSafeEncodedUrl())
                 if (flag) {
                     sharedViewModel.showMessage(
                         getStringResource(StringKey.REPORTS_DOWNLOADED),
@@ -657,8 +658,8 @@ class RecommendationsDetailsFragment : Hilt_RecommendationsDetailsFragment() {
                         ).setSipOrderStock(
                             SipOrderStock(
                                 scripId = it.list[0].scripId.toString(),
-                                scripSymbol = it.list[0].exchangeSymbol.toString(),
-                                scripExchange = it.list[0].exchange.toString(),
+                                exchangeSymbol = it.list[0].exchangeSymbol.toString(),
+                                exchange = it.list[0].exchange.toString(),
                             )
                         )
                     )

@@ -6,9 +6,12 @@ import com.syrerix.invest.R
 import com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens.CustomCollapseToolBarData
 import com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens.RationaleBottomSheet
 import com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.state.RationaleViewState
-import unnamed.Composer
-import unnamed.ComposerTracing
-import unnamed.DimenResolver
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.unit.Dp
+import com.syrerix.invest.presentation.compose.interop.PrimitiveResources
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.State
 /**
@@ -31,8 +34,8 @@ internal class RecommendationsDetailsFragmentRationaleSheetClosure2(
             composer.skipToGroupEnd()
             return
         }
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 933604560,
                 changed,
                 -1,
@@ -40,12 +43,12 @@ internal class RecommendationsDetailsFragmentRationaleSheetClosure2(
             )
         }
         // All three padding sides use the same spacing resource; bottom padding is left at zero.
-        val start = DimenResolver.dimensionResource(R.dimen.sz_spacing_bitterCold, composer, 6)
-        val end = DimenResolver.dimensionResource(R.dimen.sz_spacing_bitterCold, composer, 6)
+        val start = Dp(PrimitiveResources.dimensionResource(R.dimen.sz_spacing_bitterCold, composer, 6))
+        val end = Dp(PrimitiveResources.dimensionResource(R.dimen.sz_spacing_bitterCold, composer, 6))
         RationaleBottomSheet(
             Modifier.padding(
                 start = start,
-                top = DimenResolver.dimensionResource(R.dimen.sz_spacing_bitterCold, composer, 6),
+                top = Dp(PrimitiveResources.dimensionResource(R.dimen.sz_spacing_bitterCold, composer, 6)),
                 end = end,
             ),
             rationaleOfStockListForSheet,
@@ -59,8 +62,8 @@ internal class RecommendationsDetailsFragmentRationaleSheetClosure2(
             64,
             0,
         )
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
 }

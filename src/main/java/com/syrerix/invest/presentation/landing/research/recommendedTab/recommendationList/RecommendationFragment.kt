@@ -42,8 +42,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import androidx.paging.LoadState
-import unnamed.ht0
-import unnamed.o15
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 
 @AndroidEntryPoint
 class RecommendationFragment : Hilt_RecommendationFragment() {
@@ -158,20 +158,20 @@ class RecommendationFragment : Hilt_RecommendationFragment() {
         }
 
         // Paging is marked as not on its last page, so the new request can load further pages.
-        sharedViewModel.lastPage = false
+        sharedViewModel.isLastPage = false
         (parentFragment as? SearchRecommendationFragment)?.apply { setSearchIconVisible(false) }
 
         // A null category, tag or scrip id becomes an empty list rather than a null argument. The
         // filter values are read from the shared view model at call time.
         sharedViewModel.getRecommendationPaging(offset = offset,
-           categories = listOfCategory,
-           scripId = scripId,
-           tags =listOfTags,
-            symbol = likeSearchKey,
-            returns = sharedViewModel.returns,
-            priceDuration = sharedViewModel.duration,
-            marketCap =  sharedViewModel.marketCap,
-            sortByType = sharedViewModel.sortByFilter,
+           subCategory = listOfCategory,
+           scripIds = scripId,
+           category =listOfTags,
+            search = likeSearchKey,
+            targetPercentage = sharedViewModel.getReturns(),
+            timeDurationOfInvestment = sharedViewModel.getDuration(),
+            marketCap =  sharedViewModel.getMarketCap(),
+            sortBy = sharedViewModel.sortByFilter,
             configTs = configTs)
 
     }
@@ -239,21 +239,21 @@ class RecommendationFragment : Hilt_RecommendationFragment() {
             }
             is RecommendationListState.Loading -> {
                 // Shimmer while the list is still empty, or when a shimmer was requested explicitly
-                if ((state.isLoading() && (recommendationAdapter?.itemCount ?: 0) == 0) ||
-                    (showShimmer && state.isLoading())) {
+                if ((state.isLoading && (recommendationAdapter?.itemCount ?: 0) == 0) ||
+                    (showShimmer && state.isLoading)) {
                     // The explicit shimmer request is cleared once a Loading state consumes it, so
                     // later loads show a shimmer only while the list is empty. The error and empty
                     // flags are cleared so those views do not cover the shimmer.
                     showShimmer = false
                     shimmering = true
-                    sharedViewModel.isRecommendationError().set(false)
+                    sharedViewModel.isRecommendationError.set(false)
                     sharedViewModel.emptyRecommendation.set(false)
                     binding.rvRecommendations.showShimmerAdapter()
                 } else {
                     // The shimmer is hidden only when this fragment showed it. The pull-to-refresh
                     // indicator on a subcategory parent is stopped on every non-shimmer Loading
                     // state.
-                    if (!state.isLoading() && shimmering) {
+                    if (!state.isLoading && shimmering) {
                         shimmering = false
                         binding.rvRecommendations.hideShimmerAdapter()
                     }
@@ -273,6 +273,7 @@ class RecommendationFragment : Hilt_RecommendationFragment() {
             is RecommendationListState.OpenOrderScreen -> {
                 navigateToOrderScreen(state.params)
             }
+            else -> {}
         }
     }
 
@@ -298,7 +299,7 @@ class RecommendationFragment : Hilt_RecommendationFragment() {
         AnalyticsHelper.sendResearchEvent(
             "Sell" ,
             hashMapOf("Stock" to "${item.symbol}"),
-            isInvestSegment = true,
+            eventStatus = true,
             screenName = "Research_Category")
 
 
@@ -312,7 +313,7 @@ class RecommendationFragment : Hilt_RecommendationFragment() {
         AnalyticsHelper.sendResearchEvent(
             "Buy",
             hashMapOf("Stock" to "${item.symbol}"),
-            isInvestSegment = true,
+            eventStatus = true,
             screenName = "Research_Category")
         sharedViewModel.onSwipe(item,true)
 
@@ -337,7 +338,7 @@ class RecommendationFragment : Hilt_RecommendationFragment() {
                 AnalyticsHelper.sendResearchEvent(
                     "View_Details",
                     hashMapOf("Stock" to "${recommendationEntry.symbol}"),
-                      isInvestSegment = true,
+                      eventStatus = true,
                     screenName = "Research_Category")
                 findNavController().safeNavigate(
                     SubCategoryRecommendationListFragmentDirections.actionSubCategoryRecommendationListFragmentToRecommendationsDetailsFragment()
@@ -438,7 +439,7 @@ class RecommendationFragment : Hilt_RecommendationFragment() {
     private fun observePagingData() {
 
         lifecycleScope.launch {
-            sharedViewModel.pagingData.collect(RecommendationFragmentObservePagingDataClosure1x1(this@RecommendationFragment))
+            sharedViewModel.pagingData.collect(RecommendationFragmentObservePagingDataClosure1x1<Unit>(this@RecommendationFragment))
         }
     }
 
@@ -451,9 +452,9 @@ class RecommendationFragment : Hilt_RecommendationFragment() {
             // and its a() flag is set. The empty-state message is then shown only if the adapter
             // holds no items and no error has been flagged, so an error state is not overwritten
             // by the "empty" message.
-            if (it.a() is LoadState.c && it.a().a()) {
+            if (it.append is LoadState.NotLoading && it.append.endOfPaginationReached) {
                 if ((recommendationAdapter?.itemCount ?: 0) < 1
-                    && sharedViewModel.isRecommendationError().get() == false
+                    && sharedViewModel.isRecommendationError.get() == false
                 ) {
                     when(parentFragment){
 
@@ -494,20 +495,20 @@ class RecommendationFragment : Hilt_RecommendationFragment() {
             val leftSwipeLabel: String = sharedViewModel.getString(StringKey.WATCHLIST_ITEM_SWIPE_LEFT_TEXT).toString()
             val rightSwipeLabel: String = sharedViewModel.getString(StringKey.WATCHLIST_ITEM_SWIPE_RIGHT_TEXT).toString()
 
-            val positiveColor: Int = ht0.c(
+            val positiveColor: Int = ContextCompat.getColor(
                 binding.root.context,
                 R.color.sz_colour_support_positive
             )
-            val negativeColor: Int = ht0.c(
+            val negativeColor: Int = ContextCompat.getColor(
                 binding.root.context,
                 R.color.sz_colour_support_negative
             )
-            val textColor: Int = ht0.c(
+            val textColor: Int = ContextCompat.getColor(
                 requireContext(),
                 R.color.sz_colour_typo_on_surface
             )
 
-            val textTypeFace: Typeface = o15.h(
+            val textTypeFace: Typeface = ResourcesCompat.getFont(
                 requireContext(),
                 R.font.lato_regular
             ) ?: Typeface.DEFAULT

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.lifecycle.lifecycleScope
 
 @AndroidEntryPoint
@@ -79,9 +79,9 @@ class SearchRecommendationFragment : Hilt_SearchRecommendationFragment() {
 				AppLog.d("SearchRecommendationState.CallSearchApi ")
 				if (args.searchType == SearchType.RECOMMENDATION.value) {
 					AnalyticsHelper.sendResearchEvent(
-						eventProperties = hashMapOf("Search" to state.searchKey),
-						isResearch = true,
-						eventName = "Research_Category"
+						additionalData = hashMapOf("Search" to state.searchKey),
+						eventStatus = true,
+						screenName = "Research_Category"
 					)
 					recommendationFragment.setSearchKey(state.searchKey)
 					// configTs is only applied when the argument is present; otherwise the child
@@ -105,10 +105,10 @@ class SearchRecommendationFragment : Hilt_SearchRecommendationFragment() {
 					|| state.description== viewModel.getString(StringKey.UNIVERSAL_SEARCH_NO_RESULT_INFO_TEXT).toString()
 					|| state.description== viewModel.getString(StringKey.UNIVERSAL_SEARCH_EMPTY_INFO_TEXT).toString()){
 					binding.lytNoResultError.icNoRecordError.setImageDrawable(
-						DrawableLoader.getDrawable(requireContext(),R.drawable.universal_search_no_search_icon))
+						AppCompatResources.getDrawable(requireContext(),R.drawable.universal_search_no_search_icon))
 				} else if(state.description==viewModel.getString(StringKey.SEARCH_ERROR_LIST_MESSAGE).toString()){
 					binding.lytNoResultError.icNoRecordError.setImageDrawable(
-						DrawableLoader.getDrawable(requireContext(),R.drawable.universal_search_no_result_icon))
+						AppCompatResources.getDrawable(requireContext(),R.drawable.universal_search_no_result_icon))
 				}
 				binding.lytNoResultError.tvNoRecordInfo.text = state.description
 			}
@@ -137,17 +137,17 @@ class SearchRecommendationFragment : Hilt_SearchRecommendationFragment() {
 		findNavController().safeNavigate(
 			SearchRecommendationFragmentDirections.actionSearchRecommendationFragmentToCreateSipOrderFragment(
 				CreateSipOrderParam(
-					sipFrequency = createSipOrderViewModel.sipOrderViewState.value.sipFrequency,
-					sipDuration = createSipOrderViewModel.sipOrderViewState.value.sipDurationValue,
-					sipDurationType = createSipOrderViewModel.sipOrderViewState.value.sipDurationType,
-					sipDate = createSipOrderViewModel.sipOrderViewState.value.startDateValue,
-					sipName = createSipOrderViewModel.sipOrderViewState.value.sipName,
-					sipsegmentType = SecurityMasterSegment.EQUITY.value,
-					tabType = createSipOrderViewModel.sipOrderViewState.value.sipType,
-					sipOrderList = createSipOrderViewModel.sipOrderList.value
+					frequency = createSipOrderViewModel.getSipOrderViewState().value.sipFrequency,
+					duration = createSipOrderViewModel.getSipOrderViewState().value.sipDurationValue,
+					sipDurationType = createSipOrderViewModel.getSipOrderViewState().value.sipDurationType,
+					startDate = createSipOrderViewModel.getSipOrderViewState().value.startDateValue,
+					sipName = createSipOrderViewModel.getSipOrderViewState().value.sipName,
+					segment = SecurityMasterSegment.EQUITY.value,
+					sipType = createSipOrderViewModel.getSipOrderViewState().value.sipType,
+					sipOrderList = createSipOrderViewModel.getSipOrderList().value
 				),
 				Long.MIN_VALUE,
-				createSipOrderViewModel.sipOrderViewState.value.sipScreenFlowType.value
+				createSipOrderViewModel.getSipOrderViewState().value.sipScreenFlowType.value
 			)
 		)
 	}
@@ -196,7 +196,7 @@ class SearchRecommendationFragment : Hilt_SearchRecommendationFragment() {
 		binding.viewModel = viewModel
 		when (args.searchType) {
 			SearchType.RECOMMENDATION.value -> {
-				viewModel.setForAddScrip(false)
+				viewModel.isForAddScrip = false
 				// Guards against adding the child a second time when the view is recreated while
 				// the child is still attached.
 				if (!recommendationFragment.isAdded) {
@@ -211,11 +211,11 @@ class SearchRecommendationFragment : Hilt_SearchRecommendationFragment() {
 				recommendationFragment.setSearchKey(viewModel.searchText)
 				recommendationFragment.callApi()
 				binding.lytNoResultError.icNoRecordError.setImageDrawable(
-					DrawableLoader.getDrawable(requireContext(),R.drawable.universal_search_no_search_icon))
+					AppCompatResources.getDrawable(requireContext(),R.drawable.universal_search_no_search_icon))
 			}
 
 			SearchType.ADD_SCRIP.value -> {
-				viewModel.setForAddScrip(true)
+				viewModel.isForAddScrip = true
 				// Null when the argument is absent. Otherwise the array is copied into a fresh
 				// CopyOnWriteArrayList for the child.
 				val existingSipOrderList = args.internalSipOrderList?.asList()?.let { CopyOnWriteArrayList(it) }
@@ -234,10 +234,10 @@ class SearchRecommendationFragment : Hilt_SearchRecommendationFragment() {
 				addScripsSipFragment.setSearchTextValue(viewModel.searchText)
 				addScripsSipFragment.setTag(args.tag)
 				binding.lytNoResultError.icNoRecordError.setImageDrawable(
-					DrawableLoader.getDrawable(requireContext(),R.drawable.universal_search_no_search_icon))
+					AppCompatResources.getDrawable(requireContext(),R.drawable.universal_search_no_search_icon))
 			}
 			SearchType.SIP_ORDER.value -> {
-				viewModel.setForAddScrip(true)
+				viewModel.isForAddScrip = true
 				val existingSipOrderList = args.internalSipOrderList?.asList()?.let { CopyOnWriteArrayList(it) }
 				if (!addScripsSipFragment.isAdded) {
 					childFragmentManager
@@ -250,7 +250,7 @@ class SearchRecommendationFragment : Hilt_SearchRecommendationFragment() {
 				addScripsSipFragment.setSearchTextValue(viewModel.searchText)
 				addScripsSipFragment.setTag(args.tag)
 				binding.lytNoResultError.icNoRecordError.setImageDrawable(
-					DrawableLoader.getDrawable(requireContext(),R.drawable.universal_search_no_search_icon))
+					AppCompatResources.getDrawable(requireContext(),R.drawable.universal_search_no_search_icon))
 			}
 
 		}

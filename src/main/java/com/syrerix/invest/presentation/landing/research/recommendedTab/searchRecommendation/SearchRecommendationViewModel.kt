@@ -72,7 +72,7 @@ if(isVisible){
      * Queries are trimmed before checking length, so "a " counts as one character and shows the
      * empty-info message instead of searching.
      */
-    val searchListener = object : SearchView.c {
+    val searchListener = object : SearchView.OnQueryTextListener {
         override fun onQueryTextChange(newText: String?): Boolean {
             newText?.let {
                 searchText = it

@@ -8,9 +8,9 @@ import com.syrerix.invest.R
 /**
  * Holds the composable lambda as a single shared instance rather than recreating it on each use.
  */
-internal object `ComposableSingletons$CreateSipOrderFragmentKt` {
+internal object CreateSipOrderFragmentComposableSingletons {
   // "Add" icon shown in the create SIP order screen.
   internal val `lambda-1`: @Composable () -> Unit = {
-    Image(painterResource(R.drawable.ic_baseline_add), null)
+    Image(painterResource(R.drawable.ic_add), null)
   }
 }

@@ -27,7 +27,7 @@ import unnamed.Composer
 import unnamed.ComposerTracing
 import unnamed.CompositionSource
 import unnamed.CompositionSourceHolder
-import unnamed.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainScope
 import unnamed.ConstraintLayoutScope
 import unnamed.DimensionResources
 import unnamed.Dividers

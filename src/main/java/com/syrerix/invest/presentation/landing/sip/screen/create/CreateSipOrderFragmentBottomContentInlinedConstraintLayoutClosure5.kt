@@ -18,9 +18,9 @@ import unnamed.ComposeUiNode
 import unnamed.Composables
 import unnamed.Composer
 import unnamed.ComposerTracing
-import unnamed.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainScope
 import unnamed.ConstraintLayoutScope
-import unnamed.ConstraintVisibility
+import androidx.constraintlayout.compose.Visibility as ConstraintVisibility
 import unnamed.Dividers
 import unnamed.DpUnits
 import unnamed.Effects

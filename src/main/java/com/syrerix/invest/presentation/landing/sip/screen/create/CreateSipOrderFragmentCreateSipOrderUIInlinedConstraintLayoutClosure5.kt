@@ -9,7 +9,7 @@ import com.syrerix.invest.infra.StringKey
 
 import unnamed.Composer
 import unnamed.ComposerTracing
-import unnamed.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainScope
 import unnamed.ConstraintLayoutScope
 import unnamed.CoroutineScopeComposables
 import unnamed.DimenResolver

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.sip.screen.create
 
-import unnamed.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainScope
 
 /**
  * Pins the element to the parent's top-start corner.

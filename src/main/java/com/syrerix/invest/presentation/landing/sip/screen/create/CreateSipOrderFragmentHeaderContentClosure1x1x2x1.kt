@@ -1,8 +1,8 @@
 package com.syrerix.invest.presentation.landing.sip.screen.create
 
-import unnamed.ConstrainScope
-import unnamed.ConstrainedLayoutReference
-import unnamed.Dimension
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
 
 /**
  * Lies between the image and the SIP type element and is vertically centred on the image.

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.sip.screen.create
 
-import unnamed.ConstrainScope
-import unnamed.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /**
  * Placed after the name up to the parent's end, vertically aligned with the name.

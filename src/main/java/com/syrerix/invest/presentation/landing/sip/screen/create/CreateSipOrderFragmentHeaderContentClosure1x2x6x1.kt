@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.landing.sip.screen.create
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import unnamed.cc1
+import androidx.constraintlayout.compose.Visibility
 
 internal class CreateSipOrderFragmentHeaderContentClosure1x2x6x1(private val progressRef5: ConstrainedLayoutReference) :
     (ConstrainScope) -> Unit {
@@ -15,7 +15,7 @@ internal class CreateSipOrderFragmentHeaderContentClosure1x2x6x1(private val pro
             start.linkTo(parent.start)
             end.linkTo(parent.end)
             top.linkTo(progressRef5.bottom)
-            visibility = cc1.a.b()
+            visibility = Visibility.Visible
         }
     }
 }

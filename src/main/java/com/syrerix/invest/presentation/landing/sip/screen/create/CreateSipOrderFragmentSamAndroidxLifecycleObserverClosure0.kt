@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.landing.sip.screen.create
 
 import kotlin.jvm.internal.FunctionAdapter
 
-import unnamed.LiveDataObserver
+import androidx.lifecycle.Observer as LiveDataObserver
 
 /**
  * Adapts a function to the observer interface.

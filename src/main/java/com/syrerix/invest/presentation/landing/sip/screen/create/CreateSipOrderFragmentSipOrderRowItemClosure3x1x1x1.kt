@@ -1,8 +1,8 @@
 package com.syrerix.invest.presentation.landing.sip.screen.create
 
-import unnamed.ConstrainedLayoutReference
-import unnamed.ConstrainScope
-import unnamed.ConstraintVisibility
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Visibility as ConstraintVisibility
 
 /**
  * Pins the name cell to the parent's top, bottom and start, and ends it where the edit field

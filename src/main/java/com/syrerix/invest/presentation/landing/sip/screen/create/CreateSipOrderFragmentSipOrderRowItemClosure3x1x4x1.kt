@@ -1,8 +1,8 @@
 package com.syrerix.invest.presentation.landing.sip.screen.create
 
-import unnamed.ConstrainedLayoutReference
-import unnamed.ConstrainScope
-import unnamed.ConstraintVisibility
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Visibility as ConstraintVisibility
 
 /**
  * Pins the edit field to the parent's end and vertical edges and starts it at the name cell's end.

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.sip.screen.create
 
 import com.syrerix.invest.presentation.landing.sip.common.SipOrderStock
-import unnamed.TextInputValue
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * Passes the entered text to the callback together with the row's stock, so a single callback can
@@ -10,8 +10,8 @@ import unnamed.TextInputValue
 internal class CreateSipOrderFragmentSipOrderRowItemClosure3x1x5(
     private val onValueChange: (String, SipOrderStock) -> Unit,
     private val item: SipOrderStock
-) : Function1<TextInputValue, Unit> {
-    override fun invoke(it: TextInputValue) {
+) : Function1<TextFieldValue, Unit> {
+    override fun invoke(it: TextFieldValue) {
         onValueChange.invoke(it.text, item)
     }
 }

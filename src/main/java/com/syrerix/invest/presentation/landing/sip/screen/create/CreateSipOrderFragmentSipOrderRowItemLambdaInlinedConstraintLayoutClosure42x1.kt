@@ -34,7 +34,7 @@ import unnamed.ComposerTracing
 import unnamed.CompositionHashing
 import unnamed.CompositionSource
 import unnamed.CompositionSourceState
-import unnamed.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import unnamed.ConstraintChannel
 import unnamed.ConstraintLayoutCompose
 import unnamed.ConstraintLayoutScope

@@ -28,7 +28,7 @@ import unnamed.ComposerSlots
 import unnamed.ComposerTracing
 import unnamed.CompositionHashing
 import unnamed.CompositionLocalMap
-import unnamed.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import unnamed.ConstraintLayoutCompose
 import unnamed.ConstraintLayoutScope
 import unnamed.CornerShapes

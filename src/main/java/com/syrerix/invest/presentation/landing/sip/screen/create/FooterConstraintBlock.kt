@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.sip.screen.create
 
-import unnamed.ConstrainScope
-import unnamed.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import unnamed.Dimension
 
 /**

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.sip.screen.create
 
-import unnamed.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainScope
 
 /**
  * Stateless object, so the same block is shared across recompositions with nothing to remember.

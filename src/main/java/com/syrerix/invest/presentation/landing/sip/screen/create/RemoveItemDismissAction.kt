@@ -1,5 +1,6 @@
 package com.syrerix.invest.presentation.landing.sip.screen.create
 
+import com.syrerix.invest.presentation.landing.sip.common.SipSheetType
 import kotlin.Unit
 
 /**
@@ -7,7 +8,7 @@ import kotlin.Unit
  */
 internal class RemoveItemDismissAction(private val viewModel: CreateSipOrderViewModel) : Function0<Unit> {
     override fun invoke() {
-        viewModel.removeItemDismissed()
+        viewModel.showSheet(SipSheetType.None)
     }
 
 }

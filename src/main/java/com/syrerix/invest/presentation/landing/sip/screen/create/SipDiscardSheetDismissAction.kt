@@ -17,6 +17,6 @@ internal class SipDiscardSheetDismissAction(private val viewModel: CreateSipOrde
         AppLog.d("SipDiscardSheet onDismiss: ")
         viewModel.clearStocks()
         viewModel.showSheet(SipSheetType.None)
-        fragment.findNavController().Z()
+        fragment.findNavController().popBackStack()
     }
 }

@@ -19,6 +19,15 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material.Checkbox
+import androidx.compose.material.ContentAlpha
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.ColorFilter
+import com.syrerix.invest.presentation.compose.interop.asComposable
+import com.syrerix.invest.presentation.compose.wrapper.AslAppBar
+import com.syrerix.invest.presentation.compose.wrapper.AslChipComposable
+import com.syrerix.invest.presentation.landing.sip.common.SipDurationType
+import com.syrerix.invest.presentation.landing.sip.common.SipFrequency
+import com.syrerix.invest.presentation.landing.sip.screen.create.SipRowUI
 import androidx.compose.material.CheckboxDefaults
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
@@ -115,9 +124,35 @@ class SipReviewFragment : Hilt_SipReviewFragment() {
         LazyColumn(
             modifier = modifier.fillMaxSize()
         ) {
-            item(content = SipReviewFragmentSipReviewUIClosure1x1(this@SipReviewFragment, viewModel))
-            item(content = SipReviewFragmentSipReviewUIClosure1x2(this@SipReviewFragment, viewModel))
-            item(content = SipReviewFragmentSipReviewUIClosure1x3(bottomInfoLabel))
+            item {
+                HeaderContent(Modifier, viewModel.getSipOrderViewState().collectAsState().value)
+            }
+            item {
+                ListContent(
+                    Modifier,
+                    args.createSipOrderParam.sipType,
+                    args.createSipOrderParam.sipOrderList,
+                    viewModel,
+                    getStringResource(StringKey.STOCK_LABEL),
+                    getStringResource(StringKey.TOTAL_APPROXIMATE_AMOUNT),
+                    getStringResource(StringKey.ON_DESIRED_DUE_DATE)
+                )
+            }
+            item {
+                // The background goes before the padding, so the surface colour also covers the
+                // padded area.
+                BottomSipInfoView(
+                    Modifier
+                        .fillMaxWidth()
+                        .background(colorResource(id = R.color.sz_colour_surface_primary))
+                        .padding(
+                            start = dimensionResource(id = R.dimen.sz_spacing_bitterCold),
+                            end = dimensionResource(id = R.dimen.sz_spacing_bitterCold),
+                            bottom = dimensionResource(id = R.dimen.sz_spacing_glacial)
+                        ),
+                    bottomInfoLabel
+                )
+            }
         }
     }
 
@@ -201,7 +236,7 @@ class SipReviewFragment : Hilt_SipReviewFragment() {
                     Text(
                         text = viewModel.getStocksAmount(
                             SipType.fromValue(sipType.value),
-                            viewModel.sipOrderList.collectAsState().value
+                            viewModel.getSipOrderList().collectAsState().value
                         ),
                         modifier = Modifier.align(Alignment.CenterVertically),
                         style = TextStyle.sZ_Typo_Body_Bold_Medium(LocalContext.current)
@@ -322,15 +357,15 @@ class SipReviewFragment : Hilt_SipReviewFragment() {
         // the back stack.
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         composeView.setContent {
-            AppTheme(content = SipReviewFragmentOnCreateViewClosure1x1x1x1(this@SipReviewFragment))
+            AppTheme(content = SipReviewFragmentOnCreateViewClosure1x1x1x1(this@SipReviewFragment).asComposable())
         }
         return view
     }
 
     @Composable
     @Preview
-    fun PreviewSipReviewUI(model: CreateSipOrderViewModel = androidx.lifecycle.viewmodel.compose.viewModel()) {
-        // Preview only. The view model comes from the preview's own store, not from the activity.
+    fun PreviewSipReviewUI(model: CreateSipOrderViewModel = viewModel) {
+        // Preview only. The view model is the fragment's activity-scoped one.
         AppTheme {
             SipReviewUI(viewModel = model, bottomInfoLabel = getStringResource(StringKey.SIP_WARNING_MSG))
         }
@@ -338,7 +373,7 @@ class SipReviewFragment : Hilt_SipReviewFragment() {
 
     @Composable
     @Preview
-    fun PreviewListContentCollapsed(model: CreateSipOrderViewModel = androidx.lifecycle.viewmodel.compose.viewModel()) {
+    fun PreviewListContentCollapsed(model: CreateSipOrderViewModel = viewModel) {
         AppTheme {
             // Starts collapsed to preview the folded state, the opposite of ListContent's default.
             val expanded = remember { MutableTransitionState(false) }
@@ -424,7 +459,13 @@ class SipReviewFragment : Hilt_SipReviewFragment() {
 
                     AnimatedVisibility(
                         visibleState = expanded,
-                        content = SipReviewFragmentPreviewListContentCollapsedClosure1x1x1x3(this@SipReviewFragment)
+                        // Preview rows: the stocks held by the preview's view model.
+                        content = SipReviewFragmentListContentClosure1x1x3(
+                            model.getSipOrderList().value,
+                            getStringResource(StringKey.STOCK_LABEL),
+                            SipType.QUANTITY,
+                            this@SipReviewFragment
+                        )
                     )
                 }
 
@@ -464,6 +505,32 @@ class SipReviewFragment : Hilt_SipReviewFragment() {
                 modifier = Modifier
                     .fillMaxWidth()
             ) {
+                // SIP icon, the name (laid out but gone) and the SIP type chip at the end.
+                val (imgRef, sipNameRef, sipTypeRef) = createRefs()
+                Image(
+                    painter = painterResource(id = R.drawable.ic_sip_label_icon),
+                    contentDescription = null,
+                    modifier = Modifier.constrainAs(imgRef, SipReviewFragmentHeaderContentClosure1x1x1)
+                )
+                Text(
+                    text = sipOrderViewState.sipName,
+                    modifier = Modifier
+                        .constrainAs(sipNameRef, remember(imgRef, sipTypeRef) {
+                            SipReviewFragmentHeaderContentClosure1x1x2x1(imgRef, sipTypeRef)
+                        })
+                        .padding(start = dimensionResource(id = R.dimen.sz_spacing_quickFreeze)),
+                    style = TextStyle.sZ_Typo_Body_Bold_Medium(LocalContext.current)
+                        .copy(color = colorResource(id = R.color.sz_colour_typo_on_surface))
+                )
+                AslChipComposable(
+                    modifier = Modifier.constrainAs(sipTypeRef, remember(sipNameRef) {
+                        SipReviewFragmentHeaderContentClosure1x1x3x1(sipNameRef)
+                    }),
+                    chipText = sipOrderViewState.sipType.text,
+                    chipTextColor = colorResource(id = R.color.sz_colour_support_typical),
+                    backgroundColor = colorResource(id = R.color.sz_colour_support_typical_neutral),
+                    onClick = SipReviewFragmentHeaderContentClosure1x1x4
+                )
             }
 
             ConstraintLayout(
@@ -476,6 +543,33 @@ class SipReviewFragment : Hilt_SipReviewFragment() {
                     )
                     .padding(bottom = dimensionResource(id = R.dimen.sz_spacing_bitterCold))
             ) {
+                // Start date, frequency and duration side by side, the frequency in the middle.
+                val (startRef, frequencyRef, endRef) = createRefs()
+                SipRowUI(
+                    modifier = Modifier.constrainAs(startRef, remember(frequencyRef) {
+                        SipReviewFragmentHeaderContentClosure1x2x7x1x1(frequencyRef)
+                    }),
+                    label = getStringResource(StringKey.START_DATE),
+                    value = sipOrderViewState.startDateValue
+                )
+                SipRowUI(
+                    modifier = Modifier.constrainAs(frequencyRef, SipReviewFragmentHeaderContentClosure1x2x7x2),
+                    label = getStringResource(StringKey.FREQUENCY_LABEL),
+                    value = sipOrderViewState.sipFrequency.value
+                )
+                SipRowUI(
+                    modifier = Modifier.constrainAs(endRef, remember(frequencyRef) {
+                        SipReviewFragmentHeaderContentClosure1x2x7x3x1(frequencyRef)
+                    }),
+                    label = getStringResource(StringKey.DURATION_LABEL),
+                    value = when (sipOrderViewState.sipDurationType) {
+                        // CUSTOM shows the count with the monthly label and YEARS with the yearly
+                        // label; any other type leaves the duration value empty.
+                        SipDurationType.CUSTOM -> "${sipOrderViewState.sipDurationValue} ${SipFrequency.MONTHLY.text}"
+                        SipDurationType.YEARS -> "${sipOrderViewState.sipDurationValue} ${SipFrequency.YEARLY.text}"
+                        else -> ""
+                    }
+                )
             }
         }
     }
@@ -487,16 +581,48 @@ class SipReviewFragment : Hilt_SipReviewFragment() {
     ) {
         // Remembered once, so the Scaffold keeps the same holders. onViewCreated's write to
         // appBarTitle still shows because the holder itself is read.
-        val appBarTitle = remember { viewModel.appBarTitle }
+        val appBarTitle = remember { viewModel.getAppBarTitle() }
         val isError = remember { viewModel.isError }
         Scaffold(
             modifier = modifier,
-            topBar = SipReviewFragmentSipReviewFragmentScreenClosure(appBarTitle, isError, viewModel, this),
+            topBar = {
+                AslAppBar(
+                    appBarTitle = appBarTitle,
+                    isError = isError,
+                    showActionComposable = true,
+                    actionComposable = {
+                        // Pencil icon and modify button, dimmed while modifying is disabled.
+                        Row(
+                            modifier = Modifier.padding(end = dimensionResource(id = R.dimen.sz_spacing_bitterCold)),
+                            verticalAlignment = Alignment.CenterVertically
+                        ) {
+                            Image(
+                                painter = painterResource(id = R.drawable.ic_pencil),
+                                contentDescription = null,
+                                modifier = Modifier.alpha(if (viewModel.isModifyButtonEnabled.value) 1.0f else ContentAlpha.disabled),
+                                colorFilter = ColorFilter.tint(colorResource(id = R.color.sz_colour_icon_action_secondary))
+                            )
+                            AslButtonComposable(
+                                Modifier,
+                                ButtonVariant.TEXT,
+                                getStringResource(StringKey.MODIFY),
+                                viewModel.isModifyButtonEnabled.value,
+                                onClick = { viewModel.onEditDetailsClicked() }
+                            )
+                        }
+                    },
+                    dismissOnClick = { onBackPressListener.onBackPress() },
+                    onBackPressed = {
+                        AnalyticsHelper.sendSIPModuleEvent(action = "Back", screenName = "Order_SIP_Confirm")
+                        onBackPressListener.onBackPress()
+                    }
+                )
+            },
             bottomBar = {
                 BottomContent(
                     Modifier.fillMaxWidth(),
                     viewModel.isTermsAndConditionsChecked.value,
-                    viewModel.sipOrderViewState.collectAsStateWithLifecycle().value,
+                    viewModel.getSipOrderViewState().collectAsStateWithLifecycle().value,
                     SipReviewFragmentSipReviewFragmentScreenClosure2x1(viewModel)
                 )
             },
@@ -517,7 +643,7 @@ class SipReviewFragment : Hilt_SipReviewFragment() {
         // Must run before the analytics below. The totals read viewModel.sipOrderList, which init
         // fills from the navigation argument.
         viewModel.init(args.createSipOrderParam)
-        viewModel.appBarTitle.value = "Review"
+        viewModel.getAppBarTitle().value = "Review"
 
         val totalLabel: String
         // The when is exhaustive over SipType, so the val totalLabel is always assigned. Adding a
@@ -536,11 +662,11 @@ class SipReviewFragment : Hilt_SipReviewFragment() {
             SipType.AMOUNT -> {
                 totalValue = viewModel.getStocksAmount(
                     SipType.fromValue(args.createSipOrderParam.sipType.value),
-                    viewModel.sipOrderList.value
+                    viewModel.getSipOrderList().value
                 )
             }
             SipType.QUANTITY -> {
-                totalValue = viewModel.getTotalQty(viewModel.sipOrderList.value)
+                totalValue = viewModel.getTotalQty(viewModel.getSipOrderList().value)
             }
             SipType.NONE -> {
             }
@@ -551,7 +677,7 @@ class SipReviewFragment : Hilt_SipReviewFragment() {
         // returning from a back-stack entry) reports the confirm event again.
         AnalyticsHelper.sendSIPModuleEvent(
             eventName = "Order_SIP_Confirm",
-            eventAttributes = hashMapOf(
+            additionalData = hashMapOf(
                 "Details" to mapOf(
                     "SIP_Name" to args.createSipOrderParam.sipName,
                     "Type" to args.createSipOrderParam.sipType.text,
@@ -578,7 +704,7 @@ class SipReviewFragment : Hilt_SipReviewFragment() {
         // while the view is stopped. The collector is tied to lifecycleScope, so observe() must
         // run once per fragment instance; calling it again would add a second collector and
         // navigate twice.
-        viewModel.state.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach {
+        viewModel.getState().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach {
             // The state is marked handled before it is acted on, so a re-collection after
             // returning to STARTED does not replay the same error or success and navigate a second
             // time.
@@ -595,7 +721,7 @@ class SipReviewFragment : Hilt_SipReviewFragment() {
                     val action =
                         SipReviewFragmentDirections.actionSipReviewFragmentToPrimaryActionMidErrorScreenFragment(
                             param
-                        ).setSipScreenFlowType(viewModel.sipOrderViewState.value.sipScreenFlowType.value)
+                        ).setSipScreenFlowType(viewModel.getSipOrderViewState().value.sipScreenFlowType.value)
                     findNavController().safeNavigate(action)
                 }
 
@@ -631,7 +757,7 @@ class SipReviewFragment : Hilt_SipReviewFragment() {
                     val action =
                         SipReviewFragmentDirections.actionSipReviewFragmentToPrimaryActionMidErrorScreenFragment(
                             param
-                        ).setSipScreenFlowType(viewModel.sipOrderViewState.value.sipScreenFlowType.value)
+                        ).setSipScreenFlowType(viewModel.getSipOrderViewState().value.sipScreenFlowType.value)
                     findNavController().safeNavigate(action)
                 }
 

@@ -31,7 +31,6 @@ internal class SipReviewFragmentBottomContentClosure1x1x2(
                             WebViewScreenParam(
                                 url = it.item,
                                 sourceScreen = SourceScreen.TERMS_AND_CONDITION_SIP,
-                                isFetchTitle = true,
                                 screenTitle = fragment.viewModel
                                     .getString(StringKey.TERMS_AND_CONDITIONS)
                                     .toString()

@@ -27,7 +27,7 @@ internal class SipReviewFragmentListContentClosure1x1x3(
     private val stockLabel: String,
     private val sipType: SipType,
     private val fragment: SipReviewFragment,
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     /**
      * Runs as the content of an AnimatedVisibility block; the scope parameter is not used, so the
@@ -77,7 +77,7 @@ internal class SipReviewFragmentListContentClosure1x1x3(
                 sipOrderStockList.size,
                 1,
                 Modifier.fillMaxWidth(),
-                content = SipReviewFragmentListContentClosure1x1x3x1x2(fragment, sipOrderStockList, sipType),
+                itemContent = SipReviewFragmentListContentClosure1x1x3x1x2(fragment, sipOrderStockList, sipType),
             )
         }
     }

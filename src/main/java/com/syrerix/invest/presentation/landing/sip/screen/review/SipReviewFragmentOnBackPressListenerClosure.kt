@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.sip.screen.review
 
-import androidx.navigation.fragment.a
+import androidx.navigation.fragment.findNavController
 
 import com.syrerix.invest.presentation.base.BaseActivity
 
@@ -10,6 +10,6 @@ class SipReviewFragmentOnBackPressListenerClosure(
 
     override fun onBackPress() {
         // Back only pops the fragment's navigation back stack; no event is sent here.
-        a.a(fragment).Z()
+        fragment.findNavController().popBackStack()
     }
 }

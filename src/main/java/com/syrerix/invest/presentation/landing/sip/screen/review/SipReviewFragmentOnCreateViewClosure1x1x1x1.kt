@@ -30,7 +30,7 @@ internal class SipReviewFragmentOnCreateViewClosure1x1x1x1(
             // Passes the fragment's view model explicitly; 576 and 1 are the Compose changed and
             // default bitmasks, with bit 1 leaving the first parameter at its default instead of
             // the null given.
-            fragment.SipReviewFragmentScreen(null, fragment.viewModel, composer, 576, 1)
+            SipReviewFragmentBridge.SipReviewFragmentScreen(fragment, null, fragment.viewModel, composer, 576, 1)
             if (isTraceInProgress()) {
                 traceEventEnd()
             }

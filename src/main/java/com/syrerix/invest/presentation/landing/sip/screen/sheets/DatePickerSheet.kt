@@ -26,7 +26,7 @@ import com.syrerix.invest.presentation.compose.SZ_Typo_Heading_Bold_Medium
 import com.syrerix.invest.presentation.compose.sZ_Typo_Body_Regular_Medium
 import com.syrerix.invest.presentation.compose.wrapper.AslButtonComposable
 import com.syrerix.invest.presentation.compose.wrapper.AslDatePickerComposable
-import com.syrerix.invest.presentation.compose.wrapper.BottomSheetState
+import androidx.compose.material.ModalBottomSheetState
 import com.syrerix.invest.presentation.compose.wrapper.BottomSheetTemplate
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -41,7 +41,7 @@ fun PreviewDatePickerSheet() {
 @Composable
 fun SipDatePickerSheet(
     modifier: Modifier = Modifier,
-    state: BottomSheetState,
+    state: ModalBottomSheetState,
     title: String,
     description: String,
     showToast: (String) -> Unit,
@@ -104,8 +104,8 @@ fun SipDatePickerSheet(
 
             Spacer(modifier = Modifier.height(16.dp))
             AslButtonComposable(modifier = Modifier.fillMaxWidth(),
-                variant = ButtonVariant.PRIMARY,
-                text = "Confirm Date",
+                buttonVariant = ButtonVariant.PRIMARY,
+                buttonText = "Confirm Date",
                 onClick = {
                     if (selectedDate.value != null) {
                         // The !! cannot throw here: the null check above and this read run in the

@@ -7,7 +7,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.syrerix.invest.presentation.compose.AppTheme
 import com.syrerix.invest.presentation.compose.common.AslBtmSheetComposable
 
-import unnamed.RemoveStockSipItemState
+import androidx.compose.material.ModalBottomSheetState
 
 /**
  * Confirmation sheet for removing a stock from a SIP. "No" calls onDismiss, "Yes" calls
@@ -16,7 +16,7 @@ import unnamed.RemoveStockSipItemState
 @Composable
 fun RemoveStockSipItemSheet(
     modifier: Modifier = Modifier,
-    state: RemoveStockSipItemState,
+    state: ModalBottomSheetState,
     onDismiss: () -> Unit,
     onPositiveBtnClicked: () -> Unit,
 ) {

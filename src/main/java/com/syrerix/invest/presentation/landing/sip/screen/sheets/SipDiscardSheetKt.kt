@@ -15,22 +15,18 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Text
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.MultiMeasureLayout
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
-import androidx.constraintlayout.compose.Measurer
+import androidx.constraintlayout.compose.ConstraintLayout
+import com.tortetra.dbat.ui.component.button.ButtonSize
+import com.tortetra.dbat.ui.component.button.ButtonVariant
 import com.syrerix.invest.R
+import com.syrerix.invest.presentation.compose.wrapper.AslButtonComposable
 import com.syrerix.invest.presentation.compose.AppTheme
 import com.syrerix.invest.presentation.compose.SZ_Typo_Heading_Bold_Medium
 import com.syrerix.invest.presentation.compose.sZ_Typo_Body_Regular_Medium
@@ -68,7 +64,7 @@ fun SipDiscardSheet(
 ) {
     BottomSheetTemplate(
         state = state,
-        onDismissClick = onDismiss,
+        onDismiss = onDismiss,
     ) {
         // Scrolling keeps the title, description and buttons reachable when the sheet is taller
         // than the screen.
@@ -108,51 +104,36 @@ fun SipDiscardSheet(
                 .background(colorResource(id = R.color.sz_colour_surface_primary))
                 .fillMaxWidth()
                 .padding(bottom = dimensionResource(id = R.dimen.sz_spacing_bitterCold))
-            // Constraint layout holding the discard text and the two action buttons
-            val density = LocalDensity.current
-            // Remembered so the same measurer survives recomposition; a new one each pass would
-            // drop the solved constraint state and force a full re-solve.
-            val measurer = remember { Measurer(density) }
-            val scope = remember { ConstraintLayoutScope() }
-            val remeasureRequesterState = remember { mutableStateOf(false) }
-            val constraintSet = remember { ConstraintSetForInlineDsl(scope) }
-            // neverEqualPolicy makes every write of Unit count as a change, so writing the same
-            // value still invalidates readers and triggers remeasure.
-            val contentTracker = remember { mutableStateOf(Unit, neverEqualPolicy()) }
-            // Measure policy shares contentTracker and remeasureRequesterState with the content
-            // lambda; both must be the same remembered instances or content changes will not reach
-            // measurement.
-            val measurePolicy = SipDiscardSheetSipDiscardSheetInvokeLambdaInlinedConstraintLayoutClosure1x5x2(
-                contentTracker,
-                measurer,
-                constraintSet,
-                257,
-                remeasureRequesterState
-            )
-            // Called when helpers change; it flips remeasureRequesterState and updates
-            // constraintSet, so the layout re-solves without new content.
-            val onHelpersChanged = SipDiscardSheetSipDiscardSheetInvokeLambdaInlinedConstraintLayoutClosure1x5x3(
-                remeasureRequesterState,
-                constraintSet
-            )
-            // MultiMeasureLayout lets the constraint solver measure children more than once per
-            // pass, which a plain Layout forbids.
-            MultiMeasureLayout(
-                modifier = constraintModifier.semantics(
-                    properties = SipDiscardSheetSipDiscardSheetInvokeLambdaInlinedConstraintLayoutClosure1x5x4(measurer)
-                ),
-                content = SipDiscardSheetSipDiscardSheetInvokeLambdaInlinedConstraintLayoutClosure1x5x5(
-                    contentTracker,
-                    scope,
-                    0,
-                    onHelpersChanged,
-                    discardText,
-                    onNegativeBtnClicked,
-                    noText,
-                    onPositiveBtnClicked
-                ),
-                measurePolicy = measurePolicy
-            )
+            // Constraint layout holding the two action buttons side by side.
+            ConstraintLayout(modifier = constraintModifier) {
+                val (negativeBtnRef, positiveBtnRef) = createRefs()
+                AslButtonComposable(
+                    modifier = Modifier.constrainAs(
+                        negativeBtnRef,
+                        remember(positiveBtnRef) { SipDiscardSheetSipDiscardSheetClosure1x1x1x1x1(positiveBtnRef) }
+                    ),
+                    buttonVariant = ButtonVariant.SECONDARY,
+                    buttonText = discardText,
+                    buttonSize = ButtonSize.LARGE,
+                    onClick = remember(onNegativeBtnClicked) {
+                        SipDiscardSheetSipDiscardSheetClosure1x1x1x2x1(onNegativeBtnClicked)
+                    }
+                )
+                AslButtonComposable(
+                    modifier = Modifier
+                        .constrainAs(
+                            positiveBtnRef,
+                            remember(negativeBtnRef) { SipDiscardSheetSipDiscardSheetClosure1x1x1x3x1(negativeBtnRef) }
+                        )
+                        .padding(start = dimensionResource(id = R.dimen.sz_spacing_glacial)),
+                    buttonVariant = ButtonVariant.PRIMARY,
+                    buttonText = noText,
+                    buttonSize = ButtonSize.LARGE,
+                    onClick = remember(onPositiveBtnClicked) {
+                        SipDiscardSheetSipDiscardSheetClosure1x1x1x4x1(onPositiveBtnClicked)
+                    }
+                )
+            }
         }
     }
 }

@@ -24,13 +24,19 @@ import com.syrerix.invest.presentation.compose.wrapper.AslButtonComposable
 import com.syrerix.invest.presentation.compose.wrapper.BottomSheetTemplate
 import com.syrerix.invest.presentation.compose.wrapper.VerticalGrid
 
-import unnamed.SipDurationList
-import unnamed.SipDurationSheetState
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.syrerix.invest.presentation.landing.sip.common.SipDurationType
 
 /**
  * Preview with fixed labels and four options; the last item is built with default values, so its
  * duration comes from the data class default.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun PreviewSipDurationSheet() {
     AppTheme {
@@ -43,13 +49,11 @@ fun PreviewSipDurationSheet() {
             durationErrorLabel = "Duration threshold crossed at investment cycle of 60 months",
             durationMonthsLabel = "Months",
             customDurationLabel = "Custom Duration",
-            list = SipDurationList(
-                items = listOf(
-                    SipDurationData(duration = 12),
-                    SipDurationData(duration = 24, isSelected = true),
-                    SipDurationData(duration = 36),
-                    SipDurationData()
-                )
+            list = mutableStateListOf(
+                SipDurationData(type = SipDurationType.YEARS, value = 1, id = 0),
+                SipDurationData(type = SipDurationType.YEARS, value = 2, id = 1, isChecked = true),
+                SipDurationData(type = SipDurationType.YEARS, value = 3, id = 2),
+                SipDurationData(type = SipDurationType.CUSTOM, id = 3)
             ),
             confirmDurationText = "Confirm Duration",
             onSelected = {
@@ -59,7 +63,7 @@ fun PreviewSipDurationSheet() {
 
             }, onDismiss = {
 
-            }, state = SipDurationSheetState()
+            }, state = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Expanded)
         )
     }
 }
@@ -68,17 +72,18 @@ fun PreviewSipDurationSheet() {
  * Bottom sheet for picking an instalment duration from the items in list, plus a free-text entry
  * whose value is checked against a 60-month limit.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun SipDurationSheet(
     modifier: Modifier = Modifier,
-    state: SipDurationSheetState,
+    state: ModalBottomSheetState,
     title: String,
     subTitle: String,
     enterLabel: String,
     durationErrorLabel: String,
     durationMonthsLabel: String,
     customDurationLabel: String,
-    list: SipDurationList,
+    list: SnapshotStateList<SipDurationData>,
     confirmDurationText: String,
     onSelected: (SipDurationData) -> Unit,
     onConfirmDurationClicked: (SipDurationData) -> Unit,
@@ -89,8 +94,8 @@ fun SipDurationSheet(
     // The sheet's content lambda owns the text and error state, so both reset whenever that
     // content leaves composition.
     BottomSheetTemplate(
-        sheetState = state,
-        onDismiss = onDismiss, sheetContent = {
+        state = state,
+        onDismiss = onDismiss, content = {
             val text = remember {
                 // Starts as durationErrorLabel and is replaced by whatever the user types into the
                 // entry field.
@@ -134,11 +139,11 @@ fun SipDurationSheet(
                 )
 
 
-                // rowSize is 1, so each duration item sits in its own row and the row count equals
-                // list.items.size.
+                // One column, so each duration item sits in its own row and the row count equals
+                // list.size.
                 VerticalGrid(
-                    list.items.size, rowSize = 1,
-                    content = SipDurationSheetSipDurationSheetClosure1x1x1(
+                    list.size, columns = 1,
+                    itemContent = SipDurationSheetSipDurationSheetClosure1x1x1(
                         list,
                         onSelected,
                         customDurationLabel,
@@ -151,9 +156,9 @@ fun SipDurationSheet(
 
                 // Disabled while the typed duration exceeds 60, so a value of 61 or more cannot be
                 // confirmed until it is edited.
-                AslButtonComposable(variant = ButtonVariant.PRIMARY,
-                    text = confirmDurationText,
-                    enableButton = !isError.value,
+                AslButtonComposable(buttonVariant = ButtonVariant.PRIMARY,
+                    buttonText = confirmDurationText,
+                    isBtnEnabled = !isError.value,
                     onClick = SipDurationSheetSipDurationSheetClosure1x1x2x1(
                         list,
                         onConfirmDurationClicked,

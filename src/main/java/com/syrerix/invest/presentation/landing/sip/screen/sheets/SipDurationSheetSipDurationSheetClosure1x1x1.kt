@@ -59,7 +59,7 @@ internal class SipDurationSheetSipDurationSheetClosure1x1x1(
             SipDurationType.YEARS.value -> {
                 // The years label is lowercased before display, so the wording comes from the
                 // value but the casing from here.
-                val years = list[index].value.getYearsByValue().lowercase()
+                val years = getYearsByValue(list[index].value).lowercase()
                 val isChecked = list[index].isChecked
                 // Keyed on the callback, list and index so the click handler is rebuilt when any
                 // of them changes instead of keeping a stale index.
@@ -67,7 +67,7 @@ internal class SipDurationSheetSipDurationSheetClosure1x1x1(
                     SipDurationSheetSipDurationSheetClosure1x1x1x1x1(onSelected, list, index)
                 }
                 RadioItemRow(
-                    text = years,
+                    title = years,
                     isChecked = isChecked,
                     index = index,
                     onClick = onClick
@@ -82,7 +82,7 @@ internal class SipDurationSheetSipDurationSheetClosure1x1x1(
                         SipDurationSheetSipDurationSheetClosure1x1x1x2x1x1(onSelected, list, index)
                     }
                     RadioItemRow(
-                        text = customDurationLabel,
+                        title = customDurationLabel,
                         isChecked = checked,
                         index = index,
                         onClick = onClick

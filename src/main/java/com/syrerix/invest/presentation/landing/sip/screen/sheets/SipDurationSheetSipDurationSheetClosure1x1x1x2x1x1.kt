@@ -1,11 +1,11 @@
 package com.syrerix.invest.presentation.landing.sip.screen.sheets
 
-import unnamed.SipDurationList
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 // Selects the duration at [index]; the clicked position passed in is not used.
 internal class SipDurationSheetSipDurationSheetClosure1x1x1x2x1x1(
     private val onSelected: (com.syrerix.invest.presentation.landing.sip.screen.sheets.SipDurationData) -> Unit,
-    private val list: SipDurationList,
+    private val list: SnapshotStateList<SipDurationData>,
     private val index: Int
 ) : (Int) -> Unit {
     /**
@@ -14,7 +14,7 @@ internal class SipDurationSheetSipDurationSheetClosure1x1x1x2x1x1(
      */
     override fun invoke(p1: Int) {
         onSelected.invoke(
-            list.items[index]
+            list[index]
         )
     }
 }

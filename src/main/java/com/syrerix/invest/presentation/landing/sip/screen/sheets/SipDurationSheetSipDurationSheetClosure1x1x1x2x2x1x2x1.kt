@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.syrerix.invest.infra.utils.isNotNullOrEmpty
 import com.syrerix.invest.utils.convertStringToInt
 
-import unnamed.SipDurationList
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /**
  * Handles text typed into the custom duration field for the item at index, updating the error flag
@@ -14,7 +14,7 @@ import unnamed.SipDurationList
 internal class SipDurationSheetSipDurationSheetClosure1x1x1x2x2x1x2x1(
     private val isError: MutableState<Boolean>,
     private val text: MutableState<String>,
-    private val list: SipDurationList,
+    private val list: SnapshotStateList<SipDurationData>,
     private val index: Int,
     private val onSelected: (com.syrerix.invest.presentation.landing.sip.screen.sheets.SipDurationData) -> Unit
 ) : (String) -> Unit {
@@ -27,10 +27,10 @@ internal class SipDurationSheetSipDurationSheetClosure1x1x1x2x2x1x2x1(
             text.value = it
             // The item is still reported when over the limit, so callers receive the value even
             // while confirming is disabled.
-            onSelected.invoke(list.items[index].copy(duration = it.convertStringToInt()))
+            onSelected.invoke(list[index].copy(value = it.convertStringToInt()))
         } else {
             isError.value = false
-            onSelected.invoke(list.items[index].copy(duration = -1))
+            onSelected.invoke(list[index].copy(value = -1))
         }
     }
 }

@@ -26,8 +26,9 @@ import com.syrerix.invest.presentation.compose.sZ_Typo_Body_Bold_Medium
 import com.syrerix.invest.presentation.compose.sZ_Typo_Body_Regular_Medium
 import com.syrerix.invest.presentation.compose.wrapper.BottomSheetTemplate
 import com.syrerix.invest.presentation.compose.wrapper.VerticalGrid
-import unnamed.po3
-import unnamed.ps5
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -77,13 +78,13 @@ fun RadioItemRow(
 
 }
 
-@OptIn(ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun SipFrequencySheet(
     modifier: Modifier = Modifier,
-    state: po3,
+    state: ModalBottomSheetState,
     title: String,
-    list: ps5,
+    list: SnapshotStateList<SipFrequencyData>,
     onSelected: (SipFrequencyData) -> Unit,
     onDismiss: () -> Unit
 ) {
@@ -106,15 +107,15 @@ fun SipFrequencySheet(
 
             Text(title, style = TextStyle.SZ_Typo_Heading_Bold_Medium(LocalContext.current))
 
-            // One column makes the grid a vertical list with one row per element of list.A(); an
+            // One column makes the grid a vertical list with one row per element of list; an
             // empty list draws only the heading.
-            VerticalGrid(count = list.A().size, columns = 1, modifier = Modifier.padding(top = horizontalMargin)){
+            VerticalGrid(totalItemsCount = list.size, columns = 1, modifier = Modifier.padding(top = horizontalMargin)){
 
                 // The click index is ignored; the item is looked up by the grid position it, so
                 // the callback receives the element shown in this row.
-                RadioItemRow(title = list.A()[it].value, isChecked = list.A()[it].isChecked, index = it, onClick = { _ ->
+                RadioItemRow(title = list[it].value, isChecked = list[it].isChecked, index = it, onClick = { _ ->
 
-                        onSelected(list.A()[it])
+                        onSelected(list[it])
 
 
                 })

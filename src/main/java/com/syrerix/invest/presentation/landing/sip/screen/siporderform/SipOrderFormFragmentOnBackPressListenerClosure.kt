@@ -12,7 +12,7 @@ class SipOrderFormFragmentOnBackPressListenerClosure(private val fragment: SipOr
         if (fragment.args.shouldGoBack)
             // Passes the current view state value, which may be null if the state holder has not
             // emitted yet.
-            return fragment.navigate(fragment.viewModel.sipOrderViewState.value)
+            return fragment.navigate(fragment.viewModel.getSipOrderViewState().value)
         return fragment.viewModel.showSheet(SipSheetType.SipDiscardSheet)
     }
 }

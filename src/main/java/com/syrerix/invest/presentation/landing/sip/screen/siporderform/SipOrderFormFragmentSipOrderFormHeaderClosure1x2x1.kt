@@ -1,7 +1,8 @@
 package com.syrerix.invest.presentation.landing.sip.screen.siporderform
 
-import unnamed.ConstrainScope
-import unnamed.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Visibility
 
 internal class SipOrderFormFragmentSipOrderFormHeaderClosure1x2x1(private val imgRef: ConstrainedLayoutReference,
     private val sipTypeRef: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
@@ -14,7 +15,7 @@ internal class SipOrderFormFragmentSipOrderFormHeaderClosure1x2x1(private val im
         constrainAs.top.linkTo(imgRef.top)
         constrainAs.bottom.linkTo(imgRef.bottom)
         constrainAs.end.linkTo(sipTypeRef.start)
-        constrainAs.visibility = unnamed.Visibility.Visible
+        constrainAs.visibility = Visibility.Visible
 
 
     }

@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.sip.screen.siporderform
 
-import unnamed.ConstrainScope
-import unnamed.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 internal class SipOrderFormFragmentSipOrderFormHeaderClosure1x3x1(private val sipNameRef: ConstrainedLayoutReference) : (ConstrainScope) -> Unit {
     /**

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.sip.screen.siporderform
 
-import unnamed.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainScope
 
 internal object SipOrderFormFragmentSipOrderFormScreenClosure2x1x1 : (ConstrainScope) -> Unit {
     /**

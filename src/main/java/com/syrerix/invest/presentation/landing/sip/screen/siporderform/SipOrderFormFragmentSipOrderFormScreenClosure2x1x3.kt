@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.sip.screen.siporderform
 
-import unnamed.ConstrainScope
-import unnamed.Visibility
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Visibility
 
 internal object SipOrderFormFragmentSipOrderFormScreenClosure2x1x3 : (ConstrainScope) -> Unit {
     /**

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.sip.screen.siporderform
 
-import androidx.navigation.fragment.a
+import androidx.navigation.fragment.findNavController
 
 import com.syrerix.invest.infra.utils.AppLog
 import com.syrerix.invest.infra.utils.analytics.module.AnalyticsHelper
@@ -8,7 +8,6 @@ import com.syrerix.invest.presentation.landing.sip.common.SipSheetType
 import com.syrerix.invest.presentation.landing.sip.screen.create.CreateSipOrderViewModel
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 /**
  * Confirm action for the discard sheet: logs the event, clears the entered values, closes the
@@ -22,16 +21,16 @@ internal class SipOrderFormFragmentSipOrderFormScreenClosure3(
     override fun invoke() {
         AppLog.e("SipDiscardSheet onDismiss: ")
         AnalyticsHelper.sendSIPModuleEvent(
-            eventAction = "Yes_Discrad",
+            action = "Yes_Discrad",
             screenName = "Order_SIP_Details_Back"
         )
         viewModel.clearSipValues()
         viewModel.showSheet(SipSheetType.None)
         // Pledge tab state is cleared only while the fragment is visible and a tab is selected.
-        if (fragment.sharedViewModel.getSelectedPledgeTabState() != null && fragment.isVisible) {
-            fragment.sharedViewModel.setSelectedPledgeTabState(null)
+        if (fragment.sharedViewModel.selectedPledgeTabState != null && fragment.isVisible) {
+            fragment.sharedViewModel.selectedPledgeTabState = null
         }
         // Pops the back stack once the form values are cleared.
-        a.a(fragment).Z()
+        fragment.findNavController().popBackStack()
     }
 }

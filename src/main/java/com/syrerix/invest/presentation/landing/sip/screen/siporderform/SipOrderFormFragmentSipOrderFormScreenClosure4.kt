@@ -5,7 +5,6 @@ import com.syrerix.invest.presentation.landing.sip.common.SipSheetType
 import com.syrerix.invest.presentation.landing.sip.screen.create.CreateSipOrderViewModel
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 /**
  * Decline action on the discard sheet: logs the event and closes the sheet, keeping the entered
@@ -15,7 +14,7 @@ internal class SipOrderFormFragmentSipOrderFormScreenClosure4(private val viewMo
 
     override fun invoke() {
         AnalyticsHelper.sendSIPModuleEvent(
-            eventAction = "No",
+            action = "No",
             screenName = "Order_SIP_Details_Back"
         )
         viewModel.showSheet(SipSheetType.None)

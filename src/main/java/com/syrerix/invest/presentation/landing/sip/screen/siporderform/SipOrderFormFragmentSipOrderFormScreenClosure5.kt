@@ -5,7 +5,6 @@ import com.syrerix.invest.presentation.landing.sip.common.SipSheetType
 import com.syrerix.invest.presentation.landing.sip.screen.create.CreateSipOrderViewModel
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 /**
  * Close button on the discard sheet: logs its own event and closes the sheet, leaving form values
@@ -15,7 +14,7 @@ internal class SipOrderFormFragmentSipOrderFormScreenClosure5(private val viewMo
 
     override fun invoke() {
         AnalyticsHelper.sendSIPModuleEvent(
-            eventAction = "Close_Button",
+            action = "Close_Button",
             screenName = "Order_SIP_Details_Back"
         )
         viewModel.showSheet(SipSheetType.None)

@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.notification.scriptalert.scriptlist.screens
 
-import unnamed.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainScope
 
 // Centers the description both horizontally and vertically in the parent.
 internal object ScripAlertListEmptyUIScripAlertListEmptyUIClosure1x2 : (ConstrainScope) -> Unit {

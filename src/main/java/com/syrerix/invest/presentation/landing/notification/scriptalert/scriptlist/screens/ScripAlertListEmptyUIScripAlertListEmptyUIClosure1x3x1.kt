@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.notification.scriptalert.scriptlist.screens
 
-import unnamed.ConstrainScope
-import unnamed.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 // Centers horizontally in the parent and sits directly below the description.
 internal class ScripAlertListEmptyUIScripAlertListEmptyUIClosure1x3x1(

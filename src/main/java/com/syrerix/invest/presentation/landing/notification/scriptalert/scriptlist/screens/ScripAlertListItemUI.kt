@@ -1,6 +1,5 @@
 package com.syrerix.invest.presentation.landing.notification.scriptalert.scriptlist.screens
 
-import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -199,8 +198,7 @@ fun ScripAlertListItemUI(
             )
 
             Text(
-                text = if (isLoading) "" else formatAndRound(
-                    convertStringToDouble(scripAlertItem.ltp),
+                text = if (isLoading) "" else convertStringToDouble(scripAlertItem.ltp).formatAndRound(
                     scripAlertItem.segment
                 ),
                 modifier = Modifier
@@ -259,7 +257,7 @@ fun ScripAlertListItemUI(
                     }
                     // formatWithRupeeSymbol formats the alert threshold for display; the LTP above
                     // is formatted by segment instead.
-                    append(" than " + scripAlertItem.value.formatWithRupeeSymbol())
+                    append(" than " + formatWithRupeeSymbol(scripAlertItem.value))
                     pop()
                 }
             }
@@ -283,13 +281,13 @@ fun ScripAlertListItemUI(
 
             // The description block is only shown, with an enter/exit animation, when the
             // description is non-null and non-empty.
-            AnimatedVisibility(
+            androidx.compose.animation.AnimatedVisibility(
                 visible = scripAlertItem.description.isNotNullOrEmpty(),
                 modifier = Modifier.constrainAs(
                     descriptionRef,
                     ScripAlertListItemUIScripAlertListItemUIClosure2x2x17x1(conditionRef)
                 ),
-                content = ScripAlertListItemUIScripAlertListItemUIClosure2x2x18(scripAlertItem)
+                content = { ScripAlertListItemUIScripAlertListItemUIClosure2x2x18(scripAlertItem)(this) }
             )
 
         }

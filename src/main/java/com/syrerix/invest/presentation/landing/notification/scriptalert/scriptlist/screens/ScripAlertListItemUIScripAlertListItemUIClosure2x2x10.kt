@@ -1,6 +1,6 @@
 package com.syrerix.invest.presentation.landing.notification.scriptalert.scriptlist.screens
 
-import unnamed.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainScope
 
 /**
  * Pins the element to the parent's bottom-end corner, mirroring the start-side anchor used

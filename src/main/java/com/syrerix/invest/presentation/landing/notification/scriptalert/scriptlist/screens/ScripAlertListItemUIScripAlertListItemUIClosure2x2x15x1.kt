@@ -1,8 +1,8 @@
 package com.syrerix.invest.presentation.landing.notification.scriptalert.scriptlist.screens
 
-import unnamed.ConstrainedLayoutReference
-import unnamed.ConstrainScope
-import unnamed.ConstraintVisibility
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Visibility
 
 internal class ScripAlertListItemUIScripAlertListItemUIClosure2x2x15x1(
     private val exchangeSymbolRef: ConstrainedLayoutReference
@@ -15,7 +15,7 @@ internal class ScripAlertListItemUIScripAlertListItemUIClosure2x2x15x1(
         with(constrainAs) {
             start.linkTo(exchangeSymbolRef.start)
             bottom.linkTo(exchangeSymbolRef.top)
-            visibility = ConstraintVisibility.Visible
+            visibility = Visibility.Visible
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.syrerix.invest.presentation.landing.notification.scriptalert.scriptlist.screens
 
-import unnamed.ConstrainedLayoutReference
-import unnamed.ConstrainScope
-import unnamed.ConstraintVisibility
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Visibility
 
 internal class ScripAlertListItemUIScripAlertListItemUIClosure2x2x17x1(
     private val alertTypeRef: ConstrainedLayoutReference
@@ -16,7 +16,7 @@ internal class ScripAlertListItemUIScripAlertListItemUIClosure2x2x17x1(
             start.linkTo(parent.start)
             bottom.linkTo(alertTypeRef.top)
             end.linkTo(parent.end)
-            visibility = ConstraintVisibility.Visible
+            visibility = Visibility.Visible
         }
     }
 }

@@ -8,24 +8,24 @@ import androidx.compose.ui.Modifier
 import com.syrerix.invest.R
 import com.syrerix.invest.presentation.compose.sZ_Typo_Body_Regular_Small
 import com.syrerix.invest.presentation.landing.notification.scriptalert.scriptlist.ScripAlertItemData
-import unnamed.Alignment
-import unnamed.AnimatedVisibilityScope
-import unnamed.BoxItem
-import unnamed.LocalContext
-import unnamed.RoundedCornerShape
-import unnamed.TextItem
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.TextStyle
-import unnamed.colorResource
-import unnamed.dimensionResource
 
 internal class ScripAlertListItemUIScripAlertListItemUIClosure2x2x18(
     private val scripAlertItem: ScripAlertItemData
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
+    operator fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         // Content shown while the animated visibility is entered; the animation scope itself is
         // unused here.
-        BoxItem(
+        Box(
             contentAlignment = Alignment.CenterStart,
             modifier = Modifier
                 .padding(top = dimensionResource(id = R.dimen.sz_spacing_bitterCold))
@@ -37,7 +37,7 @@ internal class ScripAlertListItemUIScripAlertListItemUIClosure2x2x18(
         ) {
             // Full width lets the description wrap inside the box rather than shrinking it to the
             // text length.
-            TextItem(
+            Text(
                 modifier = Modifier.fillMaxWidth(),
                 text = scripAlertItem.description,
                 style = TextStyle.sZ_Typo_Body_Regular_Small(LocalContext.current)

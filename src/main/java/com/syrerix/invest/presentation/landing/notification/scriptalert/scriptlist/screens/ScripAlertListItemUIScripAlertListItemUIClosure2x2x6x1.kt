@@ -1,7 +1,7 @@
 package com.syrerix.invest.presentation.landing.notification.scriptalert.scriptlist.screens
 
-import unnamed.ConstrainedLayoutReference
-import unnamed.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.ConstrainScope
 
 internal class ScripAlertListItemUIScripAlertListItemUIClosure2x2x6x1(
     private val ltpValueRef: ConstrainedLayoutReference

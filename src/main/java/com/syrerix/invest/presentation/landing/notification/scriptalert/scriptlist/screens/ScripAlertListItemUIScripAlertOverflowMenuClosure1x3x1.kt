@@ -1,14 +1,11 @@
 package com.syrerix.invest.presentation.landing.notification.scriptalert.scriptlist.screens
 
-import android.content.Context
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextStyle
 
 import com.syrerix.invest.presentation.compose.sZ_Typo_Body_Regular_Medium
-
-import unnamed.Composer
-import unnamed.ComposerTracing
-import unnamed.LocalContext
-import unnamed.TextComposables
-import androidx.compose.ui.text.TextStyle
 
 /**
  * Content of the "remove" dropdown item in the overflow menu. It shows the item's remove label in
@@ -16,53 +13,17 @@ import androidx.compose.ui.text.TextStyle
  */
 internal class ScripAlertListItemUIScripAlertOverflowMenuClosure1x3x1(
     private val removeLabel: String
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, i3: Int) {
-        // Skips recomposition when the label is unchanged and the composer allows skipping.
-        if ((i3 and 0b1011) != 0b0010 || !composer.skipping) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(
-                    1888340007,
-                    i3,
-                    -1,
-                    "com.syrerix.invest.presentation.landing.notification.scriptalert.scriptlist.screens.ScripAlertOverflowMenu.<anonymous>.<anonymous>.<anonymous> (ScripAlertListItemUI.kt:307)"
-                )
-            }
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
             val sZ_ProductBalanceTextStyle = TextStyle.sZ_Typo_Body_Regular_Medium(
-                composer.consume(LocalContext) as Context
+                LocalContext.current
             )
 
-            // The modifier is null and the mask 65534 leaves every optional parameter at its
-            // default except the text.
-            TextComposables.text(
+            // Every optional parameter stays at its default except the text and the style.
+            Text(
                 removeLabel,
-                null,
-                0L,
-                0L,
-                null,
-                null,
-                null,
-                0L,
-                null,
-                null,
-                0L,
-                0,
-                false,
-                0,
-                0,
-                null,
-                sZ_ProductBalanceTextStyle,
-                composer,
-                0,
-                0,
-                65534
+                style = sZ_ProductBalanceTextStyle
             )
-
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd()
-            }
-        } else {
-            composer.skipToGroupEnd()
-        }
     }
 }

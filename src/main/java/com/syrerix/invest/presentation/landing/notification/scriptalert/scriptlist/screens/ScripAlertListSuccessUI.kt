@@ -61,7 +61,7 @@ fun ScripAlertListSuccessUI(
             // Sorting is disabled while loading so the sort callback never fires on placeholder
             // content.
             Image(
-                modifier = Modifier.noRippleClick(isEnable = !isLoading){onSortButtonClicked()},
+                modifier = Modifier.noRippleClick(enabled = !isLoading){onSortButtonClicked()},
                 painter = painterResource(id = R.drawable.ic_sort),
                 contentDescription = null
             )
@@ -72,7 +72,7 @@ fun ScripAlertListSuccessUI(
         VerticalGrid(
             columns = 1,
             modifier = Modifier.verticalScroll(rememberScrollState()),
-            itemCount = if (isLoading) 10 else list.size
+            totalItemsCount = if (isLoading) 10 else list.size
         ) { index ->
             // While loading, placeholder items are shown instead of list entries
             val scripAlertItem = if (isLoading) ScripAlertItemData() else list[index]
@@ -83,9 +83,9 @@ fun ScripAlertListSuccessUI(
             val listItem = if (isLoading) ScripAlertItemData() else list[index]
             ScripAlertListItemUI(
                 isLoading = isLoading,
-                listItem = listItem,
+                scripAlertItem = listItem,
                 onItemClicked = onItemClicked,
-                onDeleteClicked = { onDeleteClicked(it) },
+                onDeleteAlertClicked = { onDeleteClicked(it) },
                 onModifyAlertClicked = { onModifyAlertClicked(it) },
             )
         }

@@ -23,9 +23,10 @@ import com.syrerix.invest.presentation.landing.sip.screen.sheets.RadioItemRow
 import androidx.compose.material.Text
 import androidx.compose.ui.text.TextStyle
 
-import unnamed.l07
-import unnamed.po3
-import unnamed.ps5
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 @Preview
 @Composable
@@ -42,9 +43,9 @@ fun PreviewAlertScripSortBySheet() {
 @Composable
 fun ScripAlertSortBySheet(
     modifier: Modifier = Modifier,
-    state: po3,
+    state: ModalBottomSheetState,
     sortByLabel: String,
-    list: ps5,
+    list: SnapshotStateList<ScripAlertSortBy>,
     onDismiss: () -> Unit,
     onSortClicked: (ScripAlertSortBy) -> Unit
 ) {
@@ -55,7 +56,7 @@ fun ScripAlertSortBySheet(
         // Start and end use the same spacing so the heading and rows line up with each other
         // inside the sheet.
         Column(
-            modifier = l07.b(l07.c(Modifier))
+            modifier = Modifier.navigationBarsPadding().imePadding()
                 .padding(
                     start = dimensionResource(id = R.dimen.sz_spacing_bitterCold),
                     top = dimensionResource(R.dimen.sz_spacing_mild),
@@ -71,20 +72,20 @@ fun ScripAlertSortBySheet(
                 text = sortByLabel, style = TextStyle.SZ_Typo_Heading_Bold_Medium(LocalContext.current)
             )
 
-            // One column makes the grid a plain vertical list with one row per entry of list.A();
+            // One column makes the grid a plain vertical list with one row per entry of list;
             // an empty list leaves only the heading.
             VerticalGrid(
-                columns = 1, itemCount = list.A().size, modifier = Modifier.padding(
+                columns = 1, totalItemsCount = list.size, modifier = Modifier.padding(
                     top = dimensionResource(R.dimen.sz_spacing_bitterCold),
                 )
             ) { index ->
                 RadioItemRow(
-                    text = list.A()[index].label, isChecked = list.A()[index].isChecked, index = index,
+                    title = list[index].label, isChecked = list[index].isChecked, index = index,
                 ) {
                     // Passes the tapped entry itself, so the caller gets the label and checked
                     // state as they were at tap time and decides the new selection; this sheet
                     // never marks an item checked.
-                    onSortClicked(list.A()[index])
+                    onSortClicked(list[index])
                 }
             }
         }

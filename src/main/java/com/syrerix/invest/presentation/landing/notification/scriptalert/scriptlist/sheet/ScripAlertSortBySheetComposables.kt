@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import com.syrerix.invest.presentation.compose.wrapper.rememberBottomSheetState
 import com.syrerix.invest.presentation.landing.notification.scriptalert.scriptlist.ScripAlertSortBy
 
-import unnamed.SheetValue
+import androidx.compose.material.ModalBottomSheetValue
 
 // Sample content: the sort-by sheet fully expanded with both date orderings.
 internal val ScripAlertSortBySheetLambda1: @Composable () -> Unit = {
@@ -20,10 +20,10 @@ internal val ScripAlertSortBySheetLambda1: @Composable () -> Unit = {
         )
     }
     ScripAlertSortBySheet(
-        sheetState = rememberBottomSheetState(SheetValue.Expanded),
-        title = "Sort by",
-        sortByList = sortByList,
+        state = rememberBottomSheetState(ModalBottomSheetValue.Expanded),
+        sortByLabel = "Sort by",
+        list = sortByList,
         onDismiss = {  },
-        onSortBySelected = {  }
+        onSortClicked = {  }
     )
 }

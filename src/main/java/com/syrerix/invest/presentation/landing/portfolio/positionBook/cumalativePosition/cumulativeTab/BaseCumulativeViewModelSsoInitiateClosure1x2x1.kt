@@ -32,8 +32,7 @@ internal class BaseCumulativeViewModelSsoInitiateClosure1x2x1(
                     val job = viewModel.viewModelScope.launch(viewModel.appDispatchers.main) {
                         val webViewParam = WebViewScreenParam(
                             redirectUrl,
-                            redirectSource = SourceScreen.HOME_SCREEN,
-                            shouldAutoLogin = true
+                            sourceScreen = SourceScreen.HOME_SCREEN
                         )
                         viewModel.mState.value = BaseCumulativeState.ShowWebView(webViewParam)
                     }

@@ -3,58 +3,51 @@ package com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativ
 import android.os.Bundle
 import android.view.View
 
-import androidx.fragment.app.viewModels
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.flowWithLifecycle
-import androidx.lifecycle.lifecycleScope
+import android.view.LayoutInflater
+import android.view.ViewGroup
 
 import com.syrerix.invest.R
-import com.syrerix.invest.infra.ConfigKey
+import com.syrerix.invest.databinding.EquityPositionTabFragmentBinding
 import com.syrerix.invest.infra.StringKey
-import com.syrerix.invest.infra.utils.getConfig
-import com.syrerix.invest.presentation.common.utils.SsoType
-import com.syrerix.invest.presentation.landing.portfolio.positionBook.PositionBookFragment
-import com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.NonActiveSegmentState
-import com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.NonActiveSegmentViewModel
-
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
+import com.syrerix.invest.infra.securityMaster.SecurityMasterSegment
 
 import androidx.appcompat.content.res.AppCompatResources
 
 class CommoditiesTabFragment : BaseCumulativeTabFragment() {
 
-    val nonActiveSegmentViewModel: NonActiveSegmentViewModel by viewModels()
+    private var _binding: EquityPositionTabFragmentBinding? = null
+    private val binding get() = _binding!!
+    private var segment: String = SecurityMasterSegment.COMMODITY.value
 
     /**
-     * The state is acknowledged first, so a state that is collected again after the fragment
-     * restarts does not trigger a second SSO initiate.
+     * Must be called before the view is first created, since the segment is only passed to the
+     * view model there. The clicks on the non-active segment layout are handled by the base class.
      */
-    private fun handleStateChange(state: NonActiveSegmentState) {
-        nonActiveSegmentViewModel.onStateChanged()
-        when (state) {
-            NonActiveSegmentState.ActiveSegmentClick -> {
-                // The progress bar is shown before the SSO request and stays up until the response
-                // is handled elsewhere.
-                sharedViewModel.setProgressBar(true)
-                viewModel.ssoInitiate(
-                    SsoType.EDIT_PROFILE.type,
-                    getConfig(ConfigKey.POST_API_PROFILE_SSO_INITIATE)
-                )
-            }
-
-            else -> Unit
-        }
+    fun setSegment(segment: String) {
+        this.segment = segment
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Collection runs only while the fragment is at least STARTED, so clicks are not acted on
-        // while it is stopped.
-        nonActiveSegmentViewModel.state
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-            .onEach(::handleStateChange)
-            .launchIn(lifecycleScope)
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        if (_binding == null) {
+            _binding = EquityPositionTabFragmentBinding.inflate(inflater, container, false)
+            _binding?.viewModel = viewModel
+            viewModel.getSortByFromRepo(currentTag)
+            setRecyclerView(_binding?.rvList)
+            handlePullToRefresh(_binding?.swipeRefreshLayout)
+            viewModel.setSegment(segment)
+        }
+        return binding.root
+    }
+
+    override val currentTag: String
+        get() = "PositionBookFragment"
+
+    override fun setPullToRefreshEnabled(enabled: Boolean) {
+        _binding?.swipeRefreshLayout?.isEnabled = enabled
     }
 
     /**

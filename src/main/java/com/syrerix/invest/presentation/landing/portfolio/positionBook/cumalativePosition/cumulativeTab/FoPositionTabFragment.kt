@@ -59,15 +59,15 @@ class FoPositionTabFragment : BaseCumulativeTabFragment() {
      * pull-to-refresh so no position fetch can be started.
      */
     private fun showNoSegmentLayout() {
-        AppCompatResources.load(requireContext(), R.drawable.ic_fo_active_segment)
+        AppCompatResources.getDrawable(requireContext(), R.drawable.ic_fo_active_segment)
             ?.let { drawable -> nonActiveSegmentViewModel.setImageResource(drawable) }
         viewModel.showNoSegmentLayout()
         setPullToRefreshEnabled(false)
 
         nonActiveSegmentViewModel.setActiveSegment(
-            activeSegmentText = viewModel.getString(StringKey.ACTIVE_SEGMENTS).toString(),
-            message = viewModel.getString(StringKey.POSITIONS_FO_NOT_ACTIVATED_MSG).toString(),
-            time = viewModel.getString(StringKey.SEGMENT_ACTIVATION_TIME_PROMPT).toString()
+            activeSegment = viewModel.getString(StringKey.ACTIVE_SEGMENTS).toString(),
+            textMessageValue = viewModel.getString(StringKey.POSITIONS_FO_NOT_ACTIVATED_MSG).toString(),
+            noteMessageValue = viewModel.getString(StringKey.SEGMENT_ACTIVATION_TIME_PROMPT).toString()
         )
     }
 

@@ -76,11 +76,11 @@ fun BuySellBottomBar(
                     .weight(1f)
                     .fillMaxWidth()
                     .wrapContentHeight(),
-                    variant = ButtonVariant.PRIMARY,
+                    buttonVariant = ButtonVariant.PRIMARY,
                     buttonText = buyText,
                     buttonSize = ButtonSize.LARGE,
-                    labelColorConfig = ContextCompat.getColor(LocalContext.current, R.color.sz_colour_support_positive),
-                    bgColorConfig = ContextCompat.getColor(LocalContext.current, R.color.sz_colour_support_positive),
+                    buttonFocusColor = ContextCompat.getColor(LocalContext.current, R.color.sz_colour_support_positive),
+                    buttonDefaultColor = ContextCompat.getColor(LocalContext.current, R.color.sz_colour_support_positive),
                     onClick = {
                         buyMoreOnClick()
                     }
@@ -94,11 +94,11 @@ fun BuySellBottomBar(
                     .padding(start = dimensionResource(R.dimen.sz_spacing_glacial))
                     .fillMaxWidth()
                     .wrapContentHeight(),
-                    variant = ButtonVariant.PRIMARY,
+                    buttonVariant = ButtonVariant.PRIMARY,
                     buttonText = sellText,
                     buttonSize = ButtonSize.LARGE,
-                    labelColorConfig = ContextCompat.getColor(LocalContext.current, R.color.sz_colour_support_negative),
-                    bgColorConfig = ContextCompat.getColor(LocalContext.current, R.color.sz_colour_support_negative),
+                    buttonFocusColor = ContextCompat.getColor(LocalContext.current, R.color.sz_colour_support_negative),
+                    buttonDefaultColor = ContextCompat.getColor(LocalContext.current, R.color.sz_colour_support_negative),
                     onClick = {
                         sellMoreOnClick()
                     }

@@ -1,9 +1,12 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens
 
-import unnamed.Composer
-import unnamed.ComposerTracing
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.RowScope
-import unnamed.TextComposables
+import com.syrerix.invest.presentation.compose.interop.LibComposables
 
 /**
  * Content for the "Decrease" dropdown item; it never reads buttonScope, so only the composer and
@@ -16,20 +19,20 @@ internal object ComposableSingletonsCustomProgressBarKtClosure : Function3<RowSc
         // neither changed and the composer allows skipping.
         if ((changed and 0b1010001) != 0b0010000 || !composer.skipping) {
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -1379978335,
                     changed,
                     -1,
                     "com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens.ComposableSingletons\$CustomProgressBarKt.lambda-1.<anonymous> (CustomProgressBar.kt:425)"
                 )
             }
-            TextComposables.Text(
+            LibComposables.Text(
                 "Decrease", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0b0110, 0, 131070
             )
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()

@@ -5,8 +5,8 @@ internal class ComposableSingletonsCustomProgressBarKtClosure6x2x1x1x1(private v
     override operator fun invoke() {
         // This only starts from zero or below, so a second press while running does not reset the
         // count.
-        if (count.getDoubleValue() <= 0.0) {
-            count.setDoubleValue(2.0)
+        if (count.doubleValue <= 0.0) {
+            count.doubleValue = 2.0
         }
     }
 }

@@ -6,9 +6,9 @@ internal class ComposableSingletonsCustomProgressBarKtClosure6x2x1x2x1(private v
     override operator fun invoke() {
         // This always holds after the start button has been pressed, so it stops the loop and
         // resets the LTP to zero.
-        if (count.getDoubleValue() >= 0.0) {
-            count.setDoubleValue(0.0)
-            ltpValue.setDoubleValue(0.0)
+        if (count.doubleValue >= 0.0) {
+            count.doubleValue = 0.0
+            ltpValue.doubleValue = 0.0
         }
     }
 }

@@ -244,7 +244,7 @@ fun FirstRow(
         )
 
         Text(
-            text = with(DateFormatUtil) { callSentTime.toDateTime() },
+            text = DateFormatUtil.toDateTime(callSentTime),
             modifier = Modifier.padding(start = dimensionResource(id = R.dimen.sz_spacing_frostbite)),
             style = TextStyle.sZ_Typo_Body_Regular_Small(LocalContext.current)
                 .copy(color = colorResource(id = R.color.sz_colour_typo_secondary)),

@@ -1,11 +1,10 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens
 
-import unnamed.cc1
-import unnamed.di2
+import androidx.constraintlayout.compose.Dimension
+import androidx.constraintlayout.compose.Visibility
+import androidx.compose.ui.unit.Dp
+
 import androidx.constraintlayout.compose.ConstrainScope
-import unnamed.is6
-import unnamed.tw6
-import unnamed.ze1
 
 /**
  * Constraint block one unit wide, pinned to two parent anchors, and shown or hidden by the sign of
@@ -16,17 +15,17 @@ internal class CustomProgressBarCustomProgressBarClosure2x1x7x1x1(private val lt
     override fun invoke(constrainAs: ConstrainScope) {
         constrainAs.apply {
             // Anchor links to the parent with default margins
-            is6.a(c(), d().c(), 0.0f, 0.0f, 6, null)
-            di2.b(a(), d().b(), 0.0f, 0.0f, 6, null)
+            end.linkTo(parent.end)
+            bottom.linkTo(parent.bottom)
             // A width of 1 gives a thin line-style element, not a sized box.
-            i(cc1.a.d(ze1.f(1)))
+            width = Dimension.value(Dp((1).toFloat()))
             // Visibility depends on whether the LTP value is positive
-            h(
+            visibility = (
                 if (ltpValue <= 0) {
                     // ltpValue of 0 counts with the negative values here.
-                    tw6.b.b()
+                    Visibility.Invisible
                 } else {
-                    tw6.b.c()
+                    Visibility.Visible
                 }
             )
         }

@@ -1,8 +1,6 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens
 
-import unnamed.di2
 import androidx.constraintlayout.compose.ConstrainScope
-import unnamed.is6
 
 /**
  * Singleton with no captured state, because every anchor points at the parent.
@@ -11,10 +9,10 @@ internal object CustomProgressBarCustomProgressBarClosure2x2x1 : Function1<Const
     override fun invoke(constrainAs: ConstrainScope) {
         constrainAs.apply {
             // Anchor links to the parent with default margins
-            is6.a(e(), d().d(), 0.0f, 0.0f, 6, null)
-            di2.b(f(), d().e(), 0.0f, 0.0f, 6, null)
+            start.linkTo(parent.start)
+            top.linkTo(parent.top)
             // A third parent anchor with the same zero margins as the other two.
-            is6.a(c(), d().c(), 0.0f, 0.0f, 6, null)
+            end.linkTo(parent.end)
         }
     }
 }

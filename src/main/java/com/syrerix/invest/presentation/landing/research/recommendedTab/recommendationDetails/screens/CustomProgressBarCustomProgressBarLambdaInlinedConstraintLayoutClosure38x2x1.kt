@@ -1,17 +1,17 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens
 
-import unnamed.ConstraintMeasurer
-import unnamed.Placeable
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
 
 /**
  * Placement step that hands the placement scope and the measurables to the measurer.
  */
 class CustomProgressBarCustomProgressBarLambdaInlinedConstraintLayoutClosure38x2x1(
-    private val measurer: ConstraintMeasurer,
-    private val measurables: List<*>
+    private val measurer: Any,
+    private val measurables: List<Measurable>
 ) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(placementScope: Placeable.PlacementScope) {
         // Placement is left to the measurer, and the measurables list is used as given.
-        measurer.measure(placementScope, measurables)
+        ResearchConstraintLayouts.performLayout(measurer, placementScope, measurables)
     }
 }

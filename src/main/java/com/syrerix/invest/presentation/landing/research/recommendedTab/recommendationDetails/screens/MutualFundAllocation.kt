@@ -171,7 +171,7 @@ fun MutualFundAllocation(
                 // A single column gives one full-width row per entry, and count equals the list
                 // size, so every index passed to the row is within bounds.
                 VerticalGrid(
-                    count = state.value.size,
+                    totalItemsCount = state.value.size,
                     columns = 1,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -190,8 +190,8 @@ fun MutualFundAllocation(
                         .padding(
                             top = dimensionResource(id = R.dimen.sz_spacing_bitterCold)
                         ),
-                    text = getStringResource(StringKey.ACTION_VIEW_MORE),
-                    variant = ButtonVariant.TEXT,
+                    buttonText = getStringResource(StringKey.ACTION_VIEW_MORE),
+                    buttonVariant = ButtonVariant.TEXT,
                     onClick = { onViewMoreClick() }
                 )
             }

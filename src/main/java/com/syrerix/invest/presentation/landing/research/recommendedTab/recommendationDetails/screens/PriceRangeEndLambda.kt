@@ -15,6 +15,6 @@ internal class PriceRangeEndLambda(private val endRanges: MutableList<PriceTarge
         )
         // First target not yet achieved, otherwise the last target
         val prices = endRanges.find { !it.isAchieved }?.price ?: endRanges.last().price
-        endRange.setDoubleValue(prices)
+        endRange.doubleValue = prices
     }
 }

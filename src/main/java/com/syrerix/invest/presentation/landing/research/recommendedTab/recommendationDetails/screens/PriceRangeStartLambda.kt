@@ -18,7 +18,7 @@ internal class PriceRangeStartLambda(private val startRanges: MutableList<PriceT
         val prices = startRanges.find { !it.isAchieved }?.price ?: startRanges.minOf {
             it.price
         }
-        startRange.setDoubleValue(prices)
+        startRange.doubleValue = prices
 
     }
 }

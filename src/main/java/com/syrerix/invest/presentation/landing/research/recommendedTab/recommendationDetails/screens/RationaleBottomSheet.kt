@@ -1,50 +1,45 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens
 
+import com.syrerix.invest.presentation.compose.interop.LayoutNodes
+import com.syrerix.invest.presentation.compose.interop.LibComposables
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.platform.LocalContext
+
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+import com.syrerix.invest.presentation.compose.interop.ColorResources
+import com.syrerix.invest.presentation.compose.interop.PrimitiveResources
+
 import android.content.Context
-import androidx.compose.foundation.BackgroundKt
-import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.Modifier
 import com.tortetra.dbat.ui.component.button.ButtonVariant
-import com.syrerix.invest.presentation.compose.AppTheme
 import com.syrerix.invest.presentation.compose.SZ_Typo_Subheading_SemiBold_Default
 import com.syrerix.invest.presentation.compose.SZ_Typo_Subheading_SemiBold_Large
 import com.syrerix.invest.presentation.compose.SZ_Typo_Support_Regular_Metadata
 import com.syrerix.invest.presentation.compose.sZ_Typo_Body_Regular_Small
-import com.syrerix.invest.presentation.compose.wrapper.AslButtonComposable
+import com.syrerix.invest.presentation.compose.wrapper.AslButtonBridge.AslButtonComposable
+import com.syrerix.invest.presentation.compose.interop.ComposableLambdas
+import com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens.ResearchComposables.AppTheme
 import com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.state.RationaleViewState
 import java.util.Locale
-import unnamed.Alignment
 import androidx.compose.runtime.Applier
-import unnamed.ArrangementHolder
-import unnamed.BoxLayouts
 import androidx.compose.foundation.layout.BoxScope
-import unnamed.ColorResources
-import unnamed.ColumnLayout
-import unnamed.ColumnScope
-import unnamed.ComposableLambdas
-import unnamed.ComposeNode
-import unnamed.Composer
-import unnamed.ComposerSlots
-import unnamed.ComposerTracing
-import unnamed.CompositionHashing
-import unnamed.ConstraintLayoutCompose
-import unnamed.DimenResolver
-import unnamed.DividerComposables
-import unnamed.Dp
-import unnamed.LazyListScope
-import unnamed.LocalContext
-import unnamed.PullRefreshBox
-import unnamed.RecomposeUtils
-import unnamed.RowLayout
-import unnamed.RowScope
-import unnamed.ShapeDefaults
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.layout.ColumnScope
-import unnamed.SkippableSlots
-import unnamed.TextAlign
-import unnamed.TextComposables
-import unnamed.TextStyle
 
 /**
  * Draws the thin divider used beside rationale rows. It takes no parameters, so when `changed` is
@@ -54,8 +49,8 @@ fun DividerView(composer: Composer, changed: Int) {
     val restartComposer = composer.startRestartGroup(-1541391099)
 
     if (changed != 0 || !restartComposer.skipping) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -1541391099,
                 changed,
                 -1,
@@ -65,83 +60,60 @@ fun DividerView(composer: Composer, changed: Int) {
         val modifierCompanion = Modifier
         // The trailing 14 marks start, top and end as defaulted, so only the 16dp start inset
         // applies.
-        val rowModifier: Modifier = PaddingKt.l(
-            modifierCompanion,
-            Dp.fromInt(16),
-            0.0f,
-            0.0f,
-            0.0f,
-            14,
-            null,
-        )
+        val rowModifier: Modifier = modifierCompanion.padding(start = Dp(16f))
         restartComposer.startReplaceableGroup(693286680)
 
-        val compositionLocalMap = RowLayout.rowLayout(
-            ArrangementHolder.start(),
-            Alignment.Companion.top(),
+        val compositionLocalMap = LayoutNodes.rowMeasurePolicy(
+            Arrangement.Start,
+            Alignment.Top,
             restartComposer,
             0,
         )
 
         restartComposer.startReplaceableGroup(-1323940314)
-        val compositeKeyHash = CompositionHashing.currentCompositeKeyHash(restartComposer, 0)
-        val currentCompositionLocalMap = restartComposer.rememberedComposeApplier()
-        val compose = ComposeNode.Companion
-        val unit = compose.constructor
+        val compositeKeyHash = LayoutNodes.currentCompositeKeyHash(restartComposer, 0)
+        val currentCompositionLocalMap = restartComposer.currentCompositionLocalMap
+        val unit = LayoutNodes.Constructor
 
-        val reusing = ConstraintLayoutCompose.materializerOf(rowModifier)
+        val reusing = LayoutNodes.materializerOf(rowModifier)
         if (restartComposer.applier !is Applier<*>) {
-            CompositionHashing.invalidApplier()
+            LayoutNodes.invalidApplier()
         }
 
-        restartComposer.validateNodeExpected()
+        restartComposer.startReusableNode()
 
         if (restartComposer.inserting) {
             restartComposer.createNode(unit)
         } else {
             restartComposer.useNode()
         }
-        val composer = ComposerSlots.wrap(restartComposer)
-        ComposerSlots.set(
+        val composer = LayoutNodes.wrap(restartComposer)
+        LayoutNodes.set(
             composer,
             compositionLocalMap,
-            compose.setMeasurePolicy,
+            LayoutNodes.SetMeasurePolicy,
         )
-        ComposerSlots.set(
+        LayoutNodes.set(
             composer,
             currentCompositionLocalMap,
-            compose.setDensity,
+            LayoutNodes.SetResolvedCompositionLocals,
         )
-        val function2PrimitiveYield = compose.setCompositeKeyHash
+        val function2PrimitiveYield = LayoutNodes.SetCompositeKeyHash
         // The key hash is written to the node only on first insert or when it differs from the
         // remembered one, which avoids a redundant update on every recomposition.
         if (composer.inserting || composer.rememberedValue() != Integer.valueOf(compositeKeyHash)) {
             composer.updateRememberedValue(Integer.valueOf(compositeKeyHash))
             composer.apply(Integer.valueOf(compositeKeyHash), function2PrimitiveYield)
         }
-        reusing.invoke(SkippableSlots.box(SkippableSlots.wrap(restartComposer)), restartComposer, 0)
+        reusing.invoke(LayoutNodes.skippableUpdater(restartComposer), restartComposer, 0)
         restartComposer.startReplaceableGroup(2058660585)
 
-        val rowScope3 = RowScope
+        val rowScope3 = ResearchComposables.RowScope
 
         // The 13dp start inset and the 2dp and 18dp sizes give a short, narrow stroke rather than
         // a full-width rule.
-        DividerComposables.HorizontalDivider(
-            SizeKt.g(
-                SizeKt.q(
-                    PaddingKt.l(
-                        modifierCompanion,
-                        Dp.fromInt(13),
-                        0.0f,
-                        0.0f,
-                        0.0f,
-                        14,
-                        null,
-                    ),
-                    Dp.fromInt(2),
-                ),
-                Dp.fromInt(18),
-            ),
+        ResearchComposables.HorizontalDivider(
+            modifierCompanion.padding(start = Dp(13f)).width(Dp(2f)).height(Dp(18f)),
             ColorResources.colorResource(
                 com.syrerix.invest.R.color.sz_colour_stroke_default,
                 restartComposer,
@@ -159,8 +131,8 @@ fun DividerView(composer: Composer, changed: Int) {
         restartComposer.endNode()
         restartComposer.endReplaceableGroup()
         restartComposer.endReplaceableGroup()
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         restartComposer.skipToGroupEnd()
@@ -171,7 +143,7 @@ fun DividerView(composer: Composer, changed: Int) {
         // The restart scope re-runs this function with bit 0 of `changed` set, so the skip test at
         // the top fails and the body is recomposed.
         endRestartGroup.updateScope { composer1: Composer, forceCompose: Int ->
-            DividerView(composer1, RecomposeUtils.updateChangedFlags(changed or 1))
+            DividerView(composer1, ResearchComposables.updateChangedFlags(changed or 1))
             Unit
         }
     }
@@ -185,8 +157,8 @@ fun PreviewRationaleItemRow(composer: Composer, changed: Int) {
     val restartComposer = composer.startRestartGroup(1150780255)
 
     if (changed != 0 || !restartComposer.skipping) {
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 1150780255,
                 changed,
                 -1,
@@ -195,13 +167,26 @@ fun PreviewRationaleItemRow(composer: Composer, changed: Int) {
         }
         AppTheme(
             false,
-            `ComposableSingletons$RationaleBottomSheetKt`.INSTANCE.`getLambda_3$app_aslProdRelease`(),
+            ComposableLambdas.composableLambdaInstance<(Composer, Int) -> Unit>(
+                1150780256,
+                false,
+                { previewComposer: Composer, _: Int ->
+                    RationaleItemRow(
+                        null,
+                        "1",
+                        "Company capacity expansion program at its subsidiary UCWL is progressing well",
+                        previewComposer,
+                        0,
+                        1,
+                    )
+                },
+            ),
             restartComposer,
             48,
             1,
         )
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         restartComposer.skipToGroupEnd()
@@ -210,7 +195,7 @@ fun PreviewRationaleItemRow(composer: Composer, changed: Int) {
     val endRestartGroup = restartComposer.endRestartGroup()
     if (endRestartGroup != null) {
         endRestartGroup.updateScope { composer1: Composer, forceCompose: Int ->
-            PreviewRationaleItemRow(composer1, RecomposeUtils.updateChangedFlags(changed or 1))
+            PreviewRationaleItemRow(composer1, ResearchComposables.updateChangedFlags(changed or 1))
             Unit
         }
     }
@@ -239,8 +224,8 @@ fun RationaleBottomSheet(
         resolvedModifier = Modifier
     }
 
-    if (ComposerTracing.isTraceInProgress()) {
-        ComposerTracing.traceEventStart(
+    if (isTraceInProgress()) {
+        traceEventStart(
             591179402,
             changed,
             -1,
@@ -250,131 +235,124 @@ fun RationaleBottomSheet(
 
     // Fills the available width and wraps the content height. The masks 3 and 1 leave the other
     // size arguments at their defaults.
-    val sheetModifier: Modifier = SizeKt.f(
-        SizeKt.u(resolvedModifier, null, false, 3, null),
-        0.0f,
-        1,
-        null,
-    )
+    val sheetModifier: Modifier = resolvedModifier!!.wrapContentHeight().fillMaxWidth()
 
     restartComposer.startReplaceableGroup(733328855)
 
     val alignments = Alignment.Companion
 
-    val compositionLocalMap = BoxLayouts.boxLayout(
-        alignments.topStart(),
+    val compositionLocalMap = LayoutNodes.rememberBoxMeasurePolicy(
+        alignments.TopStart,
         false,
         restartComposer,
         0,
     )
 
     restartComposer.startReplaceableGroup(-1323940314)
-    val compositeKeyHash = CompositionHashing.currentCompositeKeyHash(restartComposer, 0)
-    val currentCompositionLocalMap = restartComposer.rememberedComposeApplier()
-    val compose = ComposeNode.Companion
-    val unit = compose.constructor
+    val compositeKeyHash = LayoutNodes.currentCompositeKeyHash(restartComposer, 0)
+    val currentCompositionLocalMap = restartComposer.currentCompositionLocalMap
+    val unit = LayoutNodes.Constructor
 
-    val reusing = ConstraintLayoutCompose.materializerOf(sheetModifier)
+    val reusing = LayoutNodes.materializerOf(sheetModifier)
     if (restartComposer.applier !is Applier<*>) {
-        CompositionHashing.invalidApplier()
+        LayoutNodes.invalidApplier()
     }
 
-    restartComposer.validateNodeExpected()
+    restartComposer.startReusableNode()
 
     if (restartComposer.inserting) {
         restartComposer.createNode(unit)
     } else {
         restartComposer.useNode()
     }
-    val composer = ComposerSlots.wrap(restartComposer)
-    ComposerSlots.set(
+    val composer = LayoutNodes.wrap(restartComposer)
+    LayoutNodes.set(
         composer,
         compositionLocalMap,
-        compose.setMeasurePolicy,
+        LayoutNodes.SetMeasurePolicy,
     )
-    ComposerSlots.set(
+    LayoutNodes.set(
         composer,
         currentCompositionLocalMap,
-        compose.setDensity,
+        LayoutNodes.SetResolvedCompositionLocals,
     )
-    val function2PrimitiveYield = compose.setCompositeKeyHash
+    val function2PrimitiveYield = LayoutNodes.SetCompositeKeyHash
     if (composer.inserting || composer.rememberedValue() != Integer.valueOf(compositeKeyHash)) {
         composer.updateRememberedValue(Integer.valueOf(compositeKeyHash))
         composer.apply(Integer.valueOf(compositeKeyHash), function2PrimitiveYield)
     }
-    reusing.invoke(SkippableSlots.box(SkippableSlots.wrap(restartComposer)), restartComposer, 0)
+    reusing.invoke(LayoutNodes.skippableUpdater(restartComposer), restartComposer, 0)
     restartComposer.startReplaceableGroup(2058660585)
 
-    val a2: BoxScope = BoxScopeInstance
+    val a2: BoxScope = ResearchComposables.BoxScope
     val modifierCompanion = Modifier
 
     // The inner column matches the box's size and is centred, so the box only frames it.
-    val boxScope3: Modifier = a2.matchParentSize(a2.align(modifierCompanion, alignments.center()))
+    val boxScope3: Modifier = with(a2) { modifierCompanion.align(alignments.Center).matchParentSize() }
     restartComposer.startReplaceableGroup(-483455358)
 
-    val compositionLocalMap2 = ColumnLayout.columnLayout(
-        ArrangementHolder.top(),
-        alignments.start(),
+    val compositionLocalMap2 = LayoutNodes.columnMeasurePolicy(
+        Arrangement.Top,
+        alignments.Start,
         restartComposer,
         0,
     )
 
     restartComposer.startReplaceableGroup(-1323940314)
-    val compositeKeyHash2 = CompositionHashing.currentCompositeKeyHash(restartComposer, 0)
-    val currentCompositionLocalMap2 = restartComposer.rememberedComposeApplier()
+    val compositeKeyHash2 = LayoutNodes.currentCompositeKeyHash(restartComposer, 0)
+    val currentCompositionLocalMap2 = restartComposer.currentCompositionLocalMap
 
-    val reusing2 = ConstraintLayoutCompose.materializerOf(boxScope3)
+    val reusing2 = LayoutNodes.materializerOf(boxScope3)
     if (restartComposer.applier !is Applier<*>) {
-        CompositionHashing.invalidApplier()
+        LayoutNodes.invalidApplier()
     }
 
-    restartComposer.validateNodeExpected()
+    restartComposer.startReusableNode()
 
     if (restartComposer.inserting) {
-        restartComposer.createNode(compose.constructor)
+        restartComposer.createNode(LayoutNodes.Constructor)
     } else {
         restartComposer.useNode()
     }
-    val composer2 = ComposerSlots.wrap(restartComposer)
-    ComposerSlots.set(
+    val composer2 = LayoutNodes.wrap(restartComposer)
+    LayoutNodes.set(
         composer2,
         compositionLocalMap2,
-        compose.setMeasurePolicy,
+        LayoutNodes.SetMeasurePolicy,
     )
-    ComposerSlots.set(
+    LayoutNodes.set(
         composer2,
         currentCompositionLocalMap2,
-        compose.setDensity,
+        LayoutNodes.SetResolvedCompositionLocals,
     )
-    val function2PrimitiveYield2 = compose.setCompositeKeyHash
+    val function2PrimitiveYield2 = LayoutNodes.SetCompositeKeyHash
     if (composer2.inserting || composer2.rememberedValue() != Integer.valueOf(compositeKeyHash2)) {
         composer2.updateRememberedValue(Integer.valueOf(compositeKeyHash2))
         composer2.apply(Integer.valueOf(compositeKeyHash2), function2PrimitiveYield2)
     }
-    reusing2.invoke(SkippableSlots.box(SkippableSlots.wrap(restartComposer)), restartComposer, 0)
+    reusing2.invoke(LayoutNodes.skippableUpdater(restartComposer), restartComposer, 0)
     restartComposer.startReplaceableGroup(2058660585)
-    val columnScope3: ColumnScope = ColumnScope
+    val columnScope3: ColumnScope = LayoutNodes.ColumnScope
 
-    val titleModifier: Modifier = columnScope3.align(
-        SizeKt.f(modifierCompanion, 0.0f, 1, null),
-        alignments.centerHorizontally(),
-    )
+    val titleModifier: Modifier = with(columnScope3) {
+        modifierCompanion.fillMaxWidth().align(alignments.CenterHorizontally)
+    }
 
     // `Locale.ROOT` keeps uppercasing independent of the device language. For example, it avoids
     // the Turkish dotless-i mapping.
     val locale = Locale.ROOT
 
     // The title is uppercased at runtime, so the source string can stay in mixed case.
-    val upperCase = "Why this Trade?".toUpperCase(locale)
+    val upperCase = "Why this Trade?".uppercase(locale)
     val textAlignCompanion = TextAlign.Companion
-    val center2 = textAlignCompanion.center()
+    val center2 = textAlignCompanion.Center
     val d1 = TextStyle.Companion
 
     val sZ_Typo_Subheading_SemiBold_Large = d1.SZ_Typo_Subheading_SemiBold_Large(
-        restartComposer.consume(LocalContext.local()) as Context,
+        restartComposer.consume(LocalContext) as Context,
     )
 
-    TextComposables.text(
+    LibComposables.Text(
         upperCase,
         titleModifier,
         0L,
@@ -384,7 +362,7 @@ fun RationaleBottomSheet(
         null,
         0L,
         null,
-        TextAlign.box(center2),
+        center2,
         0L,
         0,
         false,
@@ -400,66 +378,31 @@ fun RationaleBottomSheet(
 
     // The mask 13 leaves only the top padding set, from `sz_spacing_glacial`, which separates the
     // company name from the title.
-    val companyModifier: Modifier = columnScope3.align(
-        PaddingKt.l(
-            SizeKt.f(modifierCompanion, 0.0f, 1, null),
-            0.0f,
-            DimenResolver.dimensionResource(
+    val companyModifier: Modifier = with(columnScope3) {
+        modifierCompanion.fillMaxWidth().padding(
+            top = Dp(PrimitiveResources.dimensionResource(
                 com.syrerix.invest.R.dimen.sz_spacing_glacial,
                 restartComposer,
                 6,
-            ),
-            0.0f,
-            0.0f,
-            13,
-            null,
-        ),
-        alignments.centerHorizontally(),
-    )
+            )),
+        ).align(alignments.CenterHorizontally)
+    }
 
     // An empty `companyName` still produces a text node. It just renders nothing.
-    val upperCase2 = companyName.toUpperCase(locale)
-    val center3 = textAlignCompanion.center()
+    val upperCase2 = companyName.uppercase(locale)
+    val center3 = textAlignCompanion.Center
 
     // The copy mask 16777214 clears only bit 0, so the colour is the only property overridden.
     // Every other style value comes from the base subheading style.
-    val defaults: TextStyle = TextStyle.copy(
-        d1.SZ_Typo_Subheading_SemiBold_Default(
-            restartComposer.consume(LocalContext.local()) as Context,
-        ),
-        ColorResources.colorResource(
+    val defaults: TextStyle = (d1.SZ_Typo_Subheading_SemiBold_Default(
+            restartComposer.consume(LocalContext) as Context,
+        )).copy(color = Color(ColorResources.colorResource(
             com.syrerix.invest.R.color.sz_colour_typo_secondary,
             restartComposer,
             6,
-        ),
-        0L,
-        null,
-        null,
-        null,
-        null,
-        null,
-        0L,
-        null,
-        null,
-        null,
-        0L,
-        null,
-        null,
-        null,
-        0,
-        0,
-        0L,
-        null,
-        null,
-        null,
-        0,
-        0,
-        null,
-        16777214,
-        null,
-    )
+        ).toULong()))
 
-    TextComposables.text(
+    LibComposables.Text(
         upperCase2,
         companyModifier,
         0L,
@@ -469,7 +412,7 @@ fun RationaleBottomSheet(
         null,
         0L,
         null,
-        TextAlign.box(center3),
+        center3,
         0L,
         0,
         false,
@@ -484,20 +427,12 @@ fun RationaleBottomSheet(
     )
 
     // The list sits below the company name with `sz_spacing_bitterCold` as its top padding.
-    PullRefreshBox.LazyColumn(
-        PaddingKt.l(
-            modifierCompanion,
-            0.0f,
-            DimenResolver.dimensionResource(
+    LibComposables.LazyColumn(
+        modifierCompanion.padding(top = Dp(PrimitiveResources.dimensionResource(
                 com.syrerix.invest.R.dimen.sz_spacing_bitterCold,
                 restartComposer,
                 6,
-            ),
-            0.0f,
-            0.0f,
-            13,
-            null,
-        ),
+            ))),
         null,
         null,
         false,
@@ -507,7 +442,7 @@ fun RationaleBottomSheet(
         false,
         { lazyListScope: LazyListScope ->
             // Only the carousel entries are listed as rows.
-            val filteredList = ArrayList<RationaleViewState>()
+            val filteredList = ArrayList<RationaleViewState.Carousel>()
             // Other kinds of `RationaleViewState` are dropped here. If nothing is a `Carousel`,
             // the list is empty but the title and button still show.
             for (obj in list) {
@@ -518,7 +453,8 @@ fun RationaleBottomSheet(
 
             // A null key means items are keyed by position, so reordering `list` will reuse row
             // state by index.
-            lazyListScope.items(
+            LibComposables.items(
+                lazyListScope,
                 filteredList.size,
                 null,
                 { index: Int ->
@@ -543,23 +479,15 @@ fun RationaleBottomSheet(
     )
     // The mask 5 leaves start and end at their defaults. The button gets `sz_spacing_bitterCold`
     // above and below it.
-    val buttonModifier: Modifier = PaddingKt.l(
-        SizeKt.f(modifierCompanion, 0.0f, 1, null),
-        0.0f,
-        DimenResolver.dimensionResource(
+    val buttonModifier: Modifier = (modifierCompanion.fillMaxWidth()).padding(top = Dp(PrimitiveResources.dimensionResource(
             com.syrerix.invest.R.dimen.sz_spacing_bitterCold,
             restartComposer,
             6,
-        ),
-        0.0f,
-        DimenResolver.dimensionResource(
+        )), bottom = Dp(PrimitiveResources.dimensionResource(
             com.syrerix.invest.R.dimen.sz_spacing_bitterCold,
             restartComposer,
             6,
-        ),
-        5,
-        null,
-    )
+        )))
 
     val buttonVariant = ButtonVariant.PRIMARY
 
@@ -572,7 +500,7 @@ fun RationaleBottomSheet(
     var rememberedClick = restartComposer.rememberedValue()
     // Rebuilding the click lambda only when `onDismiss` changes keeps the button's `onClick`
     // stable across recompositions.
-    if (invalid || rememberedClick == Composer.Companion.getEmpty()) {
+    if (invalid || rememberedClick == Composer.Empty) {
         rememberedClick = { onDismiss.invoke() }
         restartComposer.updateRememberedValue(rememberedClick)
     }
@@ -607,8 +535,8 @@ fun RationaleBottomSheet(
     restartComposer.endReplaceableGroup()
     restartComposer.endReplaceableGroup()
 
-    if (ComposerTracing.isTraceInProgress()) {
-        ComposerTracing.traceEventEnd()
+    if (isTraceInProgress()) {
+        traceEventEnd()
     }
 
     val endRestartGroup = restartComposer.endRestartGroup()
@@ -622,7 +550,7 @@ fun RationaleBottomSheet(
                 companyName,
                 onDismiss,
                 composer1,
-                RecomposeUtils.updateChangedFlags(changed or 1),
+                ResearchComposables.updateChangedFlags(changed or 1),
                 default,
             )
             Unit
@@ -675,8 +603,8 @@ fun RationaleItemRow(
         if (defaultModifier != 0) {
             resolvedModifier = Modifier
         }
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(
+        if (isTraceInProgress()) {
+            traceEventStart(
                 -1553553380,
                 skipToGroupEnd,
                 -1,
@@ -685,180 +613,139 @@ fun RationaleItemRow(
         }
         // Horizontal padding comes from `sz_spacing_frostbite` and vertical padding from
         // `sz_spacing_glacial`.
-        val rowModifier: Modifier = PaddingKt.i(
-            resolvedModifier,
-            DimenResolver.dimensionResource(
+        val rowModifier: Modifier = resolvedModifier!!.padding(horizontal = Dp(PrimitiveResources.dimensionResource(
                 com.syrerix.invest.R.dimen.sz_spacing_frostbite,
                 restartComposer,
                 6,
-            ),
-            DimenResolver.dimensionResource(
+            )), vertical = Dp(PrimitiveResources.dimensionResource(
                 com.syrerix.invest.R.dimen.sz_spacing_glacial,
                 restartComposer,
                 6,
-            ),
-        )
+            )))
 
         val alignments = Alignment.Companion
-        val centerVertically = alignments.centerVertically()
+        val centerVertically = alignments.CenterVertically
 
         restartComposer.startReplaceableGroup(693286680)
 
         // The value 48 marks the vertical alignment as static, which centres the badge and the
         // text on one line.
-        val compositionLocalMap = RowLayout.rowLayout(
-            ArrangementHolder.start(),
+        val compositionLocalMap = LayoutNodes.rowMeasurePolicy(
+            Arrangement.Start,
             centerVertically,
             restartComposer,
             48,
         )
 
         restartComposer.startReplaceableGroup(-1323940314)
-        val compositeKeyHash = CompositionHashing.currentCompositeKeyHash(restartComposer, 0)
-        val currentCompositionLocalMap = restartComposer.rememberedComposeApplier()
-        val compose = ComposeNode.Companion
-        val unit = compose.constructor
+        val compositeKeyHash = LayoutNodes.currentCompositeKeyHash(restartComposer, 0)
+        val currentCompositionLocalMap = restartComposer.currentCompositionLocalMap
+        val unit = LayoutNodes.Constructor
 
-        val reusing = ConstraintLayoutCompose.materializerOf(rowModifier)
+        val reusing = LayoutNodes.materializerOf(rowModifier)
         if (restartComposer.applier !is Applier<*>) {
-            CompositionHashing.invalidApplier()
+            LayoutNodes.invalidApplier()
         }
 
-        restartComposer.validateNodeExpected()
+        restartComposer.startReusableNode()
 
         if (restartComposer.inserting) {
             restartComposer.createNode(unit)
         } else {
             restartComposer.useNode()
         }
-        val composer = ComposerSlots.wrap(restartComposer)
-        ComposerSlots.set(
+        val composer = LayoutNodes.wrap(restartComposer)
+        LayoutNodes.set(
             composer,
             compositionLocalMap,
-            compose.setMeasurePolicy,
+            LayoutNodes.SetMeasurePolicy,
         )
-        ComposerSlots.set(
+        LayoutNodes.set(
             composer,
             currentCompositionLocalMap,
-            compose.setDensity,
+            LayoutNodes.SetResolvedCompositionLocals,
         )
-        val function2PrimitiveYield = compose.setCompositeKeyHash
+        val function2PrimitiveYield = LayoutNodes.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != Integer.valueOf(compositeKeyHash)) {
             composer.updateRememberedValue(Integer.valueOf(compositeKeyHash))
             composer.apply(Integer.valueOf(compositeKeyHash), function2PrimitiveYield)
         }
-        reusing.invoke(SkippableSlots.box(SkippableSlots.wrap(restartComposer)), restartComposer, 0)
+        reusing.invoke(LayoutNodes.skippableUpdater(restartComposer), restartComposer, 0)
         restartComposer.startReplaceableGroup(2058660585)
 
-        val rowScope3 = RowScope
+        val rowScope3 = ResearchComposables.RowScope
         val modifierCompanion = Modifier
 
         // The badge background uses the default shape filled with the secondary action colour.
-        val badgeModifier: Modifier = BackgroundKt.c(
-            modifierCompanion,
-            ColorResources.colorResource(
+        val badgeModifier: Modifier = modifierCompanion.background(Color(ColorResources.colorResource(
                 com.syrerix.invest.R.color.sz_colour_action_secondary,
                 restartComposer,
                 6,
-            ),
-            ShapeDefaults.defaultShape(),
-        )
+            ).toULong()), RectangleShape)
         restartComposer.startReplaceableGroup(733328855)
 
-        val compositionLocalMap2 = BoxLayouts.boxLayout(
-            alignments.topStart(),
+        val compositionLocalMap2 = LayoutNodes.rememberBoxMeasurePolicy(
+            alignments.TopStart,
             false,
             restartComposer,
             0,
         )
 
         restartComposer.startReplaceableGroup(-1323940314)
-        val compositeKeyHash2 = CompositionHashing.currentCompositeKeyHash(restartComposer, 0)
-        val currentCompositionLocalMap2 = restartComposer.rememberedComposeApplier()
-        val unit2 = compose.constructor
+        val compositeKeyHash2 = LayoutNodes.currentCompositeKeyHash(restartComposer, 0)
+        val currentCompositionLocalMap2 = restartComposer.currentCompositionLocalMap
+        val unit2 = LayoutNodes.Constructor
 
-        val reusing2 = ConstraintLayoutCompose.materializerOf(badgeModifier)
+        val reusing2 = LayoutNodes.materializerOf(badgeModifier)
         if (restartComposer.applier !is Applier<*>) {
-            CompositionHashing.invalidApplier()
+            LayoutNodes.invalidApplier()
         }
 
-        restartComposer.validateNodeExpected()
+        restartComposer.startReusableNode()
 
         if (restartComposer.inserting) {
             restartComposer.createNode(unit2)
         } else {
             restartComposer.useNode()
         }
-        val composer2 = ComposerSlots.wrap(restartComposer)
-        ComposerSlots.set(
+        val composer2 = LayoutNodes.wrap(restartComposer)
+        LayoutNodes.set(
             composer2,
             compositionLocalMap2,
-            compose.setMeasurePolicy,
+            LayoutNodes.SetMeasurePolicy,
         )
-        ComposerSlots.set(
+        LayoutNodes.set(
             composer2,
             currentCompositionLocalMap2,
-            compose.setDensity,
+            LayoutNodes.SetResolvedCompositionLocals,
         )
-        val function2PrimitiveYield2 = compose.setCompositeKeyHash
+        val function2PrimitiveYield2 = LayoutNodes.SetCompositeKeyHash
         if (composer2.inserting || composer2.rememberedValue() != Integer.valueOf(compositeKeyHash2)) {
             composer2.updateRememberedValue(Integer.valueOf(compositeKeyHash2))
             composer2.apply(Integer.valueOf(compositeKeyHash2), function2PrimitiveYield2)
         }
-        reusing2.invoke(SkippableSlots.box(SkippableSlots.wrap(restartComposer)), restartComposer, 0)
+        reusing2.invoke(LayoutNodes.skippableUpdater(restartComposer), restartComposer, 0)
         restartComposer.startReplaceableGroup(2058660585)
 
-        val boxScope3 = BoxScopeInstance
-        val topPadding = Dp.fromInt(8)
+        val boxScope3 = ResearchComposables.BoxScope
+        val topPadding = Dp((8).toFloat())
 
         // The number gets 12dp horizontal and 8dp vertical padding inside the badge.
-        val numberModifier: Modifier = PaddingKt.i(
-            modifierCompanion,
-            Dp.fromInt(12),
-            topPadding,
-        )
+        val numberModifier: Modifier = modifierCompanion.padding(horizontal = Dp((12).toFloat()), vertical = topPadding)
 
         val d1 = TextStyle.Companion
 
-        val defaults: TextStyle = TextStyle.copy(
-            d1.SZ_Typo_Support_Regular_Metadata(
-                restartComposer.consume(LocalContext.local()) as Context,
-            ),
-            ColorResources.colorResource(
+        val defaults: TextStyle = (d1.SZ_Typo_Support_Regular_Metadata(
+                restartComposer.consume(LocalContext) as Context,
+            )).copy(color = Color(ColorResources.colorResource(
                 com.syrerix.invest.R.color.sz_colour_surface_primary,
                 restartComposer,
                 6,
-            ),
-            0L,
-            null,
-            null,
-            null,
-            null,
-            null,
-            0L,
-            null,
-            null,
-            null,
-            0L,
-            null,
-            null,
-            null,
-            0,
-            0,
-            0L,
-            null,
-            null,
-            null,
-            0,
-            0,
-            null,
-            16777214,
-            null,
-        )
+            ).toULong()))
 
         // Shifting right by 3 moves `number`'s slot into the text's first-parameter slot. For
         // example, a `changed` value of 16 becomes 2, meaning unchanged.
-        TextComposables.text(
+        LibComposables.Text(
             number,
             numberModifier,
             0L,
@@ -887,23 +774,15 @@ fun RationaleItemRow(
         restartComposer.endReplaceableGroup()
         restartComposer.endReplaceableGroup()
 
-        val valueModifier: Modifier = PaddingKt.l(
-            modifierCompanion,
-            Dp.fromInt(16),
-            0.0f,
-            0.0f,
-            0.0f,
-            14,
-            null,
-        )
+        val valueModifier: Modifier = modifierCompanion.padding(start = Dp((16).toFloat()))
 
         val defaults2: TextStyle = d1.sZ_Typo_Body_Regular_Small(
-            restartComposer.consume(LocalContext.local()) as Context,
+            restartComposer.consume(LocalContext) as Context,
         )
 
         // Shifting right by 6 forwards `rationaleValue`'s slot. OR-ing in 48 marks `valueModifier`
         // as static.
-        TextComposables.text(
+        LibComposables.Text(
             rationaleValue,
             valueModifier,
             0L,
@@ -930,8 +809,8 @@ fun RationaleItemRow(
         restartComposer.endNode()
         restartComposer.endReplaceableGroup()
         restartComposer.endReplaceableGroup()
-        if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd()
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     } else {
         restartComposer.skipToGroupEnd()
@@ -947,7 +826,7 @@ fun RationaleItemRow(
                 number,
                 rationaleValue,
                 composer1,
-                RecomposeUtils.updateChangedFlags(changed or 1),
+                ResearchComposables.updateChangedFlags(changed or 1),
                 default,
             )
             Unit

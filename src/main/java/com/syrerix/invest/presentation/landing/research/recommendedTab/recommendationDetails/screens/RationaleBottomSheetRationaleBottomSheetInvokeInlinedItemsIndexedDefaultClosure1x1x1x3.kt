@@ -1,12 +1,15 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.screens
 
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+
 import com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.state.RationaleViewState
-import unnamed.Composer
-import unnamed.ComposerTracing
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.lazy.LazyItemScope
 class RationaleBottomSheetRationaleBottomSheetInvokeInlinedItemsIndexedDefaultClosure1x1x1x3(
     private val items: List<RationaleViewState.Carousel>,
-    private val list: List<RationaleViewState.Carousel>
+    private val list: List<RationaleViewState>
 ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
     override fun invoke(
         itemScope: LazyItemScope,
@@ -25,8 +28,8 @@ class RationaleBottomSheetRationaleBottomSheetInvokeInlinedItemsIndexedDefaultCl
         }
         // Skip the item when neither the scope nor the index changed
         if ((changed and 731 xor 146) != 0 || !composer.skipping) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(
+            if (isTraceInProgress()) {
+                traceEventStart(
                     -1091073711,
                     changed,
                     -1,
@@ -37,10 +40,12 @@ class RationaleBottomSheetRationaleBottomSheetInvokeInlinedItemsIndexedDefaultCl
             val data = items[index]
             composer.startReplaceableGroup(308281649)
             RationaleItemRow(
-                heading = (index + 1).toString(),
+                modifier = null,
+                number = (index + 1).toString(),
                 rationaleValue = data.value,
                 composer = composer,
-                index = 0
+                changed = 0,
+                default = 1
             )
             // The divider is drawn after every row except the one at the last index of list; the
             // check uses list's size while the row data comes from items, so it only marks the
@@ -49,8 +54,8 @@ class RationaleBottomSheetRationaleBottomSheetInvokeInlinedItemsIndexedDefaultCl
                 DividerView(composer, 0)
             }
             composer.endReplaceableGroup()
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd()
+            if (isTraceInProgress()) {
+                traceEventEnd()
                 return
             }
             return

@@ -3,6 +3,7 @@ package com.syrerix.invest.presentation.landing.research.recommendedTab.recommen
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -25,7 +26,11 @@ import androidx.constraintlayout.compose.ConstraintLayout
 
 import com.syrerix.invest.R
 import com.syrerix.invest.presentation.compose.AppTheme
+import com.syrerix.invest.infra.StringKey
+import com.syrerix.invest.infra.utils.getStringResource
 import com.syrerix.invest.presentation.compose.SZ_Typo_Heading_Bold_ExtraSmall
+import com.syrerix.invest.presentation.compose.SZ_Typo_Support_Bold_TextButton
+import com.syrerix.invest.presentation.compose.noRippleClick
 import com.syrerix.invest.presentation.compose.sZ_Typo_Body_Regular_Small
 import com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.state.RationaleViewState
 
@@ -60,23 +65,34 @@ fun RationaleCarouselScreen(
             )
         ) {
             // The item itself is the key, so two items that compare equal give duplicate keys and
-            // LazyRow throws; if the item is a data class, identical text with the same isLast
-            // counts as equal, as in the preview.
+            // LazyRow throws; identical carousel texts count as equal.
             items(items = listState, key = { it }) {
-                // Unchecked cast: any RationaleViewState that is not Carousel throws
-                // ClassCastException here, so the list must hold only Carousel items.
-                it as RationaleViewState.Carousel
-                // Only the item flagged isLast gets the click handler that calls onViewMoreClick;
-                // every other card ignores taps.
-                if (it.isLast) {
-                    RationaleCarouselUI(
-                        modifier = Modifier.clickable { onViewMoreClick() },
-                        value = it,
-                    )
-                } else {
-                    RationaleCarouselUI(
-                        value = it,
-                    )
+                // A Carousel item draws its card; the ViewMore item that closes the list is the
+                // only one that calls onViewMoreClick.
+                when (it) {
+                    is RationaleViewState.Carousel -> {
+                        RationaleCarouselUI(
+                            value = it,
+                        )
+                    }
+
+                    is RationaleViewState.ViewMore -> {
+                        Box(
+                            modifier = Modifier
+                                .background(
+                                    color = colorResource(id = R.color.sz_colour_neutral_1),
+                                    shape = RoundedCornerShape(dimensionResource(id = R.dimen.sz_radius_glacial))
+                                )
+                                .padding(dimensionResource(id = R.dimen.sz_spacing_bitterCold))
+                                .padding(dimensionResource(id = R.dimen.sz_spacing_tepid))
+                                .noRippleClick { onViewMoreClick() }
+                        ) {
+                            Text(
+                                text = getStringResource(StringKey.ACTION_VIEW_MORE),
+                                style = TextStyle.SZ_Typo_Support_Bold_TextButton(LocalContext.current)
+                            )
+                        }
+                    }
                 }
             }
         }
@@ -145,7 +161,8 @@ fun PreviewTradeCarouselScreen() = AppTheme {
             RationaleViewState.Carousel(value = """"GB Logistic is expected to acquire/ merge with ..."""),
             RationaleViewState.Carousel(value = """GB Logistic is expected to acquire/ merge with ..."""),
             RationaleViewState.Carousel(value = """GB Logistic is expected to acquire/ merge with ..."""),
-            RationaleViewState.Carousel(value = """GB Logistic is expected to acquire/ merge""", isLast = true)
+            RationaleViewState.Carousel(value = """GB Logistic is expected to acquire/ merge"""),
+            RationaleViewState.ViewMore
         ),
         onViewMoreClick = {}
     )

@@ -17,8 +17,8 @@ object RationaleCarouselComposables {
             )
         }
         RationaleCarouselScreen(
-            title = "Why this trade?",
-            rationaleList = rationaleList,
+            titleLabel = "Why this trade?",
+            listState = rationaleList,
             onViewMoreClick = {},
         )
     }

@@ -32,7 +32,11 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.runtime.State
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import androidx.paging.compose.LazyPagingItems
 import com.syrerix.invest.R
+import com.syrerix.invest.domain.newsEvents.model.StockNews
+import com.syrerix.invest.domain.mutualFundAllocation.model.MutualFundAllocationListResponse
+import com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.state.RecommendationLayout
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.getStringResource
 import com.syrerix.invest.presentation.compose.wrapper.VerticalGrid
@@ -48,8 +52,8 @@ fun BottomBar(
     onClickEvents: (RecommendationDetailsOnClick) -> Unit
 ) {
     // Resolved on every composition; rememberUpdatedState keeps the latest text.
-    val buyTitle by rememberUpdatedState(getStringResource(resourceKey = StringKey.QUOTE_ACTION_BUY))
-    val sellTitle by rememberUpdatedState(getStringResource(resourceKey = StringKey.QUOTE_ACTION_SELL))
+    val buyTitle by rememberUpdatedState(getStringResource(stringKey = StringKey.QUOTE_ACTION_BUY))
+    val sellTitle by rememberUpdatedState(getStringResource(stringKey = StringKey.QUOTE_ACTION_SELL))
 
     // Because remember has no key, this reads the State object passed on first composition.
     // Updates to that same object still show through, but a different State passed later is
@@ -62,12 +66,12 @@ fun BottomBar(
     val sellMoreEvent = remember(onClickEvents) {{onClickEvents(RecommendationDetailsOnClick.OnSellMore)}}
     BuySellBottomBar(
         modifier,
-        buyTitle = buyTitle,
-        sellTitle= sellTitle,
-        isExpanded =fabBtnExpanded,
-        fabEvent =fabBtnEvent,
-        buyEvent =buyMoreEvent,
-        sellEvent =sellMoreEvent
+        buyText = buyTitle,
+        sellText= sellTitle,
+        fabExpanded =fabBtnExpanded,
+        onFabBtnClicked =fabBtnEvent,
+        buyMoreOnClick =buyMoreEvent,
+        sellMoreOnClick =sellMoreEvent
     )
 }
 
@@ -80,16 +84,16 @@ fun PreviewToolBarLazyExampleDsl() {
     var state by remember {
         mutableStateOf(
             CustomCollapseToolBarData(
-                id = "1",
-                profitChange = "19.00 (10%)",
-                fluctuation = PriceFluctuation.NEUTRAL,
-                isWatchlist = false,
+                priceValue = "1",
+                changePriceValue = "19.00 (10%)",
+                scripFluctuation = PriceFluctuation.NEUTRAL,
+                isBookmarked = false,
                 callStatus = "callStatus",
                 marketCap = "marketCap",
-                strategy = "marketCap",
+                callSentTime = "marketCap",
                 marketCategory = "marketCategory",
-                transactionType = TransactionType.BUY.value,
-                companyName = "TATA",
+                callType = TransactionType.BUY.value,
+                symbol = "TATA",
             )
         )
     }
@@ -99,7 +103,7 @@ fun PreviewToolBarLazyExampleDsl() {
         // Bumps the id every half second while looping is enabled
         while (shouldLoop.value) {
             counter.value = counter.value + 1
-            state = state.copy(id = counter.value.toString())
+            state = state.copy(priceValue = counter.value.toString())
             // 5_00 is 500 ms.
             delay(5_00)
         }
@@ -110,11 +114,11 @@ fun PreviewToolBarLazyExampleDsl() {
 fun RecommendationDetailsUI(
     entry: RecommendationEntry?,
     isReports: MutableState<Boolean>,
-    targetIndicatorData: State<Any>,
+    targetIndicatorData: State<TargetIndicatorData>,
     state: State<CustomCollapseToolBarData>,
-    researchCallsItems: State<Any>,
-    mutualFundList: State<Any>,
-    layoutList: State<List<Any>>,
+    researchCallsItems: State<List<RecommendationEntry>>,
+    mutualFundList: State<List<MutualFundAllocationListResponse>>,
+    layoutList: State<List<RecommendationLayout>>,
     rationaleOfStockListForCarousel: List<RationaleViewState>,
     category: String,
     subCategory: String,
@@ -123,7 +127,7 @@ fun RecommendationDetailsUI(
     newsVisibility: Boolean,
     reportsList: List<RecommendationsReportsData>,
     fabExpanded: State<Boolean>,
-    newsState: NewsState,
+    newsState: LazyPagingItems<StockNews>,
     onClickEvents: (RecommendationDetailsOnClick) -> Unit,
     fabButtonGroup: @Composable () -> Unit = { },
 ) {
@@ -254,11 +258,12 @@ fun RecommendationDetailsUI(
                 // layoutList, and scrolling is tied to listState, which the nested scroll
                 // connection checks.
                 VerticalGrid(
-                    itemCount = layoutList.value.size,
+                    totalItemsCount = layoutList.value.size,
                     columns = 1,
                     modifier = Modifier.verticalScroll(listState),
-                    columnItemContent = {
-                        RecommendationDetailsContent(stateList = layoutList,
+                    itemContent = { index ->
+                        RecommendationDetailsContent(index = index,
+                            stateList = layoutList,
                             category = category,
                             subCategory = subCategory,
                             targetIndicatorData = targetIndicatorData,
@@ -292,10 +297,17 @@ fun ToolbarMotionLayout(
     CollapsingToolbar(
         modifier = modifier,
         progress = progress,
-        state = state,
+        customCollapseToolBarData = state,
         onBackPress = onBackPress,
         onWatchlistClick = onWatchlistClick
     )
+}
+
+/**
+ * Animates the toolbar's collapse progress to [progress].
+ */
+private suspend fun animateProgress(animateValue: Animatable<Float, AnimationVector1D>, progress: Float) {
+    animateValue.animateTo(progress)
 }
 
 private fun calculateProgressGivenToolbarHeight(

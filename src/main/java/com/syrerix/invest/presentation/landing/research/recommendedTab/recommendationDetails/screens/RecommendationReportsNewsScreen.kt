@@ -98,7 +98,7 @@ fun NewsAndAnalyticsUI(
             )
 
             Text(
-                text = with(DateFormatUtil) { item.dateTime.toString().toDate() },
+                text = DateFormatUtil.toDate(item.dateTime.toString()),
                 modifier = Modifier.constrainAs(dateText) {
                     end.linkTo(parent.end)
                     top.linkTo(parent.top)
@@ -160,7 +160,7 @@ fun PreviewDarkReportsScreenUI() {
     AppTheme {
         NewsAndAnalyticsUI(
 
-            item = StockNews(),
+            item = StockNews(null, null, null, null, null, null),
             newsOnClick = {}
         )
     }
@@ -206,7 +206,7 @@ fun RecommendationsReportsAndNewsScreen(
                 ),
             factory = { Tabs(context).apply { layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT) } },
             update = {
-                it.setCurrentTab(if (!isReports) 1 else 0)
+                it.currentTab = if (!isReports) 1 else 0
                 it.setTabData(tabLayoutData)
                 it.setTabVariant(TabVariant.CONTAINER)
                 it.setTabData(tabLayoutData)
@@ -219,7 +219,7 @@ fun RecommendationsReportsAndNewsScreen(
 
             VerticalGrid(
                 columns = 1,
-                count = reportsList.take(2).size,
+                totalItemsCount = reportsList.take(2).size,
             ) {
                 ReportsScreenUI(
                     modifier = Modifier,
@@ -233,7 +233,7 @@ fun RecommendationsReportsAndNewsScreen(
 
             VerticalGrid(
                 columns = 1,
-                count = if (newsList.itemCount < 2 ) newsList.itemCount else 2,
+                totalItemsCount = if (newsList.itemCount < 2 ) newsList.itemCount else 2,
             ) {
 
                 NewsAndAnalyticsUI(

@@ -154,7 +154,7 @@ fun ResearchCallsUI(modifier: Modifier, item: RecommendationEntry, expiryLabel: 
                     .size(dimensionResource(R.dimen.sz_spacing_warm))
                 ,
                 model = ImageRequest.Builder(LocalContext.current)
-                    .data((item.exchangeDetails?.firstOrNull()?.coCode ?: "").generateScripImageUrl())
+                    .data(generateScripImageUrl(item.exchangeDetails?.firstOrNull()?.coCode ?: ""))
                     .build(),
                 contentDescription = "logo",
                 placeholder = painterResource(id = R.drawable.avatar_placeholder_img),

@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Visibility
 import com.syrerix.invest.R
+import androidx.compose.runtime.currentComposer
 import com.syrerix.invest.infra.utils.MockDataUtil
 import com.syrerix.invest.infra.utils.formatAndRound
 import com.syrerix.invest.presentation.compose.AppTheme
@@ -86,7 +87,10 @@ fun TargetIndicatorUI(modifier: Modifier = Modifier, targetIndicatorData: State<
                 midRangeText = midRangeText,
                 endRange = endRange,
                 ltpValue = ltpValue,
-                progressCount = progressCount
+                progressCount = progressCount,
+                composer = currentComposer,
+                changed = 0,
+                defaults = 0
             )
             // Cards are laid out in the order of targetData; an empty list draws an empty row.
             BottomCard(targetData)
@@ -165,12 +169,12 @@ fun BottomCard(list : List<PriceTargetData>){
         // Rebuilt on every pass through this list scope, so it is a plain holder for the first
         // achieved entry rather than remembered state; an empty list or one with no achieved entry
         // leaves it null and no card gets the taller divider.
-        val achievedData = mutableStateOf(list.firstOrNull{it.isAchieved()})
+        val achievedData = mutableStateOf(list.firstOrNull{it.isAchieved})
         // The divider flag compares prices, not identity, so every card whose price equals the
         // first achieved entry's price gets the taller divider, even if that card is not achieved
         // itself.
         items(list) { item ->
-            BottomCardUI(item, achievedData.value?.getPrice() == item.getPrice())
+            BottomCardUI(item, achievedData.value?.price == item.price)
         }
     }
 }
@@ -197,7 +201,7 @@ fun BottomCardUI(item : PriceTargetData,isAchieved: Boolean) {
         ) {
             val (title, price, icon, extra) = createRefs()
             Text(
-                text = item.getTitle(),
+                text = item.title,
                 modifier = Modifier.constrainAs(title) {
                     top.linkTo(parent.top)
                     start.linkTo(parent.start)
@@ -208,7 +212,7 @@ fun BottomCardUI(item : PriceTargetData,isAchieved: Boolean) {
             // Padding is applied before constrainAs, so this padding sits inside the constrained
             // box and adds to the gap under the title.
             Text(
-                text = item.getPrice().formatAndRound(),
+                text = item.price.formatAndRound(),
                 style = TextStyle.sZ_Typo_Body_Bold_Small(LocalContext.current),
                 modifier = Modifier
                     .padding(dimensionResource(R.dimen.sz_spacing_deepFreeze))
@@ -230,7 +234,7 @@ fun BottomCardUI(item : PriceTargetData,isAchieved: Boolean) {
                         // of the isAchieved flag, so several badges can show while only
                         // price-matched cards get the taller divider; Gone drops the badge from
                         // the layout instead of leaving a blank gap.
-                        visibility = if (item.isAchieved()) Visibility.Visible else Visibility.Gone
+                        visibility = if (item.isAchieved) Visibility.Visible else Visibility.Gone
                     }
                     .padding(
                         horizontal = dimensionResource(R.dimen.sz_spacing_glacial),

@@ -25,6 +25,9 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.TextStyle
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
+import androidx.core.content.ContextCompat
+import com.syrerix.invest.presentation.compose.interop.asComposable
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -40,7 +43,13 @@ import com.syrerix.invest.presentation.landing.sip.screen.create.CreateSipOrderV
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.InputField
+import com.tortetra.dbat.ui.component.inputField.InputField
+import com.tortetra.dbat.ui.component.button.ButtonSize
+import com.tortetra.dbat.ui.component.button.ButtonVariant
+import com.syrerix.invest.presentation.compose.wrapper.ApiState
+import com.syrerix.invest.presentation.compose.wrapper.AslButtonComposable
+import com.syrerix.invest.presentation.landing.sip.common.SipScreenFlowType
+import androidx.navigation.fragment.findNavController
 
 @AndroidEntryPoint
 class CreateSipNameSheet : Hilt_CreateSipNameSheet() {
@@ -59,9 +68,17 @@ class CreateSipNameSheet : Hilt_CreateSipNameSheet() {
         // Keyed on Unit, so the collector starts once per composition and is cancelled when it
         // leaves; collectLatest drops an unfinished handler when a newer state arrives.
         LaunchedEffect(key1 = Unit, block = {
-            viewModel.sipDetailsViewState.collectLatest(
-                CreateSipNameSheetCreateSipBottomSheetClosure1x1(this@CreateSipNameSheet, sipNameValue)
-            )
+            viewModel.sipDetailsViewState.collectLatest { state ->
+                // A checked name goes to the activity's order view model, then on to the order form.
+                if (state is ApiState.Success && state.data) {
+                    createSipOrderViewModel.updateSipName(sipNameValue.value)
+                    findNavController().navigate(
+                        CreateSipNameSheetDirections.actionCreateSipSheetToSipOrderFormFragment(
+                            args.sipScreenFlowType ?: SipScreenFlowType.CREATE_SIP.value, args.tag ?: ""
+                        ).setSipName(sipNameValue.value).setSipOrderStock(args.sipOrderStock)
+                    )
+                }
+            }
         })
 
         val title = getStringResource(StringKey.SIP_NAME)
@@ -71,7 +88,12 @@ class CreateSipNameSheet : Hilt_CreateSipNameSheet() {
 
         // Remembered so the text watcher passed to the field stays the same instance across
         // recompositions.
-        val get = remember { CreateSipNameSheetCreateSipBottomSheetClosure2x1(sipNameValue, inputState) }
+        val get: (String) -> Unit = remember {
+            { newName: String ->
+                sipNameValue.value = newName
+                inputState.value = InputField.FieldState.NONE
+            }
+        }
 
         SipCreateNameSheet(
             title = title,
@@ -96,7 +118,7 @@ class CreateSipNameSheet : Hilt_CreateSipNameSheet() {
         ),
         text: State<String>, placeHolder: String,
         saveText: String, cancelText: String,
-        inputState: MutableState<InputField.Status.FieldState>,
+        inputState: MutableState<InputField.FieldState>,
         errorText: State<String>, textWatcher: (String) -> Unit,
         onDismiss: () -> Unit,
         saveOnClick: () -> Unit
@@ -124,28 +146,51 @@ class CreateSipNameSheet : Hilt_CreateSipNameSheet() {
                         top = dimensionResource(R.dimen.sz_spacing_bitterCold),
                         bottom = dimensionResource(R.dimen.sz_radius_glacial)
                     ),
-                initialValue = text.value,
-                hintText = placeHolder,
-                label = getStringResource(
+                text = text.value,
+                placeHolder = placeHolder,
+                labelText = getStringResource(
                     StringKey.NAME_YOUR_SIP
                 ),
-                inputErrorText = errorText.value,
-                textFieldType = TextField.Options.InputType.TEXT,
+                errorText = errorText.value,
+                inputType = TextField.Config.InputType.TEXT,
                 inputState = inputState.value,
-                textWatcher = textWatcher)
+                spaceAllowed = true,
+                onTextChange = textWatcher)
 
             ConstraintLayout(
                 modifier = Modifier
                     .background(color = colorResource(R.color.sz_colour_surface_primary))
                     .fillMaxWidth()
                     .padding(vertical = dimensionResource(R.dimen.sz_spacing_bitterCold)),
-                content = CreateSipNameSheetSipCreateNameSheetLambdaInlinedConstraintLayoutClosure13x5(
-                    cancelText,
-                    saveText,
-                    onDismiss,
-                    saveOnClick
+            ) {
+                // Cancel and save buttons side by side, save padded off the cancel button.
+                val (cancelButton, saveButton) = createRefs()
+                AslButtonComposable(
+                    modifier = Modifier.constrainAs(cancelButton) {
+                        start.linkTo(parent.start)
+                        end.linkTo(saveButton.start)
+                        width = Dimension.fillToConstraints
+                    },
+                    buttonVariant = ButtonVariant.SECONDARY,
+                    buttonText = cancelText,
+                    buttonSize = ButtonSize.LARGE,
+                    buttonDefaultColor = ContextCompat.getColor(LocalContext.current, R.color.sz_colour_support_positive),
+                    onClick = onDismiss
                 )
-            )
+                AslButtonComposable(
+                    modifier = Modifier
+                        .constrainAs(saveButton) {
+                            start.linkTo(cancelButton.end)
+                            end.linkTo(parent.end)
+                            width = Dimension.fillToConstraints
+                        }
+                        .padding(start = dimensionResource(id = R.dimen.sz_spacing_glacial)),
+                    buttonVariant = ButtonVariant.PRIMARY,
+                    buttonText = saveText,
+                    buttonSize = ButtonSize.LARGE,
+                    onClick = saveOnClick
+                )
+            }
         }
     }
 
@@ -169,7 +214,7 @@ class CreateSipNameSheet : Hilt_CreateSipNameSheet() {
             )
 
             setContent {
-                AppTheme(content = CreateSipNameSheetOnCreateViewClosure1x2x1x1(this@CreateSipNameSheet))
+                AppTheme(content = CreateSipNameSheetOnCreateViewClosure1x2x1x1(this@CreateSipNameSheet).asComposable())
             }
         }
         return view

@@ -22,7 +22,8 @@ internal class CreateSipNameSheetOnCreateViewClosure1x2x1x1(private val sheet: C
             }
             // The 8 is the changed-flags value for this call, and the composer is passed straight
             // through.
-            sheet.CreateSipBottomSheet(
+            CreateSipNameSheetBridge.CreateSipBottomSheet(
+                sheet,
                 composer,
                 8
             )

@@ -11,7 +11,7 @@ import com.syrerix.invest.presentation.base.BaseViewModel
 import com.syrerix.invest.presentation.compose.wrapper.ApiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.InputField.Status.FieldState
+import com.tortetra.dbat.ui.component.inputField.InputField.FieldState
 
 class CreateSipNameSheetViewModel(
     private val appDispatchers: AppDispatchers

@@ -1,0 +1,108 @@
+package com.syrerix.invest.presentation.landing.portfolio
+
+import android.app.Application
+import android.os.Parcel
+import android.text.SpannableStringBuilder
+import com.syrerix.invest.infra.StringKey
+import com.syrerix.invest.infra.utils.AppDispatchers
+import com.syrerix.invest.presentation.App
+import com.syrerix.invest.presentation.landing.portfolio.collateral.CollateralViewModelSortAndFilterListLambdaInlinedSortedByClosure6x3
+import com.syrerix.invest.presentation.landing.portfolio.collateral.CollateralViewModelSortAndFilterListLambdaInlinedSortedByDescendingClosure6x3
+import com.syrerix.invest.presentation.landing.portfolio.dematTab.DematListUiData
+import com.syrerix.invest.presentation.landing.portfolio.holdingBook.editPriceSheet.EditPriceViewModel
+import com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.CumulativePositionFilter
+import com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.CumulativePositionState
+import com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.CumulativePositionViewModel
+import com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.state.PriceFluctuation
+import com.syrerix.invest.websocket.entity.StockEntity
+import kotlinx.coroutines.Dispatchers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PortfolioScreensRulesTest {
+
+    private fun stock(id: String) = StockEntity(
+        securityCode = "1$id", scripId = id, segment = "EQ", exchange = "NSE",
+        exchangeSymbol = id, sequenceNumber = 0, coCode = "C$id"
+    )
+
+    private fun row(id: String, changePercent: Double) = DematListUiData(
+        scripId = id, scripName = id, qty = 10.0, valuation = 1500.0, ltp = 150.0, pnl = 2.5,
+        priceFluctuationPercentValue = changePercent, priceFluctuationValue = "+2.50(1.7%)",
+        priceFluctuation = PriceFluctuation.POSITIVE, assetClass = "STOCKS", holdQty = 3.0,
+        stockEntity = stock(id)
+    )
+
+    @After
+    fun tearDown() {
+        App.preferredStringMap.clear()
+    }
+
+    @Test
+    fun cumulativePositionTagsMarkTheCurrentSegmentAndACheckedTagSwitchesIt() {
+        App.preferredStringMap[StringKey.EQUITY_LABEL.key] = "Equity"
+        App.preferredStringMap[StringKey.UNIVERSAL_SEARCH_FILTER_FO.key] = "F&O"
+        App.preferredStringMap[StringKey.UNIVERSAL_SEARCH_FILTER_CURR.key] = "Currency"
+        App.preferredStringMap[StringKey.UNIVERSAL_SEARCH_FILTER_COMM.key] = "Commodity"
+        val viewModel = CumulativePositionViewModel(
+            RuntimeEnvironment.getApplication(),
+            AppDispatchers(IO = Dispatchers.Unconfined, Main = Dispatchers.Unconfined)
+        )
+
+        val tags = viewModel.createTagArrayList()
+        assertEquals(listOf(0, 1, 2, 3), tags.map { it.id })
+        assertEquals(listOf(true, false, false, false), tags.map { it.tagSelected })
+
+        // The checked tag id is the segment's index; an empty selection keeps the segment.
+        viewModel.filterListener.onCheckedChanged(listOf(2))
+        assertEquals(CumulativePositionFilter.CURR, viewModel.currentFilter)
+        assertEquals(CumulativePositionState.FilterState(CumulativePositionFilter.CURR), viewModel.getState().value)
+        viewModel.filterListener.onCheckedChanged(emptyList())
+        assertEquals(CumulativePositionFilter.CURR, viewModel.currentFilter)
+        assertEquals(listOf(false, false, true, false), viewModel.createTagArrayList().map { it.tagSelected })
+    }
+
+    @Test
+    fun editedAveragePriceKeepsTheLastNonBlankEntry() {
+        val viewModel = EditPriceViewModel()
+        viewModel.priceTextListener.onTextChange(SpannableStringBuilder("125.5"))
+        viewModel.priceTextListener.onTextChange(SpannableStringBuilder("  "))
+        viewModel.priceTextListener.onTextChange(null)
+        assertEquals("125.5", viewModel.averagePriceValue.get())
+    }
+
+    @Test
+    fun dematRowSurvivesTheParcelTogetherWithItsStock() {
+        val original = row("INFY", 1.7)
+        val parcel = Parcel.obtain()
+        original.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val restored = DematListUiData.CREATOR.createFromParcel(parcel)
+        parcel.recycle()
+
+        assertEquals(original, restored)
+        assertEquals(original.priceFluctuationPercentValue, restored.priceFluctuationPercentValue, 0.0)
+        assertEquals(original.holdQty, restored.holdQty, 0.0)
+        assertEquals("CINFY", restored.stockEntity.coCode)
+    }
+
+    @Test
+    fun collateralRowsSortByTheirPriceChangePercentage() {
+        val rows = listOf(row("A", 1.5), row("B", -2.0), row("C", 0.25))
+        assertEquals(
+            listOf("B", "C", "A"),
+            rows.sortedWith(CollateralViewModelSortAndFilterListLambdaInlinedSortedByClosure6x3<DematListUiData>()).map { it.scripId }
+        )
+        assertEquals(
+            listOf("A", "C", "B"),
+            rows.sortedWith(CollateralViewModelSortAndFilterListLambdaInlinedSortedByDescendingClosure6x3<DematListUiData>()).map { it.scripId }
+        )
+    }
+}

@@ -1,0 +1,105 @@
+package com.syrerix.invest.presentation.landing.watchlist
+
+import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.domain.landing.LandingRepository
+import com.syrerix.invest.domain.landing.model.RenameWatchlistRequest
+import com.syrerix.invest.domain.landing.model.RenameWatchlistResponse
+import com.syrerix.invest.domain.landing.model.WatchlistData
+import com.syrerix.invest.domain.landing.usecase.GetUserWatchlistDataUseCase
+import com.syrerix.invest.domain.landing.usecase.RenameWatchlistUseCase
+import com.syrerix.invest.infra.StringKey
+import com.syrerix.invest.infra.utils.AppDispatchers
+import com.syrerix.invest.presentation.App
+import com.syrerix.invest.presentation.landing.watchlist.manage.rename.RenameWatchlistState
+import com.syrerix.invest.presentation.landing.watchlist.manage.rename.RenameWatchlistViewModel
+import com.syrerix.invest.websocket.WebsocketTestRepository
+import com.syrerix.invest.websocket.entity.WatchlistEntity
+import com.syrerix.invest.websocket.usecase.WatchlistUseCase
+import com.tortetra.dbat.ui.component.inputField.InputField.FieldState
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Manage watchlists (job 21): renaming a list checks the name against the lists in Room before asking the server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class RenameWatchlistTest {
+    private lateinit var setup: WebsocketTestRepository
+    private lateinit var useCase: WatchlistUseCase
+    private val renames = mutableListOf<RenameWatchlistRequest>()
+    private lateinit var viewModel: RenameWatchlistViewModel
+
+    @Before
+    fun setUp() {
+        setup = WebsocketTestRepository(RuntimeEnvironment.getApplication())
+        useCase = WatchlistUseCase(setup.repository)
+        App.preferredStringMap[StringKey.WATCHLIST_NAME_NOT_EMPTY_ERROR.key] = "Enter a name"
+        App.preferredStringMap[StringKey.WATCHLIST_NAME_ALREADY_EXIST_ERROR.key] = "Name taken"
+        runBlocking {
+            useCase.addAllToWatchList(listOf(
+                WatchlistEntity("w1", emptySet(), "Banks", watchListSequenceNumber = 0),
+                WatchlistEntity("w2", emptySet(), "Mine", watchListSequenceNumber = 1),
+            ))
+        }
+        // The back end's rename answers with the list's new name.
+        val landing = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LandingRepository::class.java)) { _, m, args ->
+            check(m.name == "renameWatchlist") { "unexpected call ${m.name}" }
+            val request = args!![0] as RenameWatchlistRequest
+            renames += request
+            flowOf(BaseResult.Success(RenameWatchlistResponse(WatchlistData(request.watchlistId, watchlistName = request.watchlistName))))
+        } as LandingRepository
+        viewModel = RenameWatchlistViewModel(useCase, RenameWatchlistUseCase(landing), GetUserWatchlistDataUseCase(landing),
+            AppDispatchers(IO = Dispatchers.Unconfined, Main = Dispatchers.Unconfined))
+    }
+
+    @After
+    fun tearDown() {
+        setup.close()
+        App.preferredStringMap.clear()
+    }
+
+    private fun rename(name: String) {
+        viewModel.watchlistNameFieldText.set(name)
+        viewModel.checkWatchlistExist("w2")
+    }
+
+    private fun renamed() = runBlocking { withTimeout(10_000) { viewModel.mState.first { it is RenameWatchlistState.WatchlistRename } } }
+
+    @Test
+    fun aNewNameIsSentToTheServerAndKeptInRoom() {
+        rename("Growth")
+        assertEquals(RenameWatchlistState.WatchlistRename(true), renamed())
+        assertEquals(listOf(RenameWatchlistRequest("w2", "Growth")), renames)
+        assertEquals("Growth", runBlocking { useCase.getWatchlistName("w2") })
+    }
+
+    @Test
+    fun anEmptyNameOrTheNameOfAnotherListIsRefused() {
+        rename("")
+        assertEquals(FieldState.ERROR to "Enter a name", viewModel.watchlistFieldState.get() to viewModel.watchlistErrorText.get().toString())
+
+        rename("Banks")
+        runBlocking { withTimeout(10_000) { while (viewModel.watchlistFieldState.get() != FieldState.ERROR) delay(10) } }
+        assertEquals("Name taken", viewModel.watchlistErrorText.get().toString())
+        assertEquals(emptyList<RenameWatchlistRequest>(), renames)
+    }
+
+    @Test
+    fun theListsOwnNameTrimmedIsDoneWithoutAServerCall() {
+        rename("  Mine ")
+        assertEquals(RenameWatchlistState.WatchlistRename(true), renamed())
+        assertEquals(emptyList<RenameWatchlistRequest>(), renames)
+    }
+}

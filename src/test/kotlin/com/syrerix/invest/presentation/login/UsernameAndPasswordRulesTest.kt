@@ -1,0 +1,115 @@
+package com.syrerix.invest.presentation.login
+
+import android.app.Application
+import android.os.Looper
+import com.syrerix.invest.data.login.remote.dto.Error
+import com.syrerix.invest.data.login.remote.dto.LoginResponse
+import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.domain.customerProfile.repository.CustomerProfileRepository
+import com.syrerix.invest.domain.customerProfile.useCase.CustomerProfileUseCase
+import com.syrerix.invest.domain.login.LoginRepository
+import com.syrerix.invest.domain.login.model.CanLoginResponse
+import com.syrerix.invest.domain.login.usecase.ActivateUserUseCase
+import com.syrerix.invest.domain.login.usecase.CanLoginUseCase
+import com.syrerix.invest.domain.login.usecase.CreatePasswordUseCase
+import com.syrerix.invest.infra.StringKey
+import com.syrerix.invest.infra.utils.AppDispatchers
+import com.syrerix.invest.infra.utils.SharedPrefs
+import com.syrerix.invest.presentation.App
+import com.syrerix.invest.presentation.login.createPassword.CreatePasswordViewModel
+import com.syrerix.invest.presentation.login.firstTimeLogin.username.UsernameLoginState
+import com.syrerix.invest.presentation.login.firstTimeLogin.username.UsernameLoginViewModel
+import com.syrerix.invest.testing.FakeAndroidKeyStore
+import com.squareup.moshi.Moshi
+import com.tortetra.dbat.ui.component.inputField.InputField.FieldState
+import kotlinx.coroutines.flow.flowOf
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.lang.reflect.Proxy
+
+/** Username login's routing on the can-login answer (job 5) and the create-password rules (job 11). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class UsernameAndPasswordRulesTest {
+
+    @After
+    fun tearDown() {
+        App.preferredStringMap.clear()
+    }
+
+    private inline fun <reified T> repository(noinline answer: (String) -> Any?): T =
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, _ -> answer(m.name) } as T
+
+    @Test
+    fun usernameLoginRoutesOnTheCanLoginAnswerAndRetriesCode1001Twice() {
+        App.preferredStringMap[StringKey.SOMETHING_WENT_WRONG.key] = "Something went wrong"
+        var calls = 0
+        var answer: BaseResult<Any, *> = BaseResult.Success(CanLoginResponse(200, "ok", "", null, true))
+        val viewModel = UsernameLoginViewModel(CanLoginUseCase(repository<LoginRepository> { name ->
+            check(name == "canLogin") { "unexpected call $name" }
+            calls++
+            flowOf(answer)
+        }))
+        viewModel.inputLoginId = "demo"
+
+        fun next(): UsernameLoginState {
+            calls = 0
+            viewModel.onNextButtonClicked()
+            shadowOf(Looper.getMainLooper()).idle()
+            return viewModel.mState.value
+        }
+
+        assertEquals(UsernameLoginState.Navigation(UsernameLoginState.DestinationScreen.PASSWORD_LOGIN_SCREEN), next())
+        answer = BaseResult.Success(CanLoginResponse(200, "ok", "", null, false))
+        assertEquals(UsernameLoginState.NavigationToAccountNotFoundSheet(true), next())
+        answer = BaseResult.Error(LoginResponse(error = Error(null, "1052")))
+        assertEquals(UsernameLoginState.Navigation(UsernameLoginState.DestinationScreen.CREATE_PASSWORD_FLOW), next())
+        assertEquals(1, calls)
+        // Invalid parameters are asked again with the same id; the third refusal ends in a toast.
+        answer = BaseResult.Error(LoginResponse(error = Error(null, "1001")))
+        assertEquals(UsernameLoginState.ShowToast::class, next()::class)
+        assertEquals(3, calls)
+    }
+
+    @Test
+    fun createPasswordNeedsThePolicyAndAMatchingConfirmation() {
+        mapOf(
+            StringKey.PASSWORD_POLICY_CHECKER_LENGTH_MIN to "8", StringKey.PASSWORD_POLICY_CHECKER_LENGTH_MAX to "15",
+            StringKey.PASSWORD_POLICY_CHECKER_HAS_LETTER_SIZE to "1", StringKey.PASSWORD_POLICY_CHECKER_HAS_DIGIT_SIZE to "1",
+            StringKey.PASSWORD_POLICY_CHECKER_HAS_SPECIAL_CHAR_SIZE to "1",
+            StringKey.PLEASE_ENTER_A_VALID_PASSWORD to "Invalid password",
+            StringKey.PLEASE_MAKE_SURE_THAT_YOUR_PASSWORD_MATCH to "Passwords differ",
+        ).forEach { (key, value) -> App.preferredStringMap[key.key] = value }
+        FakeAndroidKeyStore.install()
+        val noServer: (String) -> Any? = { error("unexpected call $it") }
+        val login = repository<LoginRepository>(noServer)
+        val viewModel = CreatePasswordViewModel(
+            CreatePasswordUseCase(login), CustomerProfileUseCase(repository<CustomerProfileRepository>(noServer)),
+            ActivateUserUseCase(login), SharedPrefs(RuntimeEnvironment.getApplication()),
+            Moshi.Builder().build(), AppDispatchers()
+        )
+
+        fun enter(password: String, confirmation: String): Boolean {
+            viewModel.onNewPasswordTextChanged(password)
+            viewModel.onConfirmPasswordTextChanged(confirmation)
+            return viewModel.createButtonEnable.get()!!
+        }
+
+        assertEquals(true, enter("Demo@1234", "Demo@1234"))
+        assertEquals(false, enter("Demo@1234", "Demo@1235"))
+        assertEquals("Passwords differ", viewModel.passwordConfirmErrorText.get().toString())
+        assertEquals(FieldState.ERROR, viewModel.passwordConfirmFieldState.get())
+        // Too short, no special character, a character outside the allowed set.
+        assertEquals(false, enter("De@1", "De@1"))
+        assertEquals(false, enter("Demo12345", "Demo12345"))
+        assertEquals(false, enter("Demo^1234", "Demo^1234"))
+        assertEquals("Invalid password", viewModel.passwordErrorText.get().toString())
+        assertEquals(FieldState.NONE, viewModel.passwordConfirmFieldState.get())
+    }
+}
