@@ -13,7 +13,7 @@ import com.syrerix.invest.presentation.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base for the pledge fragment: it owns the component manager, wraps the context so injection
  * works, and injects once on attach.
  */
-public abstract class Hilt_CustomerSupportPledgeFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_CustomerSupportPledgeFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
 

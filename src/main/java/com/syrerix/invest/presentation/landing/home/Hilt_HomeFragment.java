@@ -59,7 +59,7 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements Generate
     // A fragment reattached to a different activity would keep the old component context, so a
     // second attach must come from the same activity.
     Preconditions.checkArgument(componentContext == null
-                || FragmentComponentManager.getActivityFromContext(componentContext) == activity,
+                || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
 
@@ -73,7 +73,7 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements Generate
     // Cloning with the component context lets views inflated by this fragment reach the fragment's
     // own bindings.
     return layoutInflater.cloneInContext(
-        FragmentComponentManager.createLayoutInflaterContext(layoutInflater, this));
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

@@ -2257,6 +2257,8 @@ class OrderScreenViewModel @Inject constructor(
      * Only MARKET and LIMIT are mirrored to the radio field. Other trigger types update
      * orderTriggerType alone.
      */
+    // its JVM name would clash with the setter of orderTriggerType
+    @JvmName("applyOrderTriggerType")
     private fun setOrderTriggerType(value: OrderTriggerType) {
         orderTriggerType = value
         if (value == OrderTriggerType.MARKET)
@@ -2854,6 +2856,8 @@ class OrderScreenViewModel @Inject constructor(
     val blankString: String
         get() = ""
 
+    // its JVM name would clash with the getter of currentSegment
+    @JvmName("currentSegmentOrEquity")
     fun getCurrentSegment(): String {
         // Any segment other than COMMODITY, including null, is reported as EQUITY.
         return if (currentSegment == SecurityMasterSegment.COMMODITY.value) {

@@ -12,7 +12,7 @@ import com.syrerix.invest.presentation.base.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for PurgedAccountFragment that builds the component context and injects the fragment's
  * members on attach.
  */
-public abstract class Hilt_PurgedAccountFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class Hilt_PurgedAccountFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

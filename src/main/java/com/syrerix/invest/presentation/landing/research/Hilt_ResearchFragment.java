@@ -70,7 +70,7 @@ public abstract class Hilt_ResearchFragment extends BaseFragment implements Gene
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Created once per fragment; later attaches reuse this wrapper.
-      componentContext = FragmentComponentManager.createContext(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

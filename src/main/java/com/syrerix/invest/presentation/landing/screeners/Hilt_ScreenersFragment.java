@@ -96,7 +96,7 @@ public abstract class Hilt_ScreenersFragment extends BaseFragment implements Gen
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.createComponentContext(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Recorded once, together with the wrapper, so later getContext calls decide from the
             // first attached context.
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

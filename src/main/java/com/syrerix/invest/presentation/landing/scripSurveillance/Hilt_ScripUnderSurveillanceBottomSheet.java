@@ -134,6 +134,6 @@ public abstract class Hilt_ScripUnderSurveillanceBottomSheet extends BaseBottomS
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // The inflater is cloned around a wrapper so views inflated by this sheet can reach the
       // fragment's component.
-      return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -1,11 +1,14 @@
 package com.syrerix.invest.presentation.landing.portfolio
 
 import android.app.Application
+import android.os.Looper
 import android.os.Parcel
 import android.text.SpannableStringBuilder
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.AppDispatchers
 import com.syrerix.invest.presentation.App
+import com.syrerix.invest.presentation.landing.pledgeScreen.history.PledgeHistoryFilter
+import com.syrerix.invest.presentation.landing.pledgeScreen.history.PledgeHistoryViewModel
 import com.syrerix.invest.presentation.landing.portfolio.collateral.CollateralViewModelSortAndFilterListLambdaInlinedSortedByClosure6x3
 import com.syrerix.invest.presentation.landing.portfolio.collateral.CollateralViewModelSortAndFilterListLambdaInlinedSortedByDescendingClosure6x3
 import com.syrerix.invest.presentation.landing.portfolio.dematTab.DematListUiData
@@ -22,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -104,5 +108,34 @@ class PortfolioScreensRulesTest {
             listOf("A", "C", "B"),
             rows.sortedWith(CollateralViewModelSortAndFilterListLambdaInlinedSortedByDescendingClosure6x3<DematListUiData>()).map { it.scripId }
         )
+    }
+
+    // The history list is filtered on the Filter's own thread and handed back through the main looper.
+    private fun PledgeHistoryViewModel.symbolsAfter(tagId: Int): List<String?> {
+        historyFilterListener.onCheckedChanged(listOf(tagId))
+        val deadline = System.currentTimeMillis() + 5000
+        var symbols: List<String?>
+        do {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+            symbols = adapter.getCurrentList().map { it.symbol }
+        } while (System.currentTimeMillis() < deadline && symbols.size != expectedRows(tagId))
+        return symbols
+    }
+
+    private fun expectedRows(tagId: Int) = when (tagId) { 0 -> 6; 1 -> 5; 2 -> 1; else -> 0 }
+
+    @Test
+    fun pledgeHistoryTagKeepsOnlyTheRowsOfItsStatus() {
+        App.preferredStringMap[StringKey.ALL_TEXT_WITH_COUNT.key] = "All %d"
+        App.preferredStringMap[StringKey.COMPLETED_TEXT_WITH_COUNT.key] = "Completed %d"
+        App.preferredStringMap[StringKey.PENDING_TEXT_WITH_COUNT.key] = "Pending %d"
+        App.preferredStringMap[StringKey.FAILED_TEXT_WITH_COUNT.key] = "Failed %d"
+        val viewModel = PledgeHistoryViewModel(RuntimeEnvironment.getApplication())
+        viewModel.setPledgeHistoryDummyData()
+
+        assertEquals(listOf("TATA Mottors"), viewModel.symbolsAfter(PledgeHistoryFilter.PENDING.filterId))
+        assertEquals(5, viewModel.symbolsAfter(PledgeHistoryFilter.COMPLETED.filterId).size)
+        assertEquals(6, viewModel.symbolsAfter(PledgeHistoryFilter.ALL.filterId).size)
     }
 }

@@ -46,6 +46,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -64,6 +65,13 @@ class SearchJobTest {
     private val base = "http://127.0.0.1:" + (System.getenv("STUB_PORT") ?: "8765")
     private val app get() = RuntimeEnvironment.getApplication()
     private val moshi = NetworkModule.provideMoshi()
+
+    companion object {
+        /** App's start already reads SharedPrefs, which needs the key store. */
+        @JvmStatic
+        @BeforeClass
+        fun setUpClass() = FakeAndroidKeyStore.install()
+    }
 
     @After
     fun tearDown() {
@@ -131,15 +139,16 @@ class SearchJobTest {
     }
 
     @Test
-    fun typedSymbolIsFoundAndPickedScripBecomesARecentSearch() = runBlocking {
-        FakeAndroidKeyStore.install()
+    fun typedSymbolIsFoundAndPickedScripBecomesARecentSearch() {
         // what androidx.startup's InitializationProvider (in the manifest) does on a device
         WorkManager.initialize(app, Configuration.Builder().build())
         val master = File(app.filesDir, Constants.SECURITY_MASTER_DB_FILE_NAME)
         val zip = File(app.filesDir, Constants.SECURITY_MASTER_ZIP_FILE_NAME)
         waitFor("the scrip master") { master.exists() && !zip.exists() }
 
-        val retrofit = logIn()
+        // Not inside runBlocking: what the app runs unconfined on the main thread must not queue
+        // behind a blocked event loop while the looper is idled.
+        val retrofit = runBlocking { logIn() }
         val recent = RecentSearchModule().let { RecentSearchUseCase(it.provideRecentSearchRepository(it.provideRecentSearchApi(retrofit), moshi)) }
         val securityMaster = SecurityMasterModule.provideSecurityMasterDatabase(app)
         val viewModel = SearchViewModel(

@@ -72,7 +72,7 @@ public abstract class Hilt_DashBoardComposeFragment extends BaseFragment impleme
     // A fragment reattached to a different activity would keep a stale wrapped context, so that
     // case is rejected.
     Preconditions.checkState(
-        wrappedContext == null || FragmentComponentManager.getActivity(wrappedContext) == activity,
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
         + "should not be retained.");
     initializeComponentContext();
@@ -135,6 +135,6 @@ public abstract class Hilt_DashBoardComposeFragment extends BaseFragment impleme
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so views inflated by this fragment see the Hilt-wrapped context.
-    return inflater.cloneInContext(FragmentComponentManager.createLayoutInflater(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

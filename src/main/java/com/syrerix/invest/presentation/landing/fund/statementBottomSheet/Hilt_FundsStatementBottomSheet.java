@@ -33,7 +33,6 @@ public abstract class Hilt_FundsStatementBottomSheet extends BaseBottomSheetFrag
     return componentManager().generatedComponent();
   }
 
-  @Override
   public final FragmentComponentManager componentManager() {
     // Double-checked locking; the volatile field makes the published manager fully visible to
     // other threads.

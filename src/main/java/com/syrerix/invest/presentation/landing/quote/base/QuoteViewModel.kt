@@ -1566,6 +1566,33 @@ class QuoteViewModel @Inject constructor(
 
     fun getFabExpanded(): ObservableField<Boolean> = fabExpanded
 
+    // Read by the data-binding classes of the quote screens.
+    fun getOi() = oi
+    fun getOiChange() = oiChange
+    fun getOpen() = open
+    fun getOptionChainVisibility() = optionChainVisibility
+    fun getRadioButtonColor() = radioButtonColor
+    fun getRationaleOfStockVisibility() = rationaleOfStockVisibility
+    fun getSaveScripIcon() = saveScripIcon
+    fun getScripFluctuationColor() = scripFluctuationColor
+    fun getScripIconUrl() = scripIconUrl
+    fun getScripIconVisibility() = scripIconVisibility
+    fun getScripNameSpannable() = scripNameSpannable
+    fun getScripPricePlusMinusIcon() = scripPricePlusMinusIcon
+    fun getScripPricePlusMinusUnderlyingIcon() = scripPricePlusMinusUnderlyingIcon
+    fun getSecondExchangeName() = secondExchangeName
+    fun getTabSelectListener(): TabSelectListener = tabSelectListener
+    fun getUnderlyingCompanyName() = underlyingCompanyName
+    fun getUnderlyingScripFluctuationColor() = underlyingScripFluctuationColor
+    fun getUnderlyingScripName() = underlyingScripName
+    fun getUnderlyingScripPrice() = underlyingScripPrice
+    fun getUnderlyingScripPriceNetChangeInPer() = underlyingScripPriceNetChangeInPer
+    fun getUnderlyingScripVisibility() = underlyingScripVisibility
+    fun getUpperCircuit() = upperCircuit
+    fun getVolume() = volume
+    fun isOptionType() = isOptionType
+    fun isSelectedScripNonTradable() = isSelectedScripNonTradable
+
 
     fun getMarketDepthAdapter() = marketDepthAdapter
 

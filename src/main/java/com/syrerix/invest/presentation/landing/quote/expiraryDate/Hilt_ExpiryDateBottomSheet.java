@@ -62,7 +62,7 @@ public abstract class Hilt_ExpiryDateBottomSheet extends BaseBottomSheetFragment
         ContextWrapper contextWrapper = this.componentContext;
         // The retained context must wrap the same activity; reattaching to another one would leave
         // the injected graph tied to the old activity.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -114,6 +114,6 @@ public abstract class Hilt_ExpiryDateBottomSheet extends BaseBottomSheetFragment
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the component context so views inflated by this fragment can
         // also be injected.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -51,7 +51,7 @@ public abstract class Hilt_FutureContractBottomSheet extends BaseBottomSheetFrag
     private void initializeComponentContext() {
         // Built only once; later calls keep the first wrapped context and flag.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.wrapContext(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -85,7 +85,7 @@ public abstract class Hilt_FutureContractBottomSheet extends BaseBottomSheetFrag
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the wrapped context so that views can be injected from this
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.wrapInflaterContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment

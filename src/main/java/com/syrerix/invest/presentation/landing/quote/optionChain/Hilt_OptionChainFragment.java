@@ -74,7 +74,7 @@ public abstract class Hilt_OptionChainFragment extends BaseFragment implements G
         super.onAttach(activity);
         // A non-null componentContext means an earlier attach happened; reattaching to a different
         // activity fails here rather than keeping a wrapper bound to the old activity.
-        Preconditions.checkState(componentContext == null || FragmentComponentManager.getActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -40,7 +40,6 @@ public abstract class Hilt_RecommendedTabFragment extends BaseFragment implement
     return componentManager().generatedComponent();
   }
 
-  @Override
   public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field makes the unlocked read see a fully built
     // manager, and the lock ensures only one is created.
@@ -122,6 +121,6 @@ public abstract class Hilt_RecommendedTabFragment extends BaseFragment implement
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapped context so they can reach this fragment's component.
     return inflater.cloneInContext(
-        FragmentComponentManager.createLayoutInflaterContext(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -40,7 +40,6 @@ public abstract class Hilt_SubCategoryRecommendationListFragment extends BaseFra
     return componentManager().generatedComponent();
   }
 
-  @Override
   public final FragmentComponentManager componentManager() {
     // Volatile read plus lock ensures exactly one component manager even with concurrent first
     // calls.
@@ -118,6 +117,6 @@ public abstract class Hilt_SubCategoryRecommendationListFragment extends BaseFra
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloned inflater carries the component context into inflated views.
     return inflater.cloneInContext(
-        FragmentComponentManager.createLayoutInflaterContext(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -213,7 +213,7 @@ class RecommendedTabFragment : Hilt_RecommendedTabFragment() {
                     // Swipe is disabled on the pinned header, while the section shows an error,
                     // and while shimmer placeholders are shown. Those rows have no
                     // RecommendationEntry behind them.
-                    if (sectionDataManager.isSectionHeader(position) || recommendationFail || recommendationAdapter.shimmeringValue) {
+                    if (sectionDataManager.isSectionHeader(position) || recommendationFail || recommendationAdapter.getShimmeringValue()) {
                         0
                     } else {
                         makeMovementFlags(
@@ -410,7 +410,7 @@ class RecommendedTabFragment : Hilt_RecommendedTabFragment() {
 
                 // A new page is requested once the last item is visible. firstVisibleItemPosition
                 // is -1 before any layout, and that case is excluded.
-                if (!recommendationAdapter.shimmeringValue && (visibleItemCount + firstVisibleItemPosition) >= totalItemCount && firstVisibleItemPosition >= 0) {
+                if (!recommendationAdapter.getShimmeringValue() && (visibleItemCount + firstVisibleItemPosition) >= totalItemCount && firstVisibleItemPosition >= 0) {
                     offset += 1
                     val selectedFilter = arrayListOf<String>()
 
@@ -515,7 +515,7 @@ class RecommendedTabFragment : Hilt_RecommendedTabFragment() {
         viewModel.init(showProgress = false)
         viewModel.getPlateFormList()
 
-        if (recommendationAdapter.shimmeringValue) {
+        if (recommendationAdapter.getShimmeringValue()) {
             offset = 0
             recommendationAdapter.setEmptyData()
             recommendationAdapter.initialRequest()

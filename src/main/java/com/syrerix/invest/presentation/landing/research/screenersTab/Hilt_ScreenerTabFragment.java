@@ -92,7 +92,7 @@ public abstract class Hilt_ScreenerTabFragment extends BaseFragment
     if (componentContext == null) {
       // Wrapped only once; later attaches keep the first wrapper, which is why a different
       // Activity is rejected above.
-      componentContext = FragmentComponentManager.wrapContext(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -116,7 +116,7 @@ public abstract class Hilt_ScreenerTabFragment extends BaseFragment
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so views it inflates see the wrapped context.
-    return baseLayoutInflater.cloneInContext(FragmentComponentManager.wrapInflaterContext(baseLayoutInflater, this));
+    return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
   }
 
   public void inject() {

@@ -34,7 +34,6 @@ public abstract class Hilt_SortAndFilterBottomSheet extends BaseBottomSheetFragm
     }
 
     // Lazily creates the component manager using double-checked locking.
-    @Override
     public final FragmentComponentManager componentManager() {
         // Double-checked locking; the volatile field makes the manager safely visible to threads
         // that skip the lock.
@@ -96,7 +95,7 @@ public abstract class Hilt_SortAndFilterBottomSheet extends BaseBottomSheetFragm
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater onto the component context so views inflated here see the fragment's
         // injection context.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.getLayoutInflaterContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -118,6 +118,6 @@ public abstract class Hilt_SortWatchlistBottomSheet extends BaseBottomSheetFragm
         inflater = super.onGetLayoutInflater(bundle);
         // Cloning with the component wrapper lets views inflated here resolve the fragment's
         // component too.
-        return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

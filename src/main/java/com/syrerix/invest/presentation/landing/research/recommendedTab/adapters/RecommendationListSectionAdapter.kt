@@ -47,7 +47,6 @@ class RecommendationListSectionAdapter(
     var loading: Short = 0
     private val normal: Short = 1
     private var shimmering = false
-    val shimmeringValue: Boolean get() = shimmering
 
     override fun onBindHeaderViewHolder(holder: RecommendationHeaderViewHolder?) {
         AppLog.d("adapter onBindHeaderViewHolder ${tagList.size}")

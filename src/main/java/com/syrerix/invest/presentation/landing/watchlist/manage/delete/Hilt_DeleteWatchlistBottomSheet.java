@@ -116,6 +116,6 @@ public abstract class Hilt_DeleteWatchlistBottomSheet extends BaseBottomSheetFra
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the Hilt-wrapped context, so views can be injected from this fragment's
     // component.
-    return inflater.cloneInContext(FragmentComponentManager.createLayoutInflater(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -115,6 +115,6 @@ public abstract class Hilt_EditWatchlistFragment extends BaseFragment implements
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the Hilt-wrapped context, so views can be injected from this fragment's
     // component.
-    return inflater.cloneInContext(FragmentComponentManager.createLayoutInflater(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

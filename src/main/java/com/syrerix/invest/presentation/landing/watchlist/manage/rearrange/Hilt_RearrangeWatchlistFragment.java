@@ -69,7 +69,7 @@ public abstract class Hilt_RearrangeWatchlistFragment extends BaseFragment imple
     // Re-attaching to the same activity is allowed, but a different one fails, because the wrapper
     // and injected fields belong to the first activity.
     Preconditions.checkState(wrappedActivity == null
-      ||  FragmentComponentManager.getActivity(wrappedActivity) == activity, 
+      ||  FragmentComponentManager.findActivity(wrappedActivity) == activity, 
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

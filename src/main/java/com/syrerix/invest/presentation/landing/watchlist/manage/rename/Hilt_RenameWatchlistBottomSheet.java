@@ -68,7 +68,7 @@ public abstract class Hilt_RenameWatchlistBottomSheet extends BaseBottomSheetFra
     // Attaching again to a different activity fails, because the wrapper and injected fields
     // belong to the first activity.
     Preconditions.checkState(wrappedActivity == null
-      ||  FragmentComponentManager.getActivity(wrappedActivity) == activity, 
+      ||  FragmentComponentManager.findActivity(wrappedActivity) == activity, 
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
