@@ -338,7 +338,7 @@ final class TradingEndpoints {
             o.exchangeOrderTS = now();
         }
         trail(o);
-        store.notify(c.user, "ORDER", "Order " + o.status.toLowerCase(Locale.ROOT),
+        store.notify(c.user, "ORDERS", "Order " + o.status.toLowerCase(Locale.ROOT),
                 side + " " + qty + " " + scrip.symbol + ": " + o.status + (o.errorReason == null ? "" : " (" + o.errorReason + ")"), scrip.scripId);
         data.addProperty("status", o.status);
         if ("REJECTED".equals(o.status)) {
@@ -534,7 +534,7 @@ final class TradingEndpoints {
                 if (isMarket(o.orderType) || (buy ? s.ltp <= o.orderPrice : s.ltp >= o.orderPrice)) {
                     fill(user, o, s.ltp);
                     trail(o);
-                    store.notify(user, "ORDER", "Order executed", o.transactionType + " " + o.tradedQty + " " + s.symbol
+                    store.notify(user, "ORDERS", "Order executed", o.transactionType + " " + o.tradedQty + " " + s.symbol
                             + " at " + s.ltp, s.scripId);
                 }
             }
@@ -552,7 +552,7 @@ final class TradingEndpoints {
                 if (hit) {
                     a.addProperty("status", "TRIGGERED");
                     a.addProperty("updatedAt", now());
-                    store.notify(user, "ALERT", "Price alert", s.symbol + " is at " + s.ltp + " (" + cond + " " + v + ")", s.scripId);
+                    store.notify(user, "ALERTS", "Price alert", s.symbol + " is at " + s.ltp + " (" + cond + " " + v + ")", s.scripId);
                 }
             }
         }

@@ -434,7 +434,7 @@ public class MutualFundHoldingFragmentBindingImpl extends MutualFundHoldingFragm
         CharSequence todayPlLabel;
         String somethingWentWrongText;
         String apiFailedSubTitle;
-        Toggle.CheckChangeListener todayProfitAndLossToggleListener;
+        Toggle.ToggleChangeListener todayProfitAndLossToggleListener;
         CharSequence sortAndFilterTitle;
         double overallPlUnboxed;
         Double currentValue;

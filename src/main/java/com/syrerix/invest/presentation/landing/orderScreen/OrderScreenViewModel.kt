@@ -267,7 +267,7 @@ class OrderScreenViewModel @Inject constructor(
      */
     internal val _state = MutableStateFlow<OrderScreenState>(OrderScreenState.Init)
 
-    val orderValidityFieldText = ObservableField<CharSequence?>("")
+    val orderValidityFieldText = ObservableField<String?>("")
 
     val orderValidityFieldState =
         ObservableField(FieldState.NONE)
@@ -506,7 +506,7 @@ class OrderScreenViewModel @Inject constructor(
 
     val dprVisibility = ObservableField(View.GONE)
 
-    val scripNameSpannable = ObservableField<CharSequence?>()
+    val scripNameSpannable = ObservableField<SpannableStringBuilder?>()
     val scripHoldingVisibility = ObservableField(View.GONE)
     val scripHolding = ObservableField<CharSequence?>()
     internal var globalScripName = ""
@@ -516,7 +516,7 @@ class OrderScreenViewModel @Inject constructor(
      * picks among them.
      */
     var listOfOrderScreenStocks: List<SecurityMasterForOrder> = ArrayList<SecurityMasterForOrder>()
-    val scripExchangeName = ObservableField<String>()
+    val scripExchangeName = ObservableField<CharSequence>()
 
     val scripPrice = ObservableField<CharSequence?>()
         .apply {
@@ -539,13 +539,13 @@ class OrderScreenViewModel @Inject constructor(
      * Before a real tick size is set, price steps fall back to 0.05.
      */
     private var scripTickPrice: Float = ORDER_TICK_DEFAULT_VALUE
-    val scripFirstExchangeName = ObservableField<String>()
+    val scripFirstExchangeName = ObservableField<CharSequence>()
     val scripFirstPrice = MutableLiveData<Pair<Double, String>>()
     val scripFirstPriceFluctuation = ObservableField<CharSequence?>()
     val scripFirstFluctuationIcon = ObservableField<Int?>()
     val scripFirstFluctuationColor = ObservableField<Int?>()
 
-    val scripSecondExchangeName = ObservableField<String>()
+    val scripSecondExchangeName = ObservableField<CharSequence>()
     val scripSecondPrice = MutableLiveData<Pair<Double, String>>()
     val scripSecondPriceFluctuation = ObservableField<CharSequence?>()
     val scripSecondFluctuationIcon = ObservableField<Int?>()

@@ -13,11 +13,12 @@ import com.syrerix.invest.ui.base.BaseBottomSheetFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_BulkExchangeSelectionBottomSheet extends BaseBottomSheetFragment implements GeneratedComponentManager {
+public abstract class Hilt_BulkExchangeSelectionBottomSheet extends BaseBottomSheetFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

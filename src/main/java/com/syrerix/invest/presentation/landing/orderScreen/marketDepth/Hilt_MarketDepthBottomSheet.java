@@ -13,6 +13,7 @@ import com.syrerix.invest.ui.base.BaseBottomSheetFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
@@ -22,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * sheet extends it.
  */
 public abstract class Hilt_MarketDepthBottomSheet extends BaseBottomSheetFragment
-    implements GeneratedComponentManager {
+    implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private final Object componentManagerLock = new Object();

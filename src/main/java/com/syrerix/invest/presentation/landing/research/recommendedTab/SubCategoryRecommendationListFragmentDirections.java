@@ -139,7 +139,7 @@ public class SubCategoryRecommendationListFragmentDirections {
         if (Parcelable.class.isAssignableFrom(Category.class) || recommendationsListParam == null) {
           __result.putParcelable("recommendationsListParam", (Parcelable) recommendationsListParam);
         } else if (Serializable.class.isAssignableFrom(Category.class)) {
-          __result.putSerializable("recommendationsListParam", (Serializable) recommendationsListParam);
+          __result.putSerializable("recommendationsListParam", Serializable.class.cast(recommendationsListParam));
         } else {
           // This is reached only when Category is neither Parcelable nor Serializable and the
           // value is non-null. The failure shows up when the Bundle is built, not when the setter
@@ -377,7 +377,7 @@ public class SubCategoryRecommendationListFragmentDirections {
         if (Parcelable.class.isAssignableFrom(RecommendationEntry.class) || recommendationsDetailsParam == null) {
           __result.putParcelable("recommendationsDetailsParam", (Parcelable) recommendationsDetailsParam);
         } else if (Serializable.class.isAssignableFrom(RecommendationEntry.class)) {
-          __result.putSerializable("recommendationsDetailsParam", (Serializable) recommendationsDetailsParam);
+          __result.putSerializable("recommendationsDetailsParam", Serializable.class.cast(recommendationsDetailsParam));
         } else {
           throw new UnsupportedOperationException(RecommendationEntry.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -512,7 +512,7 @@ public class SubCategoryRecommendationListFragmentDirections {
         if (Parcelable.class.isAssignableFrom(OrderParam.class) || orderParam == null) {
           __result.putParcelable("orderParam", (Parcelable) orderParam);
         } else if (Serializable.class.isAssignableFrom(OrderParam.class)) {
-          __result.putSerializable("orderParam", (Serializable) orderParam);
+          __result.putSerializable("orderParam", Serializable.class.cast(orderParam));
         } else {
           // Thrown only when OrderParam is neither Parcelable nor Serializable. The value cannot
           // be null here.
@@ -607,7 +607,7 @@ public class SubCategoryRecommendationListFragmentDirections {
         if (Parcelable.class.isAssignableFrom(SortFilterParam.class) || sortAndFilterParams == null) {
           __result.putParcelable("sortAndFilterParams", (Parcelable) sortAndFilterParams);
         } else if (Serializable.class.isAssignableFrom(SortFilterParam.class)) {
-          __result.putSerializable("sortAndFilterParams", (Serializable) sortAndFilterParams);
+          __result.putSerializable("sortAndFilterParams", Serializable.class.cast(sortAndFilterParams));
         } else {
           throw new UnsupportedOperationException(SortFilterParam.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -699,7 +699,7 @@ public class SubCategoryRecommendationListFragmentDirections {
         if (Parcelable.class.isAssignableFrom(ExchangeSelectionParam.class) || exchangeSelectionParam == null) {
           __result.putParcelable("exchangeSelectionParam", (Parcelable) exchangeSelectionParam);
         } else if (Serializable.class.isAssignableFrom(ExchangeSelectionParam.class)) {
-          __result.putSerializable("exchangeSelectionParam", (Serializable) exchangeSelectionParam);
+          __result.putSerializable("exchangeSelectionParam", Serializable.class.cast(exchangeSelectionParam));
         } else {
           throw new UnsupportedOperationException(ExchangeSelectionParam.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
