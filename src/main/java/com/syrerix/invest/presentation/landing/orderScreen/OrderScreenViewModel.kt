@@ -2937,7 +2937,7 @@ class OrderScreenViewModel @Inject constructor(
      * Builds the order attribute map; every nullable field has a default so no entry is null.
      */
     fun additionalDataForCT(): HashMap<String, Any> {
-        val orderObjMap = hashMapOf(
+        val orderObjMap = hashMapOf<String, Any>(
             "Scrip_Name" to (companyName ?: blankString),
             "Scrip_Symbol" to scripNameSpannable.get().toString(),
             "Scrip_Id" to getScripId(),

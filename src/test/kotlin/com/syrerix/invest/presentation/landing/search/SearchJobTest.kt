@@ -1,5 +1,7 @@
 package com.syrerix.invest.presentation.landing.search
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.paging.AsyncPagingDataDiffer
@@ -53,6 +55,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Job 22: once the app has fetched the scrip master, typing a symbol on the search screen lists
@@ -84,12 +87,29 @@ class SearchJobTest {
         return (this as BaseResult.Success<*>).data as T
     }
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
+    private fun waitFor(what: String, seconds: Int = 20, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + seconds * 1000L
         while (!done()) {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
+        }
+    }
+
+    /** The device's network comes up: WorkManager's network constraint listens for this callback. */
+    private fun reportNetworkUp() {
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        val network = app.getSystemService(ConnectivityManager::class.java).activeNetwork ?: return
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        listOf(
+            NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
+            NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED,
+            NetworkCapabilities.NET_CAPABILITY_NOT_VPN
+        ).forEach { shadowOf(capabilities).addCapability(it) }
+        connectivity.setNetworkCapabilities(network, capabilities)
+        connectivity.networkCallbacks.forEach {
+            it.onAvailable(network)
+            it.onCapabilitiesChanged(network, capabilities)
         }
     }
 
@@ -144,10 +164,11 @@ class SearchJobTest {
         WorkManager.initialize(app, Configuration.Builder().build())
         val master = File(app.filesDir, Constants.SECURITY_MASTER_DB_FILE_NAME)
         val zip = File(app.filesDir, Constants.SECURITY_MASTER_ZIP_FILE_NAME)
-        waitFor("the scrip master") { master.exists() && !zip.exists() }
+        waitFor("the scrip master", 60) {
+            reportNetworkUp()
+            master.exists() && !zip.exists()
+        }
 
-        // Not inside runBlocking: what the app runs unconfined on the main thread must not queue
-        // behind a blocked event loop while the looper is idled.
         val retrofit = runBlocking { logIn() }
         val recent = RecentSearchModule().let { RecentSearchUseCase(it.provideRecentSearchRepository(it.provideRecentSearchApi(retrofit), moshi)) }
         val securityMaster = SecurityMasterModule.provideSecurityMasterDatabase(app)
