@@ -32,11 +32,13 @@ import com.syrerix.invest.infra.utils.getPrimaryAccountSubAccountId
 import com.syrerix.invest.presentation.App
 import com.syrerix.invest.presentation.common.usecase.OdinTickWrapperUseCase
 import com.syrerix.invest.presentation.compose.wrapper.ApiState
+import com.syrerix.invest.presentation.landing.orderBook.sipTab.SipListData
 import com.syrerix.invest.presentation.landing.orderBook.sipTab.SipTabViewModel
 import com.syrerix.invest.presentation.landing.sip.common.CreateSipState
 import com.syrerix.invest.presentation.landing.sip.common.SipDurationType
 import com.syrerix.invest.presentation.landing.sip.common.SipFrequency
 import com.syrerix.invest.presentation.landing.sip.common.SipOrderStock
+import com.syrerix.invest.presentation.landing.sip.common.SipScreenFlowType
 import com.syrerix.invest.presentation.landing.sip.common.SipType
 import com.syrerix.invest.presentation.landing.sip.screen.create.CreateSipOrderParam
 import com.syrerix.invest.presentation.landing.sip.screen.create.CreateSipOrderViewModel
@@ -67,7 +69,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 31, SIP details: a SIP picked from the SIP tab loads its stocks from the back end (the stub
- * server, see stubs/README.md); pausing it and then stopping it change its status in the tab's list.
+ * server, see stubs/README.md); pausing it and then stopping it change its status in the tab's list, and
+ * modifying it from the details sends the edited quantity.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -154,8 +157,10 @@ class SipDetailsJobTest {
         }
     }
 
-    @Test
-    fun detailsLoadTheStocksThenPauseAndStopChangeTheStatus() = runBlocking {
+    private class Job(val sipUseCase: SipUseCase, val tab: SipTabViewModel, val name: String)
+
+    /** Logs in and creates a SIP of one stock, as the create and review screens do. */
+    private suspend fun sipCreated(prefix: String): Job {
         val (prefs, retrofit) = logIn()
         val sipApi = SipModule().provideReportsApi(retrofit)
         val sipUseCase = SipModule().let {
@@ -164,16 +169,11 @@ class SipDetailsJobTest {
                 it.provideCreateSipOrderRepository(sipApi, moshi, app), it.provideSipCancelRepository(sipApi, moshi, app)
             )
         }
-        // A SIP of one stock, created as the create and review screens do.
-        val io = GatedIo()
-        val orders = Proxy.newProxyInstance(OrderRepository::class.java.classLoader, arrayOf(OrderRepository::class.java)) { _, m, _ ->
-            throw AssertionError("unexpected call ${m.name}")
-        } as OrderRepository
-        val create = CreateSipOrderViewModel(AppDispatchers(IO = io.asCoroutineDispatcher()), sipUseCase, idleTicks(), OrderUseCase(orders))
-        val name = "Details " + System.nanoTime() % 100_000
+        val create = createViewModel(sipUseCase)
+        val name = prefix + " " + System.nanoTime() % 100_000
         val stock = SipOrderStock(qtyField = 4, scripId = "11536", exchange = "NSE", exchangeSymbol = "TCS", ltp = 10.0)
-        create.setSipOrderList(listOf(stock))
-        create.init(
+        create.first.setSipOrderList(listOf(stock))
+        create.first.init(
             CreateSipOrderParam(
                 frequency = SipFrequency.MONTHLY, duration = 12, sipDurationType = SipDurationType.CUSTOM,
                 startDate = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")),
@@ -181,33 +181,50 @@ class SipDetailsJobTest {
                 sipOrderList = listOf(stock)
             )
         )
-        io.open = true
-        create.sipReviewUiEvent(SipReviewUiEvents.OnConfirmSipClicked)
-        waitFor("the SIP to be created") { create.getState().value is CreateSipState.CreateSipOrderSuccess }
-
+        create.second.open = true
+        create.first.sipReviewUiEvent(SipReviewUiEvents.OnConfirmSipClicked)
+        waitFor("the SIP to be created") { create.first.getState().value is CreateSipState.CreateSipOrderSuccess }
         val tab = SipTabViewModel(
             SipListUseCase(SipTabModule().provideReportsRepository(sipApi, moshi, app)),
             AppDispatchers(IO = Dispatchers.IO), prefs
         )
-        fun statusInTab(): String? {
-            tab.listData.clear()
-            tab.callSipApi()
-            waitFor("the SIP list") { tab.listData.any { it.basketName == name } }
-            return tab.listData.single { it.basketName == name }.sipOrderStatus
-        }
-        statusInTab()
-        val picked = tab.listData.single { it.basketName == name }
+        return Job(sipUseCase, tab, name)
+    }
 
-        // The details screen starts from the SIP the tab hands over.
-        val stocks = WebsocketTestRepository(app)
+    private fun createViewModel(sipUseCase: SipUseCase): Pair<CreateSipOrderViewModel, GatedIo> {
+        val io = GatedIo()
+        val orders = Proxy.newProxyInstance(OrderRepository::class.java.classLoader, arrayOf(OrderRepository::class.java)) { _, m, _ ->
+            throw AssertionError("unexpected call ${m.name}")
+        } as OrderRepository
+        return CreateSipOrderViewModel(AppDispatchers(IO = io.asCoroutineDispatcher()), sipUseCase, idleTicks(), OrderUseCase(orders)) to io
+    }
+
+    /** The SIP as the tab's list shows it now. */
+    private fun Job.inTab(): SipListData {
+        tab.listData.clear()
+        tab.callSipApi()
+        waitFor("the SIP list") { tab.listData.any { it.basketName == name } }
+        return tab.listData.single { it.basketName == name }
+    }
+
+    /** The details screen, started from the SIP the tab hands over, with its stocks loaded. */
+    private fun Job.details(stocks: WebsocketTestRepository): SipDetailsViewModel {
         val details = SipDetailsViewModel(
             AppDispatchers(IO = Dispatchers.IO, Main = Dispatchers.Unconfined), StockUseCase(stocks.repository), sipUseCase
         )
-        details.init(picked)
+        details.init(inTab())
         details.getDetails()
-        waitFor("the SIP's stocks") { details.sipStockDetailsListViewState.value !is ApiState.Idle && details.sipStockDetailsListViewState.value !is ApiState.Loading }
+        waitFor("the SIP's stocks") { details.sipStockDetailsListViewState.value.let { it !is ApiState.Idle && it !is ApiState.Loading } }
         val loaded = details.sipStockDetailsListViewState.value
         assertTrue("$loaded", loaded is ApiState.Success)
+        return details
+    }
+
+    @Test
+    fun detailsLoadTheStocksThenPauseAndStopChangeTheStatus() = runBlocking {
+        val job = sipCreated("Details")
+        val stocks = WebsocketTestRepository(app)
+        val details = job.details(stocks)
         assertEquals(listOf("11536"), details.sipStockDetailsList.map { it.scripId })
         assertEquals(4, details.sipStockDetailsList.single().quantity.toInt())
         assertTrue(details.isBtnEnabled().value)
@@ -215,13 +232,40 @@ class SipDetailsJobTest {
         details.pauseSip()
         waitFor("the pause") { details.getState().value !is SipDetailsState.Init }
         assertTrue("${details.getState().value}", details.getState().value is SipDetailsState.PauseUnpauseSipSuccess)
-        assertEquals("PAUSED", statusInTab())
+        assertEquals("PAUSED", job.inTab().sipOrderStatus)
 
         details.stateHandled()
         details.stopSip()
         waitFor("the stop") { details.getState().value !is SipDetailsState.Init }
         assertTrue("${details.getState().value}", details.getState().value is SipDetailsState.CancelSipSuccess)
-        assertEquals("CANCELLED", statusInTab())
+        assertEquals("CANCELLED", job.inTab().sipOrderStatus)
+        stocks.close()
+    }
+
+    @Test
+    fun modifyFromTheDetailsSendsTheNewQuantity() = runBlocking {
+        val job = sipCreated("Modify")
+        val stocks = WebsocketTestRepository(app)
+        val details = job.details(stocks)
+        details.modifySIPFlow()
+        val open = details.getState().value
+        assertTrue("$open", open is SipDetailsState.OpenCreateSipOrderPage)
+        open as SipDetailsState.OpenCreateSipOrderPage
+
+        // What the details and create fragments hand to the shared create view model.
+        val (create, io) = createViewModel(job.sipUseCase)
+        create.updateModifyList(open.sipOrderParam.sipOrderList)
+        create.setSipOrderList(open.sipOrderParam.sipOrderList)
+        create.init(open.sipOrderParam)
+        create.setSipScreenFlowType(SipScreenFlowType.MODIFY_SIP.value)
+        create.setSipReferenceNumber(open.sipReferenceNumber)
+        io.open = true
+        create.updateStockQty("7", create.getSipOrderList().value.single())
+        create.sipReviewUiEvent(SipReviewUiEvents.OnModifySipClicked)
+        waitFor("the modify") { create.getState().value.let { it is CreateSipState.ModifySipOrderSuccess || it is CreateSipState.ModifySipOrderError } }
+        assertTrue("${create.getState().value}", create.getState().value is CreateSipState.ModifySipOrderSuccess)
+
+        assertEquals(7, job.details(stocks).sipStockDetailsList.single().quantity.toInt())
         stocks.close()
     }
 }
