@@ -605,7 +605,7 @@ final class AccountEndpoints {
         if (s == null || "CANCELLED".equals(s.get("sipOrderStatus").getAsString())) return fail(404, "SIP_NOT_FOUND", "SIP not found");
         String action = c.str("sipAction").toUpperCase(Locale.ROOT);
         if (action.equals("PAUSE")) s.addProperty("sipOrderStatus", "PAUSED");
-        else if (action.equals("RESUME")) s.addProperty("sipOrderStatus", "ACTIVE");
+        else if (action.equals("RESUME") || action.equals("UNPAUSE")) s.addProperty("sipOrderStatus", "ACTIVE");
         if (!c.str("basketName").isEmpty()) s.addProperty("basketName", c.str("basketName"));
         if (!c.str("sipFrequency").isEmpty()) s.addProperty("sipFrequency", c.str("sipFrequency"));
         if (c.body.has("securities") && c.body.get("securities").isJsonArray()) {

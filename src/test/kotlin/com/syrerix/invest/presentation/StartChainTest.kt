@@ -6,9 +6,11 @@ import android.os.Looper
 import com.airbnb.lottie.LottieTask
 import com.syrerix.invest.R
 import com.syrerix.invest.presentation.login.LoginActivity
+import com.syrerix.invest.testing.DeviceServices
 import com.syrerix.invest.testing.FakeAndroidKeyStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
 
 /**
@@ -37,8 +40,15 @@ class StartChainTest {
             FakeAndroidKeyStore.install()
             // The splash animation loads on the calling thread, so the test's clock drives it.
             LottieTask.EXECUTOR = Executor { it.run() }
+            // Crashlytics hands an uncaught exception on to the default handler, or ends the JVM without one.
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e); e.printStackTrace() }
         }
+
+        val uncaught = CopyOnWriteArrayList<Throwable>()
     }
+
+    @Before
+    fun startWorkManager() = DeviceServices.startWorkManager(RuntimeEnvironment.getApplication())
 
     @Test
     fun splashHandsOverToLoginActivityWhichSetsTheLoginGraph() {
@@ -56,5 +66,24 @@ class StartChainTest {
 
         val login = Robolectric.buildActivity(LoginActivity::class.java, next).setup().get()
         assertEquals(R.id.nav_graph_login, login.navController.graph.id)
+    }
+
+    /**
+     * Job 2: on a fresh install the login home first fetches the scrip master from the server, then
+     * makes the handshake and, with no user stored, routes to the first-time login screen.
+     */
+    @Test
+    fun freshInstallFetchesTheScripMasterThenRoutesToFirstTimeLogin() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val deadline = System.currentTimeMillis() + 60_000
+        while (login.navController.currentDestination?.id != R.id.EmailMobileLoginFragment &&
+            System.currentTimeMillis() < deadline
+        ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            DeviceServices.reportNetworkUp(RuntimeEnvironment.getApplication())
+            Thread.sleep(100)
+        }
+        assertTrue(uncaught.toString(), uncaught.isEmpty())
+        assertEquals(R.id.EmailMobileLoginFragment, login.navController.currentDestination?.id)
     }
 }

@@ -1,15 +1,11 @@
 package com.syrerix.invest.infra.appWorker
 
-import android.app.Application
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.syrerix.invest.infra.lottieworker.LottieDownloadManager
 import com.syrerix.invest.infra.securityMaster.Constants
 import com.syrerix.invest.infra.securityMaster.SecurityMasterModule
 import com.syrerix.invest.presentation.App
+import com.syrerix.invest.testing.DeviceServices
 import com.syrerix.invest.testing.FakeAndroidKeyStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +16,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.util.concurrent.Executors
 
@@ -47,8 +42,7 @@ class BackgroundRefreshJobTest {
     @Test
     fun appStartFetchesTheScripMasterAndTheSplashAnimation() {
         val app = RuntimeEnvironment.getApplication()
-        // what androidx.startup's InitializationProvider (in the manifest) does on a device
-        WorkManager.initialize(app, Configuration.Builder().build())
+        DeviceServices.startWorkManager(app)
         val master = File(app.filesDir, Constants.SECURITY_MASTER_DB_FILE_NAME)
         val zip = File(app.filesDir, Constants.SECURITY_MASTER_ZIP_FILE_NAME)
         val deadline = System.currentTimeMillis() + 60_000
@@ -57,7 +51,7 @@ class BackgroundRefreshJobTest {
             System.currentTimeMillis() < deadline
         ) {
             shadowOf(Looper.getMainLooper()).idle()
-            reportNetworkUp(app)
+            DeviceServices.reportNetworkUp(app)
             Thread.sleep(100)
         }
         assertTrue(uncaught.toString(), uncaught.isEmpty())
@@ -68,22 +62,5 @@ class BackgroundRefreshJobTest {
             db.securityMasterDao.getCoCode("2885").also { db.close() }
         }.get()
         assertEquals("6012", coCode)
-    }
-
-    /** The device's network comes up: WorkManager's network constraint listens for this callback. */
-    private fun reportNetworkUp(app: Application) {
-        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
-        val network = app.getSystemService(ConnectivityManager::class.java).activeNetwork ?: return
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        listOf(
-            NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
-            NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED,
-            NetworkCapabilities.NET_CAPABILITY_NOT_VPN
-        ).forEach { shadowOf(capabilities).addCapability(it) }
-        connectivity.setNetworkCapabilities(network, capabilities)
-        connectivity.networkCallbacks.forEach {
-            it.onAvailable(network)
-            it.onCapabilitiesChanged(network, capabilities)
-        }
     }
 }

@@ -162,16 +162,16 @@ class CancelOrderJobTest {
         }.single { it.omsOrderId == omsOrderId }
 
         // A limit buy far below the price stays open.
-        val placed = runBlocking(Dispatchers.IO) {
+        val omsOrderId = runBlocking(Dispatchers.IO) {
             orders.placeOrder(
                 PlaceOrderRequest(
                     orderRefId = "cancel-job-" + System.nanoTime(), segment = "EQ", exchange = "NSE", scripId = "11536",
                     transactionType = "BUY", productType = "CNC", orderType = "LIMIT", totalQty = 1, orderPrice = 1.0,
                     validityType = "DAY"
                 )
-            ).first().data<PlaceOrderResponse>()
+            ).first().data<PlaceOrderResponse>().omsOrderId!!
         }
-        val order = bookEntry(placed.omsOrderId)
+        val order = bookEntry(omsOrderId)
         assertEquals("PENDING", order.orderStatus.uppercase())
 
         // What the order detail screen hands to the cancel sheet.
@@ -192,7 +192,7 @@ class CancelOrderJobTest {
             sheet.mState.value is CancelOrderState.CancelOrderSuccess || sheet.mState.value is CancelOrderState.CancelOrderFail
         }
         assertEquals(CancelOrderState.CancelOrderSuccess, sheet.mState.value)
-        assertEquals("CANCELLED", bookEntry(placed.omsOrderId).orderStatus.uppercase())
+        assertEquals("CANCELLED", bookEntry(omsOrderId).orderStatus.uppercase())
         securityMaster.close()
         websocketDb.close()
     }

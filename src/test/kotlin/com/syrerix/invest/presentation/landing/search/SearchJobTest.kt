@@ -8,6 +8,7 @@ import androidx.paging.AsyncPagingDataDiffer
 import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.syrerix.invest.data.common.module.NetworkModule
 import com.syrerix.invest.data.common.utils.Device
 import com.syrerix.invest.data.handshake.HandshakeModule
@@ -76,8 +77,17 @@ class SearchJobTest {
         fun setUpClass() = FakeAndroidKeyStore.install()
     }
 
+    /**
+     * WorkManager's instance outlives a test in this JVM and belongs to that test's application:
+     * none is taken over from an earlier test, and none is left to a later one.
+     */
+    private fun resetWorkManager() = listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+        WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+    }
+
     @After
     fun tearDown() {
+        resetWorkManager()
         listOf("http.proxyHost", "http.proxyPort").forEach(System::clearProperty)
     }
 
@@ -160,6 +170,7 @@ class SearchJobTest {
 
     @Test
     fun typedSymbolIsFoundAndPickedScripBecomesARecentSearch() {
+        resetWorkManager()
         // what androidx.startup's InitializationProvider (in the manifest) does on a device
         WorkManager.initialize(app, Configuration.Builder().build())
         val master = File(app.filesDir, Constants.SECURITY_MASTER_DB_FILE_NAME)

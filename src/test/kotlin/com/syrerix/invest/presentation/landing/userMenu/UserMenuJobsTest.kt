@@ -32,6 +32,12 @@ import com.syrerix.invest.presentation.landing.userMenu.reports.ReportsState
 import com.syrerix.invest.presentation.landing.userMenu.reports.ReportsViewModel
 import com.syrerix.invest.presentation.landing.userMenu.reports.ReportsViewState
 import com.syrerix.invest.testing.FakeAndroidKeyStore
+import com.syrerix.invest.data.partnerApp.module.PartnerAppModule
+import com.syrerix.invest.domain.partnerApp.PartnerAppUseCase
+import com.syrerix.invest.presentation.landing.userMenu.thirdPartyIntegration.FinTechIntegrationState
+import com.syrerix.invest.presentation.landing.userMenu.thirdPartyIntegration.FinTechIntegrationViewModel
+import com.syrerix.invest.presentation.landing.userMenu.thirdPartyIntegration.ThirdPartyIntegrationParam
+import retrofit2.Retrofit
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import kotlinx.coroutines.Dispatchers
@@ -50,12 +56,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 47 against the stub back end (stubs/README.md): the reports screen lists its statements and a
- * ledger statement opens the report page the back end's SSO hands out.
+ * Jobs 47 and 49 against the stub back end (stubs/README.md): the reports screen lists its statements
+ * and a ledger statement opens the report page the back end's SSO hands out; the partner apps list
+ * the back end's catalogue by category and a partner opens its SSO page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class ReportsJobTest {
+class UserMenuJobsTest {
     private val base = "http://127.0.0.1:" + (System.getenv("STUB_PORT") ?: "8765")
     private val app get() = RuntimeEnvironment.getApplication()
     private val moshi = NetworkModule.provideMoshi()
@@ -68,7 +75,7 @@ class ReportsJobTest {
     }
 
     /** Config, handshake, password and the OTP the server sent, as StubServerSessionTest does. */
-    private fun viewModel(): ReportsViewModel = runBlocking {
+    private fun session(): Pair<Retrofit, SharedPrefs> = runBlocking {
         System.setProperty("stub.server.url", base)
         System.setProperty("http.proxyHost", "127.0.0.1")
         System.setProperty("http.proxyPort", base.substringAfterLast(':'))
@@ -114,14 +121,30 @@ class ReportsJobTest {
         prefs.setSubAccountId(getPrimaryAccountSubAccountId(session.accounts))
         prefs.saveDeviceId(device.deviceId)
 
+        retrofit to prefs
+    }
+
+    private val dispatchers = AppDispatchers(IO = Dispatchers.Unconfined, Main = Dispatchers.Unconfined)
+
+    private fun reportsViewModel(): ReportsViewModel {
+        val (retrofit, prefs) = session()
         App.preferredStringMap[StringKey.DEMAT_HOLDING.key] = "Demat holding"
         App.preferredStringMap[StringKey.LEDGER_LABEL.key] = "Ledger"
         App.preferredStringMap[StringKey.CONTRACT_NOTE_LABEL.key] = "Contract note"
-        ReportsViewModel(
+        return ReportsViewModel(
             ReportsUseCase(ReportsModule().let { it.provideReportsRepository(it.provideReportsApi(retrofit), moshi, app) }),
-            AppDispatchers(IO = Dispatchers.Unconfined, Main = Dispatchers.Unconfined),
+            dispatchers,
             prefs,
             SsoUseCase(SsoModule().let { it.provideSsoRepository(it.provideFundsApi(retrofit), moshi) })
+        )
+    }
+
+    private fun partnerAppsViewModel(): FinTechIntegrationViewModel {
+        val (retrofit, prefs) = session()
+        return FinTechIntegrationViewModel(
+            SsoUseCase(SsoModule().let { it.provideSsoRepository(it.provideFundsApi(retrofit), moshi) }),
+            PartnerAppUseCase(PartnerAppModule().let { it.providePartnerAppRepository(it.providePartnerAppApi(retrofit), moshi, app) }),
+            dispatchers, prefs, app
         )
     }
 
@@ -136,7 +159,7 @@ class ReportsJobTest {
 
     @Test
     fun reportsListTheStatementsAndALedgerOpensTheReportPageOfItsSso() {
-        val viewModel = viewModel()
+        val viewModel = reportsViewModel()
         viewModel.getReports()
         val reports: List<ReportsData> = waitFor { (viewModel.reportsViewState.value as? ReportsViewState.UpdateList)?.updatedList }
         assertEquals(listOf("Demat holding", "Ledger", "Contract note"), reports.take(3).map { it.title })
@@ -147,5 +170,20 @@ class ReportsJobTest {
         assertEquals(SourceScreen.REPORTS_PAGE, page.sourceScreen)
         // Ledger and contract-note pages hide the browser's back button.
         assertEquals(false, page.isBackButtonVisible)
+    }
+
+    @Test
+    fun partnerAppsListTheCatalogueOfTheDeepLinkedCategoryAndAPartnerOpensItsSsoPage() {
+        val viewModel = partnerAppsViewModel()
+        viewModel.setThirdPartyIntegrationParam(ThirdPartyIntegrationParam(category = "partner", itemName = null))
+        viewModel.getPartnerListApi()
+        val partners = waitFor { (viewModel.state.value as? FinTechIntegrationState.UpdateList)?.updatedList }
+        assertEquals(listOf("Mutual funds partner"), partners.map { it.title })
+        assertEquals("PARTNER", viewModel.currentFilter)
+
+        viewModel.ssoInitiate(partners[0].ssoType.toString(), partners[0].title)
+        val page = waitFor { (viewModel.state.value as? FinTechIntegrationState.ShowWebView)?.webViewParam }
+        assertTrue(page.url, page.url.startsWith("$base/web/sso"))
+        assertEquals(SourceScreen.FINTECH_INTEGRATION, page.sourceScreen)
     }
 }
