@@ -89,7 +89,7 @@ final class LoginEndpoints {
     /** {mobile | pan | username} -> hasUsername; unknown or locked users fail. */
     private Reply canLogin(Call c) {
         Store.User user = store.findUser(first(c, "username", "mobile", "pan"));
-        if (user == null) return fail(404, "USER_NOT_FOUND", "No account matches these details");
+        if (user == null) return fail(404, "1003", "No account matches these details"); // the app's USER_DOES_NOT_EXIST
         if (user.locked) return fail(423, "ACCOUNT_LOCKED", "Account locked after too many wrong passwords");
         store.clientUser.put(c.clientKey, user.userId);
         JsonObject data = new JsonObject();

@@ -9,7 +9,9 @@ import com.syrerix.invest.presentation.login.LoginActivity
 import com.syrerix.invest.testing.DeviceServices
 import com.syrerix.invest.testing.FakeAndroidKeyStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -48,7 +50,16 @@ class StartChainTest {
     }
 
     @Before
-    fun startWorkManager() = DeviceServices.startWorkManager(RuntimeEnvironment.getApplication())
+    fun setUp() {
+        DeviceServices.startWorkManager(RuntimeEnvironment.getApplication())
+        App.isSplashAlreadyShown = false
+        // The app's connectivity probe goes through the JVM's proxy, which the stub server answers (stubs/README.md).
+        System.setProperty("http.proxyHost", "127.0.0.1")
+        System.setProperty("http.proxyPort", System.getenv("STUB_PORT") ?: "8765")
+    }
+
+    @After
+    fun tearDown() = listOf("http.proxyHost", "http.proxyPort").forEach(System::clearProperty)
 
     @Test
     fun splashHandsOverToLoginActivityWhichSetsTheLoginGraph() {
@@ -57,10 +68,14 @@ class StartChainTest {
         val launch = Intent(Intent.ACTION_MAIN).setData(link)
         val initial = Robolectric.buildActivity(InitialActivity::class.java, launch).setup().get()
         // The splash starts a short delay after setup and ends after its animation.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-
-        val next = shadowOf(initial).nextStartedActivity
-        assertEquals(LoginActivity::class.java.name, next.component?.className)
+        val deadline = System.currentTimeMillis() + 30_000
+        var next: Intent? = null
+        while (next == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            next = shadowOf(initial).nextStartedActivity
+        }
+        assertNotNull(next)
+        assertEquals(LoginActivity::class.java.name, next!!.component?.className)
         assertEquals(link, next.data)
         assertTrue(App.isSplashAlreadyShown)
 
@@ -83,7 +98,9 @@ class StartChainTest {
             DeviceServices.reportNetworkUp(RuntimeEnvironment.getApplication())
             Thread.sleep(100)
         }
-        assertTrue(uncaught.toString(), uncaught.isEmpty())
+        // Firebase's session service has no binder under Robolectric; only the app's own failures count.
+        val appFailures = uncaught.filter { e -> e.stackTrace.any { it.className.startsWith("com.syrerix") } }
+        assertTrue(appFailures.toString(), appFailures.isEmpty())
         assertEquals(R.id.EmailMobileLoginFragment, login.navController.currentDestination?.id)
     }
 }

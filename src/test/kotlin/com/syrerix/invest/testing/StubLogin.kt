@@ -39,7 +39,7 @@ class StubLogin {
     val base = "http://127.0.0.1:" + (System.getenv("STUB_PORT") ?: "8765")
     val app = RuntimeEnvironment.getApplication()
     val moshi = NetworkModule.provideMoshi()
-    val dispatchers = AppDispatchers(IO = Dispatchers.Unconfined, Main = Dispatchers.Unconfined)
+    val dispatchers = AppDispatchers()
     val prefs: SharedPrefs
     val retrofit: retrofit2.Retrofit
     val handshakeUseCase: HandshakeUseCase
@@ -100,11 +100,11 @@ class StubLogin {
     }
 }
 
-/** Every state the flow takes from now on (the main looper is run) until one matches. */
+/** The states the flow shows a collector on the main thread, as a screen's, (the main looper is run) until one matches. */
 fun <S> StateFlow<S>.awaitState(timeoutMs: Long = 20_000, match: (S) -> Boolean): S {
     val seen = Collections.synchronizedList(mutableListOf<S>())
     @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
-    val job = GlobalScope.launch(Dispatchers.Unconfined) { collect { seen.add(it) } }
+    val job = GlobalScope.launch(Dispatchers.Main.immediate) { collect { seen.add(it) } }
     try {
         val deadline = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < deadline) {

@@ -111,6 +111,18 @@ class LoginJobsTest {
     }
 
     @Test
+    fun job4_unknownMobileLeadsToTheNotRegisteredFlow() {
+        stub.handshake()
+        val viewModel = EmailMobileLoginViewModel(canLogin, stub.prefs)
+        viewModel.onEmailMobileNumberTextChanged(SpannableStringBuilder("9876543210"))
+        viewModel.onNextButtonClicked()
+        assertEquals(
+            EmailMobileLoginState.Navigation(EmailMobileLoginState.DestinationScreen.MOBILE_NUMBER_NOT_REGISTERED_FLOW),
+            viewModel.mState.awaitState { it is EmailMobileLoginState.Navigation || it is EmailMobileLoginState.ShowToast }
+        )
+    }
+
+    @Test
     fun job5_usernameLeadsToThePasswordScreen() {
         stub.handshake()
         val viewModel = UsernameLoginViewModel(canLogin)
@@ -125,7 +137,8 @@ class LoginJobsTest {
     @Test
     fun job7_otpEntryLogsInAndMovesOn() {
         val next = logInWithOtp()
-        assertEquals(OtpEntryState.GoToNextScreen(OtpEntryState.Destination.NAVIGATE_TO_DASHBOARD_SCREEN, true), next)
+        // The device has biometrics (Robolectric's) and the user has not enrolled: enrolment is offered next.
+        assertEquals(OtpEntryState.GoToNextScreen(OtpEntryState.Destination.NAVIGATE_TO_ENABLE_BIOMETRIC_SCREEN, true), next)
         assertTrue(stub.prefs.getAuthToken().isNotBlank())
         assertTrue(stub.prefs.getDeviceId().isNotBlank())
     }
@@ -137,8 +150,14 @@ class LoginJobsTest {
         viewModel.subsequentLoginParam = SubsequentLoginParam("demo", LoginType.USERNAME)
         viewModel.onPasswordTextChanged(SpannableStringBuilder("Demo@1234"))
         viewModel.onLoginClicked()
+        assertEquals(SubsequentLoginState.Login(true), viewModel.mState.awaitState {
+            it is SubsequentLoginState.Login || it is SubsequentLoginState.ShowToast || it is SubsequentLoginState.NavigateToOTPScreen
+        })
+        // What the screen does next with biometrics left off: the profile, then the dashboard.
+        viewModel.onLoginClickHandled()
+        viewModel.getCustomerProfileData()
         assertEquals(SubsequentLoginState.GoToDashboard, viewModel.mState.awaitState {
-            it == SubsequentLoginState.GoToDashboard || it is SubsequentLoginState.ShowToast || it is SubsequentLoginState.NavigateToOTPScreen
+            it == SubsequentLoginState.GoToDashboard || it is SubsequentLoginState.ShowToast
         })
     }
 

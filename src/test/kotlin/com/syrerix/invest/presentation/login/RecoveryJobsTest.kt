@@ -86,10 +86,13 @@ class RecoveryJobsTest {
 
     @Test
     fun job12_createUsernameAfterTheOtpSavesIt() {
-        assertEquals(OtpEntryState.GoToNextScreen(OtpEntryState.Destination.CREATE_USERNAME_SCREEN, true),
+        // Every seed user has a username, and one who has is sent it instead of making a new one.
+        assertEquals(OtpEntryState.GoToNextScreen(OtpEntryState.Destination.USERNAME_SENT_INFO_SCREEN, true),
             detailsThenOtp(LoginAction.CREATE_USERNAME, "9000000001", "ABCDE1234F"))
+        listOf(StringKey.USERNAME_POLICY_CHECKER_HAS_DIGIT_SIZE, StringKey.USERNAME_POLICY_CHECKER_HAS_LETTER_SIZE)
+            .forEach { App.preferredStringMap[it.key] = "1" }
         val create = CreateUsernameViewModel(ResetUserNameUseCase(stub.login))
-        // The seed user's own name: saving it leaves the account as other tests expect it.
+        // With the session the OTP opened; the seed user's own name leaves the account as other tests expect it.
         create.onNewUsernameTextChanged(SpannableStringBuilder("demo"))
         create.onCreateUsernameClicked()
         assertEquals(CreateUsernameState.Request(CreateUsernameState.Action.CREATE_USERNAME_CLICKED),

@@ -1,14 +1,9 @@
 package com.syrerix.invest.presentation.landing.search
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.recyclerview.widget.ListUpdateCallback
-import androidx.work.Configuration
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.syrerix.invest.data.common.module.NetworkModule
 import com.syrerix.invest.data.common.utils.Device
 import com.syrerix.invest.data.handshake.HandshakeModule
@@ -36,6 +31,7 @@ import com.syrerix.invest.infra.utils.EncryptDecryptAPIUtil
 import com.syrerix.invest.infra.utils.SharedPrefs
 import com.syrerix.invest.infra.utils.getPrimaryAccountSubAccountId
 import com.syrerix.invest.presentation.App
+import com.syrerix.invest.testing.DeviceServices
 import com.syrerix.invest.testing.FakeAndroidKeyStore
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -56,7 +52,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Job 22: once the app has fetched the scrip master, typing a symbol on the search screen lists
@@ -77,17 +72,8 @@ class SearchJobTest {
         fun setUpClass() = FakeAndroidKeyStore.install()
     }
 
-    /**
-     * WorkManager's instance outlives a test in this JVM and belongs to that test's application:
-     * none is taken over from an earlier test, and none is left to a later one.
-     */
-    private fun resetWorkManager() = listOf("sDelegatedInstance", "sDefaultInstance").forEach {
-        WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-    }
-
     @After
     fun tearDown() {
-        resetWorkManager()
         listOf("http.proxyHost", "http.proxyPort").forEach(System::clearProperty)
     }
 
@@ -103,23 +89,6 @@ class SearchJobTest {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < deadline)
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
-        }
-    }
-
-    /** The device's network comes up: WorkManager's network constraint listens for this callback. */
-    private fun reportNetworkUp() {
-        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
-        val network = app.getSystemService(ConnectivityManager::class.java).activeNetwork ?: return
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        listOf(
-            NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
-            NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED,
-            NetworkCapabilities.NET_CAPABILITY_NOT_VPN
-        ).forEach { shadowOf(capabilities).addCapability(it) }
-        connectivity.setNetworkCapabilities(network, capabilities)
-        connectivity.networkCallbacks.forEach {
-            it.onAvailable(network)
-            it.onCapabilitiesChanged(network, capabilities)
         }
     }
 
@@ -170,13 +139,11 @@ class SearchJobTest {
 
     @Test
     fun typedSymbolIsFoundAndPickedScripBecomesARecentSearch() {
-        resetWorkManager()
-        // what androidx.startup's InitializationProvider (in the manifest) does on a device
-        WorkManager.initialize(app, Configuration.Builder().build())
+        DeviceServices.startWorkManager(app)
         val master = File(app.filesDir, Constants.SECURITY_MASTER_DB_FILE_NAME)
         val zip = File(app.filesDir, Constants.SECURITY_MASTER_ZIP_FILE_NAME)
         waitFor("the scrip master", 60) {
-            reportNetworkUp()
+            DeviceServices.reportNetworkUp(app)
             master.exists() && !zip.exists()
         }
 
