@@ -3,6 +3,7 @@ package com.syrerix.invest.presentation
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import com.airbnb.lottie.LottieTask
 import com.syrerix.invest.R
 import com.syrerix.invest.presentation.login.LoginActivity
@@ -67,6 +68,9 @@ class StartChainTest {
         val link = Uri.parse("syrerix://watchlist/42")
         val launch = Intent(Intent.ACTION_MAIN).setData(link)
         val initial = Robolectric.buildActivity(InitialActivity::class.java, launch).setup().get()
+        // A device tells the views that their window became visible; Robolectric doesn't, and the splash's
+        // animation waits for it.
+        initial.findViewById<View>(R.id.splash_animation).onVisibilityAggregated(true)
         // The splash starts a short delay after setup and ends after its animation.
         val deadline = System.currentTimeMillis() + 30_000
         var next: Intent? = null
