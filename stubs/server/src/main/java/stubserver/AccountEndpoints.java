@@ -45,7 +45,9 @@ final class AccountEndpoints {
         server.on("api_post_portfolio_releases", c -> dpMove(c, false));
         server.on("api_get_portfolio_security_limit", this::securityLimits);
         server.on("post_api_emargin_details", this::emarginDetails);
+        server.on("post_api_set_emargin", this::setEmargin);
         server.on("get_api_market_status", this::marketStatus);
+        server.on("post_api_exchange_messages", this::exchangeMessages);
         server.on("post_api_notification_centre", this::notifications);
         server.on("get_api_create_script_alert", this::createAlert);
         server.on("get_api_list_script_alert", this::alerts);
@@ -448,6 +450,15 @@ final class AccountEndpoints {
         return ok("E-margin details", d);
     }
 
+    /** Activates e-margin (pay later) once; again answers the app's "already activated" code 1951. */
+    private Reply setEmargin(Call c) {
+        if (c.user.emarginActive) return fail(400, "1951", "E-margin is already activated");
+        c.user.emarginActive = true;
+        JsonObject o = ok("E-margin activated", null).json;
+        o.addProperty("data", "E-margin activated");
+        return new Reply(200, o);
+    }
+
     /** Open 09:15-15:30 IST on weekdays, else closed; one row per exchange segment of the seed's scrips. */
     private Reply marketStatus(Call c) {
         java.time.ZonedDateTime ist = java.time.ZonedDateTime.now(java.time.ZoneId.of("Asia/Kolkata"));
@@ -465,6 +476,24 @@ final class AccountEndpoints {
             list.add(j);
         }
         return ok("Market status", list);
+    }
+
+    /** {exchange, hoursAgo, pageNo, pageLimit}: the exchange's broadcasts of the last hoursAgo hours, newest first, a page of them. */
+    private Reply exchangeMessages(Call c) {
+        long since = System.currentTimeMillis() - (long) (num(c, "hoursAgo") * 3_600_000L);
+        int limit = (int) num(c, "pageLimit"), from = (Math.max(1, (int) num(c, "pageNo")) - 1) * limit;
+        JsonArray list = new JsonArray();
+        for (int i = store.exchangeMessages.size() - 1; i >= 0; i--) {
+            JsonObject m = store.exchangeMessages.get(i);
+            if (!m.get("exchange").getAsString().startsWith(c.str("exchange") + "_") || m.get("at").getAsLong() < since) continue;
+            JsonObject j = new JsonObject();
+            j.add("createdAt", m.get("createdAt"));
+            j.add("messages", m.get("messages"));
+            list.add(j);
+        }
+        JsonArray page = new JsonArray();
+        for (int i = from; i < list.size() && (limit <= 0 || i < from + limit); i++) page.add(list.get(i));
+        return ok("Exchange messages", page);
     }
 
     // ---- alerts and notifications ---------------------------------------------------------------
@@ -696,9 +725,11 @@ final class AccountEndpoints {
         if (c.str("deviceId").isEmpty()) return fail(400, "INVALID_DEVICE", "deviceId is required");
         if (!c.user.profile.has("pushDevices")) c.user.profile.add("pushDevices", new JsonArray());
         JsonArray devices = c.user.profile.getAsJsonArray("pushDevices");
-        for (int i = devices.size() - 1; i >= 0; i--) if (devices.get(i).getAsString().equals(c.str("deviceId"))) devices.remove(i);
-        if (!c.str("action").toUpperCase(Locale.ROOT).startsWith("DE")) devices.add(c.str("deviceId"));
-        return ok("Device " + (c.str("action").isEmpty() ? "registered" : c.str("action").toLowerCase(Locale.ROOT)), null);
+        boolean had = devices.remove(new com.google.gson.JsonPrimitive(c.str("deviceId")));
+        String action = c.str("action").toUpperCase(Locale.ROOT);
+        boolean remove = action.startsWith("DE") || action.startsWith("REM"); // the app sends Add / Remove
+        if (!remove) devices.add(c.str("deviceId"));
+        return ok(remove ? (had ? "Device removed" : "Device was not registered") : (had ? "Device already registered" : "Device registered"), null);
     }
 
     /** /{EVENT_TYPE}: consents and tracking events are kept per user. */

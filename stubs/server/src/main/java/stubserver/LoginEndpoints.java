@@ -90,7 +90,7 @@ final class LoginEndpoints {
     private Reply canLogin(Call c) {
         Store.User user = store.findUser(first(c, "username", "mobile", "pan"));
         if (user == null) return fail(404, "1003", "No account matches these details"); // the app's USER_DOES_NOT_EXIST
-        if (user.locked) return fail(423, "ACCOUNT_LOCKED", "Account locked after too many wrong passwords");
+        if (user.locked) return fail(423, "1030", "Account locked after too many wrong passwords"); // the app's USER_IS_LOCKED
         store.clientUser.put(c.clientKey, user.userId);
         JsonObject data = new JsonObject();
         data.addProperty("hasUsername", user.username != null && !user.username.isEmpty());
@@ -103,7 +103,7 @@ final class LoginEndpoints {
             sent.addProperty("mobileNumber", mask(user.mobile, 2));
             sent.addProperty("email", mask(user.email, 3));
             data.add("otpResponse", sent);
-            Reply r = fail(403, "USER_NOT_ACTIVATED", "Activate the account with the OTP sent");
+            Reply r = fail(403, "10789", "Activate the account with the OTP sent"); // the app's USER_ACTIVATION_FLOW
             r.json.add("data", data);
             return r;
         }
@@ -232,7 +232,7 @@ final class LoginEndpoints {
         if (!user.devices.contains(deviceId)) return fail(403, "DEVICE_NOT_REGISTERED", "Log in with OTP on this device first");
         if ("BIOMETRIC".equalsIgnoreCase(c.str("mfaType")) && c.str("password").isEmpty()) {
             if (!user.biometricDevices.contains(deviceId)) return fail(403, "BIOMETRIC_NOT_ENROLLED", "Biometric login is not enabled on this device");
-            if (user.locked) return fail(423, "ACCOUNT_LOCKED", "Account locked after too many wrong passwords");
+            if (user.locked) return fail(423, "1030", "Account locked after too many wrong passwords");
         } else {
             Reply bad = checkPassword(user, c.str("password"));
             if (bad != null) return bad;
@@ -326,7 +326,7 @@ final class LoginEndpoints {
 
     private Reply checkPassword(Store.User user, String password) {
         if (!user.activated) return fail(403, "USER_NOT_ACTIVATED", "Activate the account first");
-        if (user.locked) return fail(423, "ACCOUNT_LOCKED", "Account locked after too many wrong passwords");
+        if (user.locked) return fail(423, "1030", "Account locked after too many wrong passwords");
         if (password.equals(user.password)) {
             user.failedPasswordAttempts = 0;
             return null;
@@ -336,9 +336,9 @@ final class LoginEndpoints {
         if (left <= 0) {
             user.locked = true;
             store.endSessions(user);
-            return fail(423, "ACCOUNT_LOCKED", "Account locked after too many wrong passwords", attempts(0, Store.MAX_PASSWORD_ATTEMPTS));
+            return fail(423, "1007", "Account locked after too many wrong passwords", attempts(0, Store.MAX_PASSWORD_ATTEMPTS)); // MAX_INCORRECT_LOGIN_ATTEMPT_REACHED
         }
-        return fail(400, "INVALID_PASSWORD", "Wrong password", attempts(left, Store.MAX_PASSWORD_ATTEMPTS));
+        return fail(400, "1005", "Wrong password", attempts(left, Store.MAX_PASSWORD_ATTEMPTS)); // INVALID_CREDENTIALS_ATTEMPTS_LEFT
     }
 
     private Reply checkOtp(Store.Otp otp, String code) {
@@ -349,7 +349,7 @@ final class LoginEndpoints {
         if (!otp.code.equals(code)) {
             otp.attemptsLeft--;
             if (otp.attemptsLeft <= 0) store.otps.remove(otp.refId);
-            return fail(400, "INVALID_OTP", "Wrong OTP", attempts(Math.max(otp.attemptsLeft, 0), Store.MAX_OTP_ATTEMPTS));
+            return fail(400, "1015", "Wrong OTP", attempts(Math.max(otp.attemptsLeft, 0), Store.MAX_OTP_ATTEMPTS)); // FAILED_TO_VALIDATE_OTP
         }
         store.otps.remove(otp.refId);
         return null;

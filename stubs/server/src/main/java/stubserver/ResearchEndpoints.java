@@ -265,7 +265,16 @@ final class ResearchEndpoints {
             j.addProperty("assetClass", "EQUITY");
             j.addProperty("isActive", true);
             j.addProperty("isDefault", s.get("isDefault").getAsBoolean());
-            j.add("uiConfig", new JsonObject());
+            // What the app's screener tab and screen read: exchange, sub-category and asset class (EQ).
+            String sub = "GAINERS".equals(s.get("rule").getAsString()) ? "Top Gainers" : "Top Losers";
+            j.addProperty("exchange", "NSE");
+            j.addProperty("subCategory", sub);
+            JsonObject ui = new JsonObject();
+            ui.addProperty("assetClassName", "EQ");
+            ui.addProperty("exchangeName", "NSE");
+            ui.addProperty("groupName", s.get("groupName").getAsString());
+            ui.addProperty("subCategoryName", sub);
+            j.add("uiConfig", ui);
             JsonObject req = new JsonObject();
             req.addProperty("screenpk", s.get("id").getAsString());
             j.add("requestConfig", req);

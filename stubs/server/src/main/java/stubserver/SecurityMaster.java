@@ -37,7 +37,7 @@ final class SecurityMaster {
                 String insert = "INSERT INTO security_master_table (SCRIPTID, ODIN_TOKEN_ID, SEGMENT, EXCHANGE, EXCHANGE_STATUS, ASL_ALLOWED, "
                         + "EXCHANGE_SYMBOL, ISIN_CODE, CONAME, INSTRUMENTTYPE, LOTSIZE, TICKSIZE, NRI_ALLOWED, CLOSEPRICE, DPRHIGH, DPRLOW, "
                         + "CMOTS_COCODE, ASSET_CLASS, SEARCHABLE, SEARCH_PRIORITY, MAX_SINGLE_ORDER_QTY, ASM_FLAG, FIFTY_TWO_WEEK_LOW, "
-                        + "FIFTY_TWO_WEEK_HIGH) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+                        + "FIFTY_TWO_WEEK_HIGH, UNDERLYING) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
                 int priority = 1;
                 try (PreparedStatement p = c.prepareStatement(insert)) {
                     for (Store.Scrip s : store.scrips.values()) {
@@ -51,6 +51,7 @@ final class SecurityMaster {
                         p.setString(22, "N");
                         p.setString(23, fmt(s.close * 0.75));
                         p.setString(24, fmt(s.close * 1.25));
+                        p.setString(25, ""); // a cash scrip has no underlying: the app's SecurityMasterMin reads it as non-null
                         p.addBatch();
                     }
                     p.executeBatch();

@@ -31,6 +31,8 @@ final class Store {
     final Map<String, String> activationRefs = new LinkedHashMap<>();
     /** SSO ids handed to partner pages, to the user they stand for (used once). */
     final Map<String, String> ssoIds = new LinkedHashMap<>();
+    /** The exchanges' broadcasts: a price set through GET /dev/price 5% or more away from the previous close. */
+    final List<JsonObject> exchangeMessages = new ArrayList<>();
     final long authTtlMs;
     final long refreshTtlMs;
     private long orderSeq = 1000;
@@ -191,7 +193,7 @@ final class Store {
         int failedPasswordAttempts;
         boolean locked;
         boolean passwordExpired;
-        boolean activated;
+        boolean activated, emarginActive;
         String lastLoggedInAt, currentLoginAt;
         final List<String> devices = new ArrayList<>();
         final List<String> biometricDevices = new ArrayList<>();

@@ -241,6 +241,15 @@ public final class StubServer {
             }
             s.ltp = ltp;
             s.ticks.add(ltp);
+            double move = (ltp - s.close) / s.close * 100;
+            if (Math.abs(move) >= 5) {
+                JsonObject m = new JsonObject();
+                m.addProperty("exchange", s.exchange);
+                m.addProperty("at", System.currentTimeMillis());
+                m.addProperty("createdAt", TradingEndpoints.now());
+                m.addProperty("messages", String.format(java.util.Locale.ROOT, "%s moved %+.2f%% from its previous close %.2f to %.2f", s.symbol, move, s.close, ltp));
+                store.exchangeMessages.add(m);
+            }
             trading.priceChanged(s);
             if (feed != null) feed.priceChanged(s);
         }

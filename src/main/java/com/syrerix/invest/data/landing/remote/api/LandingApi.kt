@@ -35,7 +35,8 @@ interface LandingApi {
      */
     @GET
     suspend fun getScreenersData(
-        @Path("screenerId") screenerId: String,
+        // Retrofit refuses @Path with @Url ("@Path can only be used with relative url"): the id only feeds the URL.
+        @retrofit2.http.Tag screenerId: String,
         @Url url: String = getConfig(ConfigKey.GET_API_SCREENERS_DATA).replace(
             oldValue = "{screenerId}",
             newValue = screenerId
