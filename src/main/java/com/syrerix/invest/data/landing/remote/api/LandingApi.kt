@@ -18,7 +18,7 @@ import com.syrerix.invest.infra.utils.getConfig
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
-import retrofit2.http.Path
+import retrofit2.http.Tag
 import retrofit2.http.Url
 import retrofit2.Response
 
@@ -35,8 +35,7 @@ interface LandingApi {
      */
     @GET
     suspend fun getScreenersData(
-        // Retrofit refuses @Path with @Url ("@Path can only be used with relative url"): the id only feeds the URL.
-        @retrofit2.http.Tag screenerId: String,
+        @Tag screenerId: String,
         @Url url: String = getConfig(ConfigKey.GET_API_SCREENERS_DATA).replace(
             oldValue = "{screenerId}",
             newValue = screenerId
@@ -60,7 +59,7 @@ interface LandingApi {
      */
     @GET
     suspend fun deleteWatchlist(
-        @Path("watchlistId") watchlistId: String,
+        @Tag watchlistId: String,
         @Url url: String = getConfig(ConfigKey.GET_API_DELETE_WATCHLIST).replace(
             oldValue = "{watchlistId}",
             newValue = watchlistId
@@ -79,7 +78,7 @@ interface LandingApi {
      */
     @POST
     suspend fun renameWatchlist(
-        @Path("watchlistId") watchlistId: String,
+        @Tag watchlistId: String,
         @Body request: UpdateNameByWatchlistIdRequestDto,
         @Url url: String = getConfig(ConfigKey.POST_API_UPDATE_WATCHLIST_DATA).replace(
             oldValue = "{watchlistId}",
@@ -89,7 +88,7 @@ interface LandingApi {
 
     @POST
     suspend fun updateWatchlistData(
-        @Path("watchlistId") watchlistId: String,
+        @Tag watchlistId: String,
         @Body request: UpdateSecuritiesByWatchlistIdRequestDto,
         @Url url: String = getConfig(ConfigKey.POST_API_UPDATE_WATCHLIST_DATA).replace(
             oldValue = "{watchlistId}",
