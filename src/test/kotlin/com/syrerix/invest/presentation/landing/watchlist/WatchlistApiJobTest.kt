@@ -11,10 +11,12 @@ import com.syrerix.invest.domain.login.model.OtpValidateRequest
 import com.syrerix.invest.domain.login.model.OtpValidateResponse
 import com.syrerix.invest.domain.login.usecase.LoginWithOtpGenerateUseCase
 import com.syrerix.invest.domain.login.usecase.OtpEntryUseCase
+import com.syrerix.invest.infra.appWorker.MasterUpdateManager
 import com.syrerix.invest.infra.securityMaster.SecurityMasterModule
 import com.syrerix.invest.infra.utils.getPrimaryAccountSubAccountId
 import com.syrerix.invest.testing.StubLogin
 import com.syrerix.invest.websocket.entity.WatchlistEntity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -44,7 +46,9 @@ class WatchlistApiJobTest {
     }
 
     @Test
-    fun renamedWatchlistComesBackUnderItsNewName() = runBlocking {
+    fun renamedWatchlistComesBackUnderItsNewName() = runBlocking(Dispatchers.IO) {
+        // the scrip master as the app fetches it: the watchlists' scrips are looked up in it; Room is used off the main thread, as the app does
+        MasterUpdateManager.unzipFile(stub.app, MasterUpdateManager.downloadFile(stub.app))
         stub.handshake()
         val refId = LoginWithOtpGenerateUseCase(stub.login)(OtpGenerateRequest("demo", "Demo@1234", LoginType.USERNAME))
             .first().data<OtpGenerateResponse>().refId!!
