@@ -60,7 +60,7 @@ COMPONENT_ANN = {'SingletonComponent': 'SingletonC', 'ActivityComponent': 'Activ
 
 
 def warn(msg):
-    print('gen.py: ' + msg, file=sys.stderr)
+    print('dagger-component.py: ' + msg, file=sys.stderr)
 
 
 def lower_first(s):
@@ -1584,7 +1584,7 @@ def main(argv):
     args = [a for a in argv[1:] if not a.startswith('--')]
     opts = [a for a in argv[1:] if a.startswith('--')]
     if len(args) != 2 or any(o != '--kotlin-constructors' for o in opts):
-        print('usage: gen.py [--kotlin-constructors] SRC_DIR OUT_FILE', file=sys.stderr)
+        print('usage: tools/dagger-component.py [--kotlin-constructors] SRC_DIR OUT_FILE', file=sys.stderr)
         return 2
     src, out = args
     g = Gen(src, kotlin_ctors='--kotlin-constructors' in opts)
