@@ -272,13 +272,14 @@ class ScreenerAndQuoteJobsTest {
         quote.setQuoteParam(QuoteParam("2885", exchange, exchangeSymbol = "RELIANCE"))
         quote.initScreenData()
 
-        // The day's chart point comes from the history endpoint, the price from the market feed.
+        // The day's chart point comes from the history endpoint, the price from the market feed: the row the
+        // feed's table holds before the first tick carries the previous close, so wait for the tick's price.
         waitFor("the chart and the live price") {
-            !quote.miniChartData.get().isNullOrEmpty() && (quote.getCurrentPrice().get() ?: 0.0) > 0.0
+            val chart = quote.miniChartData.get()
+            !chart.isNullOrEmpty() && Math.abs(chart.last().stockValue.toDouble() - (quote.getCurrentPrice().get() ?: 0.0)) < 0.01
         }
         assertEquals(exchange, quote.getSelectedExchangeScrip()?.exchange)
         assertEquals("Reliance Industries Ltd", quote.getCompanyName().get().toString())
-        assertEquals(quote.miniChartData.get()!!.last().stockValue.toDouble(), quote.getCurrentPrice().get()!!, 0.01)
         w.close()
     }
 }
