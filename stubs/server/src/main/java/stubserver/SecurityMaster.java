@@ -48,7 +48,7 @@ final class SecurityMaster {
                         for (int i = 0; i < v.length; i++) p.setString(i + 1, v[i]);
                         p.setInt(20, priority++);
                         p.setString(21, "100000");
-                        p.setString(22, "N");
+                        p.setString(22, s.asmFlag);
                         p.setString(23, fmt(s.close * 0.75));
                         p.setString(24, fmt(s.close * 1.25));
                         p.setString(25, ""); // a cash scrip has no underlying: the app's SecurityMasterMin reads it as non-null

@@ -161,6 +161,8 @@ final class Store {
 
     static final class Scrip {
         final String scripId, symbol, name, exchange, segment, series, instrument, coCode;
+        /** The scrip master's ASM_FLAG: the surveillance measures it is under, "None" when under none. */
+        final String asmFlag;
         final int lotSize;
         double ltp, close;
         /** Today's prices in order (the first is the opening price) and the quantity traded. */
@@ -176,6 +178,7 @@ final class Store {
             series = o.get("series").getAsString();
             instrument = o.get("instrument").getAsString();
             coCode = o.has("coCode") ? o.get("coCode").getAsString() : null;
+            asmFlag = o.has("asmFlag") ? o.get("asmFlag").getAsString() : "None";
             lotSize = o.get("lotSize").getAsInt();
             ltp = o.get("ltp").getAsDouble();
             close = o.get("close").getAsDouble();

@@ -17,6 +17,8 @@ import stubserver.StubServer.Reply;
 
 final class TradingEndpoints {
     private static final DateTimeFormatter TS = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    /** A GTD order's goodTillDate: the app sends it as yyyyMMdd and reads it back as dd/MM/yyyy. */
+    private static final DateTimeFormatter GTD_SENT = DateTimeFormatter.BASIC_ISO_DATE, GTD_READ = DateTimeFormatter.ofPattern("dd/MM/yyyy");
 
     private final StubServer server;
     private final Store store;
@@ -319,8 +321,9 @@ final class TradingEndpoints {
         } else if (o.isAmo) {
             o.status = "AMOACCEPTED";
         } else if (isGtd(o.validityType)) {
-            if (o.goodTillDate == null) {
-                reject(o, "A GTD order needs goodTillDate");
+            if (o.goodTillDate == null || !o.goodTillDate.matches("\\d{8}")) {
+                o.goodTillDate = null;
+                reject(o, "A GTD order needs goodTillDate (yyyyMMdd)");
             } else {
                 o.status = "GTDTBLOCKED";
             }
@@ -507,12 +510,11 @@ final class TradingEndpoints {
 
     // ---- execution ------------------------------------------------------------------------------
 
-    /** GTD orders whose goodTillDate (yyyy-MM-dd...) is before today end as CANCELLED. */
+    /** GTD orders whose goodTillDate (yyyyMMdd) is before today end as CANCELLED. */
     private void expireGtd(Store.User user) {
-        String today = java.time.LocalDate.now().toString();
+        String today = java.time.LocalDate.now().format(GTD_SENT);
         for (Store.Order o : user.orders.values()) {
-            if ("GTDTBLOCKED".equals(o.status) && o.goodTillDate != null
-                    && o.goodTillDate.substring(0, Math.min(10, o.goodTillDate.length())).compareTo(today) < 0) {
+            if ("GTDTBLOCKED".equals(o.status) && o.goodTillDate != null && o.goodTillDate.compareTo(today) < 0) {
                 o.status = "CANCELLED";
                 o.errorReason = "GTD validity ended";
                 trail(o);
@@ -659,7 +661,7 @@ final class TradingEndpoints {
         j.addProperty("errorReason", o.errorReason);
         j.addProperty("omsOrderSerialNumber", String.valueOf(o.serial));
         j.addProperty("isAmo", o.isAmo);
-        j.addProperty("goodTillDate", o.goodTillDate);
+        j.addProperty("goodTillDate", o.goodTillDate == null ? null : java.time.LocalDate.parse(o.goodTillDate, GTD_SENT).format(GTD_READ));
         j.addProperty("openQty", o.isOpen() ? o.openQty() : 0);
         j.addProperty("coCode", s.coCode);
         return j;

@@ -170,14 +170,14 @@ class OrderJobsTest {
         screen.tabSelectListener.onTabSelect(1)
         screen.orderPriceListener.onTextChange(SpannableStringBuilder("2412.35"))
         screen.orderQuantityListener.onTextChange(SpannableStringBuilder("2"))
-        val validTill = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 30) }.time
-        screen.onOrderValidityTextChanged(SimpleDateFormat("dd/MM/yyyy", Locale.US).format(validTill))
+        val validTill = SimpleDateFormat("dd/MM/yyyy", Locale.US).format(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 30) }.time)
+        screen.onOrderValidityTextChanged(validTill)
         ShadowLooper.idleMainLooper()
         assertEquals(OrderScreenState.OrderSuccess(VerificationState.SourceScreen.GTD_ORDER_PLACE_SUCCESS), screen.swipe())
 
         // What the GTT tab is handed: the order book's scheduled (GTDTBLOCKED) orders.
         val scheduled = book().filter { it.orderStatus.uppercase(Locale.ROOT) == "GTDTBLOCKED" }
-        val gtt = scheduled.first { it.scripId == "2885" && it.orderPrice == 2412.35 && it.totalQty == 2 }
+        val gtt = scheduled.first { it.scripId == "2885" && it.orderPrice == 2412.35 && it.totalQty == 2 && it.goodTillDate == validTill }
         val tab = GttTabViewModel(NetworkModule.provideConnectionLiveData(app, AppDispatchers()), AppDispatchers(), orderBook)
         tab.setGttErrorUiIfApplicable(OrderBookListData(false, scheduled))
         assertEquals(false, tab.isGttApiFailed.get())

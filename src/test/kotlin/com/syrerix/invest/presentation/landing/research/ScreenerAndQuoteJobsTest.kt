@@ -103,7 +103,11 @@ class ScreenerAndQuoteJobsTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun setUpClass() = FakeAndroidKeyStore.install()
+        fun setUpClass() {
+            FakeAndroidKeyStore.install()
+            // Crashlytics hands an uncaught exception on to the default handler, or ends the JVM without one.
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+        }
     }
 
     private val base = "http://127.0.0.1:" + (System.getenv("STUB_PORT") ?: "8765")

@@ -69,7 +69,11 @@ class SearchJobTest {
         /** App's start already reads SharedPrefs, which needs the key store. */
         @JvmStatic
         @BeforeClass
-        fun setUpClass() = FakeAndroidKeyStore.install()
+        fun setUpClass() {
+            FakeAndroidKeyStore.install()
+            // Crashlytics hands an uncaught exception on to the default handler, or ends the JVM without one.
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+        }
     }
 
     @After
