@@ -211,10 +211,19 @@ final class AccountEndpoints {
     private Reply holdings(Call c) {
         JsonArray list = new JsonArray();
         double size = 0;
+        int pledgedScrips = 0;
         for (Store.Holding h : c.user.holdings.values()) {
             Store.Scrip s = store.scrips.get(h.scripId);
+            int pledged = c.user.pledged.getOrDefault(h.scripId, 0);
+            int free = h.qty - pledged - c.user.dpHeld.getOrDefault(h.scripId, 0);
+            if (pledged > 0) pledgedScrips++;
             JsonObject j = new JsonObject();
             j.addProperty("holdingQty", String.valueOf(h.qty));
+            // The pledge screens' fields: pledged quantity, free demat quantity and the value after haircut.
+            j.addProperty("collateralQty", pledged);
+            j.addProperty("dmatfreeQty", String.valueOf(free));
+            j.addProperty("collateralValue", round(s.ltp * 0.8));
+            j.addProperty("maxCollateral", round(free * s.ltp * 0.8));
             j.addProperty("dematHeldQty", h.qty);
             j.addProperty("totalFreeQty", h.qty);
             j.addProperty("dpFreeQty", h.qty);
@@ -232,7 +241,7 @@ final class AccountEndpoints {
         JsonObject pledge = new JsonObject();
         pledge.addProperty("portfolioSize", round(size));
         pledge.addProperty("expectedCollateral", round(size * 0.8));
-        pledge.addProperty("pledgedScripts", 0);
+        pledge.addProperty("pledgedScripts", pledgedScrips);
         pledge.addProperty("pledgeableScripts", c.user.holdings.size());
         JsonObject d = new JsonObject();
         d.add("pledgeSummary", pledge);

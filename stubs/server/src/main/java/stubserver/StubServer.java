@@ -159,6 +159,7 @@ public final class StubServer {
         server.createContext("/files/splash-animation.json", ex -> send(ex, 200, splashAnimation));
         server.createContext("/dev/otp", this::devOtp);
         server.createContext("/dev/price", this::devPrice);
+        server.createContext("/dev/unpledge", this::devUnpledge);
         server.createContext("/web/", this::web);
         server.createContext("/api/", this::api);
         server.setExecutor(Executors.newFixedThreadPool(4));
@@ -254,6 +255,33 @@ public final class StubServer {
             if (feed != null) feed.priceChanged(s);
         }
         send(ex, 200, "{\"status\":\"OK\"}");
+    }
+
+    /**
+     * Stands in for the depository releasing a pledge (the app's unpledge screen sends no request):
+     * GET /dev/unpledge?username=..&scripId=..&qty=.. frees up to the pledged quantity and takes its collateral back.
+     */
+    private void devUnpledge(HttpExchange ex) throws IOException {
+        Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+        synchronized (store) {
+            Store.User u = store.findUser(q.getOrDefault("username", ""));
+            String id = q.getOrDefault("scripId", "");
+            int pledged = u == null ? 0 : u.pledged.getOrDefault(id, 0);
+            int qty;
+            try {
+                qty = Integer.parseInt(q.getOrDefault("qty", ""));
+            } catch (NumberFormatException e) {
+                qty = -1;
+            }
+            if (u == null || qty <= 0 || qty > pledged) {
+                send(ex, 400, "{\"error\":\"a user and a quantity up to the pledged " + pledged + " are needed\"}");
+                return;
+            }
+            if (qty == pledged) u.pledged.remove(id);
+            else u.pledged.put(id, pledged - qty);
+            u.collateral -= qty * store.scrips.get(id).ltp * 0.8;
+            send(ex, 200, "{\"status\":\"OK\",\"pledged\":" + (pledged - qty) + "}");
+        }
     }
 
     private void api(HttpExchange ex) throws IOException {
