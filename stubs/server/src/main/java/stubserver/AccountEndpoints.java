@@ -314,6 +314,7 @@ final class AccountEndpoints {
             j.addProperty("avgBuyPrice", p.buyQty == 0 ? 0 : round(p.buyValue / p.buyQty));
             j.addProperty("buyValue", round(p.buyValue));
             j.addProperty("sellQty", p.sellQty);
+            j.addProperty("totalSellQuantity", p.sellQty); // the cumulative positions' name for it
             j.addProperty("avgSellPrice", p.sellQty == 0 ? 0 : round(p.sellValue / p.sellQty));
             j.addProperty("sellValue", round(p.sellValue));
             j.addProperty("netQty", net);
@@ -336,7 +337,7 @@ final class AccountEndpoints {
         for (Store.Holding h : c.user.holdings.values()) {
             int held = c.user.pledged.getOrDefault(h.scripId, 0) + c.user.dpHeld.getOrDefault(h.scripId, 0);
             JsonObject j = new JsonObject();
-            j.addProperty("instrumentId", h.scripId);
+            j.addProperty("instrumentId", "INE" + h.scripId); // the ISIN: the app looks demat rows up by it
             j.addProperty("freeQuantity", (double) (h.qty - held));
             j.addProperty("onHoldQuantity", (double) held);
             j.addProperty("instrumentIdType", 1);
@@ -424,6 +425,7 @@ final class AccountEndpoints {
             j.addProperty("quantityAvailableRelease", held);
             j.addProperty("utilizedQuantity", 0);
             j.addProperty("intradayQuantity", 0);
+            j.addProperty("interSettlementQuantity", unsettledQty(c.user, h.scripId));
             list.add(j);
         }
         JsonObject result = new JsonObject();
@@ -431,6 +433,15 @@ final class AccountEndpoints {
         JsonObject d = new JsonObject();
         d.add("securityLimitResult", result);
         return ok("Security limits", d);
+    }
+
+    /** Unsettled (T1) quantity: today's net delivery buys of the scrip. */
+    private static int unsettledQty(Store.User user, String scripId) {
+        int qty = 0;
+        for (Store.Position p : user.positions.values()) {
+            if (p.scripId.equals(scripId) && !TradingEndpoints.isIntraday(p.product)) qty += p.buyQty - p.sellQty;
+        }
+        return Math.max(qty, 0);
     }
 
     /** {scriptId}: margin rates of the scrip and the privileges of the account. */

@@ -41,7 +41,7 @@ final class SecurityMaster {
                 int priority = 1;
                 try (PreparedStatement p = c.prepareStatement(insert)) {
                     for (Store.Scrip s : store.scrips.values()) {
-                        String[] v = {s.scripId, s.scripId, s.segment, s.exchange, "A", "Y", s.symbol, "INE" + s.scripId, s.name,
+                        String[] v = {s.scripId, s.scripId, s.segment, exchange(s), "A", "Y", s.symbol, "INE" + s.scripId, s.name,
                                 s.instrument, String.valueOf(s.lotSize), "0.05", "Y", String.valueOf(s.close),
                                 fmt(s.close * 1.2), fmt(s.close * 0.8), s.coCode, "EQUITY",
                                 (s.symbol + " " + s.name).toLowerCase(Locale.ROOT)};
@@ -67,6 +67,12 @@ final class SecurityMaster {
         } finally {
             Files.deleteIfExists(db);
         }
+    }
+
+    /** The master's EXCHANGE is the exchange alone (NSE, BSE), as the app's SecurityMasterExchange and its ISIN lookup read it. */
+    private static String exchange(Store.Scrip s) {
+        int cut = s.exchange.indexOf('_');
+        return cut < 0 ? s.exchange : s.exchange.substring(0, cut);
     }
 
     private static String fmt(double v) {

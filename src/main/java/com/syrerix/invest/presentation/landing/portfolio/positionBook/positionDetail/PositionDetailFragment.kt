@@ -195,7 +195,9 @@ class PositionDetailFragment : Hilt_PositionDetailFragment() {
                                     segment = securityMaster.segment,
                                     qty = args.positionDetailParam.netQty ?: 0,
                                     durationType = OrderProductType.getProductType(args.positionDetailParam.productType),
-                                    totalQty = args.positionDetailParam.totalQty ?: 0,
+                                    // The net quantity closes the position, as the exchange sheet's path does; the
+                                    // row's totalQty is the day's gross quantity of one side.
+                                    totalQty = kotlin.math.abs(args.positionDetailParam.netQty ?: 0),
                                     isSquareOffOrder = true
                                 )
                             )
