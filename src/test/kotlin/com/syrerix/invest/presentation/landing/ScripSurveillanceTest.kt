@@ -102,9 +102,9 @@ class ScripSurveillanceTest {
             as BaseResult<VaultConfigDataEntity, CmsResponse>
         HomeViewModelGetVaultConfigDataClosure1x2(home).invoke(vault)
 
-        assertEquals("Under additional surveillance measure", prefs.getSurveillanceIndicatorData()["NSE_EQ_ASM"]?.desc)
+        assertEquals("Under additional surveillance measure", prefs.getSurveillanceIndicatorData()["NSE_ASM"]?.desc)
         // One line per flag; a flag the CMS does not know is shown as it is.
-        assertEquals("ASM\nT2T", prefs.getFormattedASMString("ASM | T2T", "NSE_EQ"))
+        assertEquals("ASM\nT2T", prefs.getFormattedASMString("ASM | T2T", "NSE"))
 
         mapOf(StringKey.RETRY_LABEL to "Retry", StringKey.ADD_ANYWAY_LABEL to "Add anyway", StringKey.ORDER_ANYWAY_ACTION to "Order anyway")
             .forEach { (key, value) -> App.preferredStringMap[key.key] = value }
