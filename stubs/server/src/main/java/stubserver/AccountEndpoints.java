@@ -21,6 +21,7 @@ final class AccountEndpoints {
     private long alertSeq = 700;
     private long sipSeq = 90000;
     private long payoutSeq = 300;
+    private final String startedAt = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
 
     AccountEndpoints(StubServer server) {
         this.server = server;
@@ -36,6 +37,7 @@ final class AccountEndpoints {
         server.on("post_api_bank_balance", this::bankBalance);
         server.on("post_api_get_holdings", this::holdings);
         server.on("post_api_get_holdings_summary", this::holdingsSummary);
+        server.on("post_api_get_holdings_transaction", this::holdingTransactions);
         server.on("api_get_multi_portfolio", this::multiPortfolio);
         server.on("post_api_get_positions", this::positions);
         server.on("post_api_get_cumulative_positions", this::positions);
@@ -262,6 +264,36 @@ final class AccountEndpoints {
         JsonObject d = new JsonObject();
         d.add("holdingDetails", list);
         return ok("Holdings summary", d);
+    }
+
+    /**
+     * {scriptId, holdingType, sortOrder}: the scrip's delivery buys and sells, the seeded lot (dated at the server's
+     * start) first, then the trades of the user's orders; newest first unless sortOrder is asc.
+     */
+    private Reply holdingTransactions(Call c) {
+        String scripId = c.str("scriptId");
+        java.util.List<JsonObject> rows = new java.util.ArrayList<>();
+        Store.Holding h = c.user.holdings.get(scripId);
+        if (h != null && h.openQty > 0) rows.add(transaction(h.openQty, h.openPrice, "BUY", startedAt));
+        for (Store.Order o : c.user.orders.values()) {
+            if (!scripId.equals(o.scripId) || TradingEndpoints.isIntraday(o.product)) continue;
+            for (Store.Trade t : o.trades) rows.add(transaction(t.qty, t.price, o.transactionType,
+                    java.time.LocalDateTime.parse(t.time, TradingEndpoints.TS).atZone(java.time.ZoneId.systemDefault()).toInstant().toString()));
+        }
+        if (!"asc".equalsIgnoreCase(c.str("sortOrder"))) java.util.Collections.reverse(rows);
+        JsonArray list = new JsonArray();
+        rows.forEach(list::add);
+        return ok("Transactions fetched", list);
+    }
+
+    private static JsonObject transaction(int qty, double price, String type, String date) {
+        JsonObject j = new JsonObject();
+        j.addProperty("quantity", qty);
+        j.addProperty("tradedPrice", price);
+        j.addProperty("totalValue", round(qty * price));
+        j.addProperty("transactionType", type);
+        j.addProperty("transactionDate", date);
+        return j;
     }
 
     private Reply multiPortfolio(Call c) {

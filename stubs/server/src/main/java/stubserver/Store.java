@@ -55,6 +55,8 @@ final class Store {
                 Holding holding = new Holding(ho.get("scripId").getAsString());
                 holding.qty = ho.get("qty").getAsInt();
                 holding.avgPrice = ho.get("avgPrice").getAsDouble();
+                holding.openQty = holding.qty;
+                holding.openPrice = holding.avgPrice;
                 u.holdings.put(holding.scripId, holding);
             }
             if (o.has("watchlists")) for (JsonElement w : o.getAsJsonArray("watchlists")) {
@@ -280,6 +282,9 @@ final class Store {
         final String scripId;
         int qty;
         double avgPrice;
+        /** The seeded lot, held before the server started (listed as the holding's first transaction). */
+        int openQty;
+        double openPrice;
 
         Holding(String scripId) {
             this.scripId = scripId;

@@ -16,7 +16,7 @@ import stubserver.StubServer.Call;
 import stubserver.StubServer.Reply;
 
 final class TradingEndpoints {
-    private static final DateTimeFormatter TS = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    static final DateTimeFormatter TS = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     /** A GTD order's goodTillDate: the app sends it as yyyyMMdd and reads it back as dd/MM/yyyy. */
     private static final DateTimeFormatter GTD_SENT = DateTimeFormatter.BASIC_ISO_DATE, GTD_READ = DateTimeFormatter.ofPattern("dd/MM/yyyy");
 

@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.withContext
 import com.tortetra.dbat.ui.component.tabs.TabSelectListener
 import kotlin.math.abs
@@ -145,21 +145,20 @@ class SmartEdgeHoldingViewModel(
     fun getSmartEdgeHoldingData(isUserPullToRefresh: Boolean = false) {
         clearUiIfDataIsEmpty()
         smartEdgeHoldingJob = viewModelScope.launch(appDispatchers.IO) {
-            holdingBookUseCase.getHoldingBookData(
+            (holdingBookUseCase.getHoldingBookData(
                 request = HoldingBookRequest(
                     segment = SecurityMasterSegment.EQUITY.value,
                     cached = false,
                     isPledgeDetail = false,
                     clientCode = clientCode
                 )
-            )
-                .onEach {
-                }
-                .catch {
-                }
+            ) as Flow<BaseResult<HoldingBookData, LandingResponse>>)
+                .onStart(SmartEdgeHoldingViewModelGetSmartEdgeHoldingDataClosure1x1(this@SmartEdgeHoldingViewModel))
+                .catch(SmartEdgeHoldingViewModelGetSmartEdgeHoldingDataClosure1x2(this@SmartEdgeHoldingViewModel))
                 .distinctUntilChanged()
-                .collectLatest {
-                }
+                .collectLatest(
+                    SmartEdgeHoldingViewModelGetSmartEdgeHoldingDataClosure1x3(this@SmartEdgeHoldingViewModel, this, isUserPullToRefresh)
+                )
         }
     }
 
@@ -310,11 +309,11 @@ class SmartEdgeHoldingViewModel(
             it.securityCode
         })
 
-        holdingBookUseCase.getStockInfoMinForPortfolioFlow(
+        (holdingBookUseCase.getStockInfoMinForPortfolioFlow(
             coCodeList,
             securityCodeList
-        ).distinctUntilChanged().collectLatest {
-        }
+        ) as Flow<MutableList<WebsocketResponse>>).distinctUntilChanged()
+            .collectLatest(SmartEdgeHoldingViewModelObserveSmartEdgeHoldingLTPClosure2x4(this))
     }
 
     internal suspend fun handleSmartEdgeHoldingLTP(
