@@ -47,7 +47,7 @@ final class SecurityMaster {
                                 (s.symbol + " " + s.name).toLowerCase(Locale.ROOT)};
                         for (int i = 0; i < v.length; i++) p.setString(i + 1, v[i]);
                         p.setInt(20, priority++);
-                        p.setString(21, "100000");
+                        p.setString(21, String.valueOf(s.maxSingleOrderQty));
                         p.setString(22, s.asmFlag);
                         p.setString(23, fmt(s.close * 0.75));
                         p.setString(24, fmt(s.close * 1.25));

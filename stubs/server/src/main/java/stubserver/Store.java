@@ -166,6 +166,8 @@ final class Store {
         /** The scrip master's ASM_FLAG: the surveillance measures it is under, "None" when under none. */
         final String asmFlag;
         final int lotSize;
+        /** The exchange's largest quantity for one order (the scrip master's MAX_SINGLE_ORDER_QTY). */
+        final int maxSingleOrderQty;
         double ltp, close;
         /** Today's prices in order (the first is the opening price) and the quantity traded. */
         final List<Double> ticks = new ArrayList<>();
@@ -182,6 +184,7 @@ final class Store {
             coCode = o.has("coCode") ? o.get("coCode").getAsString() : null;
             asmFlag = o.has("asmFlag") ? o.get("asmFlag").getAsString() : "None";
             lotSize = o.get("lotSize").getAsInt();
+            maxSingleOrderQty = o.has("maxSingleOrderQty") ? o.get("maxSingleOrderQty").getAsInt() : 100000;
             ltp = o.get("ltp").getAsDouble();
             close = o.get("close").getAsDouble();
             ticks.add(ltp);

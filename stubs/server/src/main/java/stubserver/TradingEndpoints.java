@@ -276,6 +276,7 @@ final class TradingEndpoints {
         if (!side.equals("BUY") && !side.equals("SELL")) return fail(400, "INVALID_TRANSACTION_TYPE", "transactionType must be BUY or SELL");
         int qty = c.body.has("totalQty") && !c.body.get("totalQty").isJsonNull() ? c.body.get("totalQty").getAsInt() : 0;
         if (qty <= 0 || qty % scrip.lotSize != 0) return fail(400, "INVALID_QUANTITY", "Quantity must be a positive multiple of " + scrip.lotSize);
+        if (qty > scrip.maxSingleOrderQty) return fail(400, "QTY_FREEZE", "Quantity exceeds the single-order limit of " + scrip.maxSingleOrderQty);
         double price = num(c, "orderPrice");
         double trigger = num(c, "triggerPrice");
         boolean market = isMarket(c.str("orderType"));

@@ -533,7 +533,7 @@ class BrowserFragment : Hilt_BrowserFragment() {
                     return true
                 }
 
-                url.startsWith("mailto:") || url.startsWith("") -> {
+                url.startsWith("mailto:") -> {
                     isPreviousUrlOpenOtherApp = true
                     val uri = Uri.parse(url)
 

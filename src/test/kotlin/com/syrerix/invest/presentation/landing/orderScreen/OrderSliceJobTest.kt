@@ -1,0 +1,214 @@
+package com.syrerix.invest.presentation.landing.orderScreen
+
+import android.text.SpannableStringBuilder
+import androidx.room.Room
+import com.syrerix.invest.data.common.module.NetworkModule
+import com.syrerix.invest.data.common.utils.Device
+import com.syrerix.invest.data.consent.ConsentModule
+import com.syrerix.invest.data.eMargin.module.EMarginModule
+import com.syrerix.invest.data.funds.FundsModule
+import com.syrerix.invest.data.margin.OrderMarginModule
+import com.syrerix.invest.data.order.OrderModule
+import com.syrerix.invest.data.orderBook.dto.OrderBookRequestDto
+import com.syrerix.invest.data.orderBook.module.OrderBookModule
+import com.syrerix.invest.data.orderDropOffTracking.module.OrderDropOffTrackingModule
+import com.syrerix.invest.data.socketDisconnectTracking.remote.api.SocketDisconnectTrackingApi
+import com.syrerix.invest.data.socketDisconnectTracking.repository.SocketDisconnectTrackingRepositoryImpl
+import com.syrerix.invest.domain.common.base.BaseResult
+import com.syrerix.invest.domain.consent.usecase.ConsentUseCase
+import com.syrerix.invest.domain.eMargin.usecase.EMarginUseCase
+import com.syrerix.invest.domain.funds.models.Limits
+import com.syrerix.invest.domain.funds.models.LimitsRequest
+import com.syrerix.invest.domain.funds.usecase.GetLimitsUseCase
+import com.syrerix.invest.domain.landing.usecase.OrderBookDataUseCase
+import com.syrerix.invest.domain.login.model.LoginType
+import com.syrerix.invest.domain.login.model.OtpGenerateRequest
+import com.syrerix.invest.domain.login.model.OtpGenerateResponse
+import com.syrerix.invest.domain.login.model.OtpValidateRequest
+import com.syrerix.invest.domain.login.model.OtpValidateResponse
+import com.syrerix.invest.domain.login.usecase.LoginWithOtpGenerateUseCase
+import com.syrerix.invest.domain.login.usecase.OtpEntryUseCase
+import com.syrerix.invest.domain.margin.usecase.OrderMarginUseCase
+import com.syrerix.invest.domain.order.model.CancelOrderRequest
+import com.syrerix.invest.domain.order.usecase.OrderUseCase
+import com.syrerix.invest.domain.orderBook.model.OrderListEntity
+import com.syrerix.invest.domain.orderDropOffTracking.usecase.OrderDropOffTrackingUseCase
+import com.syrerix.invest.domain.socketDisconnectTracking.usecase.SocketDisconnectTrackingUseCase
+import com.syrerix.invest.infra.appWorker.MasterUpdateManager
+import com.syrerix.invest.infra.securityMaster.SecurityMasterModule
+import com.syrerix.invest.infra.utils.AppDispatchers
+import com.syrerix.invest.infra.utils.formatAndRoundWithRupeeSymbol
+import com.syrerix.invest.infra.utils.getPrimaryAccountSubAccountId
+import com.syrerix.invest.presentation.landing.orderScreen.orderSlice.review.OrderSliceState
+import com.syrerix.invest.presentation.landing.orderScreen.orderSlice.review.OrderSliceViewModel
+import com.syrerix.invest.presentation.landing.orderScreen.orderSlice.status.OrderSliceStatusState
+import com.syrerix.invest.presentation.landing.orderScreen.orderSlice.status.OrderSliceStatusViewModel
+import com.syrerix.invest.presentation.landing.orderScreen.types.OrderTriggerType
+import com.syrerix.invest.testing.StubLogin
+import com.syrerix.invest.testing.awaitState
+import com.syrerix.invest.ui.stepper.StepState
+import com.syrerix.invest.utils.convertStringToDouble
+import com.syrerix.invest.websocket.WebsocketConnection
+import com.syrerix.invest.websocket.WebsocketViewModel
+import com.syrerix.invest.websocket.database.WebsocketDatabase
+import java.util.Collections
+import java.util.Locale
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Job 27, order slicing: an order above the scrip's single-order limit (HDFCBANK: 20 an order in the seed's
+ * scrip master; the config map allows slicing in EQ) is reviewed as slices on the slice screen, the status
+ * screen places each slice and shows its result, and the back end's order book holds them (user demo).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class OrderSliceJobTest {
+    private val stub = StubLogin()
+    private val app = stub.app
+    private val websocketDb = Room.inMemoryDatabaseBuilder(app, WebsocketDatabase::class.java).build()
+    private lateinit var orders: OrderUseCase
+    private lateinit var orderBook: OrderBookDataUseCase
+    private lateinit var limits: GetLimitsUseCase
+
+    @After
+    fun tearDown() = stub.tearDown()
+
+    private fun <T> BaseResult<*, *>.data(): T {
+        assertTrue("expected success, got $this", this is BaseResult.Success)
+        @Suppress("UNCHECKED_CAST")
+        return (this as BaseResult.Success<*>).data as T
+    }
+
+    /** The scrip master as the app fetches it, the demo user's OTP log-in, and the order screen's view model. */
+    private fun orderScreen(): OrderScreenViewModel {
+        MasterUpdateManager.unzipFile(app, MasterUpdateManager.downloadFile(app))
+        stub.handshake()
+        runBlocking {
+            val refId = LoginWithOtpGenerateUseCase(stub.login)(OtpGenerateRequest("demo", "Demo@1234", LoginType.USERNAME))
+                .first().data<OtpGenerateResponse>().refId!!
+            val device = Device("Android", "15", "app", "1.4.27", "device-order-slice")
+            val session = OtpEntryUseCase(stub.login).validateOtpForLogin(
+                OtpValidateRequest(LoginType.USERNAME, "demo", "Demo@1234", refId, stub.otp(refId), device.deviceId, device)
+            ).first().data<OtpValidateResponse>()
+            stub.prefs.setAuthToken(session.authToken!!.token)
+            stub.prefs.setRefreshToken(session.refreshToken!!.token)
+            stub.prefs.setSubAccountId(getPrimaryAccountSubAccountId(session.accounts))
+            stub.prefs.saveDeviceId(device.deviceId)
+        }
+        val retrofit = stub.retrofit
+        val securityMaster = SecurityMasterModule.provideSecurityMasterDatabase(app)
+        val websocket = WebsocketConnection(
+            stub.prefs, WebsocketViewModel(), stub.moshi,
+            SocketDisconnectTrackingUseCase(SocketDisconnectTrackingRepositoryImpl(retrofit.create(SocketDisconnectTrackingApi::class.java))),
+            NetworkModule.provideConnectionLiveData(app, AppDispatchers()), app
+        )
+        orders = OrderUseCase(OrderModule.provideOrderRepository(stub.prefs, websocket, websocketDb, securityMaster, OrderModule.provideOrderApi(retrofit), stub.moshi))
+        orderBook = OrderBookDataUseCase(OrderBookModule().let {
+            it.provideOrderBookRepository(it.provideOrderBookApiApi(retrofit), stub.moshi, app, websocketDb, websocket, securityMaster)
+        })
+        limits = GetLimitsUseCase(FundsModule().let { it.provideFundsRepository(it.provideFundsApi(retrofit), stub.moshi, app, stub.prefs) })
+        return OrderScreenViewModel(
+            app, orders,
+            dropOffTracking(),
+            EMarginUseCase(EMarginModule().let { it.provideEMarginRepository(it.provideEMarginApi(retrofit), stub.moshi, app) }),
+            stub.prefs,
+            OrderMarginUseCase(OrderMarginModule.provideOrderRepository(OrderMarginModule.provideOrderMarginApi(retrofit), stub.moshi)),
+            ConsentUseCase(ConsentModule.provideConsentRepository(ConsentModule.provideConsentApi(stub.retrofit), stub.moshi)),
+            AppDispatchers()
+        )
+    }
+
+    private fun dropOffTracking() = OrderDropOffTrackingUseCase(
+        OrderDropOffTrackingModule.let { it.provideOrderDropOffTrackingRepository(it.provideOrderDropOffTrackingApi(stub.retrofit)) }
+    )
+
+    private fun waitUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun book(): List<OrderListEntity> = runBlocking(Dispatchers.IO) {
+        orderBook.getOrderBookFromApi(OrderBookRequestDto("EQ", "", "-1")).first().data<List<OrderListEntity>>()
+    }
+
+    /** What the order book's cancel sheet sends for an open order. */
+    private fun cancel(order: OrderListEntity) = runBlocking(Dispatchers.IO) {
+        orders.cancelOrder(
+            CancelOrderRequest(
+                order.scripId, order.segment, order.exchange, order.omsOrderId, order.orderType, order.triggerPrice,
+                order.disclosedQty, order.transactionType, order.tradedQty, order.validityType, order.orderPrice,
+                order.productType, order.isAmo, order.omsOrderSerialNumber, order.openQty, ""
+            )
+        ).first().data<Any>()
+    }
+
+    @Test
+    fun job27_orderAboveTheSingleOrderLimitIsReviewedAsSlicesAndEachSliceIsPlaced() {
+        val screen = orderScreen()
+        val before = book().map { it.omsOrderId }.toSet()
+
+        // The order screen: a limit buy of 45 HDFCBANK far below the market, above its limit of 20 an order.
+        val exchange = runBlocking(Dispatchers.IO) { orders.getSecurityMasterForOrder("500180") }!!.first().exchange!!
+        screen.setOrderParam(OrderParam(scripId = "500180", exchange = exchange, price = 1350.0, triggerType = OrderTriggerType.LIMIT, segment = "EQ"))
+        screen.initOrderScreenData()
+        screen.state.awaitState { it is OrderScreenState.CallLimitApi }
+        waitUntil { !screen.initialLoadingGetOrderMarginApi }
+        screen.orderQuantityListener.onTextChange(SpannableStringBuilder("45"))
+        waitUntil { Math.abs((screen.requiredMargin ?: 0.0) - 45 * 1350.0) < 0.01 }
+        screen.swipeAnimationListener.onAnimationEnd()
+        val param = (screen.state.awaitState { it is OrderScreenState.OrderSlice || it is OrderScreenState.OrderSuccess ||
+            it is OrderScreenState.OrderFail || it is OrderScreenState.ShowToast } as OrderScreenState.OrderSlice).sliceOrderParam
+        assertEquals(listOf(20, 20, 5), param.slicedOrders.map { it.totalQty })
+        assertEquals(listOf(45, 20, 1350.0), listOf(param.orderQuantity, param.maxSingleOrderLimit, param.pricePerQty))
+        assertEquals(3, param.slicedOrders.map { it.orderRefId }.toSet().size)
+
+        // The review screen: the account's available margin, then "confirm order".
+        val review = OrderSliceViewModel(limits, AppDispatchers())
+        review.setSliceOrderParam(param)
+        review.getLimitsData()
+        val available = runBlocking(Dispatchers.IO) { limits.invoke(LimitsRequest(segment = "EQ")).first().data<Limits>() }
+        waitUntil { review.availableBalance.get()?.isNotEmpty() == true }
+        assertEquals(available.currentMarginAvailable.convertStringToDouble().formatAndRoundWithRupeeSymbol("EQ").toString(),
+            review.availableBalance.get().toString())
+        review.onConfirmOrderClick()
+        assertEquals(OrderSliceState.OnConfirmOrderClick, review.state.value)
+
+        // The status screen places the slices it is handed, one after another, and shows each one's result.
+        val status = OrderSliceStatusViewModel(orders, dropOffTracking(), AppDispatchers(), stub.prefs)
+        val steps = Collections.synchronizedList(mutableListOf<OrderSliceStatusState.StepUpdate>())
+        @OptIn(DelicateCoroutinesApi::class)
+        val collector = GlobalScope.launch(Dispatchers.Unconfined) {
+            status.state.collect { if (it is OrderSliceStatusState.StepUpdate) steps.add(it) }
+        }
+        status.processOrders(review.sliceOrderParam!!)
+        waitUntil { status.ctaEnable.get() == true }
+        collector.cancel()
+        assertEquals(listOf(StepState.SUCCESS, StepState.SUCCESS, StepState.SUCCESS), steps.map { it.step.stepState })
+        assertEquals(listOf(false, false, true), steps.map { it.isLastItem })
+        assertEquals(3, status.numberOfOrders.get())
+
+        // The back end's order book holds the three slices, open; they are cancelled again.
+        val placed = book().filter { it.omsOrderId !in before && it.scripId == "500180" }
+        assertEquals(listOf(5, 20, 20), placed.map { it.totalQty }.sorted())
+        placed.forEach { assertEquals(listOf("BUY", "PENDING", 1350.0), listOf(it.transactionType, it.orderStatus.uppercase(Locale.ROOT), it.orderPrice)) }
+        placed.forEach { cancel(it) }
+        assertTrue(book().filter { it.omsOrderId in placed.map { p -> p.omsOrderId } }.all { it.orderStatus.uppercase(Locale.ROOT) == "CANCELLED" })
+    }
+}
