@@ -224,8 +224,8 @@ final class AccountEndpoints {
             // The pledge screens' fields: pledged quantity, free demat quantity and the value after haircut.
             j.addProperty("collateralQty", pledged);
             j.addProperty("dmatfreeQty", String.valueOf(free));
-            j.addProperty("collateralValue", round(s.ltp * 0.8));
-            j.addProperty("maxCollateral", round(free * s.ltp * 0.8));
+            j.addProperty("collateralValue", round(s.ltp * Store.COLLATERAL_RATE));
+            j.addProperty("maxCollateral", round(free * s.ltp * Store.COLLATERAL_RATE));
             j.addProperty("dematHeldQty", h.qty);
             j.addProperty("totalFreeQty", h.qty);
             j.addProperty("dpFreeQty", h.qty);
@@ -242,7 +242,7 @@ final class AccountEndpoints {
         }
         JsonObject pledge = new JsonObject();
         pledge.addProperty("portfolioSize", round(size));
-        pledge.addProperty("expectedCollateral", round(size * 0.8));
+        pledge.addProperty("expectedCollateral", round(size * Store.COLLATERAL_RATE));
         pledge.addProperty("pledgedScripts", pledgedScrips);
         pledge.addProperty("pledgeableScripts", c.user.holdings.size());
         JsonObject d = new JsonObject();
@@ -398,7 +398,7 @@ final class AccountEndpoints {
                 r.addProperty("status", "FAILED");
             } else {
                 c.user.pledged.merge(id, qty, Integer::sum);
-                c.user.collateral += qty * store.scrips.get(id).ltp * 0.8;
+                c.user.collateral += qty * store.scrips.get(id).ltp * Store.COLLATERAL_RATE;
                 r.addProperty("status", "SUCCESS");
                 r.addProperty("availableQuantity", free - qty);
             }
@@ -452,7 +452,7 @@ final class AccountEndpoints {
             j.addProperty("portfolioQuantity", h.qty);
             j.addProperty("dematHeldQuantity", h.qty);
             j.addProperty("collateralQuantity", pledged);
-            j.addProperty("collateralAmount", round(pledged * s.ltp * 0.8));
+            j.addProperty("collateralAmount", round(pledged * s.ltp * Store.COLLATERAL_RATE));
             j.addProperty("withheldQuantity", held);
             j.addProperty("quantityAvailableRelease", held);
             j.addProperty("utilizedQuantity", 0);

@@ -16,6 +16,8 @@ final class Store {
     static final int MAX_PASSWORD_ATTEMPTS = 5;
     static final int MAX_OTP_ATTEMPTS = 3;
     static final long OTP_TTL_MS = 5 * 60_000L;
+    /** A pledged share's collateral: its price less the 20% haircut. */
+    static final double COLLATERAL_RATE = 0.8;
 
     private static final SecureRandom RANDOM = new SecureRandom();
 

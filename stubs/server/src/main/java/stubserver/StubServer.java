@@ -279,7 +279,7 @@ public final class StubServer {
             }
             if (qty == pledged) u.pledged.remove(id);
             else u.pledged.put(id, pledged - qty);
-            u.collateral -= qty * store.scrips.get(id).ltp * 0.8;
+            u.collateral -= qty * store.scrips.get(id).ltp * Store.COLLATERAL_RATE;
             send(ex, 200, "{\"status\":\"OK\",\"pledged\":" + (pledged - qty) + "}");
         }
     }
