@@ -11,16 +11,8 @@ import com.syrerix.invest.domain.eMargin.usecase.EMarginUseCase
 import com.syrerix.invest.domain.firebaseService.model.FirebaseDeviceIdRegistrationRequest
 import com.syrerix.invest.domain.firebaseService.model.FirebaseDeviceIdRegistrationResponse
 import com.syrerix.invest.domain.firebaseService.useCase.FirebaseServiceUseCase
-import com.syrerix.invest.domain.login.model.LoginType
-import com.syrerix.invest.domain.login.model.OtpGenerateRequest
-import com.syrerix.invest.domain.login.model.OtpGenerateResponse
-import com.syrerix.invest.domain.login.model.OtpValidateRequest
-import com.syrerix.invest.domain.login.model.OtpValidateResponse
-import com.syrerix.invest.domain.login.usecase.LoginWithOtpGenerateUseCase
-import com.syrerix.invest.domain.login.usecase.OtpEntryUseCase
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.notification.FirebaseActionType
-import com.syrerix.invest.infra.utils.getPrimaryAccountSubAccountId
 import com.syrerix.invest.presentation.base.StringResourceProvider
 import com.syrerix.invest.presentation.common.utils.FirebaseUtil
 import com.syrerix.invest.presentation.landing.orderScreen.emargin.ActivateBnplBottomSheetState
@@ -50,16 +42,7 @@ class MarginAndPushJobsTest {
     /** Handshake, password and the OTP the server sent; the session goes into the app's prefs. */
     private fun logIn() = runBlocking {
         stub.handshake()
-        val refId = (LoginWithOtpGenerateUseCase(stub.login)(OtpGenerateRequest("demo", "Demo@1234", LoginType.USERNAME)).first()
-            as BaseResult.Success<OtpGenerateResponse>).data.refId!!
-        val device = Device("Android", "15", "app", "1.4.27", "device-margin-push")
-        val session = (OtpEntryUseCase(stub.login).validateOtpForLogin(
-            OtpValidateRequest(LoginType.USERNAME, "demo", "Demo@1234", refId, stub.otp(refId), device.deviceId, device)
-        ).first() as BaseResult.Success<OtpValidateResponse>).data
-        stub.prefs.setAuthToken(session.authToken!!.token)
-        stub.prefs.setRefreshToken(session.refreshToken!!.token)
-        stub.prefs.setSubAccountId(getPrimaryAccountSubAccountId(session.accounts))
-        stub.prefs.saveDeviceId(device.deviceId)
+        stub.logInDemo("device-margin-push")
     }
 
     @Test

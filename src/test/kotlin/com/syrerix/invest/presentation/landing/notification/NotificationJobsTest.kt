@@ -2,7 +2,6 @@ package com.syrerix.invest.presentation.landing.notification
 
 import com.syrerix.invest.data.cms.CmsModule
 import com.syrerix.invest.data.common.module.NetworkModule
-import com.syrerix.invest.data.common.utils.Device
 import com.syrerix.invest.data.handshake.HandshakeModule
 import com.syrerix.invest.data.login.LoginModule
 import com.syrerix.invest.data.notification.notificationcentre.NotificationModule
@@ -12,13 +11,6 @@ import com.syrerix.invest.domain.cms.entity.AppConfigDataEntity
 import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.handshake.model.HandshakeResponse
 import com.syrerix.invest.domain.handshake.usecase.HandshakeUseCase
-import com.syrerix.invest.domain.login.model.LoginType
-import com.syrerix.invest.domain.login.model.OtpGenerateRequest
-import com.syrerix.invest.domain.login.model.OtpGenerateResponse
-import com.syrerix.invest.domain.login.model.OtpValidateRequest
-import com.syrerix.invest.domain.login.model.OtpValidateResponse
-import com.syrerix.invest.domain.login.usecase.LoginWithOtpGenerateUseCase
-import com.syrerix.invest.domain.login.usecase.OtpEntryUseCase
 import com.syrerix.invest.domain.notification.notificationcentre.NotificationCentreListResData
 import com.syrerix.invest.domain.notification.notificationcentre.NotificationUseCase
 import com.syrerix.invest.domain.notification.scriptalert.CreateScripAlertRequest
@@ -31,12 +23,12 @@ import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.AppDispatchers
 import com.syrerix.invest.infra.utils.EncryptDecryptAPIUtil
 import com.syrerix.invest.infra.utils.SharedPrefs
-import com.syrerix.invest.infra.utils.getPrimaryAccountSubAccountId
 import com.syrerix.invest.presentation.App
 import com.syrerix.invest.presentation.compose.wrapper.ApiState
 import com.syrerix.invest.presentation.landing.notification.notificationcentre.NotificationCentreViewModel
 import com.syrerix.invest.presentation.landing.notification.scriptalert.scriptlist.ScripAlertItemData
 import com.syrerix.invest.presentation.landing.notification.scriptalert.scriptlist.ScripAlertListViewModel
+import com.syrerix.invest.testing.logInDemo
 import com.syrerix.invest.testing.FakeAndroidKeyStore
 import com.syrerix.invest.websocket.entity.StockEntity
 import com.syrerix.invest.websocket.repository.StockInfoRepository
@@ -118,17 +110,7 @@ class NotificationJobsTest {
         prefs.saveApiEncryptedKey(EncryptDecryptAPIUtil.generateEncryptedSecretKey(secretKey, publicKey))
 
         val login = LoginModule().let { it.provideLoginRepository(it.provideLoginApi(retrofit), moshi) }
-        val refId = (LoginWithOtpGenerateUseCase(login)(OtpGenerateRequest("demo", "Demo@1234", LoginType.USERNAME))
-            .first() as BaseResult.Success<OtpGenerateResponse>).data.refId!!
-        val otp = get("/dev/otp?refId=$refId").getString("otp")
-        val device = Device("Android", "15", "app", "1.4.27", "device-notif-test")
-        val session = (OtpEntryUseCase(login).validateOtpForLogin(
-            OtpValidateRequest(LoginType.USERNAME, "demo", "Demo@1234", refId, otp, device.deviceId, device)
-        ).first() as BaseResult.Success<OtpValidateResponse>).data
-        prefs.setAuthToken(session.authToken!!.token)
-        prefs.setRefreshToken(session.refreshToken!!.token)
-        prefs.setSubAccountId(getPrimaryAccountSubAccountId(session.accounts))
-        prefs.saveDeviceId(device.deviceId)
+        logInDemo(login, prefs, base, "device-notif-test")
         retrofit
     }
 

@@ -6,7 +6,6 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.syrerix.invest.data.cms.CmsModule
 import com.syrerix.invest.data.common.module.NetworkModule
-import com.syrerix.invest.data.common.utils.Device
 import com.syrerix.invest.data.handshake.HandshakeModule
 import com.syrerix.invest.data.login.LoginModule
 import com.syrerix.invest.data.order.OrderModule
@@ -15,17 +14,9 @@ import com.syrerix.invest.data.orderBook.module.OrderBookModule
 import com.syrerix.invest.data.socketDisconnectTracking.remote.api.SocketDisconnectTrackingApi
 import com.syrerix.invest.data.socketDisconnectTracking.repository.SocketDisconnectTrackingRepositoryImpl
 import com.syrerix.invest.domain.cms.entity.AppConfigDataEntity
-import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.handshake.model.HandshakeResponse
 import com.syrerix.invest.domain.handshake.usecase.HandshakeUseCase
 import com.syrerix.invest.domain.landing.usecase.OrderBookDataUseCase
-import com.syrerix.invest.domain.login.model.LoginType
-import com.syrerix.invest.domain.login.model.OtpGenerateRequest
-import com.syrerix.invest.domain.login.model.OtpGenerateResponse
-import com.syrerix.invest.domain.login.model.OtpValidateRequest
-import com.syrerix.invest.domain.login.model.OtpValidateResponse
-import com.syrerix.invest.domain.login.usecase.LoginWithOtpGenerateUseCase
-import com.syrerix.invest.domain.login.usecase.OtpEntryUseCase
 import com.syrerix.invest.domain.order.model.PlaceOrderRequest
 import com.syrerix.invest.domain.order.model.PlaceOrderResponse
 import com.syrerix.invest.domain.order.usecase.OrderUseCase
@@ -35,12 +26,13 @@ import com.syrerix.invest.infra.securityMaster.SecurityMasterDatabase
 import com.syrerix.invest.infra.utils.AppDispatchers
 import com.syrerix.invest.infra.utils.EncryptDecryptAPIUtil
 import com.syrerix.invest.infra.utils.SharedPrefs
-import com.syrerix.invest.infra.utils.getPrimaryAccountSubAccountId
 import com.syrerix.invest.presentation.App
 import com.syrerix.invest.presentation.landing.orderBook.cancel.CancelOrderBottomSheetViewModel
 import com.syrerix.invest.presentation.landing.orderBook.cancel.CancelOrderParam
 import com.syrerix.invest.presentation.landing.orderBook.cancel.CancelOrderState
 import com.syrerix.invest.presentation.landing.orderBook.orderTab.orderDetail.OrderDetailViewModel
+import com.syrerix.invest.testing.data
+import com.syrerix.invest.testing.logInDemo
 import com.syrerix.invest.testing.FakeAndroidKeyStore
 import com.syrerix.invest.utils.DateFormatUtil
 import com.syrerix.invest.websocket.WebsocketConnection
@@ -49,9 +41,6 @@ import com.syrerix.invest.websocket.database.WebsocketDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -79,12 +68,6 @@ class CancelOrderJobTest {
     fun tearDown() {
         App.configMap.clear()
         listOf("stub.server.url", "http.proxyHost", "http.proxyPort").forEach(System::clearProperty)
-    }
-
-    private fun <T> BaseResult<*, *>.data(): T {
-        assertTrue("expected success, got $this", this is BaseResult.Success)
-        @Suppress("UNCHECKED_CAST")
-        return (this as BaseResult.Success<*>).data as T
     }
 
     /** Config, handshake and the demo user's password and OTP log-in, as StubServerSessionTest does. */
@@ -117,18 +100,7 @@ class CancelOrderJobTest {
         prefs.saveApiSecretKey(EncryptDecryptAPIUtil.secretKeyToString(secretKey))
         prefs.saveApiEncryptedKey(EncryptDecryptAPIUtil.generateEncryptedSecretKey(secretKey, publicKey))
         val login = LoginModule().let { it.provideLoginRepository(it.provideLoginApi(retrofit), moshi) }
-        val refId = LoginWithOtpGenerateUseCase(login)(OtpGenerateRequest("demo", "Demo@1234", LoginType.USERNAME))
-            .first().data<OtpGenerateResponse>().refId!!
-        val otp = OkHttpClient().newCall(Request.Builder().url("$base/dev/otp?refId=$refId").build()).execute()
-            .use { JSONObject(it.body!!.string()).getString("otp") }
-        val device = Device("Android", "15", "app", "1.4.27", "device-cancel-test")
-        val session = OtpEntryUseCase(login).validateOtpForLogin(
-            OtpValidateRequest(LoginType.USERNAME, "demo", "Demo@1234", refId, otp, device.deviceId, device)
-        ).first().data<OtpValidateResponse>()
-        prefs.setAuthToken(session.authToken!!.token)
-        prefs.setRefreshToken(session.refreshToken!!.token)
-        prefs.setSubAccountId(getPrimaryAccountSubAccountId(session.accounts))
-        prefs.saveDeviceId(device.deviceId)
+        logInDemo(login, prefs, base, "device-cancel-test")
         return prefs to retrofit
     }
 

@@ -3,7 +3,6 @@ package com.syrerix.invest.presentation.landing.orderScreen
 import android.text.SpannableStringBuilder
 import androidx.room.Room
 import com.syrerix.invest.data.common.module.NetworkModule
-import com.syrerix.invest.data.common.utils.Device
 import com.syrerix.invest.data.consent.ConsentModule
 import com.syrerix.invest.data.eMargin.module.EMarginModule
 import com.syrerix.invest.data.margin.OrderMarginModule
@@ -13,17 +12,9 @@ import com.syrerix.invest.data.orderBook.module.OrderBookModule
 import com.syrerix.invest.data.orderDropOffTracking.module.OrderDropOffTrackingModule
 import com.syrerix.invest.data.socketDisconnectTracking.remote.api.SocketDisconnectTrackingApi
 import com.syrerix.invest.data.socketDisconnectTracking.repository.SocketDisconnectTrackingRepositoryImpl
-import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.consent.usecase.ConsentUseCase
 import com.syrerix.invest.domain.eMargin.usecase.EMarginUseCase
 import com.syrerix.invest.domain.landing.usecase.OrderBookDataUseCase
-import com.syrerix.invest.domain.login.model.LoginType
-import com.syrerix.invest.domain.login.model.OtpGenerateRequest
-import com.syrerix.invest.domain.login.model.OtpGenerateResponse
-import com.syrerix.invest.domain.login.model.OtpValidateRequest
-import com.syrerix.invest.domain.login.model.OtpValidateResponse
-import com.syrerix.invest.domain.login.usecase.LoginWithOtpGenerateUseCase
-import com.syrerix.invest.domain.login.usecase.OtpEntryUseCase
 import com.syrerix.invest.domain.margin.usecase.OrderMarginUseCase
 import com.syrerix.invest.domain.order.usecase.OrderUseCase
 import com.syrerix.invest.domain.orderBook.model.OrderBookListData
@@ -33,11 +24,11 @@ import com.syrerix.invest.domain.socketDisconnectTracking.usecase.SocketDisconne
 import com.syrerix.invest.infra.appWorker.MasterUpdateManager
 import com.syrerix.invest.infra.securityMaster.SecurityMasterModule
 import com.syrerix.invest.infra.utils.AppDispatchers
-import com.syrerix.invest.infra.utils.getPrimaryAccountSubAccountId
 import com.syrerix.invest.presentation.common.screens.verificationScreen.VerificationState
 import com.syrerix.invest.presentation.landing.orderBook.gttTab.GttTabViewModel
 import com.syrerix.invest.presentation.landing.orderBook.gttTab.gttDetail.GttDetailViewModel
 import com.syrerix.invest.presentation.landing.orderScreen.types.OrderTriggerType
+import com.syrerix.invest.testing.data
 import com.syrerix.invest.testing.StubLogin
 import com.syrerix.invest.testing.awaitState
 import com.syrerix.invest.websocket.WebsocketConnection
@@ -74,27 +65,12 @@ class OrderJobsTest {
     @After
     fun tearDown() = stub.tearDown()
 
-    private fun <T> BaseResult<*, *>.data(): T {
-        assertTrue("expected success, got $this", this is BaseResult.Success)
-        @Suppress("UNCHECKED_CAST")
-        return (this as BaseResult.Success<*>).data as T
-    }
-
     /** The scrip master as the app fetches it, the demo user's OTP log-in, and the order screen's view model. */
     private fun orderScreen(): OrderScreenViewModel {
         MasterUpdateManager.unzipFile(app, MasterUpdateManager.downloadFile(app))
         stub.handshake()
         runBlocking {
-            val refId = LoginWithOtpGenerateUseCase(stub.login)(OtpGenerateRequest("demo", "Demo@1234", LoginType.USERNAME))
-                .first().data<OtpGenerateResponse>().refId!!
-            val device = Device("Android", "15", "app", "1.4.27", "device-order-jobs")
-            val session = OtpEntryUseCase(stub.login).validateOtpForLogin(
-                OtpValidateRequest(LoginType.USERNAME, "demo", "Demo@1234", refId, stub.otp(refId), device.deviceId, device)
-            ).first().data<OtpValidateResponse>()
-            stub.prefs.setAuthToken(session.authToken!!.token)
-            stub.prefs.setRefreshToken(session.refreshToken!!.token)
-            stub.prefs.setSubAccountId(getPrimaryAccountSubAccountId(session.accounts))
-            stub.prefs.saveDeviceId(device.deviceId)
+            stub.logInDemo("device-order-jobs")
         }
         val retrofit = stub.retrofit
         val securityMaster = SecurityMasterModule.provideSecurityMasterDatabase(app)

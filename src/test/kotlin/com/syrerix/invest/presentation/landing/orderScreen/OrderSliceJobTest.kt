@@ -3,7 +3,6 @@ package com.syrerix.invest.presentation.landing.orderScreen
 import android.text.SpannableStringBuilder
 import androidx.room.Room
 import com.syrerix.invest.data.common.module.NetworkModule
-import com.syrerix.invest.data.common.utils.Device
 import com.syrerix.invest.data.consent.ConsentModule
 import com.syrerix.invest.data.eMargin.module.EMarginModule
 import com.syrerix.invest.data.funds.FundsModule
@@ -14,20 +13,12 @@ import com.syrerix.invest.data.orderBook.module.OrderBookModule
 import com.syrerix.invest.data.orderDropOffTracking.module.OrderDropOffTrackingModule
 import com.syrerix.invest.data.socketDisconnectTracking.remote.api.SocketDisconnectTrackingApi
 import com.syrerix.invest.data.socketDisconnectTracking.repository.SocketDisconnectTrackingRepositoryImpl
-import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.consent.usecase.ConsentUseCase
 import com.syrerix.invest.domain.eMargin.usecase.EMarginUseCase
 import com.syrerix.invest.domain.funds.models.Limits
 import com.syrerix.invest.domain.funds.models.LimitsRequest
 import com.syrerix.invest.domain.funds.usecase.GetLimitsUseCase
 import com.syrerix.invest.domain.landing.usecase.OrderBookDataUseCase
-import com.syrerix.invest.domain.login.model.LoginType
-import com.syrerix.invest.domain.login.model.OtpGenerateRequest
-import com.syrerix.invest.domain.login.model.OtpGenerateResponse
-import com.syrerix.invest.domain.login.model.OtpValidateRequest
-import com.syrerix.invest.domain.login.model.OtpValidateResponse
-import com.syrerix.invest.domain.login.usecase.LoginWithOtpGenerateUseCase
-import com.syrerix.invest.domain.login.usecase.OtpEntryUseCase
 import com.syrerix.invest.domain.margin.usecase.OrderMarginUseCase
 import com.syrerix.invest.domain.order.model.CancelOrderRequest
 import com.syrerix.invest.domain.order.usecase.OrderUseCase
@@ -38,12 +29,12 @@ import com.syrerix.invest.infra.appWorker.MasterUpdateManager
 import com.syrerix.invest.infra.securityMaster.SecurityMasterModule
 import com.syrerix.invest.infra.utils.AppDispatchers
 import com.syrerix.invest.infra.utils.formatAndRoundWithRupeeSymbol
-import com.syrerix.invest.infra.utils.getPrimaryAccountSubAccountId
 import com.syrerix.invest.presentation.landing.orderScreen.orderSlice.review.OrderSliceState
 import com.syrerix.invest.presentation.landing.orderScreen.orderSlice.review.OrderSliceViewModel
 import com.syrerix.invest.presentation.landing.orderScreen.orderSlice.status.OrderSliceStatusState
 import com.syrerix.invest.presentation.landing.orderScreen.orderSlice.status.OrderSliceStatusViewModel
 import com.syrerix.invest.presentation.landing.orderScreen.types.OrderTriggerType
+import com.syrerix.invest.testing.data
 import com.syrerix.invest.testing.StubLogin
 import com.syrerix.invest.testing.awaitState
 import com.syrerix.invest.ui.stepper.StepState
@@ -86,27 +77,12 @@ class OrderSliceJobTest {
     @After
     fun tearDown() = stub.tearDown()
 
-    private fun <T> BaseResult<*, *>.data(): T {
-        assertTrue("expected success, got $this", this is BaseResult.Success)
-        @Suppress("UNCHECKED_CAST")
-        return (this as BaseResult.Success<*>).data as T
-    }
-
     /** The scrip master as the app fetches it, the demo user's OTP log-in, and the order screen's view model. */
     private fun orderScreen(): OrderScreenViewModel {
         MasterUpdateManager.unzipFile(app, MasterUpdateManager.downloadFile(app))
         stub.handshake()
         runBlocking {
-            val refId = LoginWithOtpGenerateUseCase(stub.login)(OtpGenerateRequest("demo", "Demo@1234", LoginType.USERNAME))
-                .first().data<OtpGenerateResponse>().refId!!
-            val device = Device("Android", "15", "app", "1.4.27", "device-order-slice")
-            val session = OtpEntryUseCase(stub.login).validateOtpForLogin(
-                OtpValidateRequest(LoginType.USERNAME, "demo", "Demo@1234", refId, stub.otp(refId), device.deviceId, device)
-            ).first().data<OtpValidateResponse>()
-            stub.prefs.setAuthToken(session.authToken!!.token)
-            stub.prefs.setRefreshToken(session.refreshToken!!.token)
-            stub.prefs.setSubAccountId(getPrimaryAccountSubAccountId(session.accounts))
-            stub.prefs.saveDeviceId(device.deviceId)
+            stub.logInDemo("device-order-slice")
         }
         val retrofit = stub.retrofit
         val securityMaster = SecurityMasterModule.provideSecurityMasterDatabase(app)

@@ -2,7 +2,6 @@ package com.syrerix.invest.presentation.landing.portfolio
 
 import android.view.View
 import com.syrerix.invest.data.common.module.NetworkModule
-import com.syrerix.invest.data.common.utils.Device
 import com.syrerix.invest.data.order.OrderModule
 import com.syrerix.invest.data.portfolio.holdingBook.module.HoldingBookModule
 import com.syrerix.invest.data.portfolio.holdingtransaction.module.HoldingTransaction
@@ -10,14 +9,6 @@ import com.syrerix.invest.data.portfolio.portfoliosummary.module.PortfolioSummar
 import com.syrerix.invest.data.recommendation.RecommendationModule
 import com.syrerix.invest.data.socketDisconnectTracking.module.SocketDisconnectTrackingModule
 import com.syrerix.invest.data.sso.module.SsoModule
-import com.syrerix.invest.domain.common.base.BaseResult
-import com.syrerix.invest.domain.login.model.LoginType
-import com.syrerix.invest.domain.login.model.OtpGenerateRequest
-import com.syrerix.invest.domain.login.model.OtpGenerateResponse
-import com.syrerix.invest.domain.login.model.OtpValidateRequest
-import com.syrerix.invest.domain.login.model.OtpValidateResponse
-import com.syrerix.invest.domain.login.usecase.LoginWithOtpGenerateUseCase
-import com.syrerix.invest.domain.login.usecase.OtpEntryUseCase
 import com.syrerix.invest.domain.order.usecase.OrderUseCase
 import com.syrerix.invest.domain.portfolio.holdingBook.model.HoldingBookData
 import com.syrerix.invest.domain.portfolio.holdingBook.model.HoldingBookRequest
@@ -34,7 +25,6 @@ import com.syrerix.invest.infra.appWorker.MasterUpdateManager
 import com.syrerix.invest.infra.securityMaster.SecurityMasterModule
 import com.syrerix.invest.infra.securityMaster.SecurityMasterSegment
 import com.syrerix.invest.infra.utils.AppDispatchers
-import com.syrerix.invest.infra.utils.getPrimaryAccountSubAccountId
 import com.syrerix.invest.presentation.landing.orderScreen.holdingDetails.HoldingDetailBottomSheetViewModel
 import com.syrerix.invest.presentation.landing.orderScreen.holdingDetails.HoldingDetailsBottomSheetState
 import com.syrerix.invest.presentation.landing.orderScreen.holdingDetails.HoldingDetailsParam
@@ -52,6 +42,7 @@ import com.syrerix.invest.presentation.landing.portfolio.holdingBook.holdingDeta
 import com.syrerix.invest.presentation.landing.portfolio.mutualFund.MutualFundHoldingViewModel
 import com.syrerix.invest.presentation.landing.portfolio.smartEdge.base.SmartEdgeHoldingListAdapter
 import com.syrerix.invest.presentation.landing.portfolio.smartEdge.base.SmartEdgeHoldingViewModel
+import com.syrerix.invest.testing.data
 import com.syrerix.invest.testing.StubLogin
 import com.syrerix.invest.testing.awaitState
 import com.syrerix.invest.ui.accordionMultipleViews.ActionType
@@ -110,27 +101,12 @@ class PortfolioJobsTest {
         stub.tearDown()
     }
 
-    private fun <T> BaseResult<*, *>.data(): T {
-        assertTrue("expected success, got $this", this is BaseResult.Success)
-        @Suppress("UNCHECKED_CAST")
-        return (this as BaseResult.Success<*>).data as T
-    }
-
     /** The scrip master as the app fetches it, the demo user's OTP log-in, and the market feed as the home screen starts it. */
     private fun logIn() {
         MasterUpdateManager.unzipFile(app, MasterUpdateManager.downloadFile(app))
         stub.handshake()
         runBlocking {
-            val refId = LoginWithOtpGenerateUseCase(stub.login)(OtpGenerateRequest("demo", "Demo@1234", LoginType.USERNAME))
-                .first().data<OtpGenerateResponse>().refId!!
-            val device = Device("Android", "15", "app", "1.4.27", "device-portfolio-jobs")
-            val session = OtpEntryUseCase(stub.login).validateOtpForLogin(
-                OtpValidateRequest(LoginType.USERNAME, "demo", "Demo@1234", refId, stub.otp(refId), device.deviceId, device)
-            ).first().data<OtpValidateResponse>()
-            stub.prefs.setAuthToken(session.authToken!!.token)
-            stub.prefs.setRefreshToken(session.refreshToken!!.token)
-            stub.prefs.setSubAccountId(getPrimaryAccountSubAccountId(session.accounts))
-            stub.prefs.saveDeviceId(device.deviceId)
+            stub.logInDemo("device-portfolio-jobs")
         }
         WebsocketUseCase(StockInfoModule.provideStockInfoRepository(websocket, websocketDb, securityMaster)).init()
         websocket.initSocket()

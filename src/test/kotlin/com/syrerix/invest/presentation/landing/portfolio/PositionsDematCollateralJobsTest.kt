@@ -4,7 +4,6 @@ import android.text.SpannableStringBuilder
 import androidx.room.Room
 import com.syrerix.invest.data.collateral.CollateralModule
 import com.syrerix.invest.data.common.module.NetworkModule
-import com.syrerix.invest.data.common.utils.Device
 import com.syrerix.invest.data.consent.ConsentModule
 import com.syrerix.invest.data.demat.DematModule
 import com.syrerix.invest.data.dpHold.module.DpHoldModule
@@ -20,20 +19,12 @@ import com.syrerix.invest.data.socketDisconnectTracking.remote.api.SocketDisconn
 import com.syrerix.invest.data.socketDisconnectTracking.repository.SocketDisconnectTrackingRepositoryImpl
 import com.syrerix.invest.data.sso.module.SsoModule
 import com.syrerix.invest.domain.collateral.CollateralUseCase
-import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.consent.usecase.ConsentUseCase
 import com.syrerix.invest.domain.customerProfile.model.CustomerProfileResponse
 import com.syrerix.invest.domain.demat.DematListUseCase
 import com.syrerix.invest.domain.dpHold.DpHoldUseCase
 import com.syrerix.invest.domain.dpRelease.DpReleaseUseCase
 import com.syrerix.invest.domain.eMargin.usecase.EMarginUseCase
-import com.syrerix.invest.domain.login.model.LoginType
-import com.syrerix.invest.domain.login.model.OtpGenerateRequest
-import com.syrerix.invest.domain.login.model.OtpGenerateResponse
-import com.syrerix.invest.domain.login.model.OtpValidateRequest
-import com.syrerix.invest.domain.login.model.OtpValidateResponse
-import com.syrerix.invest.domain.login.usecase.LoginWithOtpGenerateUseCase
-import com.syrerix.invest.domain.login.usecase.OtpEntryUseCase
 import com.syrerix.invest.domain.margin.usecase.OrderMarginUseCase
 import com.syrerix.invest.domain.order.model.PlaceOrderRequest
 import com.syrerix.invest.domain.order.model.PlaceOrderResponse
@@ -49,7 +40,6 @@ import com.syrerix.invest.domain.sso.useCase.SsoUseCase
 import com.syrerix.invest.infra.appWorker.MasterUpdateManager
 import com.syrerix.invest.infra.securityMaster.SecurityMasterModule
 import com.syrerix.invest.infra.utils.AppDispatchers
-import com.syrerix.invest.infra.utils.getPrimaryAccountSubAccountId
 import com.syrerix.invest.presentation.common.screens.verificationScreen.VerificationState
 import com.syrerix.invest.presentation.landing.orderScreen.OrderParam
 import com.syrerix.invest.presentation.landing.orderScreen.OrderScreenState
@@ -76,6 +66,7 @@ import com.syrerix.invest.presentation.landing.portfolio.positionBook.PositionBo
 import com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.cumulativeTab.BaseCumulativeViewModel
 import com.syrerix.invest.presentation.landing.portfolio.positionBook.positionDetail.PositionDetailState
 import com.syrerix.invest.presentation.landing.portfolio.positionBook.positionDetail.PositionDetailViewModel
+import com.syrerix.invest.testing.data
 import com.syrerix.invest.testing.StubLogin
 import com.syrerix.invest.testing.awaitState
 import com.syrerix.invest.websocket.StockInfoModule
@@ -116,12 +107,6 @@ class PositionsDematCollateralJobsTest {
         stub.tearDown()
     }
 
-    private fun <T> BaseResult<*, *>.data(): T {
-        assertTrue("expected success, got $this", this is BaseResult.Success)
-        @Suppress("UNCHECKED_CAST")
-        return (this as BaseResult.Success<*>).data as T
-    }
-
     private fun waitUntil(what: String, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (!done()) {
@@ -137,16 +122,7 @@ class PositionsDematCollateralJobsTest {
             MasterUpdateManager.unzipFile(app, MasterUpdateManager.downloadFile(app))
             stub.handshake()
             runBlocking {
-                val refId = LoginWithOtpGenerateUseCase(stub.login)(OtpGenerateRequest("demo", "Demo@1234", LoginType.USERNAME))
-                    .first().data<OtpGenerateResponse>().refId!!
-                val device = Device("Android", "15", "app", "1.4.27", "device-portfolio-jobs")
-                val session = OtpEntryUseCase(stub.login).validateOtpForLogin(
-                    OtpValidateRequest(LoginType.USERNAME, "demo", "Demo@1234", refId, stub.otp(refId), device.deviceId, device)
-                ).first().data<OtpValidateResponse>()
-                stub.prefs.setAuthToken(session.authToken!!.token)
-                stub.prefs.setRefreshToken(session.refreshToken!!.token)
-                stub.prefs.setSubAccountId(getPrimaryAccountSubAccountId(session.accounts))
-                stub.prefs.saveDeviceId(device.deviceId)
+                stub.logInDemo("device-portfolio-jobs")
                 // What the OTP screen stores from the profile: the DP account the hold and release sheets send.
                 stub.prefs.saveDpDetails(stub.profile.getCustomerProfileData().first().data<CustomerProfileResponse>().data.dpAccountDetails)
             }

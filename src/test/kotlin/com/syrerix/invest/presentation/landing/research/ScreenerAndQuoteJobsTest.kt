@@ -2,7 +2,6 @@ package com.syrerix.invest.presentation.landing.research
 
 import android.os.Looper
 import com.syrerix.invest.data.common.module.NetworkModule
-import com.syrerix.invest.data.common.utils.Device
 import com.syrerix.invest.data.firebaseService.module.FirebaseServiceModule
 import com.syrerix.invest.data.funds.FundsModule
 import com.syrerix.invest.data.historicalData.StockHistoricalDataModule
@@ -29,13 +28,6 @@ import com.syrerix.invest.domain.landing.usecase.GetUserScreenerDataUseCase
 import com.syrerix.invest.domain.landing.usecase.GetUserWatchlistDataUseCase
 import com.syrerix.invest.domain.landing.usecase.OrderBookDataUseCase
 import com.syrerix.invest.domain.landing.usecase.UpdateWatchlistDataCase
-import com.syrerix.invest.domain.login.model.LoginType
-import com.syrerix.invest.domain.login.model.OtpGenerateRequest
-import com.syrerix.invest.domain.login.model.OtpGenerateResponse
-import com.syrerix.invest.domain.login.model.OtpValidateRequest
-import com.syrerix.invest.domain.login.model.OtpValidateResponse
-import com.syrerix.invest.domain.login.usecase.LoginWithOtpGenerateUseCase
-import com.syrerix.invest.domain.login.usecase.OtpEntryUseCase
 import com.syrerix.invest.domain.order.usecase.OrderUseCase
 import com.syrerix.invest.domain.portfolio.holdingBook.useCase.HoldingBookUseCase
 import com.syrerix.invest.domain.portfolio.holdingsummary.usecase.HoldingSummaryUseCase
@@ -48,7 +40,6 @@ import com.syrerix.invest.domain.socketDisconnectTracking.usecase.SocketDisconne
 import com.syrerix.invest.domain.sso.useCase.SsoUseCase
 import com.syrerix.invest.infra.securityMaster.Constants
 import com.syrerix.invest.infra.securityMaster.SecurityMasterModule
-import com.syrerix.invest.infra.utils.getPrimaryAccountSubAccountId
 import com.syrerix.invest.presentation.App
 import com.syrerix.invest.presentation.landing.quote.base.QuoteParam
 import com.syrerix.invest.presentation.landing.quote.base.QuoteViewModel
@@ -58,6 +49,7 @@ import com.syrerix.invest.presentation.landing.screeners.ScreenersState
 import com.syrerix.invest.presentation.landing.screeners.ScreenersViewModel
 import com.syrerix.invest.presentation.login.LoginState
 import com.syrerix.invest.presentation.login.LoginViewModel
+import com.syrerix.invest.testing.logInDemo
 import com.syrerix.invest.testing.DeviceServices
 import com.syrerix.invest.testing.FakeAndroidKeyStore
 import com.syrerix.invest.testing.awaitState
@@ -72,9 +64,6 @@ import com.syrerix.invest.domain.handshake.usecase.HandshakeUseCase
 import com.syrerix.invest.infra.utils.AppDispatchers
 import com.syrerix.invest.infra.utils.EncryptDecryptAPIUtil
 import com.syrerix.invest.infra.utils.SharedPrefs
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 import java.io.File
@@ -161,18 +150,7 @@ class ScreenerAndQuoteJobsTest {
                 prefs.saveApiSecretKey(EncryptDecryptAPIUtil.secretKeyToString(secretKey))
                 prefs.saveApiEncryptedKey(EncryptDecryptAPIUtil.generateEncryptedSecretKey(secretKey, publicKey))
                 val login = LoginModule().let { it.provideLoginRepository(it.provideLoginApi(retrofit), moshi) }
-                val refId = (LoginWithOtpGenerateUseCase(login)(OtpGenerateRequest("demo", "Demo@1234", LoginType.USERNAME))
-                    .first() as BaseResult.Success<OtpGenerateResponse>).data.refId!!
-                val otp = OkHttpClient().newCall(Request.Builder().url("$base/dev/otp?refId=$refId").build()).execute()
-                    .use { JSONObject(it.body!!.string()).getString("otp") }
-                val device = Device("Android", "15", "app", "1.4.27", "device-screener-quote-test")
-                val session = (OtpEntryUseCase(login).validateOtpForLogin(
-                    OtpValidateRequest(LoginType.USERNAME, "demo", "Demo@1234", refId, otp, device.deviceId, device)
-                ).first() as BaseResult.Success<OtpValidateResponse>).data
-                prefs.setAuthToken(session.authToken!!.token)
-                prefs.setRefreshToken(session.refreshToken!!.token)
-                prefs.setSubAccountId(getPrimaryAccountSubAccountId(session.accounts))
-                prefs.saveDeviceId(device.deviceId)
+                logInDemo(login, prefs, base, "device-screener-quote-test")
             }
         }
         val connection = NetworkModule.provideConnectionLiveData(app, dispatchers)

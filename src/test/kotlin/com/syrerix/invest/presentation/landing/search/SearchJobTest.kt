@@ -5,21 +5,12 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.recyclerview.widget.ListUpdateCallback
 import com.syrerix.invest.data.common.module.NetworkModule
-import com.syrerix.invest.data.common.utils.Device
 import com.syrerix.invest.data.handshake.HandshakeModule
 import com.syrerix.invest.data.login.LoginModule
 import com.syrerix.invest.data.search.RecentSearchModule
 import com.syrerix.invest.data.search.SearchModule
-import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.handshake.model.HandshakeResponse
 import com.syrerix.invest.domain.handshake.usecase.HandshakeUseCase
-import com.syrerix.invest.domain.login.model.LoginType
-import com.syrerix.invest.domain.login.model.OtpGenerateRequest
-import com.syrerix.invest.domain.login.model.OtpGenerateResponse
-import com.syrerix.invest.domain.login.model.OtpValidateRequest
-import com.syrerix.invest.domain.login.model.OtpValidateResponse
-import com.syrerix.invest.domain.login.usecase.LoginWithOtpGenerateUseCase
-import com.syrerix.invest.domain.login.usecase.OtpEntryUseCase
 import com.syrerix.invest.domain.search.model.RecentSearchCreateRequest
 import com.syrerix.invest.domain.search.model.RecentSearchItem
 import com.syrerix.invest.domain.search.usecase.RecentSearchUseCase
@@ -29,8 +20,9 @@ import com.syrerix.invest.infra.securityMaster.SecurityMasterModule
 import com.syrerix.invest.infra.utils.AppDispatchers
 import com.syrerix.invest.infra.utils.EncryptDecryptAPIUtil
 import com.syrerix.invest.infra.utils.SharedPrefs
-import com.syrerix.invest.infra.utils.getPrimaryAccountSubAccountId
 import com.syrerix.invest.presentation.App
+import com.syrerix.invest.testing.data
+import com.syrerix.invest.testing.logInDemo
 import com.syrerix.invest.testing.DeviceServices
 import com.syrerix.invest.testing.FakeAndroidKeyStore
 import java.io.File
@@ -39,9 +31,6 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,12 +70,6 @@ class SearchJobTest {
         listOf("http.proxyHost", "http.proxyPort").forEach(System::clearProperty)
     }
 
-    private fun <T> BaseResult<*, *>.data(): T {
-        assertTrue("expected success, got $this", this is BaseResult.Success)
-        @Suppress("UNCHECKED_CAST")
-        return (this as BaseResult.Success<*>).data as T
-    }
-
     private fun waitFor(what: String, seconds: Int = 20, done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + seconds * 1000L
         while (!done()) {
@@ -118,18 +101,7 @@ class SearchJobTest {
         prefs.saveApiSecretKey(EncryptDecryptAPIUtil.secretKeyToString(secretKey))
         prefs.saveApiEncryptedKey(EncryptDecryptAPIUtil.generateEncryptedSecretKey(secretKey, publicKey))
         val login = LoginModule().let { it.provideLoginRepository(it.provideLoginApi(retrofit), moshi) }
-        val refId = LoginWithOtpGenerateUseCase(login)(OtpGenerateRequest("demo", "Demo@1234", LoginType.USERNAME))
-            .first().data<OtpGenerateResponse>().refId!!
-        val otp = OkHttpClient().newCall(Request.Builder().url("$base/dev/otp?refId=$refId").build()).execute()
-            .use { JSONObject(it.body!!.string()).getString("otp") }
-        val device = Device("Android", "15", "app", "1.4.27", "device-search-test")
-        val session = OtpEntryUseCase(login).validateOtpForLogin(
-            OtpValidateRequest(LoginType.USERNAME, "demo", "Demo@1234", refId, otp, device.deviceId, device)
-        ).first().data<OtpValidateResponse>()
-        prefs.setAuthToken(session.authToken!!.token)
-        prefs.setRefreshToken(session.refreshToken!!.token)
-        prefs.setSubAccountId(getPrimaryAccountSubAccountId(session.accounts))
-        prefs.saveDeviceId(device.deviceId)
+        logInDemo(login, prefs, base, "device-search-test")
         return retrofit
     }
 

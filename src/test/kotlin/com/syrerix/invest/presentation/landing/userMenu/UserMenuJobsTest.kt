@@ -2,7 +2,6 @@ package com.syrerix.invest.presentation.landing.userMenu
 
 import com.syrerix.invest.data.cms.CmsModule
 import com.syrerix.invest.data.common.module.NetworkModule
-import com.syrerix.invest.data.common.utils.Device
 import com.syrerix.invest.data.handshake.HandshakeModule
 import com.syrerix.invest.data.login.LoginModule
 import com.syrerix.invest.data.reports.ReportsModule
@@ -11,13 +10,6 @@ import com.syrerix.invest.domain.cms.entity.AppConfigDataEntity
 import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.handshake.model.HandshakeResponse
 import com.syrerix.invest.domain.handshake.usecase.HandshakeUseCase
-import com.syrerix.invest.domain.login.model.LoginType
-import com.syrerix.invest.domain.login.model.OtpGenerateRequest
-import com.syrerix.invest.domain.login.model.OtpGenerateResponse
-import com.syrerix.invest.domain.login.model.OtpValidateRequest
-import com.syrerix.invest.domain.login.model.OtpValidateResponse
-import com.syrerix.invest.domain.login.usecase.LoginWithOtpGenerateUseCase
-import com.syrerix.invest.domain.login.usecase.OtpEntryUseCase
 import com.syrerix.invest.domain.reports.ReportsData
 import com.syrerix.invest.domain.reports.ReportsUseCase
 import com.syrerix.invest.domain.sso.useCase.SsoUseCase
@@ -25,12 +17,12 @@ import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.AppDispatchers
 import com.syrerix.invest.infra.utils.EncryptDecryptAPIUtil
 import com.syrerix.invest.infra.utils.SharedPrefs
-import com.syrerix.invest.infra.utils.getPrimaryAccountSubAccountId
 import com.syrerix.invest.presentation.App
 import com.syrerix.invest.presentation.common.screens.errorScreen.SourceScreen
 import com.syrerix.invest.presentation.landing.userMenu.reports.ReportsState
 import com.syrerix.invest.presentation.landing.userMenu.reports.ReportsViewModel
 import com.syrerix.invest.presentation.landing.userMenu.reports.ReportsViewState
+import com.syrerix.invest.testing.logInDemo
 import com.syrerix.invest.testing.FakeAndroidKeyStore
 import com.syrerix.invest.data.partnerApp.module.PartnerAppModule
 import com.syrerix.invest.domain.partnerApp.PartnerAppUseCase
@@ -43,9 +35,6 @@ import com.google.firebase.FirebaseOptions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -108,18 +97,7 @@ class UserMenuJobsTest {
         prefs.saveApiEncryptedKey(EncryptDecryptAPIUtil.generateEncryptedSecretKey(secretKey, publicKey))
 
         val login = LoginModule().let { it.provideLoginRepository(it.provideLoginApi(retrofit), moshi) }
-        val refId = (LoginWithOtpGenerateUseCase(login)(OtpGenerateRequest("demo", "Demo@1234", LoginType.USERNAME))
-            .first() as BaseResult.Success<OtpGenerateResponse>).data.refId!!
-        val otp = OkHttpClient().newCall(Request.Builder().url("$base/dev/otp?refId=$refId").build()).execute()
-            .use { JSONObject(it.body!!.string()).getString("otp") }
-        val device = Device("Android", "15", "app", "1.4.27", "device-reports-test")
-        val session = (OtpEntryUseCase(login).validateOtpForLogin(
-            OtpValidateRequest(LoginType.USERNAME, "demo", "Demo@1234", refId, otp, device.deviceId, device)
-        ).first() as BaseResult.Success<OtpValidateResponse>).data
-        prefs.setAuthToken(session.authToken!!.token)
-        prefs.setRefreshToken(session.refreshToken!!.token)
-        prefs.setSubAccountId(getPrimaryAccountSubAccountId(session.accounts))
-        prefs.saveDeviceId(device.deviceId)
+        logInDemo(login, prefs, base, "device-reports-test")
 
         retrofit to prefs
     }

@@ -1,19 +1,10 @@
 package com.syrerix.invest.presentation.landing.watchlist
 
-import com.syrerix.invest.data.common.utils.Device
 import com.syrerix.invest.data.landing.LandingModule
-import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.landing.model.RenameWatchlistRequest
-import com.syrerix.invest.domain.login.model.LoginType
-import com.syrerix.invest.domain.login.model.OtpGenerateRequest
-import com.syrerix.invest.domain.login.model.OtpGenerateResponse
-import com.syrerix.invest.domain.login.model.OtpValidateRequest
-import com.syrerix.invest.domain.login.model.OtpValidateResponse
-import com.syrerix.invest.domain.login.usecase.LoginWithOtpGenerateUseCase
-import com.syrerix.invest.domain.login.usecase.OtpEntryUseCase
 import com.syrerix.invest.infra.appWorker.MasterUpdateManager
 import com.syrerix.invest.infra.securityMaster.SecurityMasterModule
-import com.syrerix.invest.infra.utils.getPrimaryAccountSubAccountId
+import com.syrerix.invest.testing.data
 import com.syrerix.invest.testing.StubLogin
 import com.syrerix.invest.websocket.entity.WatchlistEntity
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +12,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,27 +29,12 @@ class WatchlistApiJobTest {
     @After
     fun tearDown() = stub.tearDown()
 
-    private fun <T> BaseResult<*, *>.data(): T {
-        assertTrue("expected success, got $this", this is BaseResult.Success)
-        @Suppress("UNCHECKED_CAST")
-        return (this as BaseResult.Success<*>).data as T
-    }
-
     @Test
     fun renamedWatchlistComesBackUnderItsNewName() = runBlocking(Dispatchers.IO) {
         // the scrip master as the app fetches it: the watchlists' scrips are looked up in it; Room is used off the main thread, as the app does
         MasterUpdateManager.unzipFile(stub.app, MasterUpdateManager.downloadFile(stub.app))
         stub.handshake()
-        val refId = LoginWithOtpGenerateUseCase(stub.login)(OtpGenerateRequest("demo", "Demo@1234", LoginType.USERNAME))
-            .first().data<OtpGenerateResponse>().refId!!
-        val device = Device("Android", "15", "app", "1.4.27", "device-watchlist-api")
-        val session = OtpEntryUseCase(stub.login).validateOtpForLogin(
-            OtpValidateRequest(LoginType.USERNAME, "demo", "Demo@1234", refId, stub.otp(refId), device.deviceId, device)
-        ).first().data<OtpValidateResponse>()
-        stub.prefs.setAuthToken(session.authToken!!.token)
-        stub.prefs.setRefreshToken(session.refreshToken!!.token)
-        stub.prefs.setSubAccountId(getPrimaryAccountSubAccountId(session.accounts))
-        stub.prefs.saveDeviceId(device.deviceId)
+        stub.logInDemo("device-watchlist-api")
         val landing = LandingModule().let {
             it.provideLandingRepository(it.provideLandingApi(stub.retrofit), SecurityMasterModule.provideSecurityMasterDatabase(stub.app), stub.moshi, stub.app)
         }

@@ -4,22 +4,13 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.syrerix.invest.data.cms.CmsModule
 import com.syrerix.invest.data.common.module.NetworkModule
-import com.syrerix.invest.data.common.utils.Device
 import com.syrerix.invest.data.handshake.HandshakeModule
 import com.syrerix.invest.data.login.LoginModule
 import com.syrerix.invest.data.sip.SipModule
 import com.syrerix.invest.data.sip.sipTab.SipTabModule
 import com.syrerix.invest.domain.cms.entity.AppConfigDataEntity
-import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.handshake.model.HandshakeResponse
 import com.syrerix.invest.domain.handshake.usecase.HandshakeUseCase
-import com.syrerix.invest.domain.login.model.LoginType
-import com.syrerix.invest.domain.login.model.OtpGenerateRequest
-import com.syrerix.invest.domain.login.model.OtpGenerateResponse
-import com.syrerix.invest.domain.login.model.OtpValidateRequest
-import com.syrerix.invest.domain.login.model.OtpValidateResponse
-import com.syrerix.invest.domain.login.usecase.LoginWithOtpGenerateUseCase
-import com.syrerix.invest.domain.login.usecase.OtpEntryUseCase
 import com.syrerix.invest.domain.order.OrderRepository
 import com.syrerix.invest.domain.order.usecase.OrderUseCase
 import com.syrerix.invest.domain.sip.SipUseCase
@@ -28,7 +19,6 @@ import com.syrerix.invest.infra.securityMaster.SecurityMasterSegment
 import com.syrerix.invest.infra.utils.AppDispatchers
 import com.syrerix.invest.infra.utils.EncryptDecryptAPIUtil
 import com.syrerix.invest.infra.utils.SharedPrefs
-import com.syrerix.invest.infra.utils.getPrimaryAccountSubAccountId
 import com.syrerix.invest.presentation.App
 import com.syrerix.invest.presentation.common.usecase.OdinTickWrapperUseCase
 import com.syrerix.invest.presentation.landing.orderBook.sipTab.SipTabViewModel
@@ -40,6 +30,8 @@ import com.syrerix.invest.presentation.landing.sip.common.SipType
 import com.syrerix.invest.presentation.landing.sip.screen.create.CreateSipOrderParam
 import com.syrerix.invest.presentation.landing.sip.screen.create.CreateSipOrderViewModel
 import com.syrerix.invest.presentation.landing.sip.screen.create.SipReviewUiEvents
+import com.syrerix.invest.testing.data
+import com.syrerix.invest.testing.logInDemo
 import com.syrerix.invest.testing.FakeAndroidKeyStore
 import java.lang.reflect.Proxy
 import java.time.LocalDate
@@ -50,9 +42,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,12 +66,6 @@ class SipReviewConfirmJobTest {
     fun tearDown() {
         App.configMap.clear()
         listOf("stub.server.url", "http.proxyHost", "http.proxyPort").forEach(System::clearProperty)
-    }
-
-    private fun <T> BaseResult<*, *>.data(): T {
-        assertTrue("expected success, got $this", this is BaseResult.Success)
-        @Suppress("UNCHECKED_CAST")
-        return (this as BaseResult.Success<*>).data as T
     }
 
     /** Config, handshake and the demo user's password and OTP log-in, as StubServerSessionTest does. */
@@ -115,18 +98,7 @@ class SipReviewConfirmJobTest {
         prefs.saveApiSecretKey(EncryptDecryptAPIUtil.secretKeyToString(secretKey))
         prefs.saveApiEncryptedKey(EncryptDecryptAPIUtil.generateEncryptedSecretKey(secretKey, publicKey))
         val login = LoginModule().let { it.provideLoginRepository(it.provideLoginApi(retrofit), moshi) }
-        val refId = LoginWithOtpGenerateUseCase(login)(OtpGenerateRequest("demo", "Demo@1234", LoginType.USERNAME))
-            .first().data<OtpGenerateResponse>().refId!!
-        val otp = OkHttpClient().newCall(Request.Builder().url("$base/dev/otp?refId=$refId").build()).execute()
-            .use { JSONObject(it.body!!.string()).getString("otp") }
-        val device = Device("Android", "15", "app", "1.4.27", "device-sip-test")
-        val session = OtpEntryUseCase(login).validateOtpForLogin(
-            OtpValidateRequest(LoginType.USERNAME, "demo", "Demo@1234", refId, otp, device.deviceId, device)
-        ).first().data<OtpValidateResponse>()
-        prefs.setAuthToken(session.authToken!!.token)
-        prefs.setRefreshToken(session.refreshToken!!.token)
-        prefs.setSubAccountId(getPrimaryAccountSubAccountId(session.accounts))
-        prefs.saveDeviceId(device.deviceId)
+        logInDemo(login, prefs, base, "device-sip-test")
         return prefs to retrofit
     }
 
