@@ -188,7 +188,7 @@ final class LoginEndpoints {
 
     /** Password check, then an OTP is "sent" (written to the log and /dev/otp). */
     private Reply generateOtp(Call c) {
-        Store.User user = store.findUser(first(c, "username", "mobile", "email"));
+        Store.User user = store.findUser(first(c, "username", "mobile", "pan", "email"));
         if (user == null) return fail(404, "USER_NOT_FOUND", "No account matches these details");
         store.clientUser.put(c.clientKey, user.userId);
         Reply bad = checkPassword(user, c.str("password"));
@@ -205,7 +205,7 @@ final class LoginEndpoints {
     /** OTP and password checked; the device id is enrolled and a session starts. */
     private Reply validateOtp(Call c) {
         Store.Otp otp = store.otps.get(c.str("otpRefid"));
-        Store.User user = store.findUser(first(c, "username", "mobile", "email"));
+        Store.User user = store.findUser(first(c, "username", "mobile", "pan", "email"));
         if (otp == null || !"LOGIN".equals(otp.purpose) || (user != null && !user.userId.equals(otp.userId))) {
             return fail(400, "INVALID_OTP_REF", "OTP reference not found");
         }
@@ -226,7 +226,7 @@ final class LoginEndpoints {
 
     /** Subsequent login from an enrolled device: password (or biometric on a biometric-enrolled device). */
     private Reply deviceLogin(Call c) {
-        Store.User user = store.findUser(first(c, "username", "mobile", "email"));
+        Store.User user = store.findUser(first(c, "username", "mobile", "pan", "email"));
         if (user == null) return fail(404, "USER_NOT_FOUND", "No account matches these details");
         String deviceId = c.str("deviceId");
         if (!user.devices.contains(deviceId)) return fail(403, "DEVICE_NOT_REGISTERED", "Log in with OTP on this device first");
