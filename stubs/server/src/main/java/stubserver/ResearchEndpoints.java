@@ -21,7 +21,7 @@ final class ResearchEndpoints {
     private final StubServer server;
     private final Store store;
     private final JsonArray recommendations, reports, screeners;
-    private final JsonObject vault;
+    private final JsonObject vault, localization;
     private final JsonArray events, news;
 
     ResearchEndpoints(StubServer server, JsonObject seed) {
@@ -31,6 +31,7 @@ final class ResearchEndpoints {
         reports = seed.has("reports") ? seed.getAsJsonArray("reports") : new JsonArray();
         screeners = seed.has("screeners") ? seed.getAsJsonArray("screeners") : new JsonArray();
         vault = seed.has("vault") ? seed.getAsJsonObject("vault") : new JsonObject();
+        localization = seed.has("localization") ? seed.getAsJsonObject("localization") : new JsonObject();
         events = seed.has("events") ? seed.getAsJsonArray("events") : new JsonArray();
         news = seed.has("news") ? seed.getAsJsonArray("news") : new JsonArray();
     }
@@ -42,6 +43,7 @@ final class ResearchEndpoints {
         server.on("get_api_screeners_config", this::screenerConfig);
         server.on("get_api_screeners_data", this::screenerData);
         server.onOpen("post_api_fetch_vault_data", this::vaultData);
+        server.onOpen("post_api_fetch_vault_data_localization", this::localization);
         server.on("post_api_events", this::events);
         server.on("get_api_news", this::news);
         server.on("get_api_dashboard_news", this::news);
@@ -108,6 +110,26 @@ final class ResearchEndpoints {
         JsonObject d = new JsonObject();
         for (String key : c.param(1).split(",")) if (platform.has(key.trim())) d.add(key.trim(), platform.get(key.trim()));
         return ok("CMS data", d);
+    }
+
+    /**
+     * /{local}: the app's strings in that language (EN, HI) as LocalizationDto reads them: {localization_data: [{key,
+     * android_value, ios_value}]}; HomeViewModel puts them into App.preferredStringMap over the bundled ones.
+     */
+    private Reply localization(Call c) {
+        String lang = c.param(0).toUpperCase(Locale.ROOT);
+        if (!localization.has(lang)) return fail(404, "LANGUAGE_NOT_FOUND", "No strings for language " + c.param(0));
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, JsonElement> e : localization.getAsJsonObject(lang).entrySet()) {
+            JsonObject j = new JsonObject();
+            j.addProperty("key", e.getKey());
+            j.add("android_value", e.getValue());
+            j.add("ios_value", e.getValue());
+            list.add(j);
+        }
+        JsonObject d = new JsonObject();
+        d.add("localization_data", list);
+        return ok("Strings", d);
     }
 
     /**
