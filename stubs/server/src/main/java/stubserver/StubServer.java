@@ -106,6 +106,8 @@ public final class StubServer {
     private MarketFeed feed;
     /** The socket.io market feed's URL (${feed} in the seed's config map); the HTTP base until the feed starts. */
     private String feedBase;
+    /** The maintenance message while the back end is down (GET /dev/downtime), else null. */
+    private volatile String downtime;
     /** The splash animation (a Lottie JSON) that LottieDownloadWorker fetches from config splash_animation_lottie_url. */
     private final String splashAnimation;
 
@@ -160,6 +162,7 @@ public final class StubServer {
         server.createContext("/dev/otp", this::devOtp);
         server.createContext("/dev/price", this::devPrice);
         server.createContext("/dev/unpledge", this::devUnpledge);
+        server.createContext("/dev/downtime", this::devDowntime);
         server.createContext("/web/", this::web);
         server.createContext("/api/", this::api);
         server.setExecutor(Executors.newFixedThreadPool(4));
@@ -284,6 +287,22 @@ public final class StubServer {
         }
     }
 
+    /**
+     * Stands in for a maintenance window: GET /dev/downtime?on=true[&message=..] makes every /api/ call, the handshake
+     * too, answer plain HTTP 503 with the body DownTimeResponseDto reads (error.code ERR08); ?on=false ends it.
+     */
+    private void devDowntime(HttpExchange ex) throws IOException {
+        Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+        if (q.containsKey("on")) {
+            downtime = Boolean.parseBoolean(q.get("on")) ? q.getOrDefault("message", "The system is under maintenance, try again later") : null;
+            log("downtime " + (downtime == null ? "off" : "on: " + downtime));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("down", downtime != null);
+        o.addProperty("message", downtime);
+        send(ex, 200, GSON.toJson(o));
+    }
+
     private void api(HttpExchange ex) throws IOException {
         try {
             String[] path = ex.getRequestURI().getPath().substring("/api/".length()).split("/");
@@ -295,6 +314,11 @@ public final class StubServer {
             Handler handler = handlers.get(call.key);
             String raw = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             log(call.method + " " + ex.getRequestURI());
+            String down = downtime;
+            if (down != null) {
+                plain(ex, 503, fail(503, "ERR08", down).json);
+                return;
+            }
 
             if (!authorization.equals(ex.getRequestHeaders().getFirst("Authorization"))
                     || !clientId.equals(ex.getRequestHeaders().getFirst("x-api-client-id"))) {
