@@ -161,7 +161,7 @@ final class AccountEndpoints {
         d.addProperty("parentTradingId", u.userId);
         d.addProperty("subAccountId", c.subAccountId);
         d.addProperty("subAccountType", "INDIVIDUAL");
-        d.addProperty("settlementType", 0);
+        d.addProperty("settlementType", settlementType(u, c.subAccountId));
         d.addProperty("accountStatus", u.locked ? "LOCKED" : "ACTIVE");
         d.addProperty("directTxnAllowed", true);
         d.addProperty("name", u.name);
@@ -171,6 +171,13 @@ final class AccountEndpoints {
         d.addProperty("cumulativePositionsAllowed", true);
         d.addProperty("correspondenceAddress", p.has("address") ? p.get("address").getAsString() : null);
         d.addProperty("permanentAddress", p.has("address") ? p.get("address").getAsString() : null);
+        // The products of the seed's profile (pledgeMargin, sip, gtd...) and e-margin as activated on this server.
+        JsonObject products = p.has("productsAllowed") ? p.getAsJsonObject("productsAllowed").deepCopy() : new JsonObject();
+        JsonObject emargin = new JsonObject();
+        emargin.addProperty("isActive", u.emarginActive);
+        products.add("emargin", emargin);
+        d.add("productsAllowed", products);
+        if (p.has("segmentsEnabled")) d.add("segmentsEnabled", p.get("segmentsEnabled").deepCopy());
         JsonArray banks = new JsonArray();
         if (p.has("bank")) {
             JsonObject b = p.getAsJsonObject("bank");
@@ -191,11 +198,25 @@ final class AccountEndpoints {
             dp.addProperty("dpAccountNo", x.get("boId").getAsString());
             dp.addProperty("dpStatus", "ACTIVE");
             dp.addProperty("dpDefault", true);
-            dp.addProperty("ddpiPoa", false);
+            dp.addProperty("ddpiPoa", x.has("ddpiPoa") && x.get("ddpiPoa").getAsBoolean());
+            JsonObject edis = new JsonObject();
+            edis.addProperty("isActive", x.has("edis") && x.get("edis").getAsBoolean());
+            dp.add("edis", edis);
             dps.add(dp);
         }
         d.add("dpAccountDetails", dps);
         return ok("Profile fetched", d);
+    }
+
+    /** The account's settlementType of the login answer (the NRI account kinds 1-4), 0 for a resident account. */
+    private static int settlementType(Store.User u, String subAccountId) {
+        for (JsonElement a : u.accounts) {
+            JsonObject o = a.getAsJsonObject();
+            if (o.get("subAccountId").getAsString().equals(subAccountId) && o.has("settlementType") && !o.get("settlementType").isJsonNull()) {
+                return o.get("settlementType").getAsInt();
+            }
+        }
+        return 0;
     }
 
     private Reply bankBalance(Call c) {

@@ -88,6 +88,8 @@ final class LoginEndpoints {
 
     /** {mobile | pan | username} -> hasUsername; unknown or locked users fail. */
     private Reply canLogin(Call c) {
+        Reply many = several(first(c, "username", "mobile", "pan"));
+        if (many != null) return many;
         Store.User user = store.findUser(first(c, "username", "mobile", "pan"));
         if (user == null) return fail(404, "1003", "No account matches these details"); // the app's USER_DOES_NOT_EXIST
         if (user.locked) return fail(423, "1030", "Account locked after too many wrong passwords"); // the app's USER_IS_LOCKED
@@ -188,6 +190,8 @@ final class LoginEndpoints {
 
     /** Password check, then an OTP is "sent" (written to the log and /dev/otp). */
     private Reply generateOtp(Call c) {
+        Reply many = several(first(c, "username", "mobile", "pan", "email"));
+        if (many != null) return many;
         Store.User user = store.findUser(first(c, "username", "mobile", "pan", "email"));
         if (user == null) return fail(404, "USER_NOT_FOUND", "No account matches these details");
         store.clientUser.put(c.clientKey, user.userId);
@@ -226,6 +230,8 @@ final class LoginEndpoints {
 
     /** Subsequent login from an enrolled device: password (or biometric on a biometric-enrolled device). */
     private Reply deviceLogin(Call c) {
+        Reply many = several(first(c, "username", "mobile", "pan", "email"));
+        if (many != null) return many;
         Store.User user = store.findUser(first(c, "username", "mobile", "pan", "email"));
         if (user == null) return fail(404, "USER_NOT_FOUND", "No account matches these details");
         String deviceId = c.str("deviceId");
@@ -252,11 +258,15 @@ final class LoginEndpoints {
 
     /** {identifier, identifierType, pan} -> refId of an OTP for forgot password/username, unlock or create username. */
     private Reply recoveryOtp(Call c, String purpose) {
-        Store.User user = store.findUser(c.str("identifier"));
-        if (user == null || (!c.str("pan").isEmpty() && !c.str("pan").equalsIgnoreCase(user.pan))) {
-            return fail(404, "USER_NOT_FOUND", "No account matches these details");
+        Store.User user = null;
+        for (Store.User u : store.findUsers(c.str("identifier"))) {
+            if (user == null && (c.str("pan").isEmpty() || c.str("pan").equalsIgnoreCase(u.pan))) user = u;
         }
+        if (user == null) return fail(404, "USER_NOT_FOUND", "No account matches these details");
         store.clientUser.put(c.clientKey, user.userId);
+        if ("FORGOT_USERNAME".equals(purpose) && (user.username == null || user.username.isEmpty())) {
+            return fail(400, "1074", "This account has no username yet, create one"); // USERNAME_VERIFICATION_USERNAME_NOT_EXIST
+        }
         if ("UNLOCK".equals(purpose) && !user.locked) return fail(400, "ACCOUNT_NOT_LOCKED", "Account is not locked");
         Store.Otp otp = store.newOtp(user, purpose, null);
         StubServer.log("OTP (" + purpose + ") for " + user.userId + " ref " + otp.refId + ": " + otp.code);
@@ -304,7 +314,7 @@ final class LoginEndpoints {
         String name = first(c, "newUsername", "username");
         if (name.length() < 4) return fail(400, "INVALID_USERNAME", "Username must have at least 4 characters");
         Store.User other = store.findUser(name);
-        if (other != null && other != c.user) return fail(409, "USERNAME_TAKEN", "Username already taken");
+        if (other != null && other != c.user) return fail(400, "1073", "Username already taken"); // USERNAME_VERIFICATION_USERNAME_ALREADY_EXIST
         c.user.username = name;
         return ok("Username saved", null);
     }
@@ -315,9 +325,20 @@ final class LoginEndpoints {
         return bad != null ? bad : ok("Password verified", null);
     }
 
+    /**
+     * {userId, redirectURL, refreshToken}: passes, unless the user must first reactivate the account on the web page
+     * the answer names in error.data.redirectUrl (PostLoginCheckError); completing that page clears the block.
+     */
     private Reply postLoginCheck(Call c) {
         if (!c.str("userId").isEmpty() && !c.str("userId").equals(c.user.userId)) {
             return fail(403, "USER_MISMATCH", "User does not match the session");
+        }
+        if (c.user.postLoginBlocked) {
+            String ref = "RA" + Store.token(8).toUpperCase(java.util.Locale.ROOT);
+            store.reactivations.put(ref, c.user.userId);
+            JsonObject data = new JsonObject();
+            data.addProperty("redirectUrl", server.base + "/web/reactivate?ref=" + ref);
+            return fail(403, "POST_LOGIN_CHECK_FAILED", "Reactivate the account to continue", data);
         }
         return ok("Post login check passed", null);
     }
@@ -380,6 +401,12 @@ final class LoginEndpoints {
         o.addProperty("attemptsLeft", left);
         o.addProperty("totalAttempts", total);
         return o;
+    }
+
+    /** Several accounts named by one identifier (a shared mobile number): the app's MULTIPLE_ACCOUNT_LINKED. */
+    private Reply several(String identifier) {
+        if (store.findUsers(identifier).size() < 2) return null;
+        return fail(400, "10681", "Several accounts use " + identifier + ", log in with your PAN or username");
     }
 
     private static String first(Call c, String... names) {

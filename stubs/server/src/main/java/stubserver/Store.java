@@ -31,6 +31,8 @@ final class Store {
     final Map<String, String> clientUser = new LinkedHashMap<>();
     /** Activation references handed out after the activation OTP, to the user they activate. */
     final Map<String, String> activationRefs = new LinkedHashMap<>();
+    /** References of the reactivation page a refused post-login check names, to the user they reactivate. */
+    final Map<String, String> reactivations = new LinkedHashMap<>();
     /** SSO ids handed to partner pages, to the user they stand for (used once). */
     final Map<String, String> ssoIds = new LinkedHashMap<>();
     /** The exchanges' broadcasts: a price set through GET /dev/price 5% or more away from the previous close. */
@@ -73,13 +75,20 @@ final class Store {
     // ---- users and login state ------------------------------------------------------------------
 
     User findUser(String identifier) {
-        if (identifier == null || identifier.isBlank()) return null;
+        List<User> all = findUsers(identifier);
+        return all.isEmpty() ? null : all.get(0);
+    }
+
+    /** Every user the identifier names: more than one when several accounts share a mobile number or e-mail. */
+    List<User> findUsers(String identifier) {
+        List<User> out = new ArrayList<>();
+        if (identifier == null || identifier.isBlank()) return out;
         String id = identifier.trim();
         for (User u : users.values()) {
             if (id.equalsIgnoreCase(u.username) || id.equals(u.mobile) || id.equalsIgnoreCase(u.email)
-                    || id.equalsIgnoreCase(u.pan) || id.equals(u.userId)) return u;
+                    || id.equalsIgnoreCase(u.pan) || id.equals(u.userId)) out.add(u);
         }
-        return null;
+        return out;
     }
 
     Otp newOtp(User user, String purpose, String deviceId) {
@@ -203,6 +212,8 @@ final class Store {
         int failedPasswordAttempts;
         boolean locked;
         boolean passwordExpired;
+        /** The post-login check refuses the user until the reactivation page (/web/reactivate) is completed. */
+        boolean postLoginBlocked;
         boolean activated, emarginActive;
         String lastLoggedInAt, currentLoginAt;
         final List<String> devices = new ArrayList<>();
@@ -226,6 +237,8 @@ final class Store {
             pan = str(o, "pan");
             password = str(o, "password");
             activated = !o.has("activated") || o.get("activated").getAsBoolean();
+            passwordExpired = o.has("passwordExpired") && o.get("passwordExpired").getAsBoolean();
+            postLoginBlocked = o.has("postLoginBlocked") && o.get("postLoginBlocked").getAsBoolean();
             name = o.get("name").getAsString();
             accounts = o.getAsJsonArray("accounts");
             profile = o.has("profile") ? o.getAsJsonObject("profile") : new JsonObject();

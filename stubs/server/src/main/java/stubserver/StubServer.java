@@ -205,8 +205,33 @@ public final class StubServer {
             String type = q.getOrDefault("type", "").replaceAll("[^A-Za-z0-9_-]", "");
             sendHtml(ex, "<html><head><meta http-equiv=\"refresh\" content=\"1;url=" + next + "\"></head><body><h1>Partner " + type
                     + "</h1><a href=\"" + next + "\">Continue</a></body></html>");
+        } else if (page.equals("reactivate")) {
+            reactivate(ex, q.getOrDefault("ref", ""), "1".equals(q.get("confirm")));
         } else {
             sendHtml(ex, "<html><body><h1>" + title + "</h1></body></html>");
+        }
+    }
+
+    /**
+     * The reactivation page a refused post-login check names: it asks to confirm, and the confirmation clears the
+     * user's block and returns to the app's callback (config callback_url_for_post_login_check).
+     */
+    private void reactivate(HttpExchange ex, String ref, boolean confirm) throws IOException {
+        String callback = configMap().get("callback_url_for_post_login_check").getAsString();
+        synchronized (store) {
+            Store.User user = store.users.get(store.reactivations.getOrDefault(ref, ""));
+            if (user == null) {
+                sendHtml(ex, "<html><body><h1>This link has expired</h1></body></html>");
+            } else if (confirm) {
+                store.reactivations.remove(ref);
+                user.postLoginBlocked = false;
+                log("post-login check cleared for " + user.userId);
+                sendHtml(ex, "<html><head><meta http-equiv=\"refresh\" content=\"1;url=" + callback + "\"></head><body><h1>Account of "
+                        + user.name + " reactivated</h1><a href=\"" + callback + "\">Continue</a></body></html>");
+            } else {
+                sendHtml(ex, "<html><body><h1>Reactivate the account of " + user.name + "</h1><a href=\"/web/reactivate?ref=" + ref
+                        + "&confirm=1\">Reactivate</a></body></html>");
+            }
         }
     }
 
