@@ -39,6 +39,8 @@ final class AccountEndpoints {
         server.on("post_api_get_holdings_summary", this::holdingsSummary);
         server.on("post_api_get_holdings_transaction", this::holdingTransactions);
         server.on("api_get_multi_portfolio", this::multiPortfolio);
+        server.on("api_get_mutual_fund_portfolio", this::mutualFunds);
+        server.on("allocation_of_mutual_fund", this::fundAllocation);
         server.on("post_api_get_positions", this::positions);
         server.on("post_api_get_cumulative_positions", this::positions);
         server.on("api_get_portfolio_demat_balance", this::demat);
@@ -231,14 +233,17 @@ final class AccountEndpoints {
 
     // ---- holdings and positions -----------------------------------------------------------------
 
+    /** The holdings of the client code in X-SubAccountID (a Cat3 or SmartEdge account has its own); pledges are the user's account's. */
     private Reply holdings(Call c) {
         JsonArray list = new JsonArray();
         double size = 0;
         int pledgedScrips = 0;
-        for (Store.Holding h : c.user.holdings.values()) {
+        java.util.Map<String, Store.Holding> held = c.user.holdingsOf(c.subAccountId);
+        boolean own = held == c.user.holdings;
+        for (Store.Holding h : held.values()) {
             Store.Scrip s = store.scrips.get(h.scripId);
-            int pledged = c.user.pledged.getOrDefault(h.scripId, 0);
-            int free = h.qty - pledged - c.user.dpHeld.getOrDefault(h.scripId, 0);
+            int pledged = own ? c.user.pledged.getOrDefault(h.scripId, 0) : 0;
+            int free = h.qty - pledged - (own ? c.user.dpHeld.getOrDefault(h.scripId, 0) : 0);
             if (pledged > 0) pledgedScrips++;
             JsonObject j = new JsonObject();
             j.addProperty("holdingQty", String.valueOf(h.qty));
@@ -265,7 +270,7 @@ final class AccountEndpoints {
         pledge.addProperty("portfolioSize", round(size));
         pledge.addProperty("expectedCollateral", round(size * Store.COLLATERAL_RATE));
         pledge.addProperty("pledgedScripts", pledgedScrips);
-        pledge.addProperty("pledgeableScripts", c.user.holdings.size());
+        pledge.addProperty("pledgeableScripts", held.size());
         JsonObject d = new JsonObject();
         d.add("pledgeSummary", pledge);
         d.add("holdingDetails", list);
@@ -317,37 +322,132 @@ final class AccountEndpoints {
         return j;
     }
 
+    /**
+     * One row per portfolio as PortfolioViewModel tells them apart by subAccountName and holdingType: the account's own
+     * equity ("Direct Transactions", "Equity"), the managed accounts' equity (Cat3 "Managed Account-Beta", "SmartEdge")
+     * and mutual funds ("MutualFund"), each with its gains and their percentages at the last prices and NAVs; the
+     * summary adds them up.
+     */
     private Reply multiPortfolio(Call c) {
-        double invested = 0, market = 0, prev = 0;
-        for (Store.Holding h : c.user.holdings.values()) {
-            Store.Scrip s = store.scrips.get(h.scripId);
-            invested += h.qty * h.avgPrice;
-            market += h.qty * s.ltp;
-            prev += h.qty * s.close;
+        Store.User u = c.user;
+        double[] total = new double[3];
+        JsonArray list = new JsonArray();
+        list.add(portfolioRow(c.subAccountId, Store.Portfolio.DIRECT, "Equity", equityFigures(u.holdingsOf(c.subAccountId)), total));
+        for (java.util.Map.Entry<String, Store.Portfolio> e : u.portfolios.entrySet()) {
+            Store.Portfolio p = e.getValue();
+            if (u.holdingsOf(e.getKey()) == p.holdings && !p.holdings.isEmpty() && !e.getKey().equals(c.subAccountId)) {
+                list.add(portfolioRow(e.getKey(), p.name, "Equity", equityFigures(p.holdings), total));
+            }
+            if (!p.funds.isEmpty()) list.add(portfolioRow(e.getKey(), p.name, "MutualFund", fundFigures(p.funds), total));
         }
         JsonObject sum = new JsonObject();
-        sum.addProperty("totalInvestedAmount", round(invested));
-        sum.addProperty("totalMarketValue", round(market));
-        sum.addProperty("totalUnrealizedGain", round(market - invested));
-        sum.addProperty("totalUnrealizedGainPerc", invested == 0 ? 0 : round((market - invested) * 100 / invested));
-        sum.addProperty("totalDayGain", round(market - prev));
-        sum.addProperty("totalDayGainPerc", prev == 0 ? 0 : round((market - prev) * 100 / prev));
-        JsonObject one = new JsonObject();
-        one.addProperty("clientCode", c.subAccountId);
-        one.addProperty("subAccountName", c.user.name);
-        one.addProperty("holdingType", "EQUITY");
-        one.addProperty("investment", round(invested));
-        one.addProperty("marketValue", round(market));
-        one.addProperty("unrealizedGain", round(market - invested));
-        one.addProperty("dayGain", round(market - prev));
-        one.addProperty("prevCloseValue", round(prev));
-        one.addProperty("asOnDate", LocalDate.now().toString());
-        JsonArray list = new JsonArray();
-        list.add(one);
+        sum.addProperty("totalInvestedAmount", round(total[0]));
+        sum.addProperty("totalMarketValue", round(total[1]));
+        sum.addProperty("totalUnrealizedGain", round(total[1] - total[0]));
+        sum.addProperty("totalUnrealizedGainPerc", percent(total[1] - total[0], total[0]));
+        sum.addProperty("totalDayGain", round(total[1] - total[2]));
+        sum.addProperty("totalDayGainPerc", percent(total[1] - total[2], total[2]));
         JsonObject d = new JsonObject();
         d.add("portfolioSummary", sum);
         d.add("portfolio", list);
         return ok("Portfolio", d);
+    }
+
+    /** {invested, market value, previous close value} of equity holdings at the last prices. */
+    private double[] equityFigures(java.util.Map<String, Store.Holding> holdings) {
+        double[] f = new double[3];
+        for (Store.Holding h : holdings.values()) {
+            Store.Scrip s = store.scrips.get(h.scripId);
+            f[0] += h.qty * h.avgPrice;
+            f[1] += h.qty * s.ltp;
+            f[2] += h.qty * s.close;
+        }
+        return f;
+    }
+
+    /** {invested, market value, previous value} of mutual-fund units at their schemes' NAV and previous NAV. */
+    private double[] fundFigures(java.util.List<JsonObject> funds) {
+        double[] f = new double[3];
+        for (JsonObject fund : funds) {
+            JsonObject scheme = store.schemes.get(fund.get("schemeCode").getAsString());
+            double units = fund.get("units").getAsDouble();
+            f[0] += units * fund.get("avgNav").getAsDouble();
+            f[1] += units * scheme.get("nav").getAsDouble();
+            f[2] += units * scheme.get("prevNav").getAsDouble();
+        }
+        return f;
+    }
+
+    private static JsonObject portfolioRow(String clientCode, String name, String type, double[] f, double[] total) {
+        for (int i = 0; i < 3; i++) total[i] += f[i];
+        JsonObject j = new JsonObject();
+        j.addProperty("clientCode", clientCode);
+        j.addProperty("subAccountName", name);
+        j.addProperty("holdingType", type);
+        j.addProperty("investment", round(f[0]));
+        j.addProperty("marketValue", round(f[1]));
+        j.addProperty("unrealizedGain", round(f[1] - f[0]));
+        j.addProperty("unrealizedGainPerc", percent(f[1] - f[0], f[0]));
+        j.addProperty("dayGain", round(f[1] - f[2]));
+        j.addProperty("dayGainPerc", percent(f[1] - f[2], f[2]));
+        j.addProperty("prevCloseValue", round(f[2]));
+        j.addProperty("asOnDate", LocalDate.now().toString());
+        return j;
+    }
+
+    private static double percent(double part, double of) {
+        return of == 0 ? 0 : round(part * 100 / of);
+    }
+
+    /** The mutual-fund units of the client code in X-SubAccountID as MutualFundResponseDto reads them; none is a 404. */
+    private Reply mutualFunds(Call c) {
+        Store.Portfolio p = c.user.portfolios.get(c.subAccountId);
+        if (p == null || p.funds.isEmpty()) return fail(404, "NO_MUTUAL_FUNDS", "No mutual-fund holdings for " + c.subAccountId);
+        JsonArray list = new JsonArray();
+        for (JsonObject fund : p.funds) {
+            JsonObject scheme = store.schemes.get(fund.get("schemeCode").getAsString());
+            double[] f = fundFigures(java.util.List.of(fund));
+            JsonObject j = portfolioRow(c.subAccountId, p.name, "MutualFund", f, new double[3]);
+            j.remove("clientCode");
+            j.remove("subAccountName");
+            j.addProperty("mutualFundName", scheme.get("name").getAsString());
+            j.addProperty("holdingQuantity", fund.get("units").getAsString());
+            j.addProperty("averagePrice", money(fund.get("avgNav").getAsDouble()));
+            j.addProperty("livePrice", money(scheme.get("nav").getAsDouble()));
+            j.addProperty("asOnDate", scheme.get("asOnDate").getAsString());
+            list.add(j);
+        }
+        double[] f = fundFigures(p.funds);
+        JsonObject sum = new JsonObject();
+        sum.addProperty("totalInvestedAmount", round(f[0]));
+        sum.addProperty("totalMarketValue", round(f[1]));
+        sum.addProperty("totalUnrealizedGain", round(f[1] - f[0]));
+        sum.addProperty("totalUnrealizedGainPerc", percent(f[1] - f[0], f[0]));
+        sum.addProperty("totalDayGain", round(f[1] - f[2]));
+        sum.addProperty("totalDayGainPerc", percent(f[1] - f[2], f[2]));
+        JsonObject d = new JsonObject();
+        d.add("portfolioSummary", sum);
+        d.add("portfolio", list);
+        return ok("Mutual funds", d);
+    }
+
+    /** {cocode}: the schemes that hold the company's stock, the value of their holding and its share of the scheme. */
+    private Reply fundAllocation(Call c) {
+        JsonArray list = new JsonArray();
+        for (JsonObject scheme : store.schemes.values()) {
+            JsonObject weights = scheme.getAsJsonObject("holdings");
+            for (Store.Scrip s : store.scrips.values()) {
+                if (!c.str("cocode").equals(s.coCode) || !weights.has(s.scripId)) continue;
+                double pct = weights.get(s.scripId).getAsDouble();
+                JsonObject j = new JsonObject();
+                j.addProperty("schemeName", scheme.get("name").getAsString());
+                j.addProperty("holdingDate", scheme.get("asOnDate").getAsString());
+                j.addProperty("stockValue", money(scheme.get("aum").getAsDouble() * pct / 100));
+                j.addProperty("percentageShare", money(pct));
+                list.add(j);
+            }
+        }
+        return ok("Mutual funds holding the stock", list);
     }
 
     /** Today's positions per scrip and product, marked to the last price. */

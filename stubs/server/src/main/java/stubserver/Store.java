@@ -24,6 +24,8 @@ final class Store {
     final JsonObject config;
     final Map<String, Scrip> scrips = new LinkedHashMap<>();
     final Map<String, User> users = new LinkedHashMap<>();
+    /** The mutual-fund schemes (seed "mutualFundSchemes") by scheme code: name, NAV, previous NAV, AUM, stock weights. */
+    final Map<String, JsonObject> schemes = new LinkedHashMap<>();
     final Map<String, Otp> otps = new LinkedHashMap<>();
     final Map<String, Session> sessionsByAuth = new LinkedHashMap<>();
     final Map<String, Session> sessionsByRefresh = new LinkedHashMap<>();
@@ -50,18 +52,20 @@ final class Store {
             Scrip s = new Scrip(e.getAsJsonObject());
             scrips.put(s.scripId, s);
         }
+        if (seed.has("mutualFundSchemes")) for (JsonElement e : seed.getAsJsonArray("mutualFundSchemes")) {
+            schemes.put(e.getAsJsonObject().get("schemeCode").getAsString(), e.getAsJsonObject());
+        }
         for (JsonElement e : seed.getAsJsonArray("users")) {
             User u = new User(e.getAsJsonObject());
             users.put(u.userId, u);
             JsonObject o = e.getAsJsonObject();
-            if (o.has("holdings")) for (JsonElement h : o.getAsJsonArray("holdings")) {
-                JsonObject ho = h.getAsJsonObject();
-                Holding holding = new Holding(ho.get("scripId").getAsString());
-                holding.qty = ho.get("qty").getAsInt();
-                holding.avgPrice = ho.get("avgPrice").getAsDouble();
-                holding.openQty = holding.qty;
-                holding.openPrice = holding.avgPrice;
-                u.holdings.put(holding.scripId, holding);
+            if (o.has("holdings")) seedHoldings(o.getAsJsonArray("holdings"), u.holdings);
+            if (o.has("portfolios")) for (Map.Entry<String, JsonElement> pe : o.getAsJsonObject("portfolios").entrySet()) {
+                JsonObject po = pe.getValue().getAsJsonObject();
+                Portfolio p = new Portfolio(po.has("name") ? po.get("name").getAsString() : Portfolio.DIRECT);
+                if (po.has("holdings")) seedHoldings(po.getAsJsonArray("holdings"), p.holdings);
+                if (po.has("mutualFunds")) for (JsonElement f : po.getAsJsonArray("mutualFunds")) p.funds.add(f.getAsJsonObject());
+                u.portfolios.put(pe.getKey(), p);
             }
             if (o.has("watchlists")) for (JsonElement w : o.getAsJsonArray("watchlists")) {
                 JsonObject wo = w.getAsJsonObject();
@@ -69,6 +73,18 @@ final class Store {
                         wo.has("watchlistType") ? wo.get("watchlistType").getAsString() : "CUSTOM");
                 for (JsonElement sc : wo.getAsJsonArray("scrips")) wl.scrips.add(sc.getAsString());
             }
+        }
+    }
+
+    private static void seedHoldings(JsonArray list, Map<String, Holding> into) {
+        for (JsonElement h : list) {
+            JsonObject ho = h.getAsJsonObject();
+            Holding holding = new Holding(ho.get("scripId").getAsString());
+            holding.qty = ho.get("qty").getAsInt();
+            holding.avgPrice = ho.get("avgPrice").getAsDouble();
+            holding.openQty = holding.qty;
+            holding.openPrice = holding.avgPrice;
+            into.put(holding.scripId, holding);
         }
     }
 
@@ -221,6 +237,8 @@ final class Store {
         final Map<String, Watchlist> watchlists = new LinkedHashMap<>();
         final Map<String, Order> orders = new LinkedHashMap<>();
         final Map<String, Holding> holdings = new LinkedHashMap<>();
+        /** The portfolios of the user's client codes (seed "portfolios"): managed equity accounts and mutual funds. */
+        final Map<String, Portfolio> portfolios = new LinkedHashMap<>();
         final Map<String, Position> positions = new LinkedHashMap<>();
         final List<JsonObject> notifications = new ArrayList<>();
         final List<JsonObject> tickets = new ArrayList<>();
@@ -245,6 +263,12 @@ final class Store {
             JsonObject funds = o.getAsJsonObject("funds");
             cash = funds.get("cash").getAsDouble();
             collateral = funds.has("collateral") ? funds.get("collateral").getAsDouble() : 0;
+        }
+
+        /** The equity holdings of a client code: its own portfolio's, else (the primary account, or none of its own) the user's. */
+        Map<String, Holding> holdingsOf(String subAccountId) {
+            Portfolio p = portfolios.get(subAccountId);
+            return p == null || subAccountId.equals(primaryAccount()) ? holdings : p.holdings;
         }
 
         boolean ownsAccount(String subAccountId) {
@@ -276,6 +300,20 @@ final class Store {
 
         private static String str(JsonObject o, String key) {
             return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
+        }
+    }
+
+    /** A client code's portfolio: the app's sub-account name for it, equity holdings and mutual-fund units. */
+    static final class Portfolio {
+        /** The name of the user's own (direct) account; a managed one is "Managed Account-Beta" (Cat3) or "SmartEdge". */
+        static final String DIRECT = "Direct Transactions";
+        final String name;
+        final Map<String, Holding> holdings = new LinkedHashMap<>();
+        /** {schemeCode, units, avgNav}: units of the seed's mutualFundSchemes. */
+        final List<JsonObject> funds = new ArrayList<>();
+
+        Portfolio(String name) {
+            this.name = name;
         }
     }
 
