@@ -25,7 +25,7 @@ final class SecurityMaster {
     private SecurityMaster() {
     }
 
-    /** A zip holding one entry, security_master.db, with a row per scrip (price bands at ±20 % of the close). */
+    /** A zip holding one entry, security_master.db, with a row per scrip and F&O contract (price bands at ±20 % of the close). */
     static byte[] zip(Store store) throws Exception {
         Path db = Files.createTempFile("security_master", ".db");
         try {
@@ -37,13 +37,14 @@ final class SecurityMaster {
                 String insert = "INSERT INTO security_master_table (SCRIPTID, ODIN_TOKEN_ID, SEGMENT, EXCHANGE, EXCHANGE_STATUS, ASL_ALLOWED, "
                         + "EXCHANGE_SYMBOL, ISIN_CODE, CONAME, INSTRUMENTTYPE, LOTSIZE, TICKSIZE, NRI_ALLOWED, CLOSEPRICE, DPRHIGH, DPRLOW, "
                         + "CMOTS_COCODE, ASSET_CLASS, SEARCHABLE, SEARCH_PRIORITY, MAX_SINGLE_ORDER_QTY, ASM_FLAG, FIFTY_TWO_WEEK_LOW, "
-                        + "FIFTY_TWO_WEEK_HIGH, UNDERLYING) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+                        + "FIFTY_TWO_WEEK_HIGH, UNDERLYING, EXPIRYDATE, STRIKEPRICE, OPTIONTYPE) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
                 int priority = 1;
                 try (PreparedStatement p = c.prepareStatement(insert)) {
                     for (Store.Scrip s : store.scrips.values()) {
-                        String[] v = {s.scripId, s.scripId, s.segment, exchange(s), "A", "Y", s.symbol, "INE" + s.scripId, s.name,
+                        // A contract has no ISIN of its own ('None', which the equity quote leaves out) and names its underlying.
+                        String[] v = {s.scripId, s.scripId, s.segment, exchange(s), "A", "Y", s.symbol, s.isDerivative() ? "None" : "INE" + s.scripId, s.name,
                                 s.instrument, String.valueOf(s.lotSize), "0.05", "Y", String.valueOf(s.close),
-                                fmt(s.close * 1.2), fmt(s.close * 0.8), s.coCode, "EQUITY",
+                                fmt(s.close * 1.2), fmt(s.close * 0.8), s.coCode, s.isDerivative() ? "Derivative" : "EQUITY",
                                 (s.symbol + " " + s.name).toLowerCase(Locale.ROOT)};
                         for (int i = 0; i < v.length; i++) p.setString(i + 1, v[i]);
                         p.setInt(20, priority++);
@@ -51,7 +52,11 @@ final class SecurityMaster {
                         p.setString(22, s.asmFlag);
                         p.setString(23, fmt(s.close * 0.75));
                         p.setString(24, fmt(s.close * 1.25));
-                        p.setString(25, ""); // a cash scrip has no underlying: the app's SecurityMasterMin reads it as non-null
+                        p.setString(25, s.isDerivative() ? s.underlying : ""); // a cash scrip has none: the app's SecurityMasterMin reads it as non-null
+                        // A contract's expiry as the option chain sorts and shows it (yyyy-MM-dd), its strike and CE / PE / XX.
+                        p.setString(26, s.expiry);
+                        p.setString(27, s.isDerivative() ? fmt(s.strike) : null);
+                        p.setString(28, s.optionType);
                         p.addBatch();
                     }
                     p.executeBatch();

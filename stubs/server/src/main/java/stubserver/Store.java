@@ -37,6 +37,8 @@ final class Store {
     final Map<String, String> reactivations = new LinkedHashMap<>();
     /** SSO ids handed to partner pages, to the user they stand for (used once). */
     final Map<String, String> ssoIds = new LinkedHashMap<>();
+    /** Market status set by GET /dev/market-status (Open or Closed) for an exchange segment, over its trading hours. */
+    final Map<String, String> marketStatus = new LinkedHashMap<>();
     /** The exchanges' broadcasts: a price set through GET /dev/price 5% or more away from the previous close. */
     final List<JsonObject> exchangeMessages = new ArrayList<>();
     final long authTtlMs;
@@ -52,6 +54,7 @@ final class Store {
             Scrip s = new Scrip(e.getAsJsonObject());
             scrips.put(s.scripId, s);
         }
+        if (seed.has("derivatives")) for (JsonElement e : seed.getAsJsonArray("derivatives")) addDerivatives(e.getAsJsonObject());
         if (seed.has("mutualFundSchemes")) for (JsonElement e : seed.getAsJsonArray("mutualFundSchemes")) {
             schemes.put(e.getAsJsonObject().get("schemeCode").getAsString(), e.getAsJsonObject());
         }
@@ -74,6 +77,57 @@ final class Store {
                 for (JsonElement sc : wo.getAsJsonArray("scrips")) wl.scrips.add(sc.getAsString());
             }
         }
+    }
+
+    /**
+     * The F&O contracts of a seed "derivatives" entry {underlying, firstScripId, lotSize, expiries, strikeStep, strikes,
+     * volatility}: for each of the next monthly expiries (the month's last Thursday) a future (FUTSTK, the underlying's
+     * close carried at 7% a year) and calls and puts (OPTSTK) at strikes around the close, priced from the underlying's
+     * close, the strike and the time to expiry.
+     */
+    private void addDerivatives(JsonObject spec) {
+        Scrip u = scrips.get(spec.get("underlying").getAsString());
+        int id = spec.get("firstScripId").getAsInt(), step = spec.get("strikeStep").getAsInt(), n = spec.get("strikes").getAsInt();
+        double vol = spec.get("volatility").getAsDouble();
+        java.time.LocalDate today = java.time.LocalDate.now(), month = today.withDayOfMonth(1);
+        for (int made = 0; made < spec.get("expiries").getAsInt(); month = month.plusMonths(1)) {
+            java.time.LocalDate expiry = month.with(java.time.temporal.TemporalAdjusters.lastInMonth(java.time.DayOfWeek.THURSDAY));
+            if (expiry.isBefore(today)) continue;
+            made++;
+            double years = Math.max(1, java.time.temporal.ChronoUnit.DAYS.between(today, expiry)) / 365.0;
+            String tag = expiry.format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)).toUpperCase(Locale.ROOT);
+            addContract(spec, u, String.valueOf(id++), expiry, "XX", 0, u.close * (1 + 0.07 * years), u.symbol + " " + tag + " FUT");
+            long center = Math.round(u.close / step) * step;
+            for (long k = center - (long) n * step; k <= center + (long) n * step; k += step) {
+                for (String type : new String[] {"CE", "PE"}) {
+                    double intrinsic = Math.max(0, type.equals("CE") ? u.close - k : k - u.close);
+                    double spread = u.close * vol * Math.sqrt(years), d = (u.close - k) / spread;
+                    double price = intrinsic + 0.4 * spread * Math.exp(-d * d / 2);
+                    addContract(spec, u, String.valueOf(id++), expiry, type, k, price, u.symbol + " " + tag + " " + k + " " + type);
+                }
+            }
+        }
+    }
+
+    private void addContract(JsonObject spec, Scrip u, String scripId, java.time.LocalDate expiry, String type, double strike, double price, String name) {
+        double close = Math.max(0.05, Math.round(price * 20) / 20.0);
+        JsonObject o = new JsonObject();
+        o.addProperty("scripId", scripId);
+        o.addProperty("symbol", name.replace(" ", ""));
+        o.addProperty("name", name);
+        o.addProperty("exchange", u.exchange.substring(0, u.exchange.indexOf('_')) + "_FO");
+        o.addProperty("segment", "FO");
+        o.addProperty("series", "");
+        o.addProperty("instrument", type.equals("XX") ? "FUTSTK" : "OPTSTK");
+        o.addProperty("coCode", u.coCode);
+        o.addProperty("lotSize", spec.get("lotSize").getAsInt());
+        o.addProperty("ltp", close);
+        o.addProperty("close", close);
+        o.addProperty("underlying", u.scripId);
+        o.addProperty("expiry", expiry.toString());
+        o.addProperty("optionType", type);
+        o.addProperty("strike", strike);
+        scrips.put(scripId, new Scrip(o));
     }
 
     private static void seedHoldings(JsonArray list, Map<String, Holding> into) {
@@ -195,6 +249,9 @@ final class Store {
         final int lotSize;
         /** The exchange's largest quantity for one order (the scrip master's MAX_SINGLE_ORDER_QTY). */
         final int maxSingleOrderQty;
+        /** A derivative's underlying scrip id, expiry (yyyy-MM-dd), option type (CE, PE, XX for a future) and strike; null for cash. */
+        final String underlying, expiry, optionType;
+        final double strike;
         double ltp, close;
         /** Today's prices in order (the first is the opening price) and the quantity traded. */
         final List<Double> ticks = new ArrayList<>();
@@ -214,7 +271,15 @@ final class Store {
             maxSingleOrderQty = o.has("maxSingleOrderQty") ? o.get("maxSingleOrderQty").getAsInt() : 100000;
             ltp = o.get("ltp").getAsDouble();
             close = o.get("close").getAsDouble();
+            underlying = o.has("underlying") ? o.get("underlying").getAsString() : null;
+            expiry = o.has("expiry") ? o.get("expiry").getAsString() : null;
+            optionType = o.has("optionType") ? o.get("optionType").getAsString() : null;
+            strike = o.has("strike") ? o.get("strike").getAsDouble() : 0;
             ticks.add(ltp);
+        }
+
+        boolean isDerivative() {
+            return underlying != null;
         }
     }
 

@@ -163,6 +163,7 @@ public final class StubServer {
         server.createContext("/dev/price", this::devPrice);
         server.createContext("/dev/unpledge", this::devUnpledge);
         server.createContext("/dev/downtime", this::devDowntime);
+        server.createContext("/dev/market-status", this::devMarketStatus);
         server.createContext("/web/", this::web);
         server.createContext("/api/", this::api);
         server.setExecutor(Executors.newFixedThreadPool(4));
@@ -326,6 +327,21 @@ public final class StubServer {
         o.addProperty("down", downtime != null);
         o.addProperty("message", downtime);
         send(ex, 200, GSON.toJson(o));
+    }
+
+    /** GET /dev/market-status?segment=NSE_EQ&status=open|closed sets a segment's status, status=auto returns it to the clock. */
+    private void devMarketStatus(HttpExchange ex) throws IOException {
+        Map<String, String> q = query(ex.getRequestURI().getRawQuery());
+        String segment = q.getOrDefault("segment", ""), status = q.getOrDefault("status", "").toLowerCase(java.util.Locale.ROOT);
+        if (segment.isEmpty() || !(status.equals("open") || status.equals("closed") || status.equals("auto"))) {
+            send(ex, 400, "{\"error\":\"segment and status open, closed or auto are needed\"}");
+            return;
+        }
+        synchronized (store) {
+            if (status.equals("auto")) store.marketStatus.remove(segment);
+            else store.marketStatus.put(segment, status.equals("open") ? "Open" : "Closed");
+            send(ex, 200, GSON.toJson(store.marketStatus));
+        }
     }
 
     private void api(HttpExchange ex) throws IOException {

@@ -53,7 +53,7 @@ final class TradingEndpoints {
     private Reply equityHistory(Call c) {
         Store.Scrip s = null;
         for (Store.Scrip x : store.scrips.values()) {
-            if (c.str("coCode").equals(x.coCode) && (c.str("exchange").isEmpty() || x.exchange.startsWith(c.str("exchange")))) s = x;
+            if (!x.isDerivative() && c.str("coCode").equals(x.coCode) && (c.str("exchange").isEmpty() || x.exchange.startsWith(c.str("exchange")))) s = x;
         }
         if (s == null) return fail(404, "SCRIP_NOT_FOUND", "No scrip with coCode " + c.str("coCode"));
         java.time.LocalDate today = java.time.LocalDate.now();
