@@ -272,7 +272,7 @@ final class LoginEndpoints {
         StubServer.log("OTP (" + purpose + ") for " + user.userId + " ref " + otp.refId + ": " + otp.code);
         JsonObject data = new JsonObject();
         data.addProperty("refId", otp.refId);
-        data.addProperty("mobileNumber", mask(user.mobile, 2));
+        data.addProperty("mobile", mask(user.mobile, 2)); // RefIdContactDetails reads mobile
         data.addProperty("email", mask(user.email, 3));
         return ok("OTP sent", data);
     }
