@@ -93,7 +93,7 @@ class SearchFragment : Hilt_SearchFragment() {
         binding.composeView.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                AppTheme(content = SearchFragmentInitScreenersComposeViewClosure1x1x1(this@SearchFragment))
+                AppTheme(content = { SearchFragmentInitScreenersComposeViewClosure1x1x1(this@SearchFragment).invoke() })
             }
         }
     }

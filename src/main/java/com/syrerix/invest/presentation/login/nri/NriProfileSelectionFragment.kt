@@ -191,8 +191,8 @@ class NriProfileSelectionFragment : Hilt_NriProfileSelectionFragment() {
         onClose: () -> Unit
     ) {
         Scaffold(
-            topBar = NriProfileSelectionFragmentNriProfileSelectionScreenClosure(title, this),
-            content = NriProfileSelectionFragmentNriProfileSelectionScreenClosure2(nriViewState, this)
+            topBar = { NriProfileSelectionFragmentNriProfileSelectionScreenClosure(title, this).invoke() },
+            content = { NriProfileSelectionFragmentNriProfileSelectionScreenClosure2(nriViewState, this).invoke(it) }
         )
     }
 

@@ -247,7 +247,7 @@ class DashBoardComposeFragment : Hilt_DashBoardComposeFragment() {
                         .statusBarsPadding()
                         .navigationBarsPadding()
                         .verticalScroll(scrollState, flingBehavior = ScrollableDefaults.flingBehavior()),
-                    itemContent = DashBoardComposeFragmentDashBoardScreenClosure1x1x1(
+                    itemContent = { DashBoardComposeFragmentDashBoardScreenClosure1x1x1(
                         layoutList,
                         this@DashBoardComposeFragment,
                         userName,
@@ -273,7 +273,7 @@ class DashBoardComposeFragment : Hilt_DashBoardComposeFragment() {
                         isScreenerSectionDataEmpty,
                         newsData,
                         isNewsSectionDataEmpty
-                    )
+                    ).invoke(it) }
                 )
 
                 // Header layer drawn above the grid, driven by the progress animatable
@@ -283,10 +283,10 @@ class DashBoardComposeFragment : Hilt_DashBoardComposeFragment() {
                     modifier = Modifier
                         .fillMaxWidth()
                         .zIndex(1f),
-                    content = DashBoardComposeFragmentDashBoardScreenClosure1x1(
+                    content = { DashBoardComposeFragmentDashBoardScreenClosure1x1(
                         darkScreenVisibility,
                         marketLayoutDataState
-                    )
+                    ).invoke(this) }
                 )
             }
         }
@@ -305,7 +305,7 @@ class DashBoardComposeFragment : Hilt_DashBoardComposeFragment() {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                AppTheme(content = DashBoardComposeFragmentOnCreateViewClosure1x1x1(this@DashBoardComposeFragment))
+                AppTheme { DashBoardComposeFragmentOnCreateViewClosure1x1x1(this@DashBoardComposeFragment).invoke() }
             }
         }
     }

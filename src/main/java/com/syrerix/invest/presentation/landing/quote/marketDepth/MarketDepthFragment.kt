@@ -247,7 +247,7 @@ class MarketDepthFragment : Hilt_MarketDepthFragment() {
 
     private fun initRecommendationsCompose() {
         binding.composeRecommendationContainer.setContent {
-            AppTheme(content = MarketDepthFragmentInitRecommendationsComposeClosure1x1x1(this@MarketDepthFragment))
+            AppTheme(content = { MarketDepthFragmentInitRecommendationsComposeClosure1x1x1(this@MarketDepthFragment).invoke() })
         }
     }
 
@@ -260,7 +260,7 @@ class MarketDepthFragment : Hilt_MarketDepthFragment() {
             sharedViewModel.showMessage(parentViewModel.getString(StringKey.SOMETHING_WENT_WRONG).toString())
         }
         binding.composeAllocationMutualFundContainer.setContent {
-            AppTheme(content = MarketDepthFragmentInitAllocationMutualFundClosure2x1x1(this@MarketDepthFragment, coCode))
+            AppTheme(content = { MarketDepthFragmentInitAllocationMutualFundClosure2x1x1(this@MarketDepthFragment, coCode).invoke() })
         }
     }
 

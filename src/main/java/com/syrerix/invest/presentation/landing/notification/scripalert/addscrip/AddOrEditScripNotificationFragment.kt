@@ -88,7 +88,7 @@ class AddOrEditScripNotificationFragment : Hilt_AddOrEditScripNotificationFragme
                 // back stack.
                 setContent {
                     AppTheme(
-                        content = AddOrEditScripNotificationFragmentOnCreateViewClosure1x1x1x1(this@AddOrEditScripNotificationFragment)
+                        content = { AddOrEditScripNotificationFragmentOnCreateViewClosure1x1x1x1(this@AddOrEditScripNotificationFragment).invoke() }
                     )
                 }
             }
@@ -349,15 +349,15 @@ class AddOrEditScripNotificationFragment : Hilt_AddOrEditScripNotificationFragme
             }
             Scaffold(
                 topBar = {},
-                bottomBar = AddOrEditScripNotificationFragmentPreviewPriceDetailsUIClosure1x1(
+                bottomBar = { AddOrEditScripNotificationFragmentPreviewPriceDetailsUIClosure1x1(
                     addScripForm,
                     this@AddOrEditScripNotificationFragment
-                ),
-                content = AddOrEditScripNotificationFragmentPreviewPriceDetailsUIClosure1x2(
+                ).invoke() },
+                content = { AddOrEditScripNotificationFragmentPreviewPriceDetailsUIClosure1x2(
                     this@AddOrEditScripNotificationFragment,
                     priceDetails,
                     addScripForm
-                )
+                ).invoke(it) }
             )
         }
     }

@@ -93,12 +93,12 @@ class ScripAlertListFragment : Hilt_ScripAlertListFragment() {
             mutableStateOf(false)
         }
         Scaffold(
-            topBar = ScripAlertListFragmentScripAlertListScreenClosure(onBackPressed, appBarLifeState),
-            floatingActionButton = ScripAlertListFragmentScripAlertListScreenClosure2(
+            topBar = { ScripAlertListFragmentScripAlertListScreenClosure(onBackPressed, appBarLifeState).invoke() },
+            floatingActionButton = { ScripAlertListFragmentScripAlertListScreenClosure2(
                 onAddScripsButtonClicked,
                 isSheetShown
-            ),
-            content = ScripAlertListFragmentScripAlertListScreenClosure3(
+            ).invoke() },
+            content = { ScripAlertListFragmentScripAlertListScreenClosure3(
                 refreshing,
                 onRefresh,
                 scripAlertListViewState,
@@ -115,7 +115,7 @@ class ScripAlertListFragment : Hilt_ScripAlertListFragment() {
                 addScripLabel,
                 onEmptyAddScripClicked,
                 isSheetShown,
-            ),
+            ).invoke(it) },
         )
         // The sort sheet is drawn after the Scaffold so that it sits above the list and the
         // floating button.
@@ -317,7 +317,7 @@ class ScripAlertListFragment : Hilt_ScripAlertListFragment() {
             // it is torn down when the view is destroyed and rebuilt in the next onCreateView.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                AppTheme(content = ScripAlertListFragmentOnCreateViewClosure1x1x1x1(this@ScripAlertListFragment))
+                AppTheme(content = { ScripAlertListFragmentOnCreateViewClosure1x1x1x1(this@ScripAlertListFragment).invoke() })
             }
         }
     }

@@ -246,12 +246,12 @@ class SipReviewFragment : Hilt_SipReviewFragment() {
 
                 AnimatedVisibility(
                     visibleState = expanded,
-                    content = SipReviewFragmentListContentClosure1x1x3(
+                    content = { SipReviewFragmentListContentClosure1x1x3(
                         sipOrderStockList,
                         stockLabel,
                         sipType,
                         this@SipReviewFragment
-                    )
+                    ).invoke(this) }
                 )
             }
         }
@@ -460,12 +460,12 @@ class SipReviewFragment : Hilt_SipReviewFragment() {
                     AnimatedVisibility(
                         visibleState = expanded,
                         // Preview rows: the stocks held by the preview's view model.
-                        content = SipReviewFragmentListContentClosure1x1x3(
+                        content = { SipReviewFragmentListContentClosure1x1x3(
                             model.getSipOrderList().value,
                             getStringResource(StringKey.STOCK_LABEL),
                             SipType.QUANTITY,
                             this@SipReviewFragment
-                        )
+                        ).invoke(this) }
                     )
                 }
 

@@ -77,7 +77,7 @@ internal class SipReviewFragmentListContentClosure1x1x3(
                 sipOrderStockList.size,
                 1,
                 Modifier.fillMaxWidth(),
-                itemContent = SipReviewFragmentListContentClosure1x1x3x1x2(fragment, sipOrderStockList, sipType),
+                itemContent = { SipReviewFragmentListContentClosure1x1x3x1x2(fragment, sipOrderStockList, sipType).invoke(it) },
             )
         }
     }

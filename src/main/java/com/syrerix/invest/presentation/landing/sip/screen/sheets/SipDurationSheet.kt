@@ -143,7 +143,7 @@ fun SipDurationSheet(
                 // list.size.
                 VerticalGrid(
                     list.size, columns = 1,
-                    itemContent = SipDurationSheetSipDurationSheetClosure1x1x1(
+                    itemContent = { SipDurationSheetSipDurationSheetClosure1x1x1(
                         list,
                         onSelected,
                         customDurationLabel,
@@ -151,7 +151,7 @@ fun SipDurationSheet(
                         durationMonthsLabel,
                         enterLabel,
                         text
-                    )
+                    ).invoke(it) }
                 )
 
                 // Disabled while the typed duration exceeds 60, so a value of 61 or more cannot be

@@ -275,7 +275,7 @@ class SipOrderFormFragment : Hilt_SipOrderFormFragment() {
         view.findViewById<ComposeView>(R.id.compose_view).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                AppTheme(content = SipOrderFormFragmentOnCreateViewClosure1x1x1(this@SipOrderFormFragment))
+                AppTheme(content = { SipOrderFormFragmentOnCreateViewClosure1x1x1(this@SipOrderFormFragment).invoke() })
             }
         }
         return view

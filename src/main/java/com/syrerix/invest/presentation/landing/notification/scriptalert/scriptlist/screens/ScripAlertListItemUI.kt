@@ -334,12 +334,12 @@ fun ScripAlertOverflowMenu(
             },
         ) {
             DropdownMenuItem(
-                text = ScripAlertListItemUIScripAlertOverflowMenuClosure1x3x1(removeLabel),
+                text = { ScripAlertListItemUIScripAlertOverflowMenuClosure1x3x1(removeLabel).invoke() },
                 onClick = ScripAlertListItemUIScripAlertOverflowMenuClosure1x3x2x1(onDeleteAlertClicked, showMenuState),
                 colors = MenuDefaults.itemColors().copy(),
             )
             DropdownMenuItem(
-                text = ScripAlertListItemUIScripAlertOverflowMenuClosure1x3x3(modifyLabel),
+                text = { ScripAlertListItemUIScripAlertOverflowMenuClosure1x3x3(modifyLabel).invoke() },
                 onClick = ScripAlertListItemUIScripAlertOverflowMenuClosure1x3x4x1(onModifyAlertClicked, showMenuState),
                 colors = MenuDefaults.itemColors().copy(),
             )
