@@ -429,6 +429,10 @@ class Gen:
                     self.binds.setdefault(key, []).append(dict(impl=impl, module=fqn, fn=fn))
                     continue
                 if not fn.startswith('provide'):
+                    # a module function of another name is bound through its factory, if it has one
+                    fac = ix.files.get(f.package + '.' + simple + '_' + fn[0].upper() + fn[1:] + 'Factory')
+                    if fac:
+                        self.add_module_factory(fac, simple, fn)
                     continue
                 fac = ix.files.get(f.package + '.' + simple + '_' + fn[0].upper() + fn[1:] + 'Factory')
                 if fac:
@@ -463,7 +467,7 @@ class Gen:
 
     def add_module_factory(self, path, module_simple, fn_hint):
         f = self.ix.load(path)
-        sig = parse_static(f, r'provide\w*')
+        sig = parse_static(f, fn_hint if not fn_hint.startswith('provide') else r'provide\w*')
         if not sig:
             self.notes.append('factory %s: no static provide method' % path)
             return

@@ -1200,28 +1200,34 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(125)
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(134)
           .put(com.syrerix.invest.presentation.common.screens.comingSoonSheet.ComingSoonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.common.screens.compactActionInfoSheet.CompactActionInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.common.screens.errorScreen.blockerErrorScreen.BlockerErrorScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.common.screens.errorScreen.blockerScreenForUserAlreadyActivated.BlockerScreenForUserAlreadyActivatedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.common.screens.errorScreen.downTimeErrorScreen.DownTimeErrorScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.common.screens.errorScreen.primaryActionMidErrorScreen.PrimaryActionMidErrorScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.syrerix.invest.presentation.common.screens.errorScreen.primarySecondaryActionErrorScreen.PrimarySecondaryActionErrorScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.syrerix.invest.presentation.common.screens.verificationScreen.VerificationScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.customerSupportPledge.CustomerSupportPledgeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.dashboard.DashboardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.errorBottomSheet.ErrorBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.fund.base.FundViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.syrerix.invest.presentation.landing.fund.equity.EquityFundViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.fund.fundHoldBottomSheet.FundsHoldBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.fund.payoutRequestList.PayoutRequestViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.fund.statement.FundStatementViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.fund.statementBottomSheet.FundsStatementBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.home.HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.linkDdpiPledge.LinkDdpiPledgeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.syrerix.invest.presentation.landing.mutualFundAllocation.MutualFundAllocationListDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.notification.notificationcentre.NotificationCentreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.notification.scripalert.addscrip.AddOrEditScripNotificationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.notification.scriptalert.scriptlist.ScripAlertListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.syrerix.invest.presentation.landing.orderBook.cancel.CancelOrderBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.orderBook.error.OrderErrorHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.orderBook.gttTab.GttTabViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.syrerix.invest.presentation.landing.orderBook.gttTab.gttDetail.GttDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.orderBook.orderTab.base.OrderTabViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.orderBook.orderTab.orderDetail.OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.orderBook.orderTrail.OrderBookTrailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
@@ -1240,8 +1246,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
           .put(com.syrerix.invest.presentation.landing.orderScreen.orderSlice.status.OrderSliceStatusViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.orderScreen.sellableqty.SellSourceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.orderScreen.taxAndCharges.TaxAndChargesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.syrerix.invest.presentation.landing.pledgeScreen.base.PledgeDashboardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.pledgeScreen.history.PledgeHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.pledgeScreen.insufficientFunds.InsufficientFundsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.syrerix.invest.presentation.landing.pledgeScreen.pledgeUnpledge.PledgeUnpledgeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.portfolio.base.NudgeInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.portfolio.base.PortfolioBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.portfolio.base.PortfolioViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
@@ -1272,6 +1280,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           .put(com.syrerix.invest.presentation.landing.quote.expandedNewsEvents.NewsEventsExpandedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.quote.expiraryDate.ExpiryDateViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.quote.futureContract.FutureContractViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
+          .put(com.syrerix.invest.presentation.landing.quote.news.NewsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.quote.optionChain.OptionChainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.quote.trendlyne.TrendlyneNudgeViewmodel_HiltModules_KeyModule_ProvideFactory.provide(), true)
           .put(com.syrerix.invest.presentation.landing.research.ResearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), true)
@@ -1370,6 +1379,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<com.syrerix.invest.presentation.common.screens.errorScreen.primaryActionMidErrorScreen.PrimaryActionMidErrorScreenViewModel> primaryActionMidErrorScreenViewModelProvider;
 
+    private Provider<com.syrerix.invest.presentation.common.screens.errorScreen.primarySecondaryActionErrorScreen.PrimarySecondaryActionErrorScreenViewModel> primarySecondaryActionErrorScreenViewModelProvider;
+
+    private Provider<com.syrerix.invest.presentation.common.screens.verificationScreen.VerificationScreenViewModel> verificationScreenViewModelProvider;
+
     private Provider<com.syrerix.invest.presentation.landing.customerSupportPledge.CustomerSupportPledgeViewModel> customerSupportPledgeViewModelProvider;
 
     private Provider<com.syrerix.invest.presentation.landing.dashboard.DashboardViewModel> dashboardViewModelProvider;
@@ -1377,6 +1390,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private Provider<com.syrerix.invest.presentation.landing.errorBottomSheet.ErrorBottomSheetViewModel> errorBottomSheetViewModelProvider;
 
     private Provider<com.syrerix.invest.presentation.landing.fund.base.FundViewModel> fundViewModelProvider;
+
+    private Provider<com.syrerix.invest.presentation.landing.fund.equity.EquityFundViewModel> equityFundViewModelProvider;
 
     private Provider<com.syrerix.invest.presentation.landing.fund.fundHoldBottomSheet.FundsHoldBottomSheetViewModel> fundsHoldBottomSheetViewModelProvider;
 
@@ -1390,15 +1405,21 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<com.syrerix.invest.presentation.landing.linkDdpiPledge.LinkDdpiPledgeViewModel> linkDdpiPledgeViewModelProvider;
 
+    private Provider<com.syrerix.invest.presentation.landing.mutualFundAllocation.MutualFundAllocationListDetailViewModel> mutualFundAllocationListDetailViewModelProvider;
+
     private Provider<com.syrerix.invest.presentation.landing.notification.notificationcentre.NotificationCentreViewModel> notificationCentreViewModelProvider;
 
     private Provider<com.syrerix.invest.presentation.landing.notification.scripalert.addscrip.AddOrEditScripNotificationViewModel> addOrEditScripNotificationViewModelProvider;
 
     private Provider<com.syrerix.invest.presentation.landing.notification.scriptalert.scriptlist.ScripAlertListViewModel> scripAlertListViewModelProvider;
 
+    private Provider<com.syrerix.invest.presentation.landing.orderBook.cancel.CancelOrderBottomSheetViewModel> cancelOrderBottomSheetViewModelProvider;
+
     private Provider<com.syrerix.invest.presentation.landing.orderBook.error.OrderErrorHomeViewModel> orderErrorHomeViewModelProvider;
 
     private Provider<com.syrerix.invest.presentation.landing.orderBook.gttTab.GttTabViewModel> gttTabViewModelProvider;
+
+    private Provider<com.syrerix.invest.presentation.landing.orderBook.gttTab.gttDetail.GttDetailViewModel> gttDetailViewModelProvider;
 
     private Provider<com.syrerix.invest.presentation.landing.orderBook.orderTab.base.OrderTabViewModel> orderTabViewModelProvider;
 
@@ -1436,9 +1457,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<com.syrerix.invest.presentation.landing.orderScreen.taxAndCharges.TaxAndChargesViewModel> taxAndChargesViewModelProvider;
 
+    private Provider<com.syrerix.invest.presentation.landing.pledgeScreen.base.PledgeDashboardViewModel> pledgeDashboardViewModelProvider;
+
     private Provider<com.syrerix.invest.presentation.landing.pledgeScreen.history.PledgeHistoryViewModel> pledgeHistoryViewModelProvider;
 
     private Provider<com.syrerix.invest.presentation.landing.pledgeScreen.insufficientFunds.InsufficientFundsViewModel> insufficientFundsViewModelProvider;
+
+    private Provider<com.syrerix.invest.presentation.landing.pledgeScreen.pledgeUnpledge.PledgeUnpledgeViewModel> pledgeUnpledgeViewModelProvider;
 
     private Provider<com.syrerix.invest.presentation.landing.portfolio.base.NudgeInfoViewModel> nudgeInfoViewModelProvider;
 
@@ -1499,6 +1524,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private Provider<com.syrerix.invest.presentation.landing.quote.expiraryDate.ExpiryDateViewModel> expiryDateViewModelProvider;
 
     private Provider<com.syrerix.invest.presentation.landing.quote.futureContract.FutureContractViewModel> futureContractViewModelProvider;
+
+    private Provider<com.syrerix.invest.presentation.landing.quote.news.NewsViewModel> newsViewModelProvider;
 
     private Provider<com.syrerix.invest.presentation.landing.quote.optionChain.OptionChainViewModel> optionChainViewModelProvider;
 
@@ -1626,125 +1653,134 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.blockerScreenForUserAlreadyActivatedViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.common.screens.errorScreen.blockerScreenForUserAlreadyActivated.BlockerScreenForUserAlreadyActivatedViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
       this.downTimeErrorScreenViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.common.screens.errorScreen.downTimeErrorScreen.DownTimeErrorScreenViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
       this.primaryActionMidErrorScreenViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.common.screens.errorScreen.primaryActionMidErrorScreen.PrimaryActionMidErrorScreenViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5);
-      this.customerSupportPledgeViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.customerSupportPledge.CustomerSupportPledgeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
-      this.dashboardViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.dashboard.DashboardViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
-      this.errorBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.errorBottomSheet.ErrorBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
-      this.fundViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.fund.base.FundViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
-      this.fundsHoldBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.fund.fundHoldBottomSheet.FundsHoldBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
-      this.payoutRequestViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.fund.payoutRequestList.PayoutRequestViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
-      this.fundStatementViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.fund.statement.FundStatementViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
-      this.fundsStatementBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.fund.statementBottomSheet.FundsStatementBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
-      this.homeViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.home.HomeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
-      this.linkDdpiPledgeViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.linkDdpiPledge.LinkDdpiPledgeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
-      this.notificationCentreViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.notification.notificationcentre.NotificationCentreViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
-      this.addOrEditScripNotificationViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.notification.scripalert.addscrip.AddOrEditScripNotificationViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
-      this.scripAlertListViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.notification.scriptalert.scriptlist.ScripAlertListViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
-      this.orderErrorHomeViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderBook.error.OrderErrorHomeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
-      this.gttTabViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderBook.gttTab.GttTabViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
-      this.orderTabViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderBook.orderTab.base.OrderTabViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
-      this.orderDetailViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderBook.orderTab.orderDetail.OrderDetailViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
-      this.orderBookTrailViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderBook.orderTrail.OrderBookTrailViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
-      this.sipTabViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderBook.sipTab.SipTabViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
-      this.orderScreenViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.OrderScreenViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
-      this.amoBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.bottomSheets.amoBottomSheet.AmoBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
-      this.bulkExchangeSelectionViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.bulkExchangeSelection.BulkExchangeSelectionViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
-      this.activateBnplBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.emargin.ActivateBnplBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
-      this.exchangeSelectionViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.exchangeSelection.ExchangeSelectionViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
-      this.holdingDetailBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.holdingDetails.HoldingDetailBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
-      this.marketDepthOrderViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.marketDepth.MarketDepthOrderViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
-      this.orderGttViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.orderGtt.OrderGttViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
-      this.orderHistoryViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.orderHistory.OrderHistoryViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
-      this.orderNormalViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.orderNormal.OrderNormalViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
-      this.orderSliceViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.orderSlice.review.OrderSliceViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
-      this.orderSliceStatusViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.orderSlice.status.OrderSliceStatusViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
-      this.sellSourceViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.sellableqty.SellSourceViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
-      this.taxAndChargesViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.taxAndCharges.TaxAndChargesViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
-      this.pledgeHistoryViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.pledgeScreen.history.PledgeHistoryViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
-      this.insufficientFundsViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.pledgeScreen.insufficientFunds.InsufficientFundsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
-      this.nudgeInfoViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.base.NudgeInfoViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
-      this.portfolioBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.base.PortfolioBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
-      this.portfolioViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.base.PortfolioViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
-      this.bulkSquareOffViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.bulkSquareOff.BulkSquareOffViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
-      this.cat3HoldingViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.cat3.base.Cat3HoldingViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
-      this.cat3HoldingDetailViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.cat3.holdingDetail.Cat3HoldingDetailViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
-      this.collateralDetailsViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.collateral.CollateralDetailsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
-      this.collateralViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.collateral.CollateralViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48);
-      this.dematDetailsViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.dematDetails.DematDetailsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
-      this.dematViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.dematTab.DematViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
-      this.dpHoldViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.dpHold.DpHoldViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
-      this.dpReleasedViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.dpReleased.DpReleasedViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
-      this.equityHoldingViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.holdingBook.base.EquityHoldingViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
-      this.editPriceViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.holdingBook.editPriceSheet.EditPriceViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54);
-      this.holdingDetailViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.holdingBook.holdingDetail.HoldingDetailViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 55);
-      this.mutualFundHoldingViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.mutualFund.MutualFundHoldingViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 56);
-      this.positionBookViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.positionBook.PositionBookViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 57);
-      this.cumulativePositionViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.CumulativePositionViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 58);
-      this.nonActiveSegmentViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.NonActiveSegmentViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 59);
-      this.baseCumulativeViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.cumulativeTab.BaseCumulativeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 60);
-      this.positionDetailViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.positionBook.positionDetail.PositionDetailViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 61);
-      this.scripAuthorisationViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.scripAuthorisation.ScripAuthorisationViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 62);
-      this.smartEdgeHoldingViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.smartEdge.base.SmartEdgeHoldingViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 63);
-      this.smartEdgeHoldingDetailViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.smartEdge.holdingDetail.SmartEdgeHoldingDetailViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 64);
-      this.purgedAccountViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.purgedAccount.PurgedAccountViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 65);
-      this.quoteViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.base.QuoteViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 66);
-      this.eventsViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.events.EventsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 67);
-      this.newsEventsExpandedViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.expandedNewsEvents.NewsEventsExpandedViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 68);
-      this.expiryDateViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.expiraryDate.ExpiryDateViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 69);
-      this.futureContractViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.futureContract.FutureContractViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 70);
-      this.optionChainViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.optionChain.OptionChainViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 71);
-      this.trendlyneNudgeViewmodelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.trendlyne.TrendlyneNudgeViewmodel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 72);
-      this.researchViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.research.ResearchViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 73);
-      this.recommendationListViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendationListViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 74);
-      this.recommendedTabViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendedTabViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 75);
-      this.recommendationDetailsViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.RecommendationDetailsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 76);
-      this.searchRecommendationViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.research.recommendedTab.searchRecommendation.SearchRecommendationViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 77);
-      this.resetPasswordViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.resetPassword.ResetPasswordViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 78);
-      this.screenersViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.screeners.ScreenersViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 79);
-      this.sortAndFilterViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.screeners.sortAndFilter.SortAndFilterViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 80);
-      this.scripUnderSurveillanceViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.scripSurveillance.ScripUnderSurveillanceViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 81);
-      this.searchViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.search.SearchViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 82);
-      this.chooseWatchlistViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.search.chooseWatchlist.ChooseWatchlistViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 83);
-      this.sipDetailsViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.sip.screen.SipDetailsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 84);
-      this.createSipOrderViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.sip.screen.create.CreateSipOrderViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 85);
-      this.createSipNameSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.sip.screen.sheets.create.CreateSipNameSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 86);
-      this.userMenuViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.userMenu.UserMenuViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 87);
-      this.exchangeMessageViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeMessageViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 88);
-      this.exchangeTabViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeTabViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 89);
-      this.marketStatusViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.userMenu.marketStatus.MarketStatusViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 90);
-      this.reportsViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.userMenu.reports.ReportsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 91);
-      this.finTechIntegrationViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.userMenu.thirdPartyIntegration.FinTechIntegrationViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 92);
-      this.partnerSearchViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.userMenu.thirdPartyIntegration.PartnerSearchViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 93);
-      this.profileDetailsViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.userMenu.userprofile.ProfileDetailsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 94);
-      this.watchlistViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.WatchlistViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 95);
-      this.watchlistRvViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.list.WatchlistRvViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 96);
-      this.createWatchlistViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.manage.create.CreateWatchlistViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 97);
-      this.deleteWatchlistBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.manage.delete.DeleteWatchlistBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 98);
-      this.editWatchlistViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.manage.edit.EditWatchlistViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 99);
-      this.rearrangeWatchlistViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.manage.rearrange.RearrangeWatchlistViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 100);
-      this.renameWatchlistViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.manage.rename.RenameWatchlistViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 101);
-      this.saveWatchlistBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.manage.save.SaveWatchlistBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 102);
-      this.sortWatchlistViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.sort.SortWatchlistViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 103);
-      this.loginViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.LoginViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 104);
-      this.biometricScanViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.common.biometricScan.BiometricScanViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 105);
-      this.detailsEntryViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.common.detailsEntry.DetailsEntryViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 106);
-      this.notificationBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.common.notification.NotificationBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 107);
-      this.nriRestrictedAndPasswordExpiredViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.common.nriRestrictedAndPasswordExpired.NriRestrictedAndPasswordExpiredViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 108);
-      this.otpEntryViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.common.otpEntry.OtpEntryViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 109);
-      this.createPasswordViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.createPassword.CreatePasswordViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 110);
-      this.createUsernameViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.createUsername.CreateUsernameViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 111);
-      this.createUserGratificationViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.createUsername.gratification.CreateUserGratificationViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 112);
-      this.riskDisclosureViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.disclosure.RiskDisclosureViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 113);
-      this.emailMobileLoginViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.firstTimeLogin.emailMobile.EmailMobileLoginViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 114);
-      this.enableBiometricViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.firstTimeLogin.enableBiometric.EnableBiometricViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 115);
-      this.passwordLoginViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.firstTimeLogin.password.PasswordLoginViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 116);
-      this.usernameLoginViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.firstTimeLogin.username.UsernameLoginViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 117);
-      this.usernameSentInfoViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.forgotUsername.infoScreen.UsernameSentInfoViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 118);
-      this.loginHomeViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.loginHome.LoginHomeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 119);
-      this.nriProfileSelectionViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.nri.NriProfileSelectionViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 120);
-      this.postLoginBlockerViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.postLogin.PostLoginBlockerViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 121);
-      this.subsequentLoginViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.subsequentLogin.login.SubsequentLoginViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 122);
-      this.unlockAccountViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.unlockAccount.UnlockAccountViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 123);
-      this.verifyPasswordViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.verifyPassword.VerifyPasswordViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 124);
+      this.primarySecondaryActionErrorScreenViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.common.screens.errorScreen.primarySecondaryActionErrorScreen.PrimarySecondaryActionErrorScreenViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6);
+      this.verificationScreenViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.common.screens.verificationScreen.VerificationScreenViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      this.customerSupportPledgeViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.customerSupportPledge.CustomerSupportPledgeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.dashboardViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.dashboard.DashboardViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9);
+      this.errorBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.errorBottomSheet.ErrorBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10);
+      this.fundViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.fund.base.FundViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11);
+      this.equityFundViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.fund.equity.EquityFundViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12);
+      this.fundsHoldBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.fund.fundHoldBottomSheet.FundsHoldBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13);
+      this.payoutRequestViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.fund.payoutRequestList.PayoutRequestViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14);
+      this.fundStatementViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.fund.statement.FundStatementViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15);
+      this.fundsStatementBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.fund.statementBottomSheet.FundsStatementBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16);
+      this.homeViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.home.HomeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17);
+      this.linkDdpiPledgeViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.linkDdpiPledge.LinkDdpiPledgeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18);
+      this.mutualFundAllocationListDetailViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.mutualFundAllocation.MutualFundAllocationListDetailViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19);
+      this.notificationCentreViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.notification.notificationcentre.NotificationCentreViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20);
+      this.addOrEditScripNotificationViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.notification.scripalert.addscrip.AddOrEditScripNotificationViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21);
+      this.scripAlertListViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.notification.scriptalert.scriptlist.ScripAlertListViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22);
+      this.cancelOrderBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderBook.cancel.CancelOrderBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      this.orderErrorHomeViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderBook.error.OrderErrorHomeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
+      this.gttTabViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderBook.gttTab.GttTabViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.gttDetailViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderBook.gttTab.gttDetail.GttDetailViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.orderTabViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderBook.orderTab.base.OrderTabViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.orderDetailViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderBook.orderTab.orderDetail.OrderDetailViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      this.orderBookTrailViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderBook.orderTrail.OrderBookTrailViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.sipTabViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderBook.sipTab.SipTabViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.orderScreenViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.OrderScreenViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+      this.amoBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.bottomSheets.amoBottomSheet.AmoBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.bulkExchangeSelectionViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.bulkExchangeSelection.BulkExchangeSelectionViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      this.activateBnplBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.emargin.ActivateBnplBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
+      this.exchangeSelectionViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.exchangeSelection.ExchangeSelectionViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      this.holdingDetailBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.holdingDetails.HoldingDetailBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.marketDepthOrderViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.marketDepth.MarketDepthOrderViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      this.orderGttViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.orderGtt.OrderGttViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
+      this.orderHistoryViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.orderHistory.OrderHistoryViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      this.orderNormalViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.orderNormal.OrderNormalViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
+      this.orderSliceViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.orderSlice.review.OrderSliceViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
+      this.orderSliceStatusViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.orderSlice.status.OrderSliceStatusViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
+      this.sellSourceViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.sellableqty.SellSourceViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+      this.taxAndChargesViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.orderScreen.taxAndCharges.TaxAndChargesViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
+      this.pledgeDashboardViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.pledgeScreen.base.PledgeDashboardViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
+      this.pledgeHistoryViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.pledgeScreen.history.PledgeHistoryViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
+      this.insufficientFundsViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.pledgeScreen.insufficientFunds.InsufficientFundsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
+      this.pledgeUnpledgeViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.pledgeScreen.pledgeUnpledge.PledgeUnpledgeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48);
+      this.nudgeInfoViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.base.NudgeInfoViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49);
+      this.portfolioBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.base.PortfolioBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50);
+      this.portfolioViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.base.PortfolioViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51);
+      this.bulkSquareOffViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.bulkSquareOff.BulkSquareOffViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52);
+      this.cat3HoldingViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.cat3.base.Cat3HoldingViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53);
+      this.cat3HoldingDetailViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.cat3.holdingDetail.Cat3HoldingDetailViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54);
+      this.collateralDetailsViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.collateral.CollateralDetailsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 55);
+      this.collateralViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.collateral.CollateralViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 56);
+      this.dematDetailsViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.dematDetails.DematDetailsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 57);
+      this.dematViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.dematTab.DematViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 58);
+      this.dpHoldViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.dpHold.DpHoldViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 59);
+      this.dpReleasedViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.dpReleased.DpReleasedViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 60);
+      this.equityHoldingViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.holdingBook.base.EquityHoldingViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 61);
+      this.editPriceViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.holdingBook.editPriceSheet.EditPriceViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 62);
+      this.holdingDetailViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.holdingBook.holdingDetail.HoldingDetailViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 63);
+      this.mutualFundHoldingViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.mutualFund.MutualFundHoldingViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 64);
+      this.positionBookViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.positionBook.PositionBookViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 65);
+      this.cumulativePositionViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.CumulativePositionViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 66);
+      this.nonActiveSegmentViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.NonActiveSegmentViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 67);
+      this.baseCumulativeViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.cumulativeTab.BaseCumulativeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 68);
+      this.positionDetailViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.positionBook.positionDetail.PositionDetailViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 69);
+      this.scripAuthorisationViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.scripAuthorisation.ScripAuthorisationViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 70);
+      this.smartEdgeHoldingViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.smartEdge.base.SmartEdgeHoldingViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 71);
+      this.smartEdgeHoldingDetailViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.portfolio.smartEdge.holdingDetail.SmartEdgeHoldingDetailViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 72);
+      this.purgedAccountViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.purgedAccount.PurgedAccountViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 73);
+      this.quoteViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.base.QuoteViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 74);
+      this.eventsViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.events.EventsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 75);
+      this.newsEventsExpandedViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.expandedNewsEvents.NewsEventsExpandedViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 76);
+      this.expiryDateViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.expiraryDate.ExpiryDateViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 77);
+      this.futureContractViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.futureContract.FutureContractViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 78);
+      this.newsViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.news.NewsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 79);
+      this.optionChainViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.optionChain.OptionChainViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 80);
+      this.trendlyneNudgeViewmodelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.quote.trendlyne.TrendlyneNudgeViewmodel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 81);
+      this.researchViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.research.ResearchViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 82);
+      this.recommendationListViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendationListViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 83);
+      this.recommendedTabViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendedTabViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 84);
+      this.recommendationDetailsViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.RecommendationDetailsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 85);
+      this.searchRecommendationViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.research.recommendedTab.searchRecommendation.SearchRecommendationViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 86);
+      this.resetPasswordViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.resetPassword.ResetPasswordViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 87);
+      this.screenersViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.screeners.ScreenersViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 88);
+      this.sortAndFilterViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.screeners.sortAndFilter.SortAndFilterViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 89);
+      this.scripUnderSurveillanceViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.scripSurveillance.ScripUnderSurveillanceViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 90);
+      this.searchViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.search.SearchViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 91);
+      this.chooseWatchlistViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.search.chooseWatchlist.ChooseWatchlistViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 92);
+      this.sipDetailsViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.sip.screen.SipDetailsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 93);
+      this.createSipOrderViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.sip.screen.create.CreateSipOrderViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 94);
+      this.createSipNameSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.sip.screen.sheets.create.CreateSipNameSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 95);
+      this.userMenuViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.userMenu.UserMenuViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 96);
+      this.exchangeMessageViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeMessageViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 97);
+      this.exchangeTabViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeTabViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 98);
+      this.marketStatusViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.userMenu.marketStatus.MarketStatusViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 99);
+      this.reportsViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.userMenu.reports.ReportsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 100);
+      this.finTechIntegrationViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.userMenu.thirdPartyIntegration.FinTechIntegrationViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 101);
+      this.partnerSearchViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.userMenu.thirdPartyIntegration.PartnerSearchViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 102);
+      this.profileDetailsViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.userMenu.userprofile.ProfileDetailsViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 103);
+      this.watchlistViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.WatchlistViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 104);
+      this.watchlistRvViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.list.WatchlistRvViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 105);
+      this.createWatchlistViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.manage.create.CreateWatchlistViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 106);
+      this.deleteWatchlistBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.manage.delete.DeleteWatchlistBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 107);
+      this.editWatchlistViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.manage.edit.EditWatchlistViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 108);
+      this.rearrangeWatchlistViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.manage.rearrange.RearrangeWatchlistViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 109);
+      this.renameWatchlistViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.manage.rename.RenameWatchlistViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 110);
+      this.saveWatchlistBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.manage.save.SaveWatchlistBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 111);
+      this.sortWatchlistViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.landing.watchlist.sort.SortWatchlistViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 112);
+      this.loginViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.LoginViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 113);
+      this.biometricScanViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.common.biometricScan.BiometricScanViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 114);
+      this.detailsEntryViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.common.detailsEntry.DetailsEntryViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 115);
+      this.notificationBottomSheetViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.common.notification.NotificationBottomSheetViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 116);
+      this.nriRestrictedAndPasswordExpiredViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.common.nriRestrictedAndPasswordExpired.NriRestrictedAndPasswordExpiredViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 117);
+      this.otpEntryViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.common.otpEntry.OtpEntryViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 118);
+      this.createPasswordViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.createPassword.CreatePasswordViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 119);
+      this.createUsernameViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.createUsername.CreateUsernameViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 120);
+      this.createUserGratificationViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.createUsername.gratification.CreateUserGratificationViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 121);
+      this.riskDisclosureViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.disclosure.RiskDisclosureViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 122);
+      this.emailMobileLoginViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.firstTimeLogin.emailMobile.EmailMobileLoginViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 123);
+      this.enableBiometricViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.firstTimeLogin.enableBiometric.EnableBiometricViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 124);
+      this.passwordLoginViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.firstTimeLogin.password.PasswordLoginViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 125);
+      this.usernameLoginViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.firstTimeLogin.username.UsernameLoginViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 126);
+      this.usernameSentInfoViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.forgotUsername.infoScreen.UsernameSentInfoViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 127);
+      this.loginHomeViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.loginHome.LoginHomeViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 128);
+      this.nriProfileSelectionViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.nri.NriProfileSelectionViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 129);
+      this.postLoginBlockerViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.postLogin.PostLoginBlockerViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 130);
+      this.subsequentLoginViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.subsequentLogin.login.SubsequentLoginViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 131);
+      this.unlockAccountViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.unlockAccount.UnlockAccountViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 132);
+      this.verifyPasswordViewModelProvider = new SwitchingProvider<com.syrerix.invest.presentation.login.verifyPassword.VerifyPasswordViewModel>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 133);
     }
 
     @CanIgnoreReturnValue
@@ -1756,28 +1792,34 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(
-          MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(125)
+          MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(134)
           .put(com.syrerix.invest.presentation.common.screens.comingSoonSheet.ComingSoonViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) comingSoonViewModelProvider)
           .put(com.syrerix.invest.presentation.common.screens.compactActionInfoSheet.CompactActionInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) compactActionInfoViewModelProvider)
           .put(com.syrerix.invest.presentation.common.screens.errorScreen.blockerErrorScreen.BlockerErrorScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) blockerErrorScreenViewModelProvider)
           .put(com.syrerix.invest.presentation.common.screens.errorScreen.blockerScreenForUserAlreadyActivated.BlockerScreenForUserAlreadyActivatedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) blockerScreenForUserAlreadyActivatedViewModelProvider)
           .put(com.syrerix.invest.presentation.common.screens.errorScreen.downTimeErrorScreen.DownTimeErrorScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) downTimeErrorScreenViewModelProvider)
           .put(com.syrerix.invest.presentation.common.screens.errorScreen.primaryActionMidErrorScreen.PrimaryActionMidErrorScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) primaryActionMidErrorScreenViewModelProvider)
+          .put(com.syrerix.invest.presentation.common.screens.errorScreen.primarySecondaryActionErrorScreen.PrimarySecondaryActionErrorScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) primarySecondaryActionErrorScreenViewModelProvider)
+          .put(com.syrerix.invest.presentation.common.screens.verificationScreen.VerificationScreenViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) verificationScreenViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.customerSupportPledge.CustomerSupportPledgeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) customerSupportPledgeViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.dashboard.DashboardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) dashboardViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.errorBottomSheet.ErrorBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) errorBottomSheetViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.fund.base.FundViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) fundViewModelProvider)
+          .put(com.syrerix.invest.presentation.landing.fund.equity.EquityFundViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) equityFundViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.fund.fundHoldBottomSheet.FundsHoldBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) fundsHoldBottomSheetViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.fund.payoutRequestList.PayoutRequestViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) payoutRequestViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.fund.statement.FundStatementViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) fundStatementViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.fund.statementBottomSheet.FundsStatementBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) fundsStatementBottomSheetViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.home.HomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) homeViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.linkDdpiPledge.LinkDdpiPledgeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) linkDdpiPledgeViewModelProvider)
+          .put(com.syrerix.invest.presentation.landing.mutualFundAllocation.MutualFundAllocationListDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) mutualFundAllocationListDetailViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.notification.notificationcentre.NotificationCentreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) notificationCentreViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.notification.scripalert.addscrip.AddOrEditScripNotificationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) addOrEditScripNotificationViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.notification.scriptalert.scriptlist.ScripAlertListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) scripAlertListViewModelProvider)
+          .put(com.syrerix.invest.presentation.landing.orderBook.cancel.CancelOrderBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) cancelOrderBottomSheetViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.orderBook.error.OrderErrorHomeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) orderErrorHomeViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.orderBook.gttTab.GttTabViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) gttTabViewModelProvider)
+          .put(com.syrerix.invest.presentation.landing.orderBook.gttTab.gttDetail.GttDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) gttDetailViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.orderBook.orderTab.base.OrderTabViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) orderTabViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.orderBook.orderTab.orderDetail.OrderDetailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) orderDetailViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.orderBook.orderTrail.OrderBookTrailViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) orderBookTrailViewModelProvider)
@@ -1796,8 +1838,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
           .put(com.syrerix.invest.presentation.landing.orderScreen.orderSlice.status.OrderSliceStatusViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) orderSliceStatusViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.orderScreen.sellableqty.SellSourceViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) sellSourceViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.orderScreen.taxAndCharges.TaxAndChargesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) taxAndChargesViewModelProvider)
+          .put(com.syrerix.invest.presentation.landing.pledgeScreen.base.PledgeDashboardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) pledgeDashboardViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.pledgeScreen.history.PledgeHistoryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) pledgeHistoryViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.pledgeScreen.insufficientFunds.InsufficientFundsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) insufficientFundsViewModelProvider)
+          .put(com.syrerix.invest.presentation.landing.pledgeScreen.pledgeUnpledge.PledgeUnpledgeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) pledgeUnpledgeViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.portfolio.base.NudgeInfoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) nudgeInfoViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.portfolio.base.PortfolioBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) portfolioBottomSheetViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.portfolio.base.PortfolioViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) portfolioViewModelProvider)
@@ -1828,6 +1872,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
           .put(com.syrerix.invest.presentation.landing.quote.expandedNewsEvents.NewsEventsExpandedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) newsEventsExpandedViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.quote.expiraryDate.ExpiryDateViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) expiryDateViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.quote.futureContract.FutureContractViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) futureContractViewModelProvider)
+          .put(com.syrerix.invest.presentation.landing.quote.news.NewsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) newsViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.quote.optionChain.OptionChainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) optionChainViewModelProvider)
           .put(com.syrerix.invest.presentation.landing.quote.trendlyne.TrendlyneNudgeViewmodel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) trendlyneNudgeViewmodelProvider)
           .put(com.syrerix.invest.presentation.landing.research.ResearchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), (Provider) researchViewModelProvider)
@@ -1928,361 +1973,388 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 5: // com.syrerix.invest.presentation.common.screens.errorScreen.primaryActionMidErrorScreen.PrimaryActionMidErrorScreenViewModel
           return (T) com.syrerix.invest.presentation.common.screens.errorScreen.primaryActionMidErrorScreen.PrimaryActionMidErrorScreenViewModel_Factory.newInstance(singletonCImpl.ssoUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.provideSharedPrefProvider.get());
 
-          case 6: // com.syrerix.invest.presentation.landing.customerSupportPledge.CustomerSupportPledgeViewModel
+          case 6: // com.syrerix.invest.presentation.common.screens.errorScreen.primarySecondaryActionErrorScreen.PrimarySecondaryActionErrorScreenViewModel
+          return (T) com.syrerix.invest.presentation.common.screens.errorScreen.primarySecondaryActionErrorScreen.PrimarySecondaryActionErrorScreenViewModel_Factory.newInstance(singletonCImpl.securityMsSSOUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
+
+          case 7: // com.syrerix.invest.presentation.common.screens.verificationScreen.VerificationScreenViewModel
+          return (T) new com.syrerix.invest.presentation.common.screens.verificationScreen.VerificationScreenViewModel(singletonCImpl.provideSharedPrefProvider.get());
+
+          case 8: // com.syrerix.invest.presentation.landing.customerSupportPledge.CustomerSupportPledgeViewModel
           return (T) com.syrerix.invest.presentation.landing.customerSupportPledge.CustomerSupportPledgeViewModel_Factory.newInstance(singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 7: // com.syrerix.invest.presentation.landing.dashboard.DashboardViewModel
+          case 9: // com.syrerix.invest.presentation.landing.dashboard.DashboardViewModel
           return (T) com.syrerix.invest.presentation.landing.dashboard.DashboardViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideConnectionLiveDataProvider.get(), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.dashboardUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.multiPortfolioUseCase(), singletonCImpl.ssoUseCase());
 
-          case 8: // com.syrerix.invest.presentation.landing.errorBottomSheet.ErrorBottomSheetViewModel
+          case 10: // com.syrerix.invest.presentation.landing.errorBottomSheet.ErrorBottomSheetViewModel
           return (T) com.syrerix.invest.presentation.landing.errorBottomSheet.ErrorBottomSheetViewModel_Factory.newInstance();
 
-          case 9: // com.syrerix.invest.presentation.landing.fund.base.FundViewModel
+          case 11: // com.syrerix.invest.presentation.landing.fund.base.FundViewModel
           return (T) com.syrerix.invest.presentation.landing.fund.base.FundViewModel_Factory.newInstance();
 
-          case 10: // com.syrerix.invest.presentation.landing.fund.fundHoldBottomSheet.FundsHoldBottomSheetViewModel
+          case 12: // com.syrerix.invest.presentation.landing.fund.equity.EquityFundViewModel
+          return (T) new com.syrerix.invest.presentation.landing.fund.equity.EquityFundViewModel(singletonCImpl.ssoUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.getLimitsUseCase(), singletonCImpl.customerProfileUseCase());
+
+          case 13: // com.syrerix.invest.presentation.landing.fund.fundHoldBottomSheet.FundsHoldBottomSheetViewModel
           return (T) com.syrerix.invest.presentation.landing.fund.fundHoldBottomSheet.FundsHoldBottomSheetViewModel_Factory.newInstance();
 
-          case 11: // com.syrerix.invest.presentation.landing.fund.payoutRequestList.PayoutRequestViewModel
+          case 14: // com.syrerix.invest.presentation.landing.fund.payoutRequestList.PayoutRequestViewModel
           return (T) com.syrerix.invest.presentation.landing.fund.payoutRequestList.PayoutRequestViewModel_Factory.newInstance(singletonCImpl.removePayoutRequestUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 12: // com.syrerix.invest.presentation.landing.fund.statement.FundStatementViewModel
+          case 15: // com.syrerix.invest.presentation.landing.fund.statement.FundStatementViewModel
           return (T) com.syrerix.invest.presentation.landing.fund.statement.FundStatementViewModel_Factory.newInstance();
 
-          case 13: // com.syrerix.invest.presentation.landing.fund.statementBottomSheet.FundsStatementBottomSheetViewModel
+          case 16: // com.syrerix.invest.presentation.landing.fund.statementBottomSheet.FundsStatementBottomSheetViewModel
           return (T) com.syrerix.invest.presentation.landing.fund.statementBottomSheet.FundsStatementBottomSheetViewModel_Factory.newInstance();
 
-          case 14: // com.syrerix.invest.presentation.landing.home.HomeViewModel
+          case 17: // com.syrerix.invest.presentation.landing.home.HomeViewModel
           return (T) com.syrerix.invest.presentation.landing.home.HomeViewModel_Factory.newInstance(singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.websocketUseCase(), singletonCImpl.postLoginCheckUseCase(), singletonCImpl.getConfigDataUseCase(), singletonCImpl.dynamicContentUsecase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.dashboardConfigUseCase(), singletonCImpl.provideConnectionLiveDataProvider.get());
 
-          case 15: // com.syrerix.invest.presentation.landing.linkDdpiPledge.LinkDdpiPledgeViewModel
+          case 18: // com.syrerix.invest.presentation.landing.linkDdpiPledge.LinkDdpiPledgeViewModel
           return (T) com.syrerix.invest.presentation.landing.linkDdpiPledge.LinkDdpiPledgeViewModel_Factory.newInstance(singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.ssoUseCase(), singletonCImpl.provideSharedPrefProvider.get());
 
-          case 16: // com.syrerix.invest.presentation.landing.notification.notificationcentre.NotificationCentreViewModel
+          case 19: // com.syrerix.invest.presentation.landing.mutualFundAllocation.MutualFundAllocationListDetailViewModel
+          return (T) com.syrerix.invest.presentation.landing.mutualFundAllocation.MutualFundAllocationListDetailViewModel_Factory.newInstance(singletonCImpl.mutualFundAllocationListUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
+
+          case 20: // com.syrerix.invest.presentation.landing.notification.notificationcentre.NotificationCentreViewModel
           return (T) com.syrerix.invest.presentation.landing.notification.notificationcentre.NotificationCentreViewModel_Factory.newInstance(singletonCImpl.notificationUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.orderUseCase());
 
-          case 17: // com.syrerix.invest.presentation.landing.notification.scripalert.addscrip.AddOrEditScripNotificationViewModel
+          case 21: // com.syrerix.invest.presentation.landing.notification.scripalert.addscrip.AddOrEditScripNotificationViewModel
           return (T) com.syrerix.invest.presentation.landing.notification.scripalert.addscrip.AddOrEditScripNotificationViewModel_Factory.newInstance(singletonCImpl.odinTickWrapperUseCase(), singletonCImpl.scripAlertUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 18: // com.syrerix.invest.presentation.landing.notification.scriptalert.scriptlist.ScripAlertListViewModel
+          case 22: // com.syrerix.invest.presentation.landing.notification.scriptalert.scriptlist.ScripAlertListViewModel
           return (T) com.syrerix.invest.presentation.landing.notification.scriptalert.scriptlist.ScripAlertListViewModel_Factory.newInstance(singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.scripAlertsUseCase(), singletonCImpl.provideSharedPrefProvider.get());
 
-          case 19: // com.syrerix.invest.presentation.landing.orderBook.error.OrderErrorHomeViewModel
+          case 23: // com.syrerix.invest.presentation.landing.orderBook.cancel.CancelOrderBottomSheetViewModel
+          return (T) new com.syrerix.invest.presentation.landing.orderBook.cancel.CancelOrderBottomSheetViewModel(singletonCImpl.orderUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
+
+          case 24: // com.syrerix.invest.presentation.landing.orderBook.error.OrderErrorHomeViewModel
           return (T) com.syrerix.invest.presentation.landing.orderBook.error.OrderErrorHomeViewModel_Factory.newInstance();
 
-          case 20: // com.syrerix.invest.presentation.landing.orderBook.gttTab.GttTabViewModel
+          case 25: // com.syrerix.invest.presentation.landing.orderBook.gttTab.GttTabViewModel
           return (T) com.syrerix.invest.presentation.landing.orderBook.gttTab.GttTabViewModel_Factory.newInstance(singletonCImpl.provideConnectionLiveDataProvider.get(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.orderBookDataUseCase());
 
-          case 21: // com.syrerix.invest.presentation.landing.orderBook.orderTab.base.OrderTabViewModel
+          case 26: // com.syrerix.invest.presentation.landing.orderBook.gttTab.gttDetail.GttDetailViewModel
+          return (T) new com.syrerix.invest.presentation.landing.orderBook.gttTab.gttDetail.GttDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.orderBookDataUseCase());
+
+          case 27: // com.syrerix.invest.presentation.landing.orderBook.orderTab.base.OrderTabViewModel
           return (T) com.syrerix.invest.presentation.landing.orderBook.orderTab.base.OrderTabViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideConnectionLiveDataProvider.get(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.orderBookDataUseCase(), singletonCImpl.provideSharedPrefProvider.get());
 
-          case 22: // com.syrerix.invest.presentation.landing.orderBook.orderTab.orderDetail.OrderDetailViewModel
+          case 28: // com.syrerix.invest.presentation.landing.orderBook.orderTab.orderDetail.OrderDetailViewModel
           return (T) com.syrerix.invest.presentation.landing.orderBook.orderTab.orderDetail.OrderDetailViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.orderBookDataUseCase());
 
-          case 23: // com.syrerix.invest.presentation.landing.orderBook.orderTrail.OrderBookTrailViewModel
+          case 29: // com.syrerix.invest.presentation.landing.orderBook.orderTrail.OrderBookTrailViewModel
           return (T) com.syrerix.invest.presentation.landing.orderBook.orderTrail.OrderBookTrailViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
-          case 24: // com.syrerix.invest.presentation.landing.orderBook.sipTab.SipTabViewModel
+          case 30: // com.syrerix.invest.presentation.landing.orderBook.sipTab.SipTabViewModel
           return (T) com.syrerix.invest.presentation.landing.orderBook.sipTab.SipTabViewModel_Factory.newInstance(singletonCImpl.sipListUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.provideSharedPrefProvider.get());
 
-          case 25: // com.syrerix.invest.presentation.landing.orderScreen.OrderScreenViewModel
+          case 31: // com.syrerix.invest.presentation.landing.orderScreen.OrderScreenViewModel
           return (T) com.syrerix.invest.presentation.landing.orderScreen.OrderScreenViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.orderUseCase(), singletonCImpl.orderDropOffTrackingUseCase(), singletonCImpl.eMarginUseCase(), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.orderMarginUseCase(), singletonCImpl.consentUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 26: // com.syrerix.invest.presentation.landing.orderScreen.bottomSheets.amoBottomSheet.AmoBottomSheetViewModel
+          case 32: // com.syrerix.invest.presentation.landing.orderScreen.bottomSheets.amoBottomSheet.AmoBottomSheetViewModel
           return (T) com.syrerix.invest.presentation.landing.orderScreen.bottomSheets.amoBottomSheet.AmoBottomSheetViewModel_Factory.newInstance();
 
-          case 27: // com.syrerix.invest.presentation.landing.orderScreen.bulkExchangeSelection.BulkExchangeSelectionViewModel
+          case 33: // com.syrerix.invest.presentation.landing.orderScreen.bulkExchangeSelection.BulkExchangeSelectionViewModel
           return (T) com.syrerix.invest.presentation.landing.orderScreen.bulkExchangeSelection.BulkExchangeSelectionViewModel_Factory.newInstance(singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 28: // com.syrerix.invest.presentation.landing.orderScreen.emargin.ActivateBnplBottomSheetViewModel
+          case 34: // com.syrerix.invest.presentation.landing.orderScreen.emargin.ActivateBnplBottomSheetViewModel
           return (T) com.syrerix.invest.presentation.landing.orderScreen.emargin.ActivateBnplBottomSheetViewModel_Factory.newInstance(singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.eMarginUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 29: // com.syrerix.invest.presentation.landing.orderScreen.exchangeSelection.ExchangeSelectionViewModel
+          case 35: // com.syrerix.invest.presentation.landing.orderScreen.exchangeSelection.ExchangeSelectionViewModel
           return (T) com.syrerix.invest.presentation.landing.orderScreen.exchangeSelection.ExchangeSelectionViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.orderUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.callSsoInitiateApiUseCase());
 
-          case 30: // com.syrerix.invest.presentation.landing.orderScreen.holdingDetails.HoldingDetailBottomSheetViewModel
+          case 36: // com.syrerix.invest.presentation.landing.orderScreen.holdingDetails.HoldingDetailBottomSheetViewModel
           return (T) com.syrerix.invest.presentation.landing.orderScreen.holdingDetails.HoldingDetailBottomSheetViewModel_Factory.newInstance(singletonCImpl.holdingTransactionUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.holdingBookUseCase());
 
-          case 31: // com.syrerix.invest.presentation.landing.orderScreen.marketDepth.MarketDepthOrderViewModel
+          case 37: // com.syrerix.invest.presentation.landing.orderScreen.marketDepth.MarketDepthOrderViewModel
           return (T) com.syrerix.invest.presentation.landing.orderScreen.marketDepth.MarketDepthOrderViewModel_Factory.newInstance(singletonCImpl.orderUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 32: // com.syrerix.invest.presentation.landing.orderScreen.orderGtt.OrderGttViewModel
+          case 38: // com.syrerix.invest.presentation.landing.orderScreen.orderGtt.OrderGttViewModel
           return (T) com.syrerix.invest.presentation.landing.orderScreen.orderGtt.OrderGttViewModel_Factory.newInstance();
 
-          case 33: // com.syrerix.invest.presentation.landing.orderScreen.orderHistory.OrderHistoryViewModel
+          case 39: // com.syrerix.invest.presentation.landing.orderScreen.orderHistory.OrderHistoryViewModel
           return (T) com.syrerix.invest.presentation.landing.orderScreen.orderHistory.OrderHistoryViewModel_Factory.newInstance();
 
-          case 34: // com.syrerix.invest.presentation.landing.orderScreen.orderNormal.OrderNormalViewModel
+          case 40: // com.syrerix.invest.presentation.landing.orderScreen.orderNormal.OrderNormalViewModel
           return (T) com.syrerix.invest.presentation.landing.orderScreen.orderNormal.OrderNormalViewModel_Factory.newInstance();
 
-          case 35: // com.syrerix.invest.presentation.landing.orderScreen.orderSlice.review.OrderSliceViewModel
+          case 41: // com.syrerix.invest.presentation.landing.orderScreen.orderSlice.review.OrderSliceViewModel
           return (T) com.syrerix.invest.presentation.landing.orderScreen.orderSlice.review.OrderSliceViewModel_Factory.newInstance(singletonCImpl.getLimitsUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 36: // com.syrerix.invest.presentation.landing.orderScreen.orderSlice.status.OrderSliceStatusViewModel
+          case 42: // com.syrerix.invest.presentation.landing.orderScreen.orderSlice.status.OrderSliceStatusViewModel
           return (T) com.syrerix.invest.presentation.landing.orderScreen.orderSlice.status.OrderSliceStatusViewModel_Factory.newInstance(singletonCImpl.orderUseCase(), singletonCImpl.orderDropOffTrackingUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.provideSharedPrefProvider.get());
 
-          case 37: // com.syrerix.invest.presentation.landing.orderScreen.sellableqty.SellSourceViewModel
+          case 43: // com.syrerix.invest.presentation.landing.orderScreen.sellableqty.SellSourceViewModel
           return (T) com.syrerix.invest.presentation.landing.orderScreen.sellableqty.SellSourceViewModel_Factory.newInstance(singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.holdingBookUseCase());
 
-          case 38: // com.syrerix.invest.presentation.landing.orderScreen.taxAndCharges.TaxAndChargesViewModel
+          case 44: // com.syrerix.invest.presentation.landing.orderScreen.taxAndCharges.TaxAndChargesViewModel
           return (T) com.syrerix.invest.presentation.landing.orderScreen.taxAndCharges.TaxAndChargesViewModel_Factory.newInstance(singletonCImpl.orderUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 39: // com.syrerix.invest.presentation.landing.pledgeScreen.history.PledgeHistoryViewModel
+          case 45: // com.syrerix.invest.presentation.landing.pledgeScreen.base.PledgeDashboardViewModel
+          return (T) new com.syrerix.invest.presentation.landing.pledgeScreen.base.PledgeDashboardViewModel(singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.pledgeSummaryUseCase(), singletonCImpl.provideSharedPrefProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 46: // com.syrerix.invest.presentation.landing.pledgeScreen.history.PledgeHistoryViewModel
           return (T) com.syrerix.invest.presentation.landing.pledgeScreen.history.PledgeHistoryViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
-          case 40: // com.syrerix.invest.presentation.landing.pledgeScreen.insufficientFunds.InsufficientFundsViewModel
+          case 47: // com.syrerix.invest.presentation.landing.pledgeScreen.insufficientFunds.InsufficientFundsViewModel
           return (T) com.syrerix.invest.presentation.landing.pledgeScreen.insufficientFunds.InsufficientFundsViewModel_Factory.newInstance();
 
-          case 41: // com.syrerix.invest.presentation.landing.portfolio.base.NudgeInfoViewModel
+          case 48: // com.syrerix.invest.presentation.landing.pledgeScreen.pledgeUnpledge.PledgeUnpledgeViewModel
+          return (T) new com.syrerix.invest.presentation.landing.pledgeScreen.pledgeUnpledge.PledgeUnpledgeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.pledgeMarginUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
+
+          case 49: // com.syrerix.invest.presentation.landing.portfolio.base.NudgeInfoViewModel
           return (T) com.syrerix.invest.presentation.landing.portfolio.base.NudgeInfoViewModel_Factory.newInstance(singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 42: // com.syrerix.invest.presentation.landing.portfolio.base.PortfolioBottomSheetViewModel
+          case 50: // com.syrerix.invest.presentation.landing.portfolio.base.PortfolioBottomSheetViewModel
           return (T) com.syrerix.invest.presentation.landing.portfolio.base.PortfolioBottomSheetViewModel_Factory.newInstance();
 
-          case 43: // com.syrerix.invest.presentation.landing.portfolio.base.PortfolioViewModel
+          case 51: // com.syrerix.invest.presentation.landing.portfolio.base.PortfolioViewModel
           return (T) com.syrerix.invest.presentation.landing.portfolio.base.PortfolioViewModel_Factory.newInstance(singletonCImpl.multiPortfolioUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.holdingBookUseCase(), singletonCImpl.ssoUseCase(), singletonCImpl.provideSharedPrefProvider.get());
 
-          case 44: // com.syrerix.invest.presentation.landing.portfolio.bulkSquareOff.BulkSquareOffViewModel
+          case 52: // com.syrerix.invest.presentation.landing.portfolio.bulkSquareOff.BulkSquareOffViewModel
           return (T) com.syrerix.invest.presentation.landing.portfolio.bulkSquareOff.BulkSquareOffViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.bulkSquareOffUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 45: // com.syrerix.invest.presentation.landing.portfolio.cat3.base.Cat3HoldingViewModel
+          case 53: // com.syrerix.invest.presentation.landing.portfolio.cat3.base.Cat3HoldingViewModel
           return (T) com.syrerix.invest.presentation.landing.portfolio.cat3.base.Cat3HoldingViewModel_Factory.newInstance(singletonCImpl.holdingBookUseCase(), singletonCImpl.recommendationUseCase(), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.providesAppDispatchersProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
-          case 46: // com.syrerix.invest.presentation.landing.portfolio.cat3.holdingDetail.Cat3HoldingDetailViewModel
+          case 54: // com.syrerix.invest.presentation.landing.portfolio.cat3.holdingDetail.Cat3HoldingDetailViewModel
           return (T) com.syrerix.invest.presentation.landing.portfolio.cat3.holdingDetail.Cat3HoldingDetailViewModel_Factory.newInstance(singletonCImpl.holdingBookUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.orderUseCase());
 
-          case 47: // com.syrerix.invest.presentation.landing.portfolio.collateral.CollateralDetailsViewModel
+          case 55: // com.syrerix.invest.presentation.landing.portfolio.collateral.CollateralDetailsViewModel
           return (T) com.syrerix.invest.presentation.landing.portfolio.collateral.CollateralDetailsViewModel_Factory.newInstance(singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.dematListUseCase(), singletonCImpl.holdingBookUseCase(), singletonCImpl.orderUseCase(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
-          case 48: // com.syrerix.invest.presentation.landing.portfolio.collateral.CollateralViewModel
+          case 56: // com.syrerix.invest.presentation.landing.portfolio.collateral.CollateralViewModel
           return (T) com.syrerix.invest.presentation.landing.portfolio.collateral.CollateralViewModel_Factory.newInstance(singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.collateralUseCase(), singletonCImpl.provideStockInfoRepositoryProvider.get(), singletonCImpl.provideSharedPrefProvider.get());
 
-          case 49: // com.syrerix.invest.presentation.landing.portfolio.dematDetails.DematDetailsViewModel
+          case 57: // com.syrerix.invest.presentation.landing.portfolio.dematDetails.DematDetailsViewModel
           return (T) com.syrerix.invest.presentation.landing.portfolio.dematDetails.DematDetailsViewModel_Factory.newInstance(singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.dematListUseCase(), singletonCImpl.holdingBookUseCase(), singletonCImpl.orderUseCase(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
-          case 50: // com.syrerix.invest.presentation.landing.portfolio.dematTab.DematViewModel
+          case 58: // com.syrerix.invest.presentation.landing.portfolio.dematTab.DematViewModel
           return (T) com.syrerix.invest.presentation.landing.portfolio.dematTab.DematViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.dematListUseCase(), singletonCImpl.provideStockInfoRepositoryProvider.get(), singletonCImpl.provideSharedPrefProvider.get());
 
-          case 51: // com.syrerix.invest.presentation.landing.portfolio.dpHold.DpHoldViewModel
+          case 59: // com.syrerix.invest.presentation.landing.portfolio.dpHold.DpHoldViewModel
           return (T) com.syrerix.invest.presentation.landing.portfolio.dpHold.DpHoldViewModel_Factory.newInstance(singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.dpHoldUseCase(), singletonCImpl.provideSharedPrefProvider.get());
 
-          case 52: // com.syrerix.invest.presentation.landing.portfolio.dpReleased.DpReleasedViewModel
+          case 60: // com.syrerix.invest.presentation.landing.portfolio.dpReleased.DpReleasedViewModel
           return (T) com.syrerix.invest.presentation.landing.portfolio.dpReleased.DpReleasedViewModel_Factory.newInstance(singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.dpReleaseUseCase(), singletonCImpl.provideSharedPrefProvider.get());
 
-          case 53: // com.syrerix.invest.presentation.landing.portfolio.holdingBook.base.EquityHoldingViewModel
+          case 61: // com.syrerix.invest.presentation.landing.portfolio.holdingBook.base.EquityHoldingViewModel
           return (T) com.syrerix.invest.presentation.landing.portfolio.holdingBook.base.EquityHoldingViewModel_Factory.newInstance(singletonCImpl.holdingBookUseCase(), singletonCImpl.recommendationUseCase(), singletonCImpl.provideSharedPrefProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 54: // com.syrerix.invest.presentation.landing.portfolio.holdingBook.editPriceSheet.EditPriceViewModel
+          case 62: // com.syrerix.invest.presentation.landing.portfolio.holdingBook.editPriceSheet.EditPriceViewModel
           return (T) com.syrerix.invest.presentation.landing.portfolio.holdingBook.editPriceSheet.EditPriceViewModel_Factory.newInstance();
 
-          case 55: // com.syrerix.invest.presentation.landing.portfolio.holdingBook.holdingDetail.HoldingDetailViewModel
+          case 63: // com.syrerix.invest.presentation.landing.portfolio.holdingBook.holdingDetail.HoldingDetailViewModel
           return (T) com.syrerix.invest.presentation.landing.portfolio.holdingBook.holdingDetail.HoldingDetailViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.holdingBookUseCase(), singletonCImpl.orderUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 56: // com.syrerix.invest.presentation.landing.portfolio.mutualFund.MutualFundHoldingViewModel
+          case 64: // com.syrerix.invest.presentation.landing.portfolio.mutualFund.MutualFundHoldingViewModel
           return (T) new com.syrerix.invest.presentation.landing.portfolio.mutualFund.MutualFundHoldingViewModel(singletonCImpl.holdingBookUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideSharedPrefProvider.get());
 
-          case 57: // com.syrerix.invest.presentation.landing.portfolio.positionBook.PositionBookViewModel
+          case 65: // com.syrerix.invest.presentation.landing.portfolio.positionBook.PositionBookViewModel
           return (T) com.syrerix.invest.presentation.landing.portfolio.positionBook.PositionBookViewModel_Factory.newInstance(singletonCImpl.holdingBookUseCase(), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.positionBookUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.provideMoshiProvider.get(), singletonCImpl.ssoUseCase());
 
-          case 58: // com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.CumulativePositionViewModel
+          case 66: // com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.CumulativePositionViewModel
           return (T) com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.CumulativePositionViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 59: // com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.NonActiveSegmentViewModel
+          case 67: // com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.NonActiveSegmentViewModel
           return (T) com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.NonActiveSegmentViewModel_Factory.newInstance(singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 60: // com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.cumulativeTab.BaseCumulativeViewModel
+          case 68: // com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.cumulativeTab.BaseCumulativeViewModel
           return (T) com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.cumulativeTab.BaseCumulativeViewModel_Factory.newInstance(singletonCImpl.cumulativePositionBookUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.holdingBookUseCase(), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.ssoUseCase(), singletonCImpl.provideMoshiProvider.get());
 
-          case 61: // com.syrerix.invest.presentation.landing.portfolio.positionBook.positionDetail.PositionDetailViewModel
+          case 69: // com.syrerix.invest.presentation.landing.portfolio.positionBook.positionDetail.PositionDetailViewModel
           return (T) com.syrerix.invest.presentation.landing.portfolio.positionBook.positionDetail.PositionDetailViewModel_Factory.newInstance(singletonCImpl.positionBookUseCase(), singletonCImpl.orderUseCase(), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.providesAppDispatchersProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
-          case 62: // com.syrerix.invest.presentation.landing.portfolio.scripAuthorisation.ScripAuthorisationViewModel
+          case 70: // com.syrerix.invest.presentation.landing.portfolio.scripAuthorisation.ScripAuthorisationViewModel
           return (T) com.syrerix.invest.presentation.landing.portfolio.scripAuthorisation.ScripAuthorisationViewModel_Factory.newInstance(singletonCImpl.securityMsSSOUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.provideSharedPrefProvider.get());
 
-          case 63: // com.syrerix.invest.presentation.landing.portfolio.smartEdge.base.SmartEdgeHoldingViewModel
+          case 71: // com.syrerix.invest.presentation.landing.portfolio.smartEdge.base.SmartEdgeHoldingViewModel
           return (T) com.syrerix.invest.presentation.landing.portfolio.smartEdge.base.SmartEdgeHoldingViewModel_Factory.newInstance(singletonCImpl.holdingBookUseCase(), singletonCImpl.recommendationUseCase(), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.providesAppDispatchersProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
-          case 64: // com.syrerix.invest.presentation.landing.portfolio.smartEdge.holdingDetail.SmartEdgeHoldingDetailViewModel
+          case 72: // com.syrerix.invest.presentation.landing.portfolio.smartEdge.holdingDetail.SmartEdgeHoldingDetailViewModel
           return (T) com.syrerix.invest.presentation.landing.portfolio.smartEdge.holdingDetail.SmartEdgeHoldingDetailViewModel_Factory.newInstance(singletonCImpl.holdingBookUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.orderUseCase());
 
-          case 65: // com.syrerix.invest.presentation.landing.purgedAccount.PurgedAccountViewModel
+          case 73: // com.syrerix.invest.presentation.landing.purgedAccount.PurgedAccountViewModel
           return (T) com.syrerix.invest.presentation.landing.purgedAccount.PurgedAccountViewModel_Factory.newInstance();
 
-          case 66: // com.syrerix.invest.presentation.landing.quote.base.QuoteViewModel
+          case 74: // com.syrerix.invest.presentation.landing.quote.base.QuoteViewModel
           return (T) com.syrerix.invest.presentation.landing.quote.base.QuoteViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.quoteUseCase(), singletonCImpl.ssoUseCase(), singletonCImpl.getEquityStockHistoryDataUseCase(), singletonCImpl.getFnoHistoryDataUseCase(), singletonCImpl.getCommoditiesDataUseCase(), singletonCImpl.getCurrencyDataUseCase(), singletonCImpl.watchlistUseCase(), singletonCImpl.getUserWatchlistDataUseCase(), singletonCImpl.recommendationUseCase(), singletonCImpl.updateWatchlistDataCase(), singletonCImpl.provideConnectionLiveDataProvider.get(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.orderUseCase());
 
-          case 67: // com.syrerix.invest.presentation.landing.quote.events.EventsViewModel
+          case 75: // com.syrerix.invest.presentation.landing.quote.events.EventsViewModel
           return (T) com.syrerix.invest.presentation.landing.quote.events.EventsViewModel_Factory.newInstance(singletonCImpl.getEventsUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
-          case 68: // com.syrerix.invest.presentation.landing.quote.expandedNewsEvents.NewsEventsExpandedViewModel
+          case 76: // com.syrerix.invest.presentation.landing.quote.expandedNewsEvents.NewsEventsExpandedViewModel
           return (T) com.syrerix.invest.presentation.landing.quote.expandedNewsEvents.NewsEventsExpandedViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.quoteUseCase(), singletonCImpl.watchlistUseCase(), singletonCImpl.getUserWatchlistDataUseCase(), singletonCImpl.updateWatchlistDataCase(), singletonCImpl.orderUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 69: // com.syrerix.invest.presentation.landing.quote.expiraryDate.ExpiryDateViewModel
+          case 77: // com.syrerix.invest.presentation.landing.quote.expiraryDate.ExpiryDateViewModel
           return (T) com.syrerix.invest.presentation.landing.quote.expiraryDate.ExpiryDateViewModel_Factory.newInstance(singletonCImpl.quoteUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 70: // com.syrerix.invest.presentation.landing.quote.futureContract.FutureContractViewModel
+          case 78: // com.syrerix.invest.presentation.landing.quote.futureContract.FutureContractViewModel
           return (T) com.syrerix.invest.presentation.landing.quote.futureContract.FutureContractViewModel_Factory.newInstance(singletonCImpl.quoteUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 71: // com.syrerix.invest.presentation.landing.quote.optionChain.OptionChainViewModel
+          case 79: // com.syrerix.invest.presentation.landing.quote.news.NewsViewModel
+          return (T) new com.syrerix.invest.presentation.landing.quote.news.NewsViewModel(singletonCImpl.getNewsUseCase(), singletonCImpl.quoteUseCase(), singletonCImpl.provideConnectionLiveDataProvider.get(), singletonCImpl.providesAppDispatchersProvider.get());
+
+          case 80: // com.syrerix.invest.presentation.landing.quote.optionChain.OptionChainViewModel
           return (T) com.syrerix.invest.presentation.landing.quote.optionChain.OptionChainViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.quoteUseCase(), singletonCImpl.watchlistUseCase(), singletonCImpl.getUserWatchlistDataUseCase(), singletonCImpl.updateWatchlistDataCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 72: // com.syrerix.invest.presentation.landing.quote.trendlyne.TrendlyneNudgeViewmodel
+          case 81: // com.syrerix.invest.presentation.landing.quote.trendlyne.TrendlyneNudgeViewmodel
           return (T) com.syrerix.invest.presentation.landing.quote.trendlyne.TrendlyneNudgeViewmodel_Factory.newInstance(singletonCImpl.trendlyneNudgeUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 73: // com.syrerix.invest.presentation.landing.research.ResearchViewModel
+          case 82: // com.syrerix.invest.presentation.landing.research.ResearchViewModel
           return (T) com.syrerix.invest.presentation.landing.research.ResearchViewModel_Factory.newInstance();
 
-          case 74: // com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendationListViewModel
+          case 83: // com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendationListViewModel
           return (T) com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendationListViewModel_Factory.newInstance(singletonCImpl.recommendationUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.orderUseCase(), singletonCImpl.provideSharedPrefProvider.get());
 
-          case 75: // com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendedTabViewModel
+          case 84: // com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendedTabViewModel
           return (T) com.syrerix.invest.presentation.landing.research.recommendedTab.RecommendedTabViewModel_Factory.newInstance(singletonCImpl.recommendationUseCase(), singletonCImpl.partnerAppUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 76: // com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.RecommendationDetailsViewModel
+          case 85: // com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.RecommendationDetailsViewModel
           return (T) com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.RecommendationDetailsViewModel_Factory.newInstance(singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.getNewsUseCase(), singletonCImpl.recommendationUseCase(), singletonCImpl.watchlistUseCase(), singletonCImpl.ssoUseCase(), singletonCImpl.odinTickWrapperUseCase(), singletonCImpl.orderUseCase(), singletonCImpl.callSsoInitiateApiUseCase());
 
-          case 77: // com.syrerix.invest.presentation.landing.research.recommendedTab.searchRecommendation.SearchRecommendationViewModel
+          case 86: // com.syrerix.invest.presentation.landing.research.recommendedTab.searchRecommendation.SearchRecommendationViewModel
           return (T) com.syrerix.invest.presentation.landing.research.recommendedTab.searchRecommendation.SearchRecommendationViewModel_Factory.newInstance(singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 78: // com.syrerix.invest.presentation.landing.resetPassword.ResetPasswordViewModel
+          case 87: // com.syrerix.invest.presentation.landing.resetPassword.ResetPasswordViewModel
           return (T) com.syrerix.invest.presentation.landing.resetPassword.ResetPasswordViewModel_Factory.newInstance();
 
-          case 79: // com.syrerix.invest.presentation.landing.screeners.ScreenersViewModel
+          case 88: // com.syrerix.invest.presentation.landing.screeners.ScreenersViewModel
           return (T) com.syrerix.invest.presentation.landing.screeners.ScreenersViewModel_Factory.newInstance(singletonCImpl.getUserScreenerDataUseCase(), singletonCImpl.watchlistUseCase(), singletonCImpl.recommendationUseCase(), singletonCImpl.screenersUseCase(), singletonCImpl.updateWatchlistDataCase(), singletonCImpl.getUserWatchlistDataUseCase(), singletonCImpl.provideConnectionLiveDataProvider.get(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.provideSharedPrefProvider.get());
 
-          case 80: // com.syrerix.invest.presentation.landing.screeners.sortAndFilter.SortAndFilterViewModel
+          case 89: // com.syrerix.invest.presentation.landing.screeners.sortAndFilter.SortAndFilterViewModel
           return (T) com.syrerix.invest.presentation.landing.screeners.sortAndFilter.SortAndFilterViewModel_Factory.newInstance();
 
-          case 81: // com.syrerix.invest.presentation.landing.scripSurveillance.ScripUnderSurveillanceViewModel
+          case 90: // com.syrerix.invest.presentation.landing.scripSurveillance.ScripUnderSurveillanceViewModel
           return (T) com.syrerix.invest.presentation.landing.scripSurveillance.ScripUnderSurveillanceViewModel_Factory.newInstance();
 
-          case 82: // com.syrerix.invest.presentation.landing.search.SearchViewModel
+          case 91: // com.syrerix.invest.presentation.landing.search.SearchViewModel
           return (T) com.syrerix.invest.presentation.landing.search.SearchViewModel_Factory.newInstance(singletonCImpl.searchSecurityMasterUseCase(), singletonCImpl.recentSearchUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
-          case 83: // com.syrerix.invest.presentation.landing.search.chooseWatchlist.ChooseWatchlistViewModel
+          case 92: // com.syrerix.invest.presentation.landing.search.chooseWatchlist.ChooseWatchlistViewModel
           return (T) com.syrerix.invest.presentation.landing.search.chooseWatchlist.ChooseWatchlistViewModel_Factory.newInstance(singletonCImpl.watchlistUseCase(), singletonCImpl.bulkUpdateWatchListUseCase(), singletonCImpl.provideConnectionLiveDataProvider.get());
 
-          case 84: // com.syrerix.invest.presentation.landing.sip.screen.SipDetailsViewModel
+          case 93: // com.syrerix.invest.presentation.landing.sip.screen.SipDetailsViewModel
           return (T) com.syrerix.invest.presentation.landing.sip.screen.SipDetailsViewModel_Factory.newInstance(singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.stockUseCase(), singletonCImpl.sipUseCase());
 
-          case 85: // com.syrerix.invest.presentation.landing.sip.screen.create.CreateSipOrderViewModel
+          case 94: // com.syrerix.invest.presentation.landing.sip.screen.create.CreateSipOrderViewModel
           return (T) com.syrerix.invest.presentation.landing.sip.screen.create.CreateSipOrderViewModel_Factory.newInstance(singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.sipUseCase(), singletonCImpl.odinTickWrapperUseCase(), singletonCImpl.orderUseCase());
 
-          case 86: // com.syrerix.invest.presentation.landing.sip.screen.sheets.create.CreateSipNameSheetViewModel
+          case 95: // com.syrerix.invest.presentation.landing.sip.screen.sheets.create.CreateSipNameSheetViewModel
           return (T) com.syrerix.invest.presentation.landing.sip.screen.sheets.create.CreateSipNameSheetViewModel_Factory.newInstance(singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 87: // com.syrerix.invest.presentation.landing.userMenu.UserMenuViewModel
+          case 96: // com.syrerix.invest.presentation.landing.userMenu.UserMenuViewModel
           return (T) com.syrerix.invest.presentation.landing.userMenu.UserMenuViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.getLimitsUseCase(), singletonCImpl.ssoUseCase(), singletonCImpl.qrLoginUpdateUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 88: // com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeMessageViewModel
+          case 97: // com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeMessageViewModel
           return (T) com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeMessageViewModel_Factory.newInstance();
 
-          case 89: // com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeTabViewModel
+          case 98: // com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeTabViewModel
           return (T) com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeTabViewModel_Factory.newInstance(singletonCImpl.exchangeMessageUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 90: // com.syrerix.invest.presentation.landing.userMenu.marketStatus.MarketStatusViewModel
+          case 99: // com.syrerix.invest.presentation.landing.userMenu.marketStatus.MarketStatusViewModel
           return (T) com.syrerix.invest.presentation.landing.userMenu.marketStatus.MarketStatusViewModel_Factory.newInstance(singletonCImpl.marketStatusUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
-          case 91: // com.syrerix.invest.presentation.landing.userMenu.reports.ReportsViewModel
+          case 100: // com.syrerix.invest.presentation.landing.userMenu.reports.ReportsViewModel
           return (T) com.syrerix.invest.presentation.landing.userMenu.reports.ReportsViewModel_Factory.newInstance(singletonCImpl.reportsUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.ssoUseCase());
 
-          case 92: // com.syrerix.invest.presentation.landing.userMenu.thirdPartyIntegration.FinTechIntegrationViewModel
+          case 101: // com.syrerix.invest.presentation.landing.userMenu.thirdPartyIntegration.FinTechIntegrationViewModel
           return (T) com.syrerix.invest.presentation.landing.userMenu.thirdPartyIntegration.FinTechIntegrationViewModel_Factory.newInstance(singletonCImpl.ssoUseCase(), singletonCImpl.partnerAppUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.provideSharedPrefProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
-          case 93: // com.syrerix.invest.presentation.landing.userMenu.thirdPartyIntegration.PartnerSearchViewModel
+          case 102: // com.syrerix.invest.presentation.landing.userMenu.thirdPartyIntegration.PartnerSearchViewModel
           return (T) com.syrerix.invest.presentation.landing.userMenu.thirdPartyIntegration.PartnerSearchViewModel_Factory.newInstance(singletonCImpl.ssoUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.provideSharedPrefProvider.get());
 
-          case 94: // com.syrerix.invest.presentation.landing.userMenu.userprofile.ProfileDetailsViewModel
+          case 103: // com.syrerix.invest.presentation.landing.userMenu.userprofile.ProfileDetailsViewModel
           return (T) com.syrerix.invest.presentation.landing.userMenu.userprofile.ProfileDetailsViewModel_Factory.newInstance(singletonCImpl.ssoUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.provideMoshiProvider.get());
 
-          case 95: // com.syrerix.invest.presentation.landing.watchlist.WatchlistViewModel
+          case 104: // com.syrerix.invest.presentation.landing.watchlist.WatchlistViewModel
           return (T) com.syrerix.invest.presentation.landing.watchlist.WatchlistViewModel_Factory.newInstance(singletonCImpl.getUserWatchlistDataUseCase(), singletonCImpl.watchlistUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.provideSharedPrefProvider.get());
 
-          case 96: // com.syrerix.invest.presentation.landing.watchlist.list.WatchlistRvViewModel
+          case 105: // com.syrerix.invest.presentation.landing.watchlist.list.WatchlistRvViewModel
           return (T) com.syrerix.invest.presentation.landing.watchlist.list.WatchlistRvViewModel_Factory.newInstance(singletonCImpl.watchlistUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 97: // com.syrerix.invest.presentation.landing.watchlist.manage.create.CreateWatchlistViewModel
+          case 106: // com.syrerix.invest.presentation.landing.watchlist.manage.create.CreateWatchlistViewModel
           return (T) com.syrerix.invest.presentation.landing.watchlist.manage.create.CreateWatchlistViewModel_Factory.newInstance(singletonCImpl.watchlistUseCase(), singletonCImpl.createWatchlistUseCase(), singletonCImpl.getUserWatchlistDataUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 98: // com.syrerix.invest.presentation.landing.watchlist.manage.delete.DeleteWatchlistBottomSheetViewModel
+          case 107: // com.syrerix.invest.presentation.landing.watchlist.manage.delete.DeleteWatchlistBottomSheetViewModel
           return (T) com.syrerix.invest.presentation.landing.watchlist.manage.delete.DeleteWatchlistBottomSheetViewModel_Factory.newInstance();
 
-          case 99: // com.syrerix.invest.presentation.landing.watchlist.manage.edit.EditWatchlistViewModel
+          case 108: // com.syrerix.invest.presentation.landing.watchlist.manage.edit.EditWatchlistViewModel
           return (T) com.syrerix.invest.presentation.landing.watchlist.manage.edit.EditWatchlistViewModel_Factory.newInstance(singletonCImpl.watchlistUseCase(), singletonCImpl.updateWatchlistDataCase(), singletonCImpl.getUserWatchlistDataUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 100: // com.syrerix.invest.presentation.landing.watchlist.manage.rearrange.RearrangeWatchlistViewModel
+          case 109: // com.syrerix.invest.presentation.landing.watchlist.manage.rearrange.RearrangeWatchlistViewModel
           return (T) com.syrerix.invest.presentation.landing.watchlist.manage.rearrange.RearrangeWatchlistViewModel_Factory.newInstance(singletonCImpl.watchlistUseCase(), singletonCImpl.updateWatchlistSequenceCase(), singletonCImpl.getUserWatchlistDataUseCase(), singletonCImpl.deleteWatchlistUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 101: // com.syrerix.invest.presentation.landing.watchlist.manage.rename.RenameWatchlistViewModel
+          case 110: // com.syrerix.invest.presentation.landing.watchlist.manage.rename.RenameWatchlistViewModel
           return (T) com.syrerix.invest.presentation.landing.watchlist.manage.rename.RenameWatchlistViewModel_Factory.newInstance(singletonCImpl.watchlistUseCase(), singletonCImpl.renameWatchlistUseCase(), singletonCImpl.getUserWatchlistDataUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 102: // com.syrerix.invest.presentation.landing.watchlist.manage.save.SaveWatchlistBottomSheetViewModel
+          case 111: // com.syrerix.invest.presentation.landing.watchlist.manage.save.SaveWatchlistBottomSheetViewModel
           return (T) com.syrerix.invest.presentation.landing.watchlist.manage.save.SaveWatchlistBottomSheetViewModel_Factory.newInstance();
 
-          case 103: // com.syrerix.invest.presentation.landing.watchlist.sort.SortWatchlistViewModel
+          case 112: // com.syrerix.invest.presentation.landing.watchlist.sort.SortWatchlistViewModel
           return (T) com.syrerix.invest.presentation.landing.watchlist.sort.SortWatchlistViewModel_Factory.newInstance(singletonCImpl.watchlistUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.provideSharedPrefProvider.get());
 
-          case 104: // com.syrerix.invest.presentation.login.LoginViewModel
+          case 113: // com.syrerix.invest.presentation.login.LoginViewModel
           return (T) com.syrerix.invest.presentation.login.LoginViewModel_Factory.newInstance(singletonCImpl.provideConnectionLiveDataProvider.get(), singletonCImpl.orderBookDataUseCase(), singletonCImpl.holdingBookUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.getLimitsUseCase(), singletonCImpl.getPayoutRequestUseCase(), singletonCImpl.holdingSummaryUseCase(), singletonCImpl.positionBookUseCase(), singletonCImpl.getScreenersConfigDataUseCase(), singletonCImpl.orderUseCase(), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.firebaseServiceUseCase(), singletonCImpl.watchlistUseCase());
 
-          case 105: // com.syrerix.invest.presentation.login.common.biometricScan.BiometricScanViewModel
+          case 114: // com.syrerix.invest.presentation.login.common.biometricScan.BiometricScanViewModel
           return (T) com.syrerix.invest.presentation.login.common.biometricScan.BiometricScanViewModel_Factory.newInstance(singletonCImpl.loginWithDeviceIdUseCase(), singletonCImpl.loginWithOtpGenerateUseCase(), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.provideMoshiProvider.get(), singletonCImpl.customerProfileUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 106: // com.syrerix.invest.presentation.login.common.detailsEntry.DetailsEntryViewModel
+          case 115: // com.syrerix.invest.presentation.login.common.detailsEntry.DetailsEntryViewModel
           return (T) com.syrerix.invest.presentation.login.common.detailsEntry.DetailsEntryViewModel_Factory.newInstance(singletonCImpl.forgotCredentialUseCase());
 
-          case 107: // com.syrerix.invest.presentation.login.common.notification.NotificationBottomSheetViewModel
+          case 116: // com.syrerix.invest.presentation.login.common.notification.NotificationBottomSheetViewModel
           return (T) com.syrerix.invest.presentation.login.common.notification.NotificationBottomSheetViewModel_Factory.newInstance();
 
-          case 108: // com.syrerix.invest.presentation.login.common.nriRestrictedAndPasswordExpired.NriRestrictedAndPasswordExpiredViewModel
+          case 117: // com.syrerix.invest.presentation.login.common.nriRestrictedAndPasswordExpired.NriRestrictedAndPasswordExpiredViewModel
           return (T) com.syrerix.invest.presentation.login.common.nriRestrictedAndPasswordExpired.NriRestrictedAndPasswordExpiredViewModel_Factory.newInstance(singletonCImpl.provideSharedPrefProvider.get());
 
-          case 109: // com.syrerix.invest.presentation.login.common.otpEntry.OtpEntryViewModel
+          case 118: // com.syrerix.invest.presentation.login.common.otpEntry.OtpEntryViewModel
           return (T) com.syrerix.invest.presentation.login.common.otpEntry.OtpEntryViewModel_Factory.newInstance(singletonCImpl.otpEntryUseCase(), singletonCImpl.loginWithOtpGenerateUseCase(), singletonCImpl.getUsernameValidateOtpUseCase(), singletonCImpl.unlockAccountUseCase(), singletonCImpl.forgotCredentialUseCase(), singletonCImpl.canLoginUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.customerProfileUseCase(), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
-          case 110: // com.syrerix.invest.presentation.login.createPassword.CreatePasswordViewModel
+          case 119: // com.syrerix.invest.presentation.login.createPassword.CreatePasswordViewModel
           return (T) com.syrerix.invest.presentation.login.createPassword.CreatePasswordViewModel_Factory.newInstance(singletonCImpl.createPasswordUseCase(), singletonCImpl.customerProfileUseCase(), singletonCImpl.activateUserUseCase(), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.provideMoshiProvider.get(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 111: // com.syrerix.invest.presentation.login.createUsername.CreateUsernameViewModel
+          case 120: // com.syrerix.invest.presentation.login.createUsername.CreateUsernameViewModel
           return (T) com.syrerix.invest.presentation.login.createUsername.CreateUsernameViewModel_Factory.newInstance(singletonCImpl.resetUserNameUseCase());
 
-          case 112: // com.syrerix.invest.presentation.login.createUsername.gratification.CreateUserGratificationViewModel
+          case 121: // com.syrerix.invest.presentation.login.createUsername.gratification.CreateUserGratificationViewModel
           return (T) com.syrerix.invest.presentation.login.createUsername.gratification.CreateUserGratificationViewModel_Factory.newInstance();
 
-          case 113: // com.syrerix.invest.presentation.login.disclosure.RiskDisclosureViewModel
+          case 122: // com.syrerix.invest.presentation.login.disclosure.RiskDisclosureViewModel
           return (T) com.syrerix.invest.presentation.login.disclosure.RiskDisclosureViewModel_Factory.newInstance(singletonCImpl.provideSharedPrefProvider.get());
 
-          case 114: // com.syrerix.invest.presentation.login.firstTimeLogin.emailMobile.EmailMobileLoginViewModel
+          case 123: // com.syrerix.invest.presentation.login.firstTimeLogin.emailMobile.EmailMobileLoginViewModel
           return (T) com.syrerix.invest.presentation.login.firstTimeLogin.emailMobile.EmailMobileLoginViewModel_Factory.newInstance(singletonCImpl.canLoginUseCase(), singletonCImpl.provideSharedPrefProvider.get());
 
-          case 115: // com.syrerix.invest.presentation.login.firstTimeLogin.enableBiometric.EnableBiometricViewModel
+          case 124: // com.syrerix.invest.presentation.login.firstTimeLogin.enableBiometric.EnableBiometricViewModel
           return (T) com.syrerix.invest.presentation.login.firstTimeLogin.enableBiometric.EnableBiometricViewModel_Factory.newInstance(singletonCImpl.customerProfileUseCase(), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.provideMoshiProvider.get(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 116: // com.syrerix.invest.presentation.login.firstTimeLogin.password.PasswordLoginViewModel
+          case 125: // com.syrerix.invest.presentation.login.firstTimeLogin.password.PasswordLoginViewModel
           return (T) viewModelCImpl.injectPasswordLoginViewModel(com.syrerix.invest.presentation.login.firstTimeLogin.password.PasswordLoginViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.loginWithOtpGenerateUseCase()));
 
-          case 117: // com.syrerix.invest.presentation.login.firstTimeLogin.username.UsernameLoginViewModel
+          case 126: // com.syrerix.invest.presentation.login.firstTimeLogin.username.UsernameLoginViewModel
           return (T) com.syrerix.invest.presentation.login.firstTimeLogin.username.UsernameLoginViewModel_Factory.newInstance(singletonCImpl.canLoginUseCase());
 
-          case 118: // com.syrerix.invest.presentation.login.forgotUsername.infoScreen.UsernameSentInfoViewModel
+          case 127: // com.syrerix.invest.presentation.login.forgotUsername.infoScreen.UsernameSentInfoViewModel
           return (T) com.syrerix.invest.presentation.login.forgotUsername.infoScreen.UsernameSentInfoViewModel_Factory.newInstance(singletonCImpl.resendUsernameUseCase());
 
-          case 119: // com.syrerix.invest.presentation.login.loginHome.LoginHomeViewModel
+          case 128: // com.syrerix.invest.presentation.login.loginHome.LoginHomeViewModel
           return (T) com.syrerix.invest.presentation.login.loginHome.LoginHomeViewModel_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.handshakeUseCase(), singletonCImpl.canLoginUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.provideConnectionLiveDataProvider.get());
 
-          case 120: // com.syrerix.invest.presentation.login.nri.NriProfileSelectionViewModel
+          case 129: // com.syrerix.invest.presentation.login.nri.NriProfileSelectionViewModel
           return (T) com.syrerix.invest.presentation.login.nri.NriProfileSelectionViewModel_Factory.newInstance(singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.watchlistUseCase(), singletonCImpl.stockUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.customerProfileUseCase(), singletonCImpl.provideMoshiProvider.get());
 
-          case 121: // com.syrerix.invest.presentation.login.postLogin.PostLoginBlockerViewModel
+          case 130: // com.syrerix.invest.presentation.login.postLogin.PostLoginBlockerViewModel
           return (T) com.syrerix.invest.presentation.login.postLogin.PostLoginBlockerViewModel_Factory.newInstance();
 
-          case 122: // com.syrerix.invest.presentation.login.subsequentLogin.login.SubsequentLoginViewModel
+          case 131: // com.syrerix.invest.presentation.login.subsequentLogin.login.SubsequentLoginViewModel
           return (T) com.syrerix.invest.presentation.login.subsequentLogin.login.SubsequentLoginViewModel_Factory.newInstance(singletonCImpl.loginWithDeviceIdUseCase(), singletonCImpl.loginWithOtpGenerateUseCase(), singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.provideMoshiProvider.get(), singletonCImpl.customerProfileUseCase(), singletonCImpl.providesAppDispatchersProvider.get());
 
-          case 123: // com.syrerix.invest.presentation.login.unlockAccount.UnlockAccountViewModel
+          case 132: // com.syrerix.invest.presentation.login.unlockAccount.UnlockAccountViewModel
           return (T) com.syrerix.invest.presentation.login.unlockAccount.UnlockAccountViewModel_Factory.newInstance(singletonCImpl.provideSharedPrefProvider.get());
 
-          case 124: // com.syrerix.invest.presentation.login.verifyPassword.VerifyPasswordViewModel
+          case 133: // com.syrerix.invest.presentation.login.verifyPassword.VerifyPasswordViewModel
           return (T) com.syrerix.invest.presentation.login.verifyPassword.VerifyPasswordViewModel_Factory.newInstance(singletonCImpl.verifyPasswordChangedUseCase(), singletonCImpl.providesAppDispatchersProvider.get(), singletonCImpl.provideSharedPrefProvider.get());
 
           default: throw new AssertionError(id);
@@ -2406,6 +2478,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private final com.syrerix.invest.data.marketStatus.MarketStatusDataModule marketStatusDataModule = new com.syrerix.invest.data.marketStatus.MarketStatusDataModule();
 
+    private final com.syrerix.invest.data.mutualFundAllocation.module.MutualFundAllocationListModule mutualFundAllocationListModule = new com.syrerix.invest.data.mutualFundAllocation.module.MutualFundAllocationListModule();
+
     private final com.syrerix.invest.data.newsEvents.NewsEventsDataModule newsEventsDataModule = new com.syrerix.invest.data.newsEvents.NewsEventsDataModule();
 
     private final com.syrerix.invest.data.notification.notificationcentre.NotificationModule notificationModule = new com.syrerix.invest.data.notification.notificationcentre.NotificationModule();
@@ -2415,6 +2489,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private final com.syrerix.invest.data.orderBook.module.OrderBookModule orderBookModule = new com.syrerix.invest.data.orderBook.module.OrderBookModule();
 
     private final com.syrerix.invest.data.partnerApp.module.PartnerAppModule partnerAppModule = new com.syrerix.invest.data.partnerApp.module.PartnerAppModule();
+
+    private final com.syrerix.invest.data.pledge.module.PledgeModule pledgeModule = new com.syrerix.invest.data.pledge.module.PledgeModule();
+
+    private final com.syrerix.invest.data.pledgeSummary.module.PledgeSummaryModule pledgeSummaryModule = new com.syrerix.invest.data.pledgeSummary.module.PledgeSummaryModule();
 
     private final com.syrerix.invest.data.portfolio.holdingBook.module.HoldingBookModule holdingBookModule = new com.syrerix.invest.data.portfolio.holdingBook.module.HoldingBookModule();
 
@@ -2512,6 +2590,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<com.syrerix.invest.domain.sso.repository.SsoRepository> provideSsoRepository2Provider;
 
+    private Provider<com.syrerix.invest.data.portfolio.scripAuthorisation.api.SecurityMsSSOApi> provideScripAuthorisationApiProvider;
+
+    private Provider<com.syrerix.invest.domain.portfolio.scripAuthorisation.repository.SecurityMsSSORepository> provideHoldingBookApiRepositoryProvider;
+
     private Provider<com.syrerix.invest.data.portfolio.portfoliosummary.api.PortfolioSummaryApi> providePortfolioSummaryApiProvider;
 
     private Provider<com.syrerix.invest.domain.portfolio.holdingsummary.repository.PortfolioSummaryRepository> providePortfolioSummaryApiRepositoryProvider;
@@ -2519,6 +2601,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private Provider<com.syrerix.invest.data.funds.remote.api.FundsApi> provideFundsApi2Provider;
 
     private Provider<com.syrerix.invest.domain.funds.repository.FundsRepository> provideFundsRepositoryProvider;
+
+    private Provider<com.syrerix.invest.data.customerProfile.remote.api.CustomerProfileApi> provideCustomerProfileApiProvider;
+
+    private Provider<com.syrerix.invest.domain.customerProfile.repository.CustomerProfileRepository> provideCustomerProfileRepositoryProvider;
 
     private Provider<com.syrerix.invest.data.login.remote.api.LoginApi> provideLoginApiProvider;
 
@@ -2531,6 +2617,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private Provider<com.syrerix.invest.data.dashboard.api.DashBoardConfigApi> provideDashboardApiProvider;
 
     private Provider<com.syrerix.invest.domain.dashboard.repository.DashBoardConfigRepository> provideDashboardRepositoryProvider;
+
+    private Provider<com.syrerix.invest.data.mutualFundAllocation.remote.api.MutualFundAllocationListApi> provideOrderBookApiApiProvider;
+
+    private Provider<com.syrerix.invest.domain.mutualFundAllocation.repository.MutualFundAllocationRepository> mutualFundAllocationListRepositoryProvider;
 
     private Provider<com.syrerix.invest.data.notification.notificationcentre.remote.api.NotificationApi> provideNotificationApiProvider;
 
@@ -2548,7 +2638,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<com.syrerix.invest.domain.scripAlerts.repository.ScripAlertsRepository> provideScripAlertsRepositoryProvider;
 
-    private Provider<com.syrerix.invest.data.orderBook.api.OrderBookApi> provideOrderBookApiApiProvider;
+    private Provider<com.syrerix.invest.data.orderBook.api.OrderBookApi> provideOrderBookApiApi2Provider;
 
     private Provider<com.syrerix.invest.domain.orderBook.repository.OrderBookRepository> provideOrderBookRepositoryProvider;
 
@@ -2578,7 +2668,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<com.syrerix.invest.data.portfolio.holdingBook.api.HoldingBookApi> provideHoldingBookApiProvider;
 
-    private Provider<com.syrerix.invest.domain.portfolio.holdingBook.repository.HoldingBookRepository> provideHoldingBookApiRepositoryProvider;
+    private Provider<com.syrerix.invest.domain.portfolio.holdingBook.repository.HoldingBookRepository> provideHoldingBookApiRepository2Provider;
+
+    private Provider<com.syrerix.invest.data.pledgeSummary.remote.api.PledgeSummaryApi> providePledgeSummaryApiProvider;
+
+    private Provider<com.syrerix.invest.domain.pledge.pledgeSummary.repository.PledgeSummaryRepository> providePledgeSummaryApiRepositoryProvider;
+
+    private Provider<com.syrerix.invest.data.pledge.api.PledgeMarginApi> providePledgeMarginApiProvider;
+
+    private Provider<com.syrerix.invest.domain.pledge.pledgemargin.repository.PledgeMarginRepository> providePledgeMarginApiRepositoryProvider;
 
     private Provider<com.syrerix.invest.data.recommendation.remote.api.RecommendationApi> provideRecommendationApiProvider;
 
@@ -2608,10 +2706,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<com.syrerix.invest.domain.portfolio.positionBook.repository.CumulativeRepository> providePositionBookApiRepository2Provider;
 
-    private Provider<com.syrerix.invest.data.portfolio.scripAuthorisation.api.SecurityMsSSOApi> provideScripAuthorisationApiProvider;
-
-    private Provider<com.syrerix.invest.domain.portfolio.scripAuthorisation.repository.SecurityMsSSORepository> provideHoldingBookApiRepository2Provider;
-
     private Provider<com.syrerix.invest.data.historicalData.remote.api.StockHistoryApi> provideStockHistoryApiProvider;
 
     private Provider<com.syrerix.invest.domain.historicalData.StockHistoryRepository> provideStockHistoryRepositoryProvider;
@@ -2624,6 +2718,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider<com.syrerix.invest.domain.events.repository.EventsRepository> provideEventsRepositoryProvider;
 
+    private Provider<com.syrerix.invest.data.newsEvents.remote.api.NewsEventsApi> provideNewsEventsApiProvider;
+
+    private Provider<com.syrerix.invest.domain.newsEvents.NewsEventsRepository> provideNewsEventsRepositoryProvider;
+
     private Provider<com.syrerix.invest.data.trendlyneNudge.api.TrendlyneNudgeApi> provideTrendlyneNudgeApiProvider;
 
     private Provider<com.syrerix.invest.domain.trendlyneNudge.TrendlyneNudgeRepository> provideTrendlyneNudgeRepositoryProvider;
@@ -2631,10 +2729,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private Provider<com.syrerix.invest.data.partnerApp.remote.api.PartnerAppApi> providePartnerAppApiProvider;
 
     private Provider<com.syrerix.invest.domain.partnerApp.PartnerAppRepository> providePartnerAppRepositoryProvider;
-
-    private Provider<com.syrerix.invest.data.newsEvents.remote.api.NewsEventsApi> provideNewsEventsApiProvider;
-
-    private Provider<com.syrerix.invest.domain.newsEvents.NewsEventsRepository> provideNewsEventsRepositoryProvider;
 
     private Provider<com.syrerix.invest.domain.search.SearchRepository> provideSearchRepositoryProvider;
 
@@ -2661,10 +2755,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private Provider<com.syrerix.invest.data.reports.ReportsApi> provideReportsApi2Provider;
 
     private Provider<com.syrerix.invest.domain.reports.ReportsRepository> provideReportsRepository2Provider;
-
-    private Provider<com.syrerix.invest.data.customerProfile.remote.api.CustomerProfileApi> provideCustomerProfileApiProvider;
-
-    private Provider<com.syrerix.invest.domain.customerProfile.repository.CustomerProfileRepository> provideCustomerProfileRepositoryProvider;
 
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
@@ -2705,83 +2795,89 @@ public final class DaggerApp_HiltComponents_SingletonC {
       this.provideHandshakeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.handshake.HandshakeRepository>(singletonCImpl, 29));
       this.provideFundsApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.sso.api.SsoApi>(singletonCImpl, 30));
       this.provideSsoRepository2Provider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.sso.repository.SsoRepository>(singletonCImpl, 31));
-      this.providePortfolioSummaryApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.portfolio.portfoliosummary.api.PortfolioSummaryApi>(singletonCImpl, 32));
-      this.providePortfolioSummaryApiRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.portfolio.holdingsummary.repository.PortfolioSummaryRepository>(singletonCImpl, 33));
-      this.provideFundsApi2Provider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.funds.remote.api.FundsApi>(singletonCImpl, 34));
-      this.provideFundsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.funds.repository.FundsRepository>(singletonCImpl, 35));
-      this.provideLoginApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.login.remote.api.LoginApi>(singletonCImpl, 36));
-      this.provideLoginRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.login.LoginRepository>(singletonCImpl, 37));
-      this.provideDynamicContentApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.dynamicContent.remote.api.DynamicContentApi>(singletonCImpl, 38));
-      this.provideDynamicContentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.dynamicContent.repository.DynamicContentRepository>(singletonCImpl, 39));
-      this.provideDashboardApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.dashboard.api.DashBoardConfigApi>(singletonCImpl, 40));
-      this.provideDashboardRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.dashboard.repository.DashBoardConfigRepository>(singletonCImpl, 41));
-      this.provideNotificationApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.notification.notificationcentre.remote.api.NotificationApi>(singletonCImpl, 42));
-      this.provideNotificationCentreRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.notification.notificationcentre.NotificationRepository>(singletonCImpl, 43));
-      this.provideOrderApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.order.remote.api.OrderApi>(singletonCImpl, 44));
-      this.provideOrderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.order.OrderRepository>(singletonCImpl, 45));
-      this.provideScripAlertApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.notification.scriptalert.remote.api.ScripAlertApi>(singletonCImpl, 46));
-      this.provideScripAlertRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.notification.scriptalert.ScripAlertRepository>(singletonCImpl, 47));
-      this.provideScripAlertsApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.scripAlerts.remote.api.ScripAlertsApi>(singletonCImpl, 48));
-      this.provideScripAlertsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.scripAlerts.repository.ScripAlertsRepository>(singletonCImpl, 49));
-      this.provideOrderBookApiApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.orderBook.api.OrderBookApi>(singletonCImpl, 50));
-      this.provideOrderBookRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.orderBook.repository.OrderBookRepository>(singletonCImpl, 51));
-      this.provideReportsApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.sip.SipApi>(singletonCImpl, 52));
-      this.provideReportsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.sip.sipTab.SipRepository>(singletonCImpl, 53));
-      this.provideOrderDropOffTrackingApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.orderDropOffTracking.remote.api.OrderDropOffTrackingApi>(singletonCImpl, 54));
-      this.provideOrderDropOffTrackingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.orderDropOffTracking.repository.OrderDropOffTrackingRepository>(singletonCImpl, 55));
-      this.provideEMarginApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.eMargin.remote.api.EMarginApi>(singletonCImpl, 56));
-      this.provideEMarginRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.eMargin.repository.EMarginRepository>(singletonCImpl, 57));
-      this.provideOrderMarginApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.margin.remote.api.OrderMarginApi>(singletonCImpl, 58));
-      this.provideOrderRepository2Provider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.margin.OrderMarginRepository>(singletonCImpl, 59));
-      this.provideQuoteApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.quote.api.QuoteApi>(singletonCImpl, 60));
-      this.provideQuoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.quote.QuoteRepository>(singletonCImpl, 61));
-      this.provideHoldingTransactionApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.portfolio.holdingtransaction.api.HoldingTransactionApi>(singletonCImpl, 62));
-      this.provideHoldingTransactionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.portfolio.holdingtransaction.HoldingTransactionRepository>(singletonCImpl, 63));
-      this.provideHoldingBookApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.portfolio.holdingBook.api.HoldingBookApi>(singletonCImpl, 64));
-      this.provideHoldingBookApiRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.portfolio.holdingBook.repository.HoldingBookRepository>(singletonCImpl, 65));
-      this.provideRecommendationApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.recommendation.remote.api.RecommendationApi>(singletonCImpl, 66));
-      this.provideRecommendationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.recommendation.RecommendationRepository>(singletonCImpl, 67));
-      this.provideDematApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.demat.DemateApi>(singletonCImpl, 68));
-      this.provideDematRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.demat.model.DematRepository>(singletonCImpl, 69));
-      this.provideCollateralApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.collateral.CollateralApi>(singletonCImpl, 70));
-      this.provideCollateralRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.collateral.model.CollateralRepository>(singletonCImpl, 71));
-      this.provideDpHoldApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.dpHold.api.DpHoldApi>(singletonCImpl, 72));
-      this.provideDpHoldRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.dpHold.repository.DpHoldRepository>(singletonCImpl, 73));
-      this.provideDpReleasedApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.dpRelease.api.DpReleaseApi>(singletonCImpl, 74));
-      this.provideDpHoldRepository2Provider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.dpRelease.repository.DpReleaseRepository>(singletonCImpl, 75));
-      this.providePositionBookApiApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.portfolio.positionBook.api.PositionBookApi>(singletonCImpl, 76));
-      this.providePositionBookApiRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.portfolio.positionBook.repository.PositionBookRepository>(singletonCImpl, 77));
-      this.providePositionBookApiApi2Provider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.portfolio.positionBook.api.CumulativePositionApi>(singletonCImpl, 78));
-      this.providePositionBookApiRepository2Provider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.portfolio.positionBook.repository.CumulativeRepository>(singletonCImpl, 79));
-      this.provideScripAuthorisationApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.portfolio.scripAuthorisation.api.SecurityMsSSOApi>(singletonCImpl, 80));
-      this.provideHoldingBookApiRepository2Provider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.portfolio.scripAuthorisation.repository.SecurityMsSSORepository>(singletonCImpl, 81));
-      this.provideStockHistoryApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.historicalData.remote.api.StockHistoryApi>(singletonCImpl, 82));
-      this.provideStockHistoryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.historicalData.StockHistoryRepository>(singletonCImpl, 83));
-      this.provideLandingApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.landing.remote.api.LandingApi>(singletonCImpl, 84));
-      this.provideLandingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.landing.LandingRepository>(singletonCImpl, 85));
-      this.provideEventsApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.events.remote.api.EventsApi>(singletonCImpl, 86));
-      this.provideEventsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.events.repository.EventsRepository>(singletonCImpl, 87));
-      this.provideTrendlyneNudgeApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.trendlyneNudge.api.TrendlyneNudgeApi>(singletonCImpl, 88));
-      this.provideTrendlyneNudgeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.trendlyneNudge.TrendlyneNudgeRepository>(singletonCImpl, 89));
-      this.providePartnerAppApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.partnerApp.remote.api.PartnerAppApi>(singletonCImpl, 90));
-      this.providePartnerAppRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.partnerApp.PartnerAppRepository>(singletonCImpl, 91));
-      this.provideNewsEventsApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.newsEvents.remote.api.NewsEventsApi>(singletonCImpl, 92));
-      this.provideNewsEventsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.newsEvents.NewsEventsRepository>(singletonCImpl, 93));
-      this.provideSearchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.search.SearchRepository>(singletonCImpl, 94));
-      this.provideRecentSearchApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.search.remote.api.RecentSearchApi>(singletonCImpl, 95));
-      this.provideRecentSearchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.search.RecentSearchRepository>(singletonCImpl, 96));
-      this.provideSipRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.sip.details.SipDetailsRepository>(singletonCImpl, 97));
-      this.provideSipModifyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.sip.modify.SipModifyRepository>(singletonCImpl, 98));
-      this.provideCreateSipOrderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.sip.create.CreateSipOrderRepository>(singletonCImpl, 99));
-      this.provideSipCancelRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.sip.cancel.SipCancelRepository>(singletonCImpl, 100));
-      this.provideExchangeMessageApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.exchangeMessage.remote.api.ExchangeMessageApi>(singletonCImpl, 101));
-      this.provideExchangeMessageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.exchangeMessage.repository.ExchangeMessageRepository>(singletonCImpl, 102));
-      this.provideMarketStatusApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.marketStatus.remote.api.MarketStatusApi>(singletonCImpl, 103));
-      this.provideMarketStatusRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.marketStatus.repository.MarketStatusRepository>(singletonCImpl, 104));
-      this.provideReportsApi2Provider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.reports.ReportsApi>(singletonCImpl, 105));
-      this.provideReportsRepository2Provider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.reports.ReportsRepository>(singletonCImpl, 106));
-      this.provideCustomerProfileApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.customerProfile.remote.api.CustomerProfileApi>(singletonCImpl, 107));
-      this.provideCustomerProfileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.customerProfile.repository.CustomerProfileRepository>(singletonCImpl, 108));
+      this.provideScripAuthorisationApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.portfolio.scripAuthorisation.api.SecurityMsSSOApi>(singletonCImpl, 32));
+      this.provideHoldingBookApiRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.portfolio.scripAuthorisation.repository.SecurityMsSSORepository>(singletonCImpl, 33));
+      this.providePortfolioSummaryApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.portfolio.portfoliosummary.api.PortfolioSummaryApi>(singletonCImpl, 34));
+      this.providePortfolioSummaryApiRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.portfolio.holdingsummary.repository.PortfolioSummaryRepository>(singletonCImpl, 35));
+      this.provideFundsApi2Provider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.funds.remote.api.FundsApi>(singletonCImpl, 36));
+      this.provideFundsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.funds.repository.FundsRepository>(singletonCImpl, 37));
+      this.provideCustomerProfileApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.customerProfile.remote.api.CustomerProfileApi>(singletonCImpl, 38));
+      this.provideCustomerProfileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.customerProfile.repository.CustomerProfileRepository>(singletonCImpl, 39));
+      this.provideLoginApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.login.remote.api.LoginApi>(singletonCImpl, 40));
+      this.provideLoginRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.login.LoginRepository>(singletonCImpl, 41));
+      this.provideDynamicContentApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.dynamicContent.remote.api.DynamicContentApi>(singletonCImpl, 42));
+      this.provideDynamicContentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.dynamicContent.repository.DynamicContentRepository>(singletonCImpl, 43));
+      this.provideDashboardApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.dashboard.api.DashBoardConfigApi>(singletonCImpl, 44));
+      this.provideDashboardRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.dashboard.repository.DashBoardConfigRepository>(singletonCImpl, 45));
+      this.provideOrderBookApiApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.mutualFundAllocation.remote.api.MutualFundAllocationListApi>(singletonCImpl, 46));
+      this.mutualFundAllocationListRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.mutualFundAllocation.repository.MutualFundAllocationRepository>(singletonCImpl, 47));
+      this.provideNotificationApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.notification.notificationcentre.remote.api.NotificationApi>(singletonCImpl, 48));
+      this.provideNotificationCentreRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.notification.notificationcentre.NotificationRepository>(singletonCImpl, 49));
+      this.provideOrderApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.order.remote.api.OrderApi>(singletonCImpl, 50));
+      this.provideOrderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.order.OrderRepository>(singletonCImpl, 51));
+      this.provideScripAlertApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.notification.scriptalert.remote.api.ScripAlertApi>(singletonCImpl, 52));
+      this.provideScripAlertRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.notification.scriptalert.ScripAlertRepository>(singletonCImpl, 53));
+      this.provideScripAlertsApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.scripAlerts.remote.api.ScripAlertsApi>(singletonCImpl, 54));
+      this.provideScripAlertsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.scripAlerts.repository.ScripAlertsRepository>(singletonCImpl, 55));
+      this.provideOrderBookApiApi2Provider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.orderBook.api.OrderBookApi>(singletonCImpl, 56));
+      this.provideOrderBookRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.orderBook.repository.OrderBookRepository>(singletonCImpl, 57));
+      this.provideReportsApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.sip.SipApi>(singletonCImpl, 58));
+      this.provideReportsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.sip.sipTab.SipRepository>(singletonCImpl, 59));
+      this.provideOrderDropOffTrackingApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.orderDropOffTracking.remote.api.OrderDropOffTrackingApi>(singletonCImpl, 60));
+      this.provideOrderDropOffTrackingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.orderDropOffTracking.repository.OrderDropOffTrackingRepository>(singletonCImpl, 61));
+      this.provideEMarginApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.eMargin.remote.api.EMarginApi>(singletonCImpl, 62));
+      this.provideEMarginRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.eMargin.repository.EMarginRepository>(singletonCImpl, 63));
+      this.provideOrderMarginApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.margin.remote.api.OrderMarginApi>(singletonCImpl, 64));
+      this.provideOrderRepository2Provider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.margin.OrderMarginRepository>(singletonCImpl, 65));
+      this.provideQuoteApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.quote.api.QuoteApi>(singletonCImpl, 66));
+      this.provideQuoteRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.quote.QuoteRepository>(singletonCImpl, 67));
+      this.provideHoldingTransactionApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.portfolio.holdingtransaction.api.HoldingTransactionApi>(singletonCImpl, 68));
+      this.provideHoldingTransactionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.portfolio.holdingtransaction.HoldingTransactionRepository>(singletonCImpl, 69));
+      this.provideHoldingBookApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.portfolio.holdingBook.api.HoldingBookApi>(singletonCImpl, 70));
+      this.provideHoldingBookApiRepository2Provider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.portfolio.holdingBook.repository.HoldingBookRepository>(singletonCImpl, 71));
+      this.providePledgeSummaryApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.pledgeSummary.remote.api.PledgeSummaryApi>(singletonCImpl, 72));
+      this.providePledgeSummaryApiRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.pledge.pledgeSummary.repository.PledgeSummaryRepository>(singletonCImpl, 73));
+      this.providePledgeMarginApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.pledge.api.PledgeMarginApi>(singletonCImpl, 74));
+      this.providePledgeMarginApiRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.pledge.pledgemargin.repository.PledgeMarginRepository>(singletonCImpl, 75));
+      this.provideRecommendationApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.recommendation.remote.api.RecommendationApi>(singletonCImpl, 76));
+      this.provideRecommendationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.recommendation.RecommendationRepository>(singletonCImpl, 77));
+      this.provideDematApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.demat.DemateApi>(singletonCImpl, 78));
+      this.provideDematRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.demat.model.DematRepository>(singletonCImpl, 79));
+      this.provideCollateralApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.collateral.CollateralApi>(singletonCImpl, 80));
+      this.provideCollateralRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.collateral.model.CollateralRepository>(singletonCImpl, 81));
+      this.provideDpHoldApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.dpHold.api.DpHoldApi>(singletonCImpl, 82));
+      this.provideDpHoldRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.dpHold.repository.DpHoldRepository>(singletonCImpl, 83));
+      this.provideDpReleasedApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.dpRelease.api.DpReleaseApi>(singletonCImpl, 84));
+      this.provideDpHoldRepository2Provider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.dpRelease.repository.DpReleaseRepository>(singletonCImpl, 85));
+      this.providePositionBookApiApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.portfolio.positionBook.api.PositionBookApi>(singletonCImpl, 86));
+      this.providePositionBookApiRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.portfolio.positionBook.repository.PositionBookRepository>(singletonCImpl, 87));
+      this.providePositionBookApiApi2Provider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.portfolio.positionBook.api.CumulativePositionApi>(singletonCImpl, 88));
+      this.providePositionBookApiRepository2Provider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.portfolio.positionBook.repository.CumulativeRepository>(singletonCImpl, 89));
+      this.provideStockHistoryApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.historicalData.remote.api.StockHistoryApi>(singletonCImpl, 90));
+      this.provideStockHistoryRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.historicalData.StockHistoryRepository>(singletonCImpl, 91));
+      this.provideLandingApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.landing.remote.api.LandingApi>(singletonCImpl, 92));
+      this.provideLandingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.landing.LandingRepository>(singletonCImpl, 93));
+      this.provideEventsApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.events.remote.api.EventsApi>(singletonCImpl, 94));
+      this.provideEventsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.events.repository.EventsRepository>(singletonCImpl, 95));
+      this.provideNewsEventsApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.newsEvents.remote.api.NewsEventsApi>(singletonCImpl, 96));
+      this.provideNewsEventsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.newsEvents.NewsEventsRepository>(singletonCImpl, 97));
+      this.provideTrendlyneNudgeApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.trendlyneNudge.api.TrendlyneNudgeApi>(singletonCImpl, 98));
+      this.provideTrendlyneNudgeRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.trendlyneNudge.TrendlyneNudgeRepository>(singletonCImpl, 99));
+      this.providePartnerAppApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.partnerApp.remote.api.PartnerAppApi>(singletonCImpl, 100));
+      this.providePartnerAppRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.partnerApp.PartnerAppRepository>(singletonCImpl, 101));
+      this.provideSearchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.search.SearchRepository>(singletonCImpl, 102));
+      this.provideRecentSearchApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.search.remote.api.RecentSearchApi>(singletonCImpl, 103));
+      this.provideRecentSearchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.search.RecentSearchRepository>(singletonCImpl, 104));
+      this.provideSipRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.sip.details.SipDetailsRepository>(singletonCImpl, 105));
+      this.provideSipModifyRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.sip.modify.SipModifyRepository>(singletonCImpl, 106));
+      this.provideCreateSipOrderRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.sip.create.CreateSipOrderRepository>(singletonCImpl, 107));
+      this.provideSipCancelRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.sip.cancel.SipCancelRepository>(singletonCImpl, 108));
+      this.provideExchangeMessageApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.exchangeMessage.remote.api.ExchangeMessageApi>(singletonCImpl, 109));
+      this.provideExchangeMessageRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.exchangeMessage.repository.ExchangeMessageRepository>(singletonCImpl, 110));
+      this.provideMarketStatusApiProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.marketStatus.remote.api.MarketStatusApi>(singletonCImpl, 111));
+      this.provideMarketStatusRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.marketStatus.repository.MarketStatusRepository>(singletonCImpl, 112));
+      this.provideReportsApi2Provider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.data.reports.ReportsApi>(singletonCImpl, 113));
+      this.provideReportsRepository2Provider = DoubleCheck.provider(new SwitchingProvider<com.syrerix.invest.domain.reports.ReportsRepository>(singletonCImpl, 114));
     }
 
     private boolean provideIsChuckerEnabled() {
@@ -2832,12 +2928,24 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return com.syrerix.invest.domain.sso.useCase.SsoUseCase_Factory.newInstance(provideSsoRepository2Provider.get());
     }
 
+    private com.syrerix.invest.domain.portfolio.scripAuthorisation.useCase.SecurityMsSSOUseCase securityMsSSOUseCase() {
+      return com.syrerix.invest.domain.portfolio.scripAuthorisation.useCase.SecurityMsSSOUseCase_Factory.newInstance(provideHoldingBookApiRepositoryProvider.get());
+    }
+
     private com.syrerix.invest.domain.dashboard.usecase.DashboardUseCase dashboardUseCase() {
       return com.syrerix.invest.domain.dashboard.usecase.DashboardUseCase_Factory.newInstance(provideStockInfoRepositoryProvider.get());
     }
 
     private com.syrerix.invest.domain.portfolio.holdingsummary.usecase.MultiPortfolioUseCase multiPortfolioUseCase() {
       return new com.syrerix.invest.domain.portfolio.holdingsummary.usecase.MultiPortfolioUseCase(providePortfolioSummaryApiRepositoryProvider.get());
+    }
+
+    private com.syrerix.invest.domain.funds.usecase.GetLimitsUseCase getLimitsUseCase() {
+      return com.syrerix.invest.domain.funds.usecase.GetLimitsUseCase_Factory.newInstance(provideFundsRepositoryProvider.get());
+    }
+
+    private com.syrerix.invest.domain.customerProfile.useCase.CustomerProfileUseCase customerProfileUseCase() {
+      return com.syrerix.invest.domain.customerProfile.useCase.CustomerProfileUseCase_Factory.newInstance(provideCustomerProfileRepositoryProvider.get());
     }
 
     private com.syrerix.invest.domain.funds.usecase.RemovePayoutRequestUseCase removePayoutRequestUseCase() {
@@ -2858,6 +2966,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private com.syrerix.invest.domain.dashboard.usecase.DashboardConfigUseCase dashboardConfigUseCase() {
       return com.syrerix.invest.domain.dashboard.usecase.DashboardConfigUseCase_Factory.newInstance(provideDashboardRepositoryProvider.get());
+    }
+
+    private com.syrerix.invest.domain.mutualFundAllocation.usecase.MutualFundAllocationListUseCase mutualFundAllocationListUseCase() {
+      return new com.syrerix.invest.domain.mutualFundAllocation.usecase.MutualFundAllocationListUseCase(mutualFundAllocationListRepositoryProvider.get());
     }
 
     private com.syrerix.invest.domain.notification.notificationcentre.NotificationUseCase notificationUseCase() {
@@ -2925,11 +3037,15 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     private com.syrerix.invest.domain.portfolio.holdingBook.useCase.HoldingBookUseCase holdingBookUseCase() {
-      return new com.syrerix.invest.domain.portfolio.holdingBook.useCase.HoldingBookUseCase(provideHoldingBookApiRepositoryProvider.get());
+      return new com.syrerix.invest.domain.portfolio.holdingBook.useCase.HoldingBookUseCase(provideHoldingBookApiRepository2Provider.get());
     }
 
-    private com.syrerix.invest.domain.funds.usecase.GetLimitsUseCase getLimitsUseCase() {
-      return com.syrerix.invest.domain.funds.usecase.GetLimitsUseCase_Factory.newInstance(provideFundsRepositoryProvider.get());
+    private com.syrerix.invest.domain.pledge.pledgeSummary.usecase.PledgeSummaryUseCase pledgeSummaryUseCase() {
+      return new com.syrerix.invest.domain.pledge.pledgeSummary.usecase.PledgeSummaryUseCase(providePledgeSummaryApiRepositoryProvider.get());
+    }
+
+    private com.syrerix.invest.domain.pledge.pledgemargin.usecase.PledgeMarginUseCase pledgeMarginUseCase() {
+      return new com.syrerix.invest.domain.pledge.pledgemargin.usecase.PledgeMarginUseCase(providePledgeMarginApiRepositoryProvider.get());
     }
 
     private com.syrerix.invest.domain.portfolio.bulkSquareOff.usecase.BulkSquareOffUseCase bulkSquareOffUseCase() {
@@ -2964,10 +3080,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return com.syrerix.invest.domain.portfolio.positionBook.useCase.CumulativePositionBookUseCase_Factory.newInstance(providePositionBookApiRepository2Provider.get());
     }
 
-    private com.syrerix.invest.domain.portfolio.scripAuthorisation.useCase.SecurityMsSSOUseCase securityMsSSOUseCase() {
-      return com.syrerix.invest.domain.portfolio.scripAuthorisation.useCase.SecurityMsSSOUseCase_Factory.newInstance(provideHoldingBookApiRepository2Provider.get());
-    }
-
     private com.syrerix.invest.domain.historicalData.usecase.GetEquityStockHistoryDataUseCase getEquityStockHistoryDataUseCase() {
       return new com.syrerix.invest.domain.historicalData.usecase.GetEquityStockHistoryDataUseCase(provideStockHistoryRepositoryProvider.get());
     }
@@ -2996,16 +3108,16 @@ public final class DaggerApp_HiltComponents_SingletonC {
       return com.syrerix.invest.domain.events.usecase.GetEventsUseCase_Factory.newInstance(provideEventsRepositoryProvider.get());
     }
 
+    private com.syrerix.invest.domain.newsEvents.usecase.GetNewsUseCase getNewsUseCase() {
+      return new com.syrerix.invest.domain.newsEvents.usecase.GetNewsUseCase(provideNewsEventsRepositoryProvider.get());
+    }
+
     private com.syrerix.invest.domain.trendlyneNudge.usecase.TrendlyneNudgeUseCase trendlyneNudgeUseCase() {
       return com.syrerix.invest.domain.trendlyneNudge.usecase.TrendlyneNudgeUseCase_Factory.newInstance(provideTrendlyneNudgeRepositoryProvider.get());
     }
 
     private com.syrerix.invest.domain.partnerApp.PartnerAppUseCase partnerAppUseCase() {
       return new com.syrerix.invest.domain.partnerApp.PartnerAppUseCase(providePartnerAppRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.newsEvents.usecase.GetNewsUseCase getNewsUseCase() {
-      return new com.syrerix.invest.domain.newsEvents.usecase.GetNewsUseCase(provideNewsEventsRepositoryProvider.get());
     }
 
     private com.syrerix.invest.domain.landing.usecase.GetUserScreenerDataUseCase getUserScreenerDataUseCase() {
@@ -3078,10 +3190,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private com.syrerix.invest.domain.login.usecase.LoginWithOtpGenerateUseCase loginWithOtpGenerateUseCase() {
       return new com.syrerix.invest.domain.login.usecase.LoginWithOtpGenerateUseCase(provideLoginRepositoryProvider.get());
-    }
-
-    private com.syrerix.invest.domain.customerProfile.useCase.CustomerProfileUseCase customerProfileUseCase() {
-      return com.syrerix.invest.domain.customerProfile.useCase.CustomerProfileUseCase_Factory.newInstance(provideCustomerProfileRepositoryProvider.get());
     }
 
     private com.syrerix.invest.domain.login.usecase.ForgotCredentialUseCase forgotCredentialUseCase() {
@@ -3262,236 +3370,254 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 31: // com.syrerix.invest.domain.sso.repository.SsoRepository
           return (T) com.syrerix.invest.data.sso.module.SsoModule_ProvideSsoRepositoryFactory.provideSsoRepository(singletonCImpl.ssoModule, singletonCImpl.provideFundsApiProvider.get(), singletonCImpl.provideMoshiProvider.get());
 
-          case 32: // com.syrerix.invest.data.portfolio.portfoliosummary.api.PortfolioSummaryApi
-          return (T) com.syrerix.invest.data.portfolio.portfoliosummary.module.PortfolioSummaryModule_ProvidePortfolioSummaryApiFactory.providePortfolioSummaryApi(singletonCImpl.portfolioSummaryModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 33: // com.syrerix.invest.domain.portfolio.holdingsummary.repository.PortfolioSummaryRepository
-          return (T) com.syrerix.invest.data.portfolio.portfoliosummary.module.PortfolioSummaryModule_ProvidePortfolioSummaryApiRepositoryFactory.providePortfolioSummaryApiRepository(singletonCImpl.portfolioSummaryModule, singletonCImpl.provideSharedPrefProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.providePortfolioSummaryApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), singletonCImpl.provideStockInfoDatabaseProvider.get(), singletonCImpl.provideWebSocketConnectionProvider.get(), singletonCImpl.provideSecurityMasterDatabaseProvider.get());
-
-          case 34: // com.syrerix.invest.data.funds.remote.api.FundsApi
-          return (T) com.syrerix.invest.data.funds.FundsModule_ProvideFundsApiFactory.provideFundsApi(singletonCImpl.fundsModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 35: // com.syrerix.invest.domain.funds.repository.FundsRepository
-          return (T) com.syrerix.invest.data.funds.FundsModule_ProvideFundsRepositoryFactory.provideFundsRepository(singletonCImpl.fundsModule, singletonCImpl.provideFundsApi2Provider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideSharedPrefProvider.get());
-
-          case 36: // com.syrerix.invest.data.login.remote.api.LoginApi
-          return (T) com.syrerix.invest.data.login.LoginModule_ProvideLoginApiFactory.provideLoginApi(singletonCImpl.loginModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 37: // com.syrerix.invest.domain.login.LoginRepository
-          return (T) com.syrerix.invest.data.login.LoginModule_ProvideLoginRepositoryFactory.provideLoginRepository(singletonCImpl.loginModule, singletonCImpl.provideLoginApiProvider.get(), singletonCImpl.provideMoshiProvider.get());
-
-          case 38: // com.syrerix.invest.data.dynamicContent.remote.api.DynamicContentApi
-          return (T) com.syrerix.invest.data.dynamicContent.module.DynamicContentModule_ProvideDynamicContentApiFactory.provideDynamicContentApi(singletonCImpl.dynamicContentModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 39: // com.syrerix.invest.domain.dynamicContent.repository.DynamicContentRepository
-          return (T) com.syrerix.invest.data.dynamicContent.module.DynamicContentModule_ProvideDynamicContentRepositoryFactory.provideDynamicContentRepository(singletonCImpl.dynamicContentModule, singletonCImpl.provideDynamicContentApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideMoshiProvider.get());
-
-          case 40: // com.syrerix.invest.data.dashboard.api.DashBoardConfigApi
-          return (T) com.syrerix.invest.data.dashboard.module.DashBoardConfigModule_ProvideDashboardApiFactory.provideDashboardApi(singletonCImpl.dashBoardConfigModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 41: // com.syrerix.invest.domain.dashboard.repository.DashBoardConfigRepository
-          return (T) com.syrerix.invest.data.dashboard.module.DashBoardConfigModule_ProvideDashboardRepositoryFactory.provideDashboardRepository(singletonCImpl.dashBoardConfigModule, singletonCImpl.provideDashboardApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
-
-          case 42: // com.syrerix.invest.data.notification.notificationcentre.remote.api.NotificationApi
-          return (T) com.syrerix.invest.data.notification.notificationcentre.NotificationModule_ProvideNotificationApiFactory.provideNotificationApi(singletonCImpl.notificationModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 43: // com.syrerix.invest.domain.notification.notificationcentre.NotificationRepository
-          return (T) com.syrerix.invest.data.notification.notificationcentre.NotificationModule_ProvideNotificationCentreRepositoryFactory.provideNotificationCentreRepository(singletonCImpl.notificationModule, singletonCImpl.provideNotificationApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
-
-          case 44: // com.syrerix.invest.data.order.remote.api.OrderApi
-          return (T) com.syrerix.invest.data.order.OrderModule_ProvideOrderApiFactory.provideOrderApi(singletonCImpl.provideRetrofitProvider.get());
-
-          case 45: // com.syrerix.invest.domain.order.OrderRepository
-          return (T) com.syrerix.invest.data.order.OrderModule_ProvideOrderRepositoryFactory.provideOrderRepository(singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.provideWebSocketConnectionProvider.get(), singletonCImpl.provideStockInfoDatabaseProvider.get(), singletonCImpl.provideSecurityMasterDatabaseProvider.get(), singletonCImpl.provideOrderApiProvider.get(), singletonCImpl.provideMoshiProvider.get());
-
-          case 46: // com.syrerix.invest.data.notification.scriptalert.remote.api.ScripAlertApi
-          return (T) com.syrerix.invest.data.notification.scriptalert.ScripAlertModule_ProvideScripAlertApiFactory.provideScripAlertApi(singletonCImpl.scripAlertModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 47: // com.syrerix.invest.domain.notification.scriptalert.ScripAlertRepository
-          return (T) com.syrerix.invest.data.notification.scriptalert.ScripAlertModule_ProvideScripAlertRepositoryFactory.provideScripAlertRepository(singletonCImpl.scripAlertModule, singletonCImpl.provideScripAlertApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
-
-          case 48: // com.syrerix.invest.data.scripAlerts.remote.api.ScripAlertsApi
-          return (T) com.syrerix.invest.data.scripAlerts.module.ScripAlertsModule_ProvideScripAlertsApiFactory.provideScripAlertsApi(singletonCImpl.scripAlertsModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 49: // com.syrerix.invest.domain.scripAlerts.repository.ScripAlertsRepository
-          return (T) com.syrerix.invest.data.scripAlerts.module.ScripAlertsModule_ProvideScripAlertsRepositoryFactory.provideScripAlertsRepository(singletonCImpl.scripAlertsModule, singletonCImpl.provideScripAlertsApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideMoshiProvider.get());
-
-          case 50: // com.syrerix.invest.data.orderBook.api.OrderBookApi
-          return (T) com.syrerix.invest.data.orderBook.module.OrderBookModule_ProvideOrderBookApiApiFactory.provideOrderBookApiApi(singletonCImpl.orderBookModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 51: // com.syrerix.invest.domain.orderBook.repository.OrderBookRepository
-          return (T) com.syrerix.invest.data.orderBook.module.OrderBookModule_ProvideOrderBookRepositoryFactory.provideOrderBookRepository(singletonCImpl.orderBookModule, singletonCImpl.provideOrderBookApiApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideStockInfoDatabaseProvider.get(), singletonCImpl.provideWebSocketConnectionProvider.get(), singletonCImpl.provideSecurityMasterDatabaseProvider.get());
-
-          case 52: // com.syrerix.invest.data.sip.SipApi
-          return (T) com.syrerix.invest.data.sip.SipModule_ProvideReportsApiFactory.provideReportsApi(singletonCImpl.sipModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 53: // com.syrerix.invest.domain.sip.sipTab.SipRepository
-          return (T) com.syrerix.invest.data.sip.sipTab.SipTabModule_ProvideReportsRepositoryFactory.provideReportsRepository(singletonCImpl.sipTabModule, singletonCImpl.provideReportsApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
-
-          case 54: // com.syrerix.invest.data.orderDropOffTracking.remote.api.OrderDropOffTrackingApi
-          return (T) com.syrerix.invest.data.orderDropOffTracking.module.OrderDropOffTrackingModule_ProvideOrderDropOffTrackingApiFactory.provideOrderDropOffTrackingApi(singletonCImpl.provideRetrofitProvider.get());
-
-          case 55: // com.syrerix.invest.domain.orderDropOffTracking.repository.OrderDropOffTrackingRepository
-          return (T) com.syrerix.invest.data.orderDropOffTracking.module.OrderDropOffTrackingModule_ProvideOrderDropOffTrackingRepositoryFactory.provideOrderDropOffTrackingRepository(singletonCImpl.provideOrderDropOffTrackingApiProvider.get());
-
-          case 56: // com.syrerix.invest.data.eMargin.remote.api.EMarginApi
-          return (T) com.syrerix.invest.data.eMargin.module.EMarginModule_ProvideEMarginApiFactory.provideEMarginApi(singletonCImpl.eMarginModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 57: // com.syrerix.invest.domain.eMargin.repository.EMarginRepository
-          return (T) com.syrerix.invest.data.eMargin.module.EMarginModule_ProvideEMarginRepositoryFactory.provideEMarginRepository(singletonCImpl.eMarginModule, singletonCImpl.provideEMarginApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
-
-          case 58: // com.syrerix.invest.data.margin.remote.api.OrderMarginApi
-          return (T) com.syrerix.invest.data.margin.OrderMarginModule_ProvideOrderMarginApiFactory.provideOrderMarginApi(singletonCImpl.provideRetrofitProvider.get());
-
-          case 59: // com.syrerix.invest.domain.margin.OrderMarginRepository
-          return (T) com.syrerix.invest.data.margin.OrderMarginModule_ProvideOrderRepositoryFactory.provideOrderRepository(singletonCImpl.provideOrderMarginApiProvider.get(), singletonCImpl.provideMoshiProvider.get());
-
-          case 60: // com.syrerix.invest.data.quote.api.QuoteApi
-          return (T) com.syrerix.invest.data.quote.QuoteModule_ProvideQuoteApiFactory.provideQuoteApi(singletonCImpl.quoteModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 61: // com.syrerix.invest.domain.quote.QuoteRepository
-          return (T) com.syrerix.invest.data.quote.QuoteModule_ProvideQuoteRepositoryFactory.provideQuoteRepository(singletonCImpl.quoteModule, singletonCImpl.provideStockInfoDatabaseProvider.get(), singletonCImpl.provideWebSocketConnectionProvider.get(), singletonCImpl.provideSecurityMasterDatabaseProvider.get(), singletonCImpl.provideQuoteApiProvider.get(), singletonCImpl.provideMoshiProvider.get());
-
-          case 62: // com.syrerix.invest.data.portfolio.holdingtransaction.api.HoldingTransactionApi
-          return (T) com.syrerix.invest.data.portfolio.holdingtransaction.module.HoldingTransaction_ProvideHoldingTransactionApiFactory.provideHoldingTransactionApi(singletonCImpl.holdingTransaction, singletonCImpl.provideRetrofitProvider.get());
-
-          case 63: // com.syrerix.invest.domain.portfolio.holdingtransaction.HoldingTransactionRepository
-          return (T) com.syrerix.invest.data.portfolio.holdingtransaction.module.HoldingTransaction_ProvideHoldingTransactionRepositoryFactory.provideHoldingTransactionRepository(singletonCImpl.holdingTransaction, singletonCImpl.provideHoldingTransactionApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
-
-          case 64: // com.syrerix.invest.data.portfolio.holdingBook.api.HoldingBookApi
-          return (T) com.syrerix.invest.data.portfolio.holdingBook.module.HoldingBookModule_ProvideHoldingBookApiFactory.provideHoldingBookApi(singletonCImpl.holdingBookModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 65: // com.syrerix.invest.domain.portfolio.holdingBook.repository.HoldingBookRepository
-          return (T) com.syrerix.invest.data.portfolio.holdingBook.module.HoldingBookModule_ProvideHoldingBookApiRepositoryFactory.provideHoldingBookApiRepository(singletonCImpl.holdingBookModule, singletonCImpl.provideHoldingBookApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideStockInfoDatabaseProvider.get(), singletonCImpl.provideWebSocketConnectionProvider.get(), singletonCImpl.provideSecurityMasterDatabaseProvider.get());
-
-          case 66: // com.syrerix.invest.data.recommendation.remote.api.RecommendationApi
-          return (T) com.syrerix.invest.data.recommendation.RecommendationModule_ProvideRecommendationApiFactory.provideRecommendationApi(singletonCImpl.recommendationModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 67: // com.syrerix.invest.domain.recommendation.RecommendationRepository
-          return (T) com.syrerix.invest.data.recommendation.RecommendationModule_ProvideRecommendationRepositoryFactory.provideRecommendationRepository(singletonCImpl.recommendationModule, singletonCImpl.provideRecommendationApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideMoshiProvider.get());
-
-          case 68: // com.syrerix.invest.data.demat.DemateApi
-          return (T) com.syrerix.invest.data.demat.DematModule_ProvideDematApiFactory.provideDematApi(singletonCImpl.dematModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 69: // com.syrerix.invest.domain.demat.model.DematRepository
-          return (T) com.syrerix.invest.data.demat.DematModule_ProvideDematRepositoryFactory.provideDematRepository(singletonCImpl.dematModule, singletonCImpl.provideDematApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
-
-          case 70: // com.syrerix.invest.data.collateral.CollateralApi
-          return (T) com.syrerix.invest.data.collateral.CollateralModule_ProvideCollateralApiFactory.provideCollateralApi(singletonCImpl.collateralModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 71: // com.syrerix.invest.domain.collateral.model.CollateralRepository
-          return (T) com.syrerix.invest.data.collateral.CollateralModule_ProvideCollateralRepositoryFactory.provideCollateralRepository(singletonCImpl.collateralModule, singletonCImpl.provideCollateralApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
-
-          case 72: // com.syrerix.invest.data.dpHold.api.DpHoldApi
-          return (T) com.syrerix.invest.data.dpHold.module.DpHoldModule_ProvideDpHoldApiFactory.provideDpHoldApi(singletonCImpl.dpHoldModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 73: // com.syrerix.invest.domain.dpHold.repository.DpHoldRepository
-          return (T) com.syrerix.invest.data.dpHold.module.DpHoldModule_ProvideDpHoldRepositoryFactory.provideDpHoldRepository(singletonCImpl.dpHoldModule, singletonCImpl.provideDpHoldApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
-
-          case 74: // com.syrerix.invest.data.dpRelease.api.DpReleaseApi
-          return (T) com.syrerix.invest.data.dpRelease.module.DpReleaseModule_ProvideDpReleasedApiFactory.provideDpReleasedApi(singletonCImpl.dpReleaseModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 75: // com.syrerix.invest.domain.dpRelease.repository.DpReleaseRepository
-          return (T) com.syrerix.invest.data.dpRelease.module.DpReleaseModule_ProvideDpHoldRepositoryFactory.provideDpHoldRepository(singletonCImpl.dpReleaseModule, singletonCImpl.provideDpReleasedApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
-
-          case 76: // com.syrerix.invest.data.portfolio.positionBook.api.PositionBookApi
-          return (T) com.syrerix.invest.data.portfolio.positionBook.module.PositionBookModule_ProvidePositionBookApiApiFactory.providePositionBookApiApi(singletonCImpl.positionBookModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 77: // com.syrerix.invest.domain.portfolio.positionBook.repository.PositionBookRepository
-          return (T) com.syrerix.invest.data.portfolio.positionBook.module.PositionBookModule_ProvidePositionBookApiRepositoryFactory.providePositionBookApiRepository(singletonCImpl.positionBookModule, singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.providePositionBookApiApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideStockInfoDatabaseProvider.get(), singletonCImpl.provideWebSocketConnectionProvider.get(), singletonCImpl.provideSecurityMasterDatabaseProvider.get());
-
-          case 78: // com.syrerix.invest.data.portfolio.positionBook.api.CumulativePositionApi
-          return (T) com.syrerix.invest.data.portfolio.positionBook.module.CumulativePositionModule_ProvidePositionBookApiApiFactory.providePositionBookApiApi(singletonCImpl.cumulativePositionModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 79: // com.syrerix.invest.domain.portfolio.positionBook.repository.CumulativeRepository
-          return (T) com.syrerix.invest.data.portfolio.positionBook.module.CumulativePositionModule_ProvidePositionBookApiRepositoryFactory.providePositionBookApiRepository(singletonCImpl.cumulativePositionModule, singletonCImpl.providePositionBookApiApi2Provider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideSecurityMasterDatabaseProvider.get());
-
-          case 80: // com.syrerix.invest.data.portfolio.scripAuthorisation.api.SecurityMsSSOApi
+          case 32: // com.syrerix.invest.data.portfolio.scripAuthorisation.api.SecurityMsSSOApi
           return (T) com.syrerix.invest.data.portfolio.scripAuthorisation.module.ScripAuthorisationModule_ProvideScripAuthorisationApiFactory.provideScripAuthorisationApi(singletonCImpl.scripAuthorisationModule, singletonCImpl.provideRetrofitProvider.get());
 
-          case 81: // com.syrerix.invest.domain.portfolio.scripAuthorisation.repository.SecurityMsSSORepository
+          case 33: // com.syrerix.invest.domain.portfolio.scripAuthorisation.repository.SecurityMsSSORepository
           return (T) com.syrerix.invest.data.portfolio.scripAuthorisation.module.ScripAuthorisationModule_ProvideHoldingBookApiRepositoryFactory.provideHoldingBookApiRepository(singletonCImpl.scripAuthorisationModule, singletonCImpl.provideScripAuthorisationApiProvider.get(), singletonCImpl.provideMoshiProvider.get());
 
-          case 82: // com.syrerix.invest.data.historicalData.remote.api.StockHistoryApi
-          return (T) com.syrerix.invest.data.historicalData.StockHistoricalDataModule_ProvideStockHistoryApiFactory.provideStockHistoryApi(singletonCImpl.stockHistoricalDataModule, singletonCImpl.provideRetrofitProvider.get());
+          case 34: // com.syrerix.invest.data.portfolio.portfoliosummary.api.PortfolioSummaryApi
+          return (T) com.syrerix.invest.data.portfolio.portfoliosummary.module.PortfolioSummaryModule_ProvidePortfolioSummaryApiFactory.providePortfolioSummaryApi(singletonCImpl.portfolioSummaryModule, singletonCImpl.provideRetrofitProvider.get());
 
-          case 83: // com.syrerix.invest.domain.historicalData.StockHistoryRepository
-          return (T) com.syrerix.invest.data.historicalData.StockHistoricalDataModule_ProvideStockHistoryRepositoryFactory.provideStockHistoryRepository(singletonCImpl.stockHistoricalDataModule, singletonCImpl.provideStockHistoryApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+          case 35: // com.syrerix.invest.domain.portfolio.holdingsummary.repository.PortfolioSummaryRepository
+          return (T) com.syrerix.invest.data.portfolio.portfoliosummary.module.PortfolioSummaryModule_ProvidePortfolioSummaryApiRepositoryFactory.providePortfolioSummaryApiRepository(singletonCImpl.portfolioSummaryModule, singletonCImpl.provideSharedPrefProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.providePortfolioSummaryApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), singletonCImpl.provideStockInfoDatabaseProvider.get(), singletonCImpl.provideWebSocketConnectionProvider.get(), singletonCImpl.provideSecurityMasterDatabaseProvider.get());
 
-          case 84: // com.syrerix.invest.data.landing.remote.api.LandingApi
-          return (T) com.syrerix.invest.data.landing.LandingModule_ProvideLandingApiFactory.provideLandingApi(singletonCImpl.landingModule, singletonCImpl.provideRetrofitProvider.get());
+          case 36: // com.syrerix.invest.data.funds.remote.api.FundsApi
+          return (T) com.syrerix.invest.data.funds.FundsModule_ProvideFundsApiFactory.provideFundsApi(singletonCImpl.fundsModule, singletonCImpl.provideRetrofitProvider.get());
 
-          case 85: // com.syrerix.invest.domain.landing.LandingRepository
-          return (T) com.syrerix.invest.data.landing.LandingModule_ProvideLandingRepositoryFactory.provideLandingRepository(singletonCImpl.landingModule, singletonCImpl.provideLandingApiProvider.get(), singletonCImpl.provideSecurityMasterDatabaseProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+          case 37: // com.syrerix.invest.domain.funds.repository.FundsRepository
+          return (T) com.syrerix.invest.data.funds.FundsModule_ProvideFundsRepositoryFactory.provideFundsRepository(singletonCImpl.fundsModule, singletonCImpl.provideFundsApi2Provider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideSharedPrefProvider.get());
 
-          case 86: // com.syrerix.invest.data.events.remote.api.EventsApi
-          return (T) com.syrerix.invest.data.events.EventsModule_ProvideEventsApiFactory.provideEventsApi(singletonCImpl.eventsModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 87: // com.syrerix.invest.domain.events.repository.EventsRepository
-          return (T) com.syrerix.invest.data.events.EventsModule_ProvideEventsRepositoryFactory.provideEventsRepository(singletonCImpl.eventsModule, singletonCImpl.provideEventsApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
-
-          case 88: // com.syrerix.invest.data.trendlyneNudge.api.TrendlyneNudgeApi
-          return (T) com.syrerix.invest.data.trendlyneNudge.module.TrendlyneNudgeModule_ProvideTrendlyneNudgeApiFactory.provideTrendlyneNudgeApi(singletonCImpl.trendlyneNudgeModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 89: // com.syrerix.invest.domain.trendlyneNudge.TrendlyneNudgeRepository
-          return (T) com.syrerix.invest.data.trendlyneNudge.module.TrendlyneNudgeModule_ProvideTrendlyneNudgeRepositoryFactory.provideTrendlyneNudgeRepository(singletonCImpl.trendlyneNudgeModule, singletonCImpl.provideTrendlyneNudgeApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideMoshiProvider.get());
-
-          case 90: // com.syrerix.invest.data.partnerApp.remote.api.PartnerAppApi
-          return (T) com.syrerix.invest.data.partnerApp.module.PartnerAppModule_ProvidePartnerAppApiFactory.providePartnerAppApi(singletonCImpl.partnerAppModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 91: // com.syrerix.invest.domain.partnerApp.PartnerAppRepository
-          return (T) com.syrerix.invest.data.partnerApp.module.PartnerAppModule_ProvidePartnerAppRepositoryFactory.providePartnerAppRepository(singletonCImpl.partnerAppModule, singletonCImpl.providePartnerAppApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
-
-          case 92: // com.syrerix.invest.data.newsEvents.remote.api.NewsEventsApi
-          return (T) com.syrerix.invest.data.newsEvents.NewsEventsDataModule_ProvideNewsEventsApiFactory.provideNewsEventsApi(singletonCImpl.newsEventsDataModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 93: // com.syrerix.invest.domain.newsEvents.NewsEventsRepository
-          return (T) com.syrerix.invest.data.newsEvents.NewsEventsDataModule_ProvideNewsEventsRepositoryFactory.provideNewsEventsRepository(singletonCImpl.newsEventsDataModule, singletonCImpl.provideNewsEventsApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
-
-          case 94: // com.syrerix.invest.domain.search.SearchRepository
-          return (T) com.syrerix.invest.data.search.SearchModule_ProvideSearchRepositoryFactory.provideSearchRepository(singletonCImpl.searchModule, singletonCImpl.provideSecurityMasterDatabaseProvider.get());
-
-          case 95: // com.syrerix.invest.data.search.remote.api.RecentSearchApi
-          return (T) com.syrerix.invest.data.search.RecentSearchModule_ProvideRecentSearchApiFactory.provideRecentSearchApi(singletonCImpl.recentSearchModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 96: // com.syrerix.invest.domain.search.RecentSearchRepository
-          return (T) com.syrerix.invest.data.search.RecentSearchModule_ProvideRecentSearchRepositoryFactory.provideRecentSearchRepository(singletonCImpl.recentSearchModule, singletonCImpl.provideRecentSearchApiProvider.get(), singletonCImpl.provideMoshiProvider.get());
-
-          case 97: // com.syrerix.invest.domain.sip.details.SipDetailsRepository
-          return (T) com.syrerix.invest.data.sip.SipModule_ProvideSipRepositoryFactory.provideSipRepository(singletonCImpl.sipModule, singletonCImpl.provideReportsApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
-
-          case 98: // com.syrerix.invest.domain.sip.modify.SipModifyRepository
-          return (T) com.syrerix.invest.data.sip.SipModule_ProvideSipModifyRepositoryFactory.provideSipModifyRepository(singletonCImpl.sipModule, singletonCImpl.provideReportsApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
-
-          case 99: // com.syrerix.invest.domain.sip.create.CreateSipOrderRepository
-          return (T) com.syrerix.invest.data.sip.SipModule_ProvideCreateSipOrderRepositoryFactory.provideCreateSipOrderRepository(singletonCImpl.sipModule, singletonCImpl.provideReportsApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
-
-          case 100: // com.syrerix.invest.domain.sip.cancel.SipCancelRepository
-          return (T) com.syrerix.invest.data.sip.SipModule_ProvideSipCancelRepositoryFactory.provideSipCancelRepository(singletonCImpl.sipModule, singletonCImpl.provideReportsApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
-
-          case 101: // com.syrerix.invest.data.exchangeMessage.remote.api.ExchangeMessageApi
-          return (T) com.syrerix.invest.data.exchangeMessage.ExchangeMessageDataModule_ProvideExchangeMessageApiFactory.provideExchangeMessageApi(singletonCImpl.exchangeMessageDataModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 102: // com.syrerix.invest.exchangeMessage.repository.ExchangeMessageRepository
-          return (T) com.syrerix.invest.data.exchangeMessage.ExchangeMessageDataModule_ProvideExchangeMessageRepositoryFactory.provideExchangeMessageRepository(singletonCImpl.exchangeMessageDataModule, singletonCImpl.provideExchangeMessageApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
-
-          case 103: // com.syrerix.invest.data.marketStatus.remote.api.MarketStatusApi
-          return (T) com.syrerix.invest.data.marketStatus.MarketStatusDataModule_ProvideMarketStatusApiFactory.provideMarketStatusApi(singletonCImpl.marketStatusDataModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 104: // com.syrerix.invest.marketStatus.repository.MarketStatusRepository
-          return (T) com.syrerix.invest.data.marketStatus.MarketStatusDataModule_ProvideMarketStatusRepositoryFactory.provideMarketStatusRepository(singletonCImpl.marketStatusDataModule, singletonCImpl.provideMarketStatusApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideMoshiProvider.get());
-
-          case 105: // com.syrerix.invest.data.reports.ReportsApi
-          return (T) com.syrerix.invest.data.reports.ReportsModule_ProvideReportsApiFactory.provideReportsApi(singletonCImpl.reportsModule, singletonCImpl.provideRetrofitProvider.get());
-
-          case 106: // com.syrerix.invest.domain.reports.ReportsRepository
-          return (T) com.syrerix.invest.data.reports.ReportsModule_ProvideReportsRepositoryFactory.provideReportsRepository(singletonCImpl.reportsModule, singletonCImpl.provideReportsApi2Provider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
-
-          case 107: // com.syrerix.invest.data.customerProfile.remote.api.CustomerProfileApi
+          case 38: // com.syrerix.invest.data.customerProfile.remote.api.CustomerProfileApi
           return (T) com.syrerix.invest.data.customerProfile.module.CustomerProfileModule_ProvideCustomerProfileApiFactory.provideCustomerProfileApi(singletonCImpl.customerProfileModule, singletonCImpl.provideRetrofitProvider.get());
 
-          case 108: // com.syrerix.invest.domain.customerProfile.repository.CustomerProfileRepository
+          case 39: // com.syrerix.invest.domain.customerProfile.repository.CustomerProfileRepository
           return (T) com.syrerix.invest.data.customerProfile.module.CustomerProfileModule_ProvideCustomerProfileRepositoryFactory.provideCustomerProfileRepository(singletonCImpl.customerProfileModule, singletonCImpl.provideCustomerProfileApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 40: // com.syrerix.invest.data.login.remote.api.LoginApi
+          return (T) com.syrerix.invest.data.login.LoginModule_ProvideLoginApiFactory.provideLoginApi(singletonCImpl.loginModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 41: // com.syrerix.invest.domain.login.LoginRepository
+          return (T) com.syrerix.invest.data.login.LoginModule_ProvideLoginRepositoryFactory.provideLoginRepository(singletonCImpl.loginModule, singletonCImpl.provideLoginApiProvider.get(), singletonCImpl.provideMoshiProvider.get());
+
+          case 42: // com.syrerix.invest.data.dynamicContent.remote.api.DynamicContentApi
+          return (T) com.syrerix.invest.data.dynamicContent.module.DynamicContentModule_ProvideDynamicContentApiFactory.provideDynamicContentApi(singletonCImpl.dynamicContentModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 43: // com.syrerix.invest.domain.dynamicContent.repository.DynamicContentRepository
+          return (T) com.syrerix.invest.data.dynamicContent.module.DynamicContentModule_ProvideDynamicContentRepositoryFactory.provideDynamicContentRepository(singletonCImpl.dynamicContentModule, singletonCImpl.provideDynamicContentApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideMoshiProvider.get());
+
+          case 44: // com.syrerix.invest.data.dashboard.api.DashBoardConfigApi
+          return (T) com.syrerix.invest.data.dashboard.module.DashBoardConfigModule_ProvideDashboardApiFactory.provideDashboardApi(singletonCImpl.dashBoardConfigModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 45: // com.syrerix.invest.domain.dashboard.repository.DashBoardConfigRepository
+          return (T) com.syrerix.invest.data.dashboard.module.DashBoardConfigModule_ProvideDashboardRepositoryFactory.provideDashboardRepository(singletonCImpl.dashBoardConfigModule, singletonCImpl.provideDashboardApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 46: // com.syrerix.invest.data.mutualFundAllocation.remote.api.MutualFundAllocationListApi
+          return (T) com.syrerix.invest.data.mutualFundAllocation.module.MutualFundAllocationListModule_ProvideOrderBookApiApiFactory.provideOrderBookApiApi(singletonCImpl.mutualFundAllocationListModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 47: // com.syrerix.invest.domain.mutualFundAllocation.repository.MutualFundAllocationRepository
+          return (T) com.syrerix.invest.data.mutualFundAllocation.module.MutualFundAllocationListModule_MutualFundAllocationListRepositoryFactory.mutualFundAllocationListRepository(singletonCImpl.mutualFundAllocationListModule, singletonCImpl.provideOrderBookApiApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideMoshiProvider.get());
+
+          case 48: // com.syrerix.invest.data.notification.notificationcentre.remote.api.NotificationApi
+          return (T) com.syrerix.invest.data.notification.notificationcentre.NotificationModule_ProvideNotificationApiFactory.provideNotificationApi(singletonCImpl.notificationModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 49: // com.syrerix.invest.domain.notification.notificationcentre.NotificationRepository
+          return (T) com.syrerix.invest.data.notification.notificationcentre.NotificationModule_ProvideNotificationCentreRepositoryFactory.provideNotificationCentreRepository(singletonCImpl.notificationModule, singletonCImpl.provideNotificationApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 50: // com.syrerix.invest.data.order.remote.api.OrderApi
+          return (T) com.syrerix.invest.data.order.OrderModule_ProvideOrderApiFactory.provideOrderApi(singletonCImpl.provideRetrofitProvider.get());
+
+          case 51: // com.syrerix.invest.domain.order.OrderRepository
+          return (T) com.syrerix.invest.data.order.OrderModule_ProvideOrderRepositoryFactory.provideOrderRepository(singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.provideWebSocketConnectionProvider.get(), singletonCImpl.provideStockInfoDatabaseProvider.get(), singletonCImpl.provideSecurityMasterDatabaseProvider.get(), singletonCImpl.provideOrderApiProvider.get(), singletonCImpl.provideMoshiProvider.get());
+
+          case 52: // com.syrerix.invest.data.notification.scriptalert.remote.api.ScripAlertApi
+          return (T) com.syrerix.invest.data.notification.scriptalert.ScripAlertModule_ProvideScripAlertApiFactory.provideScripAlertApi(singletonCImpl.scripAlertModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 53: // com.syrerix.invest.domain.notification.scriptalert.ScripAlertRepository
+          return (T) com.syrerix.invest.data.notification.scriptalert.ScripAlertModule_ProvideScripAlertRepositoryFactory.provideScripAlertRepository(singletonCImpl.scripAlertModule, singletonCImpl.provideScripAlertApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 54: // com.syrerix.invest.data.scripAlerts.remote.api.ScripAlertsApi
+          return (T) com.syrerix.invest.data.scripAlerts.module.ScripAlertsModule_ProvideScripAlertsApiFactory.provideScripAlertsApi(singletonCImpl.scripAlertsModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 55: // com.syrerix.invest.domain.scripAlerts.repository.ScripAlertsRepository
+          return (T) com.syrerix.invest.data.scripAlerts.module.ScripAlertsModule_ProvideScripAlertsRepositoryFactory.provideScripAlertsRepository(singletonCImpl.scripAlertsModule, singletonCImpl.provideScripAlertsApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideMoshiProvider.get());
+
+          case 56: // com.syrerix.invest.data.orderBook.api.OrderBookApi
+          return (T) com.syrerix.invest.data.orderBook.module.OrderBookModule_ProvideOrderBookApiApiFactory.provideOrderBookApiApi(singletonCImpl.orderBookModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 57: // com.syrerix.invest.domain.orderBook.repository.OrderBookRepository
+          return (T) com.syrerix.invest.data.orderBook.module.OrderBookModule_ProvideOrderBookRepositoryFactory.provideOrderBookRepository(singletonCImpl.orderBookModule, singletonCImpl.provideOrderBookApiApi2Provider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideStockInfoDatabaseProvider.get(), singletonCImpl.provideWebSocketConnectionProvider.get(), singletonCImpl.provideSecurityMasterDatabaseProvider.get());
+
+          case 58: // com.syrerix.invest.data.sip.SipApi
+          return (T) com.syrerix.invest.data.sip.SipModule_ProvideReportsApiFactory.provideReportsApi(singletonCImpl.sipModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 59: // com.syrerix.invest.domain.sip.sipTab.SipRepository
+          return (T) com.syrerix.invest.data.sip.sipTab.SipTabModule_ProvideReportsRepositoryFactory.provideReportsRepository(singletonCImpl.sipTabModule, singletonCImpl.provideReportsApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 60: // com.syrerix.invest.data.orderDropOffTracking.remote.api.OrderDropOffTrackingApi
+          return (T) com.syrerix.invest.data.orderDropOffTracking.module.OrderDropOffTrackingModule_ProvideOrderDropOffTrackingApiFactory.provideOrderDropOffTrackingApi(singletonCImpl.provideRetrofitProvider.get());
+
+          case 61: // com.syrerix.invest.domain.orderDropOffTracking.repository.OrderDropOffTrackingRepository
+          return (T) com.syrerix.invest.data.orderDropOffTracking.module.OrderDropOffTrackingModule_ProvideOrderDropOffTrackingRepositoryFactory.provideOrderDropOffTrackingRepository(singletonCImpl.provideOrderDropOffTrackingApiProvider.get());
+
+          case 62: // com.syrerix.invest.data.eMargin.remote.api.EMarginApi
+          return (T) com.syrerix.invest.data.eMargin.module.EMarginModule_ProvideEMarginApiFactory.provideEMarginApi(singletonCImpl.eMarginModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 63: // com.syrerix.invest.domain.eMargin.repository.EMarginRepository
+          return (T) com.syrerix.invest.data.eMargin.module.EMarginModule_ProvideEMarginRepositoryFactory.provideEMarginRepository(singletonCImpl.eMarginModule, singletonCImpl.provideEMarginApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 64: // com.syrerix.invest.data.margin.remote.api.OrderMarginApi
+          return (T) com.syrerix.invest.data.margin.OrderMarginModule_ProvideOrderMarginApiFactory.provideOrderMarginApi(singletonCImpl.provideRetrofitProvider.get());
+
+          case 65: // com.syrerix.invest.domain.margin.OrderMarginRepository
+          return (T) com.syrerix.invest.data.margin.OrderMarginModule_ProvideOrderRepositoryFactory.provideOrderRepository(singletonCImpl.provideOrderMarginApiProvider.get(), singletonCImpl.provideMoshiProvider.get());
+
+          case 66: // com.syrerix.invest.data.quote.api.QuoteApi
+          return (T) com.syrerix.invest.data.quote.QuoteModule_ProvideQuoteApiFactory.provideQuoteApi(singletonCImpl.quoteModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 67: // com.syrerix.invest.domain.quote.QuoteRepository
+          return (T) com.syrerix.invest.data.quote.QuoteModule_ProvideQuoteRepositoryFactory.provideQuoteRepository(singletonCImpl.quoteModule, singletonCImpl.provideStockInfoDatabaseProvider.get(), singletonCImpl.provideWebSocketConnectionProvider.get(), singletonCImpl.provideSecurityMasterDatabaseProvider.get(), singletonCImpl.provideQuoteApiProvider.get(), singletonCImpl.provideMoshiProvider.get());
+
+          case 68: // com.syrerix.invest.data.portfolio.holdingtransaction.api.HoldingTransactionApi
+          return (T) com.syrerix.invest.data.portfolio.holdingtransaction.module.HoldingTransaction_ProvideHoldingTransactionApiFactory.provideHoldingTransactionApi(singletonCImpl.holdingTransaction, singletonCImpl.provideRetrofitProvider.get());
+
+          case 69: // com.syrerix.invest.domain.portfolio.holdingtransaction.HoldingTransactionRepository
+          return (T) com.syrerix.invest.data.portfolio.holdingtransaction.module.HoldingTransaction_ProvideHoldingTransactionRepositoryFactory.provideHoldingTransactionRepository(singletonCImpl.holdingTransaction, singletonCImpl.provideHoldingTransactionApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 70: // com.syrerix.invest.data.portfolio.holdingBook.api.HoldingBookApi
+          return (T) com.syrerix.invest.data.portfolio.holdingBook.module.HoldingBookModule_ProvideHoldingBookApiFactory.provideHoldingBookApi(singletonCImpl.holdingBookModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 71: // com.syrerix.invest.domain.portfolio.holdingBook.repository.HoldingBookRepository
+          return (T) com.syrerix.invest.data.portfolio.holdingBook.module.HoldingBookModule_ProvideHoldingBookApiRepositoryFactory.provideHoldingBookApiRepository(singletonCImpl.holdingBookModule, singletonCImpl.provideHoldingBookApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideStockInfoDatabaseProvider.get(), singletonCImpl.provideWebSocketConnectionProvider.get(), singletonCImpl.provideSecurityMasterDatabaseProvider.get());
+
+          case 72: // com.syrerix.invest.data.pledgeSummary.remote.api.PledgeSummaryApi
+          return (T) com.syrerix.invest.data.pledgeSummary.module.PledgeSummaryModule_ProvidePledgeSummaryApiFactory.providePledgeSummaryApi(singletonCImpl.pledgeSummaryModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 73: // com.syrerix.invest.domain.pledge.pledgeSummary.repository.PledgeSummaryRepository
+          return (T) com.syrerix.invest.data.pledgeSummary.module.PledgeSummaryModule_ProvidePledgeSummaryApiRepositoryFactory.providePledgeSummaryApiRepository(singletonCImpl.pledgeSummaryModule, singletonCImpl.providePledgeSummaryApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 74: // com.syrerix.invest.data.pledge.api.PledgeMarginApi
+          return (T) com.syrerix.invest.data.pledge.module.PledgeModule_ProvidePledgeMarginApiFactory.providePledgeMarginApi(singletonCImpl.pledgeModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 75: // com.syrerix.invest.domain.pledge.pledgemargin.repository.PledgeMarginRepository
+          return (T) com.syrerix.invest.data.pledge.module.PledgeModule_ProvidePledgeMarginApiRepositoryFactory.providePledgeMarginApiRepository(singletonCImpl.pledgeModule, singletonCImpl.providePledgeMarginApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideStockInfoDatabaseProvider.get(), singletonCImpl.provideSecurityMasterDatabaseProvider.get());
+
+          case 76: // com.syrerix.invest.data.recommendation.remote.api.RecommendationApi
+          return (T) com.syrerix.invest.data.recommendation.RecommendationModule_ProvideRecommendationApiFactory.provideRecommendationApi(singletonCImpl.recommendationModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 77: // com.syrerix.invest.domain.recommendation.RecommendationRepository
+          return (T) com.syrerix.invest.data.recommendation.RecommendationModule_ProvideRecommendationRepositoryFactory.provideRecommendationRepository(singletonCImpl.recommendationModule, singletonCImpl.provideRecommendationApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideMoshiProvider.get());
+
+          case 78: // com.syrerix.invest.data.demat.DemateApi
+          return (T) com.syrerix.invest.data.demat.DematModule_ProvideDematApiFactory.provideDematApi(singletonCImpl.dematModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 79: // com.syrerix.invest.domain.demat.model.DematRepository
+          return (T) com.syrerix.invest.data.demat.DematModule_ProvideDematRepositoryFactory.provideDematRepository(singletonCImpl.dematModule, singletonCImpl.provideDematApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 80: // com.syrerix.invest.data.collateral.CollateralApi
+          return (T) com.syrerix.invest.data.collateral.CollateralModule_ProvideCollateralApiFactory.provideCollateralApi(singletonCImpl.collateralModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 81: // com.syrerix.invest.domain.collateral.model.CollateralRepository
+          return (T) com.syrerix.invest.data.collateral.CollateralModule_ProvideCollateralRepositoryFactory.provideCollateralRepository(singletonCImpl.collateralModule, singletonCImpl.provideCollateralApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 82: // com.syrerix.invest.data.dpHold.api.DpHoldApi
+          return (T) com.syrerix.invest.data.dpHold.module.DpHoldModule_ProvideDpHoldApiFactory.provideDpHoldApi(singletonCImpl.dpHoldModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 83: // com.syrerix.invest.domain.dpHold.repository.DpHoldRepository
+          return (T) com.syrerix.invest.data.dpHold.module.DpHoldModule_ProvideDpHoldRepositoryFactory.provideDpHoldRepository(singletonCImpl.dpHoldModule, singletonCImpl.provideDpHoldApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 84: // com.syrerix.invest.data.dpRelease.api.DpReleaseApi
+          return (T) com.syrerix.invest.data.dpRelease.module.DpReleaseModule_ProvideDpReleasedApiFactory.provideDpReleasedApi(singletonCImpl.dpReleaseModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 85: // com.syrerix.invest.domain.dpRelease.repository.DpReleaseRepository
+          return (T) com.syrerix.invest.data.dpRelease.module.DpReleaseModule_ProvideDpHoldRepositoryFactory.provideDpHoldRepository(singletonCImpl.dpReleaseModule, singletonCImpl.provideDpReleasedApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 86: // com.syrerix.invest.data.portfolio.positionBook.api.PositionBookApi
+          return (T) com.syrerix.invest.data.portfolio.positionBook.module.PositionBookModule_ProvidePositionBookApiApiFactory.providePositionBookApiApi(singletonCImpl.positionBookModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 87: // com.syrerix.invest.domain.portfolio.positionBook.repository.PositionBookRepository
+          return (T) com.syrerix.invest.data.portfolio.positionBook.module.PositionBookModule_ProvidePositionBookApiRepositoryFactory.providePositionBookApiRepository(singletonCImpl.positionBookModule, singletonCImpl.provideSharedPrefProvider.get(), singletonCImpl.providePositionBookApiApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideStockInfoDatabaseProvider.get(), singletonCImpl.provideWebSocketConnectionProvider.get(), singletonCImpl.provideSecurityMasterDatabaseProvider.get());
+
+          case 88: // com.syrerix.invest.data.portfolio.positionBook.api.CumulativePositionApi
+          return (T) com.syrerix.invest.data.portfolio.positionBook.module.CumulativePositionModule_ProvidePositionBookApiApiFactory.providePositionBookApiApi(singletonCImpl.cumulativePositionModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 89: // com.syrerix.invest.domain.portfolio.positionBook.repository.CumulativeRepository
+          return (T) com.syrerix.invest.data.portfolio.positionBook.module.CumulativePositionModule_ProvidePositionBookApiRepositoryFactory.providePositionBookApiRepository(singletonCImpl.cumulativePositionModule, singletonCImpl.providePositionBookApiApi2Provider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideSecurityMasterDatabaseProvider.get());
+
+          case 90: // com.syrerix.invest.data.historicalData.remote.api.StockHistoryApi
+          return (T) com.syrerix.invest.data.historicalData.StockHistoricalDataModule_ProvideStockHistoryApiFactory.provideStockHistoryApi(singletonCImpl.stockHistoricalDataModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 91: // com.syrerix.invest.domain.historicalData.StockHistoryRepository
+          return (T) com.syrerix.invest.data.historicalData.StockHistoricalDataModule_ProvideStockHistoryRepositoryFactory.provideStockHistoryRepository(singletonCImpl.stockHistoricalDataModule, singletonCImpl.provideStockHistoryApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 92: // com.syrerix.invest.data.landing.remote.api.LandingApi
+          return (T) com.syrerix.invest.data.landing.LandingModule_ProvideLandingApiFactory.provideLandingApi(singletonCImpl.landingModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 93: // com.syrerix.invest.domain.landing.LandingRepository
+          return (T) com.syrerix.invest.data.landing.LandingModule_ProvideLandingRepositoryFactory.provideLandingRepository(singletonCImpl.landingModule, singletonCImpl.provideLandingApiProvider.get(), singletonCImpl.provideSecurityMasterDatabaseProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 94: // com.syrerix.invest.data.events.remote.api.EventsApi
+          return (T) com.syrerix.invest.data.events.EventsModule_ProvideEventsApiFactory.provideEventsApi(singletonCImpl.eventsModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 95: // com.syrerix.invest.domain.events.repository.EventsRepository
+          return (T) com.syrerix.invest.data.events.EventsModule_ProvideEventsRepositoryFactory.provideEventsRepository(singletonCImpl.eventsModule, singletonCImpl.provideEventsApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 96: // com.syrerix.invest.data.newsEvents.remote.api.NewsEventsApi
+          return (T) com.syrerix.invest.data.newsEvents.NewsEventsDataModule_ProvideNewsEventsApiFactory.provideNewsEventsApi(singletonCImpl.newsEventsDataModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 97: // com.syrerix.invest.domain.newsEvents.NewsEventsRepository
+          return (T) com.syrerix.invest.data.newsEvents.NewsEventsDataModule_ProvideNewsEventsRepositoryFactory.provideNewsEventsRepository(singletonCImpl.newsEventsDataModule, singletonCImpl.provideNewsEventsApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 98: // com.syrerix.invest.data.trendlyneNudge.api.TrendlyneNudgeApi
+          return (T) com.syrerix.invest.data.trendlyneNudge.module.TrendlyneNudgeModule_ProvideTrendlyneNudgeApiFactory.provideTrendlyneNudgeApi(singletonCImpl.trendlyneNudgeModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 99: // com.syrerix.invest.domain.trendlyneNudge.TrendlyneNudgeRepository
+          return (T) com.syrerix.invest.data.trendlyneNudge.module.TrendlyneNudgeModule_ProvideTrendlyneNudgeRepositoryFactory.provideTrendlyneNudgeRepository(singletonCImpl.trendlyneNudgeModule, singletonCImpl.provideTrendlyneNudgeApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideMoshiProvider.get());
+
+          case 100: // com.syrerix.invest.data.partnerApp.remote.api.PartnerAppApi
+          return (T) com.syrerix.invest.data.partnerApp.module.PartnerAppModule_ProvidePartnerAppApiFactory.providePartnerAppApi(singletonCImpl.partnerAppModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 101: // com.syrerix.invest.domain.partnerApp.PartnerAppRepository
+          return (T) com.syrerix.invest.data.partnerApp.module.PartnerAppModule_ProvidePartnerAppRepositoryFactory.providePartnerAppRepository(singletonCImpl.partnerAppModule, singletonCImpl.providePartnerAppApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 102: // com.syrerix.invest.domain.search.SearchRepository
+          return (T) com.syrerix.invest.data.search.SearchModule_ProvideSearchRepositoryFactory.provideSearchRepository(singletonCImpl.searchModule, singletonCImpl.provideSecurityMasterDatabaseProvider.get());
+
+          case 103: // com.syrerix.invest.data.search.remote.api.RecentSearchApi
+          return (T) com.syrerix.invest.data.search.RecentSearchModule_ProvideRecentSearchApiFactory.provideRecentSearchApi(singletonCImpl.recentSearchModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 104: // com.syrerix.invest.domain.search.RecentSearchRepository
+          return (T) com.syrerix.invest.data.search.RecentSearchModule_ProvideRecentSearchRepositoryFactory.provideRecentSearchRepository(singletonCImpl.recentSearchModule, singletonCImpl.provideRecentSearchApiProvider.get(), singletonCImpl.provideMoshiProvider.get());
+
+          case 105: // com.syrerix.invest.domain.sip.details.SipDetailsRepository
+          return (T) com.syrerix.invest.data.sip.SipModule_ProvideSipRepositoryFactory.provideSipRepository(singletonCImpl.sipModule, singletonCImpl.provideReportsApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 106: // com.syrerix.invest.domain.sip.modify.SipModifyRepository
+          return (T) com.syrerix.invest.data.sip.SipModule_ProvideSipModifyRepositoryFactory.provideSipModifyRepository(singletonCImpl.sipModule, singletonCImpl.provideReportsApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 107: // com.syrerix.invest.domain.sip.create.CreateSipOrderRepository
+          return (T) com.syrerix.invest.data.sip.SipModule_ProvideCreateSipOrderRepositoryFactory.provideCreateSipOrderRepository(singletonCImpl.sipModule, singletonCImpl.provideReportsApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 108: // com.syrerix.invest.domain.sip.cancel.SipCancelRepository
+          return (T) com.syrerix.invest.data.sip.SipModule_ProvideSipCancelRepositoryFactory.provideSipCancelRepository(singletonCImpl.sipModule, singletonCImpl.provideReportsApiProvider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 109: // com.syrerix.invest.data.exchangeMessage.remote.api.ExchangeMessageApi
+          return (T) com.syrerix.invest.data.exchangeMessage.ExchangeMessageDataModule_ProvideExchangeMessageApiFactory.provideExchangeMessageApi(singletonCImpl.exchangeMessageDataModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 110: // com.syrerix.invest.exchangeMessage.repository.ExchangeMessageRepository
+          return (T) com.syrerix.invest.data.exchangeMessage.ExchangeMessageDataModule_ProvideExchangeMessageRepositoryFactory.provideExchangeMessageRepository(singletonCImpl.exchangeMessageDataModule, singletonCImpl.provideExchangeMessageApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 111: // com.syrerix.invest.data.marketStatus.remote.api.MarketStatusApi
+          return (T) com.syrerix.invest.data.marketStatus.MarketStatusDataModule_ProvideMarketStatusApiFactory.provideMarketStatusApi(singletonCImpl.marketStatusDataModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 112: // com.syrerix.invest.marketStatus.repository.MarketStatusRepository
+          return (T) com.syrerix.invest.data.marketStatus.MarketStatusDataModule_ProvideMarketStatusRepositoryFactory.provideMarketStatusRepository(singletonCImpl.marketStatusDataModule, singletonCImpl.provideMarketStatusApiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), singletonCImpl.provideMoshiProvider.get());
+
+          case 113: // com.syrerix.invest.data.reports.ReportsApi
+          return (T) com.syrerix.invest.data.reports.ReportsModule_ProvideReportsApiFactory.provideReportsApi(singletonCImpl.reportsModule, singletonCImpl.provideRetrofitProvider.get());
+
+          case 114: // com.syrerix.invest.domain.reports.ReportsRepository
+          return (T) com.syrerix.invest.data.reports.ReportsModule_ProvideReportsRepositoryFactory.provideReportsRepository(singletonCImpl.reportsModule, singletonCImpl.provideReportsApi2Provider.get(), singletonCImpl.provideMoshiProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
 
           default: throw new AssertionError(id);
         }

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class CustomerSupportPledgeFragment : BaseFragment() {
+class CustomerSupportPledgeFragment : Hilt_CustomerSupportPledgeFragment() {
     private var _binding: CustomerSupportPledgeFragmentBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it elsewhere throws.

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class PostLoginBlockerFragment : Fragment() {
+class PostLoginBlockerFragment : Hilt_PostLoginBlockerFragment() {
 
     private val viewModel: PostLoginBlockerViewModel by viewModels()
     private val sharedViewModel: LoginViewModel by activityViewModels()

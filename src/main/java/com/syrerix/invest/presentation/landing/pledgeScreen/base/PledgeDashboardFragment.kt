@@ -28,7 +28,7 @@ import com.syrerix.invest.presentation.landing.quote.QuoteTabData
 import com.tortetra.dbat.ui.component.tabs.TabData
 
 @AndroidEntryPoint
-class PledgeDashboardFragment : BaseFragment() {
+class PledgeDashboardFragment : Hilt_PledgeDashboardFragment() {
     companion object {
         const val TAG = "PledgeDashboardFragment"
     }

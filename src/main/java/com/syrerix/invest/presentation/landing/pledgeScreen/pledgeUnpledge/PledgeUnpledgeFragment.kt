@@ -18,7 +18,7 @@ import com.syrerix.invest.presentation.landing.quote.QuoteTabData
 import com.tortetra.dbat.ui.component.tabs.TabData
 
 @AndroidEntryPoint
-class PledgeUnpledgeFragment : Fragment() {
+class PledgeUnpledgeFragment : Hilt_PledgeUnpledgeFragment() {
     private var _binding: FragmentPledgeUnpledgeBinding? = null
     private val binding: FragmentPledgeUnpledgeBinding
         get() = _binding!!

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class MutualFundHoldingFragment : Fragment(), View.OnClickListener, MenuProvider {
+class MutualFundHoldingFragment : Hilt_MutualFundHoldingFragment(), View.OnClickListener, MenuProvider {
     companion object {
         const val TAG: String = "MutualFundHoldingFragment"
     }

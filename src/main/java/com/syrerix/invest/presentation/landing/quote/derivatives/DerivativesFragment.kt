@@ -15,7 +15,7 @@ import com.syrerix.invest.presentation.landing.quote.futureContract.FutureContra
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DerivativesFragment : Fragment(), View.OnClickListener {
+class DerivativesFragment : Hilt_DerivativesFragment(), View.OnClickListener {
 
     private var _binding: QuoteDerivativesFragmentBinding? = null
 

@@ -38,7 +38,7 @@ import com.tortetra.dbat.ui.component.tabs.TabData
 import com.tortetra.dbat.ui.component.tabs.TabSelectListener
 
 @AndroidEntryPoint
-class NewsEventsExpandedFragment : BaseFragment() {
+class NewsEventsExpandedFragment : Hilt_NewsEventsExpandedFragment() {
 
     companion object{
         val TAG = NewsEventsExpandedFragment::class.simpleName

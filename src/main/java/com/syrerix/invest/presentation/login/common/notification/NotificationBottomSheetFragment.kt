@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
  * settings, the other two choices just close the sheet.
  */
 @AndroidEntryPoint
-class NotificationBottomSheetFragment : BaseBottomSheetFragment() {
+class NotificationBottomSheetFragment : Hilt_NotificationBottomSheetFragment() {
 
     private var _binding: FragmentNotificationBottomSheetBinding? = null
     private val binding get() = _binding!!

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MultipleAccountFoundBottomSheet:BottomSheetDialogFragment() {
+class MultipleAccountFoundBottomSheet:Hilt_MultipleAccountFoundBottomSheet() {
 
     private var _binding: MultipleAccountFoundBottomsheetBinding? = null
     /**

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Tells the user how the password can be reset after the forgot-password request.
  */
 @AndroidEntryPoint
-class PasswordInstructionFragment : BaseFragment() {
+class PasswordInstructionFragment : Hilt_PasswordInstructionFragment() {
 
     private var _binding: LoginPasswordInstructionFragmentBinding? = null
     private val viewModel: PasswordInstructionViewModel by viewModels()

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class CumulativePositionFragment : BaseFragment() {
+class CumulativePositionFragment : Hilt_CumulativePositionFragment() {
 
     private val sharedViewModel: LoginViewModel by activityViewModels()
     private val viewModel: CumulativePositionViewModel by viewModels()

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.onEach
  *  Save Watchlist Bottom Sheet Controller
  */
 @AndroidEntryPoint
-class SaveWatchlistBottomSheet() : BaseBottomSheetFragment() {
+class SaveWatchlistBottomSheet() : Hilt_SaveWatchlistBottomSheet() {
 
   private val viewModel by viewModels<SaveWatchlistBottomSheetViewModel>()
   /**
