@@ -196,7 +196,7 @@ class FinTechIntegrationViewModel(
     internal var partnerList: List<PartnerAppData> = ArrayList()
     internal var partnerFullList: PartnerAppResponse? = null
 
-    internal lateinit var thirdPartyIntegrationParam: ThirdPartyIntegrationParam
+    internal var thirdPartyIntegrationParam: ThirdPartyIntegrationParam? = null
 
     fun setThirdPartyIntegrationParam(value: ThirdPartyIntegrationParam) {
         thirdPartyIntegrationParam = value
