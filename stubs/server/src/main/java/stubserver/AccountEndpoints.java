@@ -632,25 +632,23 @@ final class AccountEndpoints {
         return new Reply(200, o);
     }
 
-    /** The exchange segments the market status screen lists, with their trading hours (IST, weekdays). */
-    private static final String[][] SESSIONS = {{"NSE_EQ", "09:15", "15:30"}, {"BSE_EQ", "09:15", "15:30"}, {"NSE_FO", "09:15", "15:30"},
-            {"NSE_CURR", "09:00", "17:00"}, {"MCX_FO", "09:00", "23:30"}, {"NCDEX_FO", "09:00", "17:00"}};
-
     /**
-     * "Open" within a segment's hours on weekdays, else "Closed" (the words of the app's market_status_open/closed
-     * strings), unless GET /dev/market-status set the segment.
+     * Open 09:15-15:30 IST on weekdays, else closed (the app compares the word with its market_status_open string,
+     * ignoring case), unless GET /dev/market-status set the segment; one row per exchange segment of the seed's scrips.
      */
     private Reply marketStatus(Call c) {
         java.time.ZonedDateTime ist = java.time.ZonedDateTime.now(java.time.ZoneId.of("Asia/Kolkata"));
-        java.time.LocalTime now = ist.toLocalTime();
+        int minutes = ist.getHour() * 60 + ist.getMinute();
         boolean weekday = ist.getDayOfWeek().getValue() <= 5;
+        String status = weekday && minutes >= 9 * 60 + 15 && minutes < 15 * 60 + 30 ? "OPEN" : "CLOSED";
         JsonArray list = new JsonArray();
-        for (String[] session : SESSIONS) {
-            boolean open = weekday && !now.isBefore(java.time.LocalTime.parse(session[1])) && now.isBefore(java.time.LocalTime.parse(session[2]));
+        java.util.Set<String> seen = new java.util.LinkedHashSet<>();
+        for (Store.Scrip s : store.scrips.values()) seen.add(s.exchange);
+        for (String ex : seen) {
             JsonObject j = new JsonObject();
-            j.addProperty("exchangeSegment", session[0]);
+            j.addProperty("exchangeSegment", ex);
             j.addProperty("updatedAt", now());
-            j.addProperty("marketStatus", store.marketStatus.getOrDefault(session[0], open ? "Open" : "Closed"));
+            j.addProperty("marketStatus", store.marketStatus.getOrDefault(ex, status));
             list.add(j);
         }
         return ok("Market status", list);

@@ -37,7 +37,7 @@ final class Store {
     final Map<String, String> reactivations = new LinkedHashMap<>();
     /** SSO ids handed to partner pages, to the user they stand for (used once). */
     final Map<String, String> ssoIds = new LinkedHashMap<>();
-    /** Market status set by GET /dev/market-status (Open or Closed) for an exchange segment, over its trading hours. */
+    /** Market status set by GET /dev/market-status (OPEN or CLOSED) for an exchange segment, over the trading hours. */
     final Map<String, String> marketStatus = new LinkedHashMap<>();
     /** The exchanges' broadcasts: a price set through GET /dev/price 5% or more away from the previous close. */
     final List<JsonObject> exchangeMessages = new ArrayList<>();

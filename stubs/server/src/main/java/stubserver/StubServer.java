@@ -339,7 +339,7 @@ public final class StubServer {
         }
         synchronized (store) {
             if (status.equals("auto")) store.marketStatus.remove(segment);
-            else store.marketStatus.put(segment, status.equals("open") ? "Open" : "Closed");
+            else store.marketStatus.put(segment, status.toUpperCase(java.util.Locale.ROOT));
             send(ex, 200, GSON.toJson(store.marketStatus));
         }
     }
