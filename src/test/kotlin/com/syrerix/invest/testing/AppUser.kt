@@ -1,0 +1,341 @@
+package com.syrerix.invest.testing
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.hardware.biometrics.BiometricManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.provider.Settings
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.navigation.fragment.NavHostFragment
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
+import androidx.work.impl.WorkManagerImpl
+import com.airbnb.lottie.LottieTask
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.syrerix.invest.R
+import com.syrerix.invest.presentation.App
+import com.syrerix.invest.presentation.InitialActivity
+import com.syrerix.invest.presentation.login.LoginActivity
+import com.syrerix.invest.presentation.login.common.otpEntry.OtpEntryScreenParam
+import com.tortetra.dbat.ui.component.digitinput.DigitInput
+import com.tortetra.dbat.ui.component.inputField.InputField
+import java.io.File
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.Executor
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.junit.Assert.assertTrue
+import org.junit.rules.TestRule
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * A user of the app under Robolectric, for job tests (`@Config(application = App::class)`, GraphicsMode NATIVE):
+ * the host's part done as a device does it, the launcher started, the login screens typed into and tapped,
+ * then small verbs for any screen. A test class calls [beforeApp] in its `@BeforeClass` (App's prefs need the
+ * keystore when App is made) and holds one as a rule (`@get:Rule val user = AppUser()`, so the process's
+ * lifecycle ends with the test); `user.launch().logIn()` reaches home.
+ */
+class AppUser : TestRule {
+    companion object {
+        val base = "http://127.0.0.1:" + (System.getenv("STUB_PORT") ?: "8765")
+        val uncaught = CopyOnWriteArrayList<Throwable>()
+
+        /** Before App is made: the AndroidKeyStore stand-in, the stub server's URL and the JVM proxy (stubs/README.md). */
+        @JvmStatic
+        fun beforeApp() {
+            FakeAndroidKeyStore.install()
+            System.setProperty("stub.server.url", base)
+            System.setProperty("http.proxyHost", "127.0.0.1")
+            System.setProperty("http.proxyPort", base.substringAfterLast(':'))
+            // The splash animation loads on the calling thread, so the test's clock drives it.
+            LottieTask.EXECUTOR = Executor { it.run() }
+            // Crashlytics hands an uncaught exception on to the default handler, or ends the JVM without one.
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e); e.printStackTrace() }
+        }
+    }
+
+    val app = RuntimeEnvironment.getApplication() as App
+    private var controller: ActivityController<out Activity>? = null
+    val activity: Activity get() = controller!!.get()
+    private val toldNetwork = mutableSetOf<ConnectivityManager.NetworkCallback>()
+
+    init {
+        uncaught.clear()
+        App.isSplashAlreadyShown = false
+        // What a device starts before App's first activity: the manifest's providers (androidx.startup's
+        // InitializationProvider starts WorkManager and ProcessLifecycleOwner). Their statics outlive a test in
+        // this JVM, so the earlier test's are dropped first.
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach { field(WorkManagerImpl::class.java, it).set(null, null) }
+        field(AppInitializer::class.java, "sInstance").set(null, null)
+        val process = ProcessLifecycleOwner.get()
+        (process.lifecycle as LifecycleRegistry).apply { if (currentState.isAtLeast(Lifecycle.State.STARTED)) currentState = Lifecycle.State.CREATED }
+        listOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true, "handler" to null)
+            .forEach { (name, value) -> field(process.javaClass, name).set(process, value) }
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        // The device's settings the app reads, and a fingerprint enrolled (a strong biometric).
+        Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).apply {
+            setCanAuthenticate(true)
+            setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
+        }
+    }
+
+    /** The process ends with the test: its lifecycle's observers (this App's) are told and dropped. */
+    override fun apply(base: Statement, description: Description) = object : Statement() {
+        override fun evaluate() = try {
+            base.evaluate()
+        } finally {
+            val process = ProcessLifecycleOwner.get()
+            (process.lifecycle as LifecycleRegistry).apply { if (currentState != Lifecycle.State.INITIALIZED) currentState = Lifecycle.State.DESTROYED }
+            field(process.javaClass, "registry").set(process, LifecycleRegistry(process))
+        }
+    }
+
+    private fun field(type: Class<*>, name: String) = type.getDeclaredField(name).apply { isAccessible = true }
+
+    /**
+     * The launcher InitialActivity, its splash (once a process), then LoginActivity's first screen (the login home's
+     * routing done). Again later, it is the user opening the app anew, the screen before left.
+     */
+    fun launch(): AppUser {
+        controller?.pause()?.stop()
+        controller = Robolectric.buildActivity(InitialActivity::class.java).setup()
+        // A device tells the views that their window became visible; the splash's animation waits for it.
+        activity.findViewById<View>(R.id.splash_animation)?.onVisibilityAggregated(true)
+        waitUntil("LoginActivity started") { activity is LoginActivity }
+        waitUntil("the login home's routing") { destination != R.id.LoginHomeFragment }
+        return this
+    }
+
+    /**
+     * Logs [loginId] (the seed user demo's mobile number unless told) in from the first-time login screen: the
+     * mobile number or PAN on it, else the username screen; the password; the OTP the server sent (the SMS
+     * stand-in); then home, biometrics declined or enrolled.
+     */
+    fun logIn(loginId: String = "9000000001", password: String = "Demo@1234", biometric: Boolean = false): AppUser {
+        waitFor(R.id.EmailMobileLoginFragment)
+        if (loginId.any { it.isLetter() } && !loginId.matches(Regex("[A-Z]{5}[0-9]{4}[A-Z]"))) {
+            tap(R.id.usernameLoginBtn)
+            waitFor(R.id.UsernameLoginFragment)
+        }
+        type(R.id.inputField, loginId)
+        tap(R.id.nextBtn)
+        waitFor(R.id.PasswordLoginFragment)
+        type(R.id.inputField, password)
+        tap(R.id.nextBtn)
+        enterOtp()
+        waitUntil("after the OTP") { destination in listOf(R.id.EnableBiometricFragment, R.id.RiskDisclosureFragment, R.id.HomeFragment) }
+        if (destination == R.id.EnableBiometricFragment) {
+            // "Remind me later", then "Done"; or "Enable" and a finger on the prompt.
+            if (!biometric) tap(R.id.textBtn)
+            tap(R.id.primaryBtn)
+            if (biometric) touchFingerprint()
+        }
+        if (waitUntil("home or the risk disclosure") { destination.takeIf { it == R.id.HomeFragment || it == R.id.RiskDisclosureFragment } } == R.id.RiskDisclosureFragment) tap(R.id.btnProceed)
+        waitFor(R.id.HomeFragment)
+        return this
+    }
+
+    /** On the OTP screen: the OTP the server sent for its reference (the SMS stand-in, /dev/otp), typed and submitted. */
+    fun enterOtp(otp: String? = null) {
+        waitFor(R.id.OtpEntryFragment)
+        type(R.id.otpComponent, otp ?: otpSent())
+        tap(R.id.btnOtpSubmission)
+    }
+
+    /** A finger on the sensor of the biometric prompt the app shows (Robolectric's prompt). */
+    fun touchFingerprint() {
+        waitUntil("the biometric prompt") { ShadowBiometricPrompt.getCurrentPrompt() }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        idle()
+    }
+
+    /** The OTP the server sent for the OTP screen's reference. */
+    fun otpSent(): String {
+        val refId = navArgs()!!.getParcelable<OtpEntryScreenParam>("otpEntryParam")!!.otpRefId
+        return dev("otp?refId=$refId").getString("otp")
+    }
+
+    /** The current destination's arguments. */
+    fun navArgs() = (activity as? LoginActivity)?.navController?.currentBackStackEntry?.arguments
+
+    /** The login graph's current destination (LoginActivity's nav controller). */
+    val destination: Int? get() = (activity as? LoginActivity)?.navController?.currentDestination?.id
+
+    /** Runs the device for a moment: the main looper (its clock forward), the network's callbacks, a started activity. */
+    fun idle() {
+        tellNetwork()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        val next = shadowOf(activity).peekNextStartedActivity()
+        if (next?.component?.packageName == app.packageName) {
+            shadowOf(activity).nextStartedActivity
+            val previous = controller!!
+            previous.pause()
+            controller = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup()
+            previous.stop()
+        }
+        val appFailures = uncaught.filter { e -> e.stackTrace.any { it.className.startsWith("com.syrerix") } }
+        if (appFailures.isNotEmpty()) throw AssertionError("the app failed", appFailures.first())
+    }
+
+    /** Idles until [probe] gives a value (not null, not false), or fails naming [what] and the texts shown. */
+    fun <T> waitUntil(what: String, timeoutMs: Long = 30_000, probe: () -> T?): T {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            probe()?.takeIf { it != false }?.let { return it }
+            if (System.currentTimeMillis() > deadline) {
+                screenshot("timeout")
+                throw AssertionError("$what: not reached; destination ${destination?.let { app.resources.getResourceEntryName(it) }}, screen ${texts()}")
+            }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Waits until [destinationId] is the current destination and its screen is shown. */
+    fun waitFor(destinationId: Int) = waitUntil(app.resources.getResourceEntryName(destinationId)) {
+        destination == destinationId && views().any { it.isShown }
+    }
+
+    /** Waits until a view with [text] in its text shows. */
+    fun waitForText(text: String, timeoutMs: Long = 30_000): TextView = waitUntil("text \"$text\"", timeoutMs) { textView(text) }
+
+    /** Waits until the view [id] shows. */
+    fun waitForView(id: Int): View = waitUntil(app.resources.getResourceEntryName(id)) { view(id) }
+
+    /** Every window's root view, the topmost last (the activity's, then dialogs and sheets). */
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val views = (global.javaClass.getMethod("getWindowViews").invoke(global) as List<View>).filter { it.isAttachedToWindow }
+        return views.ifEmpty { listOf(activity.window.decorView) }
+    }
+
+    /**
+     * The views of the screen shown: the dialogs' and sheets' windows (topmost first), then the current destination's
+     * fragment, then the activity's own views (the screens left in the nav host are not shown to a user).
+     */
+    fun views(): List<View> {
+        val decor = activity.window.decorView
+        val host = (activity as? LoginActivity)?.supportFragmentManager?.fragments?.firstOrNull { it is NavHostFragment } as NavHostFragment?
+        val screen = host?.childFragmentManager?.primaryNavigationFragment?.view
+        return (windows().filter { it != decor }.reversed().flatMap { descendants(it) } +
+            (screen?.let { descendants(it) } ?: emptyList()) + descendants(decor, host?.view)).filter { it.isShown }
+    }
+
+    private fun descendants(view: View, skip: View? = null): List<View> = if (view == skip) emptyList() else
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { descendants(group.getChildAt(it), skip) } } ?: emptyList())
+
+    /** The view [id] shown, in the topmost window that has one. */
+    fun view(id: Int): View? = views().firstOrNull { it.id == id }
+
+    /** A shown text view whose text contains [text]. */
+    fun textView(text: String): TextView? = views().filterIsInstance<TextView>().firstOrNull { it.text?.contains(text) == true }
+
+    /** The texts shown, topmost window first, and the last toast's. */
+    fun texts(): List<String> = views().filterIsInstance<TextView>().mapNotNull { it.text?.toString()?.takeIf(String::isNotBlank) } +
+        listOfNotNull(ShadowToast.getTextOfLatestToast())
+
+    /** Taps the view [id] (waiting until it shows), as a finger does: it must be shown, sized and enabled. */
+    fun tap(id: Int) = tap(waitForView(id))
+
+    /** Taps the clickable view that holds the text [text]. */
+    fun tap(text: String) = tap(generateSequence<View>(waitForText(text)) { it.parent as? View }.first { it.isClickable })
+
+    fun tap(view: View) {
+        assertTrue("${name(view)} has no size", view.width > 0 && view.height > 0)
+        assertTrue("${name(view)} is disabled", view.isEnabled)
+        view.performClick()
+        idle()
+    }
+
+    private fun name(view: View) = if (view.id > 0) app.resources.getResourceEntryName(view.id) else view.toString()
+
+    /** Types [text] into the field [id]: an input field's text box, or a digit input's cells one digit each. */
+    fun type(id: Int, text: String) {
+        when (val field = waitForView(id)) {
+            is DigitInput -> {
+                val cells = descendants(field).filterIsInstance<EditText>()
+                assertTrue("${text.length} digits for ${cells.size} cells", text.length <= cells.size)
+                text.forEachIndexed { i, c -> cells[i].requestFocus(); cells[i].setText(c.toString()) }
+            }
+            is InputField -> field.getInputView().apply { requestFocus() }.setText(text)
+            else -> (field as EditText).apply { requestFocus() }.setText(text)
+        }
+        idle()
+    }
+
+    /** The device's back key, to the topmost window. */
+    fun back() {
+        val top = windows().last()
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        idle()
+    }
+
+    /** Taps the bottom navigation's tab [itemId] (home's navigation_* ids). */
+    fun tab(itemId: Int) = tap(waitUntil("bottom navigation") { views().filterIsInstance<BottomNavigationView>().firstOrNull() }.findViewById<View>(itemId)!!)
+
+    /** The screen as drawn (every window), saved as build-dir/screens/[name].png. */
+    fun screenshot(name: String): File {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        windows().forEach { window ->
+            val at = IntArray(2).also(window::getLocationOnScreen)
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
+        // Beside test-classes, in the build dir (robolectric.properties is a test resource).
+        val dir = File(File(javaClass.classLoader!!.getResource("robolectric.properties")!!.toURI()).parentFile.parentFile, "screens")
+        return File(dir.apply { mkdirs() }, "$name.png").also { file -> file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+    }
+
+    /** A call of the stub server's /dev/ surface (the SMS, market feed and depository stand-ins), e.g. `price?scripId=2885&ltp=3000`. */
+    fun dev(call: String): JSONObject =
+        OkHttpClient().newCall(Request.Builder().url("$base/dev/$call").build()).execute().use { JSONObject(it.body!!.string()) }
+
+    /** The network is up, as a device tells every callback the app registers (Robolectric tells none). */
+    private fun tellNetwork() {
+        val manager = app.getSystemService(ConnectivityManager::class.java)!!
+        val network = manager.activeNetwork ?: return
+        val callbacks = shadowOf(manager).networkCallbacks.filter { it !in toldNetwork }
+        if (callbacks.isEmpty()) return
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        listOf(
+            NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
+            NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED,
+            NetworkCapabilities.NET_CAPABILITY_NOT_VPN
+        ).forEach { shadowOf(capabilities).addCapability(it) }
+        shadowOf(manager).setNetworkCapabilities(network, capabilities)
+        callbacks.forEach {
+            toldNetwork.add(it)
+            it.onAvailable(network)
+            it.onCapabilitiesChanged(network, capabilities)
+        }
+    }
+}
