@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.layoutId
@@ -24,7 +25,10 @@ class DashBoardComposeFragmentDashBoardScreenClosure1x1(
     private val marketLayoutDataDelegate: State<MarketLayoutData>,
 ) : @Composable (MotionLayoutScope) -> Unit {
 
+    // Not a restart scope of its own: a change of the flag recomposes MotionLayout's content, which
+    // is how MotionLayout learns that its children changed and measures them again.
     @Composable
+    @NonRestartableComposable
     override fun invoke(scope: MotionLayoutScope) {
         // The indices row is composed only while the market update flag is true; reading the state
         // here subscribes this content to its changes.
