@@ -521,6 +521,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public void injectVerificationScreenFragment(com.syrerix.invest.presentation.common.screens.verificationScreen.VerificationScreenFragment verificationScreenFragment) {
+      injectVerificationScreenFragment2(verificationScreenFragment);
     }
 
     @Override
@@ -1089,6 +1090,12 @@ public final class DaggerApp_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private com.syrerix.invest.presentation.common.screens.errorScreen.primarySecondaryActionErrorScreen.PrimarySecondaryActionErrorScreenFragment injectPrimarySecondaryActionErrorScreenFragment2(com.syrerix.invest.presentation.common.screens.errorScreen.primarySecondaryActionErrorScreen.PrimarySecondaryActionErrorScreenFragment instance) {
       com.syrerix.invest.presentation.common.screens.errorScreen.primarySecondaryActionErrorScreen.PrimarySecondaryActionErrorScreenFragment_MembersInjector.injectSharedPrefs(instance, singletonCImpl.provideSharedPrefProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private com.syrerix.invest.presentation.common.screens.verificationScreen.VerificationScreenFragment injectVerificationScreenFragment2(com.syrerix.invest.presentation.common.screens.verificationScreen.VerificationScreenFragment instance) {
+      com.syrerix.invest.presentation.common.screens.verificationScreen.VerificationScreenFragment_MembersInjector.injectSharedPrefs(instance, singletonCImpl.provideSharedPrefProvider.get());
       return instance;
     }
 
