@@ -7,7 +7,8 @@ the build's sources, as tools/gather-sources.sh links them).
 
 Read from SRC_DIR:
   *_Provide*Factory.java / *_Provides*Factory.java   module bindings: static provideX(module?, deps...)
-  Kotlin *Module classes/objects                      provideX functions that have no factory, @Binds
+  Kotlin *Module classes/objects                      provideX functions that have no factory, @Binds;
+                                                      a function of another name through its factory
   *_Factory.java                                      @Inject constructors: static newInstance(deps...)
   *_MembersInjector.java                              static injectX(instance, dep); qualifiers from
                                                       the Kotlin class's @Inject fields
