@@ -12,6 +12,9 @@ class ScrollableTabs @JvmOverloads constructor(
     private val tabs = Tabs(context, attrs)
 
     init {
+        // The inner tabs take this view's attrs, android:id too: they give it up, so the two don't
+        // share an id and save their different states under it.
+        tabs.id = NO_ID
         isHorizontalScrollBarEnabled = false
         addView(tabs, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT))
     }
