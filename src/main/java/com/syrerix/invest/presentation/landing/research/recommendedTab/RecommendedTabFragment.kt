@@ -302,8 +302,8 @@ class RecommendedTabFragment : Hilt_RecommendedTabFragment() {
             true,
             false,
             isDarkThemeOn,
-            onItemClick = { onCategoryActionClick(it) },
-            onActionButton = {
+            onActionButton = { onCategoryActionClick(it) },
+            onItemClick = {
                 findNavController().safeNavigate(
                     HomeFragmentDirections.actionHomeFragmentToRecommendationsListFragment()
                         .setRecommendationsListParam(it)
