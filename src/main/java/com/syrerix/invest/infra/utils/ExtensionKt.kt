@@ -1142,14 +1142,14 @@ fun <T> List<T>.secondOrNull(): T? {
 }
 
 inline fun <reified T> Fragment.getNavigationResult(key: String = "result"): T? {
-    // Results are read from the previous back stack entry, the screen that this fragment returns
-    // to.
-    val navController = NavHostFragment.findNavController(this).previousBackStackEntry
+    // Results are read from the current back stack entry, where the screen opened from here put
+    // them (setNavigationResult).
+    val navController = NavHostFragment.findNavController(this).currentBackStackEntry
     return navController?.savedStateHandle?.get<T>(key)
 }
 
 inline fun <reified T> Fragment.getNavigationResultLiveData(key: String = "result"): MutableLiveData<T>? {
-    val navController = NavHostFragment.findNavController(this).previousBackStackEntry
+    val navController = NavHostFragment.findNavController(this).currentBackStackEntry
     return navController?.savedStateHandle?.getLiveData<T>(key)
 }
 
@@ -1171,9 +1171,9 @@ fun <T> Fragment.getBackStackData(key: String, singleCall: Boolean = true, resul
 }
 
 inline fun <reified T> Fragment.setNavigationResult(result: T, key: String = "result") {
-    // Written to the current entry, so the screen that navigated here reads it through its
-    // previous entry.
-    val navController = NavHostFragment.findNavController(this).currentBackStackEntry
+    // Written to the previous entry, so the screen that navigated here reads it through its
+    // current entry.
+    val navController = NavHostFragment.findNavController(this).previousBackStackEntry
     navController?.savedStateHandle?.set(key, result)
 }
 

@@ -24,7 +24,6 @@ import com.syrerix.invest.infra.utils.analytics.module.AnalyticsHelper
 import com.syrerix.invest.infra.utils.getConfig
 import com.syrerix.invest.infra.utils.getNavigationResultLiveData
 import com.syrerix.invest.infra.utils.safeNavigate
-import com.syrerix.invest.infra.utils.setNavigationResult
 import com.syrerix.invest.presentation.common.extension.showToast
 import com.syrerix.invest.presentation.common.model.WatchlistChangeMin
 import com.syrerix.invest.presentation.landing.home.HomeFragmentDirections
@@ -450,7 +449,7 @@ class RearrangeWatchlistFragment : Hilt_RearrangeWatchlistFragment(), View.OnCli
     private fun removeDeleteWatchlistObserver() {
         // The stored result is set to null before the observer is removed, so an old id is not
         // delivered again the next time the observer is attached.
-        setNavigationResult<String?>(null, TAG)
+        findNavController().currentBackStackEntry?.savedStateHandle?.set(TAG, null)
         getNavigationResultLiveData<String>(TAG)?.removeObserver(deleteWatchlistObserver)
     }
 }
