@@ -11,13 +11,15 @@ import com.syrerix.invest.R;
 import com.syrerix.invest.infra.StringKey;
 import com.syrerix.invest.presentation.landing.orderScreen.OrderScreenViewModel;
 import com.syrerix.invest.presentation.landing.orderScreen.orderNormal.OrderNormalViewModel;
+import com.syrerix.invest.presentation.landing.orderScreen.types.OrderTriggerType;
 import com.tortetra.dbat.ui.component.inputField.InputField;
 
 /**
  * Binds the normal order form to the screen's OrderScreenViewModel (the parent), written as the GTT
  * order binding is: the quantity, price and disclosed-quantity fields and the tax-and-charges link
- * read the parent's observable fields. Bits 0 to 18 of mDirtyFlags are those fields, bit 19 is the
- * parent model, bit 20 the fragment's own view model and bit 21 a full rebind.
+ * read the parent's observable fields; so do the market/limit radios and the e-margin row. Bits 0 to 18
+ * and 22 to 28 of mDirtyFlags are those fields, bit 19 is the parent model, bit 20 the fragment's own
+ * view model and bit 21 a full rebind.
  */
 public class OrderNormalFragmentBindingImpl extends OrderNormalFragmentBinding implements com.syrerix.invest.generated.callback.OnClickListener.Listener {
 
@@ -75,8 +77,8 @@ public class OrderNormalFragmentBindingImpl extends OrderNormalFragmentBinding i
         this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
     private OrderNormalFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 19 observable fields of the parent, local ids 0 to 18, as in onFieldChange.
-        super(bindingComponent, root, 19
+        // Observable fields of the parent, local ids 0 to 18 and 22 to 28, as in onFieldChange.
+        super(bindingComponent, root, 29
             , (android.widget.LinearLayout) bindings[5]
             , (com.tortetra.dbat.ui.component.inputField.textField.TextField) bindings[3]
             , (com.tortetra.dbat.ui.component.inputField.textField.TextField) bindings[6]
@@ -192,7 +194,7 @@ public class OrderNormalFragmentBindingImpl extends OrderNormalFragmentBinding i
      */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId >= 0 && localFieldId < 19 && fieldId == 0) {
+        if (localFieldId >= 0 && localFieldId < 29 && fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 1L << localFieldId;
             }
@@ -300,8 +302,40 @@ public class OrderNormalFragmentBindingImpl extends OrderNormalFragmentBinding i
             CharSequence text = read(17, p ? parentViewModel.getAdvanceDisclosedQtyErrorText() : null);
             this.advanceDisclosedQuantityTv.setErrorText(text);
         }
-        // The watchers and labels depend only on the parent model.
+        if (dirty(dirtyFlags, 22)) {
+            OrderTriggerType trigger = read(22, p ? parentViewModel.getOrderTriggerTypeRadio() : null);
+            int checkedId = trigger == OrderTriggerType.LIMIT ? R.id.radioLimit : R.id.radioMarket;
+            if (this.radioGroupTrigger.getCheckedRadioButtonId() != checkedId) {
+                this.radioGroupTrigger.check(checkedId);
+            }
+        }
+        if (dirty(dirtyFlags, 23)) {
+            this.radioMarket.setText(read(23, p ? parentViewModel.getOrderTriggerMarketLabel() : null));
+        }
+        if (dirty(dirtyFlags, 24)) {
+            this.radioLimit.setText(read(24, p ? parentViewModel.getOrderTriggerLimitLabel() : null));
+        }
+        if (dirty(dirtyFlags, 25)) {
+            Integer visibility = read(25, p ? parentViewModel.getBnplVisibility() : null);
+            this.lytBnpl.setVisibility(visibility != null ? visibility : View.GONE);
+        }
+        if (dirty(dirtyFlags, 26)) {
+            this.tvMarginTitle.setText(read(26, p ? parentViewModel.getBuyNowPayLaterText() : null));
+        }
+        if (dirty(dirtyFlags, 27)) {
+            Boolean show = read(27, p ? parentViewModel.getShowBnplCheckbox() : null);
+            this.swMargin.setVisibility(ViewDataBinding.safeUnbox(show) ? View.VISIBLE : View.GONE);
+        }
+        if (dirty(dirtyFlags, 28)) {
+            Boolean checked = read(28, p ? parentViewModel.isBnplChecked() : null);
+            this.swMargin.setChecked(ViewDataBinding.safeUnbox(checked));
+        }
+        // The watchers, listeners and labels depend only on the parent model.
         if ((dirtyFlags & 0x280000L) != 0 && p) {
+            this.radioGroupTrigger.setOnCheckedChangeListener(parentViewModel::orderTriggerTypeListener);
+            this.swMargin.setOnCheckedChangeListener((button, checked) -> parentViewModel.setIsBnplChecked(checked));
+            this.tvWhatThisEMargin.setButtonClickListener(view -> parentViewModel.onBnplTermsInfoClick());
+            this.lytBnpl.setOnClickListener(view -> parentViewModel.navigateToActivateBnplBottomSheet());
             this.tvQuantity.setTextWatcher(parentViewModel.getOrderQuantityListener());
             this.tvPrice.setTextWatcher(parentViewModel.getOrderPriceListener());
             this.advanceDisclosedQuantityTv.setTextWatcher(parentViewModel.getAdvancedDisclosedPriceListener());
@@ -330,6 +364,8 @@ public class OrderNormalFragmentBindingImpl extends OrderNormalFragmentBinding i
         flags 0 to 7: parentViewModel.orderQuantity value, state, errorText, label, placeholder, secondaryText, secondaryEnabled, successText
         flags 8 to 14: parentViewModel.orderPrice value, state, errorText, label, placeholder, secondaryText, secondaryEnabled
         flags 15 to 17: parentViewModel.advanceDisclosedQty value, state, errorText
+        flags 22 to 24: parentViewModel.orderTriggerTypeRadio, orderTriggerMarketLabel, orderTriggerLimitLabel
+        flags 25 to 28: parentViewModel.bnplVisibility, buyNowPayLaterText, showBnplCheckbox, isBnplChecked
         flag 19 (0x80000L): parentViewModel
         flag 20 (0x100000L): viewModel
         flag 21 (0x200000L): null
