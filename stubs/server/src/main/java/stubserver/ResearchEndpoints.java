@@ -47,6 +47,41 @@ final class ResearchEndpoints {
         server.on("post_api_events", this::events);
         server.on("get_api_news", this::news);
         server.on("get_api_dashboard_news", this::news);
+        server.on("post_api_trendlyne_market_nudge", this::nudge);
+    }
+
+    /**
+     * {isin} (the scrip master's ISIN_CODE, INE + scrip id): the quote page's nudges for that scrip, made from its prices:
+     * the day's move from the previous close and the distance to the 52-week high (the scrip master's, 1.25 x the close).
+     */
+    private Reply nudge(Call c) {
+        Store.Scrip s = null;
+        for (Store.Scrip x : store.scrips.values()) if (!x.isDerivative() && ("INE" + x.scripId).equals(c.str("isin"))) s = x;
+        if (s == null) return fail(404, "NUDGE_NOT_FOUND", "No nudges for " + c.str("isin"));
+        double move = (s.ltp - s.close) / s.close * 100, high = s.close * 1.25;
+        JsonArray list = new JsonArray();
+        list.add(nudgeItem(s, 1, "Price", move > 0 ? "positive" : move < 0 ? "negative" : "neutral",
+                String.format(Locale.ROOT, "%s %s %.2f%% today", s.symbol, move >= 0 ? "up" : "down", Math.abs(move)),
+                String.format(Locale.ROOT, "%s trades at %.2f against its previous close of %.2f.", s.symbol, s.ltp, s.close)));
+        list.add(nudgeItem(s, 2, "52 week", s.ltp >= high ? "positive" : "neutral",
+                String.format(Locale.ROOT, "%.2f%% below its 52-week high", Math.max(0, (high - s.ltp) / high * 100)),
+                String.format(Locale.ROOT, "%s's 52-week high is %.2f.", s.symbol, high)));
+        JsonObject d = new JsonObject();
+        d.addProperty("_id", "nudge-" + s.scripId);
+        d.addProperty("expireAt", java.time.Instant.now().plusSeconds(3600).toString());
+        d.add("nudgesData", list);
+        return ok("Nudges", d);
+    }
+
+    private static JsonObject nudgeItem(Store.Scrip s, int n, String label, String sentiment, String shortText, String longText) {
+        JsonObject j = new JsonObject();
+        j.addProperty("createdAt", java.time.Instant.now().toString());
+        j.addProperty("hashId", "nudge-" + s.scripId + "-" + n);
+        j.addProperty("label", label);
+        j.addProperty("sentiment", sentiment);
+        j.addProperty("shortText", shortText);
+        j.addProperty("longText", longText);
+        return j;
     }
 
     /** {scriptId, categoryType}: the scrip's corporate events of that type (DIVIDEND, BONUS, SPLIT, RIGHTS, BM, ANNOUNCEMENTS), newest first. */
@@ -73,8 +108,8 @@ final class ResearchEndpoints {
     }
 
     /**
-     * /{scripId} (news of a scrip, ?limit=&offset=) or the dashboard news of all scrips (?nextPage= from 1, pages
-     * of ?level= items, default 10); newest first.
+     * /{scripId} (news of a scrip, ?limit= items a page, ?offset= the page from 1, as the app's paging source counts) or
+     * the dashboard news of all scrips (?nextPage= from 1, pages of ?level= items, default 10); newest first.
      */
     private Reply news(Call c) {
         String scrip = c.param(0);
@@ -90,8 +125,8 @@ final class ResearchEndpoints {
         }
         hits.sort(Comparator.comparing((JsonObject j) -> j.get("dateTime").getAsString()).reversed());
         int size = scrip.isEmpty() ? intQuery(c, "level", 10) : intQuery(c, "limit", 10);
-        int page = scrip.isEmpty() ? Math.max(1, intQuery(c, "nextPage", 1)) : 1;
-        int from = scrip.isEmpty() ? (page - 1) * size : intQuery(c, "offset", 0);
+        int page = Math.max(1, scrip.isEmpty() ? intQuery(c, "nextPage", 1) : intQuery(c, "offset", 1));
+        int from = (page - 1) * size;
         JsonArray list = new JsonArray();
         for (int i = from; i < Math.min(hits.size(), from + size); i++) list.add(hits.get(i));
         JsonObject d = new JsonObject();
