@@ -180,6 +180,9 @@ open class InputField @JvmOverloads constructor(
     }
 
     fun setFieldText(text: String?) {
+        // Data binding hands back the text the watchers just gave the view model (ObservableField tells every new
+        // String as a change): setting it again would start the watchers over, frame after frame.
+        if (inputText.text.toString() == text.orEmpty()) return
         inputText.setText(text)
         inputText.setSelection(inputText.text.length)
     }
