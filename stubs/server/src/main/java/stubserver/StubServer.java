@@ -164,6 +164,7 @@ public final class StubServer {
         server.createContext("/dev/unpledge", this::devUnpledge);
         server.createContext("/dev/downtime", this::devDowntime);
         server.createContext("/dev/market-status", this::devMarketStatus);
+        server.createContext("/dev/sso", this::devSso);
         server.createContext("/web/", this::web);
         server.createContext("/api/", this::api);
         server.setExecutor(Executors.newFixedThreadPool(4));
@@ -196,13 +197,17 @@ public final class StubServer {
         else send(ex, 200, "{\"refId\":\"" + otp.refId + "\",\"otp\":\"" + otp.code + "\"}");
     }
 
-    /** Web pages of the config map; /web/sso is the partner page of an SSO id, which returns to its next URL. */
+    /**
+     * Web pages of the config map; /web/sso is the partner page of an SSO id, which returns to its next URL with the
+     * id (?ssoId=), for the app to trade it (post_api_sso_authenticate).
+     */
     private void web(HttpExchange ex) throws IOException {
         String page = ex.getRequestURI().getPath().substring("/web/".length());
         Map<String, String> q = query(ex.getRequestURI().getRawQuery());
         String title = page.replaceAll("[^A-Za-z0-9_-]", "");
         if (page.equals("sso") && q.containsKey("next")) {
             String next = q.get("next").replace("\"", "%22").replace("<", "%3C");
+            next += (next.contains("?") ? "&" : "?") + "ssoId=" + q.getOrDefault("ssoId", "").replaceAll("[^A-Za-z0-9]", "");
             String type = q.getOrDefault("type", "").replaceAll("[^A-Za-z0-9_-]", "");
             sendHtml(ex, "<html><head><meta http-equiv=\"refresh\" content=\"1;url=" + next + "\"></head><body><h1>Partner " + type
                     + "</h1><a href=\"" + next + "\">Continue</a></body></html>");
@@ -327,6 +332,14 @@ public final class StubServer {
         o.addProperty("down", downtime != null);
         o.addProperty("message", downtime);
         send(ex, 200, GSON.toJson(o));
+    }
+
+    /** GET /dev/sso?ssoId=..: whether an SSO id is still to be traded (pending) or was traded or never given. */
+    private void devSso(HttpExchange ex) throws IOException {
+        String id = query(ex.getRequestURI().getRawQuery()).getOrDefault("ssoId", "");
+        synchronized (store) {
+            send(ex, 200, "{\"ssoId\":" + GSON.toJson(id) + ",\"pending\":" + store.ssoIds.containsKey(id) + "}");
+        }
     }
 
     /** GET /dev/market-status?segment=NSE_EQ&status=open|closed sets a segment's status, status=auto returns it to the clock. */

@@ -692,10 +692,10 @@ class UserMenuFragment : Hilt_UserMenuFragment() {
      * SSO authentication, and a QR code login reload flag restarts QR scanning.
      */
     private fun observerBackStackEntry() {
-        // The SSO value is read from the previous entry's saved state under TAG; null or empty
-        // values are ignored.
+        // The SSO value is read from this entry's saved state under TAG, where the browser puts
+        // it; null or empty values are ignored.
         with(
-            findNavController().previousBackStackEntry?.savedStateHandle?.getLiveData<String?>(
+            findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String?>(
                 TAG
             )
         ) {
@@ -708,10 +708,10 @@ class UserMenuFragment : Hilt_UserMenuFragment() {
             })
         }
 
-        // A true QR reload flag from the previous entry starts the scanner again; false or null
-        // does nothing.
+        // A true QR reload flag from this entry (set by the QR error sheet) starts the scanner
+        // again; false or null does nothing.
         with(
-            findNavController().previousBackStackEntry?.savedStateHandle?.getLiveData<Boolean>(
+            findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>(
                 TAG_QR_CODE_LOGIN
             )
         ) {

@@ -152,7 +152,7 @@ class BrowserFragment : Hilt_BrowserFragment() {
         val webViewPackage = WebViewCompat.getCurrentWebViewPackage(requireContext())
 
         if (webViewPackage != null) {
-            val versionTokens = webViewPackage.versionName.split(*charArrayOf())
+            val versionTokens = webViewPackage.versionName.split('.')
             if (versionTokens.isNotEmpty()) {
                 val majorVersion = convertStringToInt(versionTokens[0])
                 val requiredWebViewVersion =
@@ -570,7 +570,7 @@ class BrowserFragment : Hilt_BrowserFragment() {
                 ) -> {
                     when (webViewScreenParam?.sourceScreen == SourceScreen.POST_LOGIN_CHECK) {
                         false -> {
-                            val tokens = url.split(*charArrayOf())
+                            val tokens = url.split('=')
                             if (tokens.size == 2) {
                                 when (webViewScreenParam?.sourceScreen) {
                                     SourceScreen.INSUFFICIENT_FUND_ORDER_SCREEN -> {
