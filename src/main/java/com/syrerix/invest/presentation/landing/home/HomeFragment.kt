@@ -381,7 +381,9 @@ class HomeFragment : Hilt_HomeFragment() {
         // Nothing is committed while this fragment is detached, and the call returns false.
         // Callers pass that value on as the result of the tab selection.
         if (isAdded) {
-            childFragmentManager.popBackStack()
+            // The pending transaction goes first; the tab left stays on the back stack, so its fragment (held by
+            // the lazy property above and shown again on its next tap) keeps its view model.
+            childFragmentManager.executePendingTransactions()
             childFragmentManager
                 .beginTransaction()
                 .replace(R.id.home_container, fragment)

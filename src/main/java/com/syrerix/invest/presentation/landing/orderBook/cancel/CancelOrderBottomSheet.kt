@@ -64,8 +64,10 @@ class CancelOrderBottomSheet : Hilt_CancelOrderBottomSheet() {
                         // The order list is reloaded, and the sheet closes together with the
                         // detail screen of the cancelled order.
                         sharedViewModel.getOrderListData()
+                        // Two pops: the sheet's own entry, then the detail's (a dismiss() leaves the
+                        // sheet's entry on the stack, so the one pop after it closed only the sheet).
                         val navController = findNavController()
-                        dismiss()
+                        navController.popBackStack()
                         navController.popBackStack()
                     }
 

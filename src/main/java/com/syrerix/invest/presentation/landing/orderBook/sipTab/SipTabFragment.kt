@@ -188,7 +188,7 @@ class SipTabFragment : Hilt_SipTabFragment() {
             ImageCarouselAdapter(listOf(BANNER_1, BANNER_2, BANNER_3, BANNER_4))
         binding.layoutEmptySip.viewPagerImage.registerOnPageChangeCallback(SipTabFragmentSetUpViewPagerClosure2())
         binding.layoutEmptySip.dot1.attachTo(binding.layoutEmptySip.viewPagerImage)
-        binding.layoutEmptySip.btnPrimary.setOnClickListener { viewModel.onClickOnNewSip() }
+        binding.layoutEmptySip.btnPrimary.setButtonClickListener { viewModel.onClickOnNewSip() }
     }
 
     internal fun openSipDetails(sipListData: SipListData) {
