@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.LoadState
 import com.syrerix.invest.R
 import com.syrerix.invest.databinding.SearchFragmentBinding
 import com.syrerix.invest.domain.search.model.RecentSearchCreateRequest
@@ -75,6 +76,11 @@ class SearchFragment : Hilt_SearchFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.rvSearchList.adapter = recentSearchAdapter
         binding.clearAll.setOnClickListener { viewModel.recentSearchClearAllApi() }
+        binding.lytNoResultError.tvNoRecordInfo.text = viewModel.getString(StringKey.UNIVERSAL_SEARCH_NO_RESULT_INFO_TEXT)
+        // A typed query whose results have loaded empty shows the no-result view (the layout binds isSearchResultEmpty).
+        adapter.addLoadStateListener { states ->
+            viewModel.isSearchResultEmpty.set(viewModel.isSearchLayoutEmpty.get() == false && states.refresh is LoadState.NotLoading && adapter.itemCount == 0)
+        }
         initScreenersComposeView()
         observe()
         viewModel.getRecentSearchList()

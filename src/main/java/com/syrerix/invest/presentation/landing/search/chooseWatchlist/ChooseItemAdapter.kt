@@ -1,6 +1,5 @@
 package com.syrerix.invest.presentation.landing.search.chooseWatchlist
 
-import android.view.LayoutInflater
 import android.view.View
 import com.syrerix.invest.R
 import com.syrerix.invest.databinding.ChooseSelectorItemBinding
@@ -19,6 +18,6 @@ class ChooseItemAdapter(private val itemActionListener: ChooseItemHolder.ItemAct
     override fun layout(): Int = R.layout.choose_selector_item
 
     override fun viewHolder(layout: Int, view: View): BaseViewHolder {
-        return ChooseItemHolder(ChooseSelectorItemBinding.inflate(LayoutInflater.from(view.context)), itemActionListener)
+        return ChooseItemHolder(ChooseSelectorItemBinding.bind(view), itemActionListener)
     }
 }
