@@ -159,7 +159,9 @@ class TagGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
 
         for ((i, tag) in tagList.withIndex()) {
             // Adding the view fires HierarchyListenerWrapper.onChildViewAdded, which assigns an id
-            // if needed and registers the tag with the selection manager.
+            // if needed and registers the tag with the selection manager. A tag kept by a view model
+            // still sits in the group of the screen's previous view: it leaves that group first.
+            (tag.parent as? ViewGroup)?.removeView(tag)
             addView(tag)
 
             // The view tag stores the tag's zero-based position, which describeTag reads back as
