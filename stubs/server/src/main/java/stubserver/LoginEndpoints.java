@@ -359,7 +359,7 @@ final class LoginEndpoints {
             store.endSessions(user);
             return fail(423, "1007", "Account locked after too many wrong passwords", attempts(0, Store.MAX_PASSWORD_ATTEMPTS)); // MAX_INCORRECT_LOGIN_ATTEMPT_REACHED
         }
-        return fail(400, "1005", "Wrong password", attempts(left, Store.MAX_PASSWORD_ATTEMPTS)); // INVALID_CREDENTIALS_ATTEMPTS_LEFT
+        return fail(400, "1005", "Wrong password, " + left + " attempts left", attempts(left, Store.MAX_PASSWORD_ATTEMPTS)); // INVALID_CREDENTIALS_ATTEMPTS_LEFT
     }
 
     private Reply checkOtp(Store.Otp otp, String code) {

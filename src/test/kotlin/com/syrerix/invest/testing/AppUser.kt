@@ -1,18 +1,31 @@
 package com.syrerix.invest.testing
 
+import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.hardware.biometrics.BiometricManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.SystemClock
 import android.os.Looper
 import android.provider.Settings
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -30,6 +43,7 @@ import com.syrerix.invest.presentation.login.common.otpEntry.OtpEntryScreenParam
 import com.tortetra.dbat.ui.component.digitinput.DigitInput
 import com.tortetra.dbat.ui.component.inputField.InputField
 import java.io.File
+import java.net.URL
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
@@ -49,6 +63,7 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowWebView
 
 /**
  * A user of the app under Robolectric, for job tests (`@Config(application = App::class)`, GraphicsMode NATIVE):
@@ -94,8 +109,11 @@ class AppUser : TestRule {
         listOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true, "handler" to null)
             .forEach { (name, value) -> field(process.javaClass, name).set(process, value) }
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
-        // The device's settings the app reads, and a fingerprint enrolled (a strong biometric).
+        // The device's settings the app reads, notifications allowed, a WebView installed and a fingerprint enrolled
+        // (a strong biometric).
         Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        ShadowWebView.setCurrentWebViewPackage(PackageInfo().apply { packageName = "com.google.android.webview"; versionName = "120.0.6099.230" })
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).apply {
             setCanAuthenticate(true)
             setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_STRONG)
@@ -195,6 +213,7 @@ class AppUser : TestRule {
             previous.pause()
             controller = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup()
             previous.stop()
+            if (previous.get().isFinishing) previous.destroy()
         }
         val appFailures = uncaught.filter { e -> e.stackTrace.any { it.className.startsWith("com.syrerix") } }
         if (appFailures.isNotEmpty()) throw AssertionError("the app failed", appFailures.first())
@@ -214,9 +233,12 @@ class AppUser : TestRule {
         }
     }
 
-    /** Waits until [destinationId] is the current destination and its screen is shown. */
-    fun waitFor(destinationId: Int) = waitUntil(app.resources.getResourceEntryName(destinationId)) {
-        destination == destinationId && views().any { it.isShown }
+    /** Waits until [destinationId] is the current destination and its screen is shown; its screenshot is saved by its name. */
+    fun waitFor(destinationId: Int) {
+        val name = app.resources.getResourceEntryName(destinationId)
+        waitUntil(name) { destination == destinationId && views().any { it.isShown } }
+        idle()
+        screenshot(name)
     }
 
     /** Waits until a view with [text] in its text shows. */
@@ -229,8 +251,11 @@ class AppUser : TestRule {
     fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         @Suppress("UNCHECKED_CAST")
-        val views = (global.javaClass.getMethod("getWindowViews").invoke(global) as List<View>).filter { it.isAttachedToWindow }
-        return views.ifEmpty { listOf(activity.window.decorView) }
+        val views = global.javaClass.getMethod("getWindowViews").invoke(global) as List<View>
+        // The activity's own window and its dialogs' (they share its token); earlier activities' windows are not shown.
+        val token = activity.window.attributes.token
+        return views.filter { it.isAttachedToWindow && (it.layoutParams as? WindowManager.LayoutParams)?.token == token }
+            .ifEmpty { listOf(activity.window.decorView) }
     }
 
     /**
@@ -254,15 +279,36 @@ class AppUser : TestRule {
     /** A shown text view whose text contains [text]. */
     fun textView(text: String): TextView? = views().filterIsInstance<TextView>().firstOrNull { it.text?.contains(text) == true }
 
-    /** The texts shown, topmost window first, and the last toast's. */
+    /** The Compose nodes shown (the merged semantics tree of each Compose view), with their view. */
+    fun composeNodes(): List<Pair<View, SemanticsNode>> = views().filterIsInstance<ViewRootForTest>().flatMap { root ->
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        all(root.semanticsOwner.rootSemanticsNode).map { root.view to it }
+    }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }.orEmpty()
+
+    /** The texts shown, topmost window first (views, then Compose nodes), and the last toast's. */
     fun texts(): List<String> = views().filterIsInstance<TextView>().mapNotNull { it.text?.toString()?.takeIf(String::isNotBlank) } +
-        listOfNotNull(ShadowToast.getTextOfLatestToast())
+        composeNodes().map { it.second.text() }.filter(String::isNotBlank) + listOfNotNull(ShadowToast.getTextOfLatestToast())
 
     /** Taps the view [id] (waiting until it shows), as a finger does: it must be shown, sized and enabled. */
     fun tap(id: Int) = tap(waitForView(id))
 
     /** Taps the clickable view that holds the text [text]. */
-    fun tap(text: String) = tap(generateSequence<View>(waitForText(text)) { it.parent as? View }.first { it.isClickable })
+    fun tap(text: String) {
+        val found = waitUntil("text \"$text\"") {
+            textView(text) ?: composeNodes().firstOrNull { (_, node) -> node.text().contains(text) && SemanticsActions.OnClick in node.config }
+        }
+        if (found is View) return tap(generateSequence(found) { it.parent as? View }.first { it.isClickable })
+        // A finger on the Compose node's middle.
+        val (host, node) = found as Pair<*, *>
+        val at = (node as SemanticsNode).boundsInRoot.center
+        val down = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            (host as View).dispatchTouchEvent(MotionEvent.obtain(down, down + 10L * it, it, at.x, at.y, 0))
+        }
+        idle()
+    }
 
     fun tap(view: View) {
         assertTrue("${name(view)} has no size", view.width > 0 && view.height > 0)
@@ -284,6 +330,44 @@ class AppUser : TestRule {
             is InputField -> field.getInputView().apply { requestFocus() }.setText(text)
             else -> (field as EditText).apply { requestFocus() }.setText(text)
         }
+        idle()
+    }
+
+    /**
+     * In the in-app browser, the link [text] of the page shown followed as a WebView does: its client is asked first,
+     * else the page loads, and a page's meta refresh is followed after it. Robolectric's WebView loads nothing, so the
+     * pages are fetched here.
+     */
+    fun followLink(text: String) {
+        val webView = waitUntil("a web page") { views().filterIsInstance<WebView>().lastOrNull { shadowOf(it).lastLoadedUrl != null } }
+        val page = shadowOf(webView).lastLoadedUrl
+        val href = Regex("<a href=\"([^\"]+)\">" + Regex.escape(text) + "</a>").find(get(page))!!.groupValues[1]
+        var url: String? = URL(URL(page), href).toString()
+        while (url != null) {
+            val target: String = url
+            val request = object : WebResourceRequest {
+                override fun getUrl() = Uri.parse(target)
+                override fun isForMainFrame() = true
+                override fun isRedirect() = false
+                override fun hasGesture() = true
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            }
+            if (shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request)) break
+            webView.loadUrl(target)
+            idle()
+            url = Regex("http-equiv=\"refresh\" content=\"\\d+;url=([^\"]+)\"").find(get(target))?.groupValues?.get(1)
+        }
+        idle()
+    }
+
+    private fun get(url: String) = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
+
+    /** The user leaves the app and comes back to it (the activity stopped and resumed). */
+    fun leaveAndReturn() {
+        controller!!.pause().stop()
+        idle()
+        controller!!.restart().start().resume()
         idle()
     }
 
@@ -316,8 +400,7 @@ class AppUser : TestRule {
     }
 
     /** A call of the stub server's /dev/ surface (the SMS, market feed and depository stand-ins), e.g. `price?scripId=2885&ltp=3000`. */
-    fun dev(call: String): JSONObject =
-        OkHttpClient().newCall(Request.Builder().url("$base/dev/$call").build()).execute().use { JSONObject(it.body!!.string()) }
+    fun dev(call: String) = JSONObject(get("$base/dev/$call"))
 
     /** The network is up, as a device tells every callback the app registers (Robolectric tells none). */
     private fun tellNetwork() {

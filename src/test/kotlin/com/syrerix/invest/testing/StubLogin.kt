@@ -19,7 +19,6 @@ import com.syrerix.invest.domain.login.model.OtpValidateResponse
 import com.syrerix.invest.domain.login.LoginRepository
 import com.syrerix.invest.domain.login.usecase.LoginWithOtpGenerateUseCase
 import com.syrerix.invest.domain.login.usecase.OtpEntryUseCase
-import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.AppDispatchers
 import com.syrerix.invest.infra.utils.EncryptDecryptAPIUtil
 import com.syrerix.invest.infra.utils.SharedPrefs
@@ -63,10 +62,6 @@ class StubLogin {
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(
             app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("stub").setApiKey("stub").build()
         )
-        // Policy limits the view models parse when they are made (the vault CMS sends them).
-        listOf(StringKey.PASSWORD_POLICY_CHECKER_LENGTH_MIN to "8", StringKey.PASSWORD_POLICY_CHECKER_LENGTH_MAX to "15",
-            StringKey.USERNAME_POLICY_CHECKER_LENGTH_MIN to "4", StringKey.USERNAME_POLICY_CHECKER_LENGTH_MAX to "20")
-            .forEach { (key, value) -> App.preferredStringMap[key.key] = value }
         prefs = SharedPrefs(app)
         val connection = NetworkModule.provideConnectionLiveData(app, AppDispatchers())
         retrofit = NetworkModule.provideRetrofit(

@@ -1,180 +1,141 @@
 package com.syrerix.invest.presentation.login
 
-import android.text.SpannableStringBuilder
-import com.syrerix.invest.data.common.module.NetworkModule
-import com.syrerix.invest.domain.common.base.BaseResult
-import com.syrerix.invest.domain.login.model.LoginType
-import com.syrerix.invest.domain.login.model.OtpGenerateRequest
-import com.syrerix.invest.domain.login.model.OtpGenerateResponse
-import com.syrerix.invest.domain.login.usecase.CanLoginUseCase
-import com.syrerix.invest.domain.login.usecase.ForgotCredentialUseCase
-import com.syrerix.invest.domain.login.usecase.GetUsernameValidateOtpUseCase
-import com.syrerix.invest.domain.login.usecase.LoginWithDeviceIdUseCase
-import com.syrerix.invest.domain.login.usecase.LoginWithOtpGenerateUseCase
-import com.syrerix.invest.domain.login.usecase.OtpEntryUseCase
-import com.syrerix.invest.domain.login.usecase.UnlockAccountUseCase
-import com.syrerix.invest.infra.utils.AppDispatchers
-import com.syrerix.invest.presentation.login.common.LoginAction
-import com.syrerix.invest.presentation.login.common.biometricScan.BiometricScanParam
-import com.syrerix.invest.presentation.login.common.biometricScan.BiometricScanState
-import com.syrerix.invest.presentation.login.common.biometricScan.BiometricScanViewModel
-import com.syrerix.invest.presentation.login.common.otpEntry.OtpEntryScreenParam
-import com.syrerix.invest.presentation.login.common.otpEntry.OtpEntryState
-import com.syrerix.invest.presentation.login.common.otpEntry.OtpEntryViewModel
-import com.syrerix.invest.presentation.login.firstTimeLogin.emailMobile.EmailMobileLoginState
-import com.syrerix.invest.presentation.login.firstTimeLogin.emailMobile.EmailMobileLoginViewModel
-import com.syrerix.invest.presentation.login.firstTimeLogin.enableBiometric.EnableBiometricState
-import com.syrerix.invest.presentation.login.firstTimeLogin.enableBiometric.EnableBiometricViewModel
-import com.syrerix.invest.presentation.login.firstTimeLogin.username.UsernameLoginState
-import com.syrerix.invest.presentation.login.firstTimeLogin.username.UsernameLoginViewModel
-import com.syrerix.invest.presentation.login.loginHome.LoginHomeState
-import com.syrerix.invest.presentation.login.loginHome.LoginHomeViewModel
-import com.syrerix.invest.presentation.login.subsequentLogin.login.SubsequentLoginParam
-import com.syrerix.invest.presentation.login.subsequentLogin.login.SubsequentLoginState
-import com.syrerix.invest.presentation.login.subsequentLogin.login.SubsequentLoginViewModel
-import com.syrerix.invest.testing.StubLogin
-import com.syrerix.invest.testing.awaitState
+import android.database.sqlite.SQLiteDatabase
+import com.syrerix.invest.R
+import com.syrerix.invest.infra.StringKey
+import com.syrerix.invest.presentation.App
+import com.syrerix.invest.testing.AppUser
 import java.io.File
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** Login jobs 2, 4, 5, 7, 8 and 9 through their view models, against the stub back end (user demo). */
+/** Login jobs 1 to 9 from the launcher, typed and tapped as a user does, against the stub server (seed user demo). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = App::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoginJobsTest {
-    private val stub = StubLogin()
-    private val canLogin = CanLoginUseCase(stub.login)
-    private val otpGenerate = LoginWithOtpGenerateUseCase(stub.login)
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun host() = AppUser.beforeApp()
+    }
 
-    @After
-    fun tearDown() = stub.tearDown()
+    @get:Rule
+    val user = AppUser()
 
-    private fun otpEntry() = OtpEntryViewModel(
-        OtpEntryUseCase(stub.login), otpGenerate, GetUsernameValidateOtpUseCase(stub.login), UnlockAccountUseCase(stub.login),
-        ForgotCredentialUseCase(stub.login), canLogin, stub.dispatchers, stub.profile, stub.prefs, stub.moshi, stub.app
-    )
+    private fun text(key: StringKey) = App.getString(key.key)
 
-    /** Job 7: the password screen's OTP, entered on the OTP screen, logs in and enrols this device. */
-    private fun logInWithOtp(): OtpEntryState {
-        stub.handshake()
-        val refId = runBlocking {
-            (otpGenerate(OtpGenerateRequest("demo", "Demo@1234", LoginType.USERNAME)).first() as BaseResult.Success<OtpGenerateResponse>).data.refId!!
+    /** Job 1 (the README's start): the splash hands over to LoginActivity, whose first screen is the first-time login. */
+    @Test
+    fun job1_splashLeadsToTheFirstLoginScreen() {
+        user.launch()
+        user.waitFor(R.id.EmailMobileLoginFragment)
+        user.waitForText(text(StringKey.FIRST_LOGIN_EMAIL_MOBILE_HEADING))
+        user.screenshot("start")
+    }
+
+    /** Job 2: a fresh install first fetches the scrip master from the server, then shakes hands and routes to the first login. */
+    @Test
+    fun job2_freshInstallGetsTheScripMasterThenTheFirstLogin() {
+        val master = File(user.app.filesDir, "security_master.db")
+        assertFalse(master.exists())
+        user.launch()
+        user.waitFor(R.id.EmailMobileLoginFragment)
+        SQLiteDatabase.openDatabase(master.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("select count(*) from security_master_table", null).use { assertTrue(it.moveToFirst() && it.getInt(0) > 0) }
         }
-        val otp = otpEntry()
-        otp.setOtpEntryParam(OtpEntryScreenParam(refId, "demo", password = "Demo@1234", actionType = LoginAction.LOGIN, loginType = LoginType.USERNAME))
-        otp.onOtpEntryChange(stub.otp(refId))
-        otp.onOtpSubmitClick()
-        return otp.state.awaitState { it is OtpEntryState.GoToNextScreen || it is OtpEntryState.ShowFnoRiskDisclosureScreen }
     }
 
+    /** Job 4: a short number keeps Next off; an unknown number gets the not-registered sheet; demo's number the password. */
     @Test
-    fun job2_savedUserWithKnownDeviceIsRoutedToSubsequentLogin() {
-        File(stub.app.filesDir, "security_master.db").writeText("")
-        stub.prefs.saveLoginId("demo")
-        stub.prefs.saveLoginType(LoginType.USERNAME.name)
-        stub.prefs.saveDeviceId("device-login-home", true)
-        val home = LoginHomeViewModel(stub.app, stub.prefs, stub.handshakeUseCase, canLogin, stub.dispatchers,
-            NetworkModule.provideConnectionLiveData(stub.app, AppDispatchers()))
-        home.init()
-        val next = home.mState.awaitState { it is LoginHomeState.NavigateToSubsequentLoginScreen || it is LoginHomeState.NavigateToFirstTimeLoginScreen }
-        assertEquals(LoginType.USERNAME, (next as LoginHomeState.NavigateToSubsequentLoginScreen).loginType)
-        assertEquals("demo", next.loginId)
+    fun job4_mobileLoginWithAShortThenUnknownNumber() {
+        user.launch()
+        user.type(R.id.inputField, "90000")
+        assertFalse(user.view(R.id.nextBtn)!!.isEnabled)
+        user.waitForText(text(StringKey.REGISTRATION_MOBILE_ERROR_TEXT))
+        user.type(R.id.inputField, "9876543210")
+        user.tap(R.id.nextBtn)
+        user.waitForText(text(StringKey.MOBILE_NUMBER_NOT_REGISTERED_HEADING))
+        user.back()
+        user.type(R.id.inputField, "9000000001")
+        user.tap(R.id.nextBtn)
+        user.waitFor(R.id.PasswordLoginFragment)
     }
 
+    /** Job 5: an unknown username gets the account-not-found sheet; once it is closed, a known one leads to the password. */
     @Test
-    fun job2_withoutTheScripMasterTheDownloadScreenComesFirst() {
-        File(stub.app.filesDir, "security_master.db").delete()
-        val home = LoginHomeViewModel(stub.app, stub.prefs, stub.handshakeUseCase, canLogin, stub.dispatchers,
-            NetworkModule.provideConnectionLiveData(stub.app, AppDispatchers()))
-        home.init()
-        assertEquals(LoginHomeState.ShowMasterIsDownloadingScreen, home.mState.awaitState { it !is LoginHomeState.Init })
+    fun job5_usernameLoginAfterAnUnknownName() {
+        user.launch()
+        user.tap(R.id.usernameLoginBtn)
+        user.waitFor(R.id.UsernameLoginFragment)
+        user.type(R.id.inputField, "nosuchuser")
+        user.tap(R.id.nextBtn)
+        user.waitFor(R.id.AccountNotFoundBottomSheet)
+        user.back()
+        user.waitFor(R.id.UsernameLoginFragment)
+        user.type(R.id.inputField, "lockme")
+        user.tap(R.id.nextBtn)
+        user.waitFor(R.id.PasswordLoginFragment)
     }
 
-    @Test
-    fun job4_registeredMobileLeadsToThePasswordScreen() {
-        stub.handshake()
-        val viewModel = EmailMobileLoginViewModel(canLogin, stub.prefs)
-        viewModel.onEmailMobileNumberTextChanged(SpannableStringBuilder("9000000001"))
-        assertEquals(true, viewModel.buttonEnable.get())
-        viewModel.onNextButtonClicked()
-        assertEquals(
-            EmailMobileLoginState.Navigation(EmailMobileLoginState.DestinationScreen.PASSWORD_LOGIN_SCREEN),
-            viewModel.mState.awaitState { it is EmailMobileLoginState.Navigation || it is EmailMobileLoginState.ShowToast }
-        )
+    private fun toPasswordScreen() {
+        user.launch()
+        user.type(R.id.inputField, "9000000001")
+        user.tap(R.id.nextBtn)
+        user.waitFor(R.id.PasswordLoginFragment)
     }
 
+    /** Job 6: a wrong password shows the attempts the server has left; the right one sends the OTP. */
     @Test
-    fun job4_unknownMobileLeadsToTheNotRegisteredFlow() {
-        stub.handshake()
-        val viewModel = EmailMobileLoginViewModel(canLogin, stub.prefs)
-        viewModel.onEmailMobileNumberTextChanged(SpannableStringBuilder("9876543210"))
-        viewModel.onNextButtonClicked()
-        assertEquals(
-            EmailMobileLoginState.Navigation(EmailMobileLoginState.DestinationScreen.MOBILE_NUMBER_NOT_REGISTERED_FLOW),
-            viewModel.mState.awaitState { it is EmailMobileLoginState.Navigation || it is EmailMobileLoginState.ShowToast }
-        )
+    fun job6_passwordLoginAfterAWrongPassword() {
+        toPasswordScreen()
+        user.type(R.id.inputField, "Wrong@1234")
+        user.tap(R.id.nextBtn)
+        user.waitForText("4 attempts left")
+        user.type(R.id.inputField, "Demo@1234")
+        user.tap(R.id.nextBtn)
+        user.waitFor(R.id.OtpEntryFragment)
+        user.waitForText(text(StringKey.LOGIN_FIRST_TIME_OTP_ENTRY_HEADING))
     }
 
+    /** Job 7: a wrong OTP shows the attempts left; the one the server sent logs in and offers biometrics. */
     @Test
-    fun job5_usernameLeadsToThePasswordScreen() {
-        stub.handshake()
-        val viewModel = UsernameLoginViewModel(canLogin)
-        viewModel.onUsernameTextChanged(SpannableStringBuilder("demo"))
-        viewModel.onNextButtonClicked()
-        assertEquals(
-            UsernameLoginState.Navigation(UsernameLoginState.DestinationScreen.PASSWORD_LOGIN_SCREEN),
-            viewModel.mState.awaitState { it is UsernameLoginState.Navigation || it is UsernameLoginState.ShowToast }
-        )
+    fun job7_otpLoginAfterAWrongOtp() {
+        toPasswordScreen()
+        user.type(R.id.inputField, "Demo@1234")
+        user.tap(R.id.nextBtn)
+        user.enterOtp("000000")
+        user.waitForText(text(StringKey.FAILED_TO_VALIDATE_OTP).format(2))
+        user.enterOtp()
+        user.waitFor(R.id.EnableBiometricFragment)
     }
 
+    /** Job 8: on the device the OTP enrolled, the next start asks only the password. */
     @Test
-    fun job7_otpEntryLogsInAndMovesOn() {
-        val next = logInWithOtp()
-        // The device has biometrics (Robolectric's) and the user has not enrolled: enrolment is offered next.
-        assertEquals(OtpEntryState.GoToNextScreen(OtpEntryState.Destination.NAVIGATE_TO_ENABLE_BIOMETRIC_SCREEN, true), next)
-        assertTrue(stub.prefs.getAuthToken().isNotBlank())
-        assertTrue(stub.prefs.getDeviceId().isNotBlank())
+    fun job8_knownDeviceLogsInWithThePassword() {
+        user.launch().logIn()
+        user.launch()
+        user.waitFor(R.id.SubsequentLoginFragment)
+        user.type(R.id.etPassword, "Demo@1234")
+        user.tap(R.id.btnLogin)
+        user.waitFor(R.id.HomeFragment)
     }
 
+    /** Job 9: biometrics enrolled at login (a finger on the prompt); the next start logs in by fingerprint. */
     @Test
-    fun job8_enrolledDeviceLogsInWithThePasswordAlone() {
-        logInWithOtp()
-        val viewModel = SubsequentLoginViewModel(LoginWithDeviceIdUseCase(stub.login), otpGenerate, stub.prefs, stub.moshi, stub.profile, stub.dispatchers)
-        viewModel.subsequentLoginParam = SubsequentLoginParam("demo", LoginType.USERNAME)
-        viewModel.onPasswordTextChanged(SpannableStringBuilder("Demo@1234"))
-        viewModel.onLoginClicked()
-        assertEquals(SubsequentLoginState.Login(true), viewModel.mState.awaitState {
-            it is SubsequentLoginState.Login || it is SubsequentLoginState.ShowToast || it is SubsequentLoginState.NavigateToOTPScreen
-        })
-        // What the screen does next with biometrics left off: the profile, then the dashboard.
-        viewModel.onLoginClickHandled()
-        viewModel.getCustomerProfileData()
-        assertEquals(SubsequentLoginState.GoToDashboard, viewModel.mState.awaitState {
-            it == SubsequentLoginState.GoToDashboard || it is SubsequentLoginState.ShowToast
-        })
-    }
-
-    @Test
-    fun job9_biometricLoginAndEnrolmentReachTheDashboard() {
-        logInWithOtp()
-        val enable = EnableBiometricViewModel(stub.profile, stub.prefs, stub.moshi, stub.dispatchers)
-        enable.onDoneClicked()
-        assertEquals(EnableBiometricState.Request(EnableBiometricState.Action.SKIP_BIOMETRIC_OR_GOTO_DASHBOARD),
-            enable.mState.awaitState { it is EnableBiometricState.Request || it is EnableBiometricState.ShowToast })
-
-        // The password the biometric prompt unlocked from the keystore, for the enrolled device.
-        val scan = BiometricScanViewModel(LoginWithDeviceIdUseCase(stub.login), otpGenerate, stub.prefs, stub.moshi, stub.profile, stub.dispatchers)
-        scan.setBiometricScanParam(BiometricScanParam("demo", LoginType.USERNAME, "Demo@1234"))
-        scan.onBiometricAuthSuccess()
-        assertTrue(scan.getMState().awaitState {
-            it is BiometricScanState.NavigateToDashBoard || it is BiometricScanState.ShowToast || it is BiometricScanState.NavigateToOTPScreen
-        } is BiometricScanState.NavigateToDashBoard)
+    fun job9_biometricEnrolmentThenBiometricLogin() {
+        user.launch().logIn(biometric = true)
+        user.launch()
+        user.waitFor(R.id.BiometricScanFragment)
+        user.touchFingerprint()
+        user.waitFor(R.id.HomeFragment)
     }
 }

@@ -1,132 +1,229 @@
 package com.syrerix.invest.presentation.login
 
-import android.text.SpannableStringBuilder
-import com.syrerix.invest.domain.login.model.LoginType
-import com.syrerix.invest.domain.login.model.OtpGenerateRequest
-import com.syrerix.invest.domain.login.usecase.ActivateUserUseCase
-import com.syrerix.invest.domain.login.usecase.CanLoginUseCase
-import com.syrerix.invest.domain.login.usecase.CreatePasswordUseCase
-import com.syrerix.invest.domain.login.usecase.ForgotCredentialUseCase
-import com.syrerix.invest.domain.login.usecase.GetUsernameValidateOtpUseCase
-import com.syrerix.invest.domain.login.usecase.LoginWithOtpGenerateUseCase
-import com.syrerix.invest.domain.login.usecase.OtpEntryUseCase
-import com.syrerix.invest.domain.login.usecase.ResendUsernameUseCase
-import com.syrerix.invest.domain.login.usecase.ResetUserNameUseCase
-import com.syrerix.invest.domain.login.usecase.UnlockAccountUseCase
+import com.syrerix.invest.R
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.presentation.App
-import com.syrerix.invest.presentation.login.common.LoginAction
-import com.syrerix.invest.presentation.login.common.detailsEntry.DetailsEntryState
-import com.syrerix.invest.presentation.login.common.detailsEntry.DetailsEntryViewModel
-import com.syrerix.invest.presentation.login.common.otpEntry.OtpEntryScreenParam
-import com.syrerix.invest.presentation.login.common.otpEntry.OtpEntryState
-import com.syrerix.invest.presentation.login.common.otpEntry.OtpEntryViewModel
-import com.syrerix.invest.presentation.login.createPassword.CreatePasswordScreenParam
-import com.syrerix.invest.presentation.login.createPassword.CreatePasswordState
-import com.syrerix.invest.presentation.login.createPassword.CreatePasswordViewModel
-import com.syrerix.invest.presentation.login.createUsername.CreateUsernameState
-import com.syrerix.invest.presentation.login.createUsername.CreateUsernameViewModel
-import com.syrerix.invest.presentation.login.disclosure.RiskDisclosureState
-import com.syrerix.invest.presentation.login.disclosure.RiskDisclosureViewModel
-import com.syrerix.invest.presentation.login.forgotUsername.infoScreen.UsernameSentInfoState
-import com.syrerix.invest.presentation.login.forgotUsername.infoScreen.UsernameSentInfoViewModel
-import com.syrerix.invest.presentation.login.unlockAccount.UnlockAccountState
-import com.syrerix.invest.presentation.login.unlockAccount.UnlockAccountViewModel
-import com.syrerix.invest.testing.StubLogin
-import com.syrerix.invest.testing.awaitState
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.Assert.assertEquals
+import com.syrerix.invest.testing.AppUser
+import org.junit.Assert.assertFalse
+import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** Recovery jobs 10, 11, 12, 13 and the risk disclosure (16), through their view models against the stub back end. */
+/**
+ * Login jobs 3 and 10 to 17 from the launcher, typed and tapped as a user does, against the stub server's seed users
+ * (stubs/README.md). Activation, a new username, an expired password and the reactivation change their user for the
+ * rest of the server's life, as they would on the back end.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = App::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RecoveryJobsTest {
-    private val stub = StubLogin().also { it.handshake() }
-
-    @After
-    fun tearDown() = stub.tearDown()
-
-    /** The details screen for [action] (mobile and PAN), then the OTP the server sent, on the OTP screen. */
-    private fun detailsThenOtp(action: LoginAction, mobile: String, pan: String): OtpEntryState {
-        val details = DetailsEntryViewModel(ForgotCredentialUseCase(stub.login))
-        details.setLoginActionType(action)
-        details.onEmailOrMobileNoTextChanged(SpannableStringBuilder(mobile))
-        details.onPanTextChanged(SpannableStringBuilder(pan))
-        assertEquals(true, details.buttonEnable.get())
-        details.onNextButtonClicked()
-        val sent = details.mState.awaitState { it is DetailsEntryState.NavigationToOtpScreen || it is DetailsEntryState.ShowToast }
-        val refId = (sent as DetailsEntryState.NavigationToOtpScreen).otpRefId
-
-        val otp = OtpEntryViewModel(
-            OtpEntryUseCase(stub.login), LoginWithOtpGenerateUseCase(stub.login), GetUsernameValidateOtpUseCase(stub.login),
-            UnlockAccountUseCase(stub.login), ForgotCredentialUseCase(stub.login), CanLoginUseCase(stub.login),
-            stub.dispatchers, stub.profile, stub.prefs, stub.moshi, stub.app
-        )
-        otp.setOtpEntryParam(OtpEntryScreenParam(refId, mobile, sent.mobileNumber, sent.emailId, actionType = action, pan = pan))
-        otp.onOtpEntryChange(stub.otp(refId))
-        otp.onOtpSubmitClick()
-        return otp.state.awaitState { it is OtpEntryState.GoToNextScreen || it is OtpEntryState.ShowToast || it is OtpEntryState.ShowPasswordError }
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun host() = AppUser.beforeApp()
     }
 
+    @get:Rule
+    val user = AppUser()
+
+    private fun text(key: StringKey) = App.getString(key.key)
+
+    private fun password(prefix: String) = prefix + "@" + (1000..9999).random()
+
+    /** From the first login screen's number and password to the screen after the OTP. */
+    private fun throughOtp(mobile: String, password: String) {
+        user.type(R.id.inputField, mobile)
+        user.tap(R.id.nextBtn)
+        user.waitFor(R.id.PasswordLoginFragment)
+        user.type(R.id.inputField, password)
+        user.tap(R.id.nextBtn)
+        user.enterOtp()
+    }
+
+    /** The enrolment offer declined: "Remind me later", then "Done". */
+    private fun declineBiometric() {
+        user.waitFor(R.id.EnableBiometricFragment)
+        user.tap(R.id.textBtn)
+        user.tap(R.id.primaryBtn)
+    }
+
+    /** On the create-password screen: a new password, its confirmation, create. */
+    private fun createPassword(password: String) {
+        user.waitFor(R.id.CreatePasswordFragment)
+        user.type(R.id.newPasswordField, password)
+        user.type(R.id.confirmPasswordField, password)
+        user.tap(R.id.proceedBtn)
+    }
+
+    /** Job 3: the server goes down for maintenance during the login: the downtime screen; back from elsewhere after, the login. */
+    @Test
+    fun job3_downtimeScreenUntilTheServerIsBack() {
+        user.launch()
+        user.type(R.id.inputField, "9000000001")
+        user.dev("downtime?on=true")
+        try {
+            user.tap(R.id.nextBtn)
+            user.waitFor(R.id.DownTimeErrorScreenFragment)
+            user.waitForText(text(StringKey.SYSTEM_UNDER_MAINTENANCE_LABEL))
+        } finally {
+            user.dev("downtime?on=false")
+        }
+        user.leaveAndReturn()
+        user.waitFor(R.id.EmailMobileLoginFragment)
+    }
+
+    /** Job 10: forgot username: a malformed PAN is refused, then mobile and PAN, the OTP, the username sent and sent again. */
     @Test
     fun job10_forgotUsernameIsSentAndSentAgain() {
-        assertEquals(OtpEntryState.GoToNextScreen(OtpEntryState.Destination.USERNAME_SENT_INFO_SCREEN, true),
-            detailsThenOtp(LoginAction.FORGOT_USERNAME, "9000000001", "ABCDE1234F"))
-        val info = UsernameSentInfoViewModel(ResendUsernameUseCase(stub.login))
-        info.resendUsername()
-        assertEquals(UsernameSentInfoState.ShowToast("Username sent to ******01"),
-            info.state.awaitState { it is UsernameSentInfoState.ShowToast })
+        user.launch()
+        user.tap(R.id.usernameLoginBtn)
+        user.waitFor(R.id.UsernameLoginFragment)
+        user.tap(R.id.forgotUsernameBtn)
+        user.waitFor(R.id.DetailsEntryFragment)
+        user.type(R.id.tfIdNumberEmail, "9000000001")
+        user.type(R.id.tfPan, "ABCDE1234")
+        user.waitForText(text(StringKey.ENTER_VALID_PAN))
+        assertFalse(user.view(R.id.btnProceed)!!.isEnabled)
+        user.type(R.id.tfPan, "ABCDE1234F")
+        user.tap(R.id.btnProceed)
+        user.enterOtp()
+        user.waitFor(R.id.UsernameSentInfoFragment)
+        user.waitForText("******01")
+        user.tap(R.id.textBtn)
+        user.waitForText("Username sent to ******01")
     }
 
+    /** Jobs 11 and 4's activation branch: newuser's first login sends an OTP, then sets the first password, which logs in. */
     @Test
-    fun job12_createUsernameAfterTheOtpSavesIt() {
-        // Every seed user has a username, and one who has is sent it instead of making a new one.
-        assertEquals(OtpEntryState.GoToNextScreen(OtpEntryState.Destination.USERNAME_SENT_INFO_SCREEN, true),
-            detailsThenOtp(LoginAction.CREATE_USERNAME, "9000000001", "ABCDE1234F"))
-        listOf(StringKey.USERNAME_POLICY_CHECKER_HAS_DIGIT_SIZE, StringKey.USERNAME_POLICY_CHECKER_HAS_LETTER_SIZE)
-            .forEach { App.preferredStringMap[it.key] = "1" }
-        val create = CreateUsernameViewModel(ResetUserNameUseCase(stub.login))
-        // With the session the OTP opened; the seed user's own name leaves the account as other tests expect it.
-        create.onNewUsernameTextChanged(SpannableStringBuilder("demo"))
-        create.onCreateUsernameClicked()
-        assertEquals(CreateUsernameState.Request(CreateUsernameState.Action.CREATE_USERNAME_CLICKED),
-            create.mState.awaitState { it is CreateUsernameState.Request || it is CreateUsernameState.ShowToast || it is CreateUsernameState.DisplayError })
+    fun job11_activationSetsTheFirstPassword() {
+        user.launch()
+        user.type(R.id.inputField, "9000000002")
+        user.tap(R.id.nextBtn)
+        user.enterOtp()
+        user.waitFor(R.id.CreatePasswordFragment)
+        user.type(R.id.newPasswordField, "Newuser@12")
+        user.type(R.id.confirmPasswordField, "Newuser@13")
+        user.waitForText(text(StringKey.PLEASE_MAKE_SURE_THAT_YOUR_PASSWORD_MATCH))
+        assertFalse(user.view(R.id.proceedBtn)!!.isEnabled)
+        user.type(R.id.confirmPasswordField, "Newuser@12")
+        user.tap(R.id.proceedBtn)
+        user.logIn("9000000002", "Newuser@12")
     }
 
-    /** Jobs 13 and 11: wrong passwords lock the seed user lockme; unlock by OTP, then a new password. */
+    /** Job 12: a user without a username asks for it, is sent to create one (too short first), and logs in with it. */
     @Test
-    fun job13_lockedAccountIsUnlockedByOtpAndGetsANewPassword() {
-        runBlocking { repeat(5) { LoginWithOtpGenerateUseCase(stub.login)(OtpGenerateRequest("lockme", "Wrong@000", LoginType.USERNAME)).first() } }
-        val unlock = UnlockAccountViewModel(stub.prefs)
-        unlock.onUnlockClick()
-        assertEquals(UnlockAccountState.GoToForgotCredentialsScreen(true), unlock.mState.value)
-        assertEquals(OtpEntryState.GoToNextScreen(OtpEntryState.Destination.CREATE_PASSWORD_SCREEN_ACCOUNT_UNLOCK, true),
-            detailsThenOtp(LoginAction.UNLOCK_ACCOUNT, "9000000003", "LMNOP4321Q"))
-
-        listOf(StringKey.PASSWORD_POLICY_CHECKER_HAS_LETTER_SIZE, StringKey.PASSWORD_POLICY_CHECKER_HAS_DIGIT_SIZE,
-            StringKey.PASSWORD_POLICY_CHECKER_HAS_SPECIAL_CHAR_SIZE).forEach { App.preferredStringMap[it.key] = "1" }
-        val create = CreatePasswordViewModel(CreatePasswordUseCase(stub.login), stub.profile, ActivateUserUseCase(stub.login),
-            stub.prefs, stub.moshi, stub.dispatchers)
-        create.setCreatePasswordScreenParam(CreatePasswordScreenParam(actionType = LoginAction.UNLOCK_ACCOUNT))
-        val password = "Lock@" + (1000..9999).random()
-        create.onNewPasswordTextChanged(password)
-        create.onConfirmPasswordTextChanged(password)
-        assertEquals(true, create.createButtonEnable.get())
-        create.onCreatePasswordClicked()
-        assertEquals(CreatePasswordState.Request(CreatePasswordState.Action.CREATE_PASSWORD_CLICKED),
-            create.getMState().awaitState { it is CreatePasswordState.Request || it is CreatePasswordState.ShowToast || it is CreatePasswordState.DisplayFieldError })
+    fun job12_createUsernameThenLogInWithIt() {
+        user.launch()
+        user.tap(R.id.usernameLoginBtn)
+        user.waitFor(R.id.UsernameLoginFragment)
+        user.tap(R.id.forgotUsernameBtn)
+        user.waitFor(R.id.DetailsEntryFragment)
+        user.type(R.id.tfIdNumberEmail, "9000000008")
+        user.type(R.id.tfPan, "NOUSR8888N")
+        user.tap(R.id.btnProceed)
+        user.enterOtp()
+        user.waitFor(R.id.CreateUsernameFragment)
+        user.type(R.id.newUsernameField, "ab")
+        assertFalse(user.view(R.id.proceedBtn)!!.isEnabled)
+        val username = "nouser" + (1000..9999).random()
+        user.type(R.id.newUsernameField, username)
+        user.tap(R.id.proceedBtn)
+        user.waitFor(R.id.CreateUserGratificationFragment)
+        user.waitForText(text(StringKey.GRATIFICATION_TITLE_CREATE_USERNAME))
+        user.launch().logIn(username, "Nouser@12")
     }
 
+    /** Job 13: five wrong passwords lock lockme; unlocked by its details and the OTP, a new password logs in. */
+    @Test
+    fun job13_lockedAccountIsUnlockedWithANewPassword() {
+        user.launch()
+        user.tap(R.id.usernameLoginBtn)
+        user.waitFor(R.id.UsernameLoginFragment)
+        user.type(R.id.inputField, "lockme")
+        user.tap(R.id.nextBtn)
+        user.waitFor(R.id.PasswordLoginFragment)
+        for (left in 4 downTo 0) {
+            user.type(R.id.inputField, "Wrong@12$left")
+            user.tap(R.id.nextBtn)
+            if (left > 0) user.waitForText("$left attempts left")
+        }
+        user.waitFor(R.id.UnlockAccountFragment)
+        user.tap(R.id.btnUnlockAccount)
+        user.waitFor(R.id.DetailsEntryFragment)
+        user.waitForText(text(StringKey.LOGIN_UNLOCK_ACCOUNT_HEADER))
+        user.type(R.id.tfIdNumberEmail, "9000000003")
+        user.type(R.id.tfPan, "LMNOP4321Q")
+        user.tap(R.id.btnProceed)
+        user.enterOtp()
+        val password = password("Lockme")
+        createPassword(password)
+        user.logIn("lockme", password)
+    }
+
+    /** Job 14: an expired password is shown as such after the OTP; a new one is set and logs in. */
+    @Test
+    fun job14_expiredPasswordIsReplaced() {
+        user.launch()
+        throughOtp("9000000004", "Expired@12")
+        user.waitFor(R.id.NriRestrictionAndPassswordExpired)
+        user.waitForText(text(StringKey.PASSWORD_EXPIRED))
+        user.tap(R.id.btnProceed)
+        val password = password("Expired")
+        createPassword(password)
+        user.launch()
+        user.waitFor(R.id.SubsequentLoginFragment)
+        user.type(R.id.etPassword, password)
+        user.tap(R.id.btnLogin)
+        user.waitFor(R.id.HomeFragment)
+    }
+
+    /** Job 15: an NRI user picks the account to trade with (NRO non-PIS, NRI02) and reaches home. */
+    @Test
+    fun job15_nriUserPicksAnAccount() {
+        user.launch()
+        throughOtp("9000000005", "Nri@12345")
+        declineBiometric()
+        user.waitFor(R.id.NriProfileSelectionFragment)
+        user.tap("NRI02")
+        user.waitFor(R.id.HomeFragment)
+    }
+
+    /** Job 16: a user with F&O enabled accepts the risk disclosure before home. */
     @Test
     fun job16_riskDisclosureIsAcceptedToHome() {
-        val disclosure = RiskDisclosureViewModel(stub.prefs)
-        disclosure.onPrimaryBtnClicked()
-        assertEquals(RiskDisclosureState.ShowHomeScreen, disclosure.mState.value)
+        user.launch()
+        throughOtp("9000000006", "Fno@12345")
+        declineBiometric()
+        user.waitFor(R.id.RiskDisclosureFragment)
+        user.waitForText(text(StringKey.RISK_DISCLOSURE_TITLE))
+        user.tap(R.id.btnProceed)
+        user.waitFor(R.id.HomeFragment)
+    }
+
+    /**
+     * Job 17: the post-login check sends recheck to the reactivation page; leaving it, the app blocks (the only way on
+     * is to log out); logged in again and the page completed, home stays and the server passes the check from then on.
+     */
+    @Test
+    fun job17_postLoginCheckBlocksUntilReactivated() {
+        user.launch()
+        throughOtp("9000000007", "Recheck@1")
+        declineBiometric()
+        user.waitFor(R.id.BrowserFragment)
+        user.back()
+        user.waitFor(R.id.PostLoginBlockerFragment)
+        user.back()
+        user.tap(text(StringKey.LOGOUT_DIALOG_YES_BUTTON))
+        user.waitFor(R.id.EmailMobileLoginFragment)
+        throughOtp("9000000007", "Recheck@1")
+        declineBiometric()
+        user.waitFor(R.id.BrowserFragment)
+        user.followLink("Reactivate")
+        user.waitFor(R.id.HomeFragment)
     }
 }

@@ -318,7 +318,7 @@ class OtpEntryFragment : Hilt_OtpEntryFragment() {
         observe()
         // The nav argument is copied into the view model before the timer and the SMS reader
         // start, and before onViewCreated reads it for the masked sub-header.
-        viewModel.otpEntryParam = args.otpEntryParam
+        viewModel.setOtpEntryParam(args.otpEntryParam)
         viewModel.startResendOtpTimer()
         viewModel.initOtpReaderUtil(requireActivity(), TAG)
         // The listener only forwards the intent to the launcher registered above. That launcher
