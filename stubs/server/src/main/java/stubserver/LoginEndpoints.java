@@ -5,6 +5,7 @@ import static stubserver.StubServer.fail;
 import static stubserver.StubServer.ok;
 
 import com.google.gson.JsonObject;
+import java.util.List;
 import stubserver.StubServer.Call;
 import stubserver.StubServer.Reply;
 
@@ -259,10 +260,13 @@ final class LoginEndpoints {
     /** {identifier, identifierType, pan} -> refId of an OTP for forgot password/username, unlock or create username. */
     private Reply recoveryOtp(Call c, String purpose) {
         Store.User user = null;
-        for (Store.User u : store.findUsers(c.str("identifier"))) {
+        List<Store.User> named = store.findUsers(c.str("identifier"));
+        for (Store.User u : named) {
             if (user == null && (c.str("pan").isEmpty() || c.str("pan").equalsIgnoreCase(u.pan))) user = u;
         }
-        if (user == null) return fail(404, "USER_NOT_FOUND", "No account matches these details");
+        // The app's USER_DOES_NOT_EXIST (the account-not-found sheet), or PAN_NOT_FOUND for another account's PAN.
+        if (user == null && named.isEmpty()) return fail(404, "1003", "No account matches these details");
+        if (user == null) return fail(404, "1027", "The PAN does not match the account");
         store.clientUser.put(c.clientKey, user.userId);
         if ("FORGOT_USERNAME".equals(purpose) && (user.username == null || user.username.isEmpty())) {
             return fail(400, "1074", "This account has no username yet, create one"); // USERNAME_VERIFICATION_USERNAME_NOT_EXIST

@@ -24,6 +24,8 @@ final class Store {
     final JsonObject config;
     final Map<String, Scrip> scrips = new LinkedHashMap<>();
     final Map<String, User> users = new LinkedHashMap<>();
+    /** The seed's users by userId, for GET /dev/reseed. */
+    final Map<String, JsonObject> seedUsers = new LinkedHashMap<>();
     /** The mutual-fund schemes (seed "mutualFundSchemes") by scheme code: name, NAV, previous NAV, AUM, stock weights. */
     final Map<String, JsonObject> schemes = new LinkedHashMap<>();
     final Map<String, Otp> otps = new LinkedHashMap<>();
@@ -61,6 +63,7 @@ final class Store {
         for (JsonElement e : seed.getAsJsonArray("users")) {
             User u = new User(e.getAsJsonObject());
             users.put(u.userId, u);
+            seedUsers.put(u.userId, e.getAsJsonObject());
             JsonObject o = e.getAsJsonObject();
             if (o.has("holdings")) seedHoldings(o.getAsJsonArray("holdings"), u.holdings);
             if (o.has("portfolios")) for (Map.Entry<String, JsonElement> pe : o.getAsJsonObject("portfolios").entrySet()) {
@@ -314,20 +317,27 @@ final class Store {
 
         User(JsonObject o) {
             userId = o.get("userId").getAsString();
-            username = str(o, "username");
             mobile = str(o, "mobile");
             email = str(o, "email");
             pan = str(o, "pan");
-            password = str(o, "password");
-            activated = !o.has("activated") || o.get("activated").getAsBoolean();
-            passwordExpired = o.has("passwordExpired") && o.get("passwordExpired").getAsBoolean();
-            postLoginBlocked = o.has("postLoginBlocked") && o.get("postLoginBlocked").getAsBoolean();
+            seedLogin(o);
             name = o.get("name").getAsString();
             accounts = o.getAsJsonArray("accounts");
             profile = o.has("profile") ? o.getAsJsonObject("profile") : new JsonObject();
             JsonObject funds = o.getAsJsonObject("funds");
             cash = funds.get("cash").getAsDouble();
             collateral = funds.has("collateral") ? funds.get("collateral").getAsDouble() : 0;
+        }
+
+        /** The login state as the seed has it: username, password, activation, expiry, post-login block; unlocked. */
+        void seedLogin(JsonObject o) {
+            username = str(o, "username");
+            password = str(o, "password");
+            activated = !o.has("activated") || o.get("activated").getAsBoolean();
+            passwordExpired = o.has("passwordExpired") && o.get("passwordExpired").getAsBoolean();
+            postLoginBlocked = o.has("postLoginBlocked") && o.get("postLoginBlocked").getAsBoolean();
+            locked = false;
+            failedPasswordAttempts = 0;
         }
 
         /** The equity holdings of a client code: its own portfolio's, else (the primary account, or none of its own) the user's. */

@@ -165,6 +165,7 @@ public final class StubServer {
         server.createContext("/dev/downtime", this::devDowntime);
         server.createContext("/dev/market-status", this::devMarketStatus);
         server.createContext("/dev/sso", this::devSso);
+        server.createContext("/dev/reseed", this::devReseed);
         server.createContext("/web/", this::web);
         server.createContext("/api/", this::api);
         server.setExecutor(Executors.newFixedThreadPool(4));
@@ -339,6 +340,21 @@ public final class StubServer {
         String id = query(ex.getRequestURI().getRawQuery()).getOrDefault("ssoId", "");
         synchronized (store) {
             send(ex, 200, "{\"ssoId\":" + GSON.toJson(id) + ",\"pending\":" + store.ssoIds.containsKey(id) + "}");
+        }
+    }
+
+    /**
+     * GET /dev/reseed?mobile=9000000004: the back office puts the login of the users of a mobile number back as the seed
+     * has it (username, password, activation, expiry, post-login block, unlocked) and ends their sessions.
+     */
+    private void devReseed(HttpExchange ex) throws IOException {
+        synchronized (store) {
+            List<Store.User> users = store.findUsers(query(ex.getRequestURI().getRawQuery()).getOrDefault("mobile", ""));
+            for (Store.User u : users) {
+                u.seedLogin(store.seedUsers.get(u.userId));
+                store.endSessions(u);
+            }
+            send(ex, users.isEmpty() ? 404 : 200, "{\"users\":" + users.size() + "}");
         }
     }
 

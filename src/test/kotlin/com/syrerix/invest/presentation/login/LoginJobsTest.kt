@@ -33,13 +33,21 @@ class LoginJobsTest {
 
     private fun text(key: StringKey) = App.getString(key.key)
 
-    /** Job 1 (the README's start): the splash hands over to LoginActivity, whose first screen is the first-time login. */
+    /**
+     * Job 1 (the README's start): the splash hands over to LoginActivity, whose first screen is the first-time login;
+     * its licence and registration link opens the sheet, which closes back to it.
+     */
     @Test
     fun job1_splashLeadsToTheFirstLoginScreen() {
         user.launch()
         user.waitFor(R.id.EmailMobileLoginFragment)
         user.waitForText(text(StringKey.FIRST_LOGIN_EMAIL_MOBILE_HEADING))
         user.screenshot("start")
+        user.tap(R.id.licenseAndRegistrationBtn)
+        user.waitFor(R.id.LicenseAndRegistrationBottomSheet)
+        user.waitForText(text(StringKey.LICENSE_AND_REGISTRATION_LABEL))
+        user.tap(R.id.bt_cancel)
+        user.waitFor(R.id.EmailMobileLoginFragment)
     }
 
     /** Job 2: a fresh install first fetches the scrip master from the server, then shakes hands and routes to the first login. */

@@ -1,9 +1,11 @@
 package com.syrerix.invest.presentation.login
 
+import androidx.recyclerview.widget.RecyclerView
 import com.syrerix.invest.R
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.presentation.App
 import com.syrerix.invest.testing.AppUser
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -15,8 +17,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Login jobs 3 and 10 to 17 from the launcher, typed and tapped as a user does, against the stub server's seed users
- * (stubs/README.md). Activation, a new username, an expired password and the reactivation change their user for the
- * rest of the server's life, as they would on the back end.
+ * (stubs/README.md). Activation, a new username, a new password and the reactivation change their user on the server, as
+ * they would on the back end, so each such test first has the server's back office put its user's login back as
+ * seeded (/dev/reseed).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
@@ -60,7 +63,10 @@ class RecoveryJobsTest {
         user.tap(R.id.proceedBtn)
     }
 
-    /** Job 3: the server goes down for maintenance during the login: the downtime screen; back from elsewhere after, the login. */
+    /**
+     * Job 3: the server goes down for maintenance during the login: the downtime screen, whose retry (the user back
+     * from elsewhere) keeps it while the server is down and leads to the login once it is back.
+     */
     @Test
     fun job3_downtimeScreenUntilTheServerIsBack() {
         user.launch()
@@ -70,6 +76,13 @@ class RecoveryJobsTest {
             user.tap(R.id.nextBtn)
             user.waitFor(R.id.DownTimeErrorScreenFragment)
             user.waitForText(text(StringKey.SYSTEM_UNDER_MAINTENANCE_LABEL))
+            user.leaveAndReturn()
+            // The retry's handshake answers within a moment; the screen stays through it.
+            val answered = System.currentTimeMillis() + 1000
+            while (System.currentTimeMillis() < answered) {
+                user.idle()
+                assertEquals(R.id.DownTimeErrorScreenFragment, user.destination)
+            }
         } finally {
             user.dev("downtime?on=false")
         }
@@ -98,9 +111,33 @@ class RecoveryJobsTest {
         user.waitForText("Username sent to ******01")
     }
 
+    /** Job 10: forgot password: the wrong PAN for the number is refused, then the OTP and a new password, which logs in. */
+    @Test
+    fun job10_forgotPasswordSetsANewOne() {
+        user.dev("reseed?mobile=9000000003")
+        user.launch()
+        user.type(R.id.inputField, "9000000003")
+        user.tap(R.id.nextBtn)
+        user.waitFor(R.id.PasswordLoginFragment)
+        user.tap(R.id.forgotUsernameBtn)
+        user.waitFor(R.id.DetailsEntryFragment)
+        user.type(R.id.tfIdNumberEmail, "9000000003")
+        user.type(R.id.tfPan, "ABCDE1234F")
+        user.tap(R.id.btnProceed)
+        user.waitForText(text(StringKey.PAN_NOT_FOUND))
+        user.type(R.id.tfPan, "LMNOP4321Q")
+        user.tap(R.id.btnProceed)
+        val password = password("Lockme")
+        user.enterOtp()
+        createPassword(password)
+        // The success screen passes on to the first login by itself.
+        user.logIn("lockme", password)
+    }
+
     /** Jobs 11 and 4's activation branch: newuser's first login sends an OTP, then sets the first password, which logs in. */
     @Test
     fun job11_activationSetsTheFirstPassword() {
+        user.dev("reseed?mobile=9000000002")
         user.launch()
         user.type(R.id.inputField, "9000000002")
         user.tap(R.id.nextBtn)
@@ -118,6 +155,7 @@ class RecoveryJobsTest {
     /** Job 12: a user without a username asks for it, is sent to create one (too short first), and logs in with it. */
     @Test
     fun job12_createUsernameThenLogInWithIt() {
+        user.dev("reseed?mobile=9000000008")
         user.launch()
         user.tap(R.id.usernameLoginBtn)
         user.waitFor(R.id.UsernameLoginFragment)
@@ -138,9 +176,10 @@ class RecoveryJobsTest {
         user.launch().logIn(username, "Nouser@12")
     }
 
-    /** Job 13: five wrong passwords lock lockme; unlocked by its details and the OTP, a new password logs in. */
+    /** Job 13: five wrong passwords lock lockme (its number too); unlocked by its details and the OTP, a new password logs in. */
     @Test
     fun job13_lockedAccountIsUnlockedWithANewPassword() {
+        user.dev("reseed?mobile=9000000003")
         user.launch()
         user.tap(R.id.usernameLoginBtn)
         user.waitFor(R.id.UsernameLoginFragment)
@@ -152,6 +191,11 @@ class RecoveryJobsTest {
             user.tap(R.id.nextBtn)
             if (left > 0) user.waitForText("$left attempts left")
         }
+        user.waitFor(R.id.UnlockAccountFragment)
+        // Opened anew, the locked user's number leads there too.
+        user.launch()
+        user.type(R.id.inputField, "9000000003")
+        user.tap(R.id.nextBtn)
         user.waitFor(R.id.UnlockAccountFragment)
         user.tap(R.id.btnUnlockAccount)
         user.waitFor(R.id.DetailsEntryFragment)
@@ -165,9 +209,10 @@ class RecoveryJobsTest {
         user.logIn("lockme", password)
     }
 
-    /** Job 14: an expired password is shown as such after the OTP; a new one is set and logs in. */
+    /** Job 14: an expired password is shown as such after the OTP; a new one is set and logs in, and is changed from the menu. */
     @Test
     fun job14_expiredPasswordIsReplaced() {
+        user.dev("reseed?mobile=9000000004")
         user.launch()
         throughOtp("9000000004", "Expired@12")
         user.waitFor(R.id.NriRestrictionAndPassswordExpired)
@@ -178,6 +223,26 @@ class RecoveryJobsTest {
         user.launch()
         user.waitFor(R.id.SubsequentLoginFragment)
         user.type(R.id.etPassword, password)
+        user.tap(R.id.btnLogin)
+        user.waitFor(R.id.HomeFragment)
+        // Changed again from the menu: the current password verified (a wrong one first), then a new one.
+        user.tap(R.id.avatar)
+        user.waitFor(R.id.UserMenuFragment)
+        val menu = user.waitForView(R.id.rv_userMenuList) as RecyclerView
+        user.waitUntil("the settings") { user.textView("Settings").also { if (it == null) menu.scrollBy(0, 100) } }
+        user.tap("Settings")
+        user.tap("Change Password")
+        user.waitFor(R.id.VerifyPasswordFragment)
+        user.type(R.id.etPassword, "Wrong@1234")
+        user.tap(R.id.btnEnableNow)
+        user.waitForText(text(StringKey.INCORRECT_PASSWORD_ERROR).format(4))
+        user.type(R.id.etPassword, password)
+        user.tap(R.id.btnEnableNow)
+        val changed = password("Changed")
+        createPassword(changed)
+        // The success screen passes on to the password log-in, which takes the new one.
+        user.waitFor(R.id.SubsequentLoginFragment)
+        user.type(R.id.etPassword, changed)
         user.tap(R.id.btnLogin)
         user.waitFor(R.id.HomeFragment)
     }
@@ -211,6 +276,7 @@ class RecoveryJobsTest {
      */
     @Test
     fun job17_postLoginCheckBlocksUntilReactivated() {
+        user.dev("reseed?mobile=9000000007")
         user.launch()
         throughOtp("9000000007", "Recheck@1")
         declineBiometric()

@@ -41,13 +41,13 @@ class AuthorisationInterceptor(
                 synchronized(this) {
                     try {
                         val downTimeErrorResponseDto = moshi.adapter(DownTimeResponseDto::class.java)
-                            .fromJson(response.body?.string() ?: "")
+                            .fromJson(response.peekBody(Long.MAX_VALUE).string())
 
                         // Only error code ERR08 counts as maintenance downtime; any other 503
-                        // passes through untouched.
+                        // passes through untouched. The body stays for the caller, which reads
+                        // the 503 from it (the downtime screen's retry stays while it comes).
                         if (downTimeErrorResponseDto?.error?.code == "ERR08") {
                             connectionLiveData.postValue(ConnectionStatus.MAINTENANCE_DOWNTIME)
-                            response.close()
                         }
                     } catch (e: Exception) {
                         e.reportToFirebase()

@@ -36,7 +36,7 @@ internal class HandshakeRepositoryImpl(
                     // BaseResult.Error carrying that type for both HTTP errors and thrown
                     // exceptions.
                     val jsonAdapter: JsonAdapter<LoginResponse> =
-                        moshi.adapter(Types.newParameterizedType(LoginResponse::class.java))
+                        moshi.adapter(LoginResponse::class.java)
                     jsonAdapter.let { adapter ->
                         apiResponse.errorBody()?.string()?.let {
                             adapter.fromJson(it)?.let { errorResponse ->
