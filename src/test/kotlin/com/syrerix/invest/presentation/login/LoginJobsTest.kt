@@ -126,12 +126,15 @@ class LoginJobsTest {
         user.waitFor(R.id.EnableBiometricFragment)
     }
 
-    /** Job 8: on the device the OTP enrolled, the next start asks only the password. */
+    /** Job 8: on the device the OTP enrolled, the next start asks only the password (a wrong one first). */
     @Test
     fun job8_knownDeviceLogsInWithThePassword() {
         user.launch().logIn()
         user.launch()
         user.waitFor(R.id.SubsequentLoginFragment)
+        user.type(R.id.etPassword, "Wrong@1234")
+        user.tap(R.id.btnLogin)
+        user.waitForText("4 attempts left")
         user.type(R.id.etPassword, "Demo@1234")
         user.tap(R.id.btnLogin)
         user.waitFor(R.id.HomeFragment)

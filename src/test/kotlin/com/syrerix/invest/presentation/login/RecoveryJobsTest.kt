@@ -247,13 +247,16 @@ class RecoveryJobsTest {
         user.waitFor(R.id.HomeFragment)
     }
 
-    /** Job 15: an NRI user picks the account to trade with (NRO non-PIS, NRI02) and reaches home. */
+    /** Job 15: an NRI user picks the account to trade with (NRO non-PIS, NRI02; a type not held first) and reaches home. */
     @Test
     fun job15_nriUserPicksAnAccount() {
         user.launch()
         throughOtp("9000000005", "Nri@12345")
         declineBiometric()
         user.waitFor(R.id.NriProfileSelectionFragment)
+        // An account type the user does not hold can't be chosen.
+        user.tap("NRE NON")
+        assertEquals(R.id.NriProfileSelectionFragment, user.destination)
         user.tap("NRI02")
         user.waitFor(R.id.HomeFragment)
     }
