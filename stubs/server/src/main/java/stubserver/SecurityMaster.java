@@ -42,9 +42,10 @@ final class SecurityMaster {
                 try (PreparedStatement p = c.prepareStatement(insert)) {
                     for (Store.Scrip s : store.scrips.values()) {
                         // A contract has no ISIN of its own ('None', which the equity quote leaves out) and names its underlying.
+                        // ASSET_CLASS in the app's AssetClass words: a cash scrip is "Stocks" (the holdings' Stocks tab, the quote and demat detail compare it).
                         String[] v = {s.scripId, s.scripId, s.segment, exchange(s), "A", "Y", s.symbol, s.isDerivative() ? "None" : "INE" + s.scripId, s.name,
                                 s.instrument, String.valueOf(s.lotSize), "0.05", "Y", String.valueOf(s.close),
-                                fmt(s.close * 1.2), fmt(s.close * 0.8), s.coCode, s.isDerivative() ? "Derivative" : "EQUITY",
+                                fmt(s.close * 1.2), fmt(s.close * 0.8), s.coCode, s.isDerivative() ? "Derivative" : "Stocks",
                                 (s.symbol + " " + s.name).toLowerCase(Locale.ROOT)};
                         for (int i = 0; i < v.length; i++) p.setString(i + 1, v[i]);
                         p.setInt(20, priority++);

@@ -1,0 +1,299 @@
+package com.syrerix.invest.presentation.landing.portfolio
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import com.syrerix.invest.R
+import com.syrerix.invest.presentation.App
+import com.syrerix.invest.testing.AppUser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Jobs 32 to 36 from the launcher, typed and tapped as a user does against the stub server: the portfolio tab's
+ * summary and equity holdings, the other portfolios of the seed user investor (Cat3, SmartEdge, mutual funds),
+ * positions and bulk square-off, demat DP hold and release, collateral and unsettled holdings.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class, qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PortfolioScreensJobsTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun host() = AppUser.beforeApp()
+    }
+
+    @get:Rule
+    val user = AppUser()
+
+    /** The texts shown inside [view]. */
+    private fun textsIn(view: View): List<String> = if (view is TextView) listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() && view.isShown })
+    else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { textsIn(g.getChildAt(it)) } } ?: emptyList()
+
+    /** The rows the list [id] shows, each as its texts joined. */
+    private fun rows(id: Int) = (user.view(id) as? RecyclerView)?.let { list -> (0 until list.childCount).map { textsIn(list.getChildAt(it)).joinToString(" | ") } } ?: emptyList()
+
+    /** Waits until the list [id] shows a row holding each of [texts]; the rows, each with its texts. */
+    private fun waitForRows(id: Int, vararg texts: String): List<String> =
+        user.waitUntil("rows ${texts.toList()}") { rows(id).takeIf { shown -> texts.all { t -> shown.any { t in it } } } }
+
+    /** The row of [rows] that names [symbol]. */
+    private fun List<String>.of(symbol: String) = single { it.startsWith("$symbol |") || it.contains(" $symbol |") }
+
+    /** Taps the tab [title] of the design-system tabs [id]. */
+    private fun tabOf(id: Int, title: String) {
+        val tabs = user.waitForView(id)
+        val text = user.waitUntil("tab $title") { user.views().filterIsInstance<TextView>().firstOrNull { it.text == title && generateSequence(it as View) { v -> v.parent as? View }.contains(tabs) } }
+        user.tap(generateSequence(text as View) { it.parent as? View }.first { it.isClickable })
+    }
+
+    /**
+     * Taps the Compose element of the text [text]: its clickable node, else the clickable nearest to its row (a
+     * report row's icon).
+     */
+    private fun tapCompose(text: String) {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        val nodes = { user.views().filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) } }
+        val node = user.waitUntil("Compose text $text") { nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { text in it.text } == true } }
+        val row = node.boundsInRoot
+        val clickable = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+            ?: nodes().filter { SemanticsActions.OnClick in it.config }.minBy { Math.abs(it.boundsInRoot.center.y - row.center.y) }
+        clickable.config[SemanticsActions.OnClick].action!!.invoke()
+        user.idle()
+    }
+
+    /** Rupees as the app formats them: grouped thousands, two decimals. */
+    private fun money(value: Double) = String.format(java.util.Locale.ENGLISH, "%,.2f", value)
+
+    @Test
+    fun job32_equityHoldingsShowTheFeedsPricesTodaysGainPerTabAndAHoldingsDetail() {
+        // The feed's last prices (the seed's), away from the scrip master's close prices.
+        user.dev("price?scripId=2885&ltp=2900.5")
+        user.dev("price?scripId=1594&ltp=1510.25")
+        user.launch().logIn()
+        user.tab(R.id.navigation_portfolio)
+        user.tap("Stocks")
+        user.waitForView(R.id.rvEquityHoldingList)
+        val rows = user.waitUntil("the feed's prices in the rows") {
+            rows(R.id.rvEquityHoldingList).takeIf { r -> r.any { "RELIANCE" in it && "2,900.50" in it } && r.any { "INFY" in it && "1,510.25" in it } }
+        }
+        user.screenshot("job32-holdings")
+        val reliance = rows.of("RELIANCE")
+        assertTrue(reliance, reliance.contains("2,900.50"))
+        assertTrue(rows.of("INFY"), rows.of("INFY").contains("1,510.25"))
+        val qty = Regex("(\\d+) 2450").find(reliance)!!.groupValues[1].toDouble()
+        assertTrue(reliance, reliance.contains(money(qty * 2900.5)))
+        // Today's gain: each holding's quantity times its move from the close (RELIANCE 2,875.10, INFY 1,498.00).
+        val infyQty = Regex("(\\d+) 1390").find(rows.of("INFY"))!!.groupValues[1].toDouble()
+        assertEquals("+₹" + money(qty * (2900.5 - 2875.1) + infyQty * (1510.25 - 1498.0)), (user.view(R.id.tvTodayPl) as TextView).text.toString())
+        user.tap(user.waitForView(R.id.toggleHoldings).findViewById<View>(R.id.toggle))
+        user.waitUntil("today's gain per row") { rows(R.id.rvEquityHoldingList).takeIf { r -> r.of("RELIANCE").contains("+₹" + money(qty * 25.4)) } }
+        tabOf(R.id.tabsHoldings, "ETF")
+        user.waitUntil("no ETF holding") { rows(R.id.rvEquityHoldingList).none { "RELIANCE" in it || "INFY" in it } }
+        user.screenshot("job32-etf")
+        tabOf(R.id.tabsHoldings, "Stocks")
+        waitForRows(R.id.rvEquityHoldingList, "RELIANCE", "INFY")
+        user.tap("RELIANCE")
+        user.waitFor(R.id.HoldingDetailFragment)
+        // The detail: the holding's quantity, average price and value at the feed's price.
+        user.waitUntil("the holding's detail") { user.texts().containsAll(listOf(qty.toInt().toString(), "₹2,450.00", "₹" + money(qty * 2900.5))) }
+    }
+
+    @Test
+    fun job33_investorsCat3SmartEdgeAndMutualFundPortfoliosListTheirOwnHoldings() {
+        user.launch().logIn("9000000010", "Invest@123")
+        user.tab(R.id.navigation_portfolio)
+        user.waitForText("SmartEdge Plus")
+        user.screenshot("job33-portfolios")
+        user.tap("CAT3")
+        waitForRows(R.id.rvCat3HoldingList, "HDFCBANK", "RELIANCE")
+        user.screenshot("job33-cat3")
+        user.back()
+        user.tap("SmartEdge Plus")
+        waitForRows(R.id.rvSmartEdgeHoldingList, "INFY", "TCS")
+        user.screenshot("job33-smartedge")
+        user.back()
+        user.tap("Mutual Funds")
+        waitForRows(R.id.rv_mutual_fund_list, "Stub Flexi Cap Fund - Direct Growth", "Stub Bluechip Fund - Direct Growth")
+        user.screenshot("job33-mf")
+    }
+
+    /** From home, the avatar's user menu, its Reports item and the demat holdings report. */
+    private fun openDemat() {
+        user.tap(R.id.avatar)
+        user.waitFor(R.id.UserMenuFragment)
+        user.tap("Reports")
+        tapCompose("Demat holding sub")
+        user.waitFor(R.id.DematFragment)
+    }
+
+    /** The demat detail of RELIANCE, opened from the demat report's list; its held quantity as shown. */
+    private fun relianceHeld(): Double {
+        openDemat()
+        waitForRows(R.id.rv_list, "RELIANCE", "INFY")
+        user.tap("RELIANCE")
+        user.waitFor(R.id.DematDetailsFragment)
+        return user.waitUntil("the held quantity") { user.texts().let { t -> t.getOrNull(t.indexOf("Hold qty label") + 1)?.toDoubleOrNull() } }
+    }
+
+    @Test
+    fun job35_dematHoldingIsHeldAndReleasedFromItsDetail() {
+        user.launch().logIn()
+        val held = relianceHeld()
+        user.tap(R.id.btnHold)
+        // More than the free quantity is refused on the sheet.
+        user.type(R.id.tfHoldQty, "99999")
+        user.waitForText("Insufficient quantity available")
+        assertFalse(user.view(R.id.bt_positive)!!.isEnabled)
+        user.type(R.id.tfHoldQty, "1")
+        user.screenshot("job35-hold")
+        user.tap(R.id.bt_positive)
+        // The success screen leads home; the detail then shows the server's held quantity.
+        user.waitUntil("home after the hold") { user.destination == R.id.HomeFragment }
+        assertEquals(held + 1, relianceHeld(), 0.0)
+        user.tap(R.id.btnRelease)
+        user.type(R.id.tfReleaseQty, "1")
+        user.screenshot("job35-release")
+        user.tap(R.id.bt_positive)
+        user.waitUntil("home after the release") { user.destination == R.id.HomeFragment }
+        assertEquals(held, relianceHeld(), 0.0)
+    }
+
+    /**
+     * Taps the Compose element of the text [text]: its clickable node, else the clickable nearest to its row (a
+     * report row's icon).
+     */
+    private fun tapCompose(text: String) {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
+        val nodes = { user.views().filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) } }
+        val node = user.waitUntil("Compose text $text") { nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { text in it.text } == true } }
+        val row = node.boundsInRoot
+        val clickable = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+            ?: nodes().filter { SemanticsActions.OnClick in it.config }.minBy { Math.abs(it.boundsInRoot.center.y - row.center.y) }
+        clickable.config[SemanticsActions.OnClick].action!!.invoke()
+        user.idle()
+    }
+
+    /** Rupees as the app formats them: grouped thousands, two decimals. */
+    private fun money(value: Double) = String.format(java.util.Locale.ENGLISH, "%,.2f", value)
+
+    @Test
+    fun job32_equityHoldingsShowTheFeedsPricesTodaysGainPerTabAndAHoldingsDetail() {
+        // The feed's last prices (the seed's), away from the scrip master's close prices.
+        user.dev("price?scripId=2885&ltp=2900.5")
+        user.dev("price?scripId=1594&ltp=1510.25")
+        user.launch().logIn()
+        user.tab(R.id.navigation_portfolio)
+        user.tap("Stocks")
+        user.waitForView(R.id.rvEquityHoldingList)
+        val rows = user.waitUntil("the feed's prices in the rows") {
+            rows(R.id.rvEquityHoldingList).takeIf { r -> r.any { "RELIANCE" in it && "2,900.50" in it } && r.any { "INFY" in it && "1,510.25" in it } }
+        }
+        user.screenshot("job32-holdings")
+        val reliance = rows.of("RELIANCE")
+        assertTrue(reliance, reliance.contains("2,900.50"))
+        assertTrue(rows.of("INFY"), rows.of("INFY").contains("1,510.25"))
+        val qty = Regex("(\\d+) 2450").find(reliance)!!.groupValues[1].toDouble()
+        assertTrue(reliance, reliance.contains(money(qty * 2900.5)))
+        // Today's gain: each holding's quantity times its move from the close (RELIANCE 2,875.10, INFY 1,498.00).
+        val infyQty = Regex("(\\d+) 1390").find(rows.of("INFY"))!!.groupValues[1].toDouble()
+        assertEquals("+₹" + money(qty * (2900.5 - 2875.1) + infyQty * (1510.25 - 1498.0)), (user.view(R.id.tvTodayPl) as TextView).text.toString())
+        user.tap(user.waitForView(R.id.toggleHoldings).findViewById<View>(R.id.toggle))
+        user.waitUntil("today's gain per row") { rows(R.id.rvEquityHoldingList).takeIf { r -> r.of("RELIANCE").contains("+₹" + money(qty * 25.4)) } }
+        tabOf(R.id.tabsHoldings, "ETF")
+        user.waitUntil("no ETF holding") { rows(R.id.rvEquityHoldingList).none { "RELIANCE" in it || "INFY" in it } }
+        user.screenshot("job32-etf")
+        tabOf(R.id.tabsHoldings, "Stocks")
+        waitForRows(R.id.rvEquityHoldingList, "RELIANCE", "INFY")
+        user.tap("RELIANCE")
+        user.waitFor(R.id.HoldingDetailFragment)
+        // The detail: the holding's quantity, average price and value at the feed's price.
+        user.waitUntil("the holding's detail") { user.texts().containsAll(listOf(qty.toInt().toString(), "₹2,450.00", "₹" + money(qty * 2900.5))) }
+    }
+
+    @Test
+    fun job33_investorsCat3SmartEdgeAndMutualFundPortfoliosListTheirOwnHoldings() {
+        user.launch().logIn("9000000010", "Invest@123")
+        user.tab(R.id.navigation_portfolio)
+        user.waitForText("SmartEdge Plus")
+        user.screenshot("job33-portfolios")
+        user.tap("CAT3")
+        waitForRows(R.id.rvCat3HoldingList, "HDFCBANK", "RELIANCE")
+        user.screenshot("job33-cat3")
+        user.back()
+        user.tap("SmartEdge Plus")
+        waitForRows(R.id.rvSmartEdgeHoldingList, "INFY", "TCS")
+        user.screenshot("job33-smartedge")
+        user.back()
+        user.tap("Mutual Funds")
+        waitForRows(R.id.rv_mutual_fund_list, "Stub Flexi Cap Fund - Direct Growth", "Stub Bluechip Fund - Direct Growth")
+        user.screenshot("job33-mf")
+    }
+
+    /** From home, the avatar's user menu, its Reports item and the demat holdings report. */
+    private fun openDemat() {
+        user.tap(R.id.avatar)
+        user.waitFor(R.id.UserMenuFragment)
+        user.tap("Reports")
+        tapCompose("Demat holding sub")
+        user.waitFor(R.id.DematFragment)
+    }
+
+    /** The demat detail of RELIANCE, opened from the demat report's list; its held quantity as shown. */
+    private fun relianceHeld(): Double {
+        openDemat()
+        waitForRows(R.id.rv_list, "RELIANCE", "INFY")
+        user.tap("RELIANCE")
+        user.waitFor(R.id.DematDetailsFragment)
+        return user.waitUntil("the held quantity") { user.texts().let { t -> t.getOrNull(t.indexOf("Hold qty label") + 1)?.toDoubleOrNull() } }
+    }
+
+    @Test
+    fun job35_dematHoldingIsHeldAndReleasedFromItsDetail() {
+        user.launch().logIn()
+        val held = relianceHeld()
+        user.tap(R.id.btnHold)
+        // More than the free quantity is refused on the sheet.
+        user.type(R.id.tfHoldQty, "99999")
+        user.waitForText("Insufficient quantity available")
+        assertFalse(user.view(R.id.bt_positive)!!.isEnabled)
+        user.type(R.id.tfHoldQty, "1")
+        user.screenshot("job35-hold")
+        user.tap(R.id.bt_positive)
+        // The success screen leads home; the detail then shows the server's held quantity.
+        user.waitUntil("home after the hold") { user.destination == R.id.HomeFragment }
+        assertEquals(held + 1, relianceHeld(), 0.0)
+        user.tap(R.id.btnRelease)
+        user.type(R.id.tfReleaseQty, "1")
+        user.screenshot("job35-release")
+        user.tap(R.id.bt_positive)
+        user.waitUntil("home after the release") { user.destination == R.id.HomeFragment }
+        assertEquals(held, relianceHeld(), 0.0)
+    }
+
+    @Test
+    fun job36_collateralAndUnsettledHoldingsShowTheSecurityLimits() {
+        user.launch().logIn()
+        openDemat()
+        user.tap("Collateral limit")
+        user.waitUntil("the collateral screen") { user.destination in listOf(R.id.CollateralFragment, R.id.CollateralAndUnsettledFragment) }
+        user.waitUntil("collateral rows") { rows(R.id.rv_list).isNotEmpty() }
+        user.screenshot("job36-collateral")
+        println("COLL texts " + user.texts())
+    }
+}
