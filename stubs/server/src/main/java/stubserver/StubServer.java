@@ -3,6 +3,7 @@ package stubserver;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -165,6 +166,7 @@ public final class StubServer {
         server.createContext("/dev/downtime", this::devDowntime);
         server.createContext("/dev/market-status", this::devMarketStatus);
         server.createContext("/dev/sso", this::devSso);
+        server.createContext("/dev/user", this::devUser);
         server.createContext("/dev/reseed", this::devReseed);
         server.createContext("/web/", this::web);
         server.createContext("/api/", this::api);
@@ -340,6 +342,20 @@ public final class StubServer {
         String id = query(ex.getRequestURI().getRawQuery()).getOrDefault("ssoId", "");
         synchronized (store) {
             send(ex, 200, "{\"ssoId\":" + GSON.toJson(id) + ",\"pending\":" + store.ssoIds.containsKey(id) + "}");
+        }
+    }
+
+    /** GET /dev/user?username=demo: what the app told the back end of the user (push devices, consents and events). */
+    private void devUser(HttpExchange ex) throws IOException {
+        synchronized (store) {
+            Store.User u = store.findUser(query(ex.getRequestURI().getRawQuery()).getOrDefault("username", ""));
+            if (u == null) {
+                send(ex, 404, "{\"error\":\"no such user\"}");
+                return;
+            }
+            JsonObject out = new JsonObject();
+            for (String key : new String[] {"pushDevices", "events"}) out.add(key, u.profile.has(key) ? u.profile.get(key) : new JsonArray());
+            send(ex, 200, GSON.toJson(out));
         }
     }
 

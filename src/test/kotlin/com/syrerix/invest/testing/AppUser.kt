@@ -59,6 +59,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -108,6 +109,10 @@ class AppUser : TestRule {
         (process.lifecycle as LifecycleRegistry).apply { if (currentState.isAtLeast(Lifecycle.State.STARTED)) currentState = Lifecycle.State.CREATED }
         listOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true, "handler" to null)
             .forEach { (name, value) -> field(process.javaClass, name).set(process, value) }
+        // The app runs in its default process, named by its package as the manifest names no other (WorkManager
+        // runs work only there).
+        app.applicationInfo.processName = app.packageName
+        ShadowApplication.setProcessName(app.packageName)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         // The device's settings the app reads, notifications allowed, a WebView installed and a fingerprint enrolled
         // (a strong biometric).

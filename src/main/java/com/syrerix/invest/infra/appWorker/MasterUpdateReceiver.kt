@@ -15,9 +15,9 @@ class MasterUpdateReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         AppLog.i(MasterUpdateManager.WORKER_TAG, "Daily security master alarm received")
-        val request = OneTimeWorkRequest.Builder(MasterUpdateWorker::class.java)
-            .addTag(MasterUpdateManager.WORKER_TAG)
-            .build()
+        // Untagged: the login home follows the periodic worker's states under WORKER_TAG, and a finished
+        // run under that tag would hide its download screen while no scrip master is present.
+        val request = OneTimeWorkRequest.Builder(MasterUpdateWorker::class.java).build()
         WorkManager.getInstance(context).enqueue(request)
     }
 }

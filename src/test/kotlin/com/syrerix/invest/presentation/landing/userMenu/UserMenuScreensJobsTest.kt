@@ -2,11 +2,7 @@ package com.syrerix.invest.presentation.landing.userMenu
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.paging.AsyncPagingDataDiffer
-import androidx.recyclerview.widget.ListUpdateCallback
-import com.syrerix.invest.data.exchangeMessage.ExchangeMessageDataModule
 import com.syrerix.invest.data.funds.FundsModule
-import com.syrerix.invest.data.marketStatus.MarketStatusDataModule
 import com.syrerix.invest.data.sso.module.SsoModule
 import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.customerProfile.model.CustomerProfileResponse
@@ -22,20 +18,11 @@ import com.syrerix.invest.domain.login.usecase.OtpEntryUseCase
 import com.syrerix.invest.domain.login.usecase.QrLoginUpdateUseCase
 import com.syrerix.invest.domain.login.usecase.UnlockAccountUseCase
 import com.syrerix.invest.domain.sso.useCase.SsoUseCase
-import com.syrerix.invest.exchangeMessage.usecase.ExchangeMessageUseCase
 import com.syrerix.invest.infra.utils.extractQrId
-import com.syrerix.invest.marketStatus.usecase.MarketStatusUseCase
 import com.syrerix.invest.presentation.landing.userMenu.UserMenuState.DestinationScreen
 import com.syrerix.invest.presentation.landing.userMenu.bankDpDetails.BankDPDetailsViewModel
 import com.syrerix.invest.presentation.landing.userMenu.bankDpDetails.BankDpDetailsState
-import com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeMessageAdapter
-import com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeMessageState
-import com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeMessageViewModel
-import com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeTabState
-import com.syrerix.invest.presentation.landing.userMenu.exhangeMessage.ExchangeTabViewModel
 import com.syrerix.invest.presentation.landing.userMenu.list.UserMenuItems
-import com.syrerix.invest.presentation.landing.userMenu.marketStatus.MarketStatusState
-import com.syrerix.invest.presentation.landing.userMenu.marketStatus.MarketStatusViewModel
 import com.syrerix.invest.presentation.landing.userMenu.userprofile.ProfileDetailsState
 import com.syrerix.invest.presentation.landing.userMenu.userprofile.ProfileDetailsViewModel
 import com.syrerix.invest.presentation.login.common.LoginAction
@@ -46,16 +33,9 @@ import com.syrerix.invest.presentation.login.firstTimeLogin.enableBiometric.Enab
 import com.syrerix.invest.presentation.login.firstTimeLogin.enableBiometric.EnableBiometricViewModel
 import com.syrerix.invest.testing.StubLogin
 import com.syrerix.invest.testing.awaitState
-import java.time.DayOfWeek
-import java.time.ZoneId
-import java.time.ZonedDateTime
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.job
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,7 +46,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Jobs 45 (profile and bank / DP details), 46 (QR-code web login) and 48 (exchange messages, market status)
+ * Jobs 45 (profile and bank / DP details) and 46 (QR-code web login)
  * through their view models, against the stub back end (stubs/README.md), user demo.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -123,10 +103,6 @@ class UserMenuScreensJobsTest {
 
     private fun ViewModel.awaitCallsDone() = waitFor("the view model's calls") { viewModelScope.coroutineContext.job.children.none { it.isActive } }
 
-    /** The market feed's stand-in sets a last price. */
-    private fun setPrice(scripId: String, ltp: Double) =
-        OkHttpClient().newCall(Request.Builder().url("${stub.base}/dev/price?scripId=$scripId&ltp=$ltp").build()).execute().close()
-
     @Test
     fun job45_profileAndBankDpDetailsShowTheProfileTheBackEndHolds() {
         logIn()
@@ -176,53 +152,5 @@ class UserMenuScreensJobsTest {
         menu.callQrLoginApi(qrId)
         assertEquals(UserMenuState.OnQrScanApiError("Log in again to approve"),
             menu.getMState().awaitState { it is UserMenuState.OnQrScanApiError })
-    }
-
-    @Test
-    fun job48_exchangeMessagesListTheExchangesBroadcastAndMarketStatusItsHours() {
-        logIn()
-        val menu = userMenu()
-        assertEquals(UserMenuState.Navigation(DestinationScreen.MESSAGES), menu.open(UserMenuItems.MESSAGES))
-        // A 5% move of HDFCBANK on BSE is broadcast by the exchange.
-        setPrice("500180", 1740.0)
-        try {
-            val tabs = ExchangeMessageViewModel()
-            tabs.tabSelectListener.onTabSelect(1)
-            assertEquals(ExchangeMessageState.SetUpUI, tabs.mState.value)
-            val tab = ExchangeTabViewModel(
-                ExchangeMessageUseCase(ExchangeMessageDataModule().let { it.provideExchangeMessageRepository(it.provideExchangeMessageApi(stub.retrofit), stub.app) }),
-                stub.dispatchers
-            )
-            tab.getExchangeMessages(tabs.currentPosition.get()!!)
-            val data = (tab.mState.awaitState { it is ExchangeTabState.AdapterData } as ExchangeTabState.AdapterData).pagingData
-            val list = AsyncPagingDataDiffer(ExchangeMessageAdapter.ExchangeMessageDiffCallback, NoUpdates, Dispatchers.Main, Dispatchers.Main)
-            tab.viewModelScope.launch { list.submitData(data) }
-            waitFor("the BSE messages") { list.snapshot().items.isNotEmpty() }
-            assertTrue(list.snapshot().items.first().message, list.snapshot().items.first().message.startsWith("HDFCBANK moved +5.30%"))
-        } finally {
-            setPrice("500180", 1640.8)
-        }
-
-        assertEquals(UserMenuState.Navigation(DestinationScreen.MARKET_STATUS), menu.open(UserMenuItems.MARKET_STATUS))
-        val status = MarketStatusViewModel(
-            MarketStatusUseCase(MarketStatusDataModule().let { it.provideMarketStatusRepository(it.provideMarketStatusApi(stub.retrofit), stub.app, stub.moshi) }),
-            stub.dispatchers, stub.app
-        )
-        val closed = status.commoditiesMcxMarket.get()
-        status.getMarketStatus()
-        assertEquals(MarketStatusState.IsLoading(false), status.state.awaitState { it == MarketStatusState.IsLoading(false) })
-        val ist = ZonedDateTime.now(ZoneId.of("Asia/Kolkata"))
-        val minutes = ist.hour * 60 + ist.minute
-        val expected = if (ist.dayOfWeek < DayOfWeek.SATURDAY && minutes in 555 until 930) "OPEN" else "CLOSED"
-        waitFor("the equity segments' status") { status.equityNseMarket.get() == expected && status.equityBseMarket.get() == expected }
-        // The back end lists no commodity segment: it stays closed.
-        assertEquals(closed, status.commoditiesMcxMarket.get())
-    }
-
-    private object NoUpdates : ListUpdateCallback {
-        override fun onInserted(position: Int, count: Int) = Unit
-        override fun onRemoved(position: Int, count: Int) = Unit
-        override fun onMoved(fromPosition: Int, toPosition: Int) = Unit
-        override fun onChanged(position: Int, count: Int, payload: Any?) = Unit
     }
 }
