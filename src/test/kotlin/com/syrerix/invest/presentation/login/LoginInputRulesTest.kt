@@ -8,6 +8,7 @@ import com.syrerix.invest.infra.utils.SharedPrefs
 import com.syrerix.invest.presentation.App
 import com.syrerix.invest.presentation.login.common.otpEntry.OtpViewModel
 import com.syrerix.invest.presentation.login.firstTimeLogin.emailMobile.EmailMobileLoginViewModel
+import com.syrerix.invest.testing.FakeAndroidKeyStore
 import com.tortetra.dbat.ui.component.inputField.InputField.FieldState
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,6 +35,7 @@ class LoginInputRulesTest {
         val repository = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LoginRepository::class.java)) { _, m, _ ->
             error("unexpected call ${m.name}")
         } as LoginRepository
+        FakeAndroidKeyStore.install()
         val viewModel = EmailMobileLoginViewModel(CanLoginUseCase(repository), SharedPrefs(RuntimeEnvironment.getApplication()))
 
         for ((input, valid) in listOf("ABCDE1234F" to true, "9876543210" to true, "98765" to false, "abcde1234f" to false)) {
