@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowBiometricPrompt
 
 /** Login jobs 1 to 9 from the launcher, typed and tapped as a user does, against the stub server (seed user demo). */
 @RunWith(RobolectricTestRunner::class)
@@ -140,12 +141,17 @@ class LoginJobsTest {
         user.waitFor(R.id.HomeFragment)
     }
 
-    /** Job 9: biometrics enrolled at login (a finger on the prompt); the next start logs in by fingerprint. */
+    /** Job 9: biometrics enrolled at login (a finger on the prompt); the next start logs in by fingerprint (an unknown finger first). */
     @Test
     fun job9_biometricEnrolmentThenBiometricLogin() {
         user.launch().logIn(biometric = true)
         user.launch()
         user.waitFor(R.id.BiometricScanFragment)
+        // A finger the sensor doesn't recognise leaves the prompt up; the enrolled one logs in.
+        user.waitUntil("the biometric prompt") { ShadowBiometricPrompt.getCurrentPrompt() }
+        ShadowBiometricPrompt.failCurrentSessionOnce()
+        user.idle()
+        assertEquals(R.id.BiometricScanFragment, user.destination)
         user.touchFingerprint()
         user.waitFor(R.id.HomeFragment)
     }
