@@ -322,7 +322,7 @@ class AppUser : TestRule {
         idle()
     }
 
-    private fun name(view: View) = if (view.id > 0) app.resources.getResourceEntryName(view.id) else view.toString()
+    private fun name(view: View) = runCatching { app.resources.getResourceEntryName(view.id) }.getOrElse { view.toString() }
 
     /** Types [text] into the field [id]: an input field's text box, or a digit input's cells one digit each. */
     fun type(id: Int, text: String) {

@@ -82,8 +82,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 42 (the screener tab's list of screeners, then one screener's scrips) and 23 (the quote page of a
- * scrip) against the stub back end (stubs/README.md): scrip master fetched by App's worker, user demo
+ * Job 42 (the screener tab's list of screeners, then one screener's scrips) against the stub back end (stubs/README.md): scrip master fetched by App's worker, user demo
  * logged in, the market feed connected as the home screen does.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -233,35 +232,6 @@ class ScreenerAndQuoteJobsTest {
         assertTrue(gainers.isNotEmpty())
         assertEquals(gainers.sortedBy { it }, screen.listToSubmit.map { it.scripId }.sorted())
         assertTrue(screen.listToSubmit.all { it.scripName.isNotBlank() && it.scripName != "null" })
-        w.close()
-    }
-
-    @Test
-    fun job23_quotePageLoadsTheScripsPriceAndChartFromTheServer() {
-        val w = Wiring()
-        val history = StockHistoricalDataModule().let { it.provideStockHistoryRepository(it.provideStockHistoryApi(w.retrofit), w.moshi, w.app) }
-        val quotes = QuoteUseCase(QuoteModule().let { it.provideQuoteRepository(w.websocketDb, w.websocket, w.securityMaster, it.provideQuoteApi(w.retrofit), w.moshi) })
-        // The exchange a search result or screener row hands to the quote screen: the scrip master's.
-        val exchange = runBlocking(Dispatchers.IO) { quotes.getSecurityMasterMinForQuote("2885", "")!!.securityMasterMinList!![0].exchange!! }
-        val quote = QuoteViewModel(
-            w.app, quotes,
-            SsoUseCase(SsoModule().let { it.provideSsoRepository(it.provideFundsApi(w.retrofit), w.moshi) }),
-            GetEquityStockHistoryDataUseCase(history), GetFnoHistoryDataUseCase(history), GetCommoditiesDataUseCase(history),
-            GetCurrencyDataUseCase(history), WatchlistUseCase(w.stockInfo), GetUserWatchlistDataUseCase(w.landing), w.recommendations,
-            UpdateWatchlistDataCase(w.landing), w.connection, dispatchers, w.prefs, w.orders
-        )
-        // What the quote screen does with its argument: RELIANCE on NSE.
-        quote.setQuoteParam(QuoteParam("2885", exchange, exchangeSymbol = "RELIANCE"))
-        quote.initScreenData()
-
-        // The day's chart point comes from the history endpoint, the price from the market feed: the row the
-        // feed's table holds before the first tick carries the previous close, so wait for the tick's price.
-        waitFor("the chart and the live price") {
-            val chart = quote.miniChartData.get()
-            !chart.isNullOrEmpty() && Math.abs(chart.last().stockValue.toDouble() - (quote.getCurrentPrice().get() ?: 0.0)) < 0.01
-        }
-        assertEquals(exchange, quote.getSelectedExchangeScrip()?.exchange)
-        assertEquals("Reliance Industries Ltd", quote.getCompanyName().get().toString())
         w.close()
     }
 }

@@ -683,6 +683,8 @@ class QuoteFragment : Hilt_QuoteFragment() {
     private fun removeCurrentBackStackEntryKeys() {
         findNavController().currentBackStackEntry?.savedStateHandle?.keys()
             ?.forEach { findNavController().currentBackStackEntry?.savedStateHandle?.remove<Any>(it) }
+        // A removed key's LiveData is detached from the handle: this screen's entry is observed afresh for the next result.
+        if (findNavController().currentDestination?.id == R.id.QuoteFragment) observerBackStackEntry()
     }
 
     private fun setFragment(position: Int) {

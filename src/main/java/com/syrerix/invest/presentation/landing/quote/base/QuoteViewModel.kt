@@ -1360,9 +1360,9 @@ class QuoteViewModel @Inject constructor(
                   onCloseWithErrorMessage(getString(StringKey.SOMETHING_WENT_WRONG))
               }
 
-              // The adapters are reset to the default depth and an empty contract list on the IO
-              // dispatcher, after the header fields are filled.
-              withContext(Dispatchers.IO) {
+              // The adapters are reset to the default depth and an empty contract list on the main
+              // thread (their lists are views), after the header fields are filled.
+              withContext(appDispatchers.main) {
                   marketDepthAdapter?.setData(getDefaultMarketDepth())
                   futureContractAdapter?.submitList(listOf())
               }

@@ -1,0 +1,163 @@
+package com.syrerix.invest.presentation.landing.quote
+
+import android.os.SystemClock
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.MotionEvent
+import android.view.View
+import android.webkit.WebView
+import com.github.mikephil.charting.charts.LineChart
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.syrerix.invest.R
+import com.syrerix.invest.infra.StringKey
+import com.syrerix.invest.presentation.App
+import com.syrerix.invest.testing.AppUser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Jobs 23 to 25 (the quote page, the option chain and futures, news and corporate events) from the launcher: a
+ * watchlist row's tap opens RELIANCE's quote, whose F&O contracts, news, events and nudges the stub server makes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class, qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class QuoteJobsTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun host() = AppUser.beforeApp()
+    }
+
+    @get:Rule
+    val user = AppUser()
+
+    private fun text(key: StringKey) = App.getString(key.key)
+
+    private fun composeTexts(): List<String> = user.views().filterIsInstance<ViewRootForTest>().flatMap { root ->
+        generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten()
+    }.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
+
+    /** A finger on [view]'s middle: the filter tags take touches only (their touch listener consumes them). */
+    private fun touch(view: View) {
+        val down = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { view.dispatchTouchEvent(MotionEvent.obtain(down, down + 10L * it, it, view.width / 2f, view.height / 2f, 0)) }
+        user.idle()
+    }
+
+    /** Home, then RELIANCE's row on the watchlist: its quote page. */
+    private fun openReliance() {
+        user.launch().logIn()
+        user.tap("RELIANCE")
+        user.waitFor(R.id.QuoteFragment)
+        user.waitForText("Reliance Industries Ltd")
+    }
+
+    /**
+     * Job 23: the quote page shows the scrip's price from the feed, its day's performance from the server's history,
+     * the nudges the server makes from the prices and the market depth; the derivatives tab lists its futures; the
+     * mini chart opens the full chart in the browser through an SSO the server starts.
+     */
+    @Test
+    fun job23_quotePage() {
+        openReliance()
+        user.waitForText(text(StringKey.QUOTE_TABS_MARKET_DEPTH_HEADER))
+        val price = user.waitUntil("the price") { user.texts().firstOrNull { it.matches(Regex(".* [0-9],[0-9]{3}\\.[0-9]{2}")) } }.substringAfterLast(' ').replace(",", "").toFloat()
+        // The mini chart: the server's day history, ending at the feed's price.
+        user.waitUntil("the day's chart up to $price") { (user.view(R.id.miniChart) as LineChart?)?.data?.dataSets?.firstOrNull()?.entries?.lastOrNull()?.y == price }
+        user.waitUntil("the server's nudges") { composeTexts().takeIf { texts -> texts.any { it.startsWith(String.format(java.util.Locale.ROOT, "RELIANCE trades at %.2f", price)) } && texts.any { it.startsWith("RELIANCE's 52-week high is") } } }
+        user.screenshot("job23-quote")
+        user.tap(text(StringKey.QUOTE_TAB2_NAME))
+        // The three monthly futures of the seed's derivatives, priced by the server.
+        user.waitUntil("three futures") { user.texts().filter { it.matches(Regex("RELIANCE \\d\\d [A-Z]{3} \\d{4} FUT")) }.takeIf { it.size == 3 } }
+        user.screenshot("job23-derivatives")
+        user.tap(R.id.miniChartContainer)
+        user.waitFor(R.id.BrowserFragment)
+        val page = user.waitUntil("the chart's page") { user.views().filterIsInstance<WebView>().firstOrNull()?.let { shadowOf(it).lastLoadedUrl } }
+        assertTrue(page, page.startsWith("${AppUser.base}/web/sso"))
+        user.back()
+        user.waitFor(R.id.QuoteFragment)
+    }
+
+    /**
+     * Job 24: the option chain of the nearest expiry lists calls and puts around the spot price; the expiry sheet offers
+     * the three monthly expiries and another one loads its chain; a future's quote switches to another future from its
+     * contracts sheet.
+     */
+    @Test
+    fun job24_optionChainAndFutures() {
+        openReliance()
+        user.tap(R.id.lyt_option_chain)
+        user.waitFor(R.id.OptionChainFragment)
+        val strikes = user.waitUntil("the strikes") { user.texts().filter { it.matches(Regex("2[89][0-9]0")) }.takeIf { it.size >= 5 } }
+        assertTrue(strikes.toString(), strikes.containsAll(listOf("2880", "2900", "2920")))
+        val nearest = user.waitUntil("the expiry on the button") { user.texts().firstOrNull { it.matches(Regex("\\d+(st|nd|rd|th) [A-Z][a-z]{2}, \\d{4}")) } }
+        val nearFuture = (user.waitForView(R.id.tvFuturePrice) as TextView).text.toString()
+        user.screenshot("job24-option-chain")
+        user.tap(R.id.btnExpiryDate)
+        user.waitFor(R.id.ExpiryDateBottomSheet)
+        val expiries = user.views().filter { it.id == R.id.radio_expiry_date }
+        assertEquals(3, expiries.size)
+        user.tap(expiries[1])
+        user.waitFor(R.id.OptionChainFragment)
+        user.waitUntil("the next expiry's chain") { user.texts().takeIf { nearest !in it && nearFuture !in it } }
+        user.back()
+        user.waitFor(R.id.QuoteFragment)
+        user.tap(text(StringKey.QUOTE_TAB2_NAME))
+        user.tap(user.waitUntil("a future") { user.views().firstOrNull { it.id == R.id.lyt_future_contract } })
+        user.waitFor(R.id.QuoteFragment)
+        val name = user.waitUntil("the future's quote") { (user.view(R.id.tv_share_name) as TextView?)?.takeIf { it.text.contains(" FUT") } }
+        val first = name.text.toString()
+        // The future's name ends in a pencil icon that opens its contracts sheet.
+        (name.text as Spanned).getSpans(0, name.text.length, ClickableSpan::class.java).single().onClick(name)
+        user.waitFor(R.id.FutureContractBottomSheet)
+        user.screenshot("job24-futures")
+        // The sheet's rows: the three monthly futures, the one shown checked; another one's tap opens its quote.
+        val rows = user.waitUntil("the futures' rows") { user.views().filter { it.id == R.id.lyt_future_options }.takeIf { it.size == 3 } }
+        assertEquals(first.substringBefore(" FUT") + " FUT", rows[0].findViewById<TextView>(R.id.tv_future_name).text.toString())
+        assertEquals(listOf(true, false, false), rows.map { it.findViewById<android.widget.CompoundButton>(R.id.radio_future_option).isChecked })
+        user.tap(rows[1])
+        user.waitFor(R.id.QuoteFragment)
+        user.waitUntil("another future's quote") { (user.view(R.id.tv_share_name) as TextView?)?.text?.toString()?.takeIf { it.contains(" FUT") && it != first } }
+    }
+
+    /**
+     * Job 25: the quote's news and events, expanded: the server's news of the scrip opens its page; the events list
+     * the scrip's corporate actions by filter, none where it has none.
+     */
+    @Test
+    fun job25_newsAndEvents() {
+        openReliance()
+        user.tap(R.id.viewMoreNewsEvents)
+        user.waitFor(R.id.NewsEventsExpandedFragment)
+        user.screenshot("job25-news")
+        val news = user.waitUntil("the scrip's news") { user.views().filterIsInstance<TextView>().firstOrNull { it.text.toString() == "New stores across ten cities" && it.width > 0 } }
+        user.tap(generateSequence(news as View) { it.parent as? View }.first { it.isClickable })
+        assertEquals("${AppUser.base}/web/news_1", shadowOf(user.activity).nextStartedActivity.dataString)
+        user.tap(text(StringKey.QUOTE_TAB_EVENTS))
+        user.waitForText(text(StringKey.ANNOUNCEMENTS))
+        // The first filter, announcements: RELIANCE has none.
+        user.waitForText(text(StringKey.QUOTE_NO_EVENTS_FOR_SCRIP))
+        user.screenshot("job25-events")
+        touch(user.waitForText(text(StringKey.DIVIDEND)))
+        user.waitUntil("the final dividend of 10") { (user.view(R.id.dividendValue) as TextView?)?.text?.toString()?.takeIf { it.endsWith(" 10") || it.endsWith(" 10.00") } }
+        touch(user.waitForText(text(StringKey.BONUS)))
+        user.waitUntil("the 1:1 bonus") { (user.view(R.id.ratioValue) as TextView?)?.text?.toString() == "1:1" }
+        user.screenshot("job25-bonus")
+        user.back()
+        user.waitFor(R.id.QuoteFragment)
+        user.waitForText("Reliance Industries Ltd")
+    }
+}
