@@ -698,14 +698,15 @@ final class AccountEndpoints {
             a.addProperty("alertId", id);
             a.addProperty("subAccountId", c.subAccountId);
             a.addProperty("scriptId", s.scripId);
-            a.addProperty("createdAt", now());
+            a.addProperty("createdAt", java.time.Instant.now().toString());
             c.user.alerts.put(id, a);
         }
         a.addProperty("value", num(c, "value"));
         a.addProperty("condition", cond);
         a.addProperty("status", c.str("status").isEmpty() ? "ACTIVE" : c.str("status"));
         a.addProperty("description", c.str("description"));
-        a.addProperty("updatedAt", now());
+        // An ISO instant, as the alert list sorts by it (newest first by default).
+        a.addProperty("updatedAt", java.time.Instant.now().toString());
         return ok("Alert saved", a.deepCopy());
     }
 

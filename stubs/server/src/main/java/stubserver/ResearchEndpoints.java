@@ -266,9 +266,13 @@ final class ResearchEndpoints {
 
     private static JsonObject counts(List<JsonObject> hits) {
         Map<String, Integer> seg = new LinkedHashMap<>(), sub = new LinkedHashMap<>();
+        Map<String, JsonArray> tags = new LinkedHashMap<>();
         for (JsonObject h : hits) {
             seg.merge(h.get("segment").getAsString(), 1, Integer::sum);
             sub.merge(h.get("subCategory").getAsString(), 1, Integer::sum);
+            // The categories of a sub-category's calls: the tags its list screen filters by (the first one at first).
+            JsonArray t = tags.computeIfAbsent(h.get("subCategory").getAsString(), k -> new JsonArray());
+            if (!t.contains(h.get("category"))) t.add(h.get("category"));
         }
         JsonArray segs = new JsonArray(), subs = new JsonArray();
         seg.forEach((k, v) -> {
@@ -282,6 +286,7 @@ final class ResearchEndpoints {
             j.addProperty("subCategory", k);
             j.addProperty("description", k.replace('_', ' ').toLowerCase(Locale.ROOT));
             j.addProperty("count", v);
+            j.add("categories", tags.get(k));
             subs.add(j);
         });
         JsonObject o = new JsonObject();

@@ -554,7 +554,7 @@ final class TradingEndpoints {
                 };
                 if (hit) {
                     a.addProperty("status", "TRIGGERED");
-                    a.addProperty("updatedAt", now());
+                    a.addProperty("updatedAt", java.time.Instant.now().toString());
                     store.notify(user, "ALERTS", "Price alert", s.symbol + " is at " + s.ltp + " (" + cond + " " + v + ")", s.scripId);
                 }
             }

@@ -1,0 +1,199 @@
+package com.syrerix.invest.presentation.landing.research
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import com.syrerix.invest.R
+import com.syrerix.invest.infra.StringKey
+import com.syrerix.invest.presentation.App
+import com.syrerix.invest.testing.AppUser
+import com.tortetra.dbat.ui.component.inputField.InputField
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Jobs 41 to 44 from the launcher, typed and tapped as a user does against the stub server (seed user demo):
+ * research recommendations, screeners, the notification centre and scrip price alerts.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ResearchAndAlertsJobsTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun host() = AppUser.beforeApp()
+    }
+
+    @get:Rule
+    val user = AppUser()
+
+    private fun text(key: StringKey) = App.getString(key.key).toString()
+
+    /** Waits until a text on the screen (a view's or a Compose node's) holds [text]. */
+    private fun waitForShown(text: String) = user.waitUntil("text \"$text\"") { user.texts().firstOrNull { it.contains(text) } }
+
+    /** The shown lists scrolled down until the view [id] shows. */
+    private fun scrollTo(id: Int): View = user.waitUntil(user.app.resources.getResourceEntryName(id)) {
+        user.view(id) ?: null.also { user.views().filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 200) } }
+    }
+
+    @Test
+    fun job41_aCategoryListsItsCallsWithTheirDetailsAndTheSearchFindsEachQuerysCalls() {
+        user.launch().logIn()
+        user.tab(R.id.navigation_research)
+        user.waitForText("SHORT_TERM")
+        // The short-term category's tile: its calls, newest first (the long-term call is not among them).
+        user.tap(R.id.iv_category_icon)
+        user.waitFor(R.id.SubCategoryRecommendationListFragment)
+        val hdfc = user.waitForText("HDFC Bank Ltd")
+        val reliance = user.waitForText("Reliance Industries Ltd")
+        assertTrue(IntArray(2).also(hdfc::getLocationInWindow)[1] < IntArray(2).also(reliance::getLocationInWindow)[1])
+        assertNull(user.textView("Infosys Ltd"))
+        user.screenshot("job41-category")
+        // A call's details: its target, stop loss and rationale.
+        user.tap("HDFC Bank Ltd")
+        user.waitFor(R.id.recommendationsDetailsFragment)
+        listOf("₹1,700.00", "1,660.00", "Weak deposit growth").forEach { waitForShown(it) }
+        user.back()
+        user.back()
+
+        // The latest recommendations' search: each query shows its own calls, a query no call matches the empty prompt.
+        user.tap(scrollTo(R.id.iv_recommendation_search))
+        user.waitFor(R.id.SearchRecommendationFragment)
+        user.type(R.id.searchTextView, "INF")
+        user.waitForText("Infosys Ltd")
+        user.type(R.id.searchTextView, "RELIANCE")
+        user.waitForText("Reliance Industries Ltd")
+        assertNull(user.textView("Infosys Ltd"))
+        user.type(R.id.searchTextView, "hdfc")
+        user.waitForText("HDFC Bank Ltd")
+        assertNull(user.textView("Reliance Industries Ltd"))
+        user.screenshot("job41-search")
+        user.type(R.id.searchTextView, "TCS")
+        user.waitUntil("no call found") { user.textView("HDFC Bank Ltd") == null }
+        assertNull(user.textView("Tata Consultancy"))
+    }
+
+    @Test
+    fun job42_theScreenersTabListsTheScreenersAndOneShowsTheScripsItScreens() {
+        // Today's gainers by the server's prices: RELIANCE up 0.88%, INFY up 0.82%; TCS down.
+        user.launch().logIn()
+        user.tab(R.id.navigation_research)
+        user.tap(text(StringKey.SCREENERS_SCREENERS_TAB))
+        user.tap("Top Gainers")
+        user.waitFor(R.id.ScreenersFragment)
+        val reliance = user.waitForText("RELIANCE")
+        val infy = user.waitForText("INFY")
+        assertTrue(IntArray(2).also(reliance::getLocationInWindow)[1] < IntArray(2).also(infy::getLocationInWindow)[1])
+        user.waitForText("2,900.50")
+        assertNull(user.textView("TCS"))
+        user.screenshot("job42-gainers")
+    }
+
+    /** The design-system input field labelled [label] (the alert form's fields are InputFields inside Compose). */
+    private fun field(label: String): InputField = user.waitUntil("field $label") {
+        user.views().filterIsInstance<InputField>().firstOrNull { f -> textsIn(f).contains(label) }
+    }
+
+    private fun textsIn(view: View): List<String> = if (view is TextView) listOfNotNull(view.text?.toString())
+    else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { textsIn(g.getChildAt(it)) } } ?: emptyList()
+
+    private fun typeIn(label: String, text: String) {
+        field(label).getInputView().apply { requestFocus() }.setText(text)
+        user.idle()
+    }
+
+    /** From home: the user menu's price alerts. */
+    private fun openPriceAlerts() {
+        user.tap(R.id.avatar)
+        user.waitFor(R.id.UserMenuFragment)
+        user.waitUntil("Price Alerts") { user.textView("Price Alerts") ?: null.also { (user.view(R.id.rv_userMenuList) as RecyclerView).scrollBy(0, 200) } }
+        user.tap("Price Alerts")
+        user.waitFor(R.id.ScripAlertListFragment)
+    }
+
+    /** A Compose node's click, through its semantics (as a finger on it). */
+    private fun click(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        user.idle()
+    }
+
+    /** Compose nodes that take a click. */
+    private fun clickables() = user.composeNodes().map { it.second }.filter { SemanticsActions.OnClick in it.config }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }.orEmpty()
+
+    /** On the alert list: add scrips (the empty list's button, else the floating one), the scrip found by [query] and picked by [name], then the form's target price. */
+    private fun addAlert(query: String, name: String, target: String) {
+        val add = user.waitUntil("add scrips") {
+            user.textView(text(StringKey.ADD_SCRIPS)) ?: clickables().firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.text().isEmpty() }
+        }
+        if (add is View) user.tap(text(StringKey.ADD_SCRIPS)) else click(add as SemanticsNode)
+        user.waitFor(R.id.SearchRecommendationFragment)
+        user.type(R.id.searchTextView, query)
+        user.tap(name)
+        user.waitFor(R.id.AddOrEditScripNotificationFragment)
+        typeIn(text(StringKey.TARGET_PRICE_LABEL), target)
+    }
+
+    @Test
+    fun job43_aMetPriceAlertArrivesInTheNotificationCentre() {
+        val reason = "w2d-${System.nanoTime()}"
+        user.launch().logIn()
+        openPriceAlerts()
+        // A target of this run's own, so the notification is this run's.
+        val target = String.format(java.util.Locale.ROOT, "%.2f", 1600 + (System.nanoTime() % 89 + 10) / 100.0)
+        addAlert("HDFCBANK", "HDFC Bank", target)
+        typeIn(text(StringKey.REASON_LABEL), reason)
+        user.tap(text(StringKey.SET_PRICE_ALERT))
+        while (user.destination != R.id.ScripAlertListFragment) user.back()
+        waitForShown(reason)
+        // The market moves: HDFCBANK at 1,640.80 meets "greater than 1,600", and the server tells the user.
+        user.dev("price?scripId=500180&ltp=1640.8")
+        user.back()
+        user.back()
+        user.waitFor(R.id.HomeFragment)
+        user.tap(R.id.imgNotification)
+        user.waitFor(R.id.NotificationCentreFragment)
+        waitForShown("HDFCBANK is at 1640.8 (GT ${target.trimEnd('0')})")
+        waitForShown("ALERTS")
+        user.screenshot("job43-centre")
+    }
+
+    @Test
+    fun job44_aPriceAlertIsAddedAndListedAndAZeroTargetIsNotSent() {
+        val reason = "w2d-${System.nanoTime()}"
+        user.launch().logIn()
+        openPriceAlerts()
+        // INFY, to be told above 1,800; first a target of 0, which the form refuses.
+        addAlert("INFY", "Infosys", "0")
+        waitForShown("₹0.00")
+        val set = generateSequence<View>(user.waitForText(text(StringKey.SET_PRICE_ALERT))) { it.parent as? View }.first { it.isClickable }
+        assertFalse(set.isEnabled)
+        user.screenshot("job44-zero")
+        typeIn(text(StringKey.TARGET_PRICE_LABEL), "1800")
+        typeIn(text(StringKey.REASON_LABEL), reason)
+        user.tap(text(StringKey.SET_PRICE_ALERT))
+        while (user.destination != R.id.ScripAlertListFragment) user.back()
+        // Newest first: this run's alert heads the list.
+        val first = user.waitUntil("the new alert") { user.texts().firstOrNull { it.startsWith("INFY") || it.startsWith("HDFCBANK") }?.takeIf { it.contains(reason) } }
+        assertTrue(first, first.contains("₹1,800.00"))
+        user.screenshot("job44-list")
+    }
+}
