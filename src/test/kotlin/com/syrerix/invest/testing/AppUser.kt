@@ -34,6 +34,8 @@ import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
 import com.airbnb.lottie.LottieTask
+import com.google.mlkit.common.internal.MlKitInitProvider
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.syrerix.invest.R
 import com.syrerix.invest.presentation.App
@@ -114,6 +116,9 @@ class AppUser : TestRule {
         app.applicationInfo.processName = app.packageName
         ShadowApplication.setProcessName(app.packageName)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
+        // ML Kit's provider starts MlKitContext (the user menu's QR scanner needs it); its instance is the process's.
+        field(MlKitContext::class.java, "zzb").set(null, null)
+        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "${app.packageName}.mlkitinitprovider")
         // The device's settings the app reads, notifications allowed, a WebView installed and a fingerprint enrolled
         // (a strong biometric).
         Settings.Global.putInt(app.contentResolver, Settings.Global.AUTO_TIME, 1)

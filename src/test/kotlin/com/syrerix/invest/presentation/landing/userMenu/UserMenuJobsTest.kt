@@ -1,167 +1,158 @@
 package com.syrerix.invest.presentation.landing.userMenu
 
-import com.syrerix.invest.data.cms.CmsModule
-import com.syrerix.invest.data.common.module.NetworkModule
-import com.syrerix.invest.data.handshake.HandshakeModule
-import com.syrerix.invest.data.login.LoginModule
-import com.syrerix.invest.data.reports.ReportsModule
-import com.syrerix.invest.data.sso.module.SsoModule
-import com.syrerix.invest.domain.cms.entity.AppConfigDataEntity
-import com.syrerix.invest.domain.common.base.BaseResult
-import com.syrerix.invest.domain.handshake.model.HandshakeResponse
-import com.syrerix.invest.domain.handshake.usecase.HandshakeUseCase
-import com.syrerix.invest.domain.reports.ReportsData
-import com.syrerix.invest.domain.reports.ReportsUseCase
-import com.syrerix.invest.domain.sso.useCase.SsoUseCase
+import android.net.Uri
+import android.webkit.WebView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.recyclerview.widget.RecyclerView
+import com.syrerix.invest.R
 import com.syrerix.invest.infra.StringKey
-import com.syrerix.invest.infra.utils.AppDispatchers
-import com.syrerix.invest.infra.utils.EncryptDecryptAPIUtil
-import com.syrerix.invest.infra.utils.SharedPrefs
 import com.syrerix.invest.presentation.App
-import com.syrerix.invest.presentation.common.screens.errorScreen.SourceScreen
-import com.syrerix.invest.presentation.landing.userMenu.reports.ReportsState
-import com.syrerix.invest.presentation.landing.userMenu.reports.ReportsViewModel
-import com.syrerix.invest.presentation.landing.userMenu.reports.ReportsViewState
-import com.syrerix.invest.testing.logInDemo
-import com.syrerix.invest.testing.FakeAndroidKeyStore
-import com.syrerix.invest.data.partnerApp.module.PartnerAppModule
-import com.syrerix.invest.domain.partnerApp.PartnerAppUseCase
-import com.syrerix.invest.presentation.landing.userMenu.thirdPartyIntegration.FinTechIntegrationState
-import com.syrerix.invest.presentation.landing.userMenu.thirdPartyIntegration.FinTechIntegrationViewModel
-import com.syrerix.invest.presentation.landing.userMenu.thirdPartyIntegration.ThirdPartyIntegrationParam
-import retrofit2.Retrofit
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import org.junit.After
+import com.syrerix.invest.testing.AppUser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * Jobs 47 and 49 against the stub back end (stubs/README.md): the reports screen lists its statements
- * and a ledger statement opens the report page the back end's SSO hands out; the partner apps list
- * the back end's catalogue by category and a partner opens its SSO page.
+ * Jobs 40, 45, 46 and 47 from the launcher, typed and tapped as a user does against the stub server (seed user
+ * demo): funds, the user menu's profile, bank / DP details and logout, the QR-code web login and the reports.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = App::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class UserMenuJobsTest {
-    private val base = "http://127.0.0.1:" + (System.getenv("STUB_PORT") ?: "8765")
-    private val app get() = RuntimeEnvironment.getApplication()
-    private val moshi = NetworkModule.provideMoshi()
-
-    @After
-    fun tearDown() {
-        App.configMap.clear()
-        App.preferredStringMap.clear()
-        listOf("stub.server.url", "http.proxyHost", "http.proxyPort").forEach(System::clearProperty)
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun host() = AppUser.beforeApp()
     }
 
-    /** Config, handshake, password and the OTP the server sent, as StubServerSessionTest does. */
-    private fun session(): Pair<Retrofit, SharedPrefs> = runBlocking {
-        System.setProperty("stub.server.url", base)
-        System.setProperty("http.proxyHost", "127.0.0.1")
-        System.setProperty("http.proxyPort", base.substringAfterLast(':'))
-        FakeAndroidKeyStore.install()
-        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(
-            app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("stub").setApiKey("stub").build()
-        )
-        val prefs = SharedPrefs(app)
-        val connection = NetworkModule.provideConnectionLiveData(app, AppDispatchers())
-        val retrofit = NetworkModule.provideRetrofit(
-            NetworkModule.provideOkHttp(
-                NetworkModule.provideRequestInterceptor(prefs, connection),
-                NetworkModule.provideLoggingInterceptor(),
-                NetworkModule.provideEncryptionInterceptor(prefs),
-                NetworkModule.provideDecryptionInterceptor(prefs),
-                NetworkModule.provideAuthorisationInterceptor(prefs, moshi, connection),
-                NetworkModule.providePublicKeyChangeInterceptor(prefs, moshi),
-                NetworkModule.provideChuckerInterceptor(app, NetworkModule.provideChuckerBodyDecoder(prefs), false),
-                false
-            ), moshi
-        )
-        val cms = CmsModule().let { it.provideCmsDataRepository(it.provideCmsApi(retrofit), app, moshi) }
-        val config = (cms.getConfigData().first() as BaseResult.Success<AppConfigDataEntity>).data
-        App.configMap.putAll(config.resources.configResource.associate { it.key to it.value })
+    @get:Rule
+    val user = AppUser()
 
-        val handshake = HandshakeModule().let { HandshakeUseCase(it.provideHandshakeRepository(it.provideHandshakeApi(retrofit), moshi)) }
-        val publicKey = (handshake().first() as BaseResult.Success<HandshakeResponse>).data.publicKey!!
-        val secretKey = EncryptDecryptAPIUtil.generateSecretKey()
-        prefs.saveApiSecretKey(EncryptDecryptAPIUtil.secretKeyToString(secretKey))
-        prefs.saveApiEncryptedKey(EncryptDecryptAPIUtil.generateEncryptedSecretKey(secretKey, publicKey))
+    private fun text(key: StringKey) = App.getString(key.key).toString()
 
-        val login = LoginModule().let { it.provideLoginRepository(it.provideLoginApi(retrofit), moshi) }
-        logInDemo(login, prefs, base, "device-reports-test")
+    /** Waits until a text on the screen (a view's or a Compose node's) holds [text]. */
+    private fun waitForShown(text: String) = user.waitUntil("text \"$text\"") { user.texts().firstOrNull { it.contains(text) } }
 
-        retrofit to prefs
-    }
-
-    private val dispatchers = AppDispatchers(IO = Dispatchers.Unconfined, Main = Dispatchers.Unconfined)
-
-    private fun reportsViewModel(): ReportsViewModel {
-        val (retrofit, prefs) = session()
-        App.preferredStringMap[StringKey.DEMAT_HOLDING.key] = "Demat holding"
-        App.preferredStringMap[StringKey.LEDGER_LABEL.key] = "Ledger"
-        App.preferredStringMap[StringKey.CONTRACT_NOTE_LABEL.key] = "Contract note"
-        return ReportsViewModel(
-            ReportsUseCase(ReportsModule().let { it.provideReportsRepository(it.provideReportsApi(retrofit), moshi, app) }),
-            dispatchers,
-            prefs,
-            SsoUseCase(SsoModule().let { it.provideSsoRepository(it.provideFundsApi(retrofit), moshi) })
-        )
-    }
-
-    private fun partnerAppsViewModel(): FinTechIntegrationViewModel {
-        val (retrofit, prefs) = session()
-        return FinTechIntegrationViewModel(
-            SsoUseCase(SsoModule().let { it.provideSsoRepository(it.provideFundsApi(retrofit), moshi) }),
-            PartnerAppUseCase(PartnerAppModule().let { it.providePartnerAppRepository(it.providePartnerAppApi(retrofit), moshi, app) }),
-            dispatchers, prefs, app
-        )
-    }
-
-    private fun <T : Any> waitFor(what: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (true) {
-            what()?.let { return it }
-            assertTrue("timed out", System.currentTimeMillis() < deadline)
-            Thread.sleep(50)
+    /** From home, the avatar opens the user menu; its list is scrolled until [item] shows, which is tapped. */
+    private fun openMenuItem(item: String) {
+        if (user.destination != R.id.UserMenuFragment) {
+            user.tap(R.id.avatar)
+            user.waitFor(R.id.UserMenuFragment)
         }
+        val list = user.waitForView(R.id.rv_userMenuList) as RecyclerView
+        user.waitUntil("menu item $item") { user.textView(item) ?: null.also { list.scrollBy(0, 100) } }
+        user.tap(item)
+    }
+
+    /**
+     * Taps the Compose element that shows [text]: the node's own click or its nearest clickable ancestor's, else
+     * the narrowest clickable across the node's row (a row's click area may lie beside its texts).
+     */
+    private fun tapCompose(text: String) {
+        val nodes = user.views().filterIsInstance<ViewRootForTest>().flatMap { root ->
+            fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+            all(root.semanticsOwner.unmergedRootSemanticsNode)
+        }
+        val node = nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(text) } == true }
+        val y = node.boundsInRoot.center.y
+        val target = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+            ?: nodes.filter { SemanticsActions.OnClick in it.config && it.boundsInRoot.top <= y && it.boundsInRoot.bottom >= y }.minBy { it.boundsInRoot.width }
+        target.config[SemanticsActions.OnClick].action!!.invoke()
+        user.idle()
     }
 
     @Test
-    fun reportsListTheStatementsAndALedgerOpensTheReportPageOfItsSso() {
-        val viewModel = reportsViewModel()
-        viewModel.getReports()
-        val reports: List<ReportsData> = waitFor { (viewModel.reportsViewState.value as? ReportsViewState.UpdateList)?.updatedList }
-        assertEquals(listOf("Demat holding", "Ledger", "Contract note"), reports.take(3).map { it.title })
-
-        viewModel.initiateSso(reports[1])
-        val page = waitFor { (viewModel.getState().value as? ReportsState.ShowWebView)?.webViewScreenParam }
-        assertTrue(page.url, page.url.startsWith("$base/web/sso"))
-        assertEquals(SourceScreen.REPORTS_PAGE, page.sourceScreen)
-        // Ledger and contract-note pages hide the browser's back button.
-        assertEquals(false, page.isBackButtonVisible)
+    fun job40_fundsShowTheLimitsAndTheStatementAndAddFundsOpensTheSsoPage() {
+        user.launch().logIn()
+        // The menu's available margin opens the funds screen: the bank account and the equity limits.
+        openMenuItem("300,000.00")
+        user.waitFor(R.id.AddFundFragment)
+        listOf("XXXXXX1234", "₹300,000.00", "₹250,000.00").forEach { user.waitForText(it) }
+        user.screenshot("job40-funds")
+        // Add funds: the payment page of an SSO id the server handed out.
+        user.tap(text(StringKey.ACTION_ADD_FUNDS))
+        user.waitFor(R.id.BrowserFragment)
+        val page = Uri.parse(shadowOf(user.waitForView(R.id.webView) as WebView).lastLoadedUrl)
+        assertEquals("/web/sso", page.path)
+        assertTrue(user.dev("sso?ssoId=${page.getQueryParameter("ssoId")}").getBoolean("pending"))
+        user.back()
+        // The statement: the margin against the collateral and what can be transferred.
+        user.tap(text(StringKey.ACTION_VIEW_STATEMENT))
+        user.waitFor(R.id.FundStatementFragment)
+        listOf("50,000.00", "250,000.00").forEach { user.waitForText(it) }
     }
 
     @Test
-    fun partnerAppsListTheCatalogueOfTheDeepLinkedCategoryAndAPartnerOpensItsSsoPage() {
-        val viewModel = partnerAppsViewModel()
-        viewModel.setThirdPartyIntegrationParam(ThirdPartyIntegrationParam(category = "partner", itemName = null))
-        viewModel.getPartnerListApi()
-        val partners = waitFor { (viewModel.state.value as? FinTechIntegrationState.UpdateList)?.updatedList }
-        assertEquals(listOf("Mutual funds partner"), partners.map { it.title })
-        assertEquals("PARTNER", viewModel.currentFilter)
+    fun job45_profileBankAndDpDetailsThenLogout() {
+        user.launch().logIn()
+        openMenuItem("Personal and contact")
+        user.waitFor(R.id.ProfileDetailsFragment)
+        listOf("Demo User", "DEMO01", "dem*@example.test", "1 Test Street, Mumbai").forEach { user.waitForText(it) }
+        user.back()
+        openMenuItem("Bank & DP Details")
+        user.waitFor(R.id.BankDpDetailsFragment)
+        listOf("Test Bank", "******1234").forEach { user.waitForText(it) }
+        assertNull(user.textView("IN300000"))
+        user.screenshot("job45-bank")
+        user.tap(App.getString("dp_details_title").toString())
+        listOf("IN300000", "12345678").forEach { user.waitForText(it) }
+        assertNull(user.textView("Test Bank"))
+        user.screenshot("job45-dp")
+        user.back()
+        // Logout: the dialog's no keeps the session, its yes returns to the login screens.
+        openMenuItem("Logout")
+        user.tap(text(StringKey.LOGOUT_DIALOG_NO_BUTTON))
+        assertEquals(R.id.UserMenuFragment, user.destination)
+        openMenuItem("Logout")
+        user.tap(text(StringKey.LOGOUT_DIALOG_YES_BUTTON))
+        user.waitFor(R.id.LoginHomeFragment)
+    }
 
-        viewModel.ssoInitiate(partners[0].ssoType.toString(), partners[0].title)
-        val page = waitFor { (viewModel.state.value as? FinTechIntegrationState.ShowWebView)?.webViewParam }
-        assertTrue(page.url, page.url.startsWith("$base/web/sso"))
-        assertEquals(SourceScreen.FINTECH_INTEGRATION, page.sourceScreen)
+    @Test
+    fun job46_theQrScanOnADeviceWithoutTheScannerShowsTheErrorSheetAndItsRetryScansAgain() {
+        user.launch().logIn()
+        user.tap(R.id.avatar)
+        user.waitFor(R.id.UserMenuFragment)
+        user.tap(R.id.imgQrScan)
+        user.waitFor(R.id.CompactErrorBottomSheet)
+        waitForShown(text(StringKey.QR_SCAN_ERROR_UNKNOWN_HEADER))
+        waitForShown(text(StringKey.PLEASE_TRY_AGAIN))
+        user.screenshot("job46-error")
+        user.tap(text(StringKey.MAINTENANCE_RETRY))
+        user.waitFor(R.id.CompactErrorBottomSheet)
+    }
+
+    @Test
+    fun job47_reportsListTheStatementsAndTheLedgerOpensItsSsoPageWhoseReturnTradesTheId() {
+        user.launch().logIn()
+        openMenuItem("Reports")
+        user.waitFor(R.id.ReportsFragment)
+        listOf(text(StringKey.LEDGER_LABEL), "Contract note label", "Demat holding").forEach { waitForShown(it) }
+        user.screenshot("job47-reports")
+        tapCompose(text(StringKey.LEDGER_LABEL))
+        user.waitFor(R.id.BrowserFragment)
+        val page = Uri.parse(shadowOf(user.waitForView(R.id.webView) as WebView).lastLoadedUrl)
+        assertEquals(listOf("/web/sso", "REPORT"), listOf(page.path, page.getQueryParameter("type")))
+        val ssoId = page.getQueryParameter("ssoId")!!
+        assertTrue(user.dev("sso?ssoId=$ssoId").getBoolean("pending"))
+        // The report page returns to the app with the id, which the reports screen trades with the server.
+        user.followLink("Continue")
+        user.waitFor(R.id.ReportsFragment)
+        user.waitUntil("the app trading the SSO id") { !user.dev("sso?ssoId=$ssoId").getBoolean("pending") }
+        assertFalse(user.dev("sso?ssoId=$ssoId").getBoolean("pending"))
     }
 }
