@@ -82,6 +82,8 @@ class LoginJobsTest {
     /** Job 5: an unknown username gets the account-not-found sheet; once it is closed, a known one leads to the password. */
     @Test
     fun job5_usernameLoginAfterAnUnknownName() {
+        // lockme as seeded (the recovery tests lock it and change its password).
+        user.dev("reseed?mobile=9000000003")
         user.launch()
         user.tap(R.id.usernameLoginBtn)
         user.waitFor(R.id.UsernameLoginFragment)
