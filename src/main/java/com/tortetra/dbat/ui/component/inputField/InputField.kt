@@ -166,6 +166,10 @@ open class InputField @JvmOverloads constructor(
     }
 
     fun setTextWatcher(watcher: TextWatcher) {
+        // A setter: the watcher takes the place of the one set before (a recycled row detaches its watcher by
+        // setting an empty one while it writes the bound text; a binding sets its new listener).
+        textWatchers.forEach { inputText.removeTextChangedListener(it) }
+        textWatchers.clear()
         textWatchers.add(watcher)
         inputText.addTextChangedListener(watcher)
     }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.syrerix.invest.R
 import com.syrerix.invest.presentation.App
 import com.syrerix.invest.testing.AppUser
+import com.tortetra.dbat.ui.component.inputField.InputField
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -172,5 +173,58 @@ class PortfolioScreensJobsTest {
         user.tap(R.id.bt_positive)
         user.waitUntil("home after the release") { user.destination == R.id.HomeFragment }
         assertEquals(held, relianceHeld(), 0.0)
+    }
+
+    /** From home, the avatar's user menu and its item [item] (the list scrolled until it shows). */
+    private fun openMenuItem(item: String) {
+        user.tap(R.id.avatar)
+        user.waitFor(R.id.UserMenuFragment)
+        val list = user.waitForView(R.id.rv_userMenuList) as RecyclerView
+        user.waitUntil("menu item $item") { user.textView(item).also { if (it == null) list.scrollBy(0, 100) } }
+        user.tap(item)
+    }
+
+    /** The shown row of a list that names [symbol] (its item view). */
+    private fun rowOf(symbol: String): View = user.waitUntil("a row of $symbol") {
+        user.views().filterIsInstance<RecyclerView>().flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }.firstOrNull { symbol in textsIn(it) }
+    }
+
+    /** INFY's net pledged quantity on the pledge dashboard, once its row shows. */
+    private fun infyPledged(): Int = user.waitUntil("INFY's pledged quantity") { textsIn(rowOf("INFY")).let { t -> t.getOrNull(t.indexOf("Net pledged qty label") + 1)?.toIntOrNull() } }
+
+    /**
+     * From the pledge dashboard: its pledge form, INFY ticked with [qty] typed in, the terms accepted and the request
+     * sent; the success screen's button leads back to the dashboard.
+     */
+    private fun pledgeInfy(qty: Int) {
+        user.tap("Pledge title")
+        user.waitFor(R.id.PledgeFragment)
+        val row = rowOf("INFY")
+        user.tap(row.findViewById<View>(R.id.item_check_box))
+        row.findViewById<InputField>(R.id.tv_quantity).getInputView().setText(qty.toString())
+        user.idle()
+        // The request waits for the terms to be accepted.
+        assertFalse(user.view(R.id.swipe)!!.isEnabled)
+        user.tap(R.id.cbTerms)
+        user.screenshot("job38-pledge")
+        user.tap(R.id.swipe)
+        user.waitFor(R.id.PrimaryActionBottomErrorScreenFragment)
+        user.tap(R.id.btn_primary)
+        user.waitFor(R.id.PledgeDashboardFragment)
+    }
+
+    @Test
+    fun job38_pledgingSharesFromTheDashboardShowsThemPledgedFromTheServer() {
+        user.launch().logIn()
+        openMenuItem("Pledge")
+        user.waitFor(R.id.PledgeDashboardFragment)
+        val before = infyPledged()
+        try {
+            pledgeInfy(2)
+            user.waitUntil("INFY pledged") { infyPledged() == before + 2 }
+        } finally {
+            // The depository's stand-in releases the pledge again (the app's unpledge screen sends no request).
+            user.dev("unpledge?username=demo&scripId=1594&qty=2")
+        }
     }
 }
