@@ -109,7 +109,9 @@ class BackgroundJobsTest {
             user.waitFor(R.id.HomeFragment)
             user.waitForText("My Watchlist")
         } finally {
+            // The dialog's state lives in App's companion, past this test: it is delivered closed.
             App.dismissDialog()
+            user.idle()
         }
     }
 
@@ -159,7 +161,7 @@ class BackgroundJobsTest {
         assertTrue(AppContextHolder.isSecurityDisabled())
         assertFalse(ScanPermissionCheck.hasPermission())
         assertTrue(user.windows().flatMap(::descendants).none { it.javaClass.name.startsWith("ai.syrovio") })
-        user.waitForView(R.id.nav_view)
+        user.waitForText("My Watchlist")
         user.screenshot("job54-home")
     }
 }
