@@ -15,8 +15,14 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  */
 object DeviceServices {
 
-    /** WorkManager's instance outlives a test in this JVM: the one of an earlier test's application is dropped. */
+    /**
+     * WorkManager's instance outlives a test in this JVM: the one of an earlier test's application is dropped. The app
+     * runs in its default process, named by its package as on a device: Robolectric leaves the app's ApplicationInfo
+     * without a process name once the manifest's application holds meta-data (its package manager's copy has it), and
+     * WorkManager then takes the app for a secondary process and runs no work.
+     */
     fun startWorkManager(app: Application) {
+        app.applicationInfo.processName = app.packageName
         listOf("sDelegatedInstance", "sDefaultInstance").forEach {
             WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
         }
