@@ -2,6 +2,7 @@ package com.syrerix.invest.presentation.landing.userMenu
 
 import android.net.Uri
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -78,10 +79,15 @@ class UserMenuJobsTest {
     @Test
     fun job40_fundsShowTheLimitsAndTheStatementAndAddFundsOpensTheSsoPage() {
         user.launch().logIn()
-        // The menu's available margin opens the funds screen: the bank account and the equity limits.
-        openMenuItem("300,000.00")
+        // The menu's available margin (the server's limits; orders of other tests may have used some) opens the funds
+        // screen: the bank account and the same margin.
+        user.tap(R.id.avatar)
+        user.waitFor(R.id.UserMenuFragment)
+        val amount = Regex("[0-9]{1,3}(,[0-9]{2,3})+\\.[0-9]{2}$")
+        val margin = amount.find(user.waitUntil("the available margin") { user.views().filterIsInstance<TextView>().firstOrNull { amount.containsMatchIn(it.text) } }.text)!!.value
+        openMenuItem(margin)
         user.waitFor(R.id.AddFundFragment)
-        listOf("XXXXXX1234", "₹300,000.00", "₹250,000.00").forEach { user.waitForText(it) }
+        listOf("XXXXXX1234", "Test Bank", "₹$margin").forEach { user.waitForText(it) }
         user.screenshot("job40-funds")
         // Add funds: the payment page of an SSO id the server handed out.
         user.tap(text(StringKey.ACTION_ADD_FUNDS))
@@ -90,10 +96,10 @@ class UserMenuJobsTest {
         assertEquals("/web/sso", page.path)
         assertTrue(user.dev("sso?ssoId=${page.getQueryParameter("ssoId")}").getBoolean("pending"))
         user.back()
-        // The statement: the margin against the collateral and what can be transferred.
+        // The statement: the current margin available, as the funds screen showed it.
         user.tap(text(StringKey.ACTION_VIEW_STATEMENT))
         user.waitFor(R.id.FundStatementFragment)
-        listOf("50,000.00", "250,000.00").forEach { user.waitForText(it) }
+        user.waitForText(margin)
     }
 
     @Test

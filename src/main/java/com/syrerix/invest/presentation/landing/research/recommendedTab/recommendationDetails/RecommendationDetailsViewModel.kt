@@ -921,13 +921,6 @@ class RecommendationDetailsViewModel(
             getAllCustomWatchlist()
 
 
-            // Ticks are subscribed with the first exchange entry's scripId, whatever exchange was
-            // chosen above; initTicks skips the subscription when either value is null or empty.
-            initTicks(
-                currRecommendationEntryParam?.exchangeDetails?.firstOrNull()?.scripId,
-                selectedExchange
-            )
-
             val callType = currRecommendationEntryParam?.callType ?: ""
             val callStatus = currRecommendationEntryParam?.callStatus ?: ""
             val timeOfCall = currRecommendationEntryParam?.timeOfCall ?: ""
@@ -1044,6 +1037,15 @@ class RecommendationDetailsViewModel(
 
 
             checkTheRange(startRange, midRange, endRange)
+
+            // Ticks are subscribed with the first exchange entry's scripId, whatever exchange was
+            // chosen above; initTicks skips the subscription when either value is null or empty.
+            // Only now: the first tick (the feed's row for the scrip) comes at once on another
+            // thread and reads the ranges set above.
+            initTicks(
+                currRecommendationEntryParam?.exchangeDetails?.firstOrNull()?.scripId,
+                selectedExchange
+            )
 
             val tempList = ArrayList<PriceTargetData>()
             tempList.addAll(PriceTargetData.addStopIndicatorType(currRecommendationEntryParam?.stopLoss))
