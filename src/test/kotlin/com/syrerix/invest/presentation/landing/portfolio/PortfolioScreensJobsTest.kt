@@ -25,9 +25,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Jobs 32 to 36 from the launcher, typed and tapped as a user does against the stub server: the portfolio tab's
- * summary and equity holdings, the other portfolios of the seed user investor (Cat3, SmartEdge, mutual funds),
- * positions and bulk square-off, demat DP hold and release, collateral and unsettled holdings.
+ * Jobs 32, 33, 35, 36 and 38 from the launcher, typed and tapped as a user does against the stub server: the
+ * portfolio tab's summary and equity holdings, the other portfolios of the seed user investor (Cat3, SmartEdge,
+ * mutual funds), demat DP hold and release, a pledge from the pledge dashboard and the collateral it makes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, qualifiers = "w411dp-h891dp")
@@ -225,6 +225,33 @@ class PortfolioScreensJobsTest {
         } finally {
             // The depository's stand-in releases the pledge again (the app's unpledge screen sends no request).
             user.dev("unpledge?username=demo&scripId=1594&qty=2")
+        }
+    }
+
+    @Test
+    fun job36_collateralListsThePledgedHoldings() {
+        user.launch().logIn()
+        openDemat()
+        user.tap("Collateral limit")
+        user.waitUntil("the collateral screen") { user.destination == R.id.CollateralFragment }
+        // With nothing pledged the screen says so and leads to the pledge dashboard.
+        user.tap("View pledge dashboard")
+        user.waitFor(R.id.PledgeDashboardFragment)
+        try {
+            pledgeInfy(1)
+            user.back()
+            user.waitUntil("the collateral screen") { user.destination == R.id.CollateralFragment }
+            // INFY's pledged quantity and its collateral value, which the total sums.
+            val infy = waitForRows(R.id.rv_list, "INFY").of("INFY")
+            user.screenshot("job36-collateral")
+            assertTrue(infy, infy.contains("Pledged qty label | 1 |"))
+            val value = Regex("dp hold \\| ([0-9,.]+)").find(infy)!!.groupValues[1]
+            assertEquals("₹$value", (user.view(R.id.tvTotalCollateral) as TextView).text.toString())
+            user.tap("INFY")
+            user.waitFor(R.id.CollateralDetailsFragment)
+            user.waitUntil("the collateral detail") { user.texts().let { t -> t.getOrNull(t.indexOf("Pledged qty label colleteral") + 1) == "1.0" && "₹$value" in t } }
+        } finally {
+            user.dev("unpledge?username=demo&scripId=1594&qty=1")
         }
     }
 }

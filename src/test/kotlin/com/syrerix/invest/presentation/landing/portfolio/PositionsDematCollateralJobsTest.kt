@@ -89,8 +89,9 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * Jobs 34 (the day's and the cumulative position book, a position's detail, its square-off and the bulk
- * square-off list), 35 (demat holdings with DP hold and release) and 36 (unsettled holdings on the collateral
- * screen), against the stub back end (stubs/README.md), user demo.
+ * square-off list) and 36 (unsettled holdings on the collateral screen), against the stub back end
+ * (stubs/README.md), user demo. Job 35 and the collateral screen's pledged holdings run from the launcher in
+ * PortfolioScreensJobsTest.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -246,64 +247,6 @@ class PositionsDematCollateralJobsTest {
         book.onBulkSquareOffClicked()
         val handedAfter = (book.mState.awaitState { it is PositionBookState.OnBulkSquareOffClicked } as PositionBookState.OnBulkSquareOffClicked).positionBookDataList!!
         assertFalse(handedAfter.any { it.scripId == "2885" && it.product == "INTRADAY" })
-        w.close()
-    }
-
-    /** The demat tab's list (re)loaded from the back end; its INFY row. */
-    private fun DematViewModel.infy(): DematListUiData {
-        state.value = DematState.Init
-        getList()
-        val shown = mState.awaitState { it is DematState.UpdateListData } as DematState.UpdateListData
-        return shown.data.filterIsInstance<DematListUiData>().single { it.scripId == "1594" }
-    }
-
-    /** The detail screen of a demat row, once its price has come in. */
-    private fun Wiring.detailOf(row: DematListUiData) = DematDetailsViewModel(dispatchers, demat, holdings, orders, app).also {
-        it.setDetails(row)
-        waitUntil("the demat detail") { it.netQty.get() != null && it.holdQty.get() != null && it.ltp.value != null }
-    }
-
-    @Test
-    fun job35_dematHoldingIsHeldAndReleasedFromItsDetail() {
-        val w = Wiring()
-        val tab = DematViewModel(app, dispatchers, w.demat, w.stockInfo, stub.prefs)
-        val before = tab.infy()
-        assertTrue("INFY has no free quantity: $before", before.qty >= 1)
-
-        // Hold: the detail's hold button opens the sheet with the free quantity; more than that is refused.
-        val details = w.detailOf(before)
-        details.onHoldClicked()
-        val holdClick = details.getState().awaitState { it is DematDetailsState.OnHoldClicked } as DematDetailsState.OnHoldClicked
-        assertEquals(before.qty, holdClick.qty, 0.0)
-        val hold = DpHoldViewModel(dispatchers, DpHoldUseCase(DpHoldModule().let { it.provideDpHoldRepository(it.provideDpHoldApi(w.retrofit), stub.moshi, app) }), stub.prefs)
-        hold.setValue(holdClick.value.toFloat())
-        hold.setQuantity(holdClick.qty.toFloat().toString())
-        hold.onDpHoldTextChanged(SpannableStringBuilder((holdClick.qty.toInt() + 1).toString()))
-        assertEquals(listOf(false, FieldState.ERROR), listOf(hold.dpHoldButtonEnable.get(), hold.dpHoldFieldState.get()))
-        hold.onDpHoldTextChanged(SpannableStringBuilder("1"))
-        assertEquals(true, hold.dpHoldButtonEnable.get())
-        hold.onPositiveButtonClick()
-        hold.getMState().awaitState { it is DpHoldState.PositiveButtonClick }
-        hold.dpHoldAPICall(before)
-        hold.getMState().awaitState { it is DpHoldState.DpHoldCompleted }
-        val held = tab.infy()
-        assertEquals(listOf(before.qty - 1, before.holdQty + 1), listOf(held.qty, held.holdQty))
-
-        // Release: the detail's release button opens the sheet with the held quantity.
-        val heldDetails = w.detailOf(held)
-        heldDetails.onReleaseClicked()
-        val releaseClick = heldDetails.getState().awaitState { it is DematDetailsState.OnReleaseClicked } as DematDetailsState.OnReleaseClicked
-        assertEquals(held.holdQty, releaseClick.qty, 0.0)
-        val release = DpReleasedViewModel(dispatchers, DpReleaseUseCase(DpReleaseModule().let { it.provideDpHoldRepository(it.provideDpReleasedApi(w.retrofit), stub.moshi, app) }), stub.prefs)
-        release.setValue(releaseClick.value.toFloat())
-        release.setQuantity(releaseClick.qty.toFloat().toString())
-        release.onDpReleaseTextChanged(SpannableStringBuilder("1"))
-        release.onPositiveButtonClick()
-        release.getMState().awaitState { it is DpReleasedState.PositiveButtonClick }
-        release.dpReleaseAPICall(held)
-        release.getMState().awaitState { it is DpReleasedState.DpReleaseCompleted }
-        val released = tab.infy()
-        assertEquals(listOf(before.qty, before.holdQty), listOf(released.qty, released.holdQty))
         w.close()
     }
 
