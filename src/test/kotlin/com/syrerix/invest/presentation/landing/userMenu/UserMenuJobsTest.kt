@@ -1,8 +1,12 @@
 package com.syrerix.invest.presentation.landing.userMenu
 
+import android.content.res.Configuration
 import android.net.Uri
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.widget.SwitchCompat
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -103,7 +107,7 @@ class UserMenuJobsTest {
     }
 
     @Test
-    fun job45_profileBankAndDpDetailsThenLogout() {
+    fun job45_profileBankAndDpDetailsTheDarkThemeAndLogout() {
         user.launch().logIn()
         openMenuItem("Personal and contact")
         user.waitFor(R.id.ProfileDetailsFragment)
@@ -119,6 +123,27 @@ class UserMenuJobsTest {
         assertNull(user.textView("Test Bank"))
         user.screenshot("job45-dp")
         user.back()
+        // The dark theme from the settings: the screen is made again in night mode, the toggle on; then back to light.
+        val nightMode = AppCompatDelegate.getDefaultNightMode()
+        try {
+            openMenuItem("Settings")
+            listOf(true, false).forEach { dark ->
+                val toggle = user.waitUntil("the dark theme toggle") {
+                    user.textView("Dark Theme")?.let { (it.parent as ViewGroup).findViewById<SwitchCompat>(R.id.toggle) }
+                }
+                user.tap(toggle)
+                user.waitUntil("the theme applied") {
+                    (user.activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == (if (dark) Configuration.UI_MODE_NIGHT_YES else Configuration.UI_MODE_NIGHT_NO)
+                }
+                user.waitFor(R.id.UserMenuFragment)
+                if (dark) user.screenshot("job45-dark")
+                assertEquals(dark, user.waitUntil("the dark theme toggle") {
+                    user.textView("Dark Theme")?.let { (it.parent as ViewGroup).findViewById<SwitchCompat>(R.id.toggle) }
+                }.isChecked)
+            }
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(nightMode)
+        }
         // Logout: the dialog's no keeps the session, its yes returns to the login screens.
         openMenuItem("Logout")
         user.tap(text(StringKey.LOGOUT_DIALOG_NO_BUTTON))
