@@ -92,7 +92,9 @@ class ResearchAndAlertsJobsTest {
 
     @Test
     fun job42_theScreenersTabListsTheScreenersAndOneShowsTheScripsItScreens() {
-        // Today's gainers by the server's prices: RELIANCE up 0.88%, INFY up 0.82%; TCS down.
+        // Today's gainers by the server's prices (the seeded ones, as the market feed sets them): RELIANCE up 0.88%,
+        // INFY up 0.82%; TCS down.
+        mapOf("2885" to 2900.5, "1594" to 1510.25, "11536" to 3850.0).forEach { (scrip, ltp) -> user.dev("price?scripId=$scrip&ltp=$ltp") }
         user.launch().logIn()
         user.tab(R.id.navigation_research)
         user.tap(text(StringKey.SCREENERS_SCREENERS_TAB))
