@@ -51,12 +51,11 @@ class WatchlistFragment : Hilt_WatchlistFragment() {
 
     private val tabPositionToWatchlistIdMap = HashMap<Int, String>()
 
-    private val rearrangeWatchlistFragment: RearrangeWatchlistFragment by lazy {
-        // Reuses an instance already held by the child manager under this tag; otherwise a new one
-        // is created.
-        childFragmentManager.findFragmentByTag(WatchlistFragment.TAG_RV_MANAGE) as RearrangeWatchlistFragment?
+    private val rearrangeWatchlistFragment: RearrangeWatchlistFragment
+        // Reuses the instance the container shows; otherwise a new one is created (a removed one's view
+        // model is cleared, and its viewModels() delegate would hand the cleared one out again).
+        get() = childFragmentManager.findFragmentById(R.id.watchlist_rv_container) as? RearrangeWatchlistFragment
             ?: RearrangeWatchlistFragment()
-    }
     private val parentViewModel: HomeViewModel by activityViewModels()
     private val viewModel: WatchlistViewModel by viewModels()
     private val sharedViewModel: LoginViewModel by activityViewModels()

@@ -227,7 +227,7 @@ class RearrangeWatchlistFragment : Hilt_RearrangeWatchlistFragment(), View.OnCli
     }
 
     // This is the callback that waits for the result from the bottom Sheet
-    private val deleteWatchlistObserver = Observer<String> {
+    private val deleteWatchlistObserver = Observer<String?> {
         // Null or empty results are ignored. The observer removes itself before deleting, so one
         // result deletes only once.
         if (!it.isNullOrEmpty()) {
