@@ -159,12 +159,15 @@ class UserMenuJobsTest {
         user.tap(R.id.avatar)
         user.waitFor(R.id.UserMenuFragment)
         user.tap(R.id.imgQrScan)
+        // The scanner fails (no Play services here), so the sheet's header is the unknown error's.
         user.waitFor(R.id.CompactErrorBottomSheet)
-        waitForShown(text(StringKey.QR_SCAN_ERROR_UNKNOWN_HEADER))
-        waitForShown(text(StringKey.PLEASE_TRY_AGAIN))
+        val header = user.waitForText(text(StringKey.QR_SCAN_ERROR_UNKNOWN_HEADER))
+        user.waitForText(text(StringKey.PLEASE_TRY_AGAIN))
         user.screenshot("job46-error")
+        // Retry closes the sheet and scans again, which ends in a new sheet.
         user.tap(text(StringKey.MAINTENANCE_RETRY))
-        user.waitFor(R.id.CompactErrorBottomSheet)
+        user.waitUntil("a new error sheet") { user.textView(text(StringKey.QR_SCAN_ERROR_UNKNOWN_HEADER))?.takeIf { it !== header } }
+        assertFalse(header.isAttachedToWindow)
     }
 
     @Test
