@@ -59,6 +59,8 @@ class QuoteJobsTest {
 
     /** Home, then RELIANCE's row on the watchlist: its quote page. */
     private fun openReliance() {
+        // The market feed's stand-in puts RELIANCE at its seeded price (other tests move it), the price the strikes centre on.
+        user.dev("price?scripId=2885&ltp=2900.5")
         user.launch().logIn()
         user.tap("RELIANCE")
         user.waitFor(R.id.QuoteFragment)
@@ -74,7 +76,9 @@ class QuoteJobsTest {
     fun job23_quotePage() {
         openReliance()
         user.waitForText(text(StringKey.QUOTE_TABS_MARKET_DEPTH_HEADER))
-        val price = user.waitUntil("the price") { user.texts().firstOrNull { it.matches(Regex(".* [0-9],[0-9]{3}\\.[0-9]{2}")) } }.substringAfterLast(' ').replace(",", "").toFloat()
+        // The feed's price (the page shows the close until the feed's first tick).
+        user.waitForText("2,900.50")
+        val price = 2900.5f
         // The mini chart: the server's day history, ending at the feed's price.
         user.waitUntil("the day's chart up to $price") { (user.view(R.id.miniChart) as LineChart?)?.data?.dataSets?.firstOrNull()?.entries?.lastOrNull()?.y == price }
         user.waitUntil("the server's nudges") { composeTexts().takeIf { texts -> texts.any { it.startsWith(String.format(java.util.Locale.ROOT, "RELIANCE trades at %.2f", price)) } && texts.any { it.startsWith("RELIANCE's 52-week high is") } } }
