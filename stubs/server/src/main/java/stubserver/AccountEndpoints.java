@@ -795,10 +795,11 @@ final class AccountEndpoints {
         s.addProperty("sipFrequency", c.str("sipFrequency"));
         s.addProperty("sipDuration", period);
         s.addProperty("sipType", c.str("sipType"));
-        s.addProperty("sipCreateDate", LocalDate.now().toString());
-        s.addProperty("sipStartDate", start.toString());
-        s.addProperty("sipNextDate", start.toString());
-        s.addProperty("sipEndDate", step(start, c.str("sipFrequency"), period).toString());
+        // The dates as the app reads them (SipListResponseDto, SipListAdapter): yyyy-MM-dd'T'HH:mm:ss'Z'.
+        s.addProperty("sipCreateDate", java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString());
+        s.addProperty("sipStartDate", start + "T00:00:00Z");
+        s.addProperty("sipNextDate", start + "T00:00:00Z");
+        s.addProperty("sipEndDate", step(start, c.str("sipFrequency"), period) + "T00:00:00Z");
         s.addProperty("sipOrderStatus", "ACTIVE");
         s.add("securities", secs);
         c.user.sips.put(String.valueOf(ref), s);

@@ -17,8 +17,8 @@ import com.tortetra.dbat.ui.component.inputField.InputField;
 /**
  * Binds the normal order form to the screen's OrderScreenViewModel (the parent), written as the GTT
  * order binding is: the quantity, price and disclosed-quantity fields and the tax-and-charges link
- * read the parent's observable fields; so do the market/limit radios and the e-margin row. Bits 0 to 18
- * and 22 to 28 of mDirtyFlags are those fields, bit 19 is the parent model, bit 20 the fragment's own
+ * read the parent's observable fields; so do the market/limit radios, the e-margin row and the after-market
+ * toggle. Bits 0 to 18 and 22 to 30 of mDirtyFlags are those fields, bit 19 is the parent model, bit 20 the fragment's own
  * view model and bit 21 a full rebind.
  */
 public class OrderNormalFragmentBindingImpl extends OrderNormalFragmentBinding implements com.syrerix.invest.generated.callback.OnClickListener.Listener {
@@ -77,8 +77,8 @@ public class OrderNormalFragmentBindingImpl extends OrderNormalFragmentBinding i
         this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
     private OrderNormalFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Observable fields of the parent, local ids 0 to 18 and 22 to 28, as in onFieldChange.
-        super(bindingComponent, root, 29
+        // Observable fields of the parent, local ids 0 to 18 and 22 to 30, as in onFieldChange.
+        super(bindingComponent, root, 31
             , (android.widget.LinearLayout) bindings[5]
             , (com.tortetra.dbat.ui.component.inputField.textField.TextField) bindings[3]
             , (com.tortetra.dbat.ui.component.inputField.textField.TextField) bindings[6]
@@ -194,7 +194,7 @@ public class OrderNormalFragmentBindingImpl extends OrderNormalFragmentBinding i
      */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId >= 0 && localFieldId < 29 && fieldId == 0) {
+        if (localFieldId >= 0 && localFieldId < 31 && fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 1L << localFieldId;
             }
@@ -330,12 +330,19 @@ public class OrderNormalFragmentBindingImpl extends OrderNormalFragmentBinding i
             Boolean checked = read(28, p ? parentViewModel.isBnplChecked() : null);
             this.swMargin.setChecked(ViewDataBinding.safeUnbox(checked));
         }
+        if (dirty(dirtyFlags, 29)) {
+            this.afterMarketToggle.setIsToggleChecked(ViewDataBinding.safeUnbox(read(29, p ? parentViewModel.getAdvanceAmoValue() : null)));
+        }
+        if (dirty(dirtyFlags, 30)) {
+            this.afterMarketToggle.setIsToggleEnabled(ViewDataBinding.safeUnbox(read(30, p ? parentViewModel.getAdvanceAMOEnable() : null)));
+        }
         // The watchers, listeners and labels depend only on the parent model.
         if ((dirtyFlags & 0x280000L) != 0 && p) {
             this.radioGroupTrigger.setOnCheckedChangeListener(parentViewModel::orderTriggerTypeListener);
             this.swMargin.setOnCheckedChangeListener((button, checked) -> parentViewModel.setIsBnplChecked(checked));
             this.tvWhatThisEMargin.setButtonClickListener(view -> parentViewModel.onBnplTermsInfoClick());
             this.lytBnpl.setOnClickListener(view -> parentViewModel.navigateToActivateBnplBottomSheet());
+            this.afterMarketToggle.setCheckChangeListener(parentViewModel.getAdvancedAMOListener());
             this.tvQuantity.setTextWatcher(parentViewModel.getOrderQuantityListener());
             this.tvPrice.setTextWatcher(parentViewModel.getOrderPriceListener());
             this.advanceDisclosedQuantityTv.setTextWatcher(parentViewModel.getAdvancedDisclosedPriceListener());
@@ -366,6 +373,7 @@ public class OrderNormalFragmentBindingImpl extends OrderNormalFragmentBinding i
         flags 15 to 17: parentViewModel.advanceDisclosedQty value, state, errorText
         flags 22 to 24: parentViewModel.orderTriggerTypeRadio, orderTriggerMarketLabel, orderTriggerLimitLabel
         flags 25 to 28: parentViewModel.bnplVisibility, buyNowPayLaterText, showBnplCheckbox, isBnplChecked
+        flags 29 to 30: parentViewModel.advanceAmoValue, advanceAMOEnable
         flag 19 (0x80000L): parentViewModel
         flag 20 (0x100000L): viewModel
         flag 21 (0x200000L): null

@@ -473,7 +473,7 @@ class OrderScreenViewModel @Inject constructor(
     val advanceAmoValue = ObservableField(false)
 
     val bnplVisibility = ObservableField(View.GONE)
-    private var isBnplActivated: Boolean = false
+    private val isBnplActivated: Boolean get() = sharedPrefs.isBnplActivated()
     val showBnplCheckbox = ObservableField(isBnplActivated)
     val buyNowPayLaterText = ObservableField<CharSequence?>()
 

@@ -73,7 +73,8 @@ class ActivateBnplRulesTest {
         prefs.setBnplIsActivated(false, true)
         val already = activate(BaseResult.Error(SetEMarginErrorResponse(EMarginErrorResponse(code = "1951"))))
         assertTrue(prefs.isBnplActivated())
-        assertTrue(already.state.value is ActivateBnplBottomSheetState.ShowToast)
+        // The sheet closes (its toast went first: the state holds one event, the last one set).
+        assertEquals(ActivateBnplBottomSheetState.OnDismiss, already.state.value)
 
         prefs.setBnplIsActivated(false, true)
         val failed = activate(BaseResult.Error(SetEMarginErrorResponse(EMarginErrorResponse(code = "1952"))))

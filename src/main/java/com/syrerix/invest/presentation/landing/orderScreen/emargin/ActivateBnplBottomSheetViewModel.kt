@@ -64,13 +64,14 @@ class ActivateBnplBottomSheetViewModel(private val sharedPrefs: SharedPrefs, pri
                                 "1951" -> {
                                     // Error code 1951 means the server already holds the
                                     // activation, so it is stored locally and the sheet closes
-                                    // just as on success.
+                                    // just as on success. The state holds one event, so the
+                                    // dismissal is the last one set.
                                     sharedPrefs.setBnplIsActivated(true, true)
+                                    showToast(getString(StringKey.EMARGIN_ALREADY_ACTIVATED).toString())
                                     // This also sends the "Cancel" analytics event, so a
                                     // successful or already-active activation is reported as a
                                     // cancel.
                                     onClickCancelPopup()
-                                    showToast(getString(StringKey.EMARGIN_ALREADY_ACTIVATED).toString())
                                 }
                                 "1952" -> {
                                     showToast(getString(StringKey.FAILED_UPDATE_EMARGIN).toString())

@@ -209,7 +209,7 @@ class OrderDetailViewModel(
     private fun getOrderTriggerType(priceType: String): OrderTriggerType {
         return when {
             !priceType.uppercase(Locale.ROOT)
-                .contains("") -> OrderTriggerType.LIMIT
+                .contains("MKT") -> OrderTriggerType.LIMIT
             else -> OrderTriggerType.MARKET
         }
     }
@@ -219,7 +219,7 @@ class OrderDetailViewModel(
     ): OrderValidityType {
         return when {
             validityType.equals(
-                "".uppercase(
+                "IOC".uppercase(
                     Locale.ROOT
                 ), true
             ) -> OrderValidityType.IOC
@@ -384,7 +384,7 @@ class OrderDetailViewModel(
         state.value = OrderDetailState.OpenGtdScreen(
             orderParam = OrderParam(
                 scripId = orderListEntity?.scripId.toString(),
-                exchange = orderListEntity?.exchange.toString().trim().split(*charArrayOf())[0],
+                exchange = orderListEntity?.exchange.toString().trim().split('_')[0],
                 orderActionType = getOrderActionType(
                     orderListEntity?.transactionType.toString()
                 ),
@@ -428,7 +428,7 @@ class OrderDetailViewModel(
                 orderListEntity?.omsOrderId.toString(),
                 isPendingOrder
             ),
-            exchange = orderListEntity?.exchange.toString().trim().split(*charArrayOf())[0],
+            exchange = orderListEntity?.exchange.toString().trim().split('_')[0],
             price = getOrderPrice(
                 orderTriggerType = getOrderTriggerType(orderListEntity?.orderType.toString()),
                 price = orderListEntity?.orderPrice ?: 0.0
@@ -476,7 +476,7 @@ class OrderDetailViewModel(
         state.value = OrderDetailState.StartSipClicked(
             orderParam = OrderParam(
                 scripId = orderListEntity?.scripId.toString(),
-                exchange = orderListEntity?.exchange.toString().trim().split(*charArrayOf())[0],
+                exchange = orderListEntity?.exchange.toString().trim().split('_')[0],
                 orderActionType = getOrderActionType(
                     orderListEntity?.transactionType.toString()
                 ),

@@ -250,7 +250,8 @@ class CreateSipOrderViewModel(
             val createSipOrderRequest = CreateSipOrderRequest(
                 basketName = sipName,
                 sipFrequency = sipFrequency.value,
-                sipPeriod = if (sipDurationType == SipDurationType.YEARS) (sipDurationValue * 12) else sipDurationValue,
+                // The duration is kept in months whatever its type (a year is 12).
+                sipPeriod = sipDurationValue,
                 sipType = sipType.value,
                 startDate = startDateValue.replace("/", ""),
                 segment = createSipOrderParam.segment,

@@ -107,11 +107,8 @@ internal class CreateSipOrderViewModelModifySipOrderClosure1x1(
             basketName = viewModel._sipOrderViewState.value.sipName,
             sipAction = SipActionType.MODIFY.type,
             sipFrequency = viewModel._sipOrderViewState.value.sipFrequency.value,
-            sipPeriod = if (viewModel._sipOrderViewState.value.sipDurationType == SipDurationType.YEARS) {
-                (viewModel._sipOrderViewState.value.sipDurationValue)*12
-            } else {
-                viewModel._sipOrderViewState.value.sipDurationValue
-            },
+            // The duration is kept in months whatever its type (a year is 12).
+            sipPeriod = viewModel._sipOrderViewState.value.sipDurationValue,
             sipReferenceNumber = viewModel._sipOrderViewState.value.sipReferenceNumber,
             sipType = viewModel._sipOrderViewState.value.sipType.value,
             startDate = viewModel._sipOrderViewState.value.startDateValue.replace("/", ""),

@@ -562,13 +562,8 @@ class SipReviewFragment : Hilt_SipReviewFragment() {
                         SipReviewFragmentHeaderContentClosure1x2x7x3x1(frequencyRef)
                     }),
                     label = getStringResource(StringKey.DURATION_LABEL),
-                    value = when (sipOrderViewState.sipDurationType) {
-                        // CUSTOM shows the count with the monthly label and YEARS with the yearly
-                        // label; any other type leaves the duration value empty.
-                        SipDurationType.CUSTOM -> "${sipOrderViewState.sipDurationValue} ${SipFrequency.MONTHLY.text}"
-                        SipDurationType.YEARS -> "${sipOrderViewState.sipDurationValue} ${SipFrequency.YEARLY.text}"
-                        else -> ""
-                    }
+                    // The duration is kept in months; it reads as the create screen shows it (12 as 1 year).
+                    value = sipOrderViewState.formattedDurationText
                 )
             }
         }

@@ -1,0 +1,336 @@
+package com.syrerix.invest.presentation.landing.orderScreen
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.syrerix.invest.R
+import com.syrerix.invest.infra.StringKey
+import com.syrerix.invest.presentation.App
+import com.syrerix.invest.testing.AppUser
+import com.tortetra.dbat.ui.component.inputField.InputField
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Jobs 26 to 31 (orders: place, modify, AMO, GTT, slicing, pay-later, the order book with its detail, trail and
+ * cancel, the GTT book and SIPs) from the launcher, typed and tapped as a user does, against the stub server (seed
+ * user demo). Each test places its own orders at a price of its own, so the tests hold in any order and run again
+ * against the same server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class, qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OrderScreensJobsTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun host() = AppUser.beforeApp()
+    }
+
+    @get:Rule
+    val user = AppUser()
+
+    private fun text(key: StringKey) = App.getString(key.key).toString()
+
+    /** A price of this run's own from [base] up, below the scrip's last price and within its price band, so a limit buy at it stays open. */
+    private fun ownPrice(base: Int = 2500) = base + (System.currentTimeMillis() / 10 % 4_000) * 5 / 100.0
+
+    private fun money(value: Double) = String.format(Locale.US, "%,.2f", value)
+
+    private fun allTexts(v: View): List<String> = if (v is TextView) listOf(v.text.toString()) else
+        (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allTexts(g.getChildAt(it)) } } ?: emptyList()
+
+    /** Taps a list row where a finger lands on it: its first view that takes a tap. */
+    private fun tapRow(row: View) = user.tap(generateSequence(listOf(row)) { level ->
+        level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null }
+    }.flatten().first { it.isClickable })
+
+    /** The row of a shown list whose texts hold each of [texts], scrolled into view. */
+    private fun row(vararg texts: String): View = user.waitUntil("a row with ${texts.toList()}") {
+        user.views().filterIsInstance<RecyclerView>().filter { it.parent !is ViewPager2 }.firstNotNullOfOrNull { list ->
+            (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
+                list.scrollToPosition(i)
+                list.measure(View.MeasureSpec.makeMeasureSpec(list.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(list.height, View.MeasureSpec.EXACTLY))
+                list.layout(list.left, list.top, list.right, list.bottom)
+                (0 until list.childCount).map(list::getChildAt).firstOrNull { row -> allTexts(row).let { shown -> texts.all { t -> shown.any { it.contains(t) } } } }
+            }
+        }
+    }
+
+    /** Taps the clickable view holding exactly the text [text] (a tab's title). */
+    private fun tapExactly(text: String) = user.tap(generateSequence(user.waitUntil("text $text") {
+        user.views().filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
+    } as View) { it.parent as? View }.first { it.isClickable })
+
+    /** Taps the box or switch inside the design-system control [id] (the control passes on none of its own taps). */
+    private fun tapInner(id: Int) = user.tap(generateSequence(listOf(user.waitForView(id))) { level ->
+        level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null }
+    }.flatten().first { it is android.widget.CompoundButton })
+
+    /**
+     * The order screen's swipe carried to its end as a finger does; the device draws each frame of it (MotionLayout
+     * moves on and tells it has ended as it draws, which Robolectric does not do by itself).
+     */
+    private var lastSwipe = 0L
+
+    private fun swipe() {
+        val container = user.waitForView(R.id.swipe).findViewById<MotionLayout>(R.id.swipeContainer)
+        assertTrue("the swipe has no size", container.width > 0)
+        var ended = false
+        val listener = object : MotionLayout.TransitionListener {
+            override fun onTransitionStarted(m: MotionLayout?, start: Int, end: Int) {}
+            override fun onTransitionChange(m: MotionLayout?, start: Int, end: Int, progress: Float) {}
+            override fun onTransitionCompleted(m: MotionLayout?, id: Int) { ended = id == R.id.end }
+            override fun onTransitionTrigger(m: MotionLayout?, id: Int, positive: Boolean, progress: Float) {}
+        }
+        container.addTransitionListener(listener)
+        // A finger takes longer than the swipe's debounce (one second) from one swipe to the next.
+        Thread.sleep(maxOf(0L, lastSwipe + 1_100 - System.currentTimeMillis()))
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(container.width, container.height, android.graphics.Bitmap.Config.ARGB_8888))
+        // A refused swipe stays at its end: the finger drags it back first.
+        if (container.currentState == R.id.end) {
+            container.transitionToStart()
+            user.waitUntil("the swipe back at its start") { container.draw(frame); container.currentState == R.id.start }
+        }
+        container.transitionToEnd()
+        user.waitUntil("the swipe at its end") { container.draw(frame); ended }
+        container.removeTransitionListener(listener)
+        lastSwipe = System.currentTimeMillis()
+        user.idle()
+    }
+
+    /** Home, RELIANCE's quote page from the watchlist. */
+    private fun openQuote(symbol: String = "RELIANCE") {
+        user.launch().logIn()
+        user.tap(symbol)
+        user.waitFor(R.id.QuoteFragment)
+    }
+
+    /** On the order screen: quantity [qty] and a limit at [price]. */
+    private fun limitOrder(qty: String, price: Double) {
+        user.waitFor(R.id.OrderFragment)
+        user.type(R.id.tvQuantity, qty)
+        user.tap(R.id.radioLimit)
+        user.type(R.id.tvPrice, String.format(Locale.US, "%.2f", price))
+    }
+
+    /** The order book (orders tab) shown after an order: the row of [symbol] at [price]. */
+    private fun bookRow(symbol: String, price: Double, vararg more: String): View {
+        user.waitFor(R.id.HomeFragment)
+        return row(symbol, money(price), *more)
+    }
+
+    /**
+     * Job 26: a limit buy placed from the quote page's Buy (a price outside the day's band refused first) is open in
+     * the order book; its detail's Modify opens the order screen with it, and the new quantity swiped is what the
+     * book then shows.
+     */
+    @Test
+    fun job26_placeAndModifyALimitOrder() {
+        val price = ownPrice()
+        openQuote()
+        user.tap(R.id.btnBuy)
+        limitOrder("3", 100.0)
+        user.waitForText(text(StringKey.ORDER_ERROR_PRICE_WITHIN_DPR))
+        user.type(R.id.tvPrice, String.format(Locale.US, "%.2f", price))
+        user.waitUntil("the price accepted") { user.textView(text(StringKey.ORDER_ERROR_PRICE_WITHIN_DPR)) == null }
+        user.screenshot("job26-order")
+        swipe()
+        tapRow(bookRow("RELIANCE", price, "0/3"))
+        user.waitFor(R.id.OrderBookDetailsFragment)
+        user.waitForText(money(price))
+        user.tap(R.id.bt_positive)
+        user.waitFor(R.id.OrderFragment)
+        user.type(R.id.tvQuantity, "5")
+        user.screenshot("job26-modify")
+        swipe()
+        user.waitFor(R.id.HomeFragment)
+        // Back on the orders tab it was left on, the book is read again when the tab is shown again.
+        user.tab(R.id.navigation_watchlist)
+        user.tab(R.id.navigation_orders)
+        bookRow("RELIANCE", price, "0/5")
+        user.screenshot("job26-book")
+    }
+
+    /**
+     * Job 29 (and job 26's after-market order): an AMO buy is accepted as such; the order book's row opens its detail,
+     * the detail its trail, and its cancel (asked first) leaves it cancelled in the book.
+     */
+    @Test
+    fun job29_orderDetailTrailAndCancel() {
+        val price = ownPrice()
+        openQuote()
+        user.tap(R.id.btnBuy)
+        limitOrder("2", price)
+        user.tap(R.id.elHeader)
+        tapInner(R.id.afterMarketToggle)
+        swipe()
+        tapRow(bookRow("RELIANCE", price))
+        user.waitFor(R.id.OrderBookDetailsFragment)
+        user.tap(text(StringKey.VIEW_ORDER_TRAIL_TITLE))
+        user.waitFor(R.id.OrderTrailFragment)
+        user.back()
+        user.waitFor(R.id.OrderBookDetailsFragment)
+        user.tap(R.id.iv_rv_item_image)
+        user.waitFor(R.id.CancelOrderBottomSheet)
+        user.tap(text(StringKey.ACTION_YES))
+        user.waitFor(R.id.HomeFragment)
+        tapExactly(text(StringKey.UNSUCCESSFUL_TAG))
+        row("RELIANCE", money(price))
+        user.screenshot("job29-cancelled")
+    }
+
+    /**
+     * Job 30: the quote page's GTT opens the order screen on its GTT form; the GTT order swiped is scheduled in the
+     * order book's GTT tab, whose row opens its detail.
+     */
+    @Test
+    fun job30_gttOrderInTheGttBookAndItsDetail() {
+        val price = ownPrice()
+        openQuote()
+        user.tap(R.id.addBtn)
+        user.tap(R.id.lyt_gtt)
+        user.waitFor(R.id.OrderFragment)
+        user.type(R.id.tv_quantity, "2")
+        user.type(R.id.tv_price, String.format(Locale.US, "%.2f", price))
+        user.type(R.id.tv_validity, LocalDate.now(ZoneId.of("Asia/Kolkata")).plusDays(30).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")))
+        user.screenshot("job30-gtt-order")
+        swipe()
+        user.waitFor(R.id.HomeFragment)
+        tapRow(row("RELIANCE", money(price)))
+        user.waitFor(R.id.GttDetailFragment)
+        user.waitForText(money(price))
+        assertEquals("0/2", (user.waitForView(R.id.txt_qty_value) as TextView).text.toString())
+    }
+
+    /** Home's search bar: the click area laid over the app bar's search view. */
+    private fun searchBar(): View = (user.view(R.id.toolbar_search_view)!!.parent as ViewGroup).let { bar ->
+        (0 until bar.childCount).map(bar::getChildAt).first { it.isClickable && it.id == View.NO_ID }
+    }
+
+    /**
+     * Job 27: 25 HDFCBANK, above its single-order limit of 20, is reviewed as slices of 20 and 5; the status screen
+     * places each slice, and the order book holds both.
+     */
+    @Test
+    fun job27_orderAboveTheLimitIsPlacedInSlices() {
+        val price = ownPrice(1400)
+        user.launch().logIn()
+        user.tap(searchBar())
+        user.waitFor(R.id.SearchFragment)
+        user.type(R.id.searchTextView, "HDFCBANK")
+        user.tap("HDFC Bank Ltd")
+        user.waitFor(R.id.QuoteFragment)
+        user.tap(R.id.btnBuy)
+        limitOrder("25", price)
+        swipe()
+        user.waitFor(R.id.OrderSliceFragment)
+        user.screenshot("job27-slices")
+        user.tap(R.id.placeOrderButton)
+        user.waitFor(R.id.OrderSliceStatusFragment)
+        user.waitUntil("the slices placed") { user.view(R.id.bt_negative)?.isEnabled }
+        user.screenshot("job27-status")
+        user.tap(R.id.bt_negative)
+        user.waitFor(R.id.HomeFragment)
+        listOf("0/20", "0/5").forEach { row("HDFCBANK", money(price), it) }
+    }
+
+    /**
+     * Job 28: the order screen's pay-later row opens the activation sheet; activate waits for the terms to be
+     * accepted, then the server activates e-margin (or answers it is already active) and the order screen offers
+     * the pay-later tick.
+     */
+    @Test
+    fun job28_activatePayLater() {
+        openQuote()
+        user.tap(R.id.btnBuy)
+        user.waitFor(R.id.OrderFragment)
+        user.type(R.id.tvQuantity, "2")
+        user.tap(R.id.lytBnpl)
+        user.waitFor(R.id.ActivateBnplBottomSheet)
+        assertTrue(!user.waitForView(R.id.btActivate).isEnabled)
+        tapInner(R.id.cbTermsAndConditions)
+        user.tap(R.id.btActivate)
+        user.waitFor(R.id.OrderFragment)
+        user.waitForView(R.id.swMargin)
+        user.screenshot("job28-pay-later")
+    }
+
+    /** The Compose node shown whose text (or edited text) holds [text]. */
+    private fun composeNode(text: String): SemanticsNode = user.waitUntil("compose text \"$text\"") {
+        user.composeNodes().map { it.second }.firstOrNull { n ->
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(text) } == true ||
+                n.config.getOrNull(SemanticsProperties.EditableText)?.text?.contains(text) == true
+        }
+    }
+
+    /** Types [value] into the Compose text field that shows [label]. */
+    private fun composeType(label: String, value: String) {
+        val node = composeNode(label)
+        val field = (generateSequence(node) { it.parent } + node.children).first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        user.idle()
+    }
+
+    /**
+     * Job 31: the order book's SIP tab (its empty state's New SIP, or the new-SIP icon over the list) opens the SIP
+     * form; continue waits for a name, then the scrip search adds INFY, its quantity is given, the review confirms
+     * the SIP with the server and the SIP tab lists it; its row opens its details, where it is paused.
+     */
+    @Test
+    fun job31_newSipFromTheSipTab() {
+        val name = "Sip" + System.currentTimeMillis() % 100_000
+        user.launch().logIn()
+        user.tab(R.id.navigation_orders)
+        tapExactly(text(StringKey.ORDERS_SIP_TAB))
+        user.tap(user.waitUntil("New SIP") { user.view(R.id.btn_primary) ?: user.view(R.id.lytNewSip) })
+        user.waitFor(R.id.SipOrderFormFragment)
+        assertTrue(!user.textView(text(StringKey.ACTION_CONTINUE))!!.let { t -> generateSequence(t as View) { it.parent as? View }.first { it.isClickable } }.isEnabled)
+        user.views().filterIsInstance<InputField>().first().getInputView().apply { requestFocus() }.setText(name)
+        user.idle()
+        user.tap(text(StringKey.ACTION_CONTINUE))
+        user.waitFor(R.id.SearchRecommendationFragment)
+        user.type(R.id.searchTextView, "INFY")
+        user.tap("Infosys")
+        user.waitFor(R.id.CreateSipOrderFragment)
+        composeType("Enter quantity", "3")
+        user.screenshot("job31-sip-order")
+        user.tap("Proceed")
+        user.waitFor(R.id.SipReviewFragment)
+        // Confirm waits for the terms to be accepted.
+        assertTrue(!generateSequence(user.waitForText("Confirm") as View) { it.parent as? View }.first { it.isClickable }.isEnabled)
+        user.composeNodes().map { it.second }.first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        user.idle()
+        user.tap("Confirm")
+        user.waitFor(R.id.HomeFragment)
+        tapRow(row(name))
+        user.waitFor(R.id.SipDetailsFragment)
+        composeNode("INFY")
+        // One year, the form's default, as the server holds it.
+        composeNode("12 Months")
+        user.screenshot("job31-sip-details")
+        // Paused from its details (asked first), as the server answers.
+        user.tap(text(StringKey.PAUSE_SIP))
+        user.tap(text(StringKey.SIP_YES_PAUSE_ACTION))
+        user.waitUntil("the SIP paused") { text(StringKey.PAUSE_SIP_TOAST) in user.texts() }
+    }
+}
