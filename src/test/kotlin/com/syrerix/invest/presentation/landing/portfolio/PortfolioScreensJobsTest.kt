@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.syrerix.invest.R
 import com.syrerix.invest.presentation.App
@@ -25,9 +26,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Jobs 32, 33, 35, 36 and 38 from the launcher, typed and tapped as a user does against the stub server: the
- * portfolio tab's summary and equity holdings, the other portfolios of the seed user investor (Cat3, SmartEdge,
- * mutual funds), demat DP hold and release, a pledge from the pledge dashboard and the collateral it makes.
+ * Jobs 32 to 36 and 38 from the launcher, typed and tapped as a user does against the stub server: the portfolio
+ * tab's summary and equity holdings, the other portfolios of the seed user investor (Cat3, SmartEdge, mutual
+ * funds), a position and its square-off, demat DP hold and release, a pledge from the pledge dashboard and the
+ * collateral it makes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, qualifiers = "w411dp-h891dp")
@@ -253,5 +255,49 @@ class PortfolioScreensJobsTest {
         } finally {
             user.dev("unpledge?username=demo&scripId=1594&qty=1")
         }
+    }
+
+    /**
+     * On the order screen: the swipe of its button to the end, as a finger drags it (MotionLayout moves on as it
+     * draws); a scrip under surveillance asks first, and the user proceeds. The orders page follows.
+     */
+    private fun swipeOrder() {
+        user.waitForView(R.id.swipe).findViewById<MotionLayout>(R.id.swipeContainer).transitionToEnd()
+        user.waitUntil("the order sent") { user.screenshot("swipe"); user.destination != R.id.OrderFragment }
+        if (user.destination == R.id.ScripUnderSurveillanceBottomSheet) user.tap(R.id.btn_primary)
+        user.waitUntil("the orders page") { user.destination == R.id.HomeFragment }
+    }
+
+    @Test
+    fun job34_aBuyIsAnOpenPositionUntilItsDetailSquaresItOff() {
+        user.launch().logIn()
+        // A buy of one TCS (under surveillance: the user proceeds) from the watchlist's quote; demo holds none, so
+        // its holdings are as before once the position is squared off.
+        user.tap("TCS")
+        user.waitFor(R.id.QuoteFragment)
+        user.tap(R.id.btnBuy)
+        user.waitFor(R.id.OrderFragment)
+        swipeOrder()
+        user.tab(R.id.navigation_portfolio)
+        user.tap("Position tab title")
+        val open = user.waitUntil("TCS's open delivery position") { rows(R.id.rv_list).firstOrNull { "TCS" in it && "DELIVERY" in it && "price label 1 " in it } }
+        user.screenshot("job34-positions")
+        user.tap(user.waitUntil("the row") { user.views().filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.rv_list }?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { textsIn(it).joinToString(" | ") == open } } })
+        // Its detail: the product and the net quantity; square-off sells the net quantity.
+        user.waitFor(R.id.PositionDetailFragment)
+        user.waitUntil("the position's detail") { user.texts().let { t -> "DELIVERY" in t && t.getOrNull(t.indexOf("Net quantity label") + 1) == "1" } }
+        user.tap(R.id.btnSquareOff)
+        user.waitFor(R.id.OrderFragment)
+        assertTrue(user.texts().contains("Order footer swipe sell"))
+        swipeOrder()
+        user.tab(R.id.navigation_portfolio)
+        user.tap("Position tab title")
+        // The book as the server then has it (the tab shown again reloads it).
+        user.waitUntil("TCS's position closed") {
+            rows(R.id.rv_list).any { "TCS" in it && "DELIVERY" in it && "price label 0 " in it }.also { closed ->
+                if (!closed) { user.tap("Portfolio label"); user.tap("Position tab title") }
+            }
+        }
+        user.screenshot("job34-closed")
     }
 }
