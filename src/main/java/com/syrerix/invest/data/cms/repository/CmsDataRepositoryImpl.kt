@@ -27,7 +27,6 @@ import kotlinx.coroutines.tasks.await
 import org.json.JSONArray
 import org.json.JSONObject
 import retrofit2.Response
-import com.squareup.moshi.Types
 import kotlin.reflect.typeOf
 
 /**
@@ -53,7 +52,7 @@ class CmsDataRepositoryImpl(
                     emit(BaseResult.Success(it))
                 }
             } else {
-                val type = Types.newParameterizedType(CmsResponse::class.java)
+                val type: java.lang.reflect.Type = CmsResponse::class.java
                 val adapter = moshi.adapter<CmsResponse>(type)
                 // An error body that is missing or parses to null also emits nothing; a parse
                 // failure throws and is handled by catch.
@@ -115,7 +114,7 @@ class CmsDataRepositoryImpl(
                     emit(BaseResult.Success(it))
                 }
             } else {
-                val type = Types.newParameterizedType(CmsResponse::class.java)
+                val type: java.lang.reflect.Type = CmsResponse::class.java
                 val adapter = moshi.adapter<CmsResponse>(type)
                 response.errorBody()
                     ?.let { adapter.fromJson(it.string()) }
@@ -143,7 +142,7 @@ class CmsDataRepositoryImpl(
                     emit(BaseResult.Success(it))
                 }
             } else {
-                val type = Types.newParameterizedType(CmsResponse::class.java)
+                val type: java.lang.reflect.Type = CmsResponse::class.java
                 val adapter = moshi.adapter<CmsResponse>(type)
                 response.errorBody()
                     ?.let { adapter.fromJson(it.string()) }

@@ -14,7 +14,6 @@ import com.syrerix.invest.infra.utils.reportToFirebase
 
 import kotlinx.coroutines.flow.Flow
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.Types
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 
@@ -58,7 +57,7 @@ class MutualFundAllocationListRepositoryImpl(
                 // nothing is emitted and the flow completes with no value.
                 apiResponse.errorBody()?.let { responseBody ->
                     moshi.adapter<LandingResponse>(
-                        Types.newParameterizedType(LandingResponse::class.java)
+                        LandingResponse::class.java
                     ).fromJson(responseBody.string())?.let {
                         // Parse failures here, like network or mapping failures above, are caught
                         // by catch below, reported, and emitted as an Error carrying only the
