@@ -174,11 +174,12 @@ final class LoginEndpoints {
         return ok("Request " + id + " raised, we will call you back", null);
     }
 
-    /** {qrId, refreshToken}: approves a web login shown as a QR code for the user of the refresh token. */
+    /** {qrId, refreshToken}: approves a web login shown as a QR code (an id GET /dev/qr issued, once) for the user of the refresh token. */
     private Reply qrLogin(Call c) {
         Store.Session s = store.sessionsByRefresh.get(c.str("refreshToken"));
         if (s == null || s.refreshExpiresAt < System.currentTimeMillis()) return fail(401, "INVALID_SESSION", "Log in again to approve");
-        if (c.str("qrId").isBlank()) return fail(400, "INVALID_QR", "QR code not recognised");
+        if (!"".equals(store.qrLogins.get(c.str("qrId")))) return fail(400, "INVALID_QR", "QR code not recognised");
+        store.qrLogins.put(c.str("qrId"), s.userId);
         StubServer.log("QR login " + c.str("qrId") + " approved for " + s.userId);
         return ok("Web login approved", null);
     }

@@ -39,6 +39,8 @@ final class Store {
     final Map<String, String> reactivations = new LinkedHashMap<>();
     /** SSO ids handed to partner pages, to the user they stand for (used once). */
     final Map<String, String> ssoIds = new LinkedHashMap<>();
+    /** QR ids of web logins shown by GET /dev/qr, to the user who approved them ("" while waiting). */
+    final Map<String, String> qrLogins = new LinkedHashMap<>();
     /** Market status set by GET /dev/market-status (OPEN or CLOSED) for an exchange segment, over the trading hours. */
     final Map<String, String> marketStatus = new LinkedHashMap<>();
     /** The exchanges' broadcasts: a price set through GET /dev/price 5% or more away from the previous close. */

@@ -166,6 +166,7 @@ public final class StubServer {
         server.createContext("/dev/downtime", this::devDowntime);
         server.createContext("/dev/market-status", this::devMarketStatus);
         server.createContext("/dev/sso", this::devSso);
+        server.createContext("/dev/qr", this::devQr);
         server.createContext("/dev/user", this::devUser);
         server.createContext("/dev/reseed", this::devReseed);
         server.createContext("/web/", this::web);
@@ -342,6 +343,15 @@ public final class StubServer {
         String id = query(ex.getRequestURI().getRawQuery()).getOrDefault("ssoId", "");
         synchronized (store) {
             send(ex, 200, "{\"ssoId\":" + GSON.toJson(id) + ",\"pending\":" + store.ssoIds.containsKey(id) + "}");
+        }
+    }
+
+    /** GET /dev/qr: the web login page shows a new QR id; GET /dev/qr?qrId=..: the user who approved it ("" while waiting, null if never issued). */
+    private void devQr(HttpExchange ex) throws IOException {
+        String id = query(ex.getRequestURI().getRawQuery()).getOrDefault("qrId", "");
+        synchronized (store) {
+            if (id.isEmpty()) store.qrLogins.put(id = "QR" + (100001 + store.qrLogins.size()), "");
+            send(ex, 200, "{\"qrId\":" + GSON.toJson(id) + ",\"approvedBy\":" + GSON.toJson(store.qrLogins.get(id)) + "}");
         }
     }
 

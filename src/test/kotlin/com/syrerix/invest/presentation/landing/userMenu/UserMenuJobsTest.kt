@@ -17,6 +17,7 @@ import com.syrerix.invest.R
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.presentation.App
 import com.syrerix.invest.testing.AppUser
+import com.syrerix.invest.testing.ShadowGmsBarcodeScanning
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -154,20 +155,28 @@ class UserMenuJobsTest {
     }
 
     @Test
-    fun job46_theQrScanOnADeviceWithoutTheScannerShowsTheErrorSheetAndItsRetryScansAgain() {
+    @Config(shadows = [ShadowGmsBarcodeScanning::class])
+    fun job46_aScannedQrIdTheServerRefusesShowsTheErrorSheetWhoseRetryApprovesTheWebLoginOfAShownQr() {
         user.launch().logIn()
         user.tap(R.id.avatar)
         user.waitFor(R.id.UserMenuFragment)
+        // An id no web page showed: the server answers 400 "QR code not recognised" and the app shows its error sheet.
+        ShadowGmsBarcodeScanning.rawValue = """{"token":"QR-NEVER-SHOWN"}"""
         user.tap(R.id.imgQrScan)
-        // The scanner fails (no Play services here), so the sheet's header is the unknown error's.
         user.waitFor(R.id.CompactErrorBottomSheet)
         val header = user.waitForText(text(StringKey.QR_SCAN_ERROR_UNKNOWN_HEADER))
         user.waitForText(text(StringKey.PLEASE_TRY_AGAIN))
         user.screenshot("job46-error")
-        // Retry closes the sheet and scans again, which ends in a new sheet.
+        // The web login page shows a QR code; the sheet's retry scans it and the server approves that login for demo.
+        val qrId = user.dev("qr").getString("qrId")
+        ShadowGmsBarcodeScanning.rawValue = """{"token":"$qrId"}"""
         user.tap(text(StringKey.MAINTENANCE_RETRY))
-        user.waitUntil("a new error sheet") { user.textView(text(StringKey.QR_SCAN_ERROR_UNKNOWN_HEADER))?.takeIf { it !== header } }
+        val approvedBy = user.waitUntil("the web login approved") { user.dev("qr?qrId=$qrId").optString("approvedBy").takeIf { it.isNotEmpty() } }
+        assertEquals("U100001", approvedBy)
+        user.waitFor(R.id.UserMenuFragment)
+        user.screenshot("job46-approved")
         assertFalse(header.isAttachedToWindow)
+        assertNull(user.textView(text(StringKey.QR_SCAN_ERROR_UNKNOWN_HEADER)))
     }
 
     @Test
