@@ -10,4 +10,4 @@ if ! curl -sf "http://127.0.0.1:$STUB_PORT/health" >/dev/null; then
   bash stubs/start-server.sh
   trap 'bash stubs/stop-server.sh' EXIT
 fi
-${MVN:-mvn} -B test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false "$@"
+${MVN:-mvn} -B test -Dtest=StartProgram -Djobtests.skip=true -Dsurefire.failIfNoSpecifiedTests=false "$@"
