@@ -332,5 +332,12 @@ class OrderScreensJobsTest {
         user.tap(text(StringKey.PAUSE_SIP))
         user.tap(text(StringKey.SIP_YES_PAUSE_ACTION))
         user.waitUntil("the SIP paused") { text(StringKey.PAUSE_SIP_TOAST) in user.texts() }
+        // Back in the order book's SIP tab, the Paused tab lists it.
+        user.back()
+        user.tab(R.id.navigation_orders)
+        tapExactly(text(StringKey.ORDERS_SIP_TAB))
+        tapExactly("Paused")
+        row(name)
+        user.screenshot("job31-sip-paused-tab")
     }
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.syrerix.invest.R
 import com.syrerix.invest.databinding.FragmentSipTabBinding
 import com.syrerix.invest.infra.utils.AppLog
 import com.syrerix.invest.infra.utils.safeNavigate
@@ -19,6 +20,7 @@ import com.syrerix.invest.presentation.common.screens.sortAndFilterScreen.models
 import com.syrerix.invest.presentation.common.screens.sortAndFilterScreen.models.SortFilterParam
 import com.syrerix.invest.presentation.landing.home.HomeFragmentDirections
 import com.syrerix.invest.presentation.landing.orderBook.base.OrderBookViewModel
+import com.syrerix.invest.presentation.landing.quote.QuoteTabData
 import com.syrerix.invest.presentation.landing.sip.common.SipScreenFlowType
 import com.syrerix.invest.presentation.login.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -79,6 +81,10 @@ class SipTabFragment : Hilt_SipTabFragment() {
         binding.viewModel = viewModel
         binding.rvSip.layoutManager = LinearLayoutManager(context)
         binding.rvSip.adapter = sipListAdapter
+        // The scheduled, paused and stopped tabs, in SelectedTabPosition's order; the binding hands
+        // their selection to viewModel.tabChangeListener.
+        binding.tabs.setTabData(arrayListOf(R.string.sip_tab_scheduled, R.string.sip_tab_paused, R.string.sip_tab_stopped)
+            .mapTo(ArrayList()) { QuoteTabData(getString(it)) })
         setUpViewPager()
         viewModel.initSortBy()
         // The sort and filter sheet hands its result back under the tab's own key.
