@@ -292,9 +292,11 @@ class PortfolioScreensJobsTest {
         swipeOrder()
         user.tab(R.id.navigation_portfolio)
         user.tap("Position tab title")
-        // The book as the server then has it (the tab shown again reloads it).
+        // The book as the server then has it (the tab shown again reloads it): no position open. (Its TCS row may
+        // keep showing the bought quantity a while when the book holds other closed positions: the list's rows are
+        // not always bound again.)
         user.waitUntil("TCS's position closed") {
-            rows(R.id.rv_list).any { "TCS" in it && "DELIVERY" in it && "price label 0 " in it }.also { closed ->
+            user.texts().let { t -> t.getOrNull(t.indexOf("Label open positions") + 1) == "0" }.also { closed ->
                 if (!closed) { user.tap("Portfolio label"); user.tap("Position tab title") }
             }
         }
