@@ -37,7 +37,9 @@ import com.airbnb.lottie.LottieTask
 import com.google.mlkit.common.internal.MlKitInitProvider
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import androidx.recyclerview.widget.RecyclerView
 import com.syrerix.invest.R
+import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.presentation.App
 import com.syrerix.invest.presentation.InitialActivity
 import com.syrerix.invest.presentation.login.LoginActivity
@@ -300,6 +302,42 @@ class AppUser : TestRule {
     /** The texts shown, topmost window first (views, then Compose nodes), and the last toast's. */
     fun texts(): List<String> = views().filterIsInstance<TextView>().mapNotNull { it.text?.toString()?.takeIf(String::isNotBlank) } +
         composeNodes().map { it.second.text() }.filter(String::isNotBlank) + listOfNotNull(ShadowToast.getTextOfLatestToast())
+
+    /** The app's string of [key], as the screens show it. */
+    fun text(key: StringKey) = App.getString(key.key)
+
+    /** Waits until a text on the screen (a view's or a Compose node's) holds [text]. */
+    fun waitForShown(text: String) = waitUntil("text \"$text\"") { texts().firstOrNull { it.contains(text) } }
+
+    /** The texts shown inside [view]. */
+    fun textsIn(view: View): List<String> = if (view is TextView) listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() && view.isShown })
+    else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { textsIn(g.getChildAt(it)) } } ?: emptyList()
+
+    /** The rows the list [id] shows, each as its texts joined. */
+    fun rows(id: Int) = (view(id) as? RecyclerView)?.let { list -> (0 until list.childCount).map { textsIn(list.getChildAt(it)).joinToString(" | ") } } ?: emptyList()
+
+    /** The search bar of the home app bar (the clickable view beside its search field). */
+    fun searchBar(): View = (view(R.id.toolbar_search_view)!!.parent as ViewGroup).let { bar ->
+        (0 until bar.childCount).map(bar::getChildAt).first { it.isClickable && it.id == View.NO_ID }
+    }
+
+    /**
+     * From home, the avatar opens the user menu (unless it is open); its list is scrolled until [item] shows (or the
+     * accordion [under] opened if it is closed), which is tapped.
+     */
+    fun openMenuItem(item: String, under: String? = null) {
+        if (destination != R.id.UserMenuFragment) {
+            tap(R.id.avatar)
+            waitFor(R.id.UserMenuFragment)
+        }
+        val list = waitForView(R.id.rv_userMenuList) as RecyclerView
+        val shown = waitUntil("menu item ${under ?: item}") { (textView(item) ?: under?.let(::textView)).also { if (it == null) list.scrollBy(0, 100) } }
+        if (shown.text?.contains(item) != true) {
+            tap(under!!)
+            waitForText(item)
+        }
+        tap(item)
+    }
 
     /** Taps the view [id] (waiting until it shows), as a finger does: it must be shown, sized and enabled. */
     fun tap(id: Int) = tap(waitForView(id))

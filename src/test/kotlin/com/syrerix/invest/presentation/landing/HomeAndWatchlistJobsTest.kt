@@ -2,7 +2,6 @@ package com.syrerix.invest.presentation.landing
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -45,8 +44,6 @@ class HomeAndWatchlistJobsTest {
     @get:Rule
     val user = AppUser()
 
-    private fun text(key: StringKey) = App.getString(key.key)
-
     /** The semantics nodes of every Compose view shown. */
     private fun nodes(): List<SemanticsNode> = user.views().filterIsInstance<ViewRootForTest>().flatMap { root ->
         generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
@@ -61,11 +58,6 @@ class HomeAndWatchlistJobsTest {
         val clickable = generateSequence(composeNode(text)) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
         clickable.config[SemanticsActions.OnClick].action!!.invoke()
         user.idle()
-    }
-
-    /** Home's search bar: the click area laid over the app bar's search view. */
-    private fun searchBar(): View = (user.view(R.id.toolbar_search_view)!!.parent as ViewGroup).let { bar ->
-        (0 until bar.childCount).map(bar::getChildAt).first { it.isClickable && it.id == View.NO_ID }
     }
 
     private fun selectedTab() = user.views().filterIsInstance<BottomNavigationView>().first().selectedItemId
@@ -90,11 +82,11 @@ class HomeAndWatchlistJobsTest {
         composeNode("Hello, Demo User")
         composeNode("Today's market")
         user.tab(R.id.navigation_research)
-        user.waitForText(text(StringKey.SCREENERS_SCREENERS_TAB))
+        user.waitForText(user.text(StringKey.SCREENERS_SCREENERS_TAB))
         user.tab(R.id.navigation_orders)
-        user.waitForText(text(StringKey.ORDERS_GTT_TAB))
+        user.waitForText(user.text(StringKey.ORDERS_GTT_TAB))
         user.tab(R.id.navigation_portfolio)
-        user.waitForText(text(StringKey.PORTFOLIO_LABEL))
+        user.waitForText(user.text(StringKey.PORTFOLIO_LABEL))
         user.screenshot("job18-portfolio-tab")
         user.tab(R.id.navigation_watchlist)
         user.waitForText("INFY")
@@ -102,7 +94,7 @@ class HomeAndWatchlistJobsTest {
         user.back()
         user.waitUntil("the dashboard tab") { selectedTab() == R.id.navigation_dashboard }
         user.back()
-        user.waitForText(text(StringKey.SURE_TO_EXIT_APP_TOAST_MESSAGE))
+        user.waitForText(user.text(StringKey.SURE_TO_EXIT_APP_TOAST_MESSAGE))
         assertFalse(user.activity.isFinishing)
         user.screenshot("job18-exit-warning")
     }
@@ -121,7 +113,7 @@ class HomeAndWatchlistJobsTest {
         val page = shadowOf(user.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page.action)
         assertEquals("${AppUser.base}/web/news_1", page.dataString)
-        user.tap(text(StringKey.DASHBOARD_TALLY_FORM_BUTTON_TEXT))
+        user.tap(user.text(StringKey.DASHBOARD_TALLY_FORM_BUTTON_TEXT))
         val form = shadowOf(user.activity).nextStartedActivity.dataString!!
         assertTrue(form, form.startsWith("${AppUser.base}/web/feedback_form_url?name=") && form.contains("subAccountId=DEMO01"))
     }
@@ -153,7 +145,7 @@ class HomeAndWatchlistJobsTest {
 
     /** On the manage tab, the menu action [id] of the watchlist [name]. */
     private fun manage(name: String, id: Int) {
-        user.tap(text(StringKey.WATCHLIST_MANAGE_FRAGMENT_NAME))
+        user.tap(user.text(StringKey.WATCHLIST_MANAGE_FRAGMENT_NAME))
         user.tap(manageRow(name).findViewById<View>(R.id.lyt_top))
         user.tap(manageRow(name).findViewById<View>(id))
     }
@@ -179,13 +171,13 @@ class HomeAndWatchlistJobsTest {
         user.waitFor(R.id.CreateWatchlistBottomSheet)
         user.type(R.id.tfHoldQty, "My Watchlist")
         user.tap(R.id.bt_positive)
-        user.waitForText(text(StringKey.WATCHLIST_NAME_ALREADY_EXIST_ERROR))
+        user.waitForText(user.text(StringKey.WATCHLIST_NAME_ALREADY_EXIST_ERROR))
         user.type(R.id.tfHoldQty, name)
         user.tap(R.id.bt_positive)
         user.waitFor(R.id.HomeFragment)
         // Scrips are added from the search: the bookmark of a result, the new list chosen in the sheet.
         for (symbol in listOf("INFY", "TCS")) {
-            user.tap(searchBar())
+            user.tap(user.searchBar())
             user.waitFor(R.id.SearchFragment)
             user.type(R.id.searchTextView, symbol)
             val result = user.waitUntil("the result $symbol") { user.views().firstOrNull { it.id == R.id.tv_scrip_name && (it as TextView).text.toString() == symbol } }
@@ -204,7 +196,7 @@ class HomeAndWatchlistJobsTest {
         for (order in listOf(StringKey.WATCHLIST_SORT_OPTION_ALPHABETICAL_A_TO_Z to listOf("INFY", "TCS"), StringKey.WATCHLIST_SORT_OPTION_ALPHABETICAL_Z_TO_A to listOf("TCS", "INFY"))) {
             user.tap(R.id.sortFilterLayout)
             user.waitFor(R.id.SortWatchlistBottomSheet)
-            user.tap(text(order.first))
+            user.tap(user.text(order.first))
             user.waitFor(R.id.HomeFragment)
             user.waitUntil("$name sorted ${order.second}") { listed().takeIf { it == order.second } }
         }
@@ -233,11 +225,11 @@ class HomeAndWatchlistJobsTest {
     @Test
     fun job22_searchAndRecentSearches() {
         user.launch().logIn()
-        user.tap(searchBar())
+        user.tap(user.searchBar())
         user.waitFor(R.id.SearchFragment)
         user.view(R.id.clearAll)?.let { user.tap(it) }
         user.type(R.id.searchTextView, "ZZQX")
-        user.waitForText(text(StringKey.UNIVERSAL_SEARCH_NO_RESULT_INFO_TEXT))
+        user.waitForText(user.text(StringKey.UNIVERSAL_SEARCH_NO_RESULT_INFO_TEXT))
         for ((query, name) in listOf("TCS" to "Tata Consultancy Services Ltd", "INFY" to "Infosys Ltd")) {
             user.type(R.id.searchTextView, query)
             user.tap(name)
@@ -248,7 +240,7 @@ class HomeAndWatchlistJobsTest {
         }
         // With nothing typed the list shows the server's recent searches, the last picked first.
         user.type(R.id.searchTextView, "")
-        user.waitForText(text(StringKey.RECENT_SEARCHES))
+        user.waitForText(user.text(StringKey.RECENT_SEARCHES))
         user.waitUntil("the two picked scrips") { user.texts().filter { it == "TCS" || it == "INFY" }.takeIf { it == listOf("INFY", "TCS") } }
         user.screenshot("job22-recent-searches")
         user.tap(R.id.clearAll)

@@ -32,8 +32,6 @@ class LoginJobsTest {
     @get:Rule
     val user = AppUser()
 
-    private fun text(key: StringKey) = App.getString(key.key)
-
     /**
      * Job 1 (the README's start): the splash hands over to LoginActivity, whose first screen is the first-time login;
      * its licence and registration link opens the sheet, which closes back to it.
@@ -42,11 +40,11 @@ class LoginJobsTest {
     fun job1_splashLeadsToTheFirstLoginScreen() {
         user.launch()
         user.waitFor(R.id.EmailMobileLoginFragment)
-        user.waitForText(text(StringKey.FIRST_LOGIN_EMAIL_MOBILE_HEADING))
+        user.waitForText(user.text(StringKey.FIRST_LOGIN_EMAIL_MOBILE_HEADING))
         user.screenshot("start")
         user.tap(R.id.licenseAndRegistrationBtn)
         user.waitFor(R.id.LicenseAndRegistrationBottomSheet)
-        user.waitForText(text(StringKey.LICENSE_AND_REGISTRATION_LABEL))
+        user.waitForText(user.text(StringKey.LICENSE_AND_REGISTRATION_LABEL))
         user.tap(R.id.bt_cancel)
         user.waitFor(R.id.EmailMobileLoginFragment)
     }
@@ -69,10 +67,10 @@ class LoginJobsTest {
         user.launch()
         user.type(R.id.inputField, "90000")
         assertFalse(user.view(R.id.nextBtn)!!.isEnabled)
-        user.waitForText(text(StringKey.REGISTRATION_MOBILE_ERROR_TEXT))
+        user.waitForText(user.text(StringKey.REGISTRATION_MOBILE_ERROR_TEXT))
         user.type(R.id.inputField, "9876543210")
         user.tap(R.id.nextBtn)
-        user.waitForText(text(StringKey.MOBILE_NUMBER_NOT_REGISTERED_HEADING))
+        user.waitForText(user.text(StringKey.MOBILE_NUMBER_NOT_REGISTERED_HEADING))
         user.back()
         user.type(R.id.inputField, "9000000001")
         user.tap(R.id.nextBtn)
@@ -114,7 +112,7 @@ class LoginJobsTest {
         user.type(R.id.inputField, "Demo@1234")
         user.tap(R.id.nextBtn)
         user.waitFor(R.id.OtpEntryFragment)
-        user.waitForText(text(StringKey.LOGIN_FIRST_TIME_OTP_ENTRY_HEADING))
+        user.waitForText(user.text(StringKey.LOGIN_FIRST_TIME_OTP_ENTRY_HEADING))
     }
 
     /** Job 7: a wrong OTP shows the attempts left; the one the server sent logs in and offers biometrics. */
@@ -124,7 +122,7 @@ class LoginJobsTest {
         user.type(R.id.inputField, "Demo@1234")
         user.tap(R.id.nextBtn)
         user.enterOtp("000000")
-        user.waitForText(text(StringKey.FAILED_TO_VALIDATE_OTP).format(2))
+        user.waitForText(user.text(StringKey.FAILED_TO_VALIDATE_OTP).format(2))
         user.enterOtp()
         user.waitFor(R.id.EnableBiometricFragment)
     }

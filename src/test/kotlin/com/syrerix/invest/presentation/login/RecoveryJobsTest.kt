@@ -34,8 +34,6 @@ class RecoveryJobsTest {
     @get:Rule
     val user = AppUser()
 
-    private fun text(key: StringKey) = App.getString(key.key)
-
     private fun password(prefix: String) = prefix + "@" + (1000..9999).random()
 
     /** From the first login screen's number and password to the screen after the OTP. */
@@ -75,7 +73,7 @@ class RecoveryJobsTest {
         try {
             user.tap(R.id.nextBtn)
             user.waitFor(R.id.DownTimeErrorScreenFragment)
-            user.waitForText(text(StringKey.SYSTEM_UNDER_MAINTENANCE_LABEL))
+            user.waitForText(user.text(StringKey.SYSTEM_UNDER_MAINTENANCE_LABEL))
             user.leaveAndReturn()
             // The retry's handshake answers within a moment; the screen stays through it.
             val answered = System.currentTimeMillis() + 1000
@@ -100,7 +98,7 @@ class RecoveryJobsTest {
         user.waitFor(R.id.DetailsEntryFragment)
         user.type(R.id.tfIdNumberEmail, "9000000001")
         user.type(R.id.tfPan, "ABCDE1234")
-        user.waitForText(text(StringKey.ENTER_VALID_PAN))
+        user.waitForText(user.text(StringKey.ENTER_VALID_PAN))
         assertFalse(user.view(R.id.btnProceed)!!.isEnabled)
         user.type(R.id.tfPan, "ABCDE1234F")
         user.tap(R.id.btnProceed)
@@ -124,7 +122,7 @@ class RecoveryJobsTest {
         user.type(R.id.tfIdNumberEmail, "9000000003")
         user.type(R.id.tfPan, "ABCDE1234F")
         user.tap(R.id.btnProceed)
-        user.waitForText(text(StringKey.PAN_NOT_FOUND))
+        user.waitForText(user.text(StringKey.PAN_NOT_FOUND))
         user.type(R.id.tfPan, "LMNOP4321Q")
         user.tap(R.id.btnProceed)
         val password = password("Lockme")
@@ -145,7 +143,7 @@ class RecoveryJobsTest {
         user.waitFor(R.id.CreatePasswordFragment)
         user.type(R.id.newPasswordField, "Newuser@12")
         user.type(R.id.confirmPasswordField, "Newuser@13")
-        user.waitForText(text(StringKey.PLEASE_MAKE_SURE_THAT_YOUR_PASSWORD_MATCH))
+        user.waitForText(user.text(StringKey.PLEASE_MAKE_SURE_THAT_YOUR_PASSWORD_MATCH))
         assertFalse(user.view(R.id.proceedBtn)!!.isEnabled)
         user.type(R.id.confirmPasswordField, "Newuser@12")
         user.tap(R.id.proceedBtn)
@@ -172,7 +170,7 @@ class RecoveryJobsTest {
         user.type(R.id.newUsernameField, username)
         user.tap(R.id.proceedBtn)
         user.waitFor(R.id.CreateUserGratificationFragment)
-        user.waitForText(text(StringKey.GRATIFICATION_TITLE_CREATE_USERNAME))
+        user.waitForText(user.text(StringKey.GRATIFICATION_TITLE_CREATE_USERNAME))
         user.launch().logIn(username, "Nouser@12")
     }
 
@@ -199,7 +197,7 @@ class RecoveryJobsTest {
         user.waitFor(R.id.UnlockAccountFragment)
         user.tap(R.id.btnUnlockAccount)
         user.waitFor(R.id.DetailsEntryFragment)
-        user.waitForText(text(StringKey.LOGIN_UNLOCK_ACCOUNT_HEADER))
+        user.waitForText(user.text(StringKey.LOGIN_UNLOCK_ACCOUNT_HEADER))
         user.type(R.id.tfIdNumberEmail, "9000000003")
         user.type(R.id.tfPan, "LMNOP4321Q")
         user.tap(R.id.btnProceed)
@@ -216,7 +214,7 @@ class RecoveryJobsTest {
         user.launch()
         throughOtp("9000000004", "Expired@12")
         user.waitFor(R.id.NriRestrictionAndPassswordExpired)
-        user.waitForText(text(StringKey.PASSWORD_EXPIRED))
+        user.waitForText(user.text(StringKey.PASSWORD_EXPIRED))
         user.tap(R.id.btnProceed)
         val password = password("Expired")
         createPassword(password)
@@ -235,7 +233,7 @@ class RecoveryJobsTest {
         user.waitFor(R.id.VerifyPasswordFragment)
         user.type(R.id.etPassword, "Wrong@1234")
         user.tap(R.id.btnEnableNow)
-        user.waitForText(text(StringKey.INCORRECT_PASSWORD_ERROR).format(4))
+        user.waitForText(user.text(StringKey.INCORRECT_PASSWORD_ERROR).format(4))
         user.type(R.id.etPassword, password)
         user.tap(R.id.btnEnableNow)
         val changed = password("Changed")
@@ -268,7 +266,7 @@ class RecoveryJobsTest {
         throughOtp("9000000006", "Fno@12345")
         declineBiometric()
         user.waitFor(R.id.RiskDisclosureFragment)
-        user.waitForText(text(StringKey.RISK_DISCLOSURE_TITLE))
+        user.waitForText(user.text(StringKey.RISK_DISCLOSURE_TITLE))
         user.tap(R.id.btnProceed)
         user.waitFor(R.id.HomeFragment)
     }
@@ -287,7 +285,7 @@ class RecoveryJobsTest {
         user.back()
         user.waitFor(R.id.PostLoginBlockerFragment)
         user.back()
-        user.tap(text(StringKey.LOGOUT_DIALOG_YES_BUTTON))
+        user.tap(user.text(StringKey.LOGOUT_DIALOG_YES_BUTTON))
         user.waitFor(R.id.EmailMobileLoginFragment)
         throughOtp("9000000007", "Recheck@1")
         declineBiometric()

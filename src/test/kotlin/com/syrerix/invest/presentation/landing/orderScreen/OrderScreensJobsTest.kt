@@ -49,8 +49,6 @@ class OrderScreensJobsTest {
     @get:Rule
     val user = AppUser()
 
-    private fun text(key: StringKey) = App.getString(key.key).toString()
-
     /** A price of this run's own from [base] up, below the scrip's last price and within its price band, so a limit buy at it stays open. */
     private fun ownPrice(base: Int = 2500) = base + (System.currentTimeMillis() / 10 % 4_000) * 5 / 100.0
 
@@ -150,9 +148,9 @@ class OrderScreensJobsTest {
         openQuote()
         user.tap(R.id.btnBuy)
         limitOrder("3", 100.0)
-        user.waitForText(text(StringKey.ORDER_ERROR_PRICE_WITHIN_DPR))
+        user.waitForText(user.text(StringKey.ORDER_ERROR_PRICE_WITHIN_DPR))
         user.type(R.id.tvPrice, String.format(Locale.US, "%.2f", price))
-        user.waitUntil("the price accepted") { user.textView(text(StringKey.ORDER_ERROR_PRICE_WITHIN_DPR)) == null }
+        user.waitUntil("the price accepted") { user.textView(user.text(StringKey.ORDER_ERROR_PRICE_WITHIN_DPR)) == null }
         user.screenshot("job26-order")
         swipe()
         tapRow(bookRow("RELIANCE", price, "0/3"))
@@ -186,15 +184,15 @@ class OrderScreensJobsTest {
         swipe()
         tapRow(bookRow("RELIANCE", price))
         user.waitFor(R.id.OrderBookDetailsFragment)
-        user.tap(text(StringKey.VIEW_ORDER_TRAIL_TITLE))
+        user.tap(user.text(StringKey.VIEW_ORDER_TRAIL_TITLE))
         user.waitFor(R.id.OrderTrailFragment)
         user.back()
         user.waitFor(R.id.OrderBookDetailsFragment)
         user.tap(R.id.iv_rv_item_image)
         user.waitFor(R.id.CancelOrderBottomSheet)
-        user.tap(text(StringKey.ACTION_YES))
+        user.tap(user.text(StringKey.ACTION_YES))
         user.waitFor(R.id.HomeFragment)
-        tapExactly(text(StringKey.UNSUCCESSFUL_TAG))
+        tapExactly(user.text(StringKey.UNSUCCESSFUL_TAG))
         row("RELIANCE", money(price))
         user.screenshot("job29-cancelled")
     }
@@ -222,11 +220,6 @@ class OrderScreensJobsTest {
         assertEquals("0/2", (user.waitForView(R.id.txt_qty_value) as TextView).text.toString())
     }
 
-    /** Home's search bar: the click area laid over the app bar's search view. */
-    private fun searchBar(): View = (user.view(R.id.toolbar_search_view)!!.parent as ViewGroup).let { bar ->
-        (0 until bar.childCount).map(bar::getChildAt).first { it.isClickable && it.id == View.NO_ID }
-    }
-
     /**
      * Job 27: 25 HDFCBANK, above its single-order limit of 20, is reviewed as slices of 20 and 5; the status screen
      * places each slice, and the order book holds both.
@@ -235,7 +228,7 @@ class OrderScreensJobsTest {
     fun job27_orderAboveTheLimitIsPlacedInSlices() {
         val price = ownPrice(1400)
         user.launch().logIn()
-        user.tap(searchBar())
+        user.tap(user.searchBar())
         user.waitFor(R.id.SearchFragment)
         user.type(R.id.searchTextView, "HDFCBANK")
         user.tap("HDFC Bank Ltd")
@@ -301,13 +294,13 @@ class OrderScreensJobsTest {
         val name = "Sip" + System.currentTimeMillis() % 100_000
         user.launch().logIn()
         user.tab(R.id.navigation_orders)
-        tapExactly(text(StringKey.ORDERS_SIP_TAB))
+        tapExactly(user.text(StringKey.ORDERS_SIP_TAB))
         user.tap(user.waitUntil("New SIP") { user.view(R.id.btn_primary) ?: user.view(R.id.lytNewSip) })
         user.waitFor(R.id.SipOrderFormFragment)
-        assertTrue(!user.textView(text(StringKey.ACTION_CONTINUE))!!.let { t -> generateSequence(t as View) { it.parent as? View }.first { it.isClickable } }.isEnabled)
+        assertTrue(!user.textView(user.text(StringKey.ACTION_CONTINUE))!!.let { t -> generateSequence(t as View) { it.parent as? View }.first { it.isClickable } }.isEnabled)
         user.views().filterIsInstance<InputField>().first().getInputView().apply { requestFocus() }.setText(name)
         user.idle()
-        user.tap(text(StringKey.ACTION_CONTINUE))
+        user.tap(user.text(StringKey.ACTION_CONTINUE))
         user.waitFor(R.id.SearchRecommendationFragment)
         user.type(R.id.searchTextView, "INFY")
         user.tap("Infosys")
@@ -329,13 +322,13 @@ class OrderScreensJobsTest {
         composeNode("12 Months")
         user.screenshot("job31-sip-details")
         // Paused from its details (asked first), as the server answers.
-        user.tap(text(StringKey.PAUSE_SIP))
-        user.tap(text(StringKey.SIP_YES_PAUSE_ACTION))
-        user.waitUntil("the SIP paused") { text(StringKey.PAUSE_SIP_TOAST) in user.texts() }
+        user.tap(user.text(StringKey.PAUSE_SIP))
+        user.tap(user.text(StringKey.SIP_YES_PAUSE_ACTION))
+        user.waitUntil("the SIP paused") { user.text(StringKey.PAUSE_SIP_TOAST) in user.texts() }
         // Back in the order book's SIP tab, the Paused tab lists it.
         user.back()
         user.tab(R.id.navigation_orders)
-        tapExactly(text(StringKey.ORDERS_SIP_TAB))
+        tapExactly(user.text(StringKey.ORDERS_SIP_TAB))
         tapExactly("Paused")
         row(name)
         user.screenshot("job31-sip-paused-tab")

@@ -1,11 +1,8 @@
 package com.syrerix.invest.presentation.landing.pledgeScreen
 
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.syrerix.invest.R
 import com.syrerix.invest.presentation.App
 import com.syrerix.invest.testing.AppUser
@@ -40,22 +37,6 @@ class PledgeScreensJobsTest {
     @get:Rule
     val user = AppUser()
 
-    /** The texts shown inside [view]. */
-    private fun textsIn(view: View): List<String> = if (view is TextView) listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() && view.isShown })
-    else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { textsIn(g.getChildAt(it)) } } ?: emptyList()
-
-    /** The rows the list [id] shows, each as its texts joined. */
-    private fun rows(id: Int) = (user.view(id) as? RecyclerView)?.let { list -> (0 until list.childCount).map { textsIn(list.getChildAt(it)).joinToString(" | ") } } ?: emptyList()
-
-    /** From home, the avatar's user menu and its item [item] (the list scrolled until it shows). */
-    private fun openMenuItem(item: String) {
-        user.tap(R.id.avatar)
-        user.waitFor(R.id.UserMenuFragment)
-        val list = user.waitForView(R.id.rv_userMenuList) as RecyclerView
-        user.waitUntil("menu item $item") { user.textView(item).also { if (it == null) list.scrollBy(0, 100) } }
-        user.tap(item)
-    }
-
     /** The web page the in-app browser shows. */
     private fun pageShown() = user.waitUntil("a web page") { user.views().filterIsInstance<WebView>().firstNotNullOfOrNull { shadowOf(it).lastLoadedUrl } }
 
@@ -84,7 +65,7 @@ class PledgeScreensJobsTest {
     fun job39_pledgeWithoutDdpiLinksItThroughItsSsoPage() {
         // The investor's profile has no pledge product yet: the menu's Pledge leads to linking DDPI.
         user.launch().logIn("9000000010", "Invest@123")
-        openMenuItem("Pledge")
+        user.openMenuItem("Pledge")
         user.waitFor(R.id.LinkDdpiPledgeFragment)
         user.tap(R.id.cta)
         // The DDPI page of an SSO id opens in the browser outside the app; the partner trades the id later.
@@ -97,7 +78,7 @@ class PledgeScreensJobsTest {
     fun job39_anAccountThatCannotPledgeIsOfferedCustomerSupport() {
         // The F&O user's account cannot pledge (ERR_OMS_UNIMPLEMENTED): customer support, whose number is dialled.
         user.launch().logIn("9000000006", "Fno@12345")
-        openMenuItem("Pledge")
+        user.openMenuItem("Pledge")
         user.waitFor(R.id.CustomerSupportPledgeFragment)
         user.tap(R.id.contact_value)
         val dial = user.waitUntil("the dialler") { shadowOf(user.activity).nextStartedActivity }

@@ -1,7 +1,6 @@
 package com.syrerix.invest.presentation.landing.portfolio
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -44,16 +43,9 @@ class PortfolioScreensJobsTest {
     @get:Rule
     val user = AppUser()
 
-    /** The texts shown inside [view]. */
-    private fun textsIn(view: View): List<String> = if (view is TextView) listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() && view.isShown })
-    else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { textsIn(g.getChildAt(it)) } } ?: emptyList()
-
-    /** The rows the list [id] shows, each as its texts joined. */
-    private fun rows(id: Int) = (user.view(id) as? RecyclerView)?.let { list -> (0 until list.childCount).map { textsIn(list.getChildAt(it)).joinToString(" | ") } } ?: emptyList()
-
     /** Waits until the list [id] shows a row holding each of [texts]; the rows, each with its texts. */
     private fun waitForRows(id: Int, vararg texts: String): List<String> =
-        user.waitUntil("rows ${texts.toList()}") { rows(id).takeIf { shown -> texts.all { t -> shown.any { t in it } } } }
+        user.waitUntil("rows ${texts.toList()}") { user.rows(id).takeIf { shown -> texts.all { t -> shown.any { t in it } } } }
 
     /** The row of [rows] that names [symbol]. */
     private fun List<String>.of(symbol: String) = single { it.startsWith("$symbol |") || it.contains(" $symbol |") }
@@ -93,7 +85,7 @@ class PortfolioScreensJobsTest {
         user.tap("Stocks")
         user.waitForView(R.id.rvEquityHoldingList)
         val rows = user.waitUntil("the feed's prices in the rows") {
-            rows(R.id.rvEquityHoldingList).takeIf { r -> r.any { "RELIANCE" in it && "2,900.50" in it } && r.any { "INFY" in it && "1,510.25" in it } }
+            user.rows(R.id.rvEquityHoldingList).takeIf { r -> r.any { "RELIANCE" in it && "2,900.50" in it } && r.any { "INFY" in it && "1,510.25" in it } }
         }
         user.screenshot("job32-holdings")
         val reliance = rows.of("RELIANCE")
@@ -105,9 +97,9 @@ class PortfolioScreensJobsTest {
         val infyQty = Regex("(\\d+) 1390").find(rows.of("INFY"))!!.groupValues[1].toDouble()
         assertEquals("+₹" + money(qty * (2900.5 - 2875.1) + infyQty * (1510.25 - 1498.0)), (user.view(R.id.tvTodayPl) as TextView).text.toString())
         user.tap(user.waitForView(R.id.toggleHoldings).findViewById<View>(R.id.toggle))
-        user.waitUntil("today's gain per row") { rows(R.id.rvEquityHoldingList).takeIf { r -> r.of("RELIANCE").contains("+₹" + money(qty * 25.4)) } }
+        user.waitUntil("today's gain per row") { user.rows(R.id.rvEquityHoldingList).takeIf { r -> r.of("RELIANCE").contains("+₹" + money(qty * 25.4)) } }
         tabOf(R.id.tabsHoldings, "ETF")
-        user.waitUntil("no ETF holding") { rows(R.id.rvEquityHoldingList).none { "RELIANCE" in it || "INFY" in it } }
+        user.waitUntil("no ETF holding") { user.rows(R.id.rvEquityHoldingList).none { "RELIANCE" in it || "INFY" in it } }
         user.screenshot("job32-etf")
         tabOf(R.id.tabsHoldings, "Stocks")
         waitForRows(R.id.rvEquityHoldingList, "RELIANCE", "INFY")
@@ -177,22 +169,13 @@ class PortfolioScreensJobsTest {
         assertEquals(held, relianceHeld(), 0.0)
     }
 
-    /** From home, the avatar's user menu and its item [item] (the list scrolled until it shows). */
-    private fun openMenuItem(item: String) {
-        user.tap(R.id.avatar)
-        user.waitFor(R.id.UserMenuFragment)
-        val list = user.waitForView(R.id.rv_userMenuList) as RecyclerView
-        user.waitUntil("menu item $item") { user.textView(item).also { if (it == null) list.scrollBy(0, 100) } }
-        user.tap(item)
-    }
-
     /** The shown row of a list that names [symbol] (its item view). */
     private fun rowOf(symbol: String): View = user.waitUntil("a row of $symbol") {
-        user.views().filterIsInstance<RecyclerView>().flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }.firstOrNull { symbol in textsIn(it) }
+        user.views().filterIsInstance<RecyclerView>().flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }.firstOrNull { symbol in user.textsIn(it) }
     }
 
     /** INFY's net pledged quantity on the pledge dashboard, once its row shows. */
-    private fun infyPledged(): Int = user.waitUntil("INFY's pledged quantity") { textsIn(rowOf("INFY")).let { t -> t.getOrNull(t.indexOf("Net pledged qty label") + 1)?.toIntOrNull() } }
+    private fun infyPledged(): Int = user.waitUntil("INFY's pledged quantity") { user.textsIn(rowOf("INFY")).let { t -> t.getOrNull(t.indexOf("Net pledged qty label") + 1)?.toIntOrNull() } }
 
     /**
      * From the pledge dashboard: its pledge form, INFY ticked with [qty] typed in, the terms accepted and the request
@@ -218,7 +201,7 @@ class PortfolioScreensJobsTest {
     @Test
     fun job38_pledgingSharesFromTheDashboardShowsThemPledgedFromTheServer() {
         user.launch().logIn()
-        openMenuItem("Pledge")
+        user.openMenuItem("Pledge")
         user.waitFor(R.id.PledgeDashboardFragment)
         val before = infyPledged()
         try {
@@ -280,9 +263,9 @@ class PortfolioScreensJobsTest {
         swipeOrder()
         user.tab(R.id.navigation_portfolio)
         user.tap("Position tab title")
-        val open = user.waitUntil("TCS's open delivery position") { rows(R.id.rv_list).firstOrNull { "TCS" in it && "DELIVERY" in it && "price label 1 " in it } }
+        val open = user.waitUntil("TCS's open delivery position") { user.rows(R.id.rv_list).firstOrNull { "TCS" in it && "DELIVERY" in it && "price label 1 " in it } }
         user.screenshot("job34-positions")
-        user.tap(user.waitUntil("the row") { user.views().filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.rv_list }?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { textsIn(it).joinToString(" | ") == open } } })
+        user.tap(user.waitUntil("the row") { user.views().filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.rv_list }?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { user.textsIn(it).joinToString(" | ") == open } } })
         // Its detail: the product and the net quantity; square-off sells the net quantity.
         user.waitFor(R.id.PositionDetailFragment)
         user.waitUntil("the position's detail") { user.texts().let { t -> "DELIVERY" in t && t.getOrNull(t.indexOf("Net quantity label") + 1) == "1" } }

@@ -44,8 +44,6 @@ class QuoteJobsTest {
     @get:Rule
     val user = AppUser()
 
-    private fun text(key: StringKey) = App.getString(key.key)
-
     private fun composeTexts(): List<String> = user.views().filterIsInstance<ViewRootForTest>().flatMap { root ->
         generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { level -> level.flatMap(SemanticsNode::children).ifEmpty { null } }.flatten()
     }.flatMap { node -> node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
@@ -75,7 +73,7 @@ class QuoteJobsTest {
     @Test
     fun job23_quotePage() {
         openReliance()
-        user.waitForText(text(StringKey.QUOTE_TABS_MARKET_DEPTH_HEADER))
+        user.waitForText(user.text(StringKey.QUOTE_TABS_MARKET_DEPTH_HEADER))
         // The feed's price (the page shows the close until the feed's first tick).
         user.waitForText("2,900.50")
         val price = 2900.5f
@@ -83,7 +81,7 @@ class QuoteJobsTest {
         user.waitUntil("the day's chart up to $price") { (user.view(R.id.miniChart) as LineChart?)?.data?.dataSets?.firstOrNull()?.entries?.lastOrNull()?.y == price }
         user.waitUntil("the server's nudges") { composeTexts().takeIf { texts -> texts.any { it.startsWith(String.format(java.util.Locale.ROOT, "RELIANCE trades at %.2f", price)) } && texts.any { it.startsWith("RELIANCE's 52-week high is") } } }
         user.screenshot("job23-quote")
-        user.tap(text(StringKey.QUOTE_TAB2_NAME))
+        user.tap(user.text(StringKey.QUOTE_TAB2_NAME))
         // The three monthly futures of the seed's derivatives, priced by the server.
         user.waitUntil("three futures") { user.texts().filter { it.matches(Regex("RELIANCE \\d\\d [A-Z]{3} \\d{4} FUT")) }.takeIf { it.size == 3 } }
         user.screenshot("job23-derivatives")
@@ -119,7 +117,7 @@ class QuoteJobsTest {
         user.waitUntil("the next expiry's chain") { user.texts().takeIf { nearest !in it && nearFuture !in it } }
         user.back()
         user.waitFor(R.id.QuoteFragment)
-        user.tap(text(StringKey.QUOTE_TAB2_NAME))
+        user.tap(user.text(StringKey.QUOTE_TAB2_NAME))
         user.tap(user.waitUntil("a future") { user.views().firstOrNull { it.id == R.id.lyt_future_contract } })
         user.waitFor(R.id.QuoteFragment)
         val name = user.waitUntil("the future's quote") { (user.view(R.id.tv_share_name) as TextView?)?.takeIf { it.text.contains(" FUT") } }
@@ -150,14 +148,14 @@ class QuoteJobsTest {
         val news = user.waitUntil("the scrip's news") { user.views().filterIsInstance<TextView>().firstOrNull { it.text.toString() == "New stores across ten cities" && it.width > 0 } }
         user.tap(generateSequence(news as View) { it.parent as? View }.first { it.isClickable })
         assertEquals("${AppUser.base}/web/news_1", shadowOf(user.activity).nextStartedActivity.dataString)
-        user.tap(text(StringKey.QUOTE_TAB_EVENTS))
-        user.waitForText(text(StringKey.ANNOUNCEMENTS))
+        user.tap(user.text(StringKey.QUOTE_TAB_EVENTS))
+        user.waitForText(user.text(StringKey.ANNOUNCEMENTS))
         // The first filter, announcements: RELIANCE has none.
-        user.waitForText(text(StringKey.QUOTE_NO_EVENTS_FOR_SCRIP))
+        user.waitForText(user.text(StringKey.QUOTE_NO_EVENTS_FOR_SCRIP))
         user.screenshot("job25-events")
-        touch(user.waitForText(text(StringKey.DIVIDEND)))
+        touch(user.waitForText(user.text(StringKey.DIVIDEND)))
         user.waitUntil("the final dividend of 10") { (user.view(R.id.dividendValue) as TextView?)?.text?.toString()?.takeIf { it.endsWith(" 10") || it.endsWith(" 10.00") } }
-        touch(user.waitForText(text(StringKey.BONUS)))
+        touch(user.waitForText(user.text(StringKey.BONUS)))
         user.waitUntil("the 1:1 bonus") { (user.view(R.id.ratioValue) as TextView?)?.text?.toString() == "1:1" }
         user.screenshot("job25-bonus")
         user.back()

@@ -14,7 +14,6 @@ import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.presentation.App
 import com.syrerix.invest.testing.AppUser
 import com.tortetra.dbat.ui.component.inputField.InputField
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -43,11 +42,6 @@ class ResearchAndAlertsJobsTest {
     @get:Rule
     val user = AppUser()
 
-    private fun text(key: StringKey) = App.getString(key.key).toString()
-
-    /** Waits until a text on the screen (a view's or a Compose node's) holds [text]. */
-    private fun waitForShown(text: String) = user.waitUntil("text \"$text\"") { user.texts().firstOrNull { it.contains(text) } }
-
     /** The shown lists scrolled down until the view [id] shows. */
     private fun scrollTo(id: Int): View = user.waitUntil(user.app.resources.getResourceEntryName(id)) {
         user.view(id) ?: null.also { user.views().filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 200) } }
@@ -69,7 +63,7 @@ class ResearchAndAlertsJobsTest {
         // A call's details: its target, stop loss and rationale.
         user.tap("HDFC Bank Ltd")
         user.waitFor(R.id.recommendationsDetailsFragment)
-        listOf("₹1,700.00", "1,660.00", "Weak deposit growth").forEach { waitForShown(it) }
+        listOf("₹1,700.00", "1,660.00", "Weak deposit growth").forEach { user.waitForShown(it) }
         user.back()
         user.back()
 
@@ -97,7 +91,7 @@ class ResearchAndAlertsJobsTest {
         mapOf("2885" to 2900.5, "1594" to 1510.25, "11536" to 3850.0).forEach { (scrip, ltp) -> user.dev("price?scripId=$scrip&ltp=$ltp") }
         user.launch().logIn()
         user.tab(R.id.navigation_research)
-        user.tap(text(StringKey.SCREENERS_SCREENERS_TAB))
+        user.tap(user.text(StringKey.SCREENERS_SCREENERS_TAB))
         user.tap("Top Gainers")
         user.waitFor(R.id.ScreenersFragment)
         val reliance = user.waitForText("RELIANCE")
@@ -144,14 +138,14 @@ class ResearchAndAlertsJobsTest {
     /** On the alert list: add scrips (the empty list's button, else the floating one), the scrip found by [query] and picked by [name], then the form's target price. */
     private fun addAlert(query: String, name: String, target: String) {
         val add = user.waitUntil("add scrips") {
-            user.textView(text(StringKey.ADD_SCRIPS)) ?: clickables().firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.text().isEmpty() }
+            user.textView(user.text(StringKey.ADD_SCRIPS)) ?: clickables().firstOrNull { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.text().isEmpty() }
         }
-        if (add is View) user.tap(text(StringKey.ADD_SCRIPS)) else click(add as SemanticsNode)
+        if (add is View) user.tap(user.text(StringKey.ADD_SCRIPS)) else click(add as SemanticsNode)
         user.waitFor(R.id.SearchRecommendationFragment)
         user.type(R.id.searchTextView, query)
         user.tap(name)
         user.waitFor(R.id.AddOrEditScripNotificationFragment)
-        typeIn(text(StringKey.TARGET_PRICE_LABEL), target)
+        typeIn(user.text(StringKey.TARGET_PRICE_LABEL), target)
     }
 
     @Test
@@ -162,10 +156,10 @@ class ResearchAndAlertsJobsTest {
         // A target of this run's own, so the notification is this run's.
         val target = String.format(java.util.Locale.ROOT, "%.2f", 1600 + (System.nanoTime() % 89 + 10) / 100.0)
         addAlert("HDFCBANK", "HDFC Bank", target)
-        typeIn(text(StringKey.REASON_LABEL), reason)
-        user.tap(text(StringKey.SET_PRICE_ALERT))
+        typeIn(user.text(StringKey.REASON_LABEL), reason)
+        user.tap(user.text(StringKey.SET_PRICE_ALERT))
         while (user.destination != R.id.ScripAlertListFragment) user.back()
-        waitForShown(reason)
+        user.waitForShown(reason)
         // The market moves: HDFCBANK at 1,640.80 meets "greater than 1,600", and the server tells the user.
         user.dev("price?scripId=500180&ltp=1640.8")
         user.back()
@@ -173,8 +167,8 @@ class ResearchAndAlertsJobsTest {
         user.waitFor(R.id.HomeFragment)
         user.tap(R.id.imgNotification)
         user.waitFor(R.id.NotificationCentreFragment)
-        waitForShown("HDFCBANK is at 1640.8 (GT ${target.trimEnd('0')})")
-        waitForShown("ALERTS")
+        user.waitForShown("HDFCBANK is at 1640.8 (GT ${target.trimEnd('0')})")
+        user.waitForShown("ALERTS")
         user.screenshot("job43-centre")
     }
 
@@ -185,13 +179,13 @@ class ResearchAndAlertsJobsTest {
         openPriceAlerts()
         // INFY, to be told above 1,800; first a target of 0, which the form refuses.
         addAlert("INFY", "Infosys", "0")
-        waitForShown("₹0.00")
-        val set = generateSequence<View>(user.waitForText(text(StringKey.SET_PRICE_ALERT))) { it.parent as? View }.first { it.isClickable }
+        user.waitForShown("₹0.00")
+        val set = generateSequence<View>(user.waitForText(user.text(StringKey.SET_PRICE_ALERT))) { it.parent as? View }.first { it.isClickable }
         assertFalse(set.isEnabled)
         user.screenshot("job44-zero")
-        typeIn(text(StringKey.TARGET_PRICE_LABEL), "1800")
-        typeIn(text(StringKey.REASON_LABEL), reason)
-        user.tap(text(StringKey.SET_PRICE_ALERT))
+        typeIn(user.text(StringKey.TARGET_PRICE_LABEL), "1800")
+        typeIn(user.text(StringKey.REASON_LABEL), reason)
+        user.tap(user.text(StringKey.SET_PRICE_ALERT))
         while (user.destination != R.id.ScripAlertListFragment) user.back()
         // Newest first: this run's alert heads the list.
         val first = user.waitUntil("the new alert") { user.texts().firstOrNull { it.startsWith("INFY") || it.startsWith("HDFCBANK") }?.takeIf { it.contains(reason) } }

@@ -16,7 +16,6 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.constraintlayout.motion.widget.MotionLayout
-import androidx.recyclerview.widget.RecyclerView
 import com.syrerix.invest.R
 import com.syrerix.invest.presentation.App
 import com.syrerix.invest.testing.AppUser
@@ -55,24 +54,6 @@ class InfoAndBrowserJobsTest {
     @get:Rule
     val user = AppUser()
 
-    /**
-     * From home, the avatar opens the user menu; its list is scrolled until [item] shows, which is tapped (the
-     * accordion [under] opened if it is closed).
-     */
-    private fun openMenuItem(item: String, under: String? = null) {
-        if (user.destination != R.id.UserMenuFragment) {
-            user.tap(R.id.avatar)
-            user.waitFor(R.id.UserMenuFragment)
-        }
-        val list = user.waitForView(R.id.rv_userMenuList) as RecyclerView
-        val shown = user.waitUntil("menu item ${under ?: item}") { (user.textView(item) ?: under?.let(user::textView)).also { if (it == null) list.scrollBy(0, 100) } }
-        if (shown.text != item) {
-            user.tap(under!!)
-            user.waitForText(item)
-        }
-        user.tap(item)
-    }
-
     /** The texts shown inside [view]. */
     private fun textsIn(view: View): List<String> = if (view is TextView) listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
     else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { textsIn(g.getChildAt(it)) } } ?: emptyList()
@@ -102,7 +83,7 @@ class InfoAndBrowserJobsTest {
             user.dev("market-status?segment=BSE_EQ&status=closed")
             user.launch().logIn()
 
-            openMenuItem("Messages", under = "Exchange Notification")
+            user.openMenuItem("Messages", under = "Exchange Notification")
             user.waitFor(R.id.ExchangeMessageFragment)
             val infy = user.waitForText(shown(moves.getValue("1594"))).text.toString()
             val tcs = user.waitForText(shown(moves.getValue("11536"))).text.toString()
@@ -117,7 +98,7 @@ class InfoAndBrowserJobsTest {
             user.screenshot("job48-bse-messages")
 
             user.back()
-            openMenuItem("Market Status", under = "Exchange Notification")
+            user.openMenuItem("Market Status", under = "Exchange Notification")
             user.waitFor(R.id.MarketStatusFragment)
             user.waitUntil("NSE equity open") { textsIn(user.view(R.id.layoutEqNse)!!).contains("OPEN") }
             assertTrue(textsIn(user.view(R.id.layoutEqBse)!!).contains("CLOSED"))
@@ -134,7 +115,7 @@ class InfoAndBrowserJobsTest {
     @Test
     fun job49_investmentToolsListPartnersByCategoryAndOpenAPartnersSsoPage() {
         user.launch().logIn()
-        openMenuItem("Investment Tools")
+        user.openMenuItem("Investment Tools")
         user.waitFor(R.id.ThirdPartFragment)
         // The catalogue's categories as tags, the first one's partners listed.
         user.waitForText("Daily market report")
@@ -220,7 +201,7 @@ class InfoAndBrowserJobsTest {
 
     /** Contract notes from the user menu: the browser shows the SSO page the back end made. */
     private fun openContractNotes(): WebView {
-        openMenuItem("Contract Notes")
+        user.openMenuItem("Contract Notes")
         user.waitFor(R.id.BrowserFragment)
         val webView = user.waitForView(R.id.webView) as WebView
         val url = Uri.parse(shadowOf(webView).lastLoadedUrl)

@@ -12,7 +12,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.recyclerview.widget.RecyclerView
 import com.syrerix.invest.R
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.presentation.App
@@ -48,22 +47,6 @@ class UserMenuJobsTest {
     @get:Rule
     val user = AppUser()
 
-    private fun text(key: StringKey) = App.getString(key.key).toString()
-
-    /** Waits until a text on the screen (a view's or a Compose node's) holds [text]. */
-    private fun waitForShown(text: String) = user.waitUntil("text \"$text\"") { user.texts().firstOrNull { it.contains(text) } }
-
-    /** From home, the avatar opens the user menu; its list is scrolled until [item] shows, which is tapped. */
-    private fun openMenuItem(item: String) {
-        if (user.destination != R.id.UserMenuFragment) {
-            user.tap(R.id.avatar)
-            user.waitFor(R.id.UserMenuFragment)
-        }
-        val list = user.waitForView(R.id.rv_userMenuList) as RecyclerView
-        user.waitUntil("menu item $item") { user.textView(item) ?: null.also { list.scrollBy(0, 100) } }
-        user.tap(item)
-    }
-
     /**
      * Taps the Compose element that shows [text]: the node's own click or its nearest clickable ancestor's, else
      * the narrowest clickable across the node's row (a row's click area may lie beside its texts).
@@ -90,19 +73,19 @@ class UserMenuJobsTest {
         user.waitFor(R.id.UserMenuFragment)
         val amount = Regex("[0-9]{1,3}(,[0-9]{2,3})+\\.[0-9]{2}$")
         val margin = amount.find(user.waitUntil("the available margin") { user.views().filterIsInstance<TextView>().firstOrNull { amount.containsMatchIn(it.text) } }.text)!!.value
-        openMenuItem(margin)
+        user.openMenuItem(margin)
         user.waitFor(R.id.AddFundFragment)
         listOf("XXXXXX1234", "Test Bank", "₹$margin").forEach { user.waitForText(it) }
         user.screenshot("job40-funds")
         // Add funds: the payment page of an SSO id the server handed out.
-        user.tap(text(StringKey.ACTION_ADD_FUNDS))
+        user.tap(user.text(StringKey.ACTION_ADD_FUNDS))
         user.waitFor(R.id.BrowserFragment)
         val page = Uri.parse(shadowOf(user.waitForView(R.id.webView) as WebView).lastLoadedUrl)
         assertEquals("/web/sso", page.path)
         assertTrue(user.dev("sso?ssoId=${page.getQueryParameter("ssoId")}").getBoolean("pending"))
         user.back()
         // The statement: the current margin available, as the funds screen showed it.
-        user.tap(text(StringKey.ACTION_VIEW_STATEMENT))
+        user.tap(user.text(StringKey.ACTION_VIEW_STATEMENT))
         user.waitFor(R.id.FundStatementFragment)
         user.waitForText(margin)
     }
@@ -110,11 +93,11 @@ class UserMenuJobsTest {
     @Test
     fun job45_profileBankAndDpDetailsTheDarkThemeAndLogout() {
         user.launch().logIn()
-        openMenuItem("Personal and contact")
+        user.openMenuItem("Personal and contact")
         user.waitFor(R.id.ProfileDetailsFragment)
         listOf("Demo User", "DEMO01", "dem*@example.test", "1 Test Street, Mumbai").forEach { user.waitForText(it) }
         user.back()
-        openMenuItem("Bank & DP Details")
+        user.openMenuItem("Bank & DP Details")
         user.waitFor(R.id.BankDpDetailsFragment)
         listOf("Test Bank", "******1234").forEach { user.waitForText(it) }
         assertNull(user.textView("IN300000"))
@@ -127,7 +110,7 @@ class UserMenuJobsTest {
         // The dark theme from the settings: the screen is made again in night mode, the toggle on; then back to light.
         val nightMode = AppCompatDelegate.getDefaultNightMode()
         try {
-            openMenuItem("Settings")
+            user.openMenuItem("Settings")
             listOf(true, false).forEach { dark ->
                 val toggle = user.waitUntil("the dark theme toggle") {
                     user.textView("Dark Theme")?.let { (it.parent as ViewGroup).findViewById<SwitchCompat>(R.id.toggle) }
@@ -146,11 +129,11 @@ class UserMenuJobsTest {
             AppCompatDelegate.setDefaultNightMode(nightMode)
         }
         // Logout: the dialog's no keeps the session, its yes returns to the login screens.
-        openMenuItem("Logout")
-        user.tap(text(StringKey.LOGOUT_DIALOG_NO_BUTTON))
+        user.openMenuItem("Logout")
+        user.tap(user.text(StringKey.LOGOUT_DIALOG_NO_BUTTON))
         assertEquals(R.id.UserMenuFragment, user.destination)
-        openMenuItem("Logout")
-        user.tap(text(StringKey.LOGOUT_DIALOG_YES_BUTTON))
+        user.openMenuItem("Logout")
+        user.tap(user.text(StringKey.LOGOUT_DIALOG_YES_BUTTON))
         user.waitFor(R.id.LoginHomeFragment)
     }
 
@@ -164,29 +147,29 @@ class UserMenuJobsTest {
         ShadowGmsBarcodeScanning.rawValue = """{"token":"QR-NEVER-SHOWN"}"""
         user.tap(R.id.imgQrScan)
         user.waitFor(R.id.CompactErrorBottomSheet)
-        val header = user.waitForText(text(StringKey.QR_SCAN_ERROR_UNKNOWN_HEADER))
-        user.waitForText(text(StringKey.PLEASE_TRY_AGAIN))
+        val header = user.waitForText(user.text(StringKey.QR_SCAN_ERROR_UNKNOWN_HEADER))
+        user.waitForText(user.text(StringKey.PLEASE_TRY_AGAIN))
         user.screenshot("job46-error")
         // The web login page shows a QR code; the sheet's retry scans it and the server approves that login for demo.
         val qrId = user.dev("qr").getString("qrId")
         ShadowGmsBarcodeScanning.rawValue = """{"token":"$qrId"}"""
-        user.tap(text(StringKey.MAINTENANCE_RETRY))
+        user.tap(user.text(StringKey.MAINTENANCE_RETRY))
         val approvedBy = user.waitUntil("the web login approved") { user.dev("qr?qrId=$qrId").optString("approvedBy").takeIf { it.isNotEmpty() } }
         assertEquals("U100001", approvedBy)
         user.waitFor(R.id.UserMenuFragment)
         user.screenshot("job46-approved")
         assertFalse(header.isAttachedToWindow)
-        assertNull(user.textView(text(StringKey.QR_SCAN_ERROR_UNKNOWN_HEADER)))
+        assertNull(user.textView(user.text(StringKey.QR_SCAN_ERROR_UNKNOWN_HEADER)))
     }
 
     @Test
     fun job47_reportsListTheStatementsAndTheLedgerOpensItsSsoPageWhoseReturnTradesTheId() {
         user.launch().logIn()
-        openMenuItem("Reports")
+        user.openMenuItem("Reports")
         user.waitFor(R.id.ReportsFragment)
-        listOf(text(StringKey.LEDGER_LABEL), "Contract note label", "Demat holding").forEach { waitForShown(it) }
+        listOf(user.text(StringKey.LEDGER_LABEL), "Contract note label", "Demat holding").forEach { user.waitForShown(it) }
         user.screenshot("job47-reports")
-        tapCompose(text(StringKey.LEDGER_LABEL))
+        tapCompose(user.text(StringKey.LEDGER_LABEL))
         user.waitFor(R.id.BrowserFragment)
         val page = Uri.parse(shadowOf(user.waitForView(R.id.webView) as WebView).lastLoadedUrl)
         assertEquals(listOf("/web/sso", "REPORT"), listOf(page.path, page.getQueryParameter("type")))
