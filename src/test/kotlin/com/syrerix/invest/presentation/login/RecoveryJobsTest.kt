@@ -62,24 +62,25 @@ class RecoveryJobsTest {
     }
 
     /**
-     * Job 3: the server goes down for maintenance during the login: the downtime screen, whose retry (the user back
+     * Job 3: the server is down for maintenance when the app starts: the downtime screen, whose retry (the user back
      * from elsewhere) keeps it while the server is down and leads to the login once it is back.
      */
     @Test
     fun job3_downtimeScreenUntilTheServerIsBack() {
-        user.launch()
-        user.type(R.id.inputField, "9000000001")
         user.dev("downtime?on=true")
         try {
-            user.tap(R.id.nextBtn)
-            user.waitFor(R.id.DownTimeErrorScreenFragment)
-            user.waitForText(user.text(StringKey.SYSTEM_UNDER_MAINTENANCE_LABEL))
-            user.leaveAndReturn()
-            // The retry's handshake answers within a moment; the screen stays through it.
-            val answered = System.currentTimeMillis() + 1000
-            while (System.currentTimeMillis() < answered) {
-                user.idle()
-                assertEquals(R.id.DownTimeErrorScreenFragment, user.destination)
+            // Each start while it is down (the second with the scrip master in place) shows it.
+            repeat(2) {
+                user.launch()
+                user.waitFor(R.id.DownTimeErrorScreenFragment)
+                user.waitForText(user.text(StringKey.SYSTEM_UNDER_MAINTENANCE_LABEL))
+                user.leaveAndReturn()
+                // The launch's and the retry's handshakes answer within a moment; the screen stays through them.
+                val answered = System.currentTimeMillis() + 1000
+                while (System.currentTimeMillis() < answered) {
+                    user.idle()
+                    assertEquals(R.id.DownTimeErrorScreenFragment, user.destination)
+                }
             }
         } finally {
             user.dev("downtime?on=false")

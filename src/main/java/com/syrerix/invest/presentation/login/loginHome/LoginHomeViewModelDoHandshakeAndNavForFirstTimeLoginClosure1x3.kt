@@ -25,7 +25,9 @@ internal class LoginHomeViewModelDoHandshakeAndNavForFirstTimeLoginClosure1x3(
             when (baseResult) {
                 is BaseResult.Error -> {
                     AppLog.d("Handshake -> Error")
-                    viewModel.state.value = LoginHomeState.NavigateToHandshakeFailScreen
+                    // A downtime (ERR08) is AuthorisationInterceptor's to show: the downtime screen.
+                    if (baseResult.rawResponse.error?.errorCode != "ERR08")
+                        viewModel.state.value = LoginHomeState.NavigateToHandshakeFailScreen
                 }
 
                 is BaseResult.Success -> {

@@ -24,7 +24,9 @@ internal class LoginHomeViewModelDoHandshakeWithCanLoginCallClosure1x3(
             when (result) {
                 is BaseResult.Error -> {
                     AppLog.d("Handshake -> Error")
-                    viewModel.state.value = LoginHomeState.NavigateToHandshakeFailScreen
+                    // A downtime (ERR08) is AuthorisationInterceptor's to show: the downtime screen.
+                    if (result.rawResponse.error?.errorCode != "ERR08")
+                        viewModel.state.value = LoginHomeState.NavigateToHandshakeFailScreen
                 }
 
                 is BaseResult.Success -> {
