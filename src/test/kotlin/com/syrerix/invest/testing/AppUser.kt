@@ -202,11 +202,11 @@ class AppUser : TestRule {
         idle()
     }
 
+    /** The OTP screen's reference (a resend renews it). */
+    fun otpRef() = navArgs()!!.getParcelable<OtpEntryScreenParam>("otpEntryParam")!!.otpRefId
+
     /** The OTP the server sent for the OTP screen's reference. */
-    fun otpSent(): String {
-        val refId = navArgs()!!.getParcelable<OtpEntryScreenParam>("otpEntryParam")!!.otpRefId
-        return dev("otp?refId=$refId").getString("otp")
-    }
+    fun otpSent(): String = dev("otp?refId=${otpRef()}").getString("otp")
 
     /** The current destination's arguments. */
     fun navArgs() = (activity as? LoginActivity)?.navController?.currentBackStackEntry?.arguments

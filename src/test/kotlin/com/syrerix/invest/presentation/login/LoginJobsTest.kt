@@ -1,11 +1,13 @@
 package com.syrerix.invest.presentation.login
 
 import android.database.sqlite.SQLiteDatabase
+import android.os.Looper
 import com.syrerix.invest.R
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.presentation.App
 import com.syrerix.invest.testing.AppUser
 import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,6 +16,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowBiometricPrompt
@@ -115,14 +118,27 @@ class LoginJobsTest {
         user.waitForText(user.text(StringKey.LOGIN_FIRST_TIME_OTP_ENTRY_HEADING))
     }
 
-    /** Job 7: a wrong OTP shows the attempts left; the one the server sent logs in and offers biometrics. */
+    /**
+     * Job 7: a wrong OTP shows the attempts left; after 30 s Resend sends a new OTP and starts over (the digits and
+     * the error gone, the timer again); the new OTP logs in and offers biometrics.
+     */
     @Test
     fun job7_otpLoginAfterAWrongOtp() {
         toPasswordScreen()
         user.type(R.id.inputField, "Demo@1234")
         user.tap(R.id.nextBtn)
         user.enterOtp("000000")
-        user.waitForText(user.text(StringKey.FAILED_TO_VALIDATE_OTP).format(2))
+        val error = user.text(StringKey.FAILED_TO_VALIDATE_OTP).format(2)
+        user.waitForText(error)
+        val first = user.otpRef()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        user.tap(R.id.btnResendOtp)
+        user.waitForText(user.text(StringKey.TIMER_MSG).format(30))
+        assertFalse(user.view(R.id.btnResendOtp)?.isEnabled == true)
+        assertEquals(null, user.textView(error))
+        assertEquals(emptyList<String>(), user.textsIn(user.view(R.id.otpComponent)!!))
+        user.waitUntil("the new OTP") { user.otpRef() != first }
+        user.screenshot("otp-resent")
         user.enterOtp()
         user.waitFor(R.id.EnableBiometricFragment)
     }

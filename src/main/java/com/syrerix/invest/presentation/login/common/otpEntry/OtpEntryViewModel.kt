@@ -128,11 +128,13 @@ class OtpEntryViewModel(
     }
 
     /**
-     * Resend path. Login regenerates with the stored credentials, activation re-runs the can-login
-     * call with the saved PAN or mobile (nothing is sent when it is null), and every other action
-     * goes through the forgot-credential request with the mobile identifier.
+     * Resend path: the screen is reset (the cells, the error, the timer), then login regenerates
+     * with the stored credentials, activation re-runs the can-login call with the saved PAN or
+     * mobile (nothing is sent when it is null), and every other action goes through the
+     * forgot-credential request with the mobile identifier.
      */
     override fun doAfterOtpResendClick() {
+        super.doAfterOtpResendClick()
         hideKeyboard()
         when (otpEntryParam?.actionType) {
             LoginAction.LOGIN -> generateOtpActionLogin()

@@ -66,7 +66,6 @@ internal class OtpEntryViewModelCallCanLoginApiClosure1x3(
                     }
 
                     "10789" -> {
-                        viewModel.doAfterOtpResendClick()
                         // The reference ID from the OTP response is kept for the activation flow,
                         // or empty if absent.
                         viewModel.activationFlowRefCode = result.rawResponse.data?.otpResponse?.refId ?: ""
