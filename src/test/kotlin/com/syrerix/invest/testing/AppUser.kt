@@ -12,6 +12,7 @@ import android.net.Uri
 import android.os.SystemClock
 import android.os.Looper
 import android.provider.Settings
+import android.text.method.PasswordTransformationMethod
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
@@ -207,6 +208,9 @@ class AppUser : TestRule {
 
     /** The OTP the server sent for the OTP screen's reference. */
     fun otpSent(): String = dev("otp?refId=${otpRef()}").getString("otp")
+
+    /** Whether the password field [id] shows its text masked. */
+    fun masked(id: Int) = (view(id) as InputField).getInputView().transformationMethod is PasswordTransformationMethod
 
     /** The current destination's arguments. */
     fun navArgs() = (activity as? LoginActivity)?.navController?.currentBackStackEntry?.arguments

@@ -110,6 +110,7 @@ class LoginJobsTest {
     fun job6_passwordLoginAfterAWrongPassword() {
         toPasswordScreen()
         user.type(R.id.inputField, "Wrong@1234")
+        assertTrue(user.masked(R.id.inputField))
         user.tap(R.id.nextBtn)
         user.waitForText("4 attempts left")
         user.type(R.id.inputField, "Demo@1234")
@@ -150,6 +151,7 @@ class LoginJobsTest {
         user.launch()
         user.waitFor(R.id.SubsequentLoginFragment)
         user.type(R.id.etPassword, "Wrong@1234")
+        assertTrue(user.masked(R.id.etPassword))
         user.tap(R.id.btnLogin)
         user.waitForText("4 attempts left")
         user.type(R.id.etPassword, "Demo@1234")

@@ -7,6 +7,7 @@ import com.syrerix.invest.presentation.App
 import com.syrerix.invest.testing.AppUser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -144,6 +145,7 @@ class RecoveryJobsTest {
         user.waitFor(R.id.CreatePasswordFragment)
         user.type(R.id.newPasswordField, "Newuser@12")
         user.type(R.id.confirmPasswordField, "Newuser@13")
+        assertTrue(user.masked(R.id.newPasswordField))
         user.waitForText(user.text(StringKey.PLEASE_MAKE_SURE_THAT_YOUR_PASSWORD_MATCH))
         assertFalse(user.view(R.id.proceedBtn)!!.isEnabled)
         user.type(R.id.confirmPasswordField, "Newuser@12")

@@ -271,6 +271,8 @@ open class InputField @JvmOverloads constructor(
     }
 
     private fun setUpPasswordToggle() {
+        // A field with the toggle starts masked.
+        if (!isTrailingTextButtonEnabled) inputText.transformationMethod = PasswordTransformationMethod.getInstance()
         isTrailingTextButtonEnabled = true
         val hidden = inputText.transformationMethod is PasswordTransformationMethod
         txtButton.setText(if (hidden) showText else hideText)
