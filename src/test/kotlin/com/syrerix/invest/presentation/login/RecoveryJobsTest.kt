@@ -145,7 +145,9 @@ class RecoveryJobsTest {
         user.waitFor(R.id.CreatePasswordFragment)
         user.type(R.id.newPasswordField, "Newuser@12")
         user.type(R.id.confirmPasswordField, "Newuser@13")
-        assertTrue(user.masked(R.id.newPasswordField))
+        // Masked, beside the password policy's three rules across the screen.
+        assertTrue(user.masked(R.id.newPasswordField) && user.view(R.id.list)!!.width > 0)
+        assertEquals(3, user.rows(R.id.list).size)
         user.waitForText(user.text(StringKey.PLEASE_MAKE_SURE_THAT_YOUR_PASSWORD_MATCH))
         assertFalse(user.view(R.id.proceedBtn)!!.isEnabled)
         user.type(R.id.confirmPasswordField, "Newuser@12")
@@ -167,6 +169,8 @@ class RecoveryJobsTest {
         user.tap(R.id.btnProceed)
         user.enterOtp()
         user.waitFor(R.id.CreateUsernameFragment)
+        // The username policy's three rules.
+        assertEquals(3, user.rows(R.id.list).size)
         user.type(R.id.newUsernameField, "ab")
         assertFalse(user.view(R.id.proceedBtn)!!.isEnabled)
         val username = "nouser" + (1000..9999).random()
