@@ -169,9 +169,9 @@ class RecoveryJobsTest {
         user.tap(R.id.btnProceed)
         user.enterOtp()
         user.waitFor(R.id.CreateUsernameFragment)
-        // The username policy's three rules.
+        // The username policy's three rules; a name the username login would refuse can't be made.
         assertEquals(3, user.rows(R.id.list).size)
-        user.type(R.id.newUsernameField, "ab")
+        user.type(R.id.newUsernameField, "kv630")
         assertFalse(user.view(R.id.proceedBtn)!!.isEnabled)
         val username = "nouser" + (1000..9999).random()
         user.type(R.id.newUsernameField, username)
