@@ -311,7 +311,7 @@ final class LoginEndpoints {
         c.user.locked = false;
         c.user.failedPasswordAttempts = 0;
         c.user.passwordExpired = false;
-        store.endSessions(c.user);
+        store.endSessions(c.user, c.session);
         return ok("Password changed, log in again", null);
     }
 
@@ -361,7 +361,7 @@ final class LoginEndpoints {
         int left = Store.MAX_PASSWORD_ATTEMPTS - user.failedPasswordAttempts;
         if (left <= 0) {
             user.locked = true;
-            store.endSessions(user);
+            store.endSessions(user, null);
             return fail(423, "1007", "Account locked after too many wrong passwords", attempts(0, Store.MAX_PASSWORD_ATTEMPTS)); // MAX_INCORRECT_LOGIN_ATTEMPT_REACHED
         }
         return fail(400, "1005", "Wrong password, " + left + " attempts left", attempts(left, Store.MAX_PASSWORD_ATTEMPTS)); // INVALID_CREDENTIALS_ATTEMPTS_LEFT

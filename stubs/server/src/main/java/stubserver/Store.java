@@ -202,9 +202,10 @@ final class Store {
         sessionsByAuth.put(s.authToken, s);
     }
 
-    void endSessions(User user) {
-        sessionsByAuth.values().removeIf(s -> s.userId.equals(user.userId));
-        sessionsByRefresh.values().removeIf(s -> s.userId.equals(user.userId));
+    /** Ends the user's sessions, all but [keep] (null: all). */
+    void endSessions(User user, Session keep) {
+        sessionsByAuth.values().removeIf(s -> s != keep && s.userId.equals(user.userId));
+        sessionsByRefresh.values().removeIf(s -> s != keep && s.userId.equals(user.userId));
     }
 
     // ---- watchlists and orders ------------------------------------------------------------------

@@ -378,7 +378,7 @@ public final class StubServer {
             List<Store.User> users = store.findUsers(query(ex.getRequestURI().getRawQuery()).getOrDefault("mobile", ""));
             for (Store.User u : users) {
                 u.seedLogin(store.seedUsers.get(u.userId));
-                store.endSessions(u);
+                store.endSessions(u, null);
             }
             send(ex, users.isEmpty() ? 404 : 200, "{\"users\":" + users.size() + "}");
         }

@@ -225,10 +225,8 @@ class RecoveryJobsTest {
         user.tap(R.id.btnProceed)
         val password = password("Expired")
         createPassword(password)
-        user.launch()
-        user.waitFor(R.id.SubsequentLoginFragment)
-        user.type(R.id.etPassword, password)
-        user.tap(R.id.btnLogin)
+        // The session goes on to home.
+        declineBiometric()
         user.waitFor(R.id.HomeFragment)
         // Changed again from the menu: the current password verified (a wrong one first), then a new one.
         user.tap(R.id.avatar)
@@ -245,7 +243,9 @@ class RecoveryJobsTest {
         user.tap(R.id.btnEnableNow)
         val changed = password("Changed")
         createPassword(changed)
-        // The success screen passes on to the password log-in, which takes the new one.
+        // The success screen returns to home, the session kept; the next start's password log-in takes the new one.
+        user.waitFor(R.id.HomeFragment)
+        user.launch()
         user.waitFor(R.id.SubsequentLoginFragment)
         user.type(R.id.etPassword, changed)
         user.tap(R.id.btnLogin)
