@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
 import android.hardware.biometrics.BiometricManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -13,6 +15,7 @@ import android.os.SystemClock
 import android.os.Looper
 import android.provider.Settings
 import android.text.method.PasswordTransformationMethod
+import android.view.Gravity
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
@@ -440,9 +443,12 @@ class AppUser : TestRule {
         val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         windows().forEach { window ->
-            val at = IntArray(2).also(window::getLocationOnScreen)
+            // Placed and dimmed behind as the window manager does (Robolectric leaves every window at the top left).
+            val lp = window.layoutParams as? WindowManager.LayoutParams
+            if (lp != null && lp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((lp.dimAmount * 255).toInt(), 0, 0, 0))
+            val at = Rect().also { Gravity.apply(lp?.gravity ?: 0, window.width, window.height, Rect(0, 0, bitmap.width, bitmap.height), it) }
             canvas.save()
-            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            canvas.translate(at.left.toFloat(), at.top.toFloat())
             window.draw(canvas)
             canvas.restore()
         }

@@ -292,6 +292,7 @@ class RecoveryJobsTest {
         user.back()
         user.waitFor(R.id.PostLoginBlockerFragment)
         user.back()
+        user.screenshot("logout-question")
         user.tap(user.text(StringKey.LOGOUT_DIALOG_YES_BUTTON))
         user.waitFor(R.id.EmailMobileLoginFragment)
         throughOtp("9000000007", "Recheck@1")
