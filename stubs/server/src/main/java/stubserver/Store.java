@@ -231,8 +231,10 @@ final class Store {
         n.addProperty("title", title);
         n.addProperty("description", description);
         n.addProperty("action", scripId == null ? "NONE" : "OPEN_SCRIP");
-        n.addProperty("createdAt", Instant.now().toString());
-        n.addProperty("expiryDate", Instant.now().plusSeconds(7 * 24 * 3600).toString());
+        // Whole seconds, as the app reads these times (yyyy-MM-dd'T'HH:mm:ss'Z').
+        Instant now = Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS);
+        n.addProperty("createdAt", now.toString());
+        n.addProperty("expiryDate", now.plusSeconds(7 * 24 * 3600).toString());
         user.notifications.add(n);
     }
 
