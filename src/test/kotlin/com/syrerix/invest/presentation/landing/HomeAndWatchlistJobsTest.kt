@@ -123,7 +123,8 @@ class HomeAndWatchlistJobsTest {
     fun job20_watchlistRowTakesTheFeedsPrice() {
         user.launch().logIn()
         val (price, change) = row("TCS")
-        val before = price.substringAfterLast(' ').replace(",", "").toDouble()
+        assertTrue(price, price.startsWith("₹"))
+        val before = price.removePrefix("₹").replace(",", "").toDouble()
         val close = before - change.substringBefore(' ').toDouble()
         val after = before + 1.25
         user.dev("price?scripId=11536&ltp=$after")
@@ -206,6 +207,7 @@ class HomeAndWatchlistJobsTest {
         user.type(R.id.tfHoldQty, renamed)
         user.tap(R.id.bt_positive)
         manageRow(renamed)
+        user.screenshot("job21-manage")
         manage(renamed, R.id.tv_edit)
         user.waitFor(R.id.EditWatchlistFragment)
         val tcsRow = generateSequence(user.waitForText("TCS") as View) { it.parent as? View }.first { it.findViewById<View>(R.id.iv_delete) != null }

@@ -154,7 +154,7 @@ class QuoteJobsTest {
         user.waitForText(user.text(StringKey.QUOTE_NO_EVENTS_FOR_SCRIP))
         user.screenshot("job25-events")
         touch(user.waitForText(user.text(StringKey.DIVIDEND)))
-        user.waitUntil("the final dividend of 10") { (user.view(R.id.dividendValue) as TextView?)?.text?.toString()?.takeIf { it.endsWith(" 10") || it.endsWith(" 10.00") } }
+        user.waitUntil("the final dividend of 10") { (user.view(R.id.dividendValue) as TextView?)?.text?.toString()?.takeIf { it == "₹10" || it == "₹10.00" } }
         touch(user.waitForText(user.text(StringKey.BONUS)))
         user.waitUntil("the 1:1 bonus") { (user.view(R.id.ratioValue) as TextView?)?.text?.toString() == "1:1" }
         user.screenshot("job25-bonus")

@@ -13,6 +13,7 @@ import com.syrerix.invest.R
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.presentation.App
 import com.syrerix.invest.testing.AppUser
+import com.syrerix.invest.utils.DateFormatUtil
 import com.tortetra.dbat.ui.component.inputField.InputField
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -169,6 +170,8 @@ class ResearchAndAlertsJobsTest {
         user.waitFor(R.id.NotificationCentreFragment)
         user.waitForShown("HDFCBANK is at 1640.8 (GT ${target.trimEnd('0')})")
         user.waitForShown("ALERTS")
+        // Its date, today's, as the app writes a time it reads (the stub's time with nanoseconds was shown raw).
+        user.waitForShown(DateFormatUtil.toDate(java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString()))
         user.screenshot("job43-centre")
     }
 
