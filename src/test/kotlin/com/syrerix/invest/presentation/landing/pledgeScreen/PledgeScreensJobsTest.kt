@@ -84,5 +84,6 @@ class PledgeScreensJobsTest {
         val dial = user.waitUntil("the dialler") { shadowOf(user.activity).nextStartedActivity }
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:" + (user.view(R.id.contact_value) as TextView).text, dial.data.toString())
+        assertTrue(dial.data.toString(), dial.data.toString().matches(Regex("tel:\\+?[0-9]+")))
     }
 }
