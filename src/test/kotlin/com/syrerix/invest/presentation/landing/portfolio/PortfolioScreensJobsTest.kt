@@ -96,8 +96,11 @@ class PortfolioScreensJobsTest {
         // Today's gain: each holding's quantity times its move from the close (RELIANCE 2,875.10, INFY 1,498.00).
         val infyQty = Regex("(\\d+) 1390").find(rows.of("INFY"))!!.groupValues[1].toDouble()
         assertEquals("+₹" + money(qty * (2900.5 - 2875.1) + infyQty * (1510.25 - 1498.0)), (user.view(R.id.tvTodayPl) as TextView).text.toString())
+        // A tick: the row keeps the overall gain (the toggle is off), at the new price.
+        user.dev("price?scripId=2885&ltp=2910")
+        user.waitUntil("the overall gain at the tick") { user.rows(R.id.rvEquityHoldingList).takeIf { r -> r.of("RELIANCE").contains("+₹" + money(qty * 460)) } }
         user.tap(user.waitForView(R.id.toggleHoldings).findViewById<View>(R.id.toggle))
-        user.waitUntil("today's gain per row") { user.rows(R.id.rvEquityHoldingList).takeIf { r -> r.of("RELIANCE").contains("+₹" + money(qty * 25.4)) } }
+        user.waitUntil("today's gain per row") { user.rows(R.id.rvEquityHoldingList).takeIf { r -> r.of("RELIANCE").contains("+₹" + money(qty * 34.9)) } }
         tabOf(R.id.tabsHoldings, "ETF")
         user.waitUntil("no ETF holding") { user.rows(R.id.rvEquityHoldingList).none { "RELIANCE" in it || "INFY" in it } }
         user.screenshot("job32-etf")
@@ -106,7 +109,7 @@ class PortfolioScreensJobsTest {
         user.tap("RELIANCE")
         user.waitFor(R.id.HoldingDetailFragment)
         // The detail: the holding's quantity, average price and value at the feed's price.
-        user.waitUntil("the holding's detail") { user.texts().containsAll(listOf(qty.toInt().toString(), "₹2,450.00", "₹" + money(qty * 2900.5))) }
+        user.waitUntil("the holding's detail") { user.texts().containsAll(listOf(qty.toInt().toString(), "₹2,450.00", "₹" + money(qty * 2910))) }
     }
 
     @Test
