@@ -168,11 +168,12 @@ class HoldingDetailViewModel(
                                 holdingItem.holdingQty.convertStringToDouble()
                             // Current value is recomputed from the live price times the holding
                             // quantity. For example, 10 shares at a traded price of 152.35 give
-                            // 1523.5. Only the numeric field changes here.
+                            // 1523.5. The shown amount follows it.
                             val newCurrentValue = newLtp * quantity
 
-                            // 3. Update the ObservableField.
+                            // 3. Update the ObservableFields.
                             currentValue.set(newCurrentValue)
+                            currentAmount.set(newCurrentValue.formatAndRoundWithRupeeSymbol(holdingItem.segment))
                         }
                 }
         }
