@@ -170,7 +170,7 @@ final class AccountEndpoints {
         d.addProperty("email", u.email);
         if (u.mobile != null) d.addProperty("phoneNo", Long.parseLong(u.mobile));
         d.addProperty("clientType", "RETAIL");
-        d.addProperty("cumulativePositionsAllowed", true);
+        d.addProperty("cumulativePositionsAllowed", !p.has("cumulativePositionsAllowed") || p.get("cumulativePositionsAllowed").getAsBoolean());
         d.addProperty("correspondenceAddress", p.has("address") ? p.get("address").getAsString() : null);
         d.addProperty("permanentAddress", p.has("address") ? p.get("address").getAsString() : null);
         // The products of the seed's profile (pledgeMargin, sip, gtd...) and e-margin as activated on this server.
@@ -450,11 +450,12 @@ final class AccountEndpoints {
         return ok("Mutual funds holding the stock", list);
     }
 
-    /** Today's positions per scrip and product, marked to the last price. */
+    /** Today's positions per scrip and product of the asked segment (EQ, FO...; none: all), marked to the last price. */
     private Reply positions(Call c) {
         JsonArray list = new JsonArray();
         for (Store.Position p : c.user.positions.values()) {
             Store.Scrip s = store.scrips.get(p.scripId);
+            if (!c.str("segment").isEmpty() && !c.str("segment").equals(s.segment)) continue;
             int net = p.buyQty - p.sellQty;
             JsonObject j = new JsonObject();
             j.addProperty("exchange", s.exchange);

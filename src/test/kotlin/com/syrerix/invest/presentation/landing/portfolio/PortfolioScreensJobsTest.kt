@@ -27,8 +27,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * Jobs 32 to 36 and 38 from the launcher, typed and tapped as a user does against the stub server: the portfolio
  * tab's summary and equity holdings, the other portfolios of the seed user investor (Cat3, SmartEdge, mutual
- * funds), a position and its square-off, demat DP hold and release, a pledge from the pledge dashboard and the
- * collateral it makes.
+ * funds) and the mutual funds holding a stock, a position in demo's day book and its square-off, demat DP hold and
+ * release, a pledge from the pledge dashboard and the collateral it makes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, qualifiers = "w411dp-h891dp")
@@ -264,11 +264,13 @@ class PortfolioScreensJobsTest {
         user.tap(R.id.btnBuy)
         user.waitFor(R.id.OrderFragment)
         swipeOrder()
+        // demo's profile has no cumulative positions: the tab is the day's position book.
         user.tab(R.id.navigation_portfolio)
         user.tap("Position tab title")
-        val open = user.waitUntil("TCS's open delivery position") { user.rows(R.id.rv_list).firstOrNull { "TCS" in it && "DELIVERY" in it && "price label 1 " in it } }
+        val open = { row: String -> "TCS" in row && "DELIVERY" in row && "price label 1 " in row }
+        user.waitUntil("TCS's open delivery position") { user.rows(R.id.rv_position_book_list).firstOrNull(open) }
         user.screenshot("job34-positions")
-        user.tap(user.waitUntil("the row") { user.views().filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.rv_list }?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { user.textsIn(it).joinToString(" | ") == open } } })
+        user.tap(user.waitUntil("the row") { user.views().filterIsInstance<RecyclerView>().firstOrNull { it.id == R.id.rv_position_book_list }?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { open(user.textsIn(it).joinToString(" | ")) } } })
         // Its detail: the product and the net quantity; square-off sells the net quantity.
         user.waitFor(R.id.PositionDetailFragment)
         user.waitUntil("the position's detail") { user.texts().let { t -> "DELIVERY" in t && t.getOrNull(t.indexOf("Net quantity label") + 1) == "1" } }

@@ -193,17 +193,21 @@ class PositionsDematCollateralJobsTest {
         assertEquals(listOf(2, (before?.buyQty ?: 0) + 2, "LONG"), listOf(open.netQty, open.buyQty, open.positionSide))
         assertTrue(book.getOpenPositionValue().get()!! >= 1)
 
-        // The cumulative equity tab shows it too.
-        val cumulative = BaseCumulativeViewModel(
-            CumulativePositionBookUseCase(CumulativePositionModule().let {
-                it.providePositionBookApiRepository(it.providePositionBookApiApi(w.retrofit), stub.moshi, app, w.securityMaster)
-            }), dispatchers, w.holdings, stub.prefs, sso, stub.moshi
-        )
-        cumulative.setSegment("EQ")
-        cumulative.getPosition()
-        waitUntil("the cumulative positions") { cumulative.positionBookOpenDataList != null }
-        val row = cumulative.positionBookOpenDataList!!.single { it.scripId == "2885" && it.product == "INTRADAY" }
+        // The cumulative equity tab shows it too; the F&O tab's book is empty.
+        val cumulative = { segment: String ->
+            BaseCumulativeViewModel(
+                CumulativePositionBookUseCase(CumulativePositionModule().let {
+                    it.providePositionBookApiRepository(it.providePositionBookApiApi(w.retrofit), stub.moshi, app, w.securityMaster)
+                }), dispatchers, w.holdings, stub.prefs, sso, stub.moshi
+            ).apply { setSegment(segment); getPosition() }
+        }
+        val equity = cumulative("EQ")
+        waitUntil("the cumulative positions") { equity.positionBookOpenDataList != null }
+        val row = equity.positionBookOpenDataList!!.single { it.scripId == "2885" && it.product == "INTRADAY" }
         assertEquals(listOf(2, open.buyQty, open.sellQty), listOf(row.netQty, row.buyQty, row.sellQty))
+        val fo = cumulative("FO")
+        waitUntil("the F&O tab's empty book") { fo.getEmptyUiVisibility().get() == android.view.View.VISIBLE }
+        assertEquals(null, fo.positionBookOpenDataList)
 
         // The bulk square-off screen is handed the open positions.
         book.onBulkSquareOffClicked()
