@@ -151,14 +151,18 @@ class PortfolioScreensJobsTest {
 
     @Test
     fun job35_dematHoldingIsHeldAndReleasedFromItsDetail() {
+        user.dev("price?scripId=2885&ltp=2900.5")
         user.launch().logIn()
         val held = relianceHeld()
+        user.waitForShown("2,900.50")
         user.tap(R.id.btnHold)
         // More than the free quantity is refused on the sheet.
         user.type(R.id.tfHoldQty, "99999")
         user.waitForText("Insufficient quantity available")
         assertFalse(user.view(R.id.bt_positive)!!.isEnabled)
         user.type(R.id.tfHoldQty, "1")
+        // The sheet's value: the quantity at the feed's price.
+        assertEquals("₹2,900.50", (user.view(R.id.tvValueValue) as TextView).text.toString())
         user.screenshot("job35-hold")
         user.tap(R.id.bt_positive)
         // The success screen leads home; the detail then shows the server's held quantity.

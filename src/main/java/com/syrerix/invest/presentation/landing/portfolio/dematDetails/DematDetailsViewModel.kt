@@ -18,7 +18,6 @@ import com.syrerix.invest.infra.utils.reportToFirebase
 import com.syrerix.invest.presentation.base.BaseViewModel
 import com.syrerix.invest.presentation.landing.portfolio.dematTab.DematListUiData
 import com.syrerix.invest.ui.accordionMultipleViews.AccordionKeyValue
-import com.syrerix.invest.utils.convertStringToDouble
 import com.syrerix.invest.websocket.response.WebsocketResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -214,14 +213,13 @@ class DematDetailsViewModel(
     fun onReleaseClicked() {
         // A missing held quantity is passed as zero.
         val hq = holdQty.get() ?: 0.0
-        // The current price is read back by converting the whole pair's string form, not its
-        // Double component.
-        mState.value = DematDetailsState.OnReleaseClicked(ltp.value.toString().convertStringToDouble(), hq)
+        // The current price is the pair's Double component (zero before any price).
+        mState.value = DematDetailsState.OnReleaseClicked(ltp.value?.first ?: 0.0, hq)
     }
 
     fun onHoldClicked() {
         val nq = netQty.get() ?: 0.0
-        mState.value = DematDetailsState.OnHoldClicked(ltp.value.toString().convertStringToDouble(), nq)
+        mState.value = DematDetailsState.OnHoldClicked(ltp.value?.first ?: 0.0, nq)
     }
 
     private fun openQuoteScreen() {
