@@ -211,6 +211,9 @@ class PortfolioScreensJobsTest {
         user.openMenuItem("Pledge")
         user.waitFor(R.id.PledgeDashboardFragment)
         val before = infyPledged()
+        // Each row as wide as the screen, its scrip's name in it.
+        assertEquals(user.activity.window.decorView.width, rowOf("INFY").width)
+        user.screenshot("job38-dashboard")
         try {
             pledgeInfy(2)
             user.waitUntil("INFY pledged") { infyPledged() == before + 2 }
