@@ -431,7 +431,7 @@ final class AccountEndpoints {
         return ok("Mutual funds", d);
     }
 
-    /** {cocode}: the schemes that hold the company's stock, the value of their holding and its share of the scheme. */
+    /** {cocode}: the schemes that hold the company's stock, the value of their holding (in crores, 1 cr = 10^7 rupees, as the app's column reads it) and its share of the scheme. */
     private Reply fundAllocation(Call c) {
         JsonArray list = new JsonArray();
         for (JsonObject scheme : store.schemes.values()) {
@@ -442,7 +442,7 @@ final class AccountEndpoints {
                 JsonObject j = new JsonObject();
                 j.addProperty("schemeName", scheme.get("name").getAsString());
                 j.addProperty("holdingDate", scheme.get("asOnDate").getAsString());
-                j.addProperty("stockValue", money(scheme.get("aum").getAsDouble() * pct / 100));
+                j.addProperty("stockValue", money(scheme.get("aum").getAsDouble() * pct / 100 / 1e7));
                 j.addProperty("percentageShare", money(pct));
                 list.add(j);
             }

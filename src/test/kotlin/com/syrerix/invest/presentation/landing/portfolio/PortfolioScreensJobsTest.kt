@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.syrerix.invest.R
+import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.presentation.App
 import com.syrerix.invest.testing.AppUser
 import com.tortetra.dbat.ui.component.inputField.InputField
@@ -129,6 +130,20 @@ class PortfolioScreensJobsTest {
         user.tap("Mutual Funds")
         waitForRows(R.id.rv_mutual_fund_list, "Stub Flexi Cap Fund - Direct Growth", "Stub Bluechip Fund - Direct Growth")
         user.screenshot("job33-mf")
+        user.back()
+        // The schemes that hold TCS, from its quote page: the one scheme's holding in crores (5.5% of 6,400 cr).
+        user.tap(user.searchBar())
+        user.waitFor(R.id.SearchFragment)
+        user.type(R.id.searchTextView, "TCS")
+        user.tap("Tata Consultancy Services Ltd")
+        user.waitFor(R.id.QuoteFragment)
+        user.tap(user.text(StringKey.ACTION_VIEW_MORE))
+        user.waitFor(R.id.MutualFundAllocationListDetailFragment)
+        user.waitUntil("the holding in crores") { user.rows(R.id.rv_mutual_fund_list).singleOrNull { "Stub Flexi Cap Fund - Direct Growth" in it && "| 352.00" in it } }
+        // The value stands under its column's label.
+        val x = { id: Int -> IntArray(2).also(user.view(id)!!::getLocationOnScreen)[0] }
+        assertEquals(x(R.id.tvStockValueLabel), x(R.id.tv_stock_value))
+        user.screenshot("job33-allocation")
     }
 
     /** From home, the avatar's user menu, its Reports item and the demat holdings report. */
