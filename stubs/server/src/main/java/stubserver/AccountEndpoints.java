@@ -119,10 +119,10 @@ final class AccountEndpoints {
         return Math.max(0, u.cash - u.blockedMargin() - u.payoutRequested);
     }
 
+    /** As a TCS back office answers: the releasable funds, no funds held (an ODIN one's; the app takes the user for ODIN when it gets them). */
     private Reply withdrawable(Call c) {
         JsonObject d = new JsonObject();
         d.addProperty("payoutAmount", round(withdrawableAmount(c.user)));
-        d.addProperty("fundsHeld", round(c.user.blockedMargin() + c.user.payoutRequested));
         d.addProperty("releasableFunds", round(withdrawableAmount(c.user)));
         return ok("Withdrawable amount", d);
     }

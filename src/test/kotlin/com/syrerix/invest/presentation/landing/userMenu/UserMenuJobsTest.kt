@@ -76,6 +76,9 @@ class UserMenuJobsTest {
         user.openMenuItem(margin)
         user.waitFor(R.id.AddFundFragment)
         listOf("XXXXXX1234", "Test Bank", "₹$margin").forEach { user.waitForText(it) }
+        // The funds the server can release (its cash not held by orders or payouts), the same sum on the statement.
+        val releasable = { user.texts().zipWithNext().firstOrNull { it.first == user.text(StringKey.AVAILABLE_TO_RELEASE) }?.second?.filter(Char::isDigit) }
+        val release = user.waitUntil("the releasable funds", probe = releasable)
         user.screenshot("job40-funds")
         // Add funds: the payment page of an SSO id the server handed out.
         user.tap(user.text(StringKey.ACTION_ADD_FUNDS))
@@ -88,6 +91,8 @@ class UserMenuJobsTest {
         user.tap(user.text(StringKey.ACTION_VIEW_STATEMENT))
         user.waitFor(R.id.FundStatementFragment)
         user.waitForText(margin)
+        user.waitUntil("the releasable funds") { releasable() == release }
+        user.screenshot("job40-statement")
     }
 
     @Test
