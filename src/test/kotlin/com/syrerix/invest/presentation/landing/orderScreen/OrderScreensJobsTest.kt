@@ -286,8 +286,9 @@ class OrderScreensJobsTest {
 
     /**
      * Job 31: the order book's SIP tab (its empty state's New SIP, or the new-SIP icon over the list) opens the SIP
-     * form; continue waits for a name, then the scrip search adds INFY, its quantity is given, the review confirms
-     * the SIP with the server and the SIP tab lists it; its row opens its details, where it is paused.
+     * form; continue waits for a name, then the scrip search adds INFY and the form's own add button RELIANCE, each
+     * row's quantity is given, the review confirms the SIP with the server and the SIP tab lists it; its row opens its
+     * details, which count its two stocks, where it is paused.
      */
     @Test
     fun job31_newSipFromTheSipTab() {
@@ -306,6 +307,21 @@ class OrderScreensJobsTest {
         user.tap("Infosys")
         user.waitFor(R.id.CreateSipOrderFragment)
         composeType("Enter quantity", "3")
+        // The screen's own add button (its lowest untitled button, above the total) searches for a second scrip, RELIANCE.
+        user.composeNodes().map { it.second }.filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config }
+            .maxBy { it.boundsInRoot.bottom }.config[SemanticsActions.OnClick].action!!.invoke()
+        user.waitFor(R.id.SearchRecommendationFragment)
+        user.type(R.id.searchTextView, "RELIANCE")
+        user.tap("Reliance Industries")
+        user.waitFor(R.id.CreateSipOrderFragment)
+        // Its row, the list's second, scrolled to as a finger does where the list is short, then typed into.
+        user.composeNodes().map { it.second }.first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(1)
+        user.idle()
+        composeType("Enter quantity", "2")
+        val fields = user.composeNodes().map { it.second }.filter { SemanticsProperties.EditableText in it.config }
+        assertEquals(listOf("3", "2"), fields.map { it.config[SemanticsProperties.EditableText].text })
+        assertTrue("the second row is not shown", fields.last().boundsInRoot.height > 0)
+        composeNode("2 Stocks")
         user.screenshot("job31-sip-order")
         user.tap("Proceed")
         user.waitFor(R.id.SipReviewFragment)
@@ -317,7 +333,7 @@ class OrderScreensJobsTest {
         user.waitFor(R.id.HomeFragment)
         tapRow(row(name))
         user.waitFor(R.id.SipDetailsFragment)
-        composeNode("INFY")
+        composeNode("Stocks (2)")
         // One year, the form's default, as the server holds it.
         composeNode("12 Months")
         user.screenshot("job31-sip-details")

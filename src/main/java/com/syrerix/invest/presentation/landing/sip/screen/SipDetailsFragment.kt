@@ -523,6 +523,8 @@ class SipDetailsFragment : Hilt_SipDetailsFragment() {
         // The count starts at 0 and is written only when the list loads successfully. During
         // loading or after an error it keeps its last value.
         val stockCount = remember { mutableStateOf(0) }
+        // Written before the heading reads it, so the heading matches the list: 3 stocks show "Stocks (3)".
+        (sipStockDetailsList.value as? ApiState.Success)?.let { stockCount.value = it.data.size }
 
         Column(
             modifier = modifier
@@ -590,9 +592,6 @@ class SipDetailsFragment : Hilt_SipDetailsFragment() {
             when (val sipStockDetailsListValue = sipStockDetailsList.value) {
                 is ApiState.Success -> {
                     val list = sipStockDetailsListValue.data
-                    // The count is written during composition so the heading above matches the
-                    // list size. For example, 3 stocks shows "Stocks (3)".
-                    stockCount.value = list.size
                     // One column, one row per stock, in list order.
                     VerticalGrid(list.size, 1) { index ->
                         SipDetailsRowItem(

@@ -77,6 +77,8 @@ import com.syrerix.invest.presentation.compose.wrapper.AslButtonComposable
 import com.syrerix.invest.presentation.compose.wrapper.AslChipComposable
 import com.syrerix.invest.presentation.compose.wrapper.rememberBottomSheetState
 import com.syrerix.invest.presentation.landing.sip.common.CreateSipState
+import com.syrerix.invest.infra.utils.getNavigationResultLiveData
+import com.syrerix.invest.presentation.landing.research.recommendedTab.searchRecommendation.SearchType
 import com.syrerix.invest.presentation.landing.sip.common.SipOrderStock
 import com.syrerix.invest.presentation.landing.sip.common.SipScreenFlowType
 import com.syrerix.invest.presentation.landing.sip.common.SipSheetType
@@ -566,6 +568,11 @@ class CreateSipOrderFragment : Hilt_CreateSipOrderFragment() {
                 StringKey.MODIFY_SIP else StringKey.NEW_SIP_LABEL
         )
         observe()
+        // The scrip picked in the search opened by the add button comes back under TAG (AddScripsSipFragment), once.
+        getNavigationResultLiveData<SipOrderStock>(TAG)?.observe(viewLifecycleOwner) { stock ->
+            findNavController().currentBackStackEntry?.savedStateHandle?.remove<SipOrderStock>(TAG)
+            createSipOrderViewModel.updateSipOrderListAndTick(stock)
+        }
     }
 
     private fun observe() {
@@ -598,7 +605,9 @@ class CreateSipOrderFragment : Hilt_CreateSipOrderFragment() {
                     is CreateSipState.OpenSearchScripPage -> {
                         findNavController().safeNavigate(
                             CreateSipOrderFragmentDirections.actionCreateSipOrderFragmentToSearchRecommendationFragment()
+                                .setSearchType(SearchType.SIP_ORDER.value)
                                 .setTag(TAG)
+                                .setInternalSipOrderList(createSipOrderViewModel.getInternalSipOrderListValue().toTypedArray())
                         )
                     }
 
