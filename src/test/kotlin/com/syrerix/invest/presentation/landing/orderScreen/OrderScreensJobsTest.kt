@@ -1,5 +1,7 @@
 package com.syrerix.invest.presentation.landing.orderScreen
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -74,10 +76,18 @@ class OrderScreensJobsTest {
         }
     }
 
-    /** Taps the clickable view holding exactly the text [text] (a tab's title). */
-    private fun tapExactly(text: String) = user.tap(generateSequence(user.waitUntil("text $text") {
-        user.views().filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
-    } as View) { it.parent as? View }.first { it.isClickable })
+    /** Taps the clickable view holding exactly the text [text] (a tab's title, a filter tag) with a finger, as a tag takes touches only. */
+    private fun tapExactly(text: String) {
+        val view = generateSequence(user.waitUntil("text $text") {
+            user.views().filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
+        } as View) { it.parent as? View }.first { it.isClickable }
+        assertTrue("$text has no size", view.width > 0 && view.height > 0)
+        val down = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + 10L * it, it, view.width / 2f, view.height / 2f, 0))
+        }
+        user.idle()
+    }
 
     /** Taps the box or switch inside the design-system control [id] (the control passes on none of its own taps). */
     private fun tapInner(id: Int) = user.tap(generateSequence(listOf(user.waitForView(id))) { level ->
@@ -171,7 +181,8 @@ class OrderScreensJobsTest {
 
     /**
      * Job 29 (and job 26's after-market order): an AMO buy is accepted as such; the order book's row opens its detail,
-     * the detail its trail, and its cancel (asked first) leaves it cancelled in the book.
+     * the detail its trail, and its cancel (asked first) leaves it cancelled in the book, where the Unsuccessful
+     * filter lists it and no open or executed order.
      */
     @Test
     fun job29_orderDetailTrailAndCancel() {
@@ -193,7 +204,8 @@ class OrderScreensJobsTest {
         user.tap(user.text(StringKey.ACTION_YES))
         user.waitFor(R.id.HomeFragment)
         tapExactly(user.text(StringKey.UNSUCCESSFUL_TAG))
-        row("RELIANCE", money(price))
+        row("RELIANCE", money(price), "Cancelled")
+        user.waitUntil("only unsuccessful orders listed") { user.rows(R.id.rv_order_tab).none { "Open" in it || "Executed" in it } }
         user.screenshot("job29-cancelled")
     }
 
