@@ -85,7 +85,7 @@ class OrderBookRepositoryImpl(private val orderBookApi: OrderBookApi,
                         resultList.add(
                             OrderListEntity(
                                 this.omsOrderId.toString(),
-                                exchangeOrderId = this.exchangeOrderId.toString(),
+                                exchangeOrderId = this.exchangeOrderId ?: "",
                                 transactionType = this.transactionType.toString(),
                                 productType = this.product.toString(),
                                 orderType = this.orderType.toString(),

@@ -51,6 +51,7 @@ import com.syrerix.invest.utils.convertStringToDouble
 import com.syrerix.invest.utils.toWholeNumber
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.onEach
 import com.syrerix.invest.presentation.landing.quote.QuoteTabData
 import com.tortetra.dbat.ui.component.tabs.TabData
@@ -420,10 +421,6 @@ class OrderFragment : Hilt_OrderFragment() {
                 )
             }
 
-            is OrderScreenState.CallLimitApi -> {
-                callLimitApi(state.segment)
-            }
-
             is OrderScreenState.NavigateToEquityFund -> {
                 findNavController().safeNavigate(
                     OrderFragmentDirections.actionOrderFragmentToAddFundFragment(
@@ -525,6 +522,9 @@ class OrderFragment : Hilt_OrderFragment() {
     private fun observe() {
         viewModel.state.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
             .onEach { handleStateChange(it) }
+            .launchIn(lifecycleScope)
+        viewModel.limitCalls.receiveAsFlow().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .onEach { callLimitApi(it.segment) }
             .launchIn(lifecycleScope)
     }
 

@@ -98,6 +98,7 @@ import kotlin.math.roundToInt
 import kotlin.properties.Delegates
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.catch
@@ -266,6 +267,12 @@ class OrderScreenViewModel @Inject constructor(
      * Starts in Init. Tab changes push SetSelectedTabPosition through this flow.
      */
     internal val _state = MutableStateFlow<OrderScreenState>(OrderScreenState.Init)
+
+    /**
+     * The limit calls, kept apart from the screen's states: those are taken one at a time, and the GTT tab's state,
+     * set right after a limit call, replaced it unseen (the balance stayed 0.00).
+     */
+    internal val limitCalls = Channel<OrderScreenState.CallLimitApi>(Channel.CONFLATED)
 
     val orderValidityFieldText = ObservableField<String?>("")
 
@@ -2973,14 +2980,12 @@ class OrderScreenViewModel @Inject constructor(
                 currentSegment == SecurityMasterSegment.FUTURE_OPTION.value ||
                         currentSegment == SecurityMasterSegment.EQUITY.value ||
                         currentSegment == SecurityMasterSegment.CURRENCY.value -> {
-                    _state.value =
-                        OrderScreenState.CallLimitApi(SecurityMasterSegment.EQUITY.value)
+                    limitCalls.trySend(OrderScreenState.CallLimitApi(SecurityMasterSegment.EQUITY.value))
                 }
 
                 // A segment matching none of these branches sets no state.
                 currentSegment == SecurityMasterSegment.COMMODITY.value -> {
-                    _state.value =
-                        OrderScreenState.CallLimitApi(SecurityMasterSegment.COMMODITY.value)
+                    limitCalls.trySend(OrderScreenState.CallLimitApi(SecurityMasterSegment.COMMODITY.value))
                 }
             }
         }

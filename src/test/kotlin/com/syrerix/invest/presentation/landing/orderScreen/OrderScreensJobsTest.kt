@@ -210,8 +210,9 @@ class OrderScreensJobsTest {
     }
 
     /**
-     * Job 30: the quote page's GTT opens the order screen on its GTT form; the GTT order swiped is scheduled in the
-     * order book's GTT tab, whose row opens its detail.
+     * Job 30: the quote page's GTT opens the order screen on its GTT form, whose footer shows the server's balance;
+     * the GTT order swiped is scheduled in the order book's GTT tab, whose row opens its detail (no exchange order id
+     * yet).
      */
     @Test
     fun job30_gttOrderInTheGttBookAndItsDetail() {
@@ -223,6 +224,7 @@ class OrderScreensJobsTest {
         user.type(R.id.tv_quantity, "2")
         user.type(R.id.tv_price, String.format(Locale.US, "%.2f", price))
         user.type(R.id.tv_validity, LocalDate.now(ZoneId.of("Asia/Kolkata")).plusDays(30).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")))
+        user.waitUntil("the balance read") { (user.view(R.id.tvBalanceValue) as TextView).text.takeUnless { it.endsWith(" 0.00") } }
         user.screenshot("job30-gtt-order")
         swipe()
         user.waitFor(R.id.HomeFragment)
@@ -230,6 +232,7 @@ class OrderScreensJobsTest {
         user.waitFor(R.id.GttDetailFragment)
         user.waitForText(money(price))
         assertEquals("0/2", (user.waitForView(R.id.txt_qty_value) as TextView).text.toString())
+        assertEquals("", (user.waitForView(R.id.txtExchangeIdValue) as TextView).text.toString())
     }
 
     /**
