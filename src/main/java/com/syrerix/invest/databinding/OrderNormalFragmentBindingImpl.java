@@ -11,6 +11,7 @@ import com.syrerix.invest.R;
 import com.syrerix.invest.infra.StringKey;
 import com.syrerix.invest.presentation.landing.orderScreen.OrderScreenViewModel;
 import com.syrerix.invest.presentation.landing.orderScreen.orderNormal.OrderNormalViewModel;
+import com.syrerix.invest.presentation.landing.orderScreen.types.OrderProductType;
 import com.syrerix.invest.presentation.landing.orderScreen.types.OrderTriggerType;
 import com.tortetra.dbat.ui.component.inputField.InputField;
 
@@ -77,8 +78,8 @@ public class OrderNormalFragmentBindingImpl extends OrderNormalFragmentBinding i
         this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
     private OrderNormalFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Observable fields of the parent, local ids 0 to 18 and 22 to 30, as in onFieldChange.
-        super(bindingComponent, root, 31
+        // Observable fields of the parent, local ids 0 to 18 and 22 to 33, as in onFieldChange.
+        super(bindingComponent, root, 34
             , (android.widget.LinearLayout) bindings[5]
             , (com.tortetra.dbat.ui.component.inputField.textField.TextField) bindings[3]
             , (com.tortetra.dbat.ui.component.inputField.textField.TextField) bindings[6]
@@ -194,7 +195,7 @@ public class OrderNormalFragmentBindingImpl extends OrderNormalFragmentBinding i
      */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId >= 0 && localFieldId < 31 && fieldId == 0) {
+        if (localFieldId >= 0 && localFieldId < 34 && fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 1L << localFieldId;
             }
@@ -336,9 +337,23 @@ public class OrderNormalFragmentBindingImpl extends OrderNormalFragmentBinding i
         if (dirty(dirtyFlags, 30)) {
             this.afterMarketToggle.setIsToggleEnabled(ViewDataBinding.safeUnbox(read(30, p ? parentViewModel.getAdvanceAMOEnable() : null)));
         }
+        if (dirty(dirtyFlags, 31)) {
+            this.orderTypeLong.setText(read(31, p ? parentViewModel.getOrderDurationLongLabel() : null));
+        }
+        if (dirty(dirtyFlags, 32)) {
+            this.orderTypeShort.setText(read(32, p ? parentViewModel.getOrderDurationShortLabel() : null));
+        }
+        // The product chips: short is intraday, long any other product chosen.
+        if (dirty(dirtyFlags, 33)) {
+            OrderProductType product = read(33, p ? parentViewModel.getOrderDurationType() : null);
+            this.orderTypeLong.setTagSelected(product != null && product != OrderProductType.INTRADAY);
+            this.orderTypeShort.setTagSelected(product == OrderProductType.INTRADAY);
+        }
         // The watchers, listeners and labels depend only on the parent model.
         if ((dirtyFlags & 0x280000L) != 0 && p) {
             this.radioGroupTrigger.setOnCheckedChangeListener(parentViewModel::orderTriggerTypeListener);
+            this.orderTypeLong.setOnTagSelectListener(parentViewModel.getOrderTypeLongListener());
+            this.orderTypeShort.setOnTagSelectListener(parentViewModel.getOrderTypeShortListener());
             this.swMargin.setOnCheckedChangeListener((button, checked) -> parentViewModel.setIsBnplChecked(checked));
             this.tvWhatThisEMargin.setButtonClickListener(view -> parentViewModel.onBnplTermsInfoClick());
             this.lytBnpl.setOnClickListener(view -> parentViewModel.navigateToActivateBnplBottomSheet());
@@ -374,6 +389,7 @@ public class OrderNormalFragmentBindingImpl extends OrderNormalFragmentBinding i
         flags 22 to 24: parentViewModel.orderTriggerTypeRadio, orderTriggerMarketLabel, orderTriggerLimitLabel
         flags 25 to 28: parentViewModel.bnplVisibility, buyNowPayLaterText, showBnplCheckbox, isBnplChecked
         flags 29 to 30: parentViewModel.advanceAmoValue, advanceAMOEnable
+        flags 31 to 33: parentViewModel.orderDurationLongLabel, orderDurationShortLabel, orderDurationType
         flag 19 (0x80000L): parentViewModel
         flag 20 (0x100000L): viewModel
         flag 21 (0x200000L): null

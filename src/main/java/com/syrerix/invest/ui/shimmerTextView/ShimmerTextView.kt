@@ -12,6 +12,7 @@ import android.graphics.Rect
 import android.graphics.Shader
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
+import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.cardview.R.color
@@ -110,7 +111,9 @@ open class ShimmerTextView @JvmOverloads constructor(
                     ?: ""
             shimmerTrackBackground =
                 obtainAttributes.getDrawable(R.styleable.ShimmerTextView_textview_shimmer_track_background)
-            layoutWidth = width
+            // The width the layout gives (wrap_content, match_parent or a size), which updateWidth puts back.
+            layoutWidth = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.layout_width))
+                .run { getLayoutDimension(0, ViewGroup.LayoutParams.WRAP_CONTENT).also { recycle() } }
         } finally {
             obtainAttributes.recycle()
         }

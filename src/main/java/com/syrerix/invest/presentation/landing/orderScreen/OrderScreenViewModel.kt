@@ -342,24 +342,24 @@ class OrderScreenViewModel @Inject constructor(
     /**
      * Colors
      * */
-    private var positiveColor: Int = 0
-    private var negativeColor: Int = 0
-    private var normalColor: Int = 0
+    private var positiveColor: Int = ContextCompat.getColor(application.baseContext, R.color.sz_colour_support_positive)
+    private var negativeColor: Int = ContextCompat.getColor(application.baseContext, R.color.sz_colour_support_negative)
+    private var normalColor: Int = ContextCompat.getColor(application.baseContext, R.color.sz_colour_typo_secondary)
 
     /**
      * Fluctuation Icons
      * */
-    private var positiveDrawableRes: Int = 0
-    private var negativeDrawableRes: Int = 0
+    private var positiveDrawableRes: Int = R.drawable.ic_scrip_positive
+    private var negativeDrawableRes: Int = R.drawable.ic_scrip_negative
 
     /**
      * Action Button Resources
      * */
-    private var actionTextColorSelected: Int = 0
-    private var actionTextColorUnselected: Int = 0
-    private var actionBgColorUnselected: Int = 0
-    private var actionButtonCornerRadius: Float = 0f
-    private var actionElevation: Float = 0f
+    private var actionTextColorSelected: Int = ContextCompat.getColor(application.baseContext, R.color.sz_colour_typo_on_surface)
+    private var actionTextColorUnselected: Int = ContextCompat.getColor(application.baseContext, R.color.sz_colour_typo_secondary)
+    private var actionBgColorUnselected: Int = ContextCompat.getColor(application.baseContext, R.color.sz_colour_surface_primary)
+    private var actionButtonCornerRadius: Float = application.resources.getDimension(R.dimen.sz_radius_cool)
+    private var actionElevation: Float = 2 * application.resources.displayMetrics.density
     /**
      * This is kept apart from actionElevation so a button can drop to flat without losing the
      * raised value.

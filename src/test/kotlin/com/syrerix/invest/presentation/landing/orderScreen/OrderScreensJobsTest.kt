@@ -148,8 +148,8 @@ class OrderScreensJobsTest {
     }
 
     /**
-     * Job 26: a limit buy placed from the quote page's Buy (a price outside the day's band refused first) is open in
-     * the order book; its detail's Modify opens the order screen with it, and the new quantity swiped is what the
+     * Job 26: a limit buy placed from the quote page's Buy (a price outside the day's band refused first, its charges
+     * opened by the form's tax link) is open in the order book; its detail's Modify opens the order screen with it, and the new quantity swiped is what the
      * book then shows.
      */
     @Test
@@ -162,6 +162,11 @@ class OrderScreensJobsTest {
         user.type(R.id.tvPrice, String.format(Locale.US, "%.2f", price))
         user.waitUntil("the price accepted") { user.textView(user.text(StringKey.ORDER_ERROR_PRICE_WITHIN_DPR)) == null }
         user.screenshot("job26-order")
+        // The form's own tax link opens the charges of this order.
+        user.tap(R.id.tvViewTaxCharges)
+        user.waitFor(R.id.TaxAndChargesBottomSheet)
+        user.back()
+        user.waitFor(R.id.OrderFragment)
         swipe()
         tapRow(bookRow("RELIANCE", price, "0/3"))
         user.waitFor(R.id.OrderBookDetailsFragment)
