@@ -11,10 +11,12 @@ import android.hardware.biometrics.BiometricManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import android.os.Handler
 import android.os.SystemClock
 import android.os.Looper
 import android.provider.Settings
 import android.text.method.PasswordTransformationMethod
+import android.view.Choreographer
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.MotionEvent
@@ -25,6 +27,8 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -52,9 +56,9 @@ import com.tortetra.dbat.ui.component.digitinput.DigitInput
 import com.tortetra.dbat.ui.component.inputField.InputField
 import java.io.File
 import java.net.URL
-import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
+import kotlinx.coroutines.CoroutineDispatcher
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
@@ -108,6 +112,15 @@ class AppUser : TestRule {
     init {
         uncaught.clear()
         App.isSplashAlreadyShown = false
+        // The earlier test's process is gone with its activities; AppCompat's static list of them outlives it in this
+        // JVM (a theme switch would recreate them too, their windows long removed).
+        (field(AppCompatDelegate::class.java, "sActivityDelegates").get(null) as MutableCollection<*>).clear()
+        // So is Compose's dispatcher of the main thread: the message or frame it waited for went with the earlier test's
+        // looper, and it would wait for ever (no Compose screen would be drawn again), so it is asked for again.
+        val compose = AndroidUiDispatcher.Main[CoroutineDispatcher] as AndroidUiDispatcher
+        val wake = field(compose.javaClass, "dispatchCallback").get(compose)
+        if (field(compose.javaClass, "scheduledTrampolineDispatch").get(compose) == true) Handler(Looper.getMainLooper()).post(wake as Runnable)
+        if (field(compose.javaClass, "scheduledFrameDispatch").get(compose) == true) compose.choreographer.postFrameCallback(wake as Choreographer.FrameCallback)
         // What a device starts before App's first activity: the manifest's providers (androidx.startup's
         // InitializationProvider starts WorkManager and ProcessLifecycleOwner). Their statics outlive a test in
         // this JVM, so the earlier test's are dropped first.
@@ -224,7 +237,14 @@ class AppUser : TestRule {
     /** Runs the device for a moment: the main looper (its clock forward), the network's callbacks, a started activity. */
     fun idle() {
         tellNetwork()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        // 50 ms of the device's time, one message after the other, and the frames they set going, each a frame's time
+        // later, to their end; but no more than a second's: a screen that asks for frame after frame without end
+        // (Compose's Popup follows its anchor so) would keep the looper's own idleFor from ever returning.
+        val main = shadowOf(Looper.getMainLooper())
+        val start = SystemClock.uptimeMillis()
+        fun due() = main.nextScheduledTaskTime.toMillis().let { it > 0 && (it <= start + 50 || it <= SystemClock.uptimeMillis() && SystemClock.uptimeMillis() < start + 1000) }
+        while (due()) main.runOneTask()
+        SystemClock.setCurrentTimeMillis(maxOf(start + 50, SystemClock.uptimeMillis()))
         val next = shadowOf(activity).peekNextStartedActivity()
         if (next?.component?.packageName == app.packageName) {
             shadowOf(activity).nextStartedActivity
@@ -271,10 +291,13 @@ class AppUser : TestRule {
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         @Suppress("UNCHECKED_CAST")
         val views = global.javaClass.getMethod("getWindowViews").invoke(global) as List<View>
-        // The activity's own window and its dialogs' (they share its token); earlier activities' windows are not shown.
+        // The activity's own window and its dialogs' (they share its token), and the popups over them (a popup's token is
+        // the window's it shows over); earlier activities' windows are not shown.
         val token = activity.window.attributes.token
-        return views.filter { it.isAttachedToWindow && (it.layoutParams as? WindowManager.LayoutParams)?.token == token }
-            .ifEmpty { listOf(activity.window.decorView) }
+        val attached = views.filter { it.isAttachedToWindow }
+        fun View.token() = (layoutParams as? WindowManager.LayoutParams)?.token
+        val tokens = attached.filter { it.token() == token }.map { it.windowToken } + token
+        return attached.filter { it.token() in tokens }.ifEmpty { listOf(activity.window.decorView) }
     }
 
     /**
