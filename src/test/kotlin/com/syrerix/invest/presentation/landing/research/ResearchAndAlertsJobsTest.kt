@@ -176,7 +176,7 @@ class ResearchAndAlertsJobsTest {
     }
 
     @Test
-    fun job44_aPriceAlertIsAddedAndListedAndAZeroTargetIsNotSent() {
+    fun job44_aPriceAlertIsAddedListedModifiedAndRemovedAndAZeroTargetIsNotSent() {
         val reason = "w2d-${System.nanoTime()}"
         user.launch().logIn()
         openPriceAlerts()
@@ -194,5 +194,20 @@ class ResearchAndAlertsJobsTest {
         val first = user.waitUntil("the new alert") { user.texts().firstOrNull { it.startsWith("INFY") || it.startsWith("HDFCBANK") }?.takeIf { it.contains(reason) } }
         assertTrue(first, first.contains("₹1,800.00"))
         user.screenshot("job44-list")
+        // Its row menu (the row's clickable without text): Modify opens the form, whose new target the list shows.
+        val menu = { clickables().first { m -> m.text().isEmpty() && clickables().first { it.text().contains(reason) }.boundsInRoot.contains(m.boundsInRoot.center) } }
+        click(menu())
+        user.tap("Modify")
+        user.waitFor(R.id.AddOrEditScripNotificationFragment)
+        typeIn(user.text(StringKey.TARGET_PRICE_LABEL), "1850")
+        user.tap(user.text(StringKey.SET_PRICE_ALERT))
+        user.waitFor(R.id.ScripAlertListFragment)
+        user.waitUntil("the alert modified") { user.texts().filter { it.contains(reason) }.singleOrNull()?.contains("₹1,850.00") }
+        // Remove: the server takes it off and the list drops it.
+        click(menu())
+        user.tap("Remove")
+        user.waitForShown(user.text(StringKey.DELETE_ALERT_SUCCESS_MSG))
+        user.waitUntil("the alert removed") { user.texts().none { it.contains(reason) } }
+        user.screenshot("job44-removed")
     }
 }
