@@ -308,7 +308,7 @@ class OrderScreensJobsTest {
      * Job 31: the order book's SIP tab (its empty state's New SIP, or the new-SIP icon over the list) opens the SIP
      * form; continue waits for a name, then the scrip search adds INFY and the form's own add button RELIANCE, each
      * row's quantity is given, the review confirms the SIP with the server and the SIP tab lists it; its row opens its
-     * details, which count its two stocks, where it is paused.
+     * details, which count its two stocks, where its overflow menu stops it.
      */
     @Test
     fun job31_newSipFromTheSipTab() {
@@ -357,16 +357,20 @@ class OrderScreensJobsTest {
         // One year, the form's default, as the server holds it.
         composeNode("12 Months")
         user.screenshot("job31-sip-details")
-        // Paused from its details (asked first), as the server answers.
-        user.tap(user.text(StringKey.PAUSE_SIP))
-        user.tap(user.text(StringKey.SIP_YES_PAUSE_ACTION))
-        user.waitUntil("the SIP paused") { user.text(StringKey.PAUSE_SIP_TOAST) in user.texts() }
-        // Back in the order book's SIP tab, the Paused tab lists it.
-        user.back()
+        // Stopped from the overflow of its app bar (the clickable without text beside its title), asked first: the details
+        // close and the order book's Stopped tab lists it. (Only an active SIP has the overflow, and a paused one can't
+        // be made active again, so the stop takes the pause's place.)
+        val nodes = user.composeNodes().map { it.second }
+        val bar = nodes.filter { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == name }.minBy { it.boundsInRoot.top }.boundsInRoot
+        nodes.filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Text !in it.config && it.boundsInRoot.center.y in bar.top..bar.bottom }
+            .maxBy { it.boundsInRoot.right }.config[SemanticsActions.OnClick].action!!.invoke()
+        user.tap("Stop Sip")
+        user.tap(user.text(StringKey.SIP_YES_STOP_ACTION))
+        user.waitUntil("the SIP stopped") { user.text(StringKey.STOP_SIP_TOAST) in user.texts() }
         user.tab(R.id.navigation_orders)
         tapExactly(user.text(StringKey.ORDERS_SIP_TAB))
-        tapExactly("Paused")
+        tapExactly("Stopped")
         row(name)
-        user.screenshot("job31-sip-paused-tab")
+        user.screenshot("job31-sip-stopped-tab")
     }
 }
