@@ -202,6 +202,8 @@ class AppUser : TestRule {
         }
         if (waitUntil("home or the risk disclosure") { destination.takeIf { it == R.id.HomeFragment || it == R.id.RiskDisclosureFragment } } == R.id.RiskDisclosureFragment) tap(R.id.btnProceed)
         waitFor(R.id.HomeFragment)
+        // The home's first tab, put in once the post-login checks answer (a tab tapped before would be covered by it).
+        waitUntil("the home's first tab") { (view(R.id.home_container) as? ViewGroup)?.childCount?.let { it > 0 } }
         return this
     }
 
