@@ -237,7 +237,7 @@ class PositionsDematCollateralJobsTest {
             )
         )
         screen.initOrderScreenData()
-        screen.state.awaitState { it is OrderScreenState.CallLimitApi }
+        waitUntil("the limit call") { screen.limitCalls.tryReceive().getOrNull() != null }
         waitUntil("the order margin") { !screen.initialLoadingGetOrderMarginApi }
         screen.swipeAnimationListener.onAnimationEnd()
         assertEquals(
