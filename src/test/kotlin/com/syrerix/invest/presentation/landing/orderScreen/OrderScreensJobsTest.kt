@@ -334,9 +334,7 @@ class OrderScreensJobsTest {
         user.type(R.id.searchTextView, "RELIANCE")
         user.tap("Reliance Industries")
         user.waitFor(R.id.CreateSipOrderFragment)
-        // Its row, the list's second, scrolled to as a finger does where the list is short, then typed into.
-        user.composeNodes().map { it.second }.first { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(1)
-        user.idle()
+        // Its row, the list's second, laid out below the first with no scroll, is typed into.
         composeType("Enter quantity", "2")
         val fields = user.composeNodes().map { it.second }.filter { SemanticsProperties.EditableText in it.config }
         assertEquals(listOf("3", "2"), fields.map { it.config[SemanticsProperties.EditableText].text })
