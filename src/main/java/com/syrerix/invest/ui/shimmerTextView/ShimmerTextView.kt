@@ -153,8 +153,9 @@ open class ShimmerTextView @JvmOverloads constructor(
         }
         // A width of 0 means the view is not laid out yet.
         if (width == DEFAULT_ANGLE.toInt()) {
-            // Not laid out yet: retry once the view has a size
-            OneShotPreDrawListener.add(this, Runnable {
+            // Not laid out yet: retry once the view has a size (one retry at a time, which stopping cancels)
+            if (startAnimationPreDrawListener == null) startAnimationPreDrawListener = OneShotPreDrawListener.add(this, Runnable {
+                startAnimationPreDrawListener = null
                 // The view is narrowed to the mask width before the retry.
                 layoutParams.width = pxToDp(maskWidth).toInt()
                 startShimmerAnimation()
@@ -169,6 +170,7 @@ open class ShimmerTextView @JvmOverloads constructor(
     private fun stopShimmerAnimation() {
         if (startAnimationPreDrawListener != null) {
             viewTreeObserver.removeOnPreDrawListener(startAnimationPreDrawListener)
+            startAnimationPreDrawListener = null
         }
         resetShimmering()
     }

@@ -79,6 +79,7 @@ class UserMenuJobsTest {
         // The funds the server can release (its cash not held by orders or payouts), the same sum on the statement.
         val releasable = { user.texts().zipWithNext().firstOrNull { it.first == user.text(StringKey.AVAILABLE_TO_RELEASE) }?.second?.filter(Char::isDigit) }
         val release = user.waitUntil("the releasable funds", probe = releasable)
+        user.waitUntil("the releasable funds on one line") { (user.view(R.id.tv_available_to_release_value) as? TextView)?.lineCount == 1 }
         user.screenshot("job40-funds")
         // Add funds: the payment page of an SSO id the server handed out.
         user.tap(user.text(StringKey.ACTION_ADD_FUNDS))
