@@ -323,10 +323,10 @@ class AppUser : TestRule {
     /** A shown text view whose text contains [text]. */
     fun textView(text: String): TextView? = views().filterIsInstance<TextView>().firstOrNull { it.text?.contains(text) == true }
 
-    /** The Compose nodes shown (the merged semantics tree of each Compose view), with their view. */
-    fun composeNodes(): List<Pair<View, SemanticsNode>> = views().filterIsInstance<ViewRootForTest>().flatMap { root ->
+    /** The Compose nodes shown (the merged semantics tree of each Compose view, or each text apart), with their view. */
+    fun composeNodes(merged: Boolean = true): List<Pair<View, SemanticsNode>> = views().filterIsInstance<ViewRootForTest>().flatMap { root ->
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        all(root.semanticsOwner.rootSemanticsNode).map { root.view to it }
+        all(root.semanticsOwner.run { if (merged) rootSemanticsNode else unmergedRootSemanticsNode }).map { root.view to it }
     }
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }.orEmpty()

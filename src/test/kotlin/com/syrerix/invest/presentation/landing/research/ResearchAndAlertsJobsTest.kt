@@ -194,6 +194,10 @@ class ResearchAndAlertsJobsTest {
         val first = user.waitUntil("the new alert") { user.texts().firstOrNull { it.startsWith("INFY") || it.startsWith("HDFCBANK") }?.takeIf { it.contains(reason) } }
         assertTrue(first, first.contains("₹1,800.00"))
         user.screenshot("job44-list")
+        // Each row's price label keeps clear of the row's other texts (the symbol and exchange before it).
+        val texts = user.composeNodes(merged = false).map { it.second }.filter { SemanticsProperties.Text in it.config }
+        val labels = texts.filter { it.config[SemanticsProperties.Text].joinToString() == user.text(StringKey.LTP_LABEL) }
+        assertTrue(labels.map { it.boundsInRoot }.toString(), labels.isNotEmpty() && labels.none { l -> texts.any { it !== l && it.boundsInRoot.overlaps(l.boundsInRoot) } })
         // Its row menu (the row's clickable without text): Modify opens the form, whose new target the list shows.
         val menu = { clickables().first { m -> m.text().isEmpty() && clickables().first { it.text().contains(reason) }.boundsInRoot.contains(m.boundsInRoot.center) } }
         click(menu())

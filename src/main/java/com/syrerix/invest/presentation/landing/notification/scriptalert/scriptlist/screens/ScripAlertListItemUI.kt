@@ -36,6 +36,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -186,7 +187,7 @@ fun ScripAlertListItemUI(
             Text(
                 text = scripAlertItem.ltpLabel,
                 modifier = Modifier
-                    .constrainAs(ltpLabelRef, ScripAlertListItemUIScripAlertListItemUIClosure2x2x6x1(ltpValueRef))
+                    .constrainAs(ltpLabelRef, ScripAlertListItemUIScripAlertListItemUIClosure2x2x6x1(ltpValueRef, exchangeRef))
                     .padding(end = dimensionResource(id = R.dimen.sz_spacing_quickFreeze))
                     .then(
                         if (isLoading) Modifier
@@ -194,6 +195,8 @@ fun ScripAlertListItemUI(
                             .background(shimmerBrush(isLoading, 1300f))
                         else Modifier
                     ),
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
                 style = TextStyle.sZ_Typo_Body_Regular_Small(LocalContext.current)
             )
 
