@@ -112,7 +112,7 @@ public class SectionDataManager {
     public int calcPosInSection(int adapterPos) {
         int section = calcSection(adapterPos);
         if (section < 0) return -1;
-        int pos = adapterPos - calcAdapterPos(section, 0);
+        int pos = adapterPos - calcAdapterPos(section, -1);
         if (sections.get(section).hasVisibleHeader()) pos--;
         return pos;
     }

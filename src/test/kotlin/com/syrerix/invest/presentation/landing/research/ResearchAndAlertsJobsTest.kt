@@ -53,6 +53,8 @@ class ResearchAndAlertsJobsTest {
         user.launch().logIn()
         user.tab(R.id.navigation_research)
         user.waitForText("SHORT_TERM")
+        user.waitForText("LONG_TERM")
+        user.screenshot("job41-research")
         // The short-term category's tile: its calls, newest first (the long-term call is not among them).
         user.tap(R.id.iv_category_icon)
         user.waitFor(R.id.SubCategoryRecommendationListFragment)
