@@ -103,6 +103,11 @@ class ResearchAndAlertsJobsTest {
         user.waitForText("2,900.50")
         assertNull(user.textView("TCS"))
         user.screenshot("job42-gainers")
+        // The sort and filter sheet lists its types, the first chosen with its options.
+        user.tap(R.id.layout_sort_scrips)
+        user.waitFor(R.id.SortFilterBottomSheet)
+        listOf(user.text(StringKey.SORTING_SORT_BY), "LTP: High to Low").forEach { user.waitForText(it) }
+        user.screenshot("job42-sort-filter")
     }
 
     /** The design-system input field labelled [label] (the alert form's fields are InputFields inside Compose). */
