@@ -234,6 +234,10 @@ class HomeAndWatchlistJobsTest {
         user.waitForText(user.text(StringKey.UNIVERSAL_SEARCH_NO_RESULT_INFO_TEXT))
         for ((query, name) in listOf("TCS" to "Tata Consultancy Services Ltd", "INFY" to "Infosys Ltd")) {
             user.type(R.id.searchTextView, query)
+            // The results' header stands above the first result, not over it.
+            user.waitForText(name)
+            assertTrue(user.view(R.id.rvSearchList)!!.top >= user.view(R.id.searchHeader)!!.bottom)
+            user.screenshot("job22-results")
             user.tap(name)
             user.waitFor(R.id.QuoteFragment)
             user.waitForText(name)
@@ -243,6 +247,7 @@ class HomeAndWatchlistJobsTest {
         // With nothing typed the list shows the server's recent searches, the last picked first.
         user.type(R.id.searchTextView, "")
         user.waitForText(user.text(StringKey.RECENT_SEARCHES))
+        assertTrue(user.view(R.id.rvSearchList)!!.top >= user.view(R.id.clearAll)!!.bottom)
         user.waitUntil("the two picked scrips") { user.texts().filter { it == "TCS" || it == "INFY" }.takeIf { it == listOf("INFY", "TCS") } }
         user.screenshot("job22-recent-searches")
         user.tap(R.id.clearAll)
