@@ -107,6 +107,11 @@ class QuoteJobsTest {
         assertTrue(strikes.toString(), strikes.containsAll(listOf("2880", "2900", "2920")))
         val nearest = user.waitUntil("the expiry on the button") { user.texts().firstOrNull { it.matches(Regex("\\d+(st|nd|rd|th) [A-Z][a-z]{2}, \\d{4}")) } }
         val nearFuture = (user.waitForView(R.id.tvFuturePrice) as TextView).text.toString()
+        // A call's LTP stands beside its OI, in the header's LTP column, not under it.
+        val oi = user.views().first { it.id == R.id.tv_oi }
+        val ltp = (oi.parent.parent as View).findViewById<View>(R.id.tv_ltp)
+        val (oiAt, ltpAt) = listOf(oi, ltp).map { IntArray(2).also(it::getLocationOnScreen) }
+        assertTrue("OI at ${oiAt.toList()}, LTP at ${ltpAt.toList()}", ltpAt[0] > oiAt[0] && ltpAt[1] == oiAt[1])
         user.screenshot("job24-option-chain")
         user.tap(R.id.btnExpiryDate)
         user.waitFor(R.id.ExpiryDateBottomSheet)
