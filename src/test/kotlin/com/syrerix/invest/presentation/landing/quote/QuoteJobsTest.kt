@@ -147,6 +147,11 @@ class QuoteJobsTest {
     @Test
     fun job25_newsAndEvents() {
         openReliance()
+        // The quote page's own news list, its newest items.
+        val onPage = user.waitUntil("the news on the quote page") { user.textView("New stores across ten cities")?.takeIf { it.height > 0 } }
+        onPage.requestRectangleOnScreen(android.graphics.Rect(0, 0, onPage.width, onPage.height * 8), true)
+        user.idle()
+        user.screenshot("job25-quote-news")
         user.tap(R.id.viewMoreNewsEvents)
         user.waitFor(R.id.NewsEventsExpandedFragment)
         user.screenshot("job25-news")
