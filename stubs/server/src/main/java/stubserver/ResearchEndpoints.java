@@ -345,14 +345,14 @@ final class ResearchEndpoints {
         return ok("Screeners", list);
     }
 
-    /** /{screenerId}: GAINERS (up on the day, biggest first) or LOSERS (down, biggest fall first). */
+    /** /{screenerId}: GAINERS (up on the day, biggest first) or LOSERS (down, biggest fall first), among the stocks. */
     private Reply screenerData(Call c) {
         JsonObject screener = null;
         for (JsonElement e : screeners) if (e.getAsJsonObject().get("id").getAsString().equals(c.param(0))) screener = e.getAsJsonObject();
         if (screener == null) return fail(404, "SCREENER_NOT_FOUND", "Screener not found");
         boolean gainers = "GAINERS".equals(screener.get("rule").getAsString());
         List<Store.Scrip> list = new ArrayList<>();
-        for (Store.Scrip s : store.scrips.values()) if (!s.isDerivative() && (gainers ? s.ltp > s.close : s.ltp < s.close)) list.add(s);
+        for (Store.Scrip s : store.scrips.values()) if ("EQUITY".equals(s.instrument) && (gainers ? s.ltp > s.close : s.ltp < s.close)) list.add(s);
         list.sort(Comparator.comparingDouble((Store.Scrip s) -> (s.ltp - s.close) / s.close));
         if (gainers) java.util.Collections.reverse(list);
         JsonArray out = new JsonArray();

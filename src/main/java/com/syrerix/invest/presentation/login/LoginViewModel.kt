@@ -656,6 +656,9 @@ class LoginViewModel(
             tabDataState.value = tabEntityList
         } else {
             screenerTabsVisibility.set(false)
+            // Without tabs, the lists of screenerList (the dashboard's and the search's) take the
+            // one asset class's screeners.
+            getScreenersByAssetClass(tabs.firstOrNull()?.uiConfig?.assetClassName.orEmpty())
         }
         // The default screeners and source type for the selected tab are recomputed here, whether
         // or not tabs are visible.

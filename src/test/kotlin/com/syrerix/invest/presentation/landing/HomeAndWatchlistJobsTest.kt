@@ -99,16 +99,22 @@ class HomeAndWatchlistJobsTest {
         user.screenshot("job18-exit-warning")
     }
 
-    /** Job 19: the dashboard shows the portfolio and funds cards, the screeners and the server's news; a news item opens its page, the feedback banner the form. */
+    /** Job 19: the dashboard shows today's market from the feed, the portfolio and funds cards, the screeners and the server's news; a news item opens its page, the feedback banner the form. */
     @Test
     fun job19_dashboard() {
         user.launch().logIn()
         user.tab(R.id.navigation_dashboard)
         // The seed's dashboard news, newest first (the item's title is its headline's description).
         listOf("Benchmarks end the week up", "New stores across ten cities", "Multi-year contract signed").forEach { composeNode(it) }
-        composeNode("Top gainers")
+        // The indices the config names, at the feed's prices; the stocks tab's default screener.
+        listOf("NIFTY 50", "22,450.35", "SENSEX", "73,820.15", "Top Gainers").forEach { composeNode(it) }
         composeNode("₹")
         user.screenshot("job19-dashboard")
+        // Scrolled (an animation) to the screener section, to be seen.
+        val scroller = { nodes().first { SemanticsProperties.VerticalScrollAxisRange in it.config } }
+        scroller().config[SemanticsActions.ScrollBy].action!!(0f, 400f)
+        user.waitUntil("the dashboard scrolled") { scroller().config[SemanticsProperties.VerticalScrollAxisRange].value() >= 399f }
+        user.screenshot("job19-dashboard-screeners")
         composeTap("New stores across ten cities")
         val page = shadowOf(user.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page.action)
