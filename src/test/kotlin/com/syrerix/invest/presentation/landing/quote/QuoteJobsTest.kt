@@ -80,6 +80,8 @@ class QuoteJobsTest {
         // The mini chart: the server's day history, ending at the feed's price.
         user.waitUntil("the day's chart up to $price") { (user.view(R.id.miniChart) as LineChart?)?.data?.dataSets?.firstOrNull()?.entries?.lastOrNull()?.y == price }
         user.waitUntil("the server's nudges") { composeTexts().takeIf { texts -> texts.any { it.startsWith(String.format(java.util.Locale.ROOT, "RELIANCE trades at %.2f", price)) } && texts.any { it.startsWith("RELIANCE's 52-week high is") } } }
+        // The market depth from the feed: five bids below the price, five asks above it.
+        listOf("2,900.45", "2,900.55").forEach { user.waitForText(it) }
         user.screenshot("job23-quote")
         user.tap(user.text(StringKey.QUOTE_TAB2_NAME))
         // The three monthly futures of the seed's derivatives, priced by the server.
