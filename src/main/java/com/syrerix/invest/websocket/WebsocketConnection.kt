@@ -149,6 +149,9 @@ class WebsocketConnection(
         synchronized(messageQueue) {
             messageQueue.add(request)
         }
+        // The queue is sent by onConnect: a socket that an unsubscribe closed (sendDisconnectMessage)
+        // connects again; one that has connected since the check above sends it now.
+        if (isConnected) CoroutineScope(Dispatchers.IO).launch(block = WebsocketConnectionOnConnectClosure1x1(this)) else socket?.connect()
     }
 
     enum class ResponseType {

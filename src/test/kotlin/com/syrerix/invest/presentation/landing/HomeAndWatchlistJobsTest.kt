@@ -124,7 +124,7 @@ class HomeAndWatchlistJobsTest {
         assertTrue(form, form.startsWith("${AppUser.base}/web/feedback_form_url?name=") && form.contains("subAccountId=DEMO01"))
     }
 
-    /** Job 20: a price the market feed sends (the stub's /dev/price) reaches the watchlist row with its change from the close. */
+    /** Job 20: a price the market feed sends (the stub's /dev/price) reaches the watchlist row with its change from the close, on the first list and on the next one opened. */
     @Test
     fun job20_watchlistRowTakesTheFeedsPrice() {
         user.launch().logIn()
@@ -132,13 +132,15 @@ class HomeAndWatchlistJobsTest {
         assertTrue(price, price.startsWith("₹"))
         val before = price.removePrefix("₹").replace(",", "").toDouble()
         val close = before - change.substringBefore(' ').toDouble()
-        val after = before + 1.25
-        user.dev("price?scripId=11536&ltp=$after")
         try {
-            val expected = String.format(Locale.US, "%,.2f", after)
-            val move = String.format(Locale.US, "%+.2f (%.2f%%)", after - close, Math.abs(after - close) / close * 100)
-            user.waitUntil("TCS at $expected, $move") { row("TCS").takeIf { it.first.endsWith(expected) && it.second == move } }
-            user.screenshot("job20-watchlist-price")
+            for ((list, after) in listOf("My Watchlist" to before + 1.25, "Tech" to before + 2.5)) {
+                openTab(list)
+                user.dev("price?scripId=11536&ltp=$after")
+                val expected = String.format(Locale.US, "%,.2f", after)
+                val move = String.format(Locale.US, "%+.2f (%.2f%%)", after - close, Math.abs(after - close) / close * 100)
+                user.waitUntil("TCS at $expected, $move on $list") { row("TCS").takeIf { it.first.endsWith(expected) && it.second == move } }
+                user.screenshot("job20-watchlist-price-$list")
+            }
         } finally {
             user.dev("price?scripId=11536&ltp=$before")
         }

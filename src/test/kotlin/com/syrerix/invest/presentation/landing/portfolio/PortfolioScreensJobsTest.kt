@@ -111,6 +111,10 @@ class PortfolioScreensJobsTest {
         user.waitFor(R.id.HoldingDetailFragment)
         // The detail: the holding's quantity, average price and value at the feed's price.
         user.waitUntil("the holding's detail") { user.texts().containsAll(listOf(qty.toInt().toString(), "₹2,450.00", "₹" + money(qty * 2910))) }
+        // A tick moves its price and current amount (the list unsubscribed on leaving).
+        user.dev("price?scripId=2885&ltp=2920")
+        user.waitUntil("the detail at the tick") { user.texts().takeIf { t -> "₹" + money(qty * 2920) in t && t.any { it.endsWith("2,920.00") } } }
+        user.screenshot("job32-holding-detail")
     }
 
     @Test
@@ -125,7 +129,14 @@ class PortfolioScreensJobsTest {
         user.back()
         user.tap("SmartEdge Plus")
         waitForRows(R.id.rvSmartEdgeHoldingList, "INFY", "TCS")
-        user.screenshot("job33-smartedge")
+        // Its rows follow the feed, after Cat3's list unsubscribed on leaving.
+        user.dev("price?scripId=1594&ltp=1513.75")
+        try {
+            waitForRows(R.id.rvSmartEdgeHoldingList, "1,513.75")
+            user.screenshot("job33-smartedge")
+        } finally {
+            user.dev("price?scripId=1594&ltp=1510.25")
+        }
         user.back()
         user.tap("Mutual Funds")
         waitForRows(R.id.rv_mutual_fund_list, "Stub Flexi Cap Fund - Direct Growth", "Stub Bluechip Fund - Direct Growth")

@@ -82,7 +82,11 @@ class QuoteJobsTest {
         user.waitUntil("the server's nudges") { composeTexts().takeIf { texts -> texts.any { it.startsWith(String.format(java.util.Locale.ROOT, "RELIANCE trades at %.2f", price)) } && texts.any { it.startsWith("RELIANCE's 52-week high is") } } }
         // The market depth from the feed: five bids below the price, five asks above it.
         listOf("2,900.45", "2,900.55").forEach { user.waitForText(it) }
+        // The page, reached from the list (which unsubscribed on leaving), follows the feed: its price and depth.
+        user.dev("price?scripId=2885&ltp=2901.5")
+        listOf("2,901.50", "2,901.45").forEach { user.waitForText(it) }
         user.screenshot("job23-quote")
+        user.dev("price?scripId=2885&ltp=$price")
         user.tap(user.text(StringKey.QUOTE_TAB2_NAME))
         // The three monthly futures of the seed's derivatives, priced by the server.
         user.waitUntil("three futures") { user.texts().filter { it.matches(Regex("RELIANCE \\d\\d [A-Z]{3} \\d{4} FUT")) }.takeIf { it.size == 3 } }
