@@ -220,6 +220,8 @@ class HomeAndWatchlistJobsTest {
         user.waitFor(R.id.EditWatchlistFragment)
         val tcsRow = generateSequence(user.waitForText("TCS") as View) { it.parent as? View }.first { it.findViewById<View>(R.id.iv_delete) != null }
         user.tap(tcsRow.findViewById<View>(R.id.iv_delete))
+        // Saved once its row has gone, as a user sees it (the list is diffed off the main thread).
+        user.waitUntil("TCS off the edit list") { user.textView("TCS") == null }
         user.tap(R.id.btnSave)
         user.waitFor(R.id.HomeFragment)
         openTab(renamed)
