@@ -126,6 +126,8 @@ class UserMenuJobsTest {
                     (user.activity.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == (if (dark) Configuration.UI_MODE_NIGHT_YES else Configuration.UI_MODE_NIGHT_NO)
                 }
                 user.waitFor(R.id.UserMenuFragment)
+                // Under Robolectric AppCompat cannot wrap the recreated activity's context (sCanReturnDifferentContext), so
+                // its window keeps the previous mode's background: job45-dark.png is white behind white text; a launch in night mode is not.
                 if (dark) user.screenshot("job45-dark")
                 assertEquals(dark, user.waitUntil("the dark theme toggle") {
                     user.textView("Dark Theme")?.let { (it.parent as ViewGroup).findViewById<SwitchCompat>(R.id.toggle) }
