@@ -474,6 +474,9 @@ class AppUser : TestRule {
             val at = Rect().also { Gravity.apply(lp?.gravity ?: 0, window.width, window.height, Rect(0, 0, bitmap.width, bitmap.height), it) }
             canvas.save()
             canvas.translate(at.left.toFloat(), at.top.toFloat())
+            // As a device shows them once their transitions have run (Robolectric never runs an animated drawable's, so a
+            // tapped radio would keep its old look).
+            window.jumpDrawablesToCurrentState()
             window.draw(canvas)
             canvas.restore()
         }

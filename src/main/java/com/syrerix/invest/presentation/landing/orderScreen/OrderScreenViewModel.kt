@@ -1497,11 +1497,15 @@ class OrderScreenViewModel @Inject constructor(
         } else 10
     }
 
+    private var orderMarginJob: Job? = null
+
     // Loads the order margin on the IO dispatcher and hands each result to the collector
     private fun getOrderMargin(orderMarginRequest: OrderMarginRequest) {
         // The margin call runs on the IO dispatcher inside viewModelScope, so it is cancelled when
-        // the ViewModel is cleared.
-        viewModelScope.launch(appDispatchers.io) {
+        // the ViewModel is cleared; a newer request cancels the one before, whose late answer
+        // would show the margin of an older price or quantity.
+        orderMarginJob?.cancel()
+        orderMarginJob = viewModelScope.launch(appDispatchers.io) {
             orderMarginUseCase.execute(orderMarginRequest)
                     .catch(OrderScreenViewModelGetOrderMarginClosure1x1(this@OrderScreenViewModel))
                     .buffer()

@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -161,12 +162,18 @@ class OrderScreensJobsTest {
         user.waitForText(user.text(StringKey.ORDER_ERROR_PRICE_WITHIN_DPR))
         user.type(R.id.tvPrice, String.format(Locale.US, "%.2f", price))
         user.waitUntil("the price accepted") { user.textView(user.text(StringKey.ORDER_ERROR_PRICE_WITHIN_DPR)) == null }
+        // The footer's required balance is that of the new price, the limit still chosen.
+        val required = user.text(StringKey.ORDER_FOOTER_REQUIRED_BALANCE_VALUE).format(money(3 * price))
+        user.waitForText(required)
+        assertTrue("Limit not chosen", (user.view(R.id.radioLimit) as RadioButton).isChecked)
         user.screenshot("job26-order")
         // The form's own tax link opens the charges of this order.
         user.tap(R.id.tvViewTaxCharges)
         user.waitFor(R.id.TaxAndChargesBottomSheet)
         user.back()
         user.waitFor(R.id.OrderFragment)
+        // No late answer for the refused price has taken its place meanwhile.
+        user.waitForText(required)
         swipe()
         tapRow(bookRow("RELIANCE", price, "0/3"))
         user.waitFor(R.id.OrderBookDetailsFragment)
