@@ -42,6 +42,7 @@ class StockInfoRepositoryImpl(
     WebsocketMessageListener {
 
     private val state: MutableStateFlow<WebsocketEvent> = MutableStateFlow(WebsocketEvent.Nothing)
+    private val updates = Dispatchers.IO.limitedParallelism(1)
 
     override suspend fun getWatchlistIdChangeMinFlow() = watchlistDao.getWatchlistIdChangeMinFlow()
 
@@ -395,11 +396,11 @@ class StockInfoRepositoryImpl(
     }
 
     /**
-     * Each message launches on a newly created scope, so updates are not ordered or awaited with
-     * respect to each other.
+     * Each message launches on a newly created scope; the updates run one at a time, in the order
+     * the messages came.
      */
     override fun onWebsocketDepthMessage(stockUpdate: WebsocketStockUpdate) {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(updates).launch {
             this@StockInfoRepositoryImpl.stockInfoDao.updateDepthStockInfo(
                 coCode = stockUpdate.coCode.toString(),
                 securityCode = stockUpdate.securityCode.toString(),
@@ -413,7 +414,7 @@ class StockInfoRepositoryImpl(
     override fun onWebsocketIndexMessage(stockUpdate: WebsocketStockUpdate) {
         // Index updates are keyed on coCode for both keys: securityCode is filled from coCode as
         // well, so the row matched is the one whose securityCode equals its coCode.
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(updates).launch {
             this@StockInfoRepositoryImpl.stockInfoDao.updateRegularStockInfo(
                 coCode = stockUpdate.coCode.toString(),
                 securityCode = stockUpdate.coCode.toString(),
@@ -444,7 +445,7 @@ class StockInfoRepositoryImpl(
      * "95.0-105.0".
      */
     override fun onWebsocketRegularMessage(stockUpdate: WebsocketStockUpdate) {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(updates).launch {
             this@StockInfoRepositoryImpl.stockInfoDao.updateRegularStockInfo(
                 coCode = stockUpdate.coCode.toString(),
                 securityCode = stockUpdate.securityCode.toString(),
