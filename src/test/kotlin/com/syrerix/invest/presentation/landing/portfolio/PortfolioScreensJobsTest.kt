@@ -2,9 +2,7 @@ package com.syrerix.invest.presentation.landing.portfolio
 
 import android.view.View
 import android.widget.TextView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.constraintlayout.motion.widget.MotionLayout
@@ -63,8 +61,7 @@ class PortfolioScreensJobsTest {
      * report row's icon).
      */
     private fun tapCompose(text: String) {
-        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::all)
-        val nodes = { user.views().filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) } }
+        val nodes = { user.composeNodes(merged = false).map { it.second } }
         val node = user.waitUntil("Compose text $text") { nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { text in it.text } == true } }
         val row = node.boundsInRoot
         val clickable = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
