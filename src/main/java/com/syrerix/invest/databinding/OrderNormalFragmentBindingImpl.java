@@ -19,7 +19,7 @@ import com.tortetra.dbat.ui.component.inputField.InputField;
  * Binds the normal order form to the screen's OrderScreenViewModel (the parent), written as the GTT
  * order binding is: the quantity, price and disclosed-quantity fields and the tax-and-charges link
  * read the parent's observable fields; so do the market/limit radios, the e-margin row and the after-market
- * toggle. Bits 0 to 18 and 22 to 30 of mDirtyFlags are those fields, bit 19 is the parent model, bit 20 the fragment's own
+ * toggle. Bits 0 to 18 and 22 to 35 of mDirtyFlags are those fields, bit 19 is the parent model, bit 20 the fragment's own
  * view model and bit 21 a full rebind.
  */
 public class OrderNormalFragmentBindingImpl extends OrderNormalFragmentBinding implements com.syrerix.invest.generated.callback.OnClickListener.Listener {
@@ -78,8 +78,8 @@ public class OrderNormalFragmentBindingImpl extends OrderNormalFragmentBinding i
         this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
     private OrderNormalFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Observable fields of the parent, local ids 0 to 18 and 22 to 33, as in onFieldChange.
-        super(bindingComponent, root, 34
+        // Observable fields of the parent, local ids 0 to 18 and 22 to 35, as in onFieldChange.
+        super(bindingComponent, root, 36
             , (android.widget.LinearLayout) bindings[5]
             , (com.tortetra.dbat.ui.component.inputField.textField.TextField) bindings[3]
             , (com.tortetra.dbat.ui.component.inputField.textField.TextField) bindings[6]
@@ -195,7 +195,7 @@ public class OrderNormalFragmentBindingImpl extends OrderNormalFragmentBinding i
      */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId >= 0 && localFieldId < 34 && fieldId == 0) {
+        if (localFieldId >= 0 && localFieldId < 36 && fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 1L << localFieldId;
             }
@@ -349,6 +349,12 @@ public class OrderNormalFragmentBindingImpl extends OrderNormalFragmentBinding i
             this.orderTypeLong.setTagSelected(product != null && product != OrderProductType.INTRADAY);
             this.orderTypeShort.setTagSelected(product == OrderProductType.INTRADAY);
         }
+        if (dirty(dirtyFlags, 34)) {
+            this.subHeadingLabel.setText(read(34, p ? parentViewModel.getAdvanceSubHeadingLabel() : null));
+        }
+        if (dirty(dirtyFlags, 35)) {
+            this.subHeadingValue.setText(read(35, p ? parentViewModel.getAdvanceSubHeadingText() : null));
+        }
         // The watchers, listeners and labels depend only on the parent model.
         if ((dirtyFlags & 0x280000L) != 0 && p) {
             this.radioGroupTrigger.setOnCheckedChangeListener(parentViewModel::orderTriggerTypeListener);
@@ -390,6 +396,7 @@ public class OrderNormalFragmentBindingImpl extends OrderNormalFragmentBinding i
         flags 25 to 28: parentViewModel.bnplVisibility, buyNowPayLaterText, showBnplCheckbox, isBnplChecked
         flags 29 to 30: parentViewModel.advanceAmoValue, advanceAMOEnable
         flags 31 to 33: parentViewModel.orderDurationLongLabel, orderDurationShortLabel, orderDurationType
+        flags 34 to 35: parentViewModel.advanceSubHeadingLabel, advanceSubHeadingText
         flag 19 (0x80000L): parentViewModel
         flag 20 (0x100000L): viewModel
         flag 21 (0x200000L): null
