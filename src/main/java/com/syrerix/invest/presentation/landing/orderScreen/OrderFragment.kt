@@ -303,6 +303,7 @@ class OrderFragment : Hilt_OrderFragment() {
 
             OrderScreenState.InvalidOrderAttempt -> {
                 sharedViewModel.setProgressBar(false)
+                binding.swipe.resetToStartState()
             }
 
             is OrderScreenState.OrderFail -> {
@@ -597,12 +598,13 @@ class OrderFragment : Hilt_OrderFragment() {
                     } else { // Response from Bottomsheet - "Cancel"
                         sendAsmGsmCTEvent("Cancel")
                         viewModel.logUserConsentAndProceed(false)
+                        binding.swipe.resetToStartState()
                     }
                 }
             }
 
-        // Result from the AMO sheet. Only "Place order" goes on to validation. "Close" just clears
-        // the progress bar that was left on by the order attempt.
+        // Result from the AMO sheet. Only "Place order" goes on to validation. "Close" clears the
+        // progress bar that was left on by the order attempt and brings the swipe back to its start.
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("AmoBottomSheetFragment")
             ?.observe(viewLifecycleOwner) {
                 it!!.let { decision ->
@@ -612,6 +614,7 @@ class OrderFragment : Hilt_OrderFragment() {
                     } else { // Response from Bottomsheet --> "Close"
                         sendAutoAMOCTEvent("Close")
                         sharedViewModel.setProgressBar(false)
+                        binding.swipe.resetToStartState()
                     }
                 }
             }

@@ -181,6 +181,11 @@ class InfoAndBrowserJobsTest {
         user.waitFor(R.id.OrderFragment)
         user.waitUntil("the refusal logged") { consents("11536").size > before.size }
         assertEquals(listOf(false), consents("11536").drop(before.size))
+        // The swipe comes back to its start, to be swiped again.
+        val swipe = user.waitForView(R.id.swipe).findViewById<MotionLayout>(R.id.swipeContainer)
+        val frame = Canvas(Bitmap.createBitmap(swipe.width, swipe.height, Bitmap.Config.ARGB_8888))
+        user.waitUntil("the swipe back at its start") { swipe.draw(frame); swipe.progress == 0f }
+        user.screenshot("job50-cancelled")
     }
 
     /** A link the page follows, as the web view asks its client. */
