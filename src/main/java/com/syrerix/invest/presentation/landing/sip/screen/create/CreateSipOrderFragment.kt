@@ -264,7 +264,7 @@ class CreateSipOrderFragment : Hilt_CreateSipOrderFragment() {
                         .weight(1f)
                         .padding(start = dimensionResource(R.dimen.sz_spacing_quickFreeze)),
                     style = TextStyle.sZ_Typo_Body_Bold_Large(LocalContext.current)
-                        .copy(color = colorResource(R.color.sz_colour_typo_on_surface))
+                        .copy(color = colorResource(R.color.sz_colour_typo_primary))
                 )
                 AslChipComposable(
                     chipText = sipOrderViewState.sipType.text,
