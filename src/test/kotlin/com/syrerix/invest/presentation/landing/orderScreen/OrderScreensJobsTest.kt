@@ -6,11 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -115,16 +117,18 @@ class OrderScreensJobsTest {
         // A finger takes longer than the swipe's debounce (one second) from one swipe to the next.
         Thread.sleep(maxOf(0L, lastSwipe + 1_100 - System.currentTimeMillis()))
         val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(container.width, container.height, android.graphics.Bitmap.Config.ARGB_8888))
-        // A refused swipe stays at its end: the finger drags it back first.
-        if (container.currentState == R.id.end) {
-            container.transitionToStart()
-            user.waitUntil("the swipe back at its start") { container.draw(frame); container.currentState == R.id.start }
-        }
+        swipeAtStart(container)
         container.transitionToEnd()
         user.waitUntil("the swipe at its end") { container.draw(frame); ended }
         container.removeTransitionListener(listener)
         lastSwipe = System.currentTimeMillis()
         user.idle()
+    }
+
+    /** Waits, its frames drawn, for the swipe to be at its start, where a refused swipe comes back by itself. */
+    private fun swipeAtStart(container: MotionLayout = user.waitForView(R.id.swipe).findViewById(R.id.swipeContainer)) {
+        val frame = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(container.width, container.height, android.graphics.Bitmap.Config.ARGB_8888))
+        user.waitUntil("the swipe back at its start") { container.draw(frame); container.progress == 0f }
     }
 
     /** Home, RELIANCE's quote page from the watchlist. */
@@ -158,6 +162,17 @@ class OrderScreensJobsTest {
         val price = ownPrice()
         openQuote()
         user.tap(R.id.btnBuy)
+        user.waitFor(R.id.OrderFragment)
+        // The pills and product tags read their short words; the advanced options' header its summary.
+        val words = { listOf(R.id.tv_buy, R.id.tv_sell, R.id.orderTypeLong, R.id.orderTypeShort).map { (user.waitForView(it) as TextView).text.toString() } }
+        user.waitUntil("Buy, Sell, Delivery, Intraday shown") { words().takeIf { it == listOf("Buy", "Sell", "Delivery", "Intraday") } }
+        assertEquals(user.text(StringKey.ADVANCE_SUBHEADING_LABEL), (user.view(R.id.subHeadingLabel) as TextView).text.toString())
+        user.waitUntil("the header's summary") { (user.view(R.id.subHeadingValue) as TextView).text.takeIf { user.text(StringKey.ADVANCED_VALIDITY_LABEL) in it } }
+        // Quantity 0 is refused: the swipe comes back to its start.
+        user.type(R.id.tvQuantity, "0")
+        swipe()
+        user.waitForText(user.text(StringKey.ORDER_ERROR_INCORRECT_QTY))
+        swipeAtStart()
         limitOrder("3", 100.0)
         user.waitForText(user.text(StringKey.ORDER_ERROR_PRICE_WITHIN_DPR))
         user.type(R.id.tvPrice, String.format(Locale.US, "%.2f", price))
@@ -347,6 +362,10 @@ class OrderScreensJobsTest {
         assertEquals(listOf("3", "2"), fields.map { it.config[SemanticsProperties.EditableText].text })
         assertTrue("the second row is not shown", fields.last().boundsInRoot.height > 0)
         composeNode("2 Stocks")
+        // The SIP's name in the header card is drawn dark on the white card.
+        val layouts = mutableListOf<TextLayoutResult>()
+        composeNode("$name SIP").config[SemanticsActions.GetTextLayoutResult].action!!.invoke(layouts)
+        assertTrue("the SIP's name is not dark", layouts.single().layoutInput.style.color.luminance() < 0.5f)
         user.screenshot("job31-sip-order")
         user.tap("Proceed")
         user.waitFor(R.id.SipReviewFragment)
