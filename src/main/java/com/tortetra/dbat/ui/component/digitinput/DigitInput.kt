@@ -405,10 +405,8 @@ constructor(
         val shape = MaterialShapeDrawable(cellShape)
 
         (0 until numOfCells).forEach {
-            // The cell padding copies this view's current left/top/right/bottom position
-            // coordinates, which are still 0 before the first layout pass.
             val edit = EditText(context, null, 0, cellStyle).apply {
-                setPadding(this@DigitInput.left, this@DigitInput.top, this@DigitInput.right, this@DigitInput.bottom)
+                setPadding(0, 0, 0, 0)
                 if(masked){
                     inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
                 }
