@@ -34,6 +34,7 @@ import com.syrerix.invest.infra.securityMaster.SecurityMasterSegment
 import com.syrerix.invest.infra.utils.AppDispatchers
 import com.syrerix.invest.infra.utils.AppLog
 import com.syrerix.invest.infra.utils.ConnectionLiveData
+import com.syrerix.invest.infra.utils.ConnectionStatus
 import com.syrerix.invest.infra.utils.SharedPrefs
 import com.syrerix.invest.presentation.base.BaseViewModel
 import com.syrerix.invest.presentation.landing.navigation.HomeNavigationRoute
@@ -329,6 +330,8 @@ class LoginViewModel(
 
     internal fun navigateToDownTimeScreen() {
         state.value = LoginState.NavigateToDownTimeScreen
+        // Handled: the next downtime a call meets is posted anew, and no later LoginActivity is handed this one.
+        connectionLiveData.postValue(ConnectionStatus.NONE)
     }
 
     private fun observerInternetState() {

@@ -64,7 +64,8 @@ class RecoveryJobsTest {
 
     /**
      * Job 3: the server is down for maintenance when the app starts: the downtime screen, whose retry (the user back
-     * from elsewhere) keeps it while the server is down and leads to the login once it is back.
+     * from elsewhere) keeps it while the server is down and leads to the login once it is back. Down again after the
+     * login, a tap on Orders meets it and shows the screen again; once it is back, the app opened anew doesn't.
      */
     @Test
     fun job3_downtimeScreenUntilTheServerIsBack() {
@@ -88,6 +89,23 @@ class RecoveryJobsTest {
         }
         user.leaveAndReturn()
         user.waitFor(R.id.EmailMobileLoginFragment)
+        user.logIn()
+        user.dev("downtime?on=true")
+        try {
+            user.tab(R.id.navigation_orders)
+            user.waitFor(R.id.DownTimeErrorScreenFragment)
+            user.waitForText(user.text(StringKey.SYSTEM_UNDER_MAINTENANCE_LABEL))
+        } finally {
+            user.dev("downtime?on=false")
+        }
+        user.leaveAndReturn()
+        user.waitFor(R.id.SubsequentLoginFragment)
+        user.launch()
+        val settled = System.currentTimeMillis() + 1000
+        while (System.currentTimeMillis() < settled) {
+            user.idle()
+            assertEquals(R.id.SubsequentLoginFragment, user.destination)
+        }
     }
 
     /** Job 10: forgot username: a malformed PAN is refused, then mobile and PAN, the OTP, the username sent and sent again. */
