@@ -1,5 +1,6 @@
 package com.syrerix.invest.presentation.landing.scripSurveillance
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -69,6 +70,12 @@ class ScripUnderSurveillanceBottomSheet : Hilt_ScripUnderSurveillanceBottomSheet
         binding.viewModel = viewModel
         viewModel.setPrimaryButtonText(args.param.sourceScreen , args.param.isRetryMode)
 
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        // Closed by back or a drag down: the order does not go on, as on Cancel.
+        setNavigationResult(false, TAG)
+        super.onCancel(dialog)
     }
 
     private fun handleStateChange(state: ScripUnderSurveillanceState) {

@@ -186,6 +186,16 @@ class InfoAndBrowserJobsTest {
         val frame = Canvas(Bitmap.createBitmap(swipe.width, swipe.height, Bitmap.Config.ARGB_8888))
         user.waitUntil("the swipe back at its start") { swipe.draw(frame); swipe.progress == 0f }
         user.screenshot("job50-cancelled")
+
+        // Swiped again a second later (the swipe takes one completion a second of the wall clock), and the sheet closed
+        // by the back key: refused as by Cancel, the swipe back at its start.
+        Thread.sleep(1000)
+        swipe()
+        user.waitFor(R.id.ScripUnderSurveillanceBottomSheet)
+        user.back()
+        user.waitFor(R.id.OrderFragment)
+        user.waitUntil("the second refusal logged") { consents("11536").size > before.size + 1 }
+        user.waitUntil("the swipe back at its start after back") { swipe.draw(frame); swipe.progress == 0f }
     }
 
     /** A link the page follows, as the web view asks its client. */
