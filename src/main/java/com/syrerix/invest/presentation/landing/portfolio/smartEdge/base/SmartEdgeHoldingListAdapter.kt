@@ -53,10 +53,10 @@ class SmartEdgeHoldingListAdapter(
             if (bundle.containsKey(LTP_CHANGE)) {
                 holder.updateLTP(bundle.getDouble(LTP_CHANGE))
                 holder.updateCurrentValue(bundle.getDouble(CURRENT_VALUE))
-                holder.updateOverallNetChangeNPercentage(
+                if (!isTodayProfitAndLossToggleSelected) holder.updateOverallNetChangeNPercentage(
                     bundle.getDouble(OVERALL_NET_CHANGE), bundle.getString(OVERALL_NET_CHANGE_PERCENTAGE).orEmpty()
                 )
-                holder.updateTodayNetChangeNPerc(
+                else holder.updateTodayNetChangeNPerc(
                     bundle.getDouble(TODAY_NET_CHANGE), bundle.getString(TODAY_NET_CHANGE_PERCENTAGE).orEmpty()
                 )
             }
