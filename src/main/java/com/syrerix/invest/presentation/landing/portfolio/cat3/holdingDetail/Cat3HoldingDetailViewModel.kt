@@ -143,6 +143,7 @@ class Cat3HoldingDetailViewModel(private val holdingBookUseCase: HoldingBookUseC
             // gives 10020.0. It uses holdingQty, while the static setup reads totalQty for
             // display.
             currentValue.set(newLtp * cat3HoldingItem.holdingQty.convertStringToDouble())
+            currentAmount.set(currentValue.get()?.formatAndRoundWithRupeeSymbol(cat3HoldingItem.segment))
         }
     }
 
