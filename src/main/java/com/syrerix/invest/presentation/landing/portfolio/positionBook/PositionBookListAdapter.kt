@@ -102,7 +102,7 @@ class PositionBookListAdapter(private val onClickListener: View.OnClickListener)
         // Passing the same list instance again is ignored outright.
         if (list === lastSubmittedList) return
 
-        // Skip resubmitting when identities and prices of every row are unchanged
+        // Skip resubmitting when identities, prices and bound fields of every row are unchanged
         val size = lastSubmittedList?.size
         // Only equal-length lists are compared row by row, so a length change always resubmits.
         // Fields outside this check do not trigger a resubmission on their own.
@@ -117,7 +117,8 @@ class PositionBookListAdapter(private val onClickListener: View.OnClickListener)
                     old.ltp != newItem.ltp ||
                     old.ltpChange != newItem.ltpChange ||
                     old.ltpChangePercentage != newItem.ltpChangePercentage ||
-                    old.pl != newItem.pl) {
+                    old.pl != newItem.pl ||
+                    !PositionBookListDiffCallback.areContentsTheSame(old, newItem)) {
                     allSame = false
                     break
                 }

@@ -42,14 +42,16 @@ object PositionBookListDiffCallback : DiffUtil.ItemCallback<PositionBookRecycler
     }
 
     /**
-     * Only called when areContentsTheSame is false. The bundle holds just the fields that changed,
-     * and it can come back empty when only netQty, avgPrice, transactionType, displayName or
-     * isSharePledge changed.
+     * Only called when areContentsTheSame is false. The bundle holds just the fields that changed;
+     * a change of netQty, avgPrice, transactionType, displayName or isSharePledge gives no payload,
+     * so the row is bound whole.
      */
     override fun getChangePayload(
         oldItem: PositionBookRecyclerViewData,
         newItem: PositionBookRecyclerViewData
-    ): Any {
+    ): Any? {
+        if (oldItem.netQty != newItem.netQty || oldItem.avgPrice != newItem.avgPrice || oldItem.transactionType != newItem.transactionType ||
+            oldItem.displayName != newItem.displayName || oldItem.isSharePledge != newItem.isSharePledge) return null
         val bundle = Bundle()
         if (oldItem.ltp != newItem.ltp) {
             bundle.putDouble(LTP_CHANGE, newItem.ltp)
