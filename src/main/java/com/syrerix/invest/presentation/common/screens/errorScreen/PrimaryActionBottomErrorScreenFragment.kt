@@ -50,12 +50,12 @@ class PrimaryActionBottomErrorScreenFragment : Hilt_PrimaryActionBottomErrorScre
 
     override fun onResume() {
         super.onResume()
-        (requireActivity() as BaseActivity).supportActionBar?.show()
+        (requireActivity() as BaseActivity).supportActionBar?.hide()
     }
 
     override fun onStop() {
         super.onStop()
-        (requireActivity() as BaseActivity).supportActionBar?.hide()
+        (requireActivity() as BaseActivity).supportActionBar?.show()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
