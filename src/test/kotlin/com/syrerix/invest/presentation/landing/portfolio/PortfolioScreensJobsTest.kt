@@ -120,16 +120,34 @@ class PortfolioScreensJobsTest {
         user.tab(R.id.navigation_portfolio)
         user.waitForText("SmartEdge Plus")
         user.screenshot("job33-portfolios")
+        // The summary's overall P/L percentage stays inside the screen.
+        val pct = user.view(R.id.textPlFluctuation)!!
+        assertTrue(IntArray(2).also(pct::getLocationOnScreen)[0] + pct.width <= user.activity.window.decorView.width)
         user.tap("CAT3")
         waitForRows(R.id.rvCat3HoldingList, "HDFCBANK", "RELIANCE")
-        user.screenshot("job33-cat3")
+        try {
+            // A tick: RELIANCE's row (4 at 2,700.00) keeps the overall gain, as the P/L toggle is off.
+            user.dev("price?scripId=2885&ltp=2910")
+            user.waitUntil("Cat3's overall gain at the tick") { user.rows(R.id.rvCat3HoldingList).of("RELIANCE").takeIf { "2,910.00" in it && "+₹" + money(4 * 210.0) in it } }
+            user.screenshot("job33-cat3")
+            // The holding's detail: a tick moves its LTP and its current amount.
+            user.tap("RELIANCE")
+            user.waitFor(R.id.Cat3HoldingDetailFragment)
+            user.waitForShown("₹" + money(4 * 2910.0))
+            user.dev("price?scripId=2885&ltp=2920")
+            user.waitUntil("the Cat3 detail at the tick") { user.texts().takeIf { t -> "₹" + money(4 * 2920.0) in t && t.any { it.endsWith("2,920.00") } } }
+            user.screenshot("job33-cat3-detail")
+        } finally {
+            user.dev("price?scripId=2885&ltp=2900.5")
+        }
+        user.back()
         user.back()
         user.tap("SmartEdge Plus")
         waitForRows(R.id.rvSmartEdgeHoldingList, "INFY", "TCS")
-        // Its rows follow the feed, after Cat3's list unsubscribed on leaving.
+        // Its rows follow the feed, after Cat3's list unsubscribed on leaving; INFY's (30 at 1,450.00) keeps the overall gain.
         user.dev("price?scripId=1594&ltp=1513.75")
         try {
-            waitForRows(R.id.rvSmartEdgeHoldingList, "1,513.75")
+            user.waitUntil("SmartEdge's overall gain at the tick") { user.rows(R.id.rvSmartEdgeHoldingList).of("INFY").takeIf { "1,513.75" in it && "+₹" + money(30 * 63.75) in it } }
             user.screenshot("job33-smartedge")
         } finally {
             user.dev("price?scripId=1594&ltp=1510.25")
@@ -240,6 +258,9 @@ class PortfolioScreensJobsTest {
         try {
             pledgeInfy(2)
             user.waitUntil("INFY pledged") { infyPledged() == before + 2 }
+            // The dashboard comes back with its toolbar and title.
+            assertTrue(user.texts().contains(user.text(StringKey.PLEDGE_DASHBOARD_LABEL)))
+            user.screenshot("job38-dashboard-after")
         } finally {
             // The depository's stand-in releases the pledge again (the app's unpledge screen sends no request).
             user.dev("unpledge?username=demo&scripId=1594&qty=2")
@@ -310,14 +331,14 @@ class PortfolioScreensJobsTest {
         swipeOrder()
         user.tab(R.id.navigation_portfolio)
         user.tap("Position tab title")
-        // The book as the server then has it (the tab shown again reloads it): no position open. (Its TCS row may
-        // keep showing the bought quantity a while when the book holds other closed positions: the list's rows are
-        // not always bound again.)
+        // The book as the server then has it (the tab shown again reloads it): no position open, and TCS's row bound
+        // again with its net quantity.
         user.waitUntil("TCS's position closed") {
             user.texts().let { t -> t.getOrNull(t.indexOf("Label open positions") + 1) == "0" }.also { closed ->
                 if (!closed) { user.tap("Portfolio label"); user.tap("Position tab title") }
             }
         }
+        user.waitUntil("TCS's row at no quantity") { user.rows(R.id.rv_position_book_list).firstOrNull { "TCS" in it && "DELIVERY" in it && "price label 0 " in it } }
         user.screenshot("job34-closed")
     }
 }
