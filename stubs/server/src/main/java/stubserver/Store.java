@@ -191,7 +191,7 @@ final class Store {
         sessionsByAuth.put(s.authToken, s);
         sessionsByRefresh.put(s.refreshToken, s);
         user.lastLoggedInAt = user.currentLoginAt;
-        user.currentLoginAt = Instant.ofEpochMilli(now).toString();
+        user.currentLoginAt = Instant.ofEpochMilli(now).truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
         return s;
     }
 
