@@ -2,6 +2,7 @@ package com.syrerix.invest.presentation.landing.userMenu.reports
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.Visibility
 
 /**
@@ -18,6 +19,7 @@ internal class ReportImageConstraints(
         // two stay in one horizontal chain.
         constrainAs.end.linkTo(image.start)
         constrainAs.bottom.linkTo(constrainAs.parent.bottom)
+        constrainAs.width = Dimension.fillToConstraints
 
         // Visibility is set here so the column stays measured and drawn in every state.
         constrainAs.visibility = Visibility.Visible

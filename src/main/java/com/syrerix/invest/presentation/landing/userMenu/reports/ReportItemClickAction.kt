@@ -14,7 +14,7 @@ internal class ReportItemClickAction(
      * old item.
      */
     override fun invoke() {
-        // On click trailing icon operation
+        // On click row operation
         onClick(item)
     }
 }

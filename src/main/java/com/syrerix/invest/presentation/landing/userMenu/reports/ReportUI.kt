@@ -34,7 +34,7 @@ import com.syrerix.invest.presentation.compose.shimmerBrush
 
 /**
  * One report row: the title and description on the left and the report's icon on the right; a
- * click on the icon hands the report to [onClick]. While [showShimmer] is set the parts shimmer.
+ * click on the row hands the report to [onClick]. While [showShimmer] is set the parts shimmer.
  */
 @Composable
 fun ReportUI(
@@ -43,7 +43,7 @@ fun ReportUI(
     showShimmer: MutableState<Boolean>,
     onClick: (ReportsData) -> Unit
 ) {
-    ConstraintLayout(modifier = modifier.fillMaxWidth()) {
+    ConstraintLayout(modifier = modifier.fillMaxWidth().noRippleClick(ReportItemClickAction(onClick = onClick, item = item))) {
         val (column, image) = createRefs()
         Column(
             modifier = Modifier.constrainAs(column, ReportImageConstraints(image = image))
@@ -89,8 +89,7 @@ fun ReportUI(
             model = ImageRequest.Builder(LocalContext.current).data(iconUrl).build(),
             contentDescription = item.description,
             modifier = Modifier.constrainAs(image, ReportTrailingConstraints).size(24.dp)
-                .background(shimmerBrush(showShimmer.value, 1300f))
-                .noRippleClick(ReportItemClickAction(onClick = onClick, item = item)),
+                .background(shimmerBrush(showShimmer.value, 1300f)),
             error = trailingPainter,
             contentScale = ContentScale.Crop
         )
