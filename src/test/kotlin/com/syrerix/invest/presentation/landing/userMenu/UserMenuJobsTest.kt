@@ -2,14 +2,13 @@ package com.syrerix.invest.presentation.landing.userMenu
 
 import android.content.res.Configuration
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SwitchCompat
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.syrerix.invest.R
@@ -47,20 +46,15 @@ class UserMenuJobsTest {
     @get:Rule
     val user = AppUser()
 
-    /**
-     * Taps the Compose element that shows [text]: the node's own click or its nearest clickable ancestor's, else
-     * the narrowest clickable across the node's row (a row's click area may lie beside its texts).
-     */
+    /** The Compose node of the text [text], with its view. */
+    private fun title(text: String) = user.composeNodes(merged = false).first { (_, n) -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+
+    /** A finger on the middle of the Compose text [text] (whatever the app lets take the tap there takes it). */
     private fun tapCompose(text: String) {
-        val nodes = user.views().filterIsInstance<ViewRootForTest>().flatMap { root ->
-            fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-            all(root.semanticsOwner.unmergedRootSemanticsNode)
-        }
-        val node = nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.contains(text) } == true }
-        val y = node.boundsInRoot.center.y
-        val target = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
-            ?: nodes.filter { SemanticsActions.OnClick in it.config && it.boundsInRoot.top <= y && it.boundsInRoot.bottom >= y }.minBy { it.boundsInRoot.width }
-        target.config[SemanticsActions.OnClick].action!!.invoke()
+        val (host, node) = title(text)
+        val at = node.boundsInRoot.center
+        val down = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { host.dispatchTouchEvent(MotionEvent.obtain(down, down + 10L * it, it, at.x, at.y, 0)) }
         user.idle()
     }
 
@@ -102,14 +96,21 @@ class UserMenuJobsTest {
         user.openMenuItem("Personal and contact")
         user.waitFor(R.id.ProfileDetailsFragment)
         listOf("Demo User", "DEMO01", "dem*@example.test", "1 Test Street, Mumbai").forEach { user.waitForText(it) }
+        user.screenshot("job45-profile")
         user.back()
+        // The last login (none before the server's first), as "Last Login 15th Dec, 2026, 09:21:40 PM".
+        val lastLogin = user.waitForText("Last Login").text.toString()
+        assertTrue(lastLogin, Regex("Last Login( \\d{1,2}(st|nd|rd|th) [A-Z][a-z]{2}, \\d{4}, \\d{2}:\\d{2}:\\d{2} [AP]M)?").matches(lastLogin.trim()))
+        user.screenshot("job45-menu")
         user.openMenuItem("Bank & DP Details")
         user.waitFor(R.id.BankDpDetailsFragment)
         listOf("Test Bank", "******1234").forEach { user.waitForText(it) }
+        user.waitUntil("the bank's name and account on one line each") { listOf("Test Bank", "******1234").all { user.textView(it)!!.lineCount == 1 } }
         assertNull(user.textView("IN300000"))
         user.screenshot("job45-bank")
         user.tap(App.getString("dp_details_title").toString())
         listOf("IN300000", "12345678").forEach { user.waitForText(it) }
+        user.waitUntil("the DP's ids on one line each") { listOf("IN300000", "12345678").all { user.textView(it)!!.lineCount == 1 } }
         assertNull(user.textView("Test Bank"))
         user.screenshot("job45-dp")
         user.back()
@@ -177,6 +178,8 @@ class UserMenuJobsTest {
         user.waitFor(R.id.ReportsFragment)
         listOf(user.text(StringKey.LEDGER_LABEL), "Contract note label", "Demat holding").forEach { user.waitForShown(it) }
         user.screenshot("job47-reports")
+        // Each title whole, from the row's start.
+        listOf(user.text(StringKey.LEDGER_LABEL), "Contract note label", "Demat holding").forEach { assertTrue(it, title(it).second.positionInRoot.x >= 0f) }
         tapCompose(user.text(StringKey.LEDGER_LABEL))
         user.waitFor(R.id.BrowserFragment)
         val page = Uri.parse(shadowOf(user.waitForView(R.id.webView) as WebView).lastLoadedUrl)
