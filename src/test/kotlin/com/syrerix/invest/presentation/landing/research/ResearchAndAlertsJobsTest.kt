@@ -67,6 +67,16 @@ class ResearchAndAlertsJobsTest {
         user.tap("HDFC Bank Ltd")
         user.waitFor(R.id.recommendationsDetailsFragment)
         listOf("₹1,700.00", "1,660.00", "Weak deposit growth").forEach { user.waitForShown(it) }
+        // The price bar scrolled into view: the stop loss's label at its start, the target's at its end, each whole.
+        val scroller = user.composeNodes().first { SemanticsProperties.VerticalScrollAxisRange in it.second.config }.second
+        val bar = { user.composeNodes(merged = false).first { it.second.text() == "Stop Loss" } }
+        scroller.config[SemanticsActions.ScrollBy].action!!(0f, bar().second.positionInRoot.y - scroller.boundsInRoot.top - 50f)
+        user.idle()
+        val (host, stopLoss) = bar()
+        val target = user.composeNodes(merged = false).first { it.second.text() == "Target" }.second
+        val (sl, tg) = listOf(stopLoss, target).map { it.positionInRoot.x to it.positionInRoot.x + it.size.width }
+        user.screenshot("job41-details")
+        assertTrue("$sl $tg", sl.first >= 0f && sl.second < tg.first && tg.second <= host.width)
         user.back()
         user.back()
 

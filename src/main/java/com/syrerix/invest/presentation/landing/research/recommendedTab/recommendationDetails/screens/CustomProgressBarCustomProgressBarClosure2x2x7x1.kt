@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 /**
- * Aligns an element's end with the start icon's end and its bottom with the bar's bottom.
+ * Spans an element from the start icon's start to the bar's end, its bottom on the bar's bottom.
  */
 internal class CustomProgressBarCustomProgressBarClosure2x2x7x1(
     private val iconStartRef: ConstrainedLayoutReference,
@@ -14,7 +14,8 @@ internal class CustomProgressBarCustomProgressBarClosure2x2x7x1(
     private val startRange: Double
 ) : (ConstrainScope) -> Unit {
     override fun invoke(constrainAs: ConstrainScope) {
-        constrainAs.end.linkTo(iconStartRef.end)
+        constrainAs.start.linkTo(iconStartRef.start)
+        constrainAs.end.linkTo(progressBar.end)
         constrainAs.bottom.linkTo(progressBar.bottom)
         // A start range of -1.0 keeps the width to its content
         constrainAs.width = (if (startRange == -1.0) Dimension.wrapContent else Dimension.fillToConstraints)
