@@ -352,7 +352,7 @@ final class ResearchEndpoints {
         if (screener == null) return fail(404, "SCREENER_NOT_FOUND", "Screener not found");
         boolean gainers = "GAINERS".equals(screener.get("rule").getAsString());
         List<Store.Scrip> list = new ArrayList<>();
-        for (Store.Scrip s : store.scrips.values()) if ("EQUITY".equals(s.instrument) && (gainers ? s.ltp > s.close : s.ltp < s.close)) list.add(s);
+        for (Store.Scrip s : store.scrips.values()) if ("Equity".equals(s.instrument) && (gainers ? s.ltp > s.close : s.ltp < s.close)) list.add(s);
         list.sort(Comparator.comparingDouble((Store.Scrip s) -> (s.ltp - s.close) / s.close));
         if (gainers) java.util.Collections.reverse(list);
         JsonArray out = new JsonArray();

@@ -88,7 +88,8 @@ final class Store {
      * The F&O contracts of a seed "derivatives" entry {underlying, firstScripId, lotSize, expiries, strikeStep, strikes,
      * volatility}: for each of the next monthly expiries (the month's last Thursday) a future (FUTSTK, the underlying's
      * close carried at 7% a year) and calls and puts (OPTSTK) at strikes around the close, priced from the underlying's
-     * close, the strike and the time to expiry.
+     * close, the strike and the time to expiry. Open interest: the previous day's, openInterest lots at the money and less
+     * away from it; today's, changed by openInterestChange at the money, more out of the money and less in it.
      */
     private void addDerivatives(JsonObject spec) {
         Scrip u = scrips.get(spec.get("underlying").getAsString());
@@ -101,21 +102,23 @@ final class Store {
             made++;
             double years = Math.max(1, java.time.temporal.ChronoUnit.DAYS.between(today, expiry)) / 365.0;
             String tag = expiry.format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)).toUpperCase(Locale.ROOT);
-            addContract(spec, u, String.valueOf(id++), expiry, "XX", 0, u.close * (1 + 0.07 * years), u.symbol + " " + tag + " FUT");
+            addContract(spec, u, String.valueOf(id++), expiry, "XX", 0, u.close * (1 + 0.07 * years), u.symbol + " " + tag + " FUT", 0);
             long center = Math.round(u.close / step) * step;
             for (long k = center - (long) n * step; k <= center + (long) n * step; k += step) {
                 for (String type : new String[] {"CE", "PE"}) {
                     double intrinsic = Math.max(0, type.equals("CE") ? u.close - k : k - u.close);
                     double spread = u.close * vol * Math.sqrt(years), d = (u.close - k) / spread;
                     double price = intrinsic + 0.4 * spread * Math.exp(-d * d / 2);
-                    addContract(spec, u, String.valueOf(id++), expiry, type, k, price, u.symbol + " " + tag + " " + k + " " + type);
+                    addContract(spec, u, String.valueOf(id++), expiry, type, k, price, u.symbol + " " + tag + " " + k + " " + type, type.equals("CE") ? -d : d);
                 }
             }
         }
     }
 
-    private void addContract(JsonObject spec, Scrip u, String scripId, java.time.LocalDate expiry, String type, double strike, double price, String name) {
+    /** outOfMoney: how far out of the money the contract is, in the spread of its price (0 at the money and for a future). */
+    private void addContract(JsonObject spec, Scrip u, String scripId, java.time.LocalDate expiry, String type, double strike, double price, String name, double outOfMoney) {
         double close = Math.max(0.05, Math.round(price * 20) / 20.0);
+        long previousLots = Math.max(1, Math.round(spec.get("openInterest").getAsInt() * Math.exp(-outOfMoney * outOfMoney / 2)));
         JsonObject o = new JsonObject();
         o.addProperty("scripId", scripId);
         o.addProperty("symbol", name.replace(" ", ""));
@@ -132,6 +135,8 @@ final class Store {
         o.addProperty("expiry", expiry.toString());
         o.addProperty("optionType", type);
         o.addProperty("strike", strike);
+        o.addProperty("previousOi", previousLots * spec.get("lotSize").getAsInt());
+        o.addProperty("oi", Math.round(previousLots * (1 + spec.get("openInterestChange").getAsDouble() * (1 + outOfMoney))) * spec.get("lotSize").getAsInt());
         scrips.put(scripId, new Scrip(o));
     }
 
@@ -260,6 +265,8 @@ final class Store {
         /** A derivative's underlying scrip id, expiry (yyyy-MM-dd), option type (CE, PE, XX for a future) and strike; null for cash. */
         final String underlying, expiry, optionType;
         final double strike;
+        /** A contract's open interest today and at the previous day's close (0 for cash). */
+        final long oi, previousOi;
         double ltp, close;
         /** Today's prices in order (the first is the opening price) and the quantity traded. */
         final List<Double> ticks = new ArrayList<>();
@@ -283,6 +290,8 @@ final class Store {
             expiry = o.has("expiry") ? o.get("expiry").getAsString() : null;
             optionType = o.has("optionType") ? o.get("optionType").getAsString() : null;
             strike = o.has("strike") ? o.get("strike").getAsDouble() : 0;
+            oi = o.has("oi") ? o.get("oi").getAsLong() : 0;
+            previousOi = o.has("previousOi") ? o.get("previousOi").getAsLong() : 0;
             ticks.add(ltp);
         }
 

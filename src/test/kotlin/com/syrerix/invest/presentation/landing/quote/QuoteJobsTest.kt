@@ -82,6 +82,10 @@ class QuoteJobsTest {
         user.waitUntil("the server's nudges") { composeTexts().takeIf { texts -> texts.any { it.startsWith(String.format(java.util.Locale.ROOT, "RELIANCE trades at %.2f", price)) } && texts.any { it.startsWith("RELIANCE's 52-week high is") } } }
         // The market depth from the feed: five bids below the price, five asks above it.
         listOf("2,900.45", "2,900.55").forEach { user.waitForText(it) }
+        // Its totals, the book's: at least the market's own five levels a side (1,500).
+        listOf(StringKey.TOTAL_BID, StringKey.TOTAL_ASK).forEach { key ->
+            user.waitUntil<Boolean>("the ${key.key}") { ((user.textView(user.text(key))?.parent as View?)?.findViewById<TextView>(R.id.tv_qty)?.text?.toString()?.replace(",", "")?.toIntOrNull() ?: 0) >= 1500 }
+        }
         // The page, reached from the list (which unsubscribed on leaving), follows the feed: its price and depth.
         user.dev("price?scripId=2885&ltp=2901.5")
         listOf("2,901.50", "2,901.45").forEach { user.waitForText(it) }
@@ -118,6 +122,8 @@ class QuoteJobsTest {
         val ltp = (oi.parent.parent as View).findViewById<View>(R.id.tv_ltp)
         val (oiAt, ltpAt) = listOf(oi, ltp).map { IntArray(2).also(it::getLocationOnScreen) }
         assertTrue("OI at ${oiAt.toList()}, LTP at ${ltpAt.toList()}", ltpAt[0] > oiAt[0] && ltpAt[1] == oiAt[1])
+        // Each contract's open interest and its change, from the feed.
+        user.waitUntil("the open interest") { listOf(R.id.tv_oi, R.id.tv_oi_net_change).all { id -> user.views().filter { it.id == id }.map { (it as TextView).text.toString() }.let { t -> t.isNotEmpty() && t.none { it.trim('0', '.', ',').isEmpty() } } } }
         user.screenshot("job24-option-chain")
         user.tap(R.id.btnExpiryDate)
         user.waitFor(R.id.ExpiryDateBottomSheet)
@@ -177,5 +183,15 @@ class QuoteJobsTest {
         user.back()
         user.waitFor(R.id.QuoteFragment)
         user.waitForText("Reliance Industries Ltd")
+        // TCS has no news: its quote page's News | Events switch reaches its events (announcements first).
+        user.back()
+        user.tap("TCS")
+        user.waitFor(R.id.QuoteFragment)
+        user.waitForText(user.text(StringKey.QUOTE_NO_NEWS_FOR_SCRIP))
+        user.tap(user.text(StringKey.QUOTE_TAB_EVENTS))
+        val event = user.waitForText("Board meeting intimation")
+        event.requestRectangleOnScreen(android.graphics.Rect(0, 0, event.width, event.height * 4), true)
+        user.idle()
+        user.screenshot("job25-quote-events")
     }
 }
