@@ -284,7 +284,7 @@ class ScreenersFragment : Hilt_ScreenersFragment() {
     private fun observeBackStackEntry() {
         // The sort/filter sheet returns its result under returnKey on this entry's saved state;
         // observing with the view lifecycle stops delivery once the view is destroyed.
-        findNavController().previousBackStackEntry?.savedStateHandle?.getLiveData<SortFilterParam>(returnKey)?.observe(viewLifecycleOwner) { sortFilterParam ->
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<SortFilterParam>(returnKey)?.observe(viewLifecycleOwner) { sortFilterParam ->
             this.sortFilterParam = sortFilterParam
             viewModel.setSortFilterParam(this.sortFilterParam)
         }

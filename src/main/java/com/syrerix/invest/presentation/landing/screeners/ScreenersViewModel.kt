@@ -463,8 +463,8 @@ class ScreenersViewModel constructor(
         val sortingList = ScreenersSortBy.entries
             .mapIndexed { index, screenersSortBy ->
                 val sortFilterItem = SortFilterItem(itemName = screenersSortBy.value)
-                // Only the first sort option is marked as the default position.
-                if (index == 0) {
+                // Only the screener's own default sort is marked as the default position.
+                if (index == defaultSortForPositions) {
                     sortFilterItem.defaultPosition = 0
                 }
                 if (sortBy == screenersSortBy) {

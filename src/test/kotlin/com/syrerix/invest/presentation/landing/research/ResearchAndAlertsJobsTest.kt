@@ -89,25 +89,33 @@ class ResearchAndAlertsJobsTest {
 
     @Test
     fun job42_theScreenersTabListsTheScreenersAndOneShowsTheScripsItScreens() {
-        // Today's gainers by the server's prices (the seeded ones, as the market feed sets them): RELIANCE up 0.88%,
-        // INFY up 0.82%; TCS down.
-        mapOf("2885" to 2900.5, "1594" to 1510.25, "11536" to 3850.0).forEach { (scrip, ltp) -> user.dev("price?scripId=$scrip&ltp=$ltp") }
+        // Today's gainers by the server's prices (as the market feed sets them): INFY up 2.80%, RELIANCE up 0.88%
+        // (the higher price); TCS down.
+        mapOf("2885" to 2900.5, "1594" to 1540.0, "11536" to 3850.0).forEach { (scrip, ltp) -> user.dev("price?scripId=$scrip&ltp=$ltp") }
         user.launch().logIn()
         user.tab(R.id.navigation_research)
         user.tap(user.text(StringKey.SCREENERS_SCREENERS_TAB))
         user.tap("Top Gainers")
         user.waitFor(R.id.ScreenersFragment)
-        val reliance = user.waitForText("RELIANCE")
-        val infy = user.waitForText("INFY")
-        assertTrue(IntArray(2).also(reliance::getLocationInWindow)[1] < IntArray(2).also(infy::getLocationInWindow)[1])
+        val above = { upper: String, lower: String -> IntArray(2).also(user.waitForText(upper)::getLocationInWindow)[1] < IntArray(2).also(user.waitForText(lower)::getLocationInWindow)[1] }
+        assertTrue(above("INFY", "RELIANCE"))
         user.waitForText("2,900.50")
         assertNull(user.textView("TCS"))
+        assertNull(user.view(R.id.badgeActiveSortFilter))
         user.screenshot("job42-gainers")
         // The sort and filter sheet lists its types, the first chosen with its options.
         user.tap(R.id.layout_sort_scrips)
         user.waitFor(R.id.SortFilterBottomSheet)
         listOf(user.text(StringKey.SORTING_SORT_BY), "LTP: High to Low").forEach { user.waitForText(it) }
         user.screenshot("job42-sort-filter")
+        // LTP: High to Low shown: RELIANCE above INFY, and the badge of a sort other than the screener's own.
+        user.tap("LTP: High to Low")
+        user.tap(R.id.bt_positive)
+        user.waitFor(R.id.ScreenersFragment)
+        user.waitUntil("RELIANCE above INFY") { above("RELIANCE", "INFY") }
+        user.waitForView(R.id.badgeActiveSortFilter)
+        user.screenshot("job42-ltp-high-to-low")
+        user.dev("price?scripId=1594&ltp=1510.25")
     }
 
     /** The design-system input field labelled [label] (the alert form's fields are InputFields inside Compose). */

@@ -357,9 +357,9 @@ class SortFilterBottomSheet : Hilt_SortFilterBottomSheet() {
                         }
                     }
                 }
-                // The result is stored under the caller-supplied key on the back stack entry that
-                // is current before navigateUp.
-                findNavController().currentBackStackEntry?.savedStateHandle?.apply {
+                // The result is stored under the caller-supplied key on the caller's back stack
+                // entry, the one under the sheet's own.
+                findNavController().previousBackStackEntry?.savedStateHandle?.apply {
                     set(args.sortAndFilterParams.returnKeyName, tempArg)
                 }
                 findNavController().navigateUp()
@@ -367,7 +367,7 @@ class SortFilterBottomSheet : Hilt_SortFilterBottomSheet() {
             }
 
             is SortFilterState.PositiveButtonClick -> {
-                findNavController().currentBackStackEntry?.savedStateHandle?.apply {
+                findNavController().previousBackStackEntry?.savedStateHandle?.apply {
                     set(args.sortAndFilterParams.returnKeyName, tempArg)
                 }
                 val map = hashMapOf<String, Any>()
