@@ -220,8 +220,12 @@ class OrderScreensJobsTest {
         user.tap(R.id.elHeader)
         tapInner(R.id.afterMarketToggle)
         swipe()
+        // The detail shows the row's last price from the first (it showed "0.0" till the feed's next row: the
+        // price it is handed, "2,900.50", did not parse).
+        val ltp = user.waitUntil("the row's last price") { allTexts(bookRow("RELIANCE", price)).firstOrNull { it.startsWith("Ltp value") && it.any { c -> c in "123456789" } } }
         tapRow(bookRow("RELIANCE", price))
         user.waitFor(R.id.OrderBookDetailsFragment)
+        repeat(25) { assertEquals(ltp, (user.waitForView(R.id.tv_ltp_value) as TextView).text.toString()); user.idle() }
         user.tap(user.text(StringKey.VIEW_ORDER_TRAIL_TITLE))
         user.waitFor(R.id.OrderTrailFragment)
         user.back()
@@ -397,4 +401,5 @@ class OrderScreensJobsTest {
         row(name)
         user.screenshot("job31-sip-stopped-tab")
     }
+
 }

@@ -322,9 +322,9 @@ class OrderDetailViewModel(
         } else {
             exchange.set("")
         }
-        val ltpDouble = orderListEntity?.ltp?.convertStringToDouble() ?: 0.00
-        val ltpString = orderListEntity?.ltp?.convertStringToDouble() ?: 0.00
-        updateLtp(ltpDouble, ltpString.toString())
+        // The row's price comes formatted ("2,900.50"): its grouping commas are dropped before it is read.
+        val ltpDouble = orderListEntity?.ltp?.replace(",", "")?.convertStringToDouble() ?: 0.00
+        updateLtp(ltpDouble, formatAndRound(ltpDouble, orderListEntity?.segment))
         transactionType.set(orderListEntity?.transactionType)
         if (orderListEntity?.transactionType?.uppercase(Locale.ROOT) ==
             TransactionType.BUY.type.uppercase(Locale.ROOT)
