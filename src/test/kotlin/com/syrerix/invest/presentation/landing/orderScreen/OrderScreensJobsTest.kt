@@ -401,5 +401,4 @@ class OrderScreensJobsTest {
         row(name)
         user.screenshot("job31-sip-stopped-tab")
     }
-
 }

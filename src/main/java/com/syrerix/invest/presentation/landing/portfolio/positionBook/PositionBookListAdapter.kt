@@ -114,10 +114,6 @@ class PositionBookListAdapter(private val onClickListener: View.OnClickListener)
                 if (old.scripId != newItem.scripId ||
                     old.securityCode != newItem.securityCode ||
                     old.coCode != newItem.coCode ||
-                    old.ltp != newItem.ltp ||
-                    old.ltpChange != newItem.ltpChange ||
-                    old.ltpChangePercentage != newItem.ltpChangePercentage ||
-                    old.pl != newItem.pl ||
                     !PositionBookListDiffCallback.areContentsTheSame(old, newItem)) {
                     allSame = false
                     break
