@@ -294,7 +294,7 @@ class QuoteRepositoryImpl(
                         odinTokenId = "${optionChainFoFuturePrices[0].odinTokenId}",
                         closePrice = convertStringToDouble(optionChainFoFuturePrices[0].closePrice),
                         coCode = "${optionChainFoFuturePrices[0].coCode}",
-                        exchange = "${optionChainFoFuturePrices[0].exchange}",
+                        exchange = exchange,
                         segment = "${optionChainFoFuturePrices[0].segment}",
                         instrumentType = "${optionChainFoFuturePrices[0].instrumentType}"
                     )
