@@ -124,7 +124,18 @@ class QuoteJobsTest {
         assertTrue("OI at ${oiAt.toList()}, LTP at ${ltpAt.toList()}", ltpAt[0] > oiAt[0] && ltpAt[1] == oiAt[1])
         // Each contract's open interest and its change, from the feed.
         user.waitUntil("the open interest") { listOf(R.id.tv_oi, R.id.tv_oi_net_change).all { id -> user.views().filter { it.id == id }.map { (it as TextView).text.toString() }.let { t -> t.isNotEmpty() && t.none { it.trim('0', '.', ',').isEmpty() } } } }
+        // The prices follow the feed: a move of the 2900 call (the seed's contract 45014) shows on its row, left of its
+        // strike, and one of the near future (45001) on the future's price.
+        fun callLtp() = user.views().first { it.id == R.id.tv_strike_price && (it as TextView).text.toString() == "2900" }.let { strike ->
+            user.views().filter { it.id == R.id.tv_ltp }.map { it as TextView }.first { ltp -> listOf(ltp, strike).map { IntArray(2).also(it::getLocationOnScreen) }.let { (l, s) -> l[0] < s[0] && Math.abs(l[1] - s[1]) < strike.height } }.text.toString()
+        }
+        fun future() = (user.view(R.id.tvFuturePrice) as TextView).text.toString()
+        val prices = user.waitUntil("the chain's prices") { listOf(callLtp(), future()).map { it.removePrefix("₹").replace(",", "").toDoubleOrNull() ?: 0.0 }.takeIf { it.all { p -> p > 0 } } }
+        val moved = prices.map { String.format(java.util.Locale.ROOT, "%.2f", it + 1.1) }
+        listOf(45014, 45001).zip(moved).forEach { (id, p) -> user.dev("price?scripId=$id&ltp=$p") }
+        user.waitUntil("the call at ${moved[0]}, the future at ${moved[1]}") { (callLtp() == moved[0] && future().replace(",", "").endsWith(moved[1])).takeIf { it } }
         user.screenshot("job24-option-chain")
+        listOf(45014, 45001).zip(prices).forEach { (id, p) -> user.dev("price?scripId=$id&ltp=$p") }
         user.tap(R.id.btnExpiryDate)
         user.waitFor(R.id.ExpiryDateBottomSheet)
         val expiries = user.views().filter { it.id == R.id.radio_expiry_date }
