@@ -399,17 +399,15 @@ final class TradingEndpoints {
         return ok("Order cancelled", data);
     }
 
-    /** {segment, omsOrderId, orderStatus}: orderStatus "1" open, "2" done, "-1" all; newest first. */
+    /** {segment, omsOrderId, orderStatus}: orderStatus "1" open, "2" done, "-1" all; newest first. Every segment's orders: the app's one book asks with segment "EQ". */
     private Reply orderBook(Call c) {
         expireGtd(c.user);
-        String segment = c.str("segment");
         String id = c.str("omsOrderId");
         String status = c.str("orderStatus");
         JsonArray list = new JsonArray();
         List<Store.Order> orders = new ArrayList<>(c.user.orders.values());
         java.util.Collections.reverse(orders);
         for (Store.Order o : orders) {
-            if (!segment.isEmpty() && !segment.equalsIgnoreCase(o.segment)) continue;
             if (!id.isEmpty() && !id.equals(o.omsOrderId)) continue;
             if (status.equals("1") && !o.isOpen()) continue;
             if (status.equals("2") && o.isOpen()) continue;

@@ -138,6 +138,15 @@ class OrderScreensJobsTest {
         user.waitFor(R.id.QuoteFragment)
     }
 
+    /** RELIANCE's quote page from the home's search (for a user without it on a watchlist). */
+    private fun searchQuote() {
+        user.tap(user.searchBar())
+        user.waitFor(R.id.SearchFragment)
+        user.type(R.id.searchTextView, "RELIANCE")
+        user.tap("Reliance Industries")
+        user.waitFor(R.id.QuoteFragment)
+    }
+
     /** On the order screen: quantity [qty] and a limit at [price]. */
     private fun limitOrder(qty: String, price: Double) {
         user.waitFor(R.id.OrderFragment)
@@ -207,14 +216,30 @@ class OrderScreensJobsTest {
     }
 
     /**
-     * Job 29 (and job 26's after-market order): an AMO buy is accepted as such; the order book's row opens its detail,
+     * Job 29 (and job 26's after-market order), as fnouser (F&O enabled): a put bought at market from RELIANCE's option
+     * chain is listed in the order book; an AMO buy is accepted as such; the order book's row opens its detail,
      * the detail its trail, and its cancel (asked first) leaves it cancelled in the book, where the Unsuccessful
      * filter lists it and no open or executed order.
      */
     @Test
     fun job29_orderDetailTrailAndCancel() {
         val price = ownPrice()
-        openQuote()
+        user.launch().logIn("9000000006", "Fno@12345")
+        searchQuote()
+        user.tap(R.id.lyt_option_chain)
+        user.waitFor(R.id.OptionChainFragment)
+        // The first put shown (right of the strikes), its lowest strike.
+        user.tap(user.waitUntil("a put") { user.views().firstOrNull { it.id == R.id.lyt_option_chain && IntArray(2).also(it::getLocationOnScreen)[0] > it.rootView.width / 2 } })
+        val option = user.waitUntil("the put's quote") { (user.view(R.id.tv_share_name) as TextView?)?.text?.toString()?.takeIf { it.endsWith(" PE") } }
+        user.tap(R.id.btnBuy)
+        user.waitFor(R.id.OrderFragment)
+        user.tap(R.id.radioMarket)
+        swipe()
+        // The book lists it (asked for segment "EQ", it left the F&O orders out: its empty state showed).
+        user.waitFor(R.id.HomeFragment)
+        row(option.replace(" ", ""), "Executed")
+        user.screenshot("job29-option-order")
+        searchQuote()
         user.tap(R.id.btnBuy)
         limitOrder("2", price)
         user.tap(R.id.elHeader)
