@@ -1,5 +1,7 @@
 package com.syrerix.invest.presentation.landing.portfolio
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -340,5 +342,55 @@ class PortfolioScreensJobsTest {
         }
         user.waitUntil("TCS's row at no quantity") { user.rows(R.id.rv_position_book_list).firstOrNull { "TCS" in it && "DELIVERY" in it && "price label 0 " in it } }
         user.screenshot("job34-closed")
+    }
+
+    /** The rows of the position book shown (the day book's list or a cumulative tab's). */
+    private fun positionRows() = user.rows(R.id.rv_position_book_list) + user.rows(R.id.rv_list)
+
+    @Test
+    fun job34_anOptionBoughtFromTheChainShowsTheFeedsPriceInTheFoPositions() {
+        user.dev("price?scripId=2885&ltp=2900.5")
+        user.dev("market-status?segment=NSE_FO&status=open")
+        var contract: String? = null
+        var price = ""
+        try {
+            user.launch().logIn("9000000006", "Fno@12345")
+            // fnouser has no watchlist: RELIANCE from the search, its option chain, the put beside strike 2780 and its price.
+            user.tap(user.searchBar())
+            user.waitFor(R.id.SearchFragment)
+            user.type(R.id.searchTextView, "RELIANCE")
+            user.tap("Reliance Industries Ltd")
+            user.waitFor(R.id.QuoteFragment)
+            user.tap(R.id.lyt_option_chain)
+            user.waitFor(R.id.OptionChainFragment)
+            val cellOf = { v: View -> generateSequence(v) { it.parent as? View }.first { it.parent is RecyclerView } }
+            val strike = cellOf(user.waitUntil("strike 2780") { user.views().filterIsInstance<TextView>().firstOrNull { it.text.toString() == "2780" } })
+            val put = user.waitUntil("the put's price") { user.views().firstOrNull { it.id == R.id.lyt_option_chain && it.top == strike.top && it.left > strike.left && it.findViewById<TextView>(R.id.tv_ltp).text.isNotEmpty() } }
+            price = put.findViewById<TextView>(R.id.tv_ltp).text.toString()
+            user.tap(put)
+            user.waitUntil("the put's quote") { (user.view(R.id.tv_share_name) as TextView?)?.text?.takeIf { "2780 PE" in it } }
+            user.tap(R.id.btnBuy)
+            user.waitFor(R.id.OrderFragment)
+            contract = user.navArgs()!!.getParcelable<com.syrerix.invest.presentation.landing.orderScreen.OrderParam>("orderParam")!!.scripId
+            user.tap(R.id.radioMarket)
+            swipeOrder()
+            user.tab(R.id.navigation_portfolio)
+            user.tap("Position tab title")
+            // fnouser's positions are cumulative: the F&O tag (it takes touches only, as a finger gives them).
+            val fo = user.waitForText(user.text(StringKey.UNIVERSAL_SEARCH_FILTER_FO))
+            val down = SystemClock.uptimeMillis()
+            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { fo.dispatchTouchEvent(MotionEvent.obtain(down, down + 10L * it, it, fo.width / 2f, fo.height / 2f, 0)) }
+            user.idle()
+            // The put's row shows its price from the feed (not 0.00), and follows it.
+            val row = { p: String -> user.waitUntil("the put's row at $p") { positionRows().firstOrNull { "2780PE" in it }?.takeIf { "Ltp value $p" in it } } }
+            row(price)
+            user.screenshot("job34-fo-positions")
+            val next = money(price.replace(",", "").toDouble() + 2.5)
+            user.dev("price?scripId=$contract&ltp=${next.replace(",", "")}")
+            row(next)
+        } finally {
+            contract?.let { user.dev("price?scripId=$it&ltp=${price.replace(",", "")}") }
+            user.dev("market-status?segment=NSE_FO&status=auto")
+        }
     }
 }
