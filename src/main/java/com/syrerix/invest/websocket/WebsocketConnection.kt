@@ -50,7 +50,8 @@ import org.json.JSONObject
 
 /**
  * This class observes the process lifecycle and owns the socket.io client for streaming quotes.
- * The socket is created and connected only when initWebsocket emits true.
+ * The socket is created and connected when initWebsocket emits true; an unsubscribe closes it
+ * and the next subscribe connects it again.
  */
 class WebsocketConnection(
     internal val pref: SharedPrefs,
@@ -86,7 +87,7 @@ class WebsocketConnection(
          * These flags live in the companion, so they are shared by every instance of this class. A
          * second instance would see and overwrite the first instance's connection state.
          */
-        private var isConnected = false
+        internal var isConnected = false
         private var isSocketDisconnectEventSent = false
 
         internal var isManualDisconnect = false
@@ -95,6 +96,9 @@ class WebsocketConnection(
          * across instances through the companion object.
          */
         internal val messageQueue: MutableList<String> = Collections.synchronizedList(mutableListOf())
+        // Subscribes and unsubscribes run one at a time, in the order they were called, so a
+        // screen's unsubscribe cannot close the socket after the next screen's subscribe.
+        private val socketCalls = Dispatchers.IO.limitedParallelism(1)
     }
 
     init {
@@ -115,10 +119,9 @@ class WebsocketConnection(
     }
 
     fun sendWebsocketSubscribeMessage(request: WebsocketStocksSubscribeRequest) {
-        CoroutineScope(Dispatchers.IO).launch {
-            // isConnected is read on an IO thread without synchronization, so a message can be
-            // emitted just as the socket drops. A message that is queued is not sent from this
-            // method.
+        CoroutineScope(socketCalls).launch {
+            // An unsubscribe called before this one has run and marked the socket not connected as
+            // it closed it, so the message is queued and the socket connects again.
             if (isConnected) {
                 socket?.emit(EVENT_SUBSCRIBE, request.toMessage())
                 AppLog.i("sendMessage success " + request.toMessage())
@@ -130,7 +133,7 @@ class WebsocketConnection(
     }
 
     fun sendWebsocketSubscribeMessage(request: WebsocketDepthSubscribeRequest) {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(socketCalls).launch {
             if (isConnected) {
                 socket?.emit(EVENT_SUBSCRIBE, request.toMessage())
                 AppLog.i("sendMessage success " + request.toMessage())
@@ -573,7 +576,7 @@ class WebsocketConnection(
     }
 
     fun sendDisconnectMessage(from: String) {
-        CoroutineScope(Dispatchers.IO).launch(
+        CoroutineScope(socketCalls).launch(
             block = WebsocketConnectionSendDisconnectMessageClosure(from, this@WebsocketConnection)
         )
     }

@@ -26,8 +26,11 @@ internal class WebsocketConnectionSendDisconnectMessageClosure(
                 "source" to getConfig(ConfigKey.CLIENT_ID)
             )
 
-            // Set before disconnecting so the disconnect handling can tell this was deliberate.
+            // Set before disconnecting so the disconnect handling can tell this was deliberate, and
+            // so a subscribe after this queues its message and connects again (onDisconnect, which
+            // also clears isConnected, comes later on the client's thread).
             WebsocketConnection.isManualDisconnect = true
+            WebsocketConnection.isConnected = false
             socket?.disconnect()?.close()
         }
     }
