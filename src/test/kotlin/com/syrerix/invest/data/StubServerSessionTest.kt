@@ -244,7 +244,8 @@ class StubServerSessionTest {
             WebsocketStocksSubscribeRequest(listOf(StockMinForWebsocket("2885", 2875.1, "6012", "NSE", "EQ", "EQUITY")))
         )
         withTimeout(15_000) { rows.getStockInfoFlow("6012", "2885").first { it != null && it.lastTradedPrice != 0.0 } }
-        // The next screen's placeholder row (price 0, as subscribeSecuritiesWebsocket inserts it) waits for the feed.
+        // The next screen's row, as subscribeSecuritiesWebsocket inserts it before subscribing (at price 0 here, as
+        // fnouser's option row read), waits for the feed's quote.
         rows.insertStockIfNotPresent(WebsocketResponse("5400", "11536", 0.0))
         connection.sendDisconnectMessage("leaving")
         connection.sendWebsocketSubscribeMessage(
