@@ -303,8 +303,7 @@ final class AccountEndpoints {
         if (h != null && h.openQty > 0) rows.add(transaction(h.openQty, h.openPrice, "BUY", startedAt));
         for (Store.Order o : c.user.orders.values()) {
             if (!scripId.equals(o.scripId) || TradingEndpoints.isIntraday(o.product)) continue;
-            for (Store.Trade t : o.trades) rows.add(transaction(t.qty, t.price, o.transactionType,
-                    java.time.LocalDateTime.parse(t.time, TradingEndpoints.TS).atZone(java.time.ZoneId.systemDefault()).toInstant().toString()));
+            for (Store.Trade t : o.trades) rows.add(transaction(t.qty, t.price, o.transactionType, t.time));
         }
         if (!"asc".equalsIgnoreCase(c.str("sortOrder"))) java.util.Collections.reverse(rows);
         JsonArray list = new JsonArray();

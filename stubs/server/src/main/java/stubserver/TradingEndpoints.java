@@ -16,7 +16,7 @@ import stubserver.StubServer.Call;
 import stubserver.StubServer.Reply;
 
 final class TradingEndpoints {
-    static final DateTimeFormatter TS = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    static final DateTimeFormatter TS = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'");
     /** A GTD order's goodTillDate: the app sends it as yyyyMMdd and reads it back as dd/MM/yyyy. */
     private static final DateTimeFormatter GTD_SENT = DateTimeFormatter.BASIC_ISO_DATE, GTD_READ = DateTimeFormatter.ofPattern("dd/MM/yyyy");
 
@@ -676,6 +676,6 @@ final class TradingEndpoints {
     }
 
     static String now() {
-        return LocalDateTime.now().format(TS);
+        return LocalDateTime.now(java.time.ZoneOffset.UTC).format(TS);
     }
 }

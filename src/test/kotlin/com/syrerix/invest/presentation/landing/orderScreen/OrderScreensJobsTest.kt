@@ -216,8 +216,8 @@ class OrderScreensJobsTest {
     }
 
     /**
-     * Job 29 (and job 26's after-market order), as fnouser (F&O enabled): a put bought at market from RELIANCE's option
-     * chain is listed in the order book; an AMO buy is accepted as such; the order book's row opens its detail,
+     * Job 29 (and job 26's after-market order), as fnouser (F&O enabled): an AMO buy is accepted as such; a put bought
+     * next at market from RELIANCE's option chain is listed in the order book above it; the AMO's row opens its detail,
      * the detail its trail, and its cancel (asked first) leaves it cancelled in the book, where the Unsuccessful
      * filter lists it and no open or executed order.
      */
@@ -225,6 +225,13 @@ class OrderScreensJobsTest {
     fun job29_orderDetailTrailAndCancel() {
         val price = ownPrice()
         user.launch().logIn("9000000006", "Fno@12345")
+        searchQuote()
+        user.tap(R.id.btnBuy)
+        limitOrder("2", price)
+        user.tap(R.id.elHeader)
+        tapInner(R.id.afterMarketToggle)
+        swipe()
+        bookRow("RELIANCE", price)
         searchQuote()
         user.tap(R.id.lyt_option_chain)
         user.waitFor(R.id.OptionChainFragment)
@@ -238,13 +245,10 @@ class OrderScreensJobsTest {
         // The book lists it (asked for segment "EQ", it left the F&O orders out: its empty state showed).
         user.waitFor(R.id.HomeFragment)
         row(option.replace(" ", ""), "Executed")
+        // Newest first: the put is listed above the AMO placed before it (every order's time, sent as
+        // "yyyy-MM-dd HH:mm:ss", was read as 0, and the rows came in the feed's order, RELIANCE's first).
+        user.waitUntil("the put above the AMO") { user.rows(R.id.rv_order_tab).let { r -> r.indexOfFirst { option.replace(" ", "") in it } in 0 until r.indexOfFirst { money(price) in it } } }
         user.screenshot("job29-option-order")
-        searchQuote()
-        user.tap(R.id.btnBuy)
-        limitOrder("2", price)
-        user.tap(R.id.elHeader)
-        tapInner(R.id.afterMarketToggle)
-        swipe()
         // The detail shows the row's last price from the first (it showed "0.0" till the feed's next row: the
         // price it is handed, "2,900.50", did not parse).
         val ltp = user.waitUntil("the row's last price") { allTexts(bookRow("RELIANCE", price)).firstOrNull { it.startsWith("Ltp value") && it.any { c -> c in "123456789" } } }
