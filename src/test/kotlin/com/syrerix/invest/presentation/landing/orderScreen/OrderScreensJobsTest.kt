@@ -255,8 +255,13 @@ class OrderScreensJobsTest {
         tapRow(bookRow("RELIANCE", price))
         user.waitFor(R.id.OrderBookDetailsFragment)
         repeat(25) { assertEquals(ltp, (user.waitForView(R.id.tv_ltp_value) as TextView).text.toString()); user.idle() }
+        // The trail is handed on from the detail: its time shows once the order's trail has come.
+        user.waitUntil("the detail's trail") { allTexts(user.waitForView(R.id.orderTrail)).any { Regex("\\d:\\d\\d:\\d\\d").containsMatchIn(it) } }
         user.tap(user.text(StringKey.VIEW_ORDER_TRAIL_TITLE))
         user.waitFor(R.id.OrderTrailFragment)
+        // Each status on a line or two (the page, its list and rows wrapped their content: "AMOA/CCEPT/ED").
+        user.waitUntil("the trail's statuses on a line or two") { user.views().filter { it.id == R.id.tv_main }.let { s -> s.isNotEmpty() && s.all { (it as TextView).lineCount in 1..2 } } }
+        user.screenshot("job29-trail")
         user.back()
         user.waitFor(R.id.OrderBookDetailsFragment)
         user.tap(R.id.iv_rv_item_image)
