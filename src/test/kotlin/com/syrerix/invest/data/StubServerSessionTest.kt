@@ -222,39 +222,18 @@ class StubServerSessionTest {
         OkHttpClient().newCall(Request.Builder().url("$base/dev/price?scripId=2885&ltp=$price").build()).execute().close()
         val row = withTimeout(15_000) { rows.getStockInfoFlow("6012", "2885").first { it?.lastTradedPrice == price }!! }
         assertEquals(price - 2875.1, row.netChangeFromPrevClose, 0.01)
-        connection.disconnect()
-        securityMaster.close()
-        websocketDb.close()
-    }
-
-    /** Issue 33 item 4: leaving a screen unsubscribes (closes the socket) and the next screen subscribes its scrip at once. */
-    @Test
-    fun aSubscribeRightAfterAnUnsubscribeGetsItsPriceAndTicks() = runBlocking {
-        val (prefs, retrofit) = logIn()
-        val securityMaster = Room.inMemoryDatabaseBuilder(app, SecurityMasterDatabase::class.java).build()
-        val websocketDb = Room.inMemoryDatabaseBuilder(app, WebsocketDatabase::class.java).build()
-        val connection = websocketConnection(prefs, retrofit)
-        StockInfoRepositoryImpl(connection, websocketDb.stockInfoDao, websocketDb.stockBestOrdersDao,
-            websocketDb.watchListDao, securityMaster.securityMasterDao).init()
-        val rows = websocketDb.stockInfoDao
-        rows.insertStockIfNotPresent(WebsocketResponse("6012", "2885", 0.0))
-        connection.initSocket()
-        connection.connect()
-        connection.sendWebsocketSubscribeMessage(
-            WebsocketStocksSubscribeRequest(listOf(StockMinForWebsocket("2885", 2875.1, "6012", "NSE", "EQ", "EQUITY")))
-        )
-        withTimeout(15_000) { rows.getStockInfoFlow("6012", "2885").first { it != null && it.lastTradedPrice != 0.0 } }
-        // The next screen's row, as subscribeSecuritiesWebsocket inserts it before subscribing (at price 0 here, as
-        // fnouser's option row read), waits for the feed's quote.
+        // Issue 33 item 4: leaving a screen unsubscribes (closes the socket) and the next screen subscribes its scrip at
+        // once. Its row, as subscribeSecuritiesWebsocket inserts it before subscribing (at price 0 here, as fnouser's
+        // option row read), gets the feed's quote and its ticks.
         rows.insertStockIfNotPresent(WebsocketResponse("5400", "11536", 0.0))
         connection.sendDisconnectMessage("leaving")
         connection.sendWebsocketSubscribeMessage(
             WebsocketStocksSubscribeRequest(listOf(StockMinForWebsocket("11536", 3862.4, "5400", "NSE", "EQ", "EQUITY")))
         )
         withTimeout(15_000) { rows.getStockInfoFlow("5400", "11536").first { it != null && it.lastTradedPrice != 0.0 } }
-        val price = 3900.0 + System.nanoTime() % 400 / 4.0
-        OkHttpClient().newCall(Request.Builder().url("$base/dev/price?scripId=11536&ltp=$price").build()).execute().close()
-        withTimeout(15_000) { rows.getStockInfoFlow("5400", "11536").first { it?.lastTradedPrice == price } }
+        val next = 3900.0 + System.nanoTime() % 400 / 4.0
+        OkHttpClient().newCall(Request.Builder().url("$base/dev/price?scripId=11536&ltp=$next").build()).execute().close()
+        withTimeout(15_000) { rows.getStockInfoFlow("5400", "11536").first { it?.lastTradedPrice == next } }
         connection.disconnect()
         securityMaster.close()
         websocketDb.close()

@@ -353,6 +353,15 @@ class AppUser : TestRule {
         (0 until bar.childCount).map(bar::getChildAt).first { it.isClickable && it.id == View.NO_ID }
     }
 
+    /** From home, the search: [query] typed, the result [name] tapped, its quote page shown. */
+    fun quoteFromSearch(query: String, name: String) {
+        tap(searchBar())
+        waitFor(R.id.SearchFragment)
+        type(R.id.searchTextView, query)
+        tap(name)
+        waitFor(R.id.QuoteFragment)
+    }
+
     /**
      * From home, the avatar opens the user menu (unless it is open); its list is scrolled until [item] shows (or the
      * accordion [under] opened if it is closed), which is tapped.

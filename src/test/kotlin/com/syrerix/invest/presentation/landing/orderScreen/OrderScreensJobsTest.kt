@@ -138,15 +138,6 @@ class OrderScreensJobsTest {
         user.waitFor(R.id.QuoteFragment)
     }
 
-    /** RELIANCE's quote page from the home's search (for a user without it on a watchlist). */
-    private fun searchQuote() {
-        user.tap(user.searchBar())
-        user.waitFor(R.id.SearchFragment)
-        user.type(R.id.searchTextView, "RELIANCE")
-        user.tap("Reliance Industries")
-        user.waitFor(R.id.QuoteFragment)
-    }
-
     /** On the order screen: quantity [qty] and a limit at [price]. */
     private fun limitOrder(qty: String, price: Double) {
         user.waitFor(R.id.OrderFragment)
@@ -225,14 +216,14 @@ class OrderScreensJobsTest {
     fun job29_orderDetailTrailAndCancel() {
         val price = ownPrice()
         user.launch().logIn("9000000006", "Fno@12345")
-        searchQuote()
+        user.quoteFromSearch("RELIANCE", "Reliance Industries")
         user.tap(R.id.btnBuy)
         limitOrder("2", price)
         user.tap(R.id.elHeader)
         tapInner(R.id.afterMarketToggle)
         swipe()
         bookRow("RELIANCE", price)
-        searchQuote()
+        user.quoteFromSearch("RELIANCE", "Reliance Industries")
         user.tap(R.id.lyt_option_chain)
         user.waitFor(R.id.OptionChainFragment)
         // The first put shown (right of the strikes), its lowest strike.
@@ -308,11 +299,7 @@ class OrderScreensJobsTest {
     fun job27_orderAboveTheLimitIsPlacedInSlices() {
         val price = ownPrice(1400)
         user.launch().logIn()
-        user.tap(user.searchBar())
-        user.waitFor(R.id.SearchFragment)
-        user.type(R.id.searchTextView, "HDFCBANK")
-        user.tap("HDFC Bank Ltd")
-        user.waitFor(R.id.QuoteFragment)
+        user.quoteFromSearch("HDFCBANK", "HDFC Bank Ltd")
         user.tap(R.id.btnBuy)
         limitOrder("25", price)
         swipe()

@@ -160,11 +160,7 @@ class PortfolioScreensJobsTest {
         user.screenshot("job33-mf")
         user.back()
         // The schemes that hold TCS, from its quote page: the one scheme's holding in crores (5.5% of 6,400 cr).
-        user.tap(user.searchBar())
-        user.waitFor(R.id.SearchFragment)
-        user.type(R.id.searchTextView, "TCS")
-        user.tap("Tata Consultancy Services Ltd")
-        user.waitFor(R.id.QuoteFragment)
+        user.quoteFromSearch("TCS", "Tata Consultancy Services Ltd")
         user.tap(user.text(StringKey.ACTION_VIEW_MORE))
         user.waitFor(R.id.MutualFundAllocationListDetailFragment)
         user.waitUntil("the holding in crores") { user.rows(R.id.rv_mutual_fund_list).singleOrNull { "Stub Flexi Cap Fund - Direct Growth" in it && "| 352.00" in it } }
@@ -356,11 +352,7 @@ class PortfolioScreensJobsTest {
         try {
             user.launch().logIn("9000000006", "Fno@12345")
             // fnouser has no watchlist: RELIANCE from the search, its option chain, the put beside strike 2780 and its price.
-            user.tap(user.searchBar())
-            user.waitFor(R.id.SearchFragment)
-            user.type(R.id.searchTextView, "RELIANCE")
-            user.tap("Reliance Industries Ltd")
-            user.waitFor(R.id.QuoteFragment)
+            user.quoteFromSearch("RELIANCE", "Reliance Industries Ltd")
             user.tap(R.id.lyt_option_chain)
             user.waitFor(R.id.OptionChainFragment)
             val cellOf = { v: View -> generateSequence(v) { it.parent as? View }.first { it.parent is RecyclerView } }
