@@ -9,9 +9,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import stubserver.StubServer.Call;
 import stubserver.StubServer.Reply;
 
@@ -48,7 +50,8 @@ final class TradingEndpoints {
 
     /**
      * {exchange, coCode, period, count}: daily points of the scrip, newest last: the previous session (its close)
-     * and today (open, high, low and last from today's prices, volume from today's trades); at most count points.
+     * and today (open, high, low and last from today's prices, volume from today's trades); those within the last
+     * count periods (the app's PeriodType: D, W, M, Y).
      */
     private Reply equityHistory(Call c) {
         Store.Scrip s = null;
@@ -62,14 +65,10 @@ final class TradingEndpoints {
         double high = s.ticks.stream().mapToDouble(Double::doubleValue).max().orElse(s.ltp);
         double low = s.ticks.stream().mapToDouble(Double::doubleValue).min().orElse(s.ltp);
         points.add(point(s, today, s.ticks.isEmpty() ? s.ltp : s.ticks.get(0), high, low, s.ltp, s.close, s.volume));
-        int count;
-        try {
-            count = Integer.parseInt(c.str("count"));
-        } catch (NumberFormatException e) {
-            count = points.size();
-        }
+        ChronoUnit unit = Map.of("D", ChronoUnit.DAYS, "W", ChronoUnit.WEEKS, "M", ChronoUnit.MONTHS, "Y", ChronoUnit.YEARS).get(c.str("period"));
+        java.time.LocalDate from = unit != null && c.str("count").matches("\\d+") ? today.minus(Integer.parseInt(c.str("count")), unit) : java.time.LocalDate.MIN;
         JsonArray list = new JsonArray();
-        for (int i = Math.max(0, points.size() - Math.max(count, 0)); i < points.size(); i++) list.add(points.get(i));
+        for (JsonElement p : points) if (java.time.LocalDate.parse(p.getAsJsonObject().get("tradedate").getAsString()).isAfter(from)) list.add(p);
         JsonObject inner = new JsonObject();
         inner.add("Stock-Detailed", list);
         JsonObject d = new JsonObject();

@@ -77,8 +77,10 @@ class QuoteJobsTest {
         // The feed's price (the page shows the close until the feed's first tick).
         user.waitForText("2,900.50")
         val price = 2900.5f
-        // The mini chart: the server's day history, ending at the feed's price.
-        user.waitUntil("the day's chart up to $price") { (user.view(R.id.miniChart) as LineChart?)?.data?.dataSets?.firstOrNull()?.entries?.lastOrNull()?.y == price }
+        // The mini chart: the server's history of the week it asks, ending at the feed's price.
+        val line = user.waitUntil("the week's chart up to $price") { (user.view(R.id.miniChart) as LineChart?)?.data?.dataSets?.firstOrNull()?.takeIf { it.entries.lastOrNull()?.y == price } }
+        // A line to draw: the previous session's close, then today (one point draws nothing).
+        assertTrue("the chart's points: ${line.entries.size}", line.entries.size > 1)
         user.waitUntil("the server's nudges") { composeTexts().takeIf { texts -> texts.any { it.startsWith(String.format(java.util.Locale.ROOT, "RELIANCE trades at %.2f", price)) } && texts.any { it.startsWith("RELIANCE's 52-week high is") } } }
         // The market depth from the feed: five bids below the price, five asks above it.
         listOf("2,900.45", "2,900.55").forEach { user.waitForText(it) }
