@@ -55,6 +55,10 @@ class QuoteJobsTest {
         user.idle()
     }
 
+    /** The shown event row's label views read their words. */
+    private fun assertLabels(vararg labels: Pair<Int, String>) =
+        assertEquals(labels.map { it.second }, labels.map { (id) -> (user.view(id) as TextView?)?.text?.toString() })
+
     /** Home, then RELIANCE's row on the watchlist: its quote page. */
     private fun openReliance() {
         // The market feed's stand-in puts RELIANCE at its seeded price (other tests move it), the price the strikes centre on.
@@ -188,8 +192,13 @@ class QuoteJobsTest {
         user.screenshot("job25-events")
         touch(user.waitForText(user.text(StringKey.DIVIDEND)))
         user.waitUntil("the final dividend of 10") { (user.view(R.id.dividendValue) as TextView?)?.text?.toString()?.takeIf { it == "₹10" || it == "₹10.00" } }
+        val record = R.id.record to user.text(StringKey.RECORD_LABEL)
+        val ratio = R.id.ratio to user.activity.getString(R.string.layout_word_ratio)
+        assertLabels(record)
+        user.screenshot("job25-dividend")
         touch(user.waitForText(user.text(StringKey.BONUS)))
         user.waitUntil("the 1:1 bonus") { (user.view(R.id.ratioValue) as TextView?)?.text?.toString() == "1:1" }
+        assertLabels(ratio, record)
         user.screenshot("job25-bonus")
         user.back()
         user.waitFor(R.id.QuoteFragment)
@@ -204,5 +213,20 @@ class QuoteJobsTest {
         event.requestRectangleOnScreen(android.graphics.Rect(0, 0, event.width, event.height * 4), true)
         user.idle()
         user.screenshot("job25-quote-events")
+        // TCS's rights and INFY's split: their ratio, face values and record date named.
+        touch(user.waitForText(user.text(StringKey.RIGHTS)))
+        user.waitUntil("the 1:10 rights") { (user.view(R.id.ratioValue) as TextView?)?.text?.toString() == "1:10" }
+        assertLabels(ratio, record)
+        user.screenshot("job25-rights")
+        user.back()
+        user.tap("INFY")
+        user.waitFor(R.id.QuoteFragment)
+        user.tap(user.text(StringKey.QUOTE_TAB_EVENTS))
+        touch(user.waitForText(user.text(StringKey.SPLIT)))
+        val split = user.waitForView(R.id.newFvValue).parent as View
+        split.requestRectangleOnScreen(android.graphics.Rect(0, 0, split.width, split.height), true)
+        user.idle()
+        assertLabels(R.id.oldFv to user.activity.getString(R.string.layout_word_old_face_value), R.id.newFV to user.activity.getString(R.string.layout_word_new_face_value), record)
+        user.screenshot("job25-split")
     }
 }

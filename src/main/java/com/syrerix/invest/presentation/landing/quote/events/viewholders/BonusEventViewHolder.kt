@@ -28,6 +28,7 @@ class BonusEventViewHolder(private val itemBinding: RowEventsBonusBinding) :
         } else {
             itemBinding.record.visible()
             itemBinding.recordValue.visible()
+            itemBinding.record.text = StringResourceProvider.getString(StringKey.RECORD_LABEL)
             itemBinding.recordValue.text = DateFormatUtil.toDate(event.recordDate.toString())
         }
 
@@ -37,7 +38,6 @@ class BonusEventViewHolder(private val itemBinding: RowEventsBonusBinding) :
         } else {
             itemBinding.expiry.visible()
             itemBinding.expiryValue.visible()
-            // The ex-date label text is set on every bind; the record label keeps its layout text.
             itemBinding.expiry.text = StringResourceProvider.getString(StringKey.EX_DATE_LABEL)
             itemBinding.expiryValue.text = DateFormatUtil.toDate(event.exDate.toString())
         }

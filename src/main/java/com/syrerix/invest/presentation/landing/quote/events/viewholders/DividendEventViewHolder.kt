@@ -33,6 +33,7 @@ class DividendEventViewHolder(private val itemBinding: RowEventsDividendBinding)
         } else {
             itemBinding.record.visible()
             itemBinding.recordValue.visible()
+            itemBinding.record.text = StringResourceProvider.getString(StringKey.RECORD_LABEL)
             itemBinding.recordValue.text = DateFormatUtil.toDate(event.recordDate.toString())
         }
 

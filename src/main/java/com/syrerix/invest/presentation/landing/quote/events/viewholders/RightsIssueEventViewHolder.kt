@@ -42,7 +42,6 @@ class RightsIssueEventViewHolder(private val itemBinding: RowEventsRightBinding)
         } else {
             itemBinding.record.visible()
             itemBinding.recordValue.visible()
-            // Unlike bonus and dividend rows, the record label text is set here too.
             itemBinding.record.text = StringResourceProvider.getString(StringKey.RECORD_LABEL)
             itemBinding.recordValue.text = DateFormatUtil.toDate(event.recordDate.toString())
         }
