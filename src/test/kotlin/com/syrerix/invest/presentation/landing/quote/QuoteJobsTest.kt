@@ -128,6 +128,10 @@ class QuoteJobsTest {
         assertTrue("OI at ${oiAt.toList()}, LTP at ${ltpAt.toList()}", ltpAt[0] > oiAt[0] && ltpAt[1] == oiAt[1])
         // Each contract's open interest and its change, from the feed.
         user.waitUntil("the open interest") { listOf(R.id.tv_oi, R.id.tv_oi_net_change).all { id -> user.views().filter { it.id == id }.map { (it as TextView).text.toString() }.let { t -> t.isNotEmpty() && t.none { it.trim('0', '.', ',').isEmpty() } } } }
+        // Each of them on one line, whole.
+        user.views().filter { it.id == R.id.tv_oi || it.id == R.id.tv_oi_net_change }.map { it as TextView }.forEach {
+            assertTrue("\"${it.text}\" on ${it.lineCount} lines", it.lineCount == 1 && it.layout.getLineWidth(0) <= it.width - it.totalPaddingLeft - it.totalPaddingRight)
+        }
         // The prices follow the feed: a move of the 2900 call (the seed's contract 45014) shows on its row, left of its
         // strike, and one of the near future (45001) on the future's price.
         fun callLtp() = user.views().first { it.id == R.id.tv_strike_price && (it as TextView).text.toString() == "2900" }.let { strike ->
