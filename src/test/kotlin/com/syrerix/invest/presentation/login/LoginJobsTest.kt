@@ -37,7 +37,7 @@ class LoginJobsTest {
 
     /**
      * Job 1 (the README's start): the splash hands over to LoginActivity, whose first screen is the first-time login;
-     * its licence and registration link opens the sheet, which closes back to it.
+     * its licence and registration link opens the sheet, which closes back to it. Back on it leaves the app.
      */
     @Test
     fun job1_splashLeadsToTheFirstLoginScreen() {
@@ -50,9 +50,14 @@ class LoginJobsTest {
         user.waitForText(user.text(StringKey.LICENSE_AND_REGISTRATION_LABEL))
         user.tap(R.id.bt_cancel)
         user.waitFor(R.id.EmailMobileLoginFragment)
+        user.back()
+        assertTrue(user.activity.isFinishing)
     }
 
-    /** Job 2: a fresh install first fetches the scrip master from the server, then shakes hands and routes to the first login. */
+    /**
+     * Job 2: a fresh install first fetches the scrip master from the server, then shakes hands and routes to the first
+     * login, the login graph's start from then on: back leaves the app, not to the handshake again.
+     */
     @Test
     fun job2_freshInstallGetsTheScripMasterThenTheFirstLogin() {
         val master = File(user.app.filesDir, "security_master.db")
@@ -62,6 +67,8 @@ class LoginJobsTest {
         SQLiteDatabase.openDatabase(master.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
             db.rawQuery("select count(*) from security_master_table", null).use { assertTrue(it.moveToFirst() && it.getInt(0) > 0) }
         }
+        user.back()
+        assertTrue(user.activity.isFinishing)
     }
 
     /** Job 4: a short number keeps Next off; an unknown number gets the not-registered sheet; demo's number the password. */
@@ -144,10 +151,14 @@ class LoginJobsTest {
         user.waitFor(R.id.EnableBiometricFragment)
     }
 
-    /** Job 8: on the device the OTP enrolled, the next start asks only the password (a wrong one first). */
+    /** Job 8: on the device the OTP enrolled, the next start asks only the password (a wrong one first); back there leaves the app. */
     @Test
     fun job8_knownDeviceLogsInWithThePassword() {
         user.launch().logIn()
+        user.launch()
+        user.waitFor(R.id.SubsequentLoginFragment)
+        user.back()
+        assertTrue(user.activity.isFinishing)
         user.launch()
         user.waitFor(R.id.SubsequentLoginFragment)
         user.type(R.id.etPassword, "Wrong@1234")
