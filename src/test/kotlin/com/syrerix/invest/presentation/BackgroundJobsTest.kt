@@ -100,14 +100,13 @@ class BackgroundJobsTest {
             user.waitForText(App.getString("silent_push_popup_description"))
             assertEquals(listOf("${now - 60}", false), listOf(prefs.securityMasterLastUpdatedTime, prefs.shouldOverrideDownloadCheck()))
             user.screenshot("job52-silent-push")
-            // Its button opens the app at the watchlist's link: the password asked again (the scrip master taken
-            // anew, as it is after a forced update), then home's watchlist.
+            // Its button opens the app at the watchlist's link, which the running LoginActivity (singleTask) takes: home's
+            // watchlist, the session kept.
+            val running = user.activity
             user.tap(App.getString("silent_push_popup_positive_button_text"))
-            user.waitFor(R.id.SubsequentLoginFragment)
-            user.type(R.id.etPassword, "Demo@1234")
-            user.tap(R.id.btnLogin)
             user.waitFor(R.id.HomeFragment)
             user.waitForText("My Watchlist")
+            assertEquals(running, user.activity)
         } finally {
             // The dialog's state lives in App's companion, past this test: it is delivered closed.
             App.dismissDialog()

@@ -2,6 +2,7 @@ package com.syrerix.invest.testing
 
 import android.Manifest
 import android.app.Activity
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -106,6 +107,8 @@ class AppUser : TestRule {
 
     val app = RuntimeEnvironment.getApplication() as App
     private var controller: ActivityController<out Activity>? = null
+    /** The app's activities that run, in the order they were started (the task's back stack, the current one last). */
+    private val task = mutableListOf<ActivityController<out Activity>>()
     val activity: Activity get() = controller!!.get()
     private val toldNetwork = mutableSetOf<ConnectivityManager.NetworkCallback>()
 
@@ -164,11 +167,12 @@ class AppUser : TestRule {
 
     /**
      * The launcher InitialActivity, its splash (once a process), then LoginActivity's first screen (the login home's
-     * routing done). Again later, it is the user opening the app anew, the screen before left.
+     * routing done). Again later, it is the user opening the app anew (a new task), the screen before left.
      */
     fun launch(): AppUser {
         controller?.pause()?.stop()
         controller = Robolectric.buildActivity(InitialActivity::class.java).setup()
+        task.apply { clear(); add(controller!!) }
         // A device tells the views that their window became visible; the splash's animation waits for it.
         activity.findViewById<View>(R.id.splash_animation)?.onVisibilityAggregated(true)
         waitUntil("LoginActivity started") { activity is LoginActivity }
@@ -252,9 +256,22 @@ class AppUser : TestRule {
             shadowOf(activity).nextStartedActivity
             val previous = controller!!
             previous.pause()
-            controller = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup()
-            previous.stop()
-            if (previous.get().isFinishing) previous.destroy()
+            // As a device does (the manifest's launchMode): a singleTask activity that runs takes the intent, the activities
+            // above it finishing, and a singleTop one on top; else a new instance starts.
+            val mode = app.packageManager.getActivityInfo(next.component!!, 0).launchMode
+            val running = task.lastOrNull { it.get().componentName == next.component }
+                ?.takeIf { mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_TOP && it == previous }
+            if (running == null) {
+                controller = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup()
+                task.add(controller!!)
+            } else {
+                task.drop(task.indexOf(running) + 1).forEach { it.get().finish() }
+                running.newIntent(next)
+                if (running != previous) running.restart()
+                controller = running.resume()
+            }
+            if (previous != controller) previous.stop()
+            task.filter { it != controller && it.get().isFinishing }.forEach { it.destroy(); task.remove(it) }
         }
         val appFailures = uncaught.filter { e -> e.stackTrace.any { it.className.startsWith("com.syrerix") } }
         if (appFailures.isNotEmpty()) throw AssertionError("the app failed", appFailures.first())
