@@ -13,13 +13,14 @@ import com.syrerix.invest.presentation.landing.orderScreen.OrderScreenViewModel;
 import com.syrerix.invest.presentation.landing.orderScreen.orderNormal.OrderNormalViewModel;
 import com.syrerix.invest.presentation.landing.orderScreen.types.OrderProductType;
 import com.syrerix.invest.presentation.landing.orderScreen.types.OrderTriggerType;
+import com.syrerix.invest.presentation.landing.orderScreen.types.OrderValidityType;
 import com.tortetra.dbat.ui.component.inputField.InputField;
 
 /**
  * Binds the normal order form to the screen's OrderScreenViewModel (the parent), written as the GTT
  * order binding is: the quantity, price and disclosed-quantity fields and the tax-and-charges link
- * read the parent's observable fields; so do the market/limit radios, the e-margin row and the after-market
- * toggle. Bits 0 to 18 and 22 to 35 of mDirtyFlags are those fields, bit 19 is the parent model, bit 20 the fragment's own
+ * read the parent's observable fields; so do the market/limit radios, the e-margin row, the after-market
+ * toggle and the trigger price and validity tags. Bits 0 to 18 and 22 to 39 of mDirtyFlags are those fields, bit 19 is the parent model, bit 20 the fragment's own
  * view model and bit 21 a full rebind.
  */
 public class OrderNormalFragmentBindingImpl extends OrderNormalFragmentBinding implements com.syrerix.invest.generated.callback.OnClickListener.Listener {
@@ -78,8 +79,8 @@ public class OrderNormalFragmentBindingImpl extends OrderNormalFragmentBinding i
         this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
     private OrderNormalFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Observable fields of the parent, local ids 0 to 18 and 22 to 35, as in onFieldChange.
-        super(bindingComponent, root, 36
+        // Observable fields of the parent, local ids 0 to 18 and 22 to 39, as in onFieldChange.
+        super(bindingComponent, root, 40
             , (android.widget.LinearLayout) bindings[5]
             , (com.tortetra.dbat.ui.component.inputField.textField.TextField) bindings[3]
             , (com.tortetra.dbat.ui.component.inputField.textField.TextField) bindings[6]
@@ -195,7 +196,7 @@ public class OrderNormalFragmentBindingImpl extends OrderNormalFragmentBinding i
      */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId >= 0 && localFieldId < 36 && fieldId == 0) {
+        if (localFieldId >= 0 && localFieldId < 40 && fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 1L << localFieldId;
             }
@@ -355,6 +356,25 @@ public class OrderNormalFragmentBindingImpl extends OrderNormalFragmentBinding i
         if (dirty(dirtyFlags, 35)) {
             this.subHeadingValue.setText(read(35, p ? parentViewModel.getAdvanceSubHeadingText() : null));
         }
+        if (dirty(dirtyFlags, 36)) {
+            CharSequence triggerPrice = read(36, p ? parentViewModel.getAdvanceTriggerPriceValue() : null);
+            this.advanceTriggerPriceTv.setFieldText(triggerPrice);
+        }
+        if (dirty(dirtyFlags, 37)) {
+            InputField.FieldState triggerState = read(37, p ? parentViewModel.getAdvanceTriggerPriceState() : null);
+            if (triggerState != null) {
+                this.advanceTriggerPriceTv.setState(triggerState);
+            }
+        }
+        if (dirty(dirtyFlags, 38)) {
+            CharSequence text = read(38, p ? parentViewModel.getAdvanceTriggerPriceErrorText() : null);
+            this.advanceTriggerPriceTv.setErrorText(text);
+        }
+        if (dirty(dirtyFlags, 39)) {
+            OrderValidityType validity = read(39, p ? parentViewModel.getAdvanceValidityType() : null);
+            this.validityTypeDay.setTagSelected(validity == OrderValidityType.DAY);
+            this.validityTypeIoc.setTagSelected(validity == OrderValidityType.IOC);
+        }
         // The watchers, listeners and labels depend only on the parent model.
         if ((dirtyFlags & 0x280000L) != 0 && p) {
             this.radioGroupTrigger.setOnCheckedChangeListener(parentViewModel::orderTriggerTypeListener);
@@ -370,6 +390,12 @@ public class OrderNormalFragmentBindingImpl extends OrderNormalFragmentBinding i
             this.advanceDisclosedQuantityTv.setFieldLabel(parentViewModel.getString(StringKey.ADVANCED_DISCLOSED_PRICE_LABEL));
             this.advanceDisclosedQuantityTv.setFieldPlaceHolder(parentViewModel.getString(StringKey.ADVANCED_DISCLOSED_PRICE_PLACEHOLDER));
             this.advanceDisclosedQuantityTv.setSecondaryText(parentViewModel.getString(StringKey.OPTIONAL_LABEL));
+            this.advanceTriggerPriceTv.setTextWatcher(parentViewModel.getAdvancedTriggerPriceListener());
+            this.advanceTriggerPriceTv.setFieldLabel(parentViewModel.getString(StringKey.ADVANCED_TRIGGER_PRICE_LABEL));
+            this.validityLabel.setText(parentViewModel.getString(StringKey.ADVANCED_VALIDITY_LABEL));
+            this.validityTypeDay.setOnTagSelectListener(parentViewModel.getAdvancedTypeDayListener());
+            this.validityTypeIoc.setOnTagSelectListener(parentViewModel.getAdvancedTypeIOCListener());
+            this.afterMarketLabel.setText(parentViewModel.getString(StringKey.ORDER_AFTER_MARKET_ORDER_LABEL));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvViewTaxCharges, parentViewModel.getString(StringKey.VIEW_TAX_CHARGES));
         }
         // The link's click listener is attached once; it reads the parent model at click time.
@@ -397,6 +423,7 @@ public class OrderNormalFragmentBindingImpl extends OrderNormalFragmentBinding i
         flags 29 to 30: parentViewModel.advanceAmoValue, advanceAMOEnable
         flags 31 to 33: parentViewModel.orderDurationLongLabel, orderDurationShortLabel, orderDurationType
         flags 34 to 35: parentViewModel.advanceSubHeadingLabel, advanceSubHeadingText
+        flags 36 to 39: parentViewModel.advanceTriggerPrice value, state, errorText, advanceValidityType
         flag 19 (0x80000L): parentViewModel
         flag 20 (0x100000L): viewModel
         flag 21 (0x200000L): null

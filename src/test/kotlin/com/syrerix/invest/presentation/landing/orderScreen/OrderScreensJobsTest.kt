@@ -155,7 +155,7 @@ class OrderScreensJobsTest {
     /**
      * Job 26: a limit buy placed from the quote page's Buy (a price outside the day's band refused first, its charges
      * opened by the form's tax link) is open in the order book; its detail's Modify opens the order screen with it, and the new quantity swiped is what the
-     * book then shows.
+     * book then shows. A trigger price typed in the advanced options, and IOC tapped there, are what the order's detail then shows.
      */
     @Test
     fun job26_placeAndModifyALimitOrder() {
@@ -204,6 +204,39 @@ class OrderScreensJobsTest {
         user.tab(R.id.navigation_orders)
         bookRow("RELIANCE", price, "0/5")
         user.screenshot("job26-book")
+        // The advanced options show their words and send what is typed and tapped: a limit buy with a trigger price above
+        // the last price is a stop-loss at it, and IOC tapped in its modify (the trigger cleared) an IOC limit; both stay open.
+        val trigger = ownPrice(2950)
+        val limit = ownPrice()
+        val detail = { listOf(R.id.txtPriceTypeValue, R.id.txtTriggerPriceValue, R.id.txtValidityValue).map { (user.view(it) as TextView?)?.text?.toString().orEmpty() } }
+        user.tab(R.id.navigation_watchlist)
+        user.tap("RELIANCE")
+        user.waitFor(R.id.QuoteFragment)
+        user.tap(R.id.btnBuy)
+        limitOrder("1", trigger + 50)
+        user.tap(R.id.elHeader)
+        assertEquals(listOf(user.text(StringKey.ADVANCED_TRIGGER_PRICE_LABEL), user.text(StringKey.ADVANCED_VALIDITY_LABEL), "Day", "IOC", user.text(StringKey.ORDER_AFTER_MARKET_ORDER_LABEL)),
+            listOf(R.id.advanceTriggerPriceTv, R.id.validityLabel, R.id.validityTypeDay, R.id.validityTypeIoc, R.id.afterMarketLabel).map { user.textsIn(user.waitForView(it)).firstOrNull() })
+        user.type(R.id.advanceTriggerPriceTv, String.format(Locale.US, "%.2f", trigger))
+        user.waitForView(R.id.afterMarketLabel).let { it.requestRectangleOnScreen(android.graphics.Rect(0, 0, it.width, it.height), true) }
+        user.screenshot("job26-advanced")
+        swipe()
+        tapRow(bookRow("RELIANCE", trigger + 50, "0/1"))
+        user.waitFor(R.id.OrderBookDetailsFragment)
+        assertEquals(listOf("SL", user.text(StringKey.RUPEES_SYMBOL).format(money(trigger)), "DAY"), user.waitUntil("the stop-loss's detail") { detail().takeIf { it[0].isNotEmpty() } })
+        user.tap(R.id.bt_positive)
+        user.waitFor(R.id.OrderFragment)
+        user.type(R.id.tvPrice, String.format(Locale.US, "%.2f", limit))
+        user.tap(R.id.elHeader)
+        tapExactly("IOC")
+        user.screenshot("job26-advanced-ioc")
+        swipe()
+        user.waitFor(R.id.HomeFragment)
+        user.tab(R.id.navigation_watchlist)
+        user.tab(R.id.navigation_orders)
+        tapRow(bookRow("RELIANCE", limit, "0/1"))
+        user.waitFor(R.id.OrderBookDetailsFragment)
+        assertEquals(listOf("RL", "", "IOC"), user.waitUntil("the IOC order's detail") { detail().takeIf { it[0].isNotEmpty() } })
     }
 
     /**
