@@ -264,6 +264,8 @@ class OrderScreensJobsTest {
         val option = user.waitUntil("the put's quote") { (user.view(R.id.tv_share_name) as TextView?)?.text?.toString()?.takeIf { it.endsWith(" PE") } }
         user.tap(R.id.btnBuy)
         user.waitFor(R.id.OrderFragment)
+        // The F&O product tags read their words (they read "Order derivati...").
+        user.waitUntil("Carry forward, Intraday shown") { listOf(R.id.orderTypeLong, R.id.orderTypeShort).map { (user.waitForView(it) as TextView).text.toString() }.takeIf { it == listOf("Carry forward", "Intraday") } }
         user.tap(R.id.radioMarket)
         swipe()
         // The book lists it (asked for segment "EQ", it left the F&O orders out: its empty state showed).
