@@ -46,6 +46,7 @@ final class TradingEndpoints {
         server.on("post_api_get_order_brokerage", this::charges);
         server.on("post_api_get_order_margin", this::orderMargin);
         server.on("post_api_equity_history", this::equityHistory);
+        server.on("post_api_fno_history", this::fnoHistory);
     }
 
     /**
@@ -65,14 +66,48 @@ final class TradingEndpoints {
         double high = s.ticks.stream().mapToDouble(Double::doubleValue).max().orElse(s.ltp);
         double low = s.ticks.stream().mapToDouble(Double::doubleValue).min().orElse(s.ltp);
         points.add(point(s, today, s.ticks.isEmpty() ? s.ltp : s.ticks.get(0), high, low, s.ltp, s.close, s.volume));
-        ChronoUnit unit = Map.of("D", ChronoUnit.DAYS, "W", ChronoUnit.WEEKS, "M", ChronoUnit.MONTHS, "Y", ChronoUnit.YEARS).get(c.str("period"));
-        java.time.LocalDate from = unit != null && c.str("count").matches("\\d+") ? today.minus(Integer.parseInt(c.str("count")), unit) : java.time.LocalDate.MIN;
+        java.time.LocalDate from = since(c.str("period"), c.str("count"));
         JsonArray list = new JsonArray();
         for (JsonElement p : points) if (java.time.LocalDate.parse(p.getAsJsonObject().get("tradedate").getAsString()).isAfter(from)) list.add(p);
         JsonObject inner = new JsonObject();
         inner.add("Stock-Detailed", list);
         JsonObject d = new JsonObject();
         d.add("Stock-Detailedlist", inner);
+        return ok("History", d);
+    }
+
+    /** The day the last count periods (the app's PeriodType: D, W, M, Y) up to today follow; LocalDate.MIN (all days) when not told. */
+    private static java.time.LocalDate since(String period, String count) {
+        ChronoUnit unit = Map.of("D", ChronoUnit.DAYS, "W", ChronoUnit.WEEKS, "M", ChronoUnit.MONTHS, "Y", ChronoUnit.YEARS).get(period);
+        return unit != null && count.matches("\\d+") ? java.time.LocalDate.now().minus(Integer.parseInt(count), unit) : java.time.LocalDate.MIN;
+    }
+
+    /**
+     * {instrumentType, symbol, expiryDate (dd-MMM-yyyy), optType, strikePrice, period (a PeriodType and a count: the quote
+     * page's mini chart sends W1)}: the contract's points, newest last: the previous session's close and today's last price
+     * (ltp, dated in updtime), those within the period.
+     */
+    private Reply fnoHistory(Call c) {
+        Store.Scrip s = null;
+        for (Store.Scrip x : store.scrips.values()) {
+            if (x.isDerivative() && x.instrument.equals(c.str("instrumentType")) && x.symbol.equals(c.str("symbol")) && x.optionType.equals(c.str("optType"))
+                    && java.time.LocalDate.parse(x.expiry).format(DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.ENGLISH)).equalsIgnoreCase(c.str("expiryDate"))
+                    && String.format(Locale.ROOT, "%.2f", x.strike).equals(c.str("strikePrice"))) s = x;
+        }
+        if (s == null) return fail(404, "CONTRACT_NOT_FOUND", "No contract " + c.body);
+        java.time.LocalDate today = java.time.LocalDate.now(), from = since(c.str("period").replaceAll("\\d", ""), c.str("period").replaceAll("\\D", ""));
+        JsonArray list = new JsonArray();
+        for (java.time.LocalDate day : new java.time.LocalDate[] {today.minusDays(1), today}) {
+            if (!day.isAfter(from)) continue;
+            JsonObject p = new JsonObject();
+            p.addProperty("updtime", day.toString());
+            p.addProperty("ltp", String.valueOf(day.equals(today) ? s.ltp : s.close));
+            list.add(p);
+        }
+        JsonObject inner = new JsonObject();
+        inner.add("PriceChart", list);
+        JsonObject d = new JsonObject();
+        d.add("PriceChartlist", inner);
         return ok("History", d);
     }
 

@@ -55,6 +55,9 @@ class QuoteJobsTest {
         user.idle()
     }
 
+    /** The quote page's mini chart: its line's points, as the chart holds them. */
+    private fun miniChartLine() = (user.view(R.id.miniChart) as LineChart?)?.data?.dataSets?.firstOrNull()
+
     /** Home, then RELIANCE's row on the watchlist: its quote page. */
     private fun openReliance() {
         // The market feed's stand-in puts RELIANCE at its seeded price (other tests move it), the price the strikes centre on.
@@ -78,7 +81,7 @@ class QuoteJobsTest {
         user.waitForText("2,900.50")
         val price = 2900.5f
         // The mini chart: the server's history of the week it asks, ending at the feed's price.
-        val line = user.waitUntil("the week's chart up to $price") { (user.view(R.id.miniChart) as LineChart?)?.data?.dataSets?.firstOrNull()?.takeIf { it.entries.lastOrNull()?.y == price } }
+        val line = user.waitUntil("the week's chart up to $price") { miniChartLine()?.takeIf { it.entries.lastOrNull()?.y == price } }
         // A line to draw: the previous session's close, then today (one point draws nothing).
         assertTrue("the chart's points: ${line.entries.size}", line.entries.size > 1)
         user.waitUntil("the server's nudges") { composeTexts().takeIf { texts -> texts.any { it.startsWith(String.format(java.util.Locale.ROOT, "RELIANCE trades at %.2f", price)) } && texts.any { it.startsWith("RELIANCE's 52-week high is") } } }
@@ -152,6 +155,8 @@ class QuoteJobsTest {
         user.waitFor(R.id.QuoteFragment)
         val name = user.waitUntil("the future's quote") { (user.view(R.id.tv_share_name) as TextView?)?.takeIf { it.text.contains(" FUT") } }
         val first = name.text.toString()
+        // Its mini chart: the server's F&O history of the week, the previous session's close and today.
+        user.waitUntil("the future's chart of more than one point") { miniChartLine()?.takeIf { it.entries.size > 1 } }
         // The future's name ends in a pencil icon that opens its contracts sheet.
         (name.text as Spanned).getSpans(0, name.text.length, ClickableSpan::class.java).single().onClick(name)
         user.waitFor(R.id.FutureContractBottomSheet)
