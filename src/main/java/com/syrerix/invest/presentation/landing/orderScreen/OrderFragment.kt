@@ -315,7 +315,7 @@ class OrderFragment : Hilt_OrderFragment() {
                 // screen. Otherwise stale sheet results would fire the observers again on return,
                 // with old data.
                 findNavController().currentBackStackEntry?.savedStateHandle?.keys()?.forEach {
-                    findNavController().currentBackStackEntry?.savedStateHandle?.remove<Bundle>(it)
+                    findNavController().currentBackStackEntry?.savedStateHandle?.remove<Any>(it)
                 }
                 findNavController().safeNavigate(
                     OrderFragmentDirections.actionOrderFragmentToPrimaryActionMidErrorScreenFragment(
@@ -370,7 +370,7 @@ class OrderFragment : Hilt_OrderFragment() {
                 // Same clearing as for a failed order, so that old results are not delivered again
                 // when coming back from the funds error screen.
                 findNavController().currentBackStackEntry?.savedStateHandle?.keys()?.forEach {
-                    findNavController().currentBackStackEntry?.savedStateHandle?.remove<Bundle>(it)
+                    findNavController().currentBackStackEntry?.savedStateHandle?.remove<Any>(it)
                 }
 
                 findNavController().safeNavigate(
@@ -399,7 +399,7 @@ class OrderFragment : Hilt_OrderFragment() {
                 // Same clearing as for the other error screens, before the authorisation screen is
                 // shown.
                 findNavController().currentBackStackEntry?.savedStateHandle?.keys()?.forEach {
-                    findNavController().currentBackStackEntry?.savedStateHandle?.remove<Bundle>(it)
+                    findNavController().currentBackStackEntry?.savedStateHandle?.remove<Any>(it)
                 }
 
                 findNavController().safeNavigate(

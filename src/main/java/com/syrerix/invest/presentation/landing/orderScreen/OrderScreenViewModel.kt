@@ -3693,10 +3693,10 @@ class OrderScreenViewModel @Inject constructor(
                     orderQuantityState.get() == FieldState.SUCCESS
                 // Any state other than ERROR, including the initial EMPTY, lets the order proceed.
                 val proceedOrder =
-                    orderQuantityState.get() != FieldState.ERROR
+                    orderQuantityState.get() != FieldState.ERROR && advanceDisclosedQtyState.get() != FieldState.ERROR
 
                 when {
-                    showException -> {
+                    showException && proceedOrder -> {
                         confirmSliceOrderProceeding()
                     }
                     proceedOrder -> {

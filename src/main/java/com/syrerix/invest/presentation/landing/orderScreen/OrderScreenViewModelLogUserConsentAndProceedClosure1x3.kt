@@ -4,6 +4,7 @@ import com.syrerix.invest.data.landing.remote.dto.LandingResponse
 import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.consent.model.ConsentResponse
 import com.syrerix.invest.infra.utils.AppLog
+import kotlinx.coroutines.withContext
 
 /**
  * Handles the result of the user consent log operation.
@@ -42,7 +43,7 @@ internal class OrderScreenViewModelLogUserConsentAndProceedClosure1x3(
                 if (userConsent) {
                     // Only a successful log with consent runs the full order validation; errors
                     // skip it and go to the flag check.
-                    viewModel.validateOrderProceeding()
+                    withContext(viewModel.appDispatchers.main) { viewModel.validateOrderProceeding() }
                 } else {
                     viewModel.hideLoading()
                 }

@@ -196,6 +196,18 @@ class InfoAndBrowserJobsTest {
         user.waitFor(R.id.OrderFragment)
         user.waitUntil("the second refusal logged") { consents("11536").size > before.size + 1 }
         user.waitUntil("the swipe back at its start after back") { swipe.draw(frame); swipe.progress == 0f }
+
+        // Quantity 0 and Order anyway: the form refuses it, the swipe back at its start, to be swiped again.
+        user.type(R.id.tvQuantity, "0")
+        Thread.sleep(1000)
+        swipe()
+        user.tap(App.getString("order_anyway_action"))
+        user.waitFor(R.id.OrderFragment)
+        user.waitUntil("the swipe back at its start after Order anyway") { swipe.draw(frame); swipe.progress == 0f }
+        user.waitForText(App.getString("order_error_incorrect_qty"))
+        Thread.sleep(1000)
+        swipe()
+        user.waitFor(R.id.ScripUnderSurveillanceBottomSheet)
     }
 
     /** A link the page follows, as the web view asks its client. */
