@@ -3674,8 +3674,8 @@ class OrderScreenViewModel @Inject constructor(
                         confirmPlaceOrderProceeding(autoAmo)
                     }
                 } else {
-                    // Emits the invalid-attempt event before the toast; both go through the same
-                    // single-shot event holder in that order.
+                    // Emits the invalid-attempt event before the toast, on the main thread (the
+                    // consent path too), where the screen's collector of _state sees both in order.
                     _state.tryEmit(InvalidOrderAttempt)
                     _state.tryEmit(
                         ShowToast(
