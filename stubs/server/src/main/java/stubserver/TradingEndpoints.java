@@ -380,8 +380,9 @@ final class TradingEndpoints {
                 side + " " + qty + " " + scrip.symbol + ": " + o.status + (o.errorReason == null ? "" : " (" + o.errorReason + ")"), scrip.scripId);
         data.addProperty("status", o.status);
         if ("REJECTED".equals(o.status)) {
-            // The place-order DTO reads error and shortfall from a successful answer, so a rejection is one.
-            Reply r = fail(200, "ORDER_REJECTED", o.errorReason);
+            // The app reads a refusal from statusCode 206: ERR_NO_3_IN_1 (funds short) opens its insufficient-funds screen
+            // with data.shortFallValue, any other code its failure screen with the reason.
+            Reply r = fail(206, "Y".equals(data.get("shortFallFlag").getAsString()) ? "ERR_NO_3_IN_1" : "ORDER_REJECTED", o.errorReason);
             r.json.add("data", data);
             return r;
         }

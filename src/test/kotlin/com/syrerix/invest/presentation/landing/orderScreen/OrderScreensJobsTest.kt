@@ -198,6 +198,21 @@ class OrderScreensJobsTest {
         swipe()
         swipeAtStart()
         user.type(R.id.advanceDisclosedQuantityTv, "")
+        // A buy beyond the funds, refused by the server, opens the insufficient-funds screen with the shortfall (the
+        // order's value less the footer's available balance) and Add funds; back returns to the form.
+        val balance = user.text(StringKey.ORDER_FOOTER_AVAILABLE_BALANCE_VALUE).format("")
+        val available = user.waitUntil("the available balance") { user.texts().firstOrNull { it.startsWith(balance) }?.filter { it.isDigit() || it == '.' }?.toDoubleOrNull()?.takeIf { it > 0 } }
+        val beyond = (available / price).toInt() + 20
+        user.type(R.id.tvQuantity, beyond.toString())
+        swipe()
+        user.waitFor(R.id.PrimaryActionMidErrorScreenFragment)
+        val shortfall = user.waitForShown(user.text(StringKey.INSUFFICIENT_FUNDS_SUBTITLE).format(""))
+        assertEquals(beyond * price - available, shortfall.substringAfterLast(' ').toDouble(), 0.01)
+        user.waitForShown(user.text(StringKey.ACTION_ADD_FUNDS))
+        user.screenshot("job26-insufficient-funds")
+        user.back()
+        user.waitFor(R.id.OrderFragment)
+        swipeAtStart()
         user.type(R.id.tvQuantity, "3")
         swipe()
         bookRow("RELIANCE", price, "0/3")
