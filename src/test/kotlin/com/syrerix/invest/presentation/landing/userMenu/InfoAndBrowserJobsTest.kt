@@ -105,6 +105,16 @@ class InfoAndBrowserJobsTest {
             // The back end lists no commodity segment: MCX and NCDEX keep the screen's closed word.
             assertTrue(textsIn(user.view(R.id.layoutCommoditiesMcx)!!).contains(App.getString("market_status_closed")))
             assertTrue(textsIn(user.view(R.id.layoutCommoditiesNcdex)!!).contains(App.getString("market_status_closed")))
+            // Each row names its exchange as laid out: whole, on one line, after its logo and before its status.
+            mapOf(R.id.layoutEqNse to "nse", R.id.layoutEqBse to "bse", R.id.layoutCurrencyNse to "nse", R.id.layoutCommoditiesNcdex to "ncdex", R.id.layoutCommoditiesMcx to "mcx").forEach { (id, key) ->
+                val row = user.view(id)!!
+                val name = row.findViewById<TextView>(R.id.tv_exchange_name)
+                val laid = name.layout
+                assertEquals(App.getString(key), laid?.text?.toString())
+                assertTrue("$key: ${name.width} x ${name.height}", name.width > 0 && name.height > 0 && laid.lineCount == 1 && laid.getEllipsisCount(0) == 0 &&
+                    laid.getLineWidth(0) <= name.width - name.totalPaddingLeft - name.totalPaddingRight)
+                assertTrue(key, row.findViewById<View>(R.id.imgExchange).right <= name.left && name.right <= row.findViewById<View>(R.id.tv_status).left)
+            }
             user.screenshot("job48-market-status")
         } finally {
             seeded.forEach { (scrip, ltp) -> user.dev("price?scripId=$scrip&ltp=$ltp") }
