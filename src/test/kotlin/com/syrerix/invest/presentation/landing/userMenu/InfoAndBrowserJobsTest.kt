@@ -101,7 +101,7 @@ class InfoAndBrowserJobsTest {
             user.openMenuItem("Market Status", under = "Exchange Notification")
             user.waitFor(R.id.MarketStatusFragment)
             user.waitUntil("NSE equity open") { textsIn(user.view(R.id.layoutEqNse)!!).contains("OPEN") }
-            assertTrue(textsIn(user.view(R.id.layoutEqBse)!!).contains("CLOSED"))
+            user.waitUntil("BSE equity closed") { textsIn(user.view(R.id.layoutEqBse)!!).contains("CLOSED") }
             // The back end lists no commodity segment: MCX and NCDEX keep the screen's closed word.
             assertTrue(textsIn(user.view(R.id.layoutCommoditiesMcx)!!).contains(App.getString("market_status_closed")))
             assertTrue(textsIn(user.view(R.id.layoutCommoditiesNcdex)!!).contains(App.getString("market_status_closed")))
