@@ -148,8 +148,11 @@ class RecoveryJobsTest {
         val password = password("Lockme")
         user.enterOtp()
         createPassword(password)
-        // The success screen passes on to the first login by itself.
-        user.logIn("lockme", password)
+        // The success screen passes on to the first login by itself, where back leaves the app.
+        user.waitFor(R.id.EmailMobileLoginFragment)
+        user.back()
+        assertTrue(user.activity.isFinishing)
+        user.launch().logIn("lockme", password)
     }
 
     /** Jobs 11 and 4's activation branch: newuser's first login sends an OTP, then sets the first password, which logs in. */
