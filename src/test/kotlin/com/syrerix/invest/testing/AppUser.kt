@@ -2,6 +2,7 @@ package com.syrerix.invest.testing
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageInfo
 import android.graphics.Bitmap
@@ -257,9 +258,12 @@ class AppUser : TestRule {
             val previous = controller!!
             previous.pause()
             // As a device does (the manifest's launchMode): a singleTask activity that runs takes the intent, the activities
-            // above it finishing, and a singleTop one on top; else a new instance starts.
+            // above it finishing, and a singleTop one on top; else a new instance starts, in a task cleared first if the
+            // intent asks so (CLEAR_TASK, with NEW_TASK).
             val mode = app.packageManager.getActivityInfo(next.component!!, 0).launchMode
-            val running = task.lastOrNull { it.get().componentName == next.component }
+            val cleared = next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0
+            if (cleared) task.forEach { it.get().finish() }
+            val running = task.lastOrNull { !cleared && it.get().componentName == next.component }
                 ?.takeIf { mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_TOP && it == previous }
             if (running == null) {
                 controller = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup()

@@ -199,7 +199,9 @@ class RecoveryJobsTest {
         user.tap(R.id.proceedBtn)
         user.waitFor(R.id.CreateUserGratificationFragment)
         user.waitForText(user.text(StringKey.GRATIFICATION_TITLE_CREATE_USERNAME))
-        user.launch().logIn(username, "Nouser@12")
+        // Its button leads to the login screen, the screens before it gone.
+        user.tap(user.text(StringKey.ACTION_LOGIN))
+        user.logIn(username, "Nouser@12")
     }
 
     /** Job 13: five wrong passwords lock lockme (its number too); unlocked by its details and the OTP, a new password logs in. */

@@ -293,9 +293,8 @@ class VerificationScreenFragment : Hilt_VerificationScreenFragment() {
             Intent(
                 requireActivity(),
                 LoginActivity::class.java
-            )
+            ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         )
-        requireActivity().finish()
     }
 
     private fun goToRiskDisclosureFragment() {

@@ -24,10 +24,8 @@ class CreateUserGratificationFragment() : Hilt_CreateUserGratificationFragment()
     private val viewModel: CreateUserGratificationViewModel by viewModels()
 
     private fun goToLoginScreen() {
-        startActivity(Intent(requireActivity(), LoginActivity::class.java))
-        // Finishing the host activity removes this screen from the back stack so Back cannot
-        // return to it.
-        requireActivity().finish()
+        // A fresh LoginActivity (singleTask) in a cleared task, so Back cannot return to this screen.
+        startActivity(Intent(requireActivity(), LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
 
     private fun handleStateChange(it: CreateUserGratificationState) {
