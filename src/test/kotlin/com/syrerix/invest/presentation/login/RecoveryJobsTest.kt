@@ -148,8 +148,11 @@ class RecoveryJobsTest {
         val password = password("Lockme")
         user.enterOtp()
         createPassword(password)
-        // The success screen passes on to the first login by itself.
-        user.logIn("lockme", password)
+        // The success screen passes on to the first login by itself, where back leaves the app.
+        user.waitFor(R.id.EmailMobileLoginFragment)
+        user.back()
+        assertTrue(user.activity.isFinishing)
+        user.launch().logIn("lockme", password)
     }
 
     /** Jobs 11 and 4's activation branch: newuser's first login sends an OTP, then sets the first password, which logs in. */
@@ -196,7 +199,9 @@ class RecoveryJobsTest {
         user.tap(R.id.proceedBtn)
         user.waitFor(R.id.CreateUserGratificationFragment)
         user.waitForText(user.text(StringKey.GRATIFICATION_TITLE_CREATE_USERNAME))
-        user.launch().logIn(username, "Nouser@12")
+        // Its button leads to the login screen, the screens before it gone.
+        user.tap(user.text(StringKey.ACTION_LOGIN))
+        user.logIn(username, "Nouser@12")
     }
 
     /** Job 13: five wrong passwords lock lockme (its number too); unlocked by its details and the OTP, a new password logs in. */
