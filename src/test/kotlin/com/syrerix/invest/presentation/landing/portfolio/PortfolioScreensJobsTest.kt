@@ -220,20 +220,22 @@ class PortfolioScreensJobsTest {
         user.views().filterIsInstance<RecyclerView>().flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }.firstOrNull { symbol in user.textsIn(it) }
     }
 
-    /** INFY's net pledged quantity on the pledge dashboard, once its row shows. */
-    private fun infyPledged(): Int = user.waitUntil("INFY's pledged quantity") { user.textsIn(rowOf("INFY")).let { t -> t.getOrNull(t.indexOf("Net pledged qty label") + 1)?.toIntOrNull() } }
+    /** [symbol]'s net pledged quantity on the pledge dashboard, once its row shows. */
+    private fun pledged(symbol: String): Int = user.waitUntil("$symbol's pledged quantity") { user.textsIn(rowOf(symbol)).let { t -> t.getOrNull(t.indexOf("Net pledged qty label") + 1)?.toIntOrNull() } }
 
     /**
-     * From the pledge dashboard: its pledge form, INFY ticked with [qty] typed in, the terms accepted and the request
-     * sent; the success screen's button leads back to the dashboard.
+     * From the pledge dashboard: its pledge form, each of [holdings] ticked and its quantity typed in, one after the
+     * other, the terms accepted and the request sent; the success screen's button leads back to the dashboard.
      */
-    private fun pledgeInfy(qty: Int) {
+    private fun pledge(vararg holdings: Pair<String, Int>) {
         user.tap("Pledge title")
         user.waitFor(R.id.PledgeFragment)
-        val row = rowOf("INFY")
-        user.tap(row.findViewById<View>(R.id.item_check_box))
-        row.findViewById<InputField>(R.id.tv_quantity).getInputView().setText(qty.toString())
-        user.idle()
+        holdings.forEach { (symbol, qty) ->
+            val row = rowOf(symbol)
+            user.tap(row.findViewById<View>(R.id.item_check_box))
+            row.findViewById<InputField>(R.id.tv_quantity).getInputView().apply { requestFocus() }.setText(qty.toString())
+            user.idle()
+        }
         // The request waits for the terms to be accepted.
         assertFalse(user.view(R.id.swipe)!!.isEnabled)
         user.tap(R.id.cbTerms)
@@ -244,24 +246,41 @@ class PortfolioScreensJobsTest {
         user.waitFor(R.id.PledgeDashboardFragment)
     }
 
+    /** From home: one TCS bought or sold ([button]) at the market from the watchlist's quote. */
+    private fun tradeTcs(button: Int) {
+        user.tab(R.id.navigation_watchlist)
+        user.tap("TCS")
+        user.waitFor(R.id.QuoteFragment)
+        user.tap(button)
+        user.waitFor(R.id.OrderFragment)
+        swipeOrder()
+    }
+
     @Test
     fun job38_pledgingSharesFromTheDashboardShowsThemPledgedFromTheServer() {
         user.launch().logIn()
+        // A third holding besides the seed's RELIANCE and INFY, so that two of three are ticked below; sold at the end.
+        tradeTcs(R.id.btnBuy)
         user.openMenuItem("Pledge")
         user.waitFor(R.id.PledgeDashboardFragment)
-        val before = infyPledged()
+        val before = pledged("INFY")
+        val relianceBefore = pledged("RELIANCE")
         // Each row as wide as the screen, its scrip's name in it.
         assertEquals(user.activity.window.decorView.width, rowOf("INFY").width)
         user.screenshot("job38-dashboard")
         try {
-            pledgeInfy(2)
-            user.waitUntil("INFY pledged") { infyPledged() == before + 2 }
+            // Two of the holdings, each ticked and its quantity typed before the next: both are pledged.
+            pledge("INFY" to 7, "RELIANCE" to 2)
+            user.waitUntil("INFY and RELIANCE pledged") { pledged("INFY") == before + 7 && pledged("RELIANCE") == relianceBefore + 2 }
             // The dashboard comes back with its toolbar and title.
             assertTrue(user.texts().contains(user.text(StringKey.PLEDGE_DASHBOARD_LABEL)))
             user.screenshot("job38-dashboard-after")
+            user.waitUntil("home") { (user.destination == R.id.HomeFragment).also { if (!it) user.back() } }
+            tradeTcs(R.id.btnSell)
         } finally {
             // The depository's stand-in releases the pledge again (the app's unpledge screen sends no request).
-            user.dev("unpledge?username=demo&scripId=1594&qty=2")
+            user.dev("unpledge?username=demo&scripId=1594&qty=7")
+            user.dev("unpledge?username=demo&scripId=2885&qty=2")
         }
     }
 
@@ -275,7 +294,7 @@ class PortfolioScreensJobsTest {
         user.tap("View pledge dashboard")
         user.waitFor(R.id.PledgeDashboardFragment)
         try {
-            pledgeInfy(1)
+            pledge("INFY" to 1)
             user.back()
             user.waitUntil("the collateral screen") { user.destination == R.id.CollateralFragment }
             // INFY's pledged quantity and its collateral value, which the total sums.

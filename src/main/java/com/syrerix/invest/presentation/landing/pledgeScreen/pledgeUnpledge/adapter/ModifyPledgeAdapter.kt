@@ -177,11 +177,11 @@ class ModifyPledgeAdapter(
                                     setState(FieldState.ERROR)
                                 }
 
-                                // Writes item back at the position captured at bind time; this
-                                // assumes the list has not been reordered or resized since that
-                                // bind.
-                                list.removeAt(itemPosition)
-                                list.add(itemPosition, item)
+                                // The check's result goes to the current entry of the list (found as
+                                // above), not the item as bound, so a tick made since stays.
+                                data.firstOrNull {
+                                    return@firstOrNull it.securityInfo?.first()?.scripId == item.securityInfo?.first()?.scripId
+                                }?.isError = item.isError
                                 updateSelectedState.invoke(data)
                             }
                         }
