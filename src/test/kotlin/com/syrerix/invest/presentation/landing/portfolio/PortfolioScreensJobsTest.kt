@@ -327,11 +327,7 @@ class PortfolioScreensJobsTest {
         user.launch().logIn()
         // A buy of one TCS (under surveillance: the user proceeds) from the watchlist's quote; demo holds none, so
         // its holdings are as before once the position is squared off.
-        user.tap("TCS")
-        user.waitFor(R.id.QuoteFragment)
-        user.tap(R.id.btnBuy)
-        user.waitFor(R.id.OrderFragment)
-        swipeOrder()
+        tradeTcs(R.id.btnBuy)
         // demo's profile has no cumulative positions: the tab is the day's position book.
         user.tab(R.id.navigation_portfolio)
         user.tap("Position tab title")

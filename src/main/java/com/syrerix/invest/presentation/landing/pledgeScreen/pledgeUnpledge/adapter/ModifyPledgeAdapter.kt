@@ -46,7 +46,7 @@ class ModifyPledgeAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is ModifyPledgeViewHolder -> holder.bind(list[position], position)
+            is ModifyPledgeViewHolder -> holder.bind(list[position])
         }
     }
 
@@ -108,7 +108,7 @@ class ModifyPledgeAdapter(
         private val binding: ItemPledgeScripBinding,
         private val onAdapterItemsChanged: () -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: PledgeDetailsDataItemDto, itemPosition: Int) {
+        fun bind(item: PledgeDetailsDataItemDto) {
             binding.apply {
                 binding.itemCheckBox.apply {
                     // Clearing the listener first stops setting isChecked on a rebound holder from
@@ -137,19 +137,19 @@ class ModifyPledgeAdapter(
                     setTextWatcher(object : TextChangeCallback {
                         override fun onTextChange(editable: Editable?) {
                             if (editable != null) {
+                                // The list's current entry for this row's scrip (the list is handed anew on each change).
+                                val current = data.firstOrNull {
+                                    return@firstOrNull it.securityInfo?.first()?.scripId == item.securityInfo?.first()?.scripId
+                                }
                                 if (editable.isNotEmpty()) {
                                     item.holdingQty = editable.toString()
-                                    data.firstOrNull {
-                                        return@firstOrNull it.securityInfo?.first()?.scripId == item.securityInfo?.first()?.scripId
-                                    }?.holdingQty = editable.toString()
+                                    current?.holdingQty = editable.toString()
                                 } else {
                                     // An emptied field is stored as quantity "0", but the entered
                                     // value still fails to parse, so the row shows the
                                     // invalid-quantity error.
                                     item.holdingQty = "0"
-                                    data.firstOrNull {
-                                        return@firstOrNull it.securityInfo?.first()?.scripId == item.securityInfo?.first()?.scripId
-                                    }?.holdingQty = "0"
+                                    current?.holdingQty = "0"
                                 }
                                 // An empty free quantity counts as 0, so any positive entry on
                                 // such a row is flagged as insufficient.
@@ -177,11 +177,9 @@ class ModifyPledgeAdapter(
                                     setState(FieldState.ERROR)
                                 }
 
-                                // The check's result goes to the current entry of the list (found as
-                                // above), not the item as bound, so a tick made since stays.
-                                data.firstOrNull {
-                                    return@firstOrNull it.securityInfo?.first()?.scripId == item.securityInfo?.first()?.scripId
-                                }?.isError = item.isError
+                                // The check's result goes to the current entry, not the item as bound,
+                                // so a tick made since stays.
+                                current?.isError = item.isError
                                 updateSelectedState.invoke(data)
                             }
                         }
