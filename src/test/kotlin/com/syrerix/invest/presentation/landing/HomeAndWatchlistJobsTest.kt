@@ -145,6 +145,21 @@ class HomeAndWatchlistJobsTest {
             user.dev("price?scripId=11536&ltp=$before")
         }
         user.waitUntil("TCS back at $before") { row("TCS").first.endsWith(String.format(Locale.US, "%,.2f", before)) }
+        // A held scrip at its close has no arrow; its change still stands apart from its holding.
+        val (infyPrice, infyChange) = row("INFY")
+        val infyBefore = infyPrice.removePrefix("₹").replace(",", "").toDouble()
+        try {
+            user.dev("price?scripId=1594&ltp=" + String.format(Locale.US, "%.2f", infyBefore - infyChange.substringBefore(' ').toDouble()))
+            user.waitUntil("INFY at its close") { row("INFY").takeIf { it.second == "0.00 (0.00%)" } }
+            val held = user.waitForText("INFY").parent as View
+            val holding = held.findViewById<TextView>(R.id.tv_scrip_holding)
+            val change = held.findViewById<TextView>(R.id.tv_scrip_change)
+            assertTrue(holding.text.toString(), holding.isShown && holding.text.startsWith("Qty 25 @ "))
+            assertTrue("change at ${change.left}, holding ends at ${holding.right}", change.left - holding.right >= 8 * held.resources.displayMetrics.density)
+            user.screenshot("job20-watchlist-held-at-close")
+        } finally {
+            user.dev("price?scripId=1594&ltp=$infyBefore")
+        }
     }
 
     /** The manage tab's row of the watchlist [name] (its name, count and menu). */
