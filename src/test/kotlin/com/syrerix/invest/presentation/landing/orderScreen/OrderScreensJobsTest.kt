@@ -351,7 +351,8 @@ class OrderScreensJobsTest {
         user.waitFor(R.id.OrderFragment)
         user.type(R.id.tv_quantity, "2")
         user.type(R.id.tv_price, String.format(Locale.US, "%.2f", price))
-        user.type(R.id.tv_validity, LocalDate.now(ZoneId.of("Asia/Kolkata")).plusDays(30).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")))
+        val validity = LocalDate.now(ZoneId.of("Asia/Kolkata")).plusDays(30).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+        user.type(R.id.tv_validity, validity)
         user.waitUntil("the balance read") { (user.view(R.id.tvBalanceValue) as TextView).text.takeUnless { it.endsWith(" 0.00") } }
         user.screenshot("job30-gtt-order")
         swipe()
@@ -361,6 +362,21 @@ class OrderScreensJobsTest {
         user.waitForText(money(price))
         assertEquals("0/2", (user.waitForView(R.id.txt_qty_value) as TextView).text.toString())
         assertEquals("", (user.waitForView(R.id.txtExchangeIdValue) as TextView).text.toString())
+        // A GTT on BSE (HDFCBANK, listed there alone) reads BSE in the book (every GTT read NSE).
+        val bsePrice = ownPrice(1400)
+        user.back()
+        user.waitFor(R.id.HomeFragment)
+        user.quoteFromSearch("HDFCBANK", "HDFC Bank Ltd")
+        user.tap(R.id.addBtn)
+        user.tap(R.id.lyt_gtt)
+        user.waitFor(R.id.OrderFragment)
+        user.type(R.id.tv_quantity, "3")
+        user.type(R.id.tv_price, String.format(Locale.US, "%.2f", bsePrice))
+        user.type(R.id.tv_validity, validity)
+        swipe()
+        user.waitFor(R.id.HomeFragment)
+        assertEquals("BSE", row("HDFCBANK", money(bsePrice)).findViewById<TextView>(R.id.tv_exchange_name).text.toString())
+        user.screenshot("job30-gtt-book")
     }
 
     /**

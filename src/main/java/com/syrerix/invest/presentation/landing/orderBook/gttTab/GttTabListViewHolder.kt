@@ -75,16 +75,16 @@ class GttTabListViewHolder(
             // Checks run in order and the first exchange whose value appears in the lower-cased
             // name wins; with no match the label is NSE.
             tvExchangeName.text = (if (item.exchange.lowercase(Locale.getDefault())
-                    .contains(SecurityMasterExchange.NSE.value)
+                    .contains(SecurityMasterExchange.NSE.value, ignoreCase = true)
             ) SecurityMasterExchange.NSE.value
             else if (item.exchange.lowercase(Locale.getDefault())
-                    .contains(SecurityMasterExchange.BSE.value)
+                    .contains(SecurityMasterExchange.BSE.value, ignoreCase = true)
             ) SecurityMasterExchange.BSE.value
             else if (item.exchange.lowercase(Locale.getDefault())
-                    .contains(SecurityMasterExchange.MCX.value)
+                    .contains(SecurityMasterExchange.MCX.value, ignoreCase = true)
             ) SecurityMasterExchange.MCX.value
             else if (item.exchange.lowercase(Locale.getDefault())
-                    .contains(SecurityMasterExchange.NCDEX.value)
+                    .contains(SecurityMasterExchange.NCDEX.value, ignoreCase = true)
             ) SecurityMasterExchange.NCDEX.value
             else SecurityMasterExchange.NSE.value).uppercase(Locale.ROOT)
 

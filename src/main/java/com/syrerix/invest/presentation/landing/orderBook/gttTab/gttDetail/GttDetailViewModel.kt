@@ -128,7 +128,7 @@ class GttDetailViewModel(
         // The exchange text is matched by substring, so a value like "nse_eq" resolves to NSE;
         // anything unrecognised falls back to NSE, and only a null exchange yields an empty label.
         exchange.set(
-            gttDetailParam?.exchange?.lowercase(Locale.getDefault())?.let {
+            gttDetailParam?.exchange?.uppercase(Locale.getDefault())?.let {
                 when {
                     it.contains(SecurityMasterExchange.NSE.value) -> {
                         SecurityMasterExchange.NSE.value
