@@ -7,6 +7,7 @@ import com.syrerix.invest.presentation.App
 import com.syrerix.invest.testing.AppUser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -129,15 +130,17 @@ class RecoveryJobsTest {
         user.waitForText("Username sent to ******01")
     }
 
-    /** Job 10: forgot password: the wrong PAN for the number is refused, then the OTP and a new password, which logs in. */
+    /**
+     * Job 10: forgot password, from the subsequent login of lockme's second start: the wrong PAN for the number is refused,
+     * then the OTP and a new password, which logs in.
+     */
     @Test
     fun job10_forgotPasswordSetsANewOne() {
         user.dev("reseed?mobile=9000000003")
+        user.launch().logIn("lockme", "Lock@1234")
         user.launch()
-        user.type(R.id.inputField, "9000000003")
-        user.tap(R.id.nextBtn)
-        user.waitFor(R.id.PasswordLoginFragment)
-        user.tap(R.id.forgotUsernameBtn)
+        user.waitFor(R.id.SubsequentLoginFragment)
+        user.tap(R.id.btnForgotPassword)
         user.waitFor(R.id.DetailsEntryFragment)
         user.type(R.id.tfIdNumberEmail, "9000000003")
         user.type(R.id.tfPan, "ABCDE1234F")
@@ -150,8 +153,10 @@ class RecoveryJobsTest {
         createPassword(password)
         // The success screen passes on to the first login by itself, where back leaves the app.
         user.waitFor(R.id.EmailMobileLoginFragment)
+        val login = user.activity
         user.back()
-        assertTrue(user.activity.isFinishing)
+        assertTrue(login.isFinishing)
+        assertSame(login, user.activity)
         user.launch().logIn("lockme", password)
     }
 

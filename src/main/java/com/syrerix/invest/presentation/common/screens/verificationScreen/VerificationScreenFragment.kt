@@ -285,6 +285,7 @@ class VerificationScreenFragment : Hilt_VerificationScreenFragment() {
     }
 
     private fun goToFirstTimeLoginFlow() {
+        sharedViewModel.setStartDestination(R.id.EmailMobileLoginFragment)
         findNavController().safeNavigate(VerificationScreenFragmentDirections.actionVerificationScreenFragmentToEmailMobileLoginFragment())
     }
 
