@@ -73,6 +73,9 @@ class HomeAndWatchlistJobsTest {
     fun job18_homeTabsStringsAndFeed() {
         user.launch().logIn()
         assertEquals(R.id.navigation_watchlist, selectedTab())
+        // Each tab shows its word, selected or not.
+        val nav = user.views().filterIsInstance<BottomNavigationView>().first()
+        assertEquals(listOf("Watchlist", "Dashboard", "Research", "Orders", "Portfolio"), (0 until nav.menu.size()).flatMap { user.textsIn(nav.findViewById(nav.menu.getItem(it).itemId)) })
         // The rows are made from the feed's quotes: the socket is started by home.
         listOf("RELIANCE", "TCS", "INFY").forEach { user.waitForText(it) }
         assertTrue(row("RELIANCE").first.contains(Regex("[0-9],[0-9]{3}\\.[0-9]{2}")))
