@@ -337,6 +337,16 @@ class OrderScreensJobsTest {
         user.screenshot("job29-cancelled")
     }
 
+    /** From a quote page: its GTT form with [qty] at [price], valid for 30 days. */
+    private fun gttForm(qty: Int, price: Double) {
+        user.tap(R.id.addBtn)
+        user.tap(R.id.lyt_gtt)
+        user.waitFor(R.id.OrderFragment)
+        user.type(R.id.tv_quantity, qty.toString())
+        user.type(R.id.tv_price, String.format(Locale.US, "%.2f", price))
+        user.type(R.id.tv_validity, LocalDate.now(ZoneId.of("Asia/Kolkata")).plusDays(30).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")))
+    }
+
     /**
      * Job 30: the quote page's GTT opens the order screen on its GTT form, whose footer shows the server's balance;
      * the GTT order swiped is scheduled in the order book's GTT tab, whose row opens its detail (no exchange order id
@@ -346,13 +356,7 @@ class OrderScreensJobsTest {
     fun job30_gttOrderInTheGttBookAndItsDetail() {
         val price = ownPrice()
         openQuote()
-        user.tap(R.id.addBtn)
-        user.tap(R.id.lyt_gtt)
-        user.waitFor(R.id.OrderFragment)
-        user.type(R.id.tv_quantity, "2")
-        user.type(R.id.tv_price, String.format(Locale.US, "%.2f", price))
-        val validity = LocalDate.now(ZoneId.of("Asia/Kolkata")).plusDays(30).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
-        user.type(R.id.tv_validity, validity)
+        gttForm(2, price)
         user.waitUntil("the balance read") { (user.view(R.id.tvBalanceValue) as TextView).text.takeUnless { it.endsWith(" 0.00") } }
         user.screenshot("job30-gtt-order")
         swipe()
@@ -362,17 +366,12 @@ class OrderScreensJobsTest {
         user.waitForText(money(price))
         assertEquals("0/2", (user.waitForView(R.id.txt_qty_value) as TextView).text.toString())
         assertEquals("", (user.waitForView(R.id.txtExchangeIdValue) as TextView).text.toString())
-        // A GTT on BSE (HDFCBANK, listed there alone) reads BSE in the book (every GTT read NSE).
+        // A GTT on BSE (HDFCBANK, listed there alone) reads BSE in the book.
         val bsePrice = ownPrice(1400)
         user.back()
         user.waitFor(R.id.HomeFragment)
         user.quoteFromSearch("HDFCBANK", "HDFC Bank Ltd")
-        user.tap(R.id.addBtn)
-        user.tap(R.id.lyt_gtt)
-        user.waitFor(R.id.OrderFragment)
-        user.type(R.id.tv_quantity, "3")
-        user.type(R.id.tv_price, String.format(Locale.US, "%.2f", bsePrice))
-        user.type(R.id.tv_validity, validity)
+        gttForm(3, bsePrice)
         swipe()
         user.waitFor(R.id.HomeFragment)
         assertEquals("BSE", row("HDFCBANK", money(bsePrice)).findViewById<TextView>(R.id.tv_exchange_name).text.toString())
