@@ -228,10 +228,20 @@ class ResearchAndAlertsJobsTest {
         click(menu())
         user.tap("Modify")
         user.waitFor(R.id.AddOrEditScripNotificationFragment)
-        typeIn(user.text(StringKey.TARGET_PRICE_LABEL), "1850")
+        typeIn(user.text(StringKey.TARGET_PRICE_LABEL), "1618.45")
         user.tap(user.text(StringKey.SET_PRICE_ALERT))
         user.waitFor(R.id.ScripAlertListFragment)
-        user.waitUntil("the alert modified") { user.texts().filter { it.contains(reason) }.singleOrNull()?.contains("₹1,850.00") }
+        user.waitUntil("the alert modified") { user.texts().filter { it.contains(reason) }.singleOrNull()?.contains("₹1,618.45") }
+        // Modify again shows the target as it was set (the server's Float read back was shown as 1618.449951171875), and saving it unchanged keeps it.
+        click(menu())
+        user.tap("Modify")
+        user.waitFor(R.id.AddOrEditScripNotificationFragment)
+        val target = field(user.text(StringKey.TARGET_PRICE_LABEL)).getInputView().text.toString()
+        user.screenshot("job44-modify")
+        assertTrue(target, target == "1618.45")
+        user.tap(user.text(StringKey.SET_PRICE_ALERT))
+        user.waitFor(R.id.ScripAlertListFragment)
+        user.waitUntil("the alert kept") { user.texts().filter { it.contains(reason) }.singleOrNull()?.contains("₹1,618.45") }
         // Remove: the server takes it off and the list drops it.
         click(menu())
         user.tap("Remove")

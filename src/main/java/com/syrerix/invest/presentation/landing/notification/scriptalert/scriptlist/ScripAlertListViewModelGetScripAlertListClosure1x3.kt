@@ -54,7 +54,7 @@ internal class ScripAlertListViewModelGetScripAlertListClosure1x3(
                                     scripId = alertData?.scripId ?: "",
                                     description = alertData?.description ?: "",
                                     condition = alertData?.condition ?: "",
-                                    value = alertData?.value?.toDouble() ?: 0.0,
+                                    value = alertData?.value?.toString()?.toDouble() ?: 0.0,
                                     status = alertData?.status ?: "",
                                     createdAt = alertData?.createdAt ?: "",
                                     updatedAt = alertData?.updatedAt ?: ""
