@@ -95,6 +95,7 @@ open class InputField @JvmOverloads constructor(
 
     private fun inflateVariant() {
         val text = if (::inputText.isInitialized) inputText.text?.toString() else null
+        val (labelText, hint) = if (::inputText.isInitialized) label.text to inputText.hint else null to null
         removeAllViews()
         val inflater = LayoutInflater.from(context)
         if (variant == Variant.HORIZONTAL) {
@@ -108,6 +109,7 @@ open class InputField @JvmOverloads constructor(
             helperIcon = binding.helperIcon; secondaryTextView = binding.secondaryText
             trailingIcon = binding.trailingIcon; txtButton = binding.txtButton
         }
+        label.text = labelText; inputText.hint = hint
         label.visibility = if (label.text.isNullOrEmpty()) GONE else VISIBLE
         secondaryTextView.visibility = GONE
         trailingIcon.visibility = if (isTrailingIconEnabled || clearIconEnabled) VISIBLE else GONE

@@ -452,6 +452,11 @@ class OrderScreensJobsTest {
         tapExactly(user.text(StringKey.ORDERS_SIP_TAB))
         user.tap(user.waitUntil("New SIP") { user.view(R.id.btn_primary) ?: user.view(R.id.lytNewSip) })
         user.waitFor(R.id.SipOrderFormFragment)
+        // Each of the form's four fields shows its label beside it, and a hint (the name's, its label) while empty.
+        val shown = user.views().filterIsInstance<InputField>().map { f ->
+            f.findViewById<TextView>(R.id.label).takeIf { it.isShown }?.text.toString() to f.getInputView().hint?.toString() }
+        assertEquals(listOf(StringKey.SIP_NAME, StringKey.START_DATE, StringKey.FREQUENCY_LABEL, StringKey.DURATION_LABEL).map(user::text), shown.map { it.first })
+        assertTrue("a field has no hint", shown.all { !it.second.isNullOrEmpty() } && shown[0].second == shown[0].first)
         assertTrue(!user.textView(user.text(StringKey.ACTION_CONTINUE))!!.let { t -> generateSequence(t as View) { it.parent as? View }.first { it.isClickable } }.isEnabled)
         user.views().filterIsInstance<InputField>().first().getInputView().apply { requestFocus() }.setText(name)
         user.idle()
