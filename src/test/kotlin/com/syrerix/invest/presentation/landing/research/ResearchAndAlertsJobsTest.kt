@@ -77,6 +77,14 @@ class ResearchAndAlertsJobsTest {
         val (sl, tg) = listOf(stopLoss, target).map { it.positionInRoot.x to it.positionInRoot.x + it.size.width }
         user.screenshot("job41-details")
         assertTrue("$sl $tg", sl.first >= 0f && sl.second < tg.first && tg.second <= host.width)
+        // The bottom bar's Buy (HDFCBANK has one listing, BSE): its order screen, Buy the raised pill.
+        user.tap("Buy")
+        user.waitFor(R.id.OrderFragment)
+        user.waitUntil("HDFCBANK's order screen") { (user.view(R.id.tv_share_name) as? TextView)?.text?.takeIf { "HDFCBANK" in it } }
+        assertTrue(user.view(R.id.tv_buy)!!.elevation > user.view(R.id.tv_sell)!!.elevation)
+        user.screenshot("job41-order")
+        user.back()
+        user.waitFor(R.id.recommendationsDetailsFragment)
         user.back()
         user.back()
 

@@ -111,7 +111,6 @@ fun BuySellBottomBar(
                 modifier = Modifier
                     .height(dimensionResource(R.dimen.sz_spacing_blazing))
                     .padding(start = dimensionResource(R.dimen.sz_spacing_glacial))
-                    .fillMaxWidth()
                     .wrapContentHeight()
             ) {
                 Image(
