@@ -75,7 +75,10 @@ final class Store {
                 if (po.has("mutualFunds")) for (JsonElement f : po.getAsJsonArray("mutualFunds")) p.funds.add(f.getAsJsonObject());
                 u.portfolios.put(pe.getKey(), p);
             }
-            if (o.has("watchlists")) for (JsonElement w : o.getAsJsonArray("watchlists")) {
+            // Every user's own copy of the predefined watchlists, first in sequence, then its custom ones.
+            JsonArray lists = seed.getAsJsonArray("predefinedWatchlists").deepCopy();
+            if (o.has("watchlists")) lists.addAll(o.getAsJsonArray("watchlists"));
+            for (JsonElement w : lists) {
                 JsonObject wo = w.getAsJsonObject();
                 Watchlist wl = newWatchlist(u, wo.get("watchlistName").getAsString(),
                         wo.has("watchlistType") ? wo.get("watchlistType").getAsString() : "CUSTOM");

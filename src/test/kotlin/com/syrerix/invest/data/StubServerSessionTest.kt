@@ -174,7 +174,7 @@ class StubServerSessionTest {
         val landing = LandingModule().let { it.provideLandingRepository(it.provideLandingApi(retrofit), securityMaster, moshi, app) }
         // The app reads Room off the main thread.
         val watchlists = withContext(Dispatchers.IO) { GetUserWatchlistDataUseCase(landing)().success<List<WatchlistEntity>>() }
-        assertEquals(listOf("My Watchlist", "Tech"), watchlists.map { it.watchlistName })
+        assertEquals(listOf("Top Picks", "Market Movers", "My Watchlist", "Tech"), watchlists.map { it.watchlistName })
 
         val websocket = websocketConnection(prefs, retrofit)
         val orders = OrderUseCase(

@@ -234,6 +234,12 @@ class HomeAndWatchlistJobsTest {
         user.tap(R.id.bt_positive)
         manageRow(renamed)
         user.screenshot("job21-manage")
+        // The server's two predefined lists stand first and are fixed: Top Picks' row, opened, offers no edit, rename or delete.
+        assertEquals(listOf("Top Picks", "Market Movers"), user.views().filter { it.id == R.id.lyt_top }.sortedBy { (it.parent as View).top }.take(2).map { it.findViewById<TextView>(R.id.tv_name).text.toString() })
+        user.tap(manageRow("Top Picks").findViewById<View>(R.id.lyt_top))
+        user.waitUntil("Top Picks' row opened") { manageRow("Top Picks").findViewById<View>(R.id.lyt_menu).takeIf { it.isShown } }
+        assertTrue(listOf(R.id.tv_edit, R.id.lyt_rename, R.id.tv_delete).none { manageRow("Top Picks").findViewById<View>(it).isShown })
+        user.screenshot("job21-manage-predefined")
         manage(renamed, R.id.tv_edit)
         user.waitFor(R.id.EditWatchlistFragment)
         val tcsRow = generateSequence(user.waitForText("TCS") as View) { it.parent as? View }.first { it.findViewById<View>(R.id.iv_delete) != null }

@@ -366,7 +366,7 @@ class PortfolioScreensJobsTest {
         var price = ""
         try {
             user.launch().logIn("9000000006", "Fno@12345")
-            // fnouser has no watchlist: RELIANCE from the search, its option chain, the put beside strike 2780 and its price.
+            // RELIANCE from the search, its option chain, the put beside strike 2780 and its price.
             user.quoteFromSearch("RELIANCE", "Reliance Industries Ltd")
             user.tap(R.id.lyt_option_chain)
             user.waitFor(R.id.OptionChainFragment)
