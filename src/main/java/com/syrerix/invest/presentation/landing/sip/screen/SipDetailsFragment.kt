@@ -31,9 +31,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
-import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -86,6 +84,7 @@ import com.syrerix.invest.presentation.compose.sZ_Typo_Body_Regular_Medium
 import com.syrerix.invest.presentation.compose.sZ_Typo_Body_Regular_Small
 import com.syrerix.invest.presentation.compose.shimmerBrush
 import com.syrerix.invest.presentation.compose.wrapper.ApiState
+import com.syrerix.invest.presentation.compose.wrapper.AslAppBar
 import com.syrerix.invest.presentation.compose.wrapper.VerticalGrid
 import com.syrerix.invest.presentation.compose.wrapper.rememberBottomSheetState
 import com.syrerix.invest.presentation.landing.orderBook.sipTab.SipListData
@@ -186,34 +185,29 @@ class SipDetailsFragment : Hilt_SipDetailsFragment() {
                 .navigationBarsPadding()
                 .imePadding(),
             topBar = {
-                TopAppBar(
-                    title = { Text(text = title.value) },
-                    navigationIcon = {
-                        IconButton(onClick = { onBackPressListener.onBackPress() }) {
-                            Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
+                AslAppBar(
+                    appBarTitle = title,
+                    showActionComposable = menuVisibility.value,
+                    actionComposable = {
+                        // The overflow icon only toggles isMenuExpanded. AslAppBar draws it only
+                        // while menuVisibility is true.
+                        IconButton(onClick = { isMenuExpanded.value = !isMenuExpanded.value }, enabled = viewModel.isBtnEnabled().value) {
+                            Icon(imageVector = Icons.Filled.MoreVert, contentDescription = null, tint = colorResource(R.color.sz_colour_icon_default))
+                        }
+                        // The menu's single item opens the stop sheet.
+                        DropdownMenu(
+                            expanded = isMenuExpanded.value,
+                            onDismissRequest = { isMenuExpanded.value = false }
+                        ) {
+                            DropdownMenuItem(onClick = StopSipClick(this@SipDetailsFragment, isMenuExpanded)) {
+                                Text(
+                                    text = "Stop Sip",
+                                    style = TextStyle.sZ_Typo_Body_Regular_Medium(LocalContext.current)
+                                )
+                            }
                         }
                     },
-                    actions = {
-                        if (menuVisibility.value) {
-                            // The overflow icon only toggles isMenuExpanded. It is drawn only
-                            // while menuVisibility is true.
-                            IconButton(onClick = { isMenuExpanded.value = !isMenuExpanded.value }) {
-                                Icon(imageVector = Icons.Filled.MoreVert, contentDescription = null)
-                            }
-                            // The menu's single item opens the stop sheet.
-                            DropdownMenu(
-                                expanded = isMenuExpanded.value,
-                                onDismissRequest = { isMenuExpanded.value = false }
-                            ) {
-                                DropdownMenuItem(onClick = StopSipClick(this@SipDetailsFragment, isMenuExpanded)) {
-                                    Text(
-                                        text = "Stop Sip",
-                                        style = TextStyle.sZ_Typo_Body_Regular_Medium(LocalContext.current)
-                                    )
-                                }
-                            }
-                        }
-                    }
+                    onBackPressed = { onBackPressListener.onBackPress() }
                 )
             },
             bottomBar = {
