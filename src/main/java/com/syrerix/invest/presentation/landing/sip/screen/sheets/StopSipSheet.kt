@@ -1,7 +1,6 @@
 package com.syrerix.invest.presentation.landing.sip.screen.sheets
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,10 +16,14 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.core.content.ContextCompat
+import com.tortetra.dbat.ui.component.button.ButtonSize
+import com.tortetra.dbat.ui.component.button.ButtonVariant
 import com.syrerix.invest.R
 import com.syrerix.invest.presentation.compose.AppTheme
 import com.syrerix.invest.presentation.compose.SZ_Typo_Heading_Bold_Medium
 import com.syrerix.invest.presentation.compose.sZ_Typo_Body_Regular_Medium
+import com.syrerix.invest.presentation.compose.wrapper.AslButtonComposable
 import com.syrerix.invest.presentation.compose.wrapper.BottomSheetTemplate
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
@@ -28,7 +31,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import com.syrerix.invest.presentation.compose.wrapper.rememberBottomSheetState
 
 /**
- * Bottom sheet asking whether to stop a SIP. Both actions are plain texts on one row; tapping
+ * Bottom sheet asking whether to stop a SIP. Both actions are buttons on one row; tapping
  * discard calls onDismiss, the same callback the sheet itself uses when dismissed.
  */
 @OptIn(ExperimentalMaterialApi::class)
@@ -78,7 +81,7 @@ fun StopSipSheetUI(
                 modifier = Modifier.fillMaxWidth()
                     .height(dimensionResource(id = R.dimen.sz_radius_mild))
             )
-            // Holds the discard and stop texts side by side; each is chained to the other, so both
+            // Holds the discard and stop buttons side by side; each is chained to the other, so both
             // refs must be created together.
             ConstraintLayout(
                 modifier = Modifier
@@ -88,19 +91,25 @@ fun StopSipSheetUI(
             ) {
                 // The names are only layout handles: buyRef holds discard and sellRef holds stop.
                 val (buyRef, sellRef) = createRefs()
-                // Discard is placed from the parent's start up to the stop text's start.
-                Text(
-                    text = discardText,
+                // Discard is placed from the parent's start up to the stop button's start.
+                AslButtonComposable(
                     modifier = Modifier
-                        .constrainAs(buyRef, StopSipSheetStopSipSheetUIClosure1x1x1x1x1(sellRef))
-                        .clickable(onClick = StopSipSheetStopSipSheetUIClosure1x1x1x2x1(onDismiss))
+                        .constrainAs(buyRef, StopSipSheetStopSipSheetUIClosure1x1x1x1x1(sellRef)),
+                    buttonVariant = ButtonVariant.SECONDARY,
+                    buttonText = discardText,
+                    buttonSize = ButtonSize.LARGE,
+                    buttonFocusColor = ContextCompat.getColor(LocalContext.current, R.color.sz_colour_support_positive),
+                    onClick = StopSipSheetStopSipSheetUIClosure1x1x1x2x1(onDismiss)
                 )
-                // Stop is placed from the discard text's end up to the parent's end.
-                Text(
-                    text = stopText,
+                // Stop is placed from the discard button's end up to the parent's end.
+                AslButtonComposable(
                     modifier = Modifier
                         .constrainAs(sellRef, StopSipSheetStopSipSheetUIClosure1x1x1x3x1(buyRef))
-                        .clickable(onClick = StopSipSheetStopSipSheetUIClosure1x1x1x4x1(onStopClicked))
+                        .padding(start = dimensionResource(id = R.dimen.sz_spacing_glacial)),
+                    buttonVariant = ButtonVariant.PRIMARY,
+                    buttonText = stopText,
+                    buttonSize = ButtonSize.LARGE,
+                    onClick = StopSipSheetStopSipSheetUIClosure1x1x1x4x1(onStopClicked)
                 )
             }
 
