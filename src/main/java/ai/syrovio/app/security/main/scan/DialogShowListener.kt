@@ -20,7 +20,7 @@ class DialogShowListener(
         // captured as the label.
         CountdownButtonTimer(
             button, button.text, alerts, item,
-            seconds.toLong()
+            TimeUnit.SECONDS.toMillis(seconds.toLong())
         ).start()
     }
 
