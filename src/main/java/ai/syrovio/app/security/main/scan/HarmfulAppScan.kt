@@ -166,8 +166,8 @@ class HarmfulAppScan(private val rule: Rule) : suspend (CoroutineScope) -> Unit 
                 }
             }
         } catch (ex: Exception) {
-            // Exceptions without a message are dropped with no log.
-            if (ex.message != null) Logger.info(ScanUtils.logTag(), ex.message!!)
+            // Exceptions without a message are logged by their type.
+            Logger.info(ScanUtils.logTag(), ex.message ?: ex.toString())
         }
     }
 }
