@@ -37,7 +37,7 @@ internal suspend fun getTheInstallationSourceOfInstalledApps(racRule: Rule,insta
             rule.redirecturl!!)
         // The gating matches proxy detection: only non-clear-data codes that are neither excluded
         // nor trusted notify. Clear-data rules are resolved and stored silently.
-        if (rule.ruleaction != RuleAction.getClearDataAction() && !AppContextHolder.shownCodes.contains(notification.vulnerabilityCode) && !AppContextHolder.shownCodes.contains(notification.vulnerabilityCode)) {
+        if (rule.ruleaction != RuleAction.getClearDataAction() && !AppContextHolder.ignoredCodes.contains(notification.vulnerabilityCode) && !AppContextHolder.shownCodes.contains(notification.vulnerabilityCode)) {
             ScanUtils.getRuleRepository().saveVulnerability(rule)
 
             AppContextHolder.threatListener?.onThreatDetected(notification)
