@@ -63,10 +63,22 @@ class ScanCoreHandleAppBasedAlertResponseClosure(private val rule: Rule, private
                     44 -> {
                         // Adapter changes have to run on the UI thread, so the refresh is posted
                         // through the activity.
-                        AppContextHolder.currentActivity!!.runOnUiThread { syncBlockListPrimary(result, alert) }
+                        AppContextHolder.currentActivity!!.runOnUiThread {
+                            try {
+                                syncBlockListPrimary(result, alert)
+                            } catch (e: Exception) {
+                                Logger.error(ScanCore.logTag(), ">>>>>>>>>>>> isFridaServerRunning: Error: $e", e)
+                            }
+                        }
                     }
                     35 -> {
-                        AppContextHolder.currentActivity!!.runOnUiThread { syncBlockListSecondary(result, alert) }
+                        AppContextHolder.currentActivity!!.runOnUiThread {
+                            try {
+                                syncBlockListSecondary(result, alert)
+                            } catch (e: Exception) {
+                                Logger.error(ScanCore.logTag(), ">>>>>>>>>>>> isFridaServerRunning: Error: $e", e)
+                            }
+                        }
                     }
                 }
             }
@@ -90,7 +102,7 @@ class ScanCoreHandleAppBasedAlertResponseClosure(private val rule: Rule, private
                 items.clear()
                 val type = object : TypeToken<HashMap<String, String>>() {}.type
                 // blockListApp has to be a JSON object of string pairs; only its keys are shown. A
-                // missing or null value throws, and the catch in invoke logs it.
+                // missing or null value throws, and the catch around the posted call logs it.
                 for (key in Gson().fromJson<HashMap<String, String>?>(alert.blockListApp!!, type)!!.keys) {
                     if (!items.contains(key)) {
                         RecyclerViewInteractor.primaryAdapterModel!!.items.add(key)
