@@ -100,17 +100,18 @@ class ScanInstalledAppsCoroutine(private val ruleInput: Rule) : suspend (Corouti
                         if (ScanCore.harmFullAppLogList.isNotEmpty()) {
                             // The adapter items are replaced, not merged, so the screen mirrors
                             // the latest scan.
-                            installedAdapter.items.clear()
-                            for (item in ScanCore.harmFullAppLogList) {
-                                if (!installedAdapter.items.contains(item)) {
-                                    installedAdapter.items.add(item)
-                                }
-                            }
+                            val latestList = ScanCore.harmFullAppLogList.toList()
 
 
                             // This throws if no activity is attached, and the catch below then
-                            // swallows it. The notify call has to run on the UI thread.
+                            // swallows it. The item update and notify call have to run on the UI thread.
                             AppContextHolder.currentActivity!!.runOnUiThread {
+                                installedAdapter.items.clear()
+                                for (item in latestList) {
+                                    if (!installedAdapter.items.contains(item)) {
+                                        installedAdapter.items.add(item)
+                                    }
+                                }
                                 installedAdapter.notifyDataSetChanged()
                             }
 
@@ -125,14 +126,14 @@ class ScanInstalledAppsCoroutine(private val ruleInput: Rule) : suspend (Corouti
                     val installedAdapter = AppContextHolder.scanAlerts!!.installedAdapter
                     if (installedAdapter != null) {
 
-                        installedAdapter.items.clear()
-                        for (item in ScanCore.harmFullAppLogList) {
-                            if (!installedAdapter.items.contains(item)) {
-                                installedAdapter.items.add(item)
-                            }
-                        }
+                        val latestList = ScanCore.harmFullAppLogList.toList()
                         AppContextHolder.currentActivity?.runOnUiThread {
-
+                            installedAdapter.items.clear()
+                            for (item in latestList) {
+                                if (!installedAdapter.items.contains(item)) {
+                                    installedAdapter.items.add(item)
+                                }
+                            }
                             installedAdapter.notifyDataSetChanged()
 
                         }
@@ -152,9 +153,8 @@ class ScanInstalledAppsCoroutine(private val ruleInput: Rule) : suspend (Corouti
                         // The views are switched to the empty state only when something was shown
                         // before and the rule action matches the visibility action.
                         if (installedAdapter.items.isNotEmpty()) {
-                            installedAdapter.items.clear()
                             AppContextHolder.currentActivity!!.runOnUiThread {
-
+                                installedAdapter.items.clear()
                                 if (ruleInput.ruleaction == NativeInteractor.getEmptyStateAction()) {
                                     RecyclerViewInteractor.recyclerView.visibility = View.GONE
                                     RecyclerViewInteractor.emptyView?.visibility = View.VISIBLE
@@ -182,8 +182,8 @@ class ScanInstalledAppsCoroutine(private val ruleInput: Rule) : suspend (Corouti
                     val installedAdapter = AppContextHolder.scanAlerts!!.installedAdapter
                     if (installedAdapter != null) {
 
-                        installedAdapter.items.clear()
                         AppContextHolder.currentActivity?.runOnUiThread {
+                            installedAdapter.items.clear()
                             installedAdapter.notifyDataSetChanged()
                         }
                         ScanUtils.saveRuleById(ruleInput.ruleid)
