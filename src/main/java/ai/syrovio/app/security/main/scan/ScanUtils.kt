@@ -77,7 +77,13 @@ object ScanUtils {
     /** Installer of this app when it came through adb (the shell), null otherwise. */
     fun findAdbSource(): String? {
         val context = AppContextHolder.appContext
-        return if (Settings.Global.getInt(context.contentResolver, Settings.Global.ADB_ENABLED, 0) == 1) "adb" else null
+        // Before Android 11 an adb install leaves no installer name, so only the debugging setting
+        // tells of it there.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+            return if (Settings.Global.getInt(context.contentResolver, Settings.Global.ADB_ENABLED, 0) == 1) "adb" else null
+        }
+        val installer = context.packageManager.getInstallSourceInfo(context.packageName).initiatingPackageName
+        return installer?.takeIf { it == "com.android.shell" }
     }
 
     /** Reports the installer finding of InstallSourceCheck. */
