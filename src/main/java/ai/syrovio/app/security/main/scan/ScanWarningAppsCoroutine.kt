@@ -90,16 +90,17 @@ class ScanWarningAppsCoroutine(private val ruleInput: Rule) : suspend (Coroutine
                     if (warningAdapter != null) {
                         if (ScanCore.warningAppsList.isNotEmpty()) {
                             // The adapter contents are replaced so they match the latest scan.
-                            warningAdapter.items.clear()
-                            for (item in ScanCore.warningAppsList) {
-                                if (!warningAdapter.items.contains(item)) {
-                                    warningAdapter.items.add(item)
-                                }
-                            }
+                            val latestWarningApps = ScanCore.warningAppsList.toList()
 
 
                             // This throws if no activity is attached, and the catch swallows it.
                             AppContextHolder.currentActivity!!.runOnUiThread {
+                                warningAdapter.items.clear()
+                                for (item in latestWarningApps) {
+                                    if (!warningAdapter.items.contains(item)) {
+                                        warningAdapter.items.add(item)
+                                    }
+                                }
                                 warningAdapter.notifyDataSetChanged()
                             }
 
@@ -113,13 +114,14 @@ class ScanWarningAppsCoroutine(private val ruleInput: Rule) : suspend (Coroutine
                     val warningAdapter = AppContextHolder.scanAlerts!!.warningAdapter
                     if (warningAdapter != null) {
 
-                        warningAdapter.items.clear()
-                        for (item in ScanCore.warningAppsList) {
-                            if (!warningAdapter.items.contains(item)) {
-                                warningAdapter.items.add(item)
-                            }
-                        }
+                        val latestWarningApps = ScanCore.warningAppsList.toList()
                         AppContextHolder.currentActivity?.runOnUiThread {
+                            warningAdapter.items.clear()
+                            for (item in latestWarningApps) {
+                                if (!warningAdapter.items.contains(item)) {
+                                    warningAdapter.items.add(item)
+                                }
+                            }
                             warningAdapter.notifyDataSetChanged()
 
                         }
@@ -140,8 +142,8 @@ class ScanWarningAppsCoroutine(private val ruleInput: Rule) : suspend (Coroutine
                         // The empty view is shown only when items were visible before and the rule
                         // action is the visibility action.
                         if (warningAdapter.items.isNotEmpty()) {
-                            warningAdapter.items.clear()
                             AppContextHolder.currentActivity!!.runOnUiThread {
+                                warningAdapter.items.clear()
                                 if (ruleInput.ruleaction == NativeInteractor.getEmptyStateAction()) {
                                     RecyclerViewInteractor.recyclerView.visibility = View.GONE
                                     RecyclerViewInteractor.emptyView?.visibility = View.VISIBLE
@@ -167,8 +169,8 @@ class ScanWarningAppsCoroutine(private val ruleInput: Rule) : suspend (Coroutine
                     val warningAdapter = AppContextHolder.scanAlerts!!.warningAdapter
                     if (warningAdapter != null) {
 
-                        warningAdapter.items.clear()
                         AppContextHolder.currentActivity?.runOnUiThread {
+                            warningAdapter.items.clear()
                             warningAdapter.notifyDataSetChanged()
                         }
                         ScanUtils.saveRuleById(ruleInput.ruleid)
