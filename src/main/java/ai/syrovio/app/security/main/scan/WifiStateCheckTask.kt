@@ -30,7 +30,7 @@ internal suspend fun handleWifiState(context:Context){
                     if (!ScanUtils.isLocationEnabled(AppContextHolder.appContext)) {
                         Logger.info(ScanUtils.logTag(), "Enable GPS  Settings")
                     } else {
-                        if (ScanUtils.hasLocationPermission()) {
+                        if (!ScanUtils.hasLocationPermission()) {
                             ScanUtils.requestLocationPermission(AppContextHolder.appContext)
 
                         } else {
