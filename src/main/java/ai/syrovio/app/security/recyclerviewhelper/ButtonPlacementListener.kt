@@ -30,9 +30,8 @@ internal class ButtonPlacementListener(
             val lastLineTop: Int = textView.layout.getLineTop(textView.lineCount - 1)
             val containerWidth = (textView.parent as ViewGroup).width
             val left: Int = (containerWidth - textView.width) / 2
-            // Measured from the container width, not the text view, so it assumes the text starts
-            // at the container's left edge.
-            val availableSpace: Float = containerWidth - lastLineRight
+            // Measured from the container width, after the text view's own offset in it.
+            val availableSpace: Float = containerWidth - textView.x - lastLineRight
             linkView.text = HtmlCompat.fromHtml(
                 "<u>Click     here</u>", 0
             )
@@ -43,7 +42,7 @@ internal class ButtonPlacementListener(
             // Example: container 600, last line ends at 400, link 120, margin 16 gives 200 >= 136,
             // so the link sits on the last line.
             if (availableSpace >= linkView.width + margin) {
-                linkView.x = lastLineRight + margin
+                linkView.x = textView.x + lastLineRight + margin
                 linkView.y = textView.y + lastLineTop + 5f
             } else {
                 linkView.x = textView.x
