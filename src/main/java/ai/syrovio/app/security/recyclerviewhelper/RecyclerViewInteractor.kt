@@ -24,6 +24,8 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class RecyclerViewInteractor(private val activity: Activity) {
 
+    internal val countdownButtons = ArrayDeque<Button>()
+
     fun tag(): String = TAG
 
     fun displayAlert(alert: AlertItem) {
@@ -70,6 +72,7 @@ class RecyclerViewInteractor(private val activity: Activity) {
         }
         if (clearData) {
             button.isEnabled = false
+            countdownButtons.addLast(button)
             AlertCountdownTimer(button.text, alert, this, COUNTDOWN_MS).start()
         }
         alert.vulnerabilityCode?.let { if (!AppContextHolder.shownCodes.contains(it)) AppContextHolder.shownCodes.add(it) }
@@ -94,7 +97,7 @@ class RecyclerViewInteractor(private val activity: Activity) {
 
         /** Ends the countdown of the action button: it can be pressed now. */
         fun onCountdownFinished(interactor: RecyclerViewInteractor) {
-            c_blk_btn.isEnabled = true
+            interactor.countdownButtons.removeFirstOrNull()?.isEnabled = true
             Logger.debug(interactor.tag(), "countdown finished")
         }
     }
