@@ -9,6 +9,7 @@ import com.syrerix.invest.infra.utils.SharedPrefs
 import com.syrerix.invest.infra.utils.getConfig
 import com.syrerix.invest.infra.utils.reportToFirebase
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
+import okhttp3.Call
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -32,6 +33,7 @@ class AuthorisationInterceptor(
         // The original request always goes out first; every branch below reacts only to the status
         // code that comes back.
         val response = chain.proceed(request)
+        var retryCall: Call? = null
 
         when (response.code) {
             503 -> {
@@ -59,7 +61,7 @@ class AuthorisationInterceptor(
                     try {
                         val unauthorizedError =
                             moshi.adapter(AuthTokenExpireResponseDto::class.java)
-                                .fromJson(response.body?.string() ?: "")
+                                .fromJson(response.peekBody(Long.MAX_VALUE).string())
                         when (unauthorizedError?.error?.code) {
                             "1082" -> {
                                 // The header value shows which token this request was sent with,
@@ -121,7 +123,7 @@ class AuthorisationInterceptor(
                                             // request, so it carries the old X-AuthToken header
                                             // unless other code in the chain sets it again.
                                             val newCall = chain.call().clone()
-                                            return FirebasePerfOkHttpClient.execute(newCall)
+                                            retryCall = newCall
                                         } catch (e: Exception) {
                                             // Any decryption or parse failure on the refresh reply
                                             // is treated the same as an expired refresh token.
@@ -156,6 +158,7 @@ class AuthorisationInterceptor(
                 }
             }
         }
+        retryCall?.let { return FirebasePerfOkHttpClient.execute(it) }
         return response
     }
 }
