@@ -27,6 +27,7 @@ class PublicKeyChangeInterceptor(
             return response
         }
         synchronized(this) {
+            var firstReplyClosed = false
             try {
                 val publicKeyChangeResponse = moshi.adapter(PublicKeyChangeResponse::class.java)
                     .fromJson(response.peekBody(Long.MAX_VALUE).string())
@@ -39,9 +40,11 @@ class PublicKeyChangeInterceptor(
                         EncryptDecryptAPIUtil.generateEncryptedSecretKey(secretKeyInitial, publicKey)
                     )
                     response.close()
+                    firstReplyClosed = true
                     return chain.call().clone().execute()
                 }
             } catch (e: Exception) {
+                if (firstReplyClosed) throw e
                 e.reportToFirebase()
             }
         }
