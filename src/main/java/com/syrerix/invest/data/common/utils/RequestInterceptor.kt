@@ -46,8 +46,8 @@ class RequestInterceptor
             subAccId = pref.subAccountId.trim()
         }
 
-        // addHeader appends, so a caller's own X-SubAccountID stays on the request next to this
-        // one rather than being replaced.
+        // X-SubAccountID is set with header, so the request carries a single copy of it rather
+        // than the caller's next to this one.
         val requestBuilder: Request.Builder = chain.request().newBuilder()
                 .addHeader("Authorization", getConfig(ConfigKey.AUTHORIZATION_TOKEN))
                 .addHeader("x-api-encryption-key",pref.getApiEncryptedKey())
@@ -57,7 +57,7 @@ class RequestInterceptor
                 .addHeader("X-IPAddress", "127.0.2.1")
                 .addHeader("X-Source", "Android")
                 .addHeader("X-SourceChannel", "galaxy")
-                .addHeader("X-SubAccountID", subAccId)
+                .header("X-SubAccountID", subAccId)
                 .addHeader("X-SERVICE-NAME", "test1")
                 .addHeader("X-AuthToken", pref.authToken)
                 .addHeader("X-DeviceId", EncryptDecryptAPIUtil.run { pref.deviceId.encryptWithXOR(subAccId) })
