@@ -3,8 +3,8 @@ package com.syrerix.invest.data.customerProfile.remote.dto
 import com.syrerix.invest.domain.customerProfile.model.Metadata
 
 /**
- * Any?.toString() turns a null error into the text "null", never null.
+ * A null error stays null; any other error is turned into text with toString().
  */
 fun MetadataDto.toMetadata(): Metadata {
-    return Metadata(code, error.toString())
+    return Metadata(code, error?.toString())
 }
