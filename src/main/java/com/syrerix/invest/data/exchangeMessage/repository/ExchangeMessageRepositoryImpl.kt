@@ -45,11 +45,11 @@ class ExchangeMessageRepositoryImpl(
         PagingSource<Int, ExchangeMessage>() {
 
         override fun getRefreshKey(state: PagingState<Int, ExchangeMessage>): Int? {
-            // Picks a key near the page nearest the last viewed position: next key plus one, else
-            // previous key minus one; null when nothing has been viewed yet.
+            // Picks the key of the page nearest the last viewed position: previous key plus one,
+            // else next key minus one; null when nothing has been viewed yet.
             return state.anchorPosition?.let { anchorPosition ->
-                state.closestPageToPosition(anchorPosition)?.nextKey?.plus(1)
-                    ?: state.closestPageToPosition(anchorPosition)?.prevKey?.minus(1)
+                state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
+                    ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
             }
         }
 
@@ -72,25 +72,21 @@ class ExchangeMessageRepositoryImpl(
                     val body = response.body()
                     if (body != null) {
                         val exchangeMessageList = body.data?.map { it.toExchangeMessage() }?.toMutableList()
-                        // nextKey is always null, so only the first loaded page is ever appended;
-                        // prevKey repeats the current page number rather than pageNo - 1.
+                        // nextKey is null once a page comes back empty; prevKey is the page
+                        // before the current one.
                         LoadResult.Page(
                             data = exchangeMessageList ?: emptyList(),
-                            prevKey = if (pageNo == STARTING_PAGE_INDEX) null else pageNo,
-                            nextKey = null
+                            prevKey = if (pageNo == STARTING_PAGE_INDEX) null else pageNo - 1,
+                            nextKey = if (exchangeMessageList.isNullOrEmpty()) null else pageNo + 1
                         )
 
                     } else {
                         throw Exception("Response body empty")
                     }
                 } else {
-                    // A non-successful HTTP response becomes an empty page instead of an error, so
-                    // the UI shows no items rather than a retry state.
-                    LoadResult.Page(
-                        data = emptyList(),
-                        prevKey = if (pageNo == STARTING_PAGE_INDEX) null else pageNo,
-                        nextKey = null
-                    )
+                    // A non-successful HTTP response becomes an error, so the UI can show a retry
+                    // state.
+                    throw HttpException(response)
                 }
             } catch (exception: IOException) {
                 AppLog.e("getExchangeMessage"+ exception)
