@@ -21,6 +21,6 @@ fun BankBalanceResponseDto.toBankBalance(): BankBalanceResponse =
             ),
             bankAccountNo = data?.bankAccountNo
         ),
-        status = status.toString(),
+        status = status?.toString().orEmpty(),
         statusCode = statusCode
     )
