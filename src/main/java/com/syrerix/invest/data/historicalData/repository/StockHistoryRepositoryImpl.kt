@@ -175,7 +175,7 @@ class StockHistoryRepositoryImpl(
             } ?: mutableListOf()
             emit(BaseResult.Success(plotData))
         } else {
-            BaseResult.Error(LandingResponse().apply { message = fnoHistoryResponse.toString() })
+            emit(BaseResult.Error(LandingResponse().apply { message = fnoHistoryResponse.toString() }))
         }
     }.catch(StockHistoryRepositoryImplGetFnoHistoryDataClosure3())
 }
