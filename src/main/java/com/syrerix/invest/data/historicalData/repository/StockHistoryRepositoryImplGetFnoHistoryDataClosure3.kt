@@ -12,9 +12,9 @@ internal class StockHistoryRepositoryImplGetFnoHistoryDataClosure3 :
      * exception itself is not rethrown.
      */
     override suspend operator fun invoke(collector: FlowCollector<BaseResult<*, *>>, exception: Throwable) {
-        // The error result is built but not emitted to the collector
-        BaseResult.Error<LandingResponse>(LandingResponse().apply {
+        // The error result is emitted to the collector
+        collector.emit(BaseResult.Error<LandingResponse>(LandingResponse().apply {
             message = exception.message
-        })
+        }))
     }
 }
