@@ -32,7 +32,7 @@ class ForgotCredentialOtpValidateResponseDataJsonAdapter(
       emptySet(), "accounts")
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
-      moshi.adapter(Boolean::class.java, emptySet(), "isPasswordExpired")
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isPasswordExpired")
 
   /**
    * Every field is nullable, so a missing key, a JSON null and an absent value all end up as null
