@@ -105,7 +105,7 @@ class NewsEventsRepositoryImpl(
                             this.nextPage = newsData.nextPage
                             LoadResult.Page(
                                 stockNews,
-                                prevKey = if (pageNum == STARTING_PAGE_INDEX) null else pageNum,
+                                prevKey = null,
                                 nextKey = if (nextPage && stockNews.isNotEmpty()) pageNum + 1 else null,
                             )
                         } else throw Exception("Response body empty")
@@ -115,7 +115,7 @@ class NewsEventsRepositoryImpl(
                     // error, so no retry is offered.
                     LoadResult.Page(
                         emptyList(),
-                        prevKey = if (pageNum == STARTING_PAGE_INDEX) null else pageNum,
+                        prevKey = null,
                         nextKey = null
                     )
                 }
@@ -142,9 +142,9 @@ class NewsEventsRepositoryImpl(
     ) : PagingSource<Int, StockNews>() {
         override fun getRefreshKey(state: PagingState<Int, StockNews>): Int? {
             return state.anchorPosition?.let { anchorPosition ->
-                state.closestPageToPosition(anchorPosition)?.nextKey?.plus(1) ?: state.closestPageToPosition(
+                state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1) ?: state.closestPageToPosition(
                     anchorPosition
-                )?.prevKey?.minus(1)
+                )?.nextKey?.minus(1)
             }
         }
 
@@ -184,20 +184,20 @@ class NewsEventsRepositoryImpl(
 
                         LoadResult.Page(
                             stockNews,
-                            prevKey = if (pageNum == STARTING_PAGE_INDEX) null else pageNum,
+                            prevKey = if (pageNum == STARTING_PAGE_INDEX) null else pageNum - 1,
                             nextKey = if(newsData.isNextPage && stockNews.isNotEmpty() && !isStopPagination) pageNum + 1 else null,
                         )
 
                     } else
                         LoadResult.Page(
                             emptyList(),
-                            prevKey = if (pageNum == STARTING_PAGE_INDEX) null else pageNum,
+                            prevKey = if (pageNum == STARTING_PAGE_INDEX) null else pageNum - 1,
                             nextKey = null
                         )
                 } else {
                     LoadResult.Page(
                         emptyList(),
-                        prevKey = if (pageNum == STARTING_PAGE_INDEX) null else pageNum,
+                        prevKey = if (pageNum == STARTING_PAGE_INDEX) null else pageNum - 1,
                         nextKey = null
                     )
                 }
