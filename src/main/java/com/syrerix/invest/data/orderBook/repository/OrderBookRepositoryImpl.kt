@@ -46,10 +46,9 @@ class OrderBookRepositoryImpl(private val orderBookApi: OrderBookApi,
 ) : WebsocketRepositoryImpl(websocketConnection,stockInfoDao), OrderBookRepository {
 
     private fun isMSXMITTEDOrderStatus(orderStatus: String="") : Boolean{
-        // Compares against the uppercased enum value without uppercasing the input. A mixed-case
-        // status therefore fails this test even though orderTradeStatus would still map it to
-        // TRANSIT.
-        return orderStatus == OrderStatus.OMSXMITTED.value.uppercase()
+        // Uppercases the input before comparing it with the uppercased enum value, so the test
+        // agrees with the case-insensitive mapping in orderTradeStatus.
+        return orderStatus.uppercase() == OrderStatus.OMSXMITTED.value.uppercase()
     }
 
     /**
