@@ -16,7 +16,7 @@ class MutualFundResponsePortfolioSummaryJsonAdapter(
    * One nullable Double adapter serves all six fields; a JSON null reads back as null rather than
    * failing.
    */
-  private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.java,
+  private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType,
       emptySet(), "totalInvestedAmount")
 
   override fun toString(): String = buildString(56) {
