@@ -146,7 +146,7 @@ class HoldingBookRepositoryImpl(
 
     private fun retrofit2.Response<*>.toLandingResponse(): LandingResponse {
         val statusMessage = message()
-        return errorBody()?.let { moshi.adapter(LandingResponse::class.java).fromJson(it.string()) }
+        return errorBody()?.let { runCatching { moshi.adapter(LandingResponse::class.java).fromJson(it.string()) }.getOrNull() }
             ?: LandingResponse().apply { message = statusMessage }
     }
 }
