@@ -23,9 +23,9 @@ internal class HoldingBookRepositoryImplToHoldingBookDataListClosure(
 
         // A null data block or null holding list adds nothing and returns the book unchanged.
         holdingBookResponseDto.data?.holdingDetails?.forEach {
-            // Only the first security info entry is used. A null list gives an empty scrip id, but
-            // an empty list makes first() throw NoSuchElementException.
-            val scripId: String = it.securityInfo?.first()?.scripId ?: ""
+            // Only the first security info entry is used. A null or empty list gives an empty
+            // scrip id.
+            val scripId: String = it.securityInfo?.firstOrNull()?.scripId ?: ""
             // Security master values take precedence below, with response or scrip id values as
             // fallbacks when no row is found.
             val securityMasterMinForPortfolioByScripId: SecurityMasterMinForPortfolioByScripId? =
@@ -39,7 +39,7 @@ internal class HoldingBookRepositoryImplToHoldingBookDataListClosure(
                     scripId = scripId,
                     holdingQty = it.holdingQty ?: "",
                     avgPrice = it.avgPrice.toString(),
-                    symbol = securityMasterMinForPortfolioByScripId?.exchangeSymbol ?: it.securityInfo?.first()?.symbol
+                    symbol = securityMasterMinForPortfolioByScripId?.exchangeSymbol ?: it.securityInfo?.firstOrNull()?.symbol
                     ?: "",
                     investedAmount = it.investedValue ?: 0.0,
                     realizedGain = it.realizedGain ?: "",
@@ -64,8 +64,8 @@ internal class HoldingBookRepositoryImplToHoldingBookDataListClosure(
                     dmatFreeQty = it.dmatFreeQty ?: "",
                     aslAllowed = securityMasterMinForPortfolioByScripId?.aslAllowed ?: "",
                     totalFreeQty = it.totalFreeQty ?: 0,
-                    collateralAllowed = it.securityInfo?.first()?.collateralAllowed ?: "",
-                    exchange = it.securityInfo?.first()?.exchange ?: "",
+                    collateralAllowed = it.securityInfo?.firstOrNull()?.collateralAllowed ?: "",
+                    exchange = it.securityInfo?.firstOrNull()?.exchange ?: "",
                     segment = securityMasterMinForPortfolioByScripId?.segment ?: "",
                     coCode = securityMasterMinForPortfolioByScripId?.coCode ?: scripId
                 )
