@@ -15,9 +15,9 @@ data class ScripAuthorisationDataDto(
 )
 
 /**
- * toString() on a null field yields the text "null", never a Kotlin null, so callers must not test
+ * A null field becomes an empty string, never a Kotlin null, so callers must not test
  * for null.
  */
 fun ScripAuthorisationDataDto.createScripAuthorisationData() : ScripAuthorisationData {
-    return ScripAuthorisationData(linkId = linkId.toString() , link = link.toString() , expireAt = expireAt.toString())
+    return ScripAuthorisationData(linkId = linkId.orEmpty() , link = link.orEmpty() , expireAt = expireAt.orEmpty())
 }
