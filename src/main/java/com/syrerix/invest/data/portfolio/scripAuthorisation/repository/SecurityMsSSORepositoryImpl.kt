@@ -25,12 +25,14 @@ class SecurityMsSSORepositoryImpl(
             val ssoAuthenticateRequestDto = ssoAuthenticateRequest.toSsoAuthenticateRequestDto()
             val securityMSSSOAuthenticateResponse =
                 securityMsSSOApi.securityMSAuthenticate(ssoAuthenticateRequestDto)
-            // On this path a null success body or a null error body emits nothing, so the flow can
-            // complete without any item.
+            // Every branch below emits exactly one result. A null success body or a null error
+            // body becomes an Error carrying the HTTP status message.
             if (securityMSSSOAuthenticateResponse.isSuccessful) {
                 securityMSSSOAuthenticateResponse.body()?.let {
                     emit(BaseResult.Success(it.toSsoAuthenticateResponse()))
-                }
+                } ?: LandingResponse().apply {
+                    message = securityMSSSOAuthenticateResponse.message().toString()
+                }.also { emit(BaseResult.Error(it)) }
             } else {
                 val jsonAdapter: JsonAdapter<LandingResponse> =
                     moshi.adapter(LandingResponse::class.java)
@@ -44,7 +46,9 @@ class SecurityMsSSORepositoryImpl(
                             securityMSSSOAuthenticateResponse.message()
                                 .toString()
                     }.also { emit(BaseResult.Error(it)) }
-                }
+                } ?: LandingResponse().apply {
+                    message = securityMSSSOAuthenticateResponse.message().toString()
+                }.also { emit(BaseResult.Error(it)) }
             }
         }.catch {
             // Any exception thrown upstream is turned into an Error that carries only the
