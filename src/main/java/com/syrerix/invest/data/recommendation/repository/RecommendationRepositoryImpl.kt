@@ -136,8 +136,8 @@ class RecommendationRepositoryImpl(
             return state.anchorPosition?.let { anchorPosition ->
                 val anchorPage = state.closestPageToPosition(anchorPosition)
                 // Refresh resumes near the anchor page by deriving a key from its neighbours'
-                // keys; with nextKey 4 this yields 5, not the anchor page's own index.
-                anchorPage?.nextKey?.plus(1) ?: anchorPage?.prevKey?.minus(1)
+                // keys; with prevKey 4 this yields 5, the anchor page's own index.
+                anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
             }
         }
 
@@ -175,7 +175,7 @@ class RecommendationRepositoryImpl(
                             showLoading(false)
                             return LoadResult.Page(
                                 data = sortedResponse,
-                                prevKey = if (pageIndex == 0) null else pageIndex,
+                                prevKey = if (pageIndex == 0) null else pageIndex - 1,
                                 nextKey = if (sortedResponse.isEmpty() || sortedResponse.size < requestParam.limit) null else pageIndex + 1
                             )
                         }
@@ -189,7 +189,7 @@ class RecommendationRepositoryImpl(
                 }
                 LoadResult.Page(
                     data = emptyList(),
-                    prevKey = if (pageIndex == 0) null else pageIndex,
+                    prevKey = if (pageIndex == 0) null else pageIndex - 1,
                     nextKey = null
                 )
             } catch (exception: IOException) {
