@@ -28,7 +28,7 @@ class ModifySIPSecuritiesRequestDtoJsonAdapter(
     )
 
     private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(
-        Double::class.java,
+        Double::class.javaObjectType,
         emptySet(),
         "amountOrQuantityValue",
     )
@@ -93,7 +93,7 @@ class ModifySIPSecuritiesRequestDtoJsonAdapter(
             ?: (ModifySIPSecuritiesRequestDto::class.java.getDeclaredConstructor(
                 String::class.java,
                 String::class.java,
-                Double::class.java,
+                Double::class.javaObjectType,
                 String::class.java,
                 Int::class.javaPrimitiveType,
                 Util.DEFAULT_CONSTRUCTOR_MARKER,
