@@ -24,6 +24,8 @@ public class ExchangeMessageFragmentBindingImpl extends ExchangeMessageFragmentB
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @Nullable
+    private androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback mRegisteredViewPagerListener;
 
     /**
      * Starts at -1 so hasPendingBindings reports true before the constructor's invalidateAll runs.
@@ -180,9 +182,15 @@ public class ExchangeMessageFragmentBindingImpl extends ExchangeMessageFragmentB
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            // With a null model both listeners are set to null.
+            // With a null model the tab listener is set to null and no page callback is registered.
             this.tabs.setOnTabSelectListener(viewModelTabSelectListener);
-            this.viewPager.registerOnPageChangeCallback(viewModelViewPagerListener);
+            if (mRegisteredViewPagerListener != null) {
+                this.viewPager.unregisterOnPageChangeCallback(mRegisteredViewPagerListener);
+            }
+            mRegisteredViewPagerListener = viewModelViewPagerListener;
+            if (viewModelViewPagerListener != null) {
+                this.viewPager.registerOnPageChangeCallback(viewModelViewPagerListener);
+            }
         }
     }
 }
