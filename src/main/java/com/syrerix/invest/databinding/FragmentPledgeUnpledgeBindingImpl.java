@@ -158,12 +158,22 @@ public class FragmentPledgeUnpledgeBindingImpl extends FragmentPledgeUnpledgeBin
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.tbPledge.setOnTabSelectListener(viewModelTabSelectListener);
-            // The listeners are applied even when null, for example after setViewModel(null).
-            this.viewPagerPledge.registerOnPageChangeCallback(viewModelViewPagerListener);
+            // The tab listener is applied even when null, for example after setViewModel(null).
+            // The previous page callback is removed, and a null one is not registered.
+            if (mRegisteredViewPagerListener != null) {
+                this.viewPagerPledge.unregisterOnPageChangeCallback(mRegisteredViewPagerListener);
+            }
+            mRegisteredViewPagerListener = viewModelViewPagerListener;
+            if (viewModelViewPagerListener != null) {
+                this.viewPagerPledge.registerOnPageChangeCallback(viewModelViewPagerListener);
+            }
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    // page callback currently registered on viewPagerPledge
+    @Nullable
+    private androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback mRegisteredViewPagerListener;
     /* flag mapping
         flag 0 (0x1L): viewModel.currentPosition
         flag 1 (0x2L): viewModel
