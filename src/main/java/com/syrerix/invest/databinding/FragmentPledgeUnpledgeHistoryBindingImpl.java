@@ -158,12 +158,19 @@ public class FragmentPledgeUnpledgeHistoryBindingImpl extends FragmentPledgeUnpl
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.tbPledgeHistory.setOnTabSelectListener(viewModelTabSelectListener);
-            // The listeners are set even when null, for example after the model is cleared.
-            this.viewPagerHistoryPledge.registerOnPageChangeCallback(viewModelViewPagerListener);
+            // The tab listener is set even when null, for example after the model is cleared.
+            // The previous page callback is removed and only a non-null one is registered.
+            this.viewPagerHistoryPledge.unregisterOnPageChangeCallback(mRegisteredViewPagerListener);
+            if (viewModelViewPagerListener != null) {
+                this.viewPagerHistoryPledge.registerOnPageChangeCallback(viewModelViewPagerListener);
+            }
+            mRegisteredViewPagerListener = viewModelViewPagerListener;
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    @Nullable
+    private androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback mRegisteredViewPagerListener;
     /* flag mapping
         flag 0 (0x1L): viewModel.currentPosition
         flag 1 (0x2L): viewModel
