@@ -189,9 +189,17 @@ public class FundFragmentBindingImpl extends FundFragmentBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             this.tabs.setOnTabSelectListener(viewModelTabSelectListener);
             TextViewBindingAdapter.setText(this.tvTitle, viewModelStringADDFUNDSLABEL);
-            this.viewPager.registerOnPageChangeCallback(viewModelViewPagerListener);
+            if (mOldViewModelViewPagerListener != null) {
+                this.viewPager.unregisterOnPageChangeCallback(mOldViewModelViewPagerListener);
+            }
+            if (viewModelViewPagerListener != null) {
+                this.viewPager.registerOnPageChangeCallback(viewModelViewPagerListener);
+            }
+            mOldViewModelViewPagerListener = viewModelViewPagerListener;
         }
     }
+    // page callback currently registered on viewPager, if any
+    private ViewPager2.OnPageChangeCallback mOldViewModelViewPagerListener;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
