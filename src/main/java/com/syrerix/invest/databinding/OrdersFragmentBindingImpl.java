@@ -198,11 +198,19 @@ public class OrdersFragmentBindingImpl extends OrdersFragmentBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            // A null model passes null here.
+            // A null model passes a null tab listener and registers no page callback.
             this.tabs.setOnTabSelectListener(viewModelTabSelectListener);
-            this.viewPager.registerOnPageChangeCallback(viewModelViewPagerListener);
+            if (mOldViewPagerListener != null) {
+                this.viewPager.unregisterOnPageChangeCallback(mOldViewPagerListener);
+            }
+            if (viewModelViewPagerListener != null) {
+                this.viewPager.registerOnPageChangeCallback(viewModelViewPagerListener);
+            }
+            mOldViewPagerListener = viewModelViewPagerListener;
         }
     }
+    @Nullable
+    private androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback mOldViewPagerListener;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
