@@ -154,9 +154,15 @@ public class PortfolioBottomsheetFragmentBindingImpl extends PortfolioBottomshee
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.tabs.setOnTabSelectListener(viewModelTabSelectListener);
+            if (mBoundViewPagerListener != null) {
+                this.viewPager.unregisterOnPageChangeCallback(mBoundViewPagerListener);
+            }
             this.viewPager.registerOnPageChangeCallback(viewModelViewPagerListener);
+            mBoundViewPagerListener = viewModelViewPagerListener;
         }
     }
+    @Nullable
+    private androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback mBoundViewPagerListener;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
