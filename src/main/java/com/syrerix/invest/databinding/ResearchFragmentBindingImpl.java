@@ -168,11 +168,20 @@ public class ResearchFragmentBindingImpl extends ResearchFragmentBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.tabs.setOnTabSelectListener(viewModelTabSelectListener);
-            this.viewPager.registerOnPageChangeCallback(viewModelViewPagerListener);
+            if (mOldViewModelViewPagerListener != null) {
+                this.viewPager.unregisterOnPageChangeCallback(mOldViewModelViewPagerListener);
+            }
+            if (viewModelViewPagerListener != null) {
+                this.viewPager.registerOnPageChangeCallback(viewModelViewPagerListener);
+            }
+            mOldViewModelViewPagerListener = viewModelViewPagerListener;
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    // page-change callback currently registered on viewPager
+    @Nullable
+    private androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback mOldViewModelViewPagerListener;
     /* flag mapping
         flag 0 (0x1L): viewModel.currentPosition
         flag 1 (0x2L): viewModel
