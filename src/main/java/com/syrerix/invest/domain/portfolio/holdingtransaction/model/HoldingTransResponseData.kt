@@ -18,7 +18,7 @@ data class HoldingTransResponseData(
 ) {
     /**
      * ActionType.valueOf throws IllegalArgumentException when transactionType is null or matches
-     * no enum name exactly, and a null totalValue shows as the rupee sign followed by "null".
+     * no enum name exactly, and a null totalValue shows as zero after the rupee sign.
      */
     fun toAccordionTradeHistory(segment: String): AccordionTradeHistory {
         return AccordionTradeHistory(
@@ -27,7 +27,7 @@ data class HoldingTransResponseData(
             DateFormatUtil.toDate(transactionDate.toString()),
             quantity.toString(),
             (tradedPrice ?: 0.0).formatAndRound(segment),
-            "\u20B9${totalValue?.formatAndRound(segment)}"
+            "\u20B9${(totalValue ?: 0.0).formatAndRound(segment)}"
         )
     }
 }
