@@ -4,8 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ShortcutInfo
 import android.content.pm.ShortcutManager
+import android.net.Uri
 import android.graphics.drawable.Icon
 import androidx.core.net.toUri
+import com.syrerix.invest.BuildConfig
 import com.syrerix.invest.R
 import com.syrerix.invest.infra.ConfigKey
 import com.syrerix.invest.infra.StringKey
@@ -130,19 +132,19 @@ class AppShortcutManager(private val context: Context, val sharedPrefs: SharedPr
 
     private fun createBugReportShortcut(): ShortcutInfo? {
         return try {
-            // Query values are appended unencoded, so a name containing '&', '=' or a space
-            // changes how the query parses. With a URL of "u", this yields
+            // Query values are URL-encoded, so a name containing '&', '=' or a space
+            // does not change how the query parses. With a URL of "u", this yields
             // "u?name=A&subAccountId=7&platform=Android&version=1.4.27&network=wifi".
             val uri = buildString {
                 append(getConfig(ConfigKey.FEEDBACK_FORM_URL))
                 append("?")
                 append(NAME)
                 append("=")
-                append(sharedPrefs.getCustomerName())
+                append(Uri.encode(sharedPrefs.getCustomerName().toString()))
                 append("&")
                 append(SUBACCOUNT_ID)
                 append("=")
-                append(sharedPrefs.getSubAccountId())
+                append(Uri.encode(sharedPrefs.getSubAccountId().toString()))
                 append("&")
                 append(PLATFORM)
                 append("=")
@@ -150,14 +152,14 @@ class AppShortcutManager(private val context: Context, val sharedPrefs: SharedPr
                 append("&")
                 append(VERSION)
                 append("=")
-                // Fixed string, so it does not follow the installed app version.
-                append("1.4.27")
+                // The build's version name, so it follows the app version.
+                append(Uri.encode(BuildConfig.VERSION_NAME))
                 append("&")
                 append(NETWORK)
                 append("=")
                 // Read once when the shortcut is built; it goes stale until initializeShortcuts
                 // runs again.
-                append(getInternetConnectionInfo(context))
+                append(Uri.encode(getInternetConnectionInfo(context).toString()))
             }
 
             ShortcutInfo.Builder(context, BUG_ID)
