@@ -31,6 +31,7 @@ import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
@@ -199,15 +200,18 @@ object MasterUpdateManager {
 
         val request = Request.Builder().url(newDownloadUrl).build()
 
-        // The HTTP status is not checked, so a non-success response body would also be written to
-        // the file.
+        // A non-success status fails the download, and the body goes to a temporary file that
+        // replaces the zip only once it is complete.
         val response = FirebasePerfOkHttpClient.execute(OkHttpClient().newCall(request))
 
         //--------------- write the response body to the file with okio -----------------
-        val sink = file.sink().buffer()
-        sink.writeAll(response.body!!.source())
-        sink.close()
-        response.close()
+        response.use {
+            if (!response.isSuccessful) throw IOException("Security master download failed with HTTP ${response.code}")
+            val tempFile = File(context.filesDir, "security_master.zip.part")
+            val sink = tempFile.sink().buffer()
+            sink.use { sink.writeAll(response.body!!.source()) }
+            if (!tempFile.renameTo(file)) throw IOException("Security master file could not be replaced")
+        }
 
         return file
     }
@@ -222,6 +226,7 @@ object MasterUpdateManager {
         val unzippedFile = File(context.filesDir, "security_master.db")
         val inputStream = file.inputStream()
         val zipInputStream = ZipInputStream(BufferedInputStream(inputStream))
+        try {
         var zipEntry = zipInputStream.nextEntry
 
         while (zipEntry != null) {
@@ -236,12 +241,15 @@ object MasterUpdateManager {
                 var bytes: Int
                 val data = ByteArray(BYTE_BUFFER_SIZE)
 
-                while (zipInputStream.read(data, 0, BYTE_BUFFER_SIZE).also { bytes = it } != -1) {
-                    bufferedOutputStream.write(data, 0, bytes)
-                }
+                try {
+                    while (zipInputStream.read(data, 0, BYTE_BUFFER_SIZE).also { bytes = it } != -1) {
+                        bufferedOutputStream.write(data, 0, bytes)
+                    }
 
-                bufferedOutputStream.flush()
-                bufferedOutputStream.close()
+                    bufferedOutputStream.flush()
+                } finally {
+                    bufferedOutputStream.close()
+                }
                 break // file found break
             }
 
@@ -249,8 +257,10 @@ object MasterUpdateManager {
         }
 
         zipInputStream.closeEntry()
-        zipInputStream.close()
-        inputStream.close()
+        } finally {
+            zipInputStream.close()
+            inputStream.close()
+        }
 
         return unzippedFile
     }
@@ -267,6 +277,7 @@ object MasterUpdateManager {
         val appDb = SQLiteDatabase.openDatabase(context.applicationContext.getDatabasePath("security_master").absolutePath, null, 0)
         val newDb = SQLiteDatabase.openDatabase(newDbFile.absolutePath, null, SQLiteDatabase.OPEN_READONLY)
 
+        var isUpdated = false
         appDb.beginTransaction()
         try {
 
@@ -278,20 +289,22 @@ object MasterUpdateManager {
             // depends on both tables having the same column order.
             appDb.execSQL("INSERT OR REPLACE INTO security_master_table SELECT * FROM tempDb.security_master_table")
             appDb.setTransactionSuccessful()
+            isUpdated = true
         } catch (e: Exception) {
             AppLog.e("force update exception: ${e.message}")
             reportToFirebase(e, true)
         } finally {
             AppLog.i("force update done")
-            // This runs in finally, so the dialog is shown even when the copy failed and the
-            // transaction rolls back.
-            App.triggerSilentPushDialog(
-                SilentPushPopUpData(
-                    title = getString(StringKey.SILENT_PUSH_POPUP_TITLE).toString(),
-                    description = getString(StringKey.SILENT_PUSH_POPUP_DESCRIPTION).toString(),
-                    positiveButtonActionText = getString(StringKey.SILENT_PUSH_POPUP_POSITIVE_BUTTON_TEXT).toString(),
+            // The dialog is shown only when the copy succeeded.
+            if (isUpdated) {
+                App.triggerSilentPushDialog(
+                    SilentPushPopUpData(
+                        title = getString(StringKey.SILENT_PUSH_POPUP_TITLE).toString(),
+                        description = getString(StringKey.SILENT_PUSH_POPUP_DESCRIPTION).toString(),
+                        positiveButtonActionText = getString(StringKey.SILENT_PUSH_POPUP_POSITIVE_BUTTON_TEXT).toString(),
+                    )
                 )
-            )
+            }
             // The transaction commits only if setTransactionSuccessful ran; otherwise the changes
             // are rolled back.
             appDb.endTransaction()
@@ -299,6 +312,8 @@ object MasterUpdateManager {
 
         appDb.close()
         newDb.close()
+        // A failed copy is thrown on, so the caller does not treat the update as done.
+        if (!isUpdated) throw IOException("Security master force update failed")
         newDbFile.delete()
     }
 
