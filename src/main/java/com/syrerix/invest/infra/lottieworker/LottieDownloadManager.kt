@@ -13,6 +13,7 @@ import com.syrerix.invest.utils.convertStringToLong
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 
 import java.io.File
+import java.io.IOException
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
@@ -75,11 +76,16 @@ object LottieDownloadManager {
         // exception for the caller to handle.
         val response = FirebasePerfOkHttpClient.execute(OkHttpClient().newCall(Request.Builder().url(downloadUrl).build()))
 
-        // sink storage
-        val sink: BufferedSink = lottieFile.sink().buffer()
-        sink.writeAll(response.body!!.source())
-        sink.close()
-        response.close()
+        response.use {
+            if (!response.isSuccessful) {
+                throw IOException("Lottie download failed with status ${response.code}")
+            }
+            // sink storage
+            val sink: BufferedSink = lottieFile.sink().buffer()
+            sink.use {
+                sink.writeAll(response.body!!.source())
+            }
+        }
 
         return lottieFile
     }
