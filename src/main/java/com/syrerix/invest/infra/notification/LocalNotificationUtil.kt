@@ -50,9 +50,8 @@ object LocalNotificationUtil {
             .setLocalOnly(false)
             .setContentIntent(pendingIntent)
             .setAutoCancel(true).build()
-        // Ids fall in 0..98, so a new notification can replace a visible one that drew the same
-        // id.
-        val notificationId = Random.nextInt(99)
+        // Ids are drawn from the full int range so each notification is posted separately.
+        val notificationId = Random.nextInt()
         notificationManager.notify(notificationId, notification)
     }
 
