@@ -2656,7 +2656,7 @@ public final class SecurityMasterDao_Impl implements SecurityMasterDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<SecurityMasterMinForStockEntity>() {
       @Override
       public SecurityMasterMinForStockEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         // The statement is released in the finally block of the callable, so this callable is
         // built to run once.
         try {
