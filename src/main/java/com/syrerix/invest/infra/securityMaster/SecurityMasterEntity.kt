@@ -109,6 +109,7 @@ class SecurityMasterEntity {
      * key.
      */
     @PrimaryKey(autoGenerate = true)
+    @ColumnInfo(name = "id")
     @Transient
     var id: Int = 0
 }
