@@ -1,6 +1,8 @@
 package com.syrerix.invest.infra.updatemanager
 
 import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
@@ -22,6 +24,21 @@ class UpdateManager(private val activity: Activity) {
         }
     }
 
+    private val destroyCallbacks = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(a: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityStarted(a: Activity) {}
+        override fun onActivityResumed(a: Activity) {}
+        override fun onActivityPaused(a: Activity) {}
+        override fun onActivityStopped(a: Activity) {}
+        override fun onActivitySaveInstanceState(a: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(a: Activity) {
+            if (a === activity) {
+                appUpdateManager.unregisterListener(installStateListener)
+                a.application.unregisterActivityLifecycleCallbacks(this)
+            }
+        }
+    }
+
     fun mode(mode: Int): UpdateManager {
         updateMode = mode
         return this
@@ -35,6 +52,7 @@ class UpdateManager(private val activity: Activity) {
             ) {
                 if (updateType == AppUpdateType.FLEXIBLE) {
                     appUpdateManager.registerListener(installStateListener)
+                    activity.application.registerActivityLifecycleCallbacks(destroyCallbacks)
                 }
                 appUpdateManager.startUpdateFlowForResult(info, updateType, activity, REQUEST_CODE)
             }
