@@ -198,6 +198,12 @@ object BindingAdapters {
                         else -> CachePolicy.ENABLED
                     }
                 )
+                .diskCachePolicy(
+                    when (imageInfo.diskCacheStrategy) {
+                        CoilDiskCacheStrategy.DISABLED -> CachePolicy.DISABLED
+                        else -> CachePolicy.ENABLED
+                    }
+                )
                 .apply {
                     imageInfo.scaleType?.let {
                         scale(
@@ -369,9 +375,9 @@ object BindingAdapters {
     fun LottieAnimationView.setLottieFile(fileName: String?) {
         try {
             fileName?.let {
-                // Rethrowing from the failure listener lets the catch below log load failures. A
-                // failure reported after this method returns is thrown outside that try.
-                setFailureListener { throw it }
+                // The failure listener logs load failures, including those reported after this
+                // method returns.
+                setFailureListener { AppLog.i(it.message ?: "Exception while setting lottie file") }
                 setAnimation(fileName)
                 playAnimation()
             } ?: pauseAnimation()
