@@ -14,6 +14,7 @@ import javax.net.ssl.HttpsURLConnection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -96,14 +97,27 @@ class ConnectionLiveData(context: Context, private val appDispatchers: AppDispat
                     // cancelled.
                     currentCheckJob?.cancel()
                     currentCheckJob = coroutineScope.launch(appDispatchers.IO) {
-                        postValue(checkInternetConnectivity())
+                        val status = checkInternetConnectivity()
+                        if (isActive) {
+                            postValue(status)
+                        }
                     }
                 }
             }
 
             override fun onLost(network: Network) {
-                // Losing any single network posts LOST, even if another network is still up.
-                postValue(ConnectionStatus.LOST)
+                // Losing a network posts LOST unless another network with internet is still up,
+                // in which case that network is probed; the throttle is reset either way.
+                lastCheckTime = 0L
+                val activeNetwork = cm.activeNetwork
+                if (activeNetwork != null && activeNetwork != network &&
+                    cm.getNetworkCapabilities(activeNetwork)
+                        ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+                ) {
+                    onAvailable(activeNetwork)
+                } else {
+                    postValue(ConnectionStatus.LOST)
+                }
             }
 
             override fun onUnavailable() {
@@ -196,9 +210,11 @@ class ConnectionLiveData(context: Context, private val appDispatchers: AppDispat
             unregisterNetworkCallbackIfAlreadyRegister()
             isRegistered = false
         }
-        // The probe is cancelled so that no result is posted after observers leave.
+        // The probe is cancelled so that no result is posted after observers leave; the throttle
+        // is reset so the next onActive probes again.
         currentCheckJob?.cancel()
         currentCheckJob = null
+        lastCheckTime = 0L
     }
 
 }
