@@ -8,9 +8,9 @@ internal
 /** A tree which logs important information for crash reporting.  */
 class CrashReportingTree : Timber.Tree() {
     /**
-     * Only INFO-level logs reach Crashlytics, and every other priority is dropped.
+     * INFO-level and higher logs reach Crashlytics, and lower priorities are dropped.
      */
-    override fun isLoggable(tag: String?, priority: Int): Boolean = priority == Log.INFO
+    override fun isLoggable(tag: String?, priority: Int): Boolean = priority >= Log.INFO
 
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         // When a throwable is present it is recorded as a non-fatal and the message is dropped.
