@@ -963,9 +963,9 @@ fun String.toCamelCase(): String {
 fun String.getSafeEncodedUrl(): String {
     val cleanUrl = trim()
     val parsedUri = Uri.parse(cleanUrl)
-    // The base is taken from the untrimmed string, while the last path segment comes from the
+    // The base is taken from the trimmed string, while the last path segment comes from the
     // parsed trimmed URL.
-    val baseUrl = substringBeforeLast("/")
+    val baseUrl = cleanUrl.substringBeforeLast("/")
     val lastSegment = parsedUri.lastPathSegment ?: return cleanUrl
     // The last segment is decoded first and then encoded once, so a segment that was already
     // encoded is not encoded twice.
@@ -1113,8 +1113,9 @@ fun TextView.updateLtp(
     )
     // lastLtp is updated before the reset, so the next tick compares against this value.
     updateLastLtp(value)
-    // After 500 ms the highlight is cleared back to the primary colour.
+    // After 500 ms the highlight is cleared back to the primary colour, unless a newer price is shown.
     showDelayedText{
+        if (text.toString() != originalLtpTextParam.toString()) return@showDelayedText
         text = SpannableString(originalLtpTextParam).apply {
             val span = ForegroundColorSpan(ContextCompat.getColor(context, R.color.sz_colour_typo_primary))
             setSpan(span, 0, originalLtpTextParam.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -1178,7 +1179,7 @@ inline fun <reified T> Fragment.setNavigationResult(result: T, key: String = "re
 }
 
 fun <T> Fragment.setBackStackData(key: String, data: T, doBack: Boolean = false) {
-    val navController = NavHostFragment.findNavController(this).currentBackStackEntry
+    val navController = NavHostFragment.findNavController(this).let { if (doBack) it.previousBackStackEntry else it.currentBackStackEntry }
     navController?.savedStateHandle?.set(key, data)
     // The value is stored before popping, so it is already present when the previous screen
     // resumes.
