@@ -60,11 +60,14 @@ object FileUtil {
         try {
             val stream: OutputStream = FileOutputStream(file)
             // Quality 100 is ignored for PNG, which is lossless.
-            bitmap.compress(bitmapFormat, 100, stream)
+            val written = bitmap.compress(bitmapFormat, 100, stream)
             stream.flush()
             stream.close()
+            if (!written) throw IOException("Bitmap could not be compressed")
         } catch (e: IOException) {
             e.reportToFirebase()
+            file.delete()
+            throw e
         }
 
         return Uri.fromFile(file)
