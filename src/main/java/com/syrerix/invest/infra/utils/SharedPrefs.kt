@@ -65,7 +65,7 @@ class SharedPrefs constructor(private val context: Context) {
             if (file.exists()) {
                 file.delete()
             }
-            val keyStore = KeyStore.getInstance(KeyStore.getDefaultType())
+            val keyStore = KeyStore.getInstance("AndroidKeyStore")
             keyStore.load(null)
             keyStore.deleteEntry(masterKeyAlias)
         } catch (e: Exception) {
@@ -277,8 +277,8 @@ class SharedPrefs constructor(private val context: Context) {
     fun getBankAccountDetails(): List<BankAccountDetailData> {
         val s = get("bank_details", String::class.java).toString()
         // Relies on the adapter returning null or a list for the stored text. An empty stored
-        // string is handed to the parser as-is.
-        return bankDetailAdapter.fromJson(s) ?: emptyList()
+        // string is not handed to the parser and reads as an empty list.
+        return if (s.isEmpty()) emptyList() else bankDetailAdapter.fromJson(s) ?: emptyList()
     }
 
     fun getBiometricAuthenticatedData(): String {
@@ -349,7 +349,7 @@ class SharedPrefs constructor(private val context: Context) {
 
     fun getDpDetails(): List<DpAccountDetailData> {
         val s = get("dp_details", String::class.java).toString()
-        return dpDetailAdapter.fromJson(s) ?: emptyList()
+        return if (s.isEmpty()) emptyList() else dpDetailAdapter.fromJson(s) ?: emptyList()
     }
 
     fun getEdisActivate() = get("pref_is_edis_active", Boolean::class.java) as Boolean
