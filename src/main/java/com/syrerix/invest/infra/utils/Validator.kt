@@ -54,8 +54,8 @@ object Validator {
     }
 
     fun getSplits(input: String, regex: String): Array<String> {
-        // Kotlin split treats regex as a literal string, not a pattern.
-        return input.split(regex).toTypedArray()
+        // The argument is compiled as a pattern; a plain String passed to Kotlin split would be literal.
+        return input.split(kotlin.text.Regex(regex)).toTypedArray()
     }
 
     fun isAMinor(inputDateString: String): Boolean {
@@ -222,7 +222,7 @@ object Validator {
             "^[A-Za-z0-9]{1}[a-zA-Z0-9 -.,/]{4,}$"
         ), // alphabet, numbers, space, -/. , and more than 4 character
         REGEX_AGENT_ID("AGENT_ID", "^[0-9]{4,}$"),
-        REGEX_URL("URL", "[a-zA-z]+://[^\\s]*"),
+        REGEX_URL("URL", "[a-zA-Z]+://[^\\s]*"),
         REGEX_USERNAME("USERNAME", "^[\\w\\u4e00-\\u9fa5]{6,15}(?<!_)$"),
         REGEX_DATE("DATE", "^\\d{2}\\/\\d{2}\\/\\d{4}$"),
         REGEX_IP(
