@@ -15,6 +15,7 @@ import com.syrerix.invest.infra.utils.isNotNullOrEmpty
 import com.syrerix.invest.infra.utils.reportToFirebase
 import com.syrerix.invest.presentation.base.BaseActivity
 import com.syrerix.invest.presentation.login.LoginActivity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -53,8 +54,8 @@ class InitialActivity : BaseActivity() {
         }
 
         val extras = intent.extras
-        // toString() on a null CharSequence gives the text "null", so the emptiness check below
-        // passes when the extra is absent.
+        // toString() on a null CharSequence gives the text "null", which the emptiness check below
+        // treats as empty when the extra is absent.
         val clickAction = extras?.getCharSequence("click_action").toString()
         if (isNotNullOrEmpty(clickAction)) {
             intent.data = LocalNotificationUtil.getNotificationUri(clickAction)
@@ -84,13 +85,12 @@ class InitialActivity : BaseActivity() {
             if (!checkAnalyticsEnabled()) {
                 Logger.info("InitialActivity", "appresumed")
 
-                // This delay runs in its own coroutine and does not hold back the second check
-                // below, which runs immediately.
-                GlobalScope.launch {
+                // The second check runs on the main thread once the delay has passed.
+                GlobalScope.launch(Dispatchers.Main) {
                     delay(2000)
-                }
-                if (!checkAnalyticsEnabled()) {
-                    initAnalytics()
+                    if (!checkAnalyticsEnabled()) {
+                        initAnalytics()
+                    }
                 }
             }
         }
