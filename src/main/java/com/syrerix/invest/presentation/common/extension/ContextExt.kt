@@ -17,6 +17,7 @@ import com.syrerix.invest.infra.utils.AppLog
 import com.syrerix.invest.infra.utils.getString
 import com.syrerix.invest.infra.utils.reportToFirebase
 
+import java.net.MalformedURLException
 import java.net.URL
 
 import androidx.browser.customtabs.CustomTabColorSchemeParams
@@ -84,8 +85,12 @@ fun isValidHttpOrHttpsUrl(url: String): Boolean {
     val androidUrlValidationPattern = Patterns.WEB_URL
     val isMatchWithWebUrlPatterns = androidUrlValidationPattern.matcher(url).matches()
     if (isMatchWithWebUrlPatterns) {
-        val javaUrlObj = URL(url)
-        isValid = (javaUrlObj.protocol == "http" || javaUrlObj.protocol == "https")
+        isValid = try {
+            val javaUrlObj = URL(url)
+            (javaUrlObj.protocol == "http" || javaUrlObj.protocol == "https")
+        } catch (e: MalformedURLException) {
+            false
+        }
     }
     return isValid
 }
