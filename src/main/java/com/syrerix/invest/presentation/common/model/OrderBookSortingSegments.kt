@@ -11,7 +11,7 @@ enum class OrderBookSortingSegments(val value: String, val displayName: String) 
     COM("COM","MCX Spot"),
     COMDTY("COMDTY","NCDEX Spot"),
     FUTURE_CURRENCY("FUTCUR","NSE Currency Future"),
-    OPTION_CURRENCY("OPTCUR","NSE Currency Future"),
+    OPTION_CURRENCY("OPTCUR","NSE Currency Option"),
     COMMODITY_OPTION("OPTCOM","Commodity Option");
 
     companion object {
@@ -26,8 +26,7 @@ enum class OrderBookSortingSegments(val value: String, val displayName: String) 
         }
 
         /**
-         * Returns null when nothing matches; FUTURE_CURRENCY and OPTION_CURRENCY share a
-         * displayName, so the first, FUTURE_CURRENCY, always wins.
+         * Returns null when nothing matches; matching ignores case.
          */
         fun fromDisplayName(displayName: String): OrderBookSortingSegments? {
             return values().find { it.displayName.uppercase() == displayName.uppercase() }
