@@ -211,12 +211,12 @@ public class PrimaryActionBottomErrorScreenFragmentDirections {
     }
 
     /**
-     * Unboxing throws NullPointerException if setNavigateToSubsequentScreen was never called,
-     * because the key is absent here, unlike in getArguments which defaults to false.
+     * Returns false if setNavigateToSubsequentScreen was never called, matching the default
+     * written by getArguments.
      */
     @SuppressWarnings("unchecked")
     public boolean getNavigateToSubsequentScreen() {
-      return (boolean) arguments.get("navigateToSubsequentScreen");
+      return arguments.containsKey("navigateToSubsequentScreen") && (boolean) arguments.get("navigateToSubsequentScreen");
     }
 
     @Override
@@ -254,8 +254,8 @@ public class PrimaryActionBottomErrorScreenFragmentDirections {
       if (getFrom() != null ? !getFrom().equals(that.getFrom()) : that.getFrom() != null) {
         return false;
       }
-      // The boolean getter below unboxes, so this presence check must stay before it; once both
-      // sides agree the key is present, neither getter throws.
+      // Presence is compared before the boolean value, so an unset argument and an explicit
+      // false are not treated as equal.
       if (arguments.containsKey("navigateToSubsequentScreen") != that.arguments.containsKey("navigateToSubsequentScreen")) {
         return false;
       }
