@@ -129,4 +129,9 @@ class BlockerScreenForUserAlreadyActivatedFragment : BaseFragment() {
         initUi()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
 }
