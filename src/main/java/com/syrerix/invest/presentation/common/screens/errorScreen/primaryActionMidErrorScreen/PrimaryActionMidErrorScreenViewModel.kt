@@ -98,7 +98,7 @@ class PrimaryActionMidErrorScreenViewModel(
                 .onStart {
                     setLoading()
                 }.onCompletion {
-                    hideLoading()
+                    if (state.value is PrimaryActionMidErrorScreenState.IsLoading) hideLoading()
                 }.distinctUntilChanged()
                 .collect(
                     PrimaryActionMidErrorScreenViewModelCallSsoInitiateAPiClosure1x3(
@@ -134,13 +134,13 @@ class PrimaryActionMidErrorScreenViewModel(
             ssoUseCase.getSsoAuthenticateRequest(SsoAuthenticateRequest(ssoId)).onStart {
                 setLoading()
             }.onCompletion {
-                hideLoading()
+                if (state.value is PrimaryActionMidErrorScreenState.IsLoading) hideLoading()
             }.distinctUntilChanged()
             .collect { authenticateResultCollect ->
                 hideLoading()
                 // Loading is hidden here before the result is applied, and onCompletion hides it
-                // again later, which would overwrite CloseScreen with IsLoading(false) unless the
-                // screen has already acted on it.
+                // again later only while the state is still a loading state, so CloseScreen is
+                // kept until the screen acts on it.
                 when(authenticateResultCollect) {
                     is BaseResult.Error -> {}
                     is BaseResult.Success -> state.value = PrimaryActionMidErrorScreenState.CloseScreen
