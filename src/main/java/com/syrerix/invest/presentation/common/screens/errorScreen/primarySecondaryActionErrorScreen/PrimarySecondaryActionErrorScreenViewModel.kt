@@ -5,6 +5,7 @@ import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.portfolio.scripAuthorisation.model.SecurityMsSSOInitiateRequest
 import com.syrerix.invest.domain.portfolio.scripAuthorisation.useCase.SecurityMsSSOUseCase
 import com.syrerix.invest.domain.sso.model.SsoAuthenticateRequest
+import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.AppDispatchers
 import com.syrerix.invest.infra.utils.AppLog
 import com.syrerix.invest.presentation.base.BaseViewModel
@@ -74,6 +75,7 @@ class PrimarySecondaryActionErrorScreenViewModel(
                     setLoading()
                 }.catch {
                     hideLoading()
+                    state.value = PrimarySecondaryActionErrorScreenState.RedirectBackScreen
                 }
                 .distinctUntilChanged()
                 .collectLatest { response ->
@@ -104,6 +106,7 @@ class PrimarySecondaryActionErrorScreenViewModel(
                     setLoading()
                 }.catch {
                     hideLoading()
+                    showMessage(getString(StringKey.SOMETHING_WENT_WRONG).toString())
                 }
                 .distinctUntilChanged()
                 .collectLatest(
