@@ -19,8 +19,8 @@ internal class PrimarySecondaryActionErrorScreenViewModelCallSsoInitiateAPiClosu
         // may be invoked from a background context.
         withContext(viewModel.appDispatchers.main) {
                 viewModel.hideLoading()
-                // Only a Success result is handled; any other result just hides the loader and
-                // shows nothing.
+                // A Success result opens the web view; any other result hides the loader and
+                // shows the generic error message.
                 if (result is BaseResult.Success) {
                         // A Success whose payload data is null still counts as a failure and falls
                         // through to the generic error message.
@@ -35,6 +35,8 @@ internal class PrimarySecondaryActionErrorScreenViewModelCallSsoInitiateAPiClosu
                             )
                         )
                     } ?: run { viewModel.showMessage(viewModel.getString(StringKey.SOMETHING_WENT_WRONG).toString()) }
+            } else {
+                viewModel.showMessage(viewModel.getString(StringKey.SOMETHING_WENT_WRONG).toString())
             }
         }
     }
