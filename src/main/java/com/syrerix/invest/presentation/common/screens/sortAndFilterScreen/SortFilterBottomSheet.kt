@@ -395,14 +395,10 @@ class SortFilterBottomSheet : Hilt_SortFilterBottomSheet() {
                             }
 
                             is Indices -> {
+                                // Both option lists share one key, so it holds the checked names
+                                // of both option lists for an Indices type.
                                 map[type.sortFilterName] =
-                                    type.firstOptionsList.filter { item -> item.isChecked }
-                                        .map { item -> item.itemName }
-                                // Both option lists write under the same key, so only the checked
-                                // names of the second options list reach the analytics map for an
-                                // Indices type.
-                                map[type.sortFilterName] =
-                                    type.secondOptionsList.filter { item -> item.isChecked }
+                                    (type.firstOptionsList + type.secondOptionsList).filter { item -> item.isChecked }
                                         .map { item -> item.itemName }
                             }
                         }
