@@ -18,6 +18,8 @@ class SortFilterTypesAdapter(var typesNames: List<String>?, var sortTypeClickLis
      */
     var lastSelectedView: TextView? = null
 
+    private var selectedPosition: Int = RecyclerView.NO_POSITION
+
     override fun getItemCount(): Int = typesNames?.size ?: 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SortTypeViewHolder {
@@ -34,10 +36,15 @@ class SortFilterTypesAdapter(var typesNames: List<String>?, var sortTypeClickLis
             // A null list yields an empty label instead of failing.
             itemBinding.typeName.text = typesNames?.get(position).orEmpty()
 
+            val isSelectedType = position == selectedPosition
+            changeAppearance(itemBinding.typeName, isSelectedType)
+            if (isSelectedType) lastSelectedView = itemBinding.typeName
+
             itemBinding.typeName.setOnClickListener {
                 // The listener gets the bound position, so the list must not change between
                 // binding and clicking.
                 sortTypeClickListener?.onTypeClick(position)
+                selectedPosition = position
 
                 // Move the selected styling from the previously clicked type to this one
                 lastSelectedView?.let { changeAppearance(it, false) }
