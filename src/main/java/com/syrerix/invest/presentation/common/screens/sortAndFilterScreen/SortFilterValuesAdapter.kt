@@ -116,10 +116,16 @@ class SortFilterValuesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     fun setData(data: SortFilterType?){
         sortFilterType = data
         dataSetChanged()
-        // Cleared after the refresh is requested; the rebind runs later on layout and sets it
-        // again from whichever item is checked.
-        lastCheckedRadioItem = null
+        // Taken from the model so a checked item that is never bound can still be unchecked;
+        // the rebind runs later on layout and sets it again from whichever item is checked.
+        lastCheckedRadioItem = checkedItemShown()
     }
+
+    private fun checkedItemShown(): SortFilterItem? = when (val type = sortFilterType) {
+        is RadioSelection -> type.list
+        is Indices -> if (selectedExchange == Selection.YES) type.firstOptionsList else type.secondOptionsList
+        else -> null
+    }?.firstOrNull { it.isChecked }
 
     /**
      * Only valid while the current filter is an Indices; any other filter type makes the cast
@@ -130,8 +136,8 @@ class SortFilterValuesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         (sortFilterType as Indices).selection = selectedExchange
         dataSetChanged()
         // The previous checked item belongs to the other list, so it must not be unchecked by the
-        // next selection.
-        lastCheckedRadioItem = null
+        // next selection; the shown list's own checked item is taken instead.
+        lastCheckedRadioItem = checkedItemShown()
     }
 
     inner class RadioViewHolder(private val itemBinding: RowSortFilterRadioBinding) : RecyclerView.ViewHolder(itemBinding.root){
@@ -141,7 +147,7 @@ class SortFilterValuesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                 if(item.isChecked){
                     // Binding records the checked item, so after a full rebind
                     // lastCheckedRadioItem points at whichever checked row was bound last; setData
-                    // and setExchangeSelection clear it before that happens.
+                    // and setExchangeSelection take it from the model before that happens.
                     lastCheckedRadioItem = item
                 }
                 itemText.text = item.itemName
