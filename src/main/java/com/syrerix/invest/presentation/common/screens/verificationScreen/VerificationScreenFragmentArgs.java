@@ -235,12 +235,12 @@ public class VerificationScreenFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getNavigateToSubsequentScreen() {
-    return (boolean) arguments.get("navigateToSubsequentScreen");
+    return arguments.containsKey("navigateToSubsequentScreen") ? (boolean) arguments.get("navigateToSubsequentScreen") : false;
   }
 
   @SuppressWarnings("unchecked")
   public boolean getShouldShowBotttomNudgeMessage() {
-    return (boolean) arguments.get("shouldShowBotttomNudgeMessage");
+    return arguments.containsKey("shouldShowBotttomNudgeMessage") ? (boolean) arguments.get("shouldShowBotttomNudgeMessage") : true;
   }
 
   /**
@@ -636,16 +636,12 @@ public class VerificationScreenFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getNavigateToSubsequentScreen() {
-      // This unboxes the stored value, so it relies on setNavigateToSubsequentScreen having been
-      // called or on the key having been copied from an existing instance.
-      return (boolean) arguments.get("navigateToSubsequentScreen");
+      return arguments.containsKey("navigateToSubsequentScreen") ? (boolean) arguments.get("navigateToSubsequentScreen") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getShouldShowBotttomNudgeMessage() {
-      // This unboxes the stored value, so it relies on setShouldShowBotttomNudgeMessage having
-      // been called or on the key having been copied from an existing instance.
-      return (boolean) arguments.get("shouldShowBotttomNudgeMessage");
+      return arguments.containsKey("shouldShowBotttomNudgeMessage") ? (boolean) arguments.get("shouldShowBotttomNudgeMessage") : true;
     }
   }
 }
