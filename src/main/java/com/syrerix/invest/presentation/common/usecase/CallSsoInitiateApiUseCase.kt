@@ -5,7 +5,9 @@ import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.quote.usecase.QuoteUseCase
 import com.syrerix.invest.domain.sso.model.SsoInitiateData
 import com.syrerix.invest.infra.ConfigKey
+import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.getConfig
+import com.syrerix.invest.infra.utils.getString
 import com.syrerix.invest.infra.utils.reportToFirebase
 import com.syrerix.invest.infra.utils.SharedPrefs
 import com.syrerix.invest.presentation.common.utils.SsoActionType
@@ -70,6 +72,7 @@ class CallSsoInitiateApiUseCase constructor(
             }.catch {
                 it.reportToFirebase()
                 loading(false)
+                error(LandingResponse(message = getString(StringKey.SOMETHING_WENT_WRONG).toString()))
             }.conflate().collectLatest {
                 loading(false)
                 when (it) {
