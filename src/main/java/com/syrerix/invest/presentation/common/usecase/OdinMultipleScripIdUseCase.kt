@@ -19,6 +19,7 @@ class OdinMultipleScripIdUseCase constructor(
     private val appDispatchers: AppDispatchers
 ) {
     private var stocksObserveJob: Job? = null
+    private var scripIdsObserveJob: Job? = null
 
     suspend fun subScribeTicksForMultipleScripIds(
         list: List<String>,
@@ -74,9 +75,10 @@ class OdinMultipleScripIdUseCase constructor(
         updateValueForFirstScripId: (WebsocketResponse) -> Unit,
         updateValueForSecondScripId: (WebsocketResponse) -> Unit
     ) {
-        // This launch is not stored in stocksObserveJob, so each call adds a collector that keeps
-        // running until its flow ends; unSubscribeTicksForScripIds does not cancel it.
-        CoroutineScope(appDispatchers.IO).launch {
+        // This launch is stored in scripIdsObserveJob; a new call or unSubscribeTicksForScripIds
+        // cancels the previous collector.
+        scripIdsObserveJob?.cancel()
+        scripIdsObserveJob = CoroutineScope(appDispatchers.IO).launch {
             dashboardUseCase
                 .subscribeStocksForDashboard(stockEntities)
                 .distinctUntilChanged()
@@ -111,10 +113,9 @@ class OdinMultipleScripIdUseCase constructor(
     fun unSubScribeTicksForMultipleScripIds(
         stockEntities: List<StockEntity>
     ) {
-        // The cancel runs inside the launched coroutine, so for a short moment the old collector
-        // may still deliver ticks after this call returns.
+        // The cancel runs before the launched coroutine, so only the current collector is stopped.
+        stocksObserveJob?.cancel()
         CoroutineScope(appDispatchers.IO).launch {
-            stocksObserveJob?.cancel()
             screenersUseCases.unSubscribeStocksForScreeners(stockEntities)
         }
     }
@@ -122,6 +123,7 @@ class OdinMultipleScripIdUseCase constructor(
     fun unSubscribeTicksForScripIds(
         list: List<StockEntity>
     ) {
+        scripIdsObserveJob?.cancel()
         CoroutineScope(appDispatchers.IO).launch {
             dashboardUseCase.unSubscribeStocksForDashboard(list)
         }
