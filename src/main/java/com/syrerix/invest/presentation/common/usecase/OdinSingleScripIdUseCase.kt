@@ -11,6 +11,7 @@ import com.syrerix.invest.websocket.entity.StockMinForWebsocket
 import com.syrerix.invest.websocket.response.WebsocketResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.conflate
 
@@ -23,6 +24,7 @@ class OdinSingleScripIdUseCase(
     private var listOfOrderScreenStocks: List<SecurityMasterForOrder> = mutableListOf()
     private var currentSegment: String? = null
     private var recentResponse: List<WebsocketResponse> = emptyList()
+    private var lookupJob: Job? = null
 
 
     internal fun handleStocksChange(
@@ -78,8 +80,9 @@ class OdinSingleScripIdUseCase(
     ) {
         // The lookup runs on a separate IO scope, so this function returns before any callback
         // fires.
-        CoroutineScope(appDispatchers.io).launch {
+        lookupJob = CoroutineScope(appDispatchers.io).launch {
             val stocks = orderUseCase.getSecurityMasterForOrder(scripId)
+            ensureActive()
             // A null result ends the coroutine here, so no subscription is started.
             if (stocks == null) {
                 onError(getString(StringKey.SOMETHING_WENT_WRONG).toString())
@@ -95,18 +98,12 @@ class OdinSingleScripIdUseCase(
                     listOfStocks(stocks)
                     // Stored before subscribing so routing and a later unsubscribe use this same
                     // list.
+                    if (listOfOrderScreenStocks.isNotEmpty()) {
+                        orderUseCase.unSubscribeStocksForOrders(listOfOrderScreenStocks.toStockEntities())
+                    }
                     listOfOrderScreenStocks = stocks
                     currentSegment = stocks[0].segment
-                    val stockEntities = stocks.map {
-                        StockMinForWebsocket(
-                            odinTokenId = it.securityCode,
-                            closePrice = convertStringToDouble(it.closePrice),
-                            coCode = it.coCode,
-                            exchange = it.exchange.toString(),
-                            segment = it.segment.toString(),
-                            instrumentType = it.instrumentType.toString()
-                        )
-                    }
+                    val stockEntities = stocks.toStockEntities()
 
                     observeStocksChange(stockEntities, updateFirstExchangeValues, updateSecondExchangeValues)
                 } else {
@@ -117,26 +114,29 @@ class OdinSingleScripIdUseCase(
         }
     }
 
+    private fun List<SecurityMasterForOrder>.toStockEntities(): List<StockMinForWebsocket> = map {
+        StockMinForWebsocket(
+            odinTokenId = it.securityCode,
+            closePrice = convertStringToDouble(it.closePrice),
+            coCode = it.coCode,
+            exchange = it.exchange.toString(),
+            segment = it.segment.toString(),
+            instrumentType = it.instrumentType.toString()
+        )
+    }
+
     fun unSubscribe() {
         AppLog.e("unSubscribeOdinTicksForScripId")
         // The collector is stopped right away, but the server-side unsubscribe runs later on its
         // own coroutine.
+        lookupJob?.cancel()
         stocksObserveJob?.cancel()
 
         CoroutineScope(appDispatchers.io).launch {
             // The list is rebuilt the same way as in subscribe, so the unsubscribe request carries
             // the same entities that were subscribed.
             if (listOfOrderScreenStocks.isNotEmpty()) {
-                val stockEntities = listOfOrderScreenStocks.map {
-                    StockMinForWebsocket(
-                        odinTokenId = it.securityCode,
-                        closePrice = convertStringToDouble(it.closePrice),
-                        coCode = it.coCode,
-                        exchange = it.exchange.toString(),
-                        segment = it.segment.toString(),
-                        instrumentType = it.instrumentType.toString()
-                    )
-                }
+                val stockEntities = listOfOrderScreenStocks.toStockEntities()
 
                 orderUseCase.unSubscribeStocksForOrders(stockEntities)
             }
