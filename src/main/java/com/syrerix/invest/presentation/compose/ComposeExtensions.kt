@@ -13,6 +13,7 @@ import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerEventPass
@@ -63,10 +64,12 @@ fun LogCompositions(tag: String, msg: String) {
 
 @Composable
 fun ShowToast(message: String) {
-    // This toast is shown again on every recomposition of this composable, not only once.
+    // This toast is shown once for each distinct message, not on every recomposition.
     val context = LocalContext.current
-    Toast.makeText(context, message, Toast.LENGTH_LONG).show()
-    AppLog.d(message.toString());
+    LaunchedEffect(message) {
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+        AppLog.d(message.toString());
+    }
 }
 
 fun calculatePercentage(
@@ -168,12 +171,12 @@ fun calculatePercentageDescending(
 
     // Handle various cases to return specific percentage values
     return when {
-        // When firstUnachievedStart is non-null, any ltp at or below startRange returns 0% here,
+        // When firstUnachievedStart is non-null, any ltp at or above startRange returns 0% here,
         // before the target and mid checks are reached.
-        firstUnachievedStart != null && ltp <= startRange -> {
+        firstUnachievedStart != null && ltp >= startRange -> {
             onStopLossAchieved(startRange)
             0.0
-        } // If ltp is below or equal to startRange, return 0%
+        } // If ltp is above or equal to startRange, return 0%
 
         firstUnachievedEnd != null && ltp <= endRange -> {
             onTargetAchieved(endRange)
