@@ -435,8 +435,8 @@ fun TextStyle.Companion.SZ_Typo_Heading_Bold_Small(context: Context): TextStyle 
     return TextStyle(
         fontFamily = FontFamily(Font(R.font.lato_bold)),
 
-        fontSize = context.dimensionResource(id = R.dimen.sz_typo_font_size_cold).sp,
-        lineHeight = (context.dimensionResource(id = R.dimen.sz_typo_font_size_cold) + context.dimensionResource(
+        fontSize = context.dimensionResource(id = R.dimen.sz_typo_font_size_frostbite).sp,
+        lineHeight = (context.dimensionResource(id = R.dimen.sz_typo_font_size_frostbite) + context.dimensionResource(
             id = R.dimen.sz_typo_line_height_gelid
         )).sp,
         letterSpacing = 0.01.em,
@@ -521,7 +521,7 @@ fun TextStyle.Companion.SZ_Typo_Support_Bold_TextButton(context: Context): TextS
         lineHeight = (context.dimensionResource(id = R.dimen.sz_typo_font_size_frostbite) + context.dimensionResource(
             id = R.dimen.sz_typo_line_height_zero
         )).sp,
-        letterSpacing = 0.1.em,
+        letterSpacing = 0.08.em,
         color = context.colorResource(id = R.color.sz_colour_typo_primary),
         fontWeight = FontWeight(700)
     )
