@@ -33,7 +33,7 @@ class AslBtmSheetComposableAslBtmSheetComposableInvokeLambdaInlinedConstraintLay
     private val changedFlags: Int,
     private val start: MutableState<RawConstraintSet?>,
     private val end: MutableState<RawConstraintSet?>,
-    private val channel: Channel,
+    private val channel: Channel<RawConstraintSet>,
     private val negativeBtnText: String,
     private val onDismiss: () -> Unit,
     private val positiveBtnText: String,
