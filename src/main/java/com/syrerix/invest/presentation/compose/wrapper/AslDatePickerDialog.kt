@@ -22,9 +22,9 @@ internal fun AslDatePickerDialog(
     // The text is parsed as day/month/year, for example "05/03/2024" gives 5 March; text that does
     // not match makes parse throw.
     val dateParsed: Date? =
-        SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse(selectedDate)
+        if (selectedDate.isNotEmpty()) SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).parse(selectedDate) else null
     val selectedCalendar = Calendar.getInstance()
-    selectedCalendar.time = dateParsed
+    dateParsed?.let { selectedCalendar.time = it }
 
     // The last argument tells the dialog whether a date was preselected, based on whether the
     // selected text is null or empty.
