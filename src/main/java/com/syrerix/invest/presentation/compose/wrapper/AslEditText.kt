@@ -8,6 +8,7 @@ import android.view.View.OnClickListener
 import android.widget.LinearLayout
 import androidx.annotation.ColorInt
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.viewinterop.AndroidView
@@ -43,8 +44,9 @@ fun AslEditText(
     onEditTextFieldClickListener: () -> Unit = {}
 ) {
     // The factory runs once per view instance, so the inputs it reads are fixed at creation. Later
-    // changes to label, state, trailing options, enabled, maxLength or inputType are not applied.
-    // Only the secondary text, error and text in update follow recomposition.
+    // changes to label, state, trailing options, maxLength or inputType are not applied.
+    // Only the secondary text, error, text and a switch to enabled in update follow recomposition.
+    val lastText = remember { arrayOf(text) }
     AndroidView(
         factory = { context ->
             val textField = TextField(context)
@@ -122,9 +124,17 @@ fun AslEditText(
             textField.setSecondaryText(secondaryText)
             textField.setIsSecondaryTextEnabled(isSecondaryTextEnabled ?: false)
             textField.setErrorText(errorText)
-            if (text.isNotNullOrEmpty()) {
-                // Runs on every recomposition, not only once. An empty text is never pushed, so
-                // clearing the state leaves the old text in the view.
+            if (isEnabled && !textField.getInputView().isFocusable) {
+                val inputView = textField.getInputView()
+                inputView.isFocusable = true
+                inputView.isFocusableInTouchMode = true
+                inputView.isCursorVisible = true
+                inputView.setOnTouchListener(null)
+            }
+            if (text.isNotNullOrEmpty() || text != lastText[0]) {
+                lastText[0] = text
+                // Runs on every recomposition, not only once. An empty text is pushed only when it
+                // differs from the last text given.
                 try {
                     textField.setFieldText(text)
                 } catch (ignored: Exception) {
