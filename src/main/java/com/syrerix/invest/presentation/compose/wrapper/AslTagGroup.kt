@@ -21,8 +21,8 @@ fun AslTagGroup(
     onStateChange: (List<Int>) -> Unit
 ) {
     val context = LocalContext.current
-    // Every argument, including tagList, is read only inside the factory, which runs once; the
-    // update block is empty, so later values are not applied.
+    // Every argument is read inside the factory, which runs once; the update block reapplies
+    // tagList when its value changes, while later values of the other arguments are not applied.
     AndroidView(
         modifier = modifier,
         factory = {
@@ -35,8 +35,8 @@ fun AslTagGroup(
                 setSingleSelection(isSingleSelection)
                 // Logs the text of each tag at error level every time the view is created.
                 AppLog.e("tagList: ${tagList.value.map { it.getText() }}")
-                // tagList.value must be an ArrayList at runtime, or this cast throws.
-                setTagList(tagList.value as ArrayList<Tag>)
+                // tagList.value is copied into an ArrayList, so any List implementation is accepted.
+                setTagList(ArrayList(tagList.value))
                 tagSpacingHorizontal?.let {
                     setTagSpacingHorizontalResource(it)
                 }
@@ -53,7 +53,7 @@ fun AslTagGroup(
             }
         },
         update = {
-
+            it.setTagList(ArrayList(tagList.value))
         }
     )
 }
