@@ -21,6 +21,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Surface
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.contentColorFor
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.runtime.Composable
@@ -56,7 +57,7 @@ fun BottomSheetTemplate(
     sheetShape: Shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
     sheetElevation: Dp = BottomSheetDefaults.Elevation,
     sheetBackgroundColor: Color = colorResource(id = R.color.sz_colour_surface_primary),
-    sheetContentColor: Color = colorResource(id = R.color.sz_colour_surface_primary),
+    sheetContentColor: Color = contentColorFor(sheetBackgroundColor),
     sheetPaddingValues: PaddingValues = BottomSheetDefaults.sheetPaddingValues,
     scrimColor: Color = BottomSheetDefaults.scrimColor,
     onDismiss: () -> Unit = {},
