@@ -57,12 +57,14 @@ fun CommonErrorScreen(
                         end.linkTo(parent.end)
                     }
             )
-            // Only the title's horizontal position is set here. The icon, subtitle and button are
+            // The title is centred in the parent here. The icon, subtitle and button are
             // all positioned from it, so its placement decides the whole stack.
             Text(
                 modifier = Modifier.fillMaxWidth()
                     .padding(horizontal =dimensionResource(id = R.dimen.sz_spacing_bitterCold) )
                     .constrainAs(tittleText) {
+                        top.linkTo(parent.top)
+                        bottom.linkTo(parent.bottom)
                         start.linkTo(parent.start)
                         end.linkTo(parent.end) },
                 text = title,
