@@ -56,7 +56,7 @@ fun ExpandedFab(
         content = {
             AnimatedVisibility(
                 visible = fabExpanded,
-                modifier = modifier,
+                modifier = Modifier,
                 enter = fadeIn()
                     .plus(slideInVertically(initialOffsetY = { it })),
                 exit = fadeOut()
@@ -151,7 +151,7 @@ fun ExpandedFabBtn(
 @Composable
 fun PreviewExpandedFab() {
     // The preview shows the expanded state with three buttons; the red background on the passed
-    // modifier makes the doubled application of that modifier visible.
+    // modifier shows where that modifier is applied.
     AppTheme {
         ExpandedFab(
             fabExpanded = true,
