@@ -63,7 +63,7 @@ object ExpandedFabLambdas {
                     ComposableSingletonsExpandedFabKtClosure4x2x1x1(fabExpanded)
                 }
                 ExpandedFab(
-                    fabExpanded = true,
+                    fabExpanded = fabExpanded.value,
                     dismiss = onFabCollapse,
                     items = lambda_1
                 )
