@@ -33,6 +33,8 @@ class DashboardPortfolioAdapter(private val onItemClick: (item: DashboardPortfol
 
     override fun getItemCount() = portfolioList.size
 
+    override fun getItemViewType(position: Int) = portfolioType?.ordinal ?: -1
+
     /**
      * The row layout comes from the holder's own class, not from portfolioType, so each holder
      * binds with the layout it was created with.
@@ -54,9 +56,9 @@ class DashboardPortfolioAdapter(private val onItemClick: (item: DashboardPortfol
     override fun onCreateViewHolder(
         parent: ViewGroup, viewType: Int,
     ): RecyclerView.ViewHolder {
-        // viewType is ignored, so every row has the same view type. The holder class depends on
-        // portfolioType at the moment a holder is created. Null or any other type falls through to
-        // the order layout.
+        // viewType follows portfolioType, so holders of another layout are not reused. The holder
+        // class depends on portfolioType at the moment a holder is created. Null or any other type
+        // falls through to the order layout.
         return when (portfolioType) {
             DashboardState.PortfolioType.HOLDINGS -> {
                 val binding = ItemHoldingBinding.inflate(
