@@ -349,7 +349,7 @@ class DashBoardComposeFragment : Hilt_DashBoardComposeFragment() {
         viewModel.initData()
         // Collection runs only while the fragment is at least STARTED, so a navigation request
         // emitted while stopped is held in the state until the fragment starts again.
-        viewModel.youniqueState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+        viewModel.youniqueState.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { webViewScreenParam: WebViewScreenParam? ->
                 viewModel.youniqueState.value = null
                 // A null value means there is nothing to open; after the value is reset to null
@@ -359,6 +359,6 @@ class DashBoardComposeFragment : Hilt_DashBoardComposeFragment() {
                         HomeFragmentDirections.actionHomeFragmentToBrowserFragment(param)
                     )
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }
