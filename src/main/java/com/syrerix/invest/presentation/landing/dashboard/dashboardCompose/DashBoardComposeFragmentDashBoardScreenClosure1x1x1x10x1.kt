@@ -1,5 +1,6 @@
 package com.syrerix.invest.presentation.landing.dashboard.dashboardCompose
 
+import android.net.Uri
 import com.syrerix.invest.infra.ConfigKey
 import com.syrerix.invest.infra.utils.analytics.module.AnalyticsHelper
 import com.syrerix.invest.infra.utils.getConfig
@@ -15,11 +16,11 @@ internal class DashBoardComposeFragmentDashBoardScreenClosure1x1x1x10x1(private 
         val event = HashMap<String, Any>()
         event["Action"] = "Give_Feedback"
         AnalyticsHelper.sendDashBoardEvent(event)
-        // Query values are appended without URL encoding, so a customer name with spaces or '&'
-        // reaches the form as typed; the version string is fixed here.
+        // The customer name is URL-encoded so spaces or '&' reach the form intact; the version
+        // string is fixed here.
         val feedbackUrl =
             getConfig(ConfigKey.FEEDBACK_FORM_URL) +
-                    "?name=${fragment.viewModel.sharedPrefs.customerName}" +
+                    "?name=${Uri.encode(fragment.viewModel.sharedPrefs.customerName.toString())}" +
                     "&subAccountId=${fragment.viewModel.sharedPrefs.subAccountId}" +
                     "&platform=Android&version=1.4.27" +
                     "&network=${getInternetConnectionInfo(fragment.requireContext())}"
