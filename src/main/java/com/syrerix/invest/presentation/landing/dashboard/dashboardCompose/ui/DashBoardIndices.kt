@@ -27,7 +27,7 @@ import com.syrerix.invest.BuildConfig
 import com.syrerix.invest.R
 
 import androidx.compose.ui.Alignment
-import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.VerticalDivider
 import androidx.constraintlayout.compose.ExperimentalMotionApi
 import androidx.constraintlayout.compose.MotionScene
 
@@ -149,7 +149,7 @@ fun DashBoardIndices(modifier: Modifier = Modifier, data: MarketLayoutData) {
             )
         }
 
-        HorizontalDivider(
+        VerticalDivider(
             modifier = Modifier
                 .width(1.dp)
                 .height(38.dp)
