@@ -26,7 +26,7 @@ import com.syrerix.invest.presentation.compose.sZ_Typo_Support_Regular_Info
 
 /**
  * Both colour parameters are Int resource ids passed straight to CustomTextField, not ARGB values.
- * The modifier parameter is never applied to the layout.
+ * The modifier parameter is applied to the root layout.
  */
 @Composable
 fun DashBoardIndicesItem(
@@ -41,7 +41,7 @@ fun DashBoardIndicesItem(
     // Padding is set on start, top and bottom only, so items placed side by side are spaced by the
     // leading inset alone.
     Box(
-        Modifier
+        modifier
             .padding(
                 start = dimensionResource(id = R.dimen.sz_spacing_bitterCold),
                 top = dimensionResource(id = R.dimen.sz_spacing_frostbite),
