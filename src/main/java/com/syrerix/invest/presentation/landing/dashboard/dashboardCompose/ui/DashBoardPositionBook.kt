@@ -63,7 +63,7 @@ fun DashBoardPositionBook(
         Image(
             painter = painterResource(id = positionBookImage),
             contentDescription = null,
-            modifier = modifier
+            modifier = Modifier
                 .wrapContentHeight()
                 .clip(
                     RoundedCornerShape(
@@ -88,7 +88,7 @@ fun DashBoardPositionBook(
         Image(
             painter = painterResource(id = endImage),
             contentDescription = null,
-            modifier = modifier
+            modifier = Modifier
                 .wrapContentHeight()
                 .padding(end = dimensionResource(R.dimen.sz_spacing_bitterCold)),
             colorFilter = ColorFilter.tint(colorResource(endImageColorTint))
