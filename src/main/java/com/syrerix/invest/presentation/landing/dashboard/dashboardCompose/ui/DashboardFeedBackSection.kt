@@ -51,7 +51,7 @@ fun DashboardFeedBackSection(
 ) {
     // The Box lets the text column be drawn over the banner image; Column is declared after
     // AsyncImage so it sits on top.
-    Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
+    Box(modifier = modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
         val context = LocalContext.current
         // The SVG decoder is set so vector banners render; an empty banner string gives no image
         // but the text and button still lay out.
@@ -91,10 +91,10 @@ fun DashboardFeedBackSection(
                 modifier = Modifier
                     .height(height = dimensionResource(id = R.dimen.sz_radius_quickFreeze))
             )
-            // This uses the caller's modifier, unlike the heading, so any padding or size passed
-            // in applies to the sub-heading here as well.
+            // Like the heading, this uses its own modifier; any padding or size passed in by the
+            // caller applies to the whole section through the root Box.
             CustomTextField(
-                modifier.padding(
+                Modifier.padding(
                     start = dimensionResource(
                         id = R.dimen.sz_spacing_bitterCold
                     )
