@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.landing.dashboard.dashboardCompose.ui
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.dimensionResource
 import com.syrerix.invest.R
@@ -20,12 +20,12 @@ fun DashboardHoldingsList(
             dimensionResource(R.dimen.sz_spacing_glacial)
         )
     ) {
-        // Items are keyed by title, so two entries with the same title, or two null titles (both
-        // "null"), give duplicate keys, which LazyRow rejects.
-        items(
+        // Items are keyed by position and title, so entries with the same title, or null titles,
+        // still get distinct keys, as LazyRow requires.
+        itemsIndexed(
             data,
-            key = { item -> item.title.toString() }
-        ) { item ->
+            key = { index, item -> "$index-${item.title}" }
+        ) { _, item ->
             DashboardHoldingsItem(item)
         }
     }
