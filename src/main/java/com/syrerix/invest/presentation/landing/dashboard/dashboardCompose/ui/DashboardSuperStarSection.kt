@@ -18,14 +18,14 @@ import com.syrerix.invest.presentation.landing.dashboard.dashboardCompose.data.L
 const val WIDTH_FRACTION = 0.5f
 
 /**
- * The background comes from the system theme, while isDarkTheme is passed down separately. The two
- * can disagree when the caller's flag differs from the system setting.
+ * The background follows isDarkTheme (the system theme unless given), the same flag that is
+ * passed down to each item.
  */
 @Composable
 fun DashboardSuperStarSection(
     modifier: Modifier = Modifier,
     list: List<Layout>,
-    isDarkTheme: Boolean = false,
+    isDarkTheme: Boolean = isSystemInDarkTheme(),
     onItemClick: (layout: Layout) -> Unit,
 ) {
 
@@ -36,10 +36,10 @@ fun DashboardSuperStarSection(
             list,
             key = { _, item -> item.title }) { index, item ->
             DashboardSuperStarSectionItem(
-                modifier = modifier
+                modifier = Modifier
                     .fillParentMaxWidth(WIDTH_FRACTION)
                     .clickable { onItemClick(item) },
-                backgroundColor = if (isSystemInDarkTheme())
+                backgroundColor = if (isDarkTheme)
                     item.darkBgColor
                 else
                     item.lightBgColor,
