@@ -68,7 +68,10 @@ class ErrorBottomSheet : Hilt_ErrorBottomSheet() {
     private fun handleStateChange(state: ErrorBottomSheetState) {
         when (state) {
             is ErrorBottomSheetState.Init -> Unit
-            is ErrorBottomSheetState.ShowToast -> requireContext().showToast(state.message)
+            is ErrorBottomSheetState.ShowToast -> {
+                viewModel.onStateHandled()
+                requireContext().showToast(state.message)
+            }
             is ErrorBottomSheetState.StartTextClicked -> {
                 // Each one-shot state is acknowledged before its side effect runs, so a
                 // re-collection after the lifecycle returns to STARTED does not repeat the dial,
