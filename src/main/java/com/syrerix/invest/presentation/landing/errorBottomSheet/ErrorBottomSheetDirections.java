@@ -131,8 +131,11 @@ public class ErrorBottomSheetDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getNavigateToSubsequentScreen() {
-      // Unboxes the map value. If the setter was never called, the value is null and unboxing
-      // throws NullPointerException.
+      // Unboxes the map value. If the setter was never called, the key is absent and the default
+      // false is returned.
+      if (!arguments.containsKey("navigateToSubsequentScreen")) {
+        return false;
+      }
       return (boolean) arguments.get("navigateToSubsequentScreen");
     }
 
@@ -160,8 +163,7 @@ public class ErrorBottomSheetDirections {
       if (arguments.containsKey("navigateToSubsequentScreen") != that.arguments.containsKey("navigateToSubsequentScreen")) {
         return false;
       }
-      // Reached only when both sides have the key or both lack it, so both lack it only if the
-      // getter would throw.
+      // Reached only when both sides have the key or both lack it; a missing key reads as false.
       if (getNavigateToSubsequentScreen() != that.getNavigateToSubsequentScreen()) {
         return false;
       }
