@@ -335,9 +335,9 @@ class CommodityFundFragment : Hilt_CommodityFundFragment() {
         binding.sharedViewModel = sharedViewModel
         addFundParam?.let {
             AppLog.d("CommodityFundFragment addFundParam: $it, ${viewModel.currentSegment}")
-            // Returns early from onViewCreated when the deep link is already handled, which also
-            // skips the observers and setIsCommodityActive below.
-            if (!viewModel.shouldHandleDeeplink()) return
+            // Leaves this block when the deep link is already handled; the observers and
+            // setIsCommodityActive below still run.
+            if (!viewModel.shouldHandleDeeplink()) return@let
 
             // Compared upper-cased so the journey matches in any letter case; a null or unknown
             // journey does nothing.
