@@ -231,6 +231,7 @@ class EquityFundFragment : Hilt_EquityFundFragment() {
         navBackStackEntry?.savedStateHandle?.getLiveData<String>(TAG)
             ?.observe(viewLifecycleOwner) { encRequestToken ->
                 if (!encRequestToken.isNullOrEmpty()) {
+                    navBackStackEntry?.savedStateHandle?.set<String>(TAG, null)
                     viewModel.callSsoAuthenticateAPi(encRequestToken)
                 }
             }
@@ -312,7 +313,7 @@ class EquityFundFragment : Hilt_EquityFundFragment() {
             // The deeplink journey is applied at most once. When it is handled, it is cleared at
             // the end so a recreated view does not run it again.
             if (!viewModel.shouldHandleDeeplink()) {
-                return
+                return@let
             }
             // Matches the journey case-insensitively using Locale.ROOT. A null or unknown journey
             // does nothing but is still cleared.
