@@ -96,7 +96,7 @@ class EquityFundLimitsTest {
         assertEquals("Available to transfer" to "Available to release", funds.textWithdrawalAmount.get() to funds.textFundHoldOrReleased.get())
         assertEquals(View.VISIBLE, funds.dashLineVisibility.get())
         assertEquals(false, funds.isNormalUser.get())
-        assertEquals("123456789012", funds.accountNumber.get())
+        assertEquals("********9012", funds.accountNumber.get())
 
         funds.onClickOnAvailableToTransfer()
         assertEquals(EquityFundState.ShowFundHoldBottomSheet("Available to transfer"), funds.mState.value)

@@ -69,7 +69,7 @@ class UserMenuJobsTest {
         val margin = amount.find(user.waitUntil("the available margin") { user.views().filterIsInstance<TextView>().firstOrNull { amount.containsMatchIn(it.text) } }.text)!!.value
         user.openMenuItem(margin)
         user.waitFor(R.id.AddFundFragment)
-        listOf("XXXXXX1234", "Test Bank", "₹$margin").forEach { user.waitForText(it) }
+        listOf("******1234", "Test Bank", "₹$margin").forEach { user.waitForText(it) }
         // The funds the server can release (its cash not held by orders or payouts), the same sum on the statement.
         val releasable = { user.texts().zipWithNext().firstOrNull { it.first == user.text(StringKey.AVAILABLE_TO_RELEASE) }?.second?.filter(Char::isDigit) }
         val release = user.waitUntil("the releasable funds", probe = releasable)

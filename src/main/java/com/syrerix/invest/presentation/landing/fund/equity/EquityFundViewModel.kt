@@ -187,7 +187,7 @@ class EquityFundViewModel(
                 subAccountId = sharedPrefs.subAccountId,
                 segment = segment ?: currentSegment,
                 theme = if (sharedPrefs.isSelectedThemeDark()) "dark" else "light",
-                prefilledAmount = addFundParam?.amount.toString()
+                prefilledAmount = (addFundParam?.amount ?: "").toString()
             )
         )
         callSsoInitiateAPi(ssoInitiateRequest = ssoInitiateRequest)
@@ -388,8 +388,8 @@ class EquityFundViewModel(
 
     private fun setBankInfoInUi(isRefreshApiButtonClick: Boolean) {
         accountNumber.set(
-            sharedPrefs.bankAccountDetails.find { it.isDefault ?: false }?.bankAccountNo
-                ?: "".maskAccountNumber()
+            (sharedPrefs.bankAccountDetails.find { it.isDefault ?: false }?.bankAccountNo
+                ?: "").maskAccountNumber()
         )
         getBankBalance(isRefreshApiButtonClick)
     }
