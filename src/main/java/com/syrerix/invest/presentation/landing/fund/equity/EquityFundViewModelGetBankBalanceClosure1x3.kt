@@ -28,13 +28,12 @@ internal class EquityFundViewModelGetBankBalanceClosure1x3(
                 withContext(model.appDispatchers.main) {
                     model.switchVisibilityBankDetails.set(true)
                     model.isBankBalanceApiFailed.set(false)
-                    // With no default account the name is null and the label starts with "null |
-                    // ".
-                    val bankName = model.sharedPrefs.bankAccountDetails.firstOrNull { it.isDefault == true }?.bankName
+                    // With no default account the name is left blank.
+                    val bankName = model.sharedPrefs.bankAccountDetails.firstOrNull { it.isDefault == true }?.bankName.orEmpty()
                     // Builds "<bank> | <balance label>: <rupee text>"; a null available balance
-                    // also shows as "null".
+                    // is left blank.
                     model.bankName.set(bankName + " | " + model.getString(StringKey.BALANCE_LABEL) + ": " + model.getString(
-                        StringKey.RUPEES_SYMBOL, " " + result.data.data.balance.availableBalance?.formatAndRound()
+                        StringKey.RUPEES_SYMBOL, " " + result.data.data.balance.availableBalance?.formatAndRound().orEmpty()
                     ))
                 }
             }
