@@ -71,6 +71,11 @@ class PayoutRequestFragment : Hilt_PayoutRequestFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onResume() {
         super.onResume()
         sharedViewModel.setToolbarTitleVisibility(true)
