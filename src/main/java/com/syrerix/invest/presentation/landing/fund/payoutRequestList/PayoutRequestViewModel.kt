@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
 
 class PayoutRequestViewModel(
     private val removePayoutRequestUseCase: RemovePayoutRequestUseCase,
@@ -64,9 +65,10 @@ class PayoutRequestViewModel(
                     if (it is BaseResult.Error) {
                         showMessage(StringKey.COULD_NOT_DELETE_PAYOUT.getString().toString())
                     } else if (it is BaseResult.Success) {
-                        // StateFlow keeps only the latest value, so a collector may see only the
-                        // success message set right after this.
+                        // StateFlow keeps only the latest value, so collectors are given a turn to
+                        // see the deleted state before the success message replaces it.
                         state.value = PayoutRequestState.PayoutDeleted(true)
+                        yield()
                         showMessage(StringKey.WITHDRAW_REQUEST_DELETED_SUCCESS.getString().toString())
                     }
                 }
