@@ -251,6 +251,7 @@ class HomeFragment : Hilt_HomeFragment() {
                                 event: Int,
                             ) {
                                 super.onDismissed(transientBottomBar, event)
+                                transientBottomBar.removeCallback(this)
                                 // The flag is cleared only on timeout. Other dismiss events leave
                                 // it set, so the next back press exits.
                                 if (event == Snackbar.Callback.DISMISS_EVENT_TIMEOUT) {
@@ -386,7 +387,7 @@ class HomeFragment : Hilt_HomeFragment() {
             childFragmentManager.executePendingTransactions()
             childFragmentManager
                 .beginTransaction()
-                .replace(R.id.home_container, fragment)
+                .replace(R.id.home_container, fragment, tagFor(fragment))
                 .addToBackStack(null)
                 .commit()
             return true
@@ -598,6 +599,16 @@ class HomeFragment : Hilt_HomeFragment() {
         selectedFragment = itemId
     }
 
+    private fun tagFor(fragment: Fragment): String? =
+        when (fragment) {
+            is DashBoardComposeFragment -> TAG_DASHBOARD
+            is ResearchFragment -> TAG_RESEARCH
+            is OrderBookFragment -> TAG_ORDERS
+            is PortfolioBottomSheetFragment -> TAG_PORTFOLIO
+            is WatchlistFragment -> TAG_WATCHLIST
+            else -> null
+        }
+
     /**
      * Selecting any tab shows the navigation bar again. An unknown item id is accepted without
      * navigating.
@@ -801,6 +812,7 @@ class HomeFragment : Hilt_HomeFragment() {
 
     private fun removeMotionLayoutTransitionListener() {
         _binding?.motionLayout?.setTransitionListener(null)
+        isTransitionProgress = false
     }
 
     private fun removeObserveNavigationBarVisibility() {
