@@ -9,12 +9,12 @@ import kotlinx.parcelize.Parcelize
 sealed class ResearchNavigationRoute : HomeNavigationRoute() {
 
     /**
-     * Declared as a WatchlistRoute subtype, so a when over WatchlistRoute must also cover this
-     * object.
+     * Declared as a ResearchNavigationRoute subtype, so a when over ResearchNavigationRoute must
+     * also cover this object.
      */
     @Parcelize
-    data object ResearchTab : WatchlistRoute(), Parcelable
+    data object ResearchTab : ResearchNavigationRoute(), Parcelable
 
     @Parcelize
-    data object ScreenerTab : WatchlistRoute(), Parcelable
+    data object ScreenerTab : ResearchNavigationRoute(), Parcelable
 }
