@@ -107,7 +107,7 @@ class NotificationCentreFragment : Hilt_NotificationCentreFragment() {
         (requireActivity() as BaseActivity).apply {
             // The listener is installed on every resume, which reclaims back handling after
             // another screen has replaced it.
-            onBackPressListener = onBackPressListener
+            onBackPressListener = this@NotificationCentreFragment.onBackPressListener
             supportActionBar?.hide()
         }
     }
