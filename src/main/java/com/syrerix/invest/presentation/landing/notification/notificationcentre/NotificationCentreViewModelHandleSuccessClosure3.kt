@@ -11,15 +11,16 @@ import kotlinx.coroutines.CoroutineScope
 internal class NotificationCentreViewModelHandleSuccessClosure3(private val tags: List<Tag>, private val viewModel: NotificationCentreViewModel) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Throws IndexOutOfBoundsException if currentSelectedTag is outside tags. The All tag is
+        // If currentSelectedTag is outside tags, all notifications are shown. The All tag is
         // matched by its localized text, not an id.
-        if (tags[viewModel.currentSelectedTag].text == viewModel.getString(StringKey.ALL).toString()) {
+        val selectedTag = tags.getOrNull(viewModel.currentSelectedTag)
+        if (selectedTag == null || selectedTag.text == viewModel.getString(StringKey.ALL).toString()) {
             viewModel._notificationCentres.value = ApiState.Success(viewModel.notificationList.value.sortedByDescending { it.createdAt })
         } else {
             // Category match ignores case on both sides, so a category "Orders" matches tag text
             // "orders"; results are newest first by createdAt.
             viewModel._notificationCentres.value = ApiState.Success(viewModel.notificationList.value.filter {
-                it.category.toString().lowercase() == (tags[viewModel.currentSelectedTag].text.toString()
+                it.category.toString().lowercase() == (selectedTag.text.toString()
                     .lowercase())
             }
                 .sortedByDescending { it.createdAt })
