@@ -138,11 +138,11 @@ class AddOrEditScripNotificationFragment : Hilt_AddOrEditScripNotificationFragme
         // it is stopped are not handled until it starts again, so toasts and navigation never fire
         // against a stopped screen.
         viewModel.getUiState()
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 handleStateChange(it)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun handleStateChange(it: AddScripNotificationState) {
