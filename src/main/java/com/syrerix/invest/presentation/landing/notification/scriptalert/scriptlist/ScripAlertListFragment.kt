@@ -282,7 +282,7 @@ class ScripAlertListFragment : Hilt_ScripAlertListFragment() {
     fun observe() {
         // Collection runs only while the view's lifecycle is at least STARTED, so events sent
         // while stopped wait until the screen is visible again.
-        viewModel.state.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+        viewModel.state.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { state ->
                 viewModel.stateHandled()
                 when (state) {
@@ -304,7 +304,7 @@ class ScripAlertListFragment : Hilt_ScripAlertListFragment() {
                     ScripAlertState.CreateSheet -> {}
                     else -> {}
                 }
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onCreateView(
