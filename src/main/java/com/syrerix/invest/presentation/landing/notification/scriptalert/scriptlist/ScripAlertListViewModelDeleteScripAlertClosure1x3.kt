@@ -18,7 +18,11 @@ internal class ScripAlertListViewModelDeleteScripAlertClosure1x3(
     override suspend fun invoke(result: BaseResult<DeleteScripAlertResponse, LandingResponse>) {
         when (result) {
             is BaseResult.Error<LandingResponse> -> {
-                // errors are not handled here
+                // errors show a generic failure toast
+                viewModel.viewModelScope.launch(viewModel.appDispatchers.Main) {
+                    viewModel._state.value =
+                        ScripAlertState.ShowToast((getStringResource(StringKey.SOMETHING_WENT_WRONG)))
+                }
             }
             is BaseResult.Success<DeleteScripAlertResponse> -> {
                 AppLog.d("API success, data : " + result.data)
