@@ -99,6 +99,7 @@ internal class ScripAlertListViewModelGetScripAlertListClosure1x3(
                         )
 
                     } else {
+                        refreshing.value = false
                         _scriptAlertViewState.value =
                             ApiState.Error(
                                 Exception(
