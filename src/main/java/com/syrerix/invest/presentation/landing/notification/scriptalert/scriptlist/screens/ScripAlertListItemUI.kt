@@ -66,7 +66,7 @@ fun ScripAlertListItemUI(
 ) {
 
     // The rupee sign and thousands separators are stripped before parsing, e.g. "₹1,234.50"
-    // becomes "1234.50" and then 1234.5. The displayed value below parses the raw string instead.
+    // becomes "1234.50" and then 1234.5. The displayed value below uses this parsed value too.
     val ltp =
         convertStringToDouble(scripAlertItem.ltp.replace("₹", "").replace(",", ""))
     val sZColourSupportPositive =
@@ -76,7 +76,7 @@ fun ScripAlertListItemUI(
     val sZColourTypoPrimary = colorResource(id = R.color.sz_colour_typo_primary)
 
 
-    val previousLtp = remember { mutableDoubleStateOf(0.0) }
+    val previousLtp = remember { mutableDoubleStateOf(ltp) }
     val showHighlightColor = remember { mutableStateOf(false) }
     // Stays 0 when the price is unchanged, which also suppresses the highlight.
     val priceChangeDirection = remember { mutableIntStateOf(0) } // 1: up, -1: down
@@ -88,8 +88,8 @@ fun ScripAlertListItemUI(
     // Briefly highlights the LTP in the direction of the price change
     LaunchedEffect(currentLtpState.value) {
 
-        // On first composition previousLtp is 0.0, so any nonzero LTP counts as a rise and flashes
-        // the positive colour once.
+        // On first composition previousLtp already holds the current LTP, so no highlight is
+        // shown.
         if (currentLtpState.value != previousLtp.doubleValue) {
             if (BuildConfig.IS_LTP_ANIMATION_ENABLED) {
                 priceChangeDirection.intValue = when {
@@ -201,7 +201,7 @@ fun ScripAlertListItemUI(
             )
 
             Text(
-                text = if (isLoading) "" else convertStringToDouble(scripAlertItem.ltp).formatAndRound(
+                text = if (isLoading) "" else ltp.formatAndRound(
                     scripAlertItem.segment
                 ),
                 modifier = Modifier
