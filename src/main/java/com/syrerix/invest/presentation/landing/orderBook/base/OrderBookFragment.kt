@@ -65,6 +65,9 @@ class OrderBookFragment : Hilt_OrderBookFragment(){
         initViews()
         initPullToRefresh()
 
+        savedInstanceState?.let {
+            viewModel.currentPosition.set(it.getInt(CURRENT_ORDER_TAB_POSITION))
+        }
         arguments?.let {
             val position = it.getInt(ORDER_BOOK_TAB_POSITION)
             viewModel.currentPosition.set(position)
