@@ -83,7 +83,12 @@ class CancelOrderBottomSheetViewModel(
                     // on io.
                     withContext(appDispatchers.main) { setLoading() }
                 }.catch {
-                    withContext(appDispatchers.main) { hideLoading() }
+                    withContext(appDispatchers.main) {
+                        hideLoading()
+                        state.value = CancelOrderState.CancelOrderFail(
+                            getString(StringKey.SOMETHING_WENT_WRONG).toString()
+                        )
+                    }
                 }.conflate().collect {
                     withContext(appDispatchers.main) {
                         // Loading is cleared before the result state is set, so the final value is
