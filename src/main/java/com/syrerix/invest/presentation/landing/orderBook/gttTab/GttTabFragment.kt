@@ -47,9 +47,10 @@ class GttTabFragment : Hilt_GttTabFragment() {
     override fun onFragmentNotVisible() {
         super.onFragmentNotVisible()
         AppLog.d("onFragmentNotVisible: ${GttTabFragment::class.java.simpleName}")
-        // Drops the list observer so a hidden tab stops reacting; onFragmentVisible registers it
-        // again.
+        // Drops the list and loading observers so a hidden tab stops reacting; onFragmentVisible
+        // registers them again.
         sharedViewModel.orderBookListLiveData.removeObservers(viewLifecycleOwner)
+        sharedViewModel.isLoadingForOrderBookListLiveData.removeObservers(viewLifecycleOwner)
         viewModel.unSubscribeOrdersScrips()
         // Restores the navigation bar, which the scroll listener may have hidden while this tab
         // was shown.
