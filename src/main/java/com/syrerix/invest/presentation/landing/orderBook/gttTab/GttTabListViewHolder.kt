@@ -20,8 +20,8 @@ import androidx.core.content.ContextCompat
 import java.util.Locale
 
 /**
- * Holders are recycled, so lastLtp and lastSpannableString may come from an earlier item bound to
- * this holder.
+ * Holders are recycled, so lastLtp and lastSpannableString are reset when a different scrip is
+ * bound to this holder.
  */
 class GttTabListViewHolder(
     private val binding: RowGttTabBinding,
@@ -39,6 +39,7 @@ class GttTabListViewHolder(
     var originalLtpText: CharSequence? = null
     private var lastLtp = 0.0
     private var lastSpannableString: SpannableString? = null
+    private var lastScripKey: String? = null
 
     fun bind(item: OrderListEntity) {
         with(binding) {
@@ -67,9 +68,9 @@ class GttTabListViewHolder(
 
             tvValidity.text = StringKey.ORDER_GTT_VALIDITY_PLACEHOLDER.getString(
                 with(DateFormatUtil) {
-                    // A null goodTillDate passes null into the placeholder.
+                    // A null goodTillDate leaves the date in the placeholder blank.
                     item.goodTillDate?.let { toDate(it, inputFormat = "dd/MM/yyyy") }
-                }.toString()
+                }?.toString().orEmpty()
             )
 
             // Checks run in order and the first exchange whose value appears in the lower-cased
@@ -104,6 +105,13 @@ class GttTabListViewHolder(
         if (!BuildConfig.IS_LTP_ANIMATION_ENABLED) {
             binding.tvLtp.text = originalLtpText
             return
+        }
+
+        val scripKey = item.exchange + "|" + item.scripName
+        if (scripKey != lastScripKey) {
+            lastLtp = item.ltp.convertStringToDouble()
+            lastSpannableString = null
+            lastScripKey = scripKey
         }
 
         var spannableString: SpannableString
