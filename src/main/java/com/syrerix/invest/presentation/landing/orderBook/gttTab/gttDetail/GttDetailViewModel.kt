@@ -86,7 +86,8 @@ class GttDetailViewModel(
 
     private fun getOrderBookDetailData() {
         // The job handle is kept so onCleared can cancel the stock-info collection; every call to
-        // initUi starts a new collection and overwrites the handle.
+        // initUi cancels the previous collection before starting a new one.
+        cancelOrderDetailJob()
         orderDetailJob = viewModelScope.launch(Dispatchers.IO) {
             getOrderTickScripFlow()
         }
