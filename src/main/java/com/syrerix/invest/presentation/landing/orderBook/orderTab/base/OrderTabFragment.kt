@@ -296,6 +296,7 @@ class OrderTabFragment : Hilt_OrderTabFragment() {
         // Hiding the tab removes the list observers and unsubscribes the scrips. It also forces
         // the navigation bar visible, so it is not left hidden after a scroll-hide.
         sharedViewModel.orderBookListLiveData.removeObservers(viewLifecycleOwner)
+        sharedViewModel.isLoadingForOrderBookListLiveData.removeObservers(viewLifecycleOwner)
         viewModel.unSubscribeOrdersScrips()
         sharedViewModel.setNavigationBarVisibility(true)
     }
