@@ -40,15 +40,21 @@ class OrderTabListViewHolder(
 
     private var lastSpannableString: SpannableString? = null
     /**
-     * Lives on the holder, so after recycling it holds the last price of whatever row used this
-     * view.
+     * Lives on the holder; it is reset to the current price whenever the holder is bound to a
+     * different scrip.
      */
     var lastLtp = 0.0
+    private var lastLtpScrip: String? = null
     var originalLtpText: CharSequence? = null
 
     private fun setLtp(binding: RowOrderTabBinding, data: OrderListEntity) {
         originalLtpText = getString(StringKey.LTP_VALUE, data.ltp)
         if (BuildConfig.IS_LTP_ANIMATION_ENABLED) {
+            val ltpScrip = "${data.exchange}|${data.scripName}"
+            if (ltpScrip != lastLtpScrip) {
+                lastLtp = convertStringToDouble(data.ltp)
+                lastLtpScrip = ltpScrip
+            }
             // Holds the price change, not a boolean: its sign picks positive, negative or neutral
             // colouring, e.g. 101.5 after 100.0 gives 1.5.
             val isPositive =
@@ -71,7 +77,7 @@ class OrderTabListViewHolder(
                     }
             binding.tvLtp.setText(spannableString)
             // Stored after styling so the next bind compares against this price; the first bind
-            // compares against 0.0.
+            // for a scrip compares against its own price.
             lastLtp = convertStringToDouble(data.ltp)
             // Restore the plain LTP text once the highlight has been shown
             Handler(Looper.getMainLooper()).postDelayed({
