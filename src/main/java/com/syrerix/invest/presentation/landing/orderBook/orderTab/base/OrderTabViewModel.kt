@@ -221,8 +221,12 @@ class OrderTabViewModel(
             submitDataToRecyclerView(orderBookDataList)
         } else {
             isOrderBookAPIError.set(false)
+            recyclerViewDataList = ArrayList(orderBookListData.orderBookListData)
+            orderBookDataList = recyclerViewDataList
             if (orderBookListData.orderBookListData.isNotEmpty()) {
                 subscriptPositionScrip(orderBookListData.orderBookListData)
+            } else {
+                submitDataToOrderBookList(orderBookDataList)
             }
         }
     }
@@ -291,8 +295,12 @@ class OrderTabViewModel(
     private suspend fun getOrderTickScripFlow(orderBookList: List<OrderListEntity>) {
         val firstTickRef = AtomicReference<String?>()
         val secondTickRef = AtomicReference<OrderListEntity?>()
-        // Without a subscription result there are no codes to stream, so no tick flow is started.
-        if (orderTabSubscriptResponse?.securityMasterMinList.isNullOrEmpty()) return
+        // Without a subscription result there are no codes to stream, so no tick flow is started
+        // and the fetched orders are shown as they are.
+        if (orderTabSubscriptResponse?.securityMasterMinList.isNullOrEmpty()) {
+            submitDataToOrderBookList(orderBookList)
+            return
+        }
         val scripCodeList = arrayListOf<String>()
         val scripIdList = arrayListOf<String>()
         orderTabSubscriptResponse?.securityMasterMinList?.let {
