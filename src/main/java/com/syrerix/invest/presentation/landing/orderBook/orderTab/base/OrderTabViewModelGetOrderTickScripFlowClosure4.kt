@@ -18,9 +18,10 @@ internal class OrderTabViewModelGetOrderTickScripFlowClosure4(
      */
     override suspend fun invoke(list: List<WebsocketResponse>?) {
         list ?: return
-        // The list is reset for every batch, so only orders whose scrip appears in this batch
-        // survive into orderBookDataList.
+        // The list is reset for every batch; orders whose scrip is absent from this batch are
+        // carried over afterwards with their last known LTP.
         model.recyclerViewDataList = arrayListOf()
+        val updatedItems = arrayListOf<OrderListEntity>()
         list.forEach {
             // A tick is matched to security master data only when both coCode and securityCode
             // agree. A tick with no match is skipped.
@@ -63,10 +64,13 @@ internal class OrderTabViewModelGetOrderTickScripFlowClosure4(
                 // latest price alongside the new copy.
                 item.ltp = ltp.get()!!
                 model.recyclerViewDataList.add(recyclerViewData.get()!!)
+                updatedItems.add(item)
             }
         }
         // The published list becomes the rebuilt list, and the sort is reapplied afterwards so the
         // new prices keep the user's chosen order.
+        orderBookList.filter { order -> updatedItems.none { updated -> updated === order } }
+            .forEach { order -> model.recyclerViewDataList.add(order) }
         model.orderBookDataList = model.recyclerViewDataList
         model.updateSortTypeInAdapter()
     }
