@@ -775,17 +775,16 @@ public class OrderDetailFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsSipNameError() {
-      // The map holds a boxed Boolean only after setIsSipNameError has been called, so callers
-      // should set it before reading it here; getArguments is what supplies false when it was
-      // never set.
-      return (boolean) arguments.get("isSipNameError");
+      // The map holds a boxed Boolean only after setIsSipNameError has been called; when it was
+      // never set this returns false, matching the default getArguments supplies.
+      return Boolean.TRUE.equals(arguments.get("isSipNameError"));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getShouldGoBack() {
-      // The same holds as for getIsSipNameError: the value is unboxed from the map, and the false
-      // default exists only in the Bundle built by getArguments.
-      return (boolean) arguments.get("shouldGoBack");
+      // The same holds as for getIsSipNameError: the value is read from the map, and an unset
+      // flag reads as false, as in the Bundle built by getArguments.
+      return Boolean.TRUE.equals(arguments.get("shouldGoBack"));
     }
 
     @Override
