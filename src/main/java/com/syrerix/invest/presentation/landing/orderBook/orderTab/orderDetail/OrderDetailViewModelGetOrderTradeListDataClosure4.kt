@@ -75,7 +75,7 @@ internal class OrderDetailViewModelGetOrderTradeListDataClosure4(
                         srcId = R.drawable.order_trade_trail_error_icon,
                         message = getString(StringKey.TRADE_TRAIL_ERROR_MESSAGE).toString()
                     )
-                    setTradeBookError(
+                    setTrailBookError(
                         srcId = R.drawable.data_not_found,
                         message = getString(StringKey.TRADE_DATA_NOT_FOUND_MESSAGE).toString()
                     )
