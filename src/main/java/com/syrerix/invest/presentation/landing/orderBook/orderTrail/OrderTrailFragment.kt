@@ -21,8 +21,8 @@ class OrderTrailFragment : Hilt_OrderTrailFragment() {
 
     private var _binding: FragmentOrderBookTrailBinding? = null
     /**
-     * Valid only between onCreateView and view teardown; nothing here clears it, so it outlives
-     * the view it inflated.
+     * Valid only between onCreateView and onDestroyView, where it is cleared so it does not
+     * outlive the view it inflated.
      */
     private val binding get() = _binding!!
 
@@ -44,6 +44,11 @@ class OrderTrailFragment : Hilt_OrderTrailFragment() {
     ): View {
         _binding = FragmentOrderBookTrailBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
