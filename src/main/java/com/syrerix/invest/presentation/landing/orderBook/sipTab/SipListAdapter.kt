@@ -76,14 +76,14 @@ class SipListAdapter(private val onClick: (SipListData) -> Unit, private val sho
         val currentDate = LocalDate.now()
 
         val targetList = data
+        val parses = { date: String? -> runCatching { LocalDate.parse(date, formatter) }.isSuccess }
 
-        // Entries with an empty nextSipDate are kept out of both date groups because parsing them
-        // would throw.
-        targetList.filter { it.nextSipDate.isNotEmpty() }
+        // Entries whose nextSipDate or dueDate is empty or does not parse are kept out of both
+        // date groups because parsing them would throw.
+        targetList.filter { parses(it.nextSipDate) && parses(it.dueDate) }
             .let {
                 // The split uses dueDate against today, but the order inside each group uses
-                // nextSipDate. An unparsable or empty dueDate on an entry with a nextSipDate
-                // throws DateTimeParseException.
+                // nextSipDate.
                 val futureDates =
                     it.filter { date ->
                         LocalDate.parse(date.dueDate, formatter).isAfter(currentDate) || LocalDate.parse(date.dueDate, formatter).isEqual(currentDate)
@@ -100,7 +100,7 @@ class SipListAdapter(private val onClick: (SipListData) -> Unit, private val sho
                 // Every entry lands in exactly one group, so the output has the same size as the
                 // input. For example, with today as 10 Mar, dues on 12 Mar and 9 Mar go in the
                 // future and past groups, and blank entries go last.
-                return futureDates + pastDates + targetList.filter { it.nextSipDate.isEmpty() }
+                return futureDates + pastDates + targetList.filter { !parses(it.nextSipDate) || !parses(it.dueDate) }
             }
     }
 
