@@ -320,16 +320,14 @@ public class SipTabFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getIsSipNameError() {
-            // Unboxing a missing entry throws NullPointerException, so this getter only works once
-            // setIsSipNameError has been called, even though getArguments would default it to
-            // false.
-            return (boolean) arguments.get("isSipNameError");
+            // A missing entry reads as false, matching the default that getArguments writes.
+            return Boolean.TRUE.equals(arguments.get("isSipNameError"));
         }
 
         @SuppressWarnings("unchecked")
         public boolean getShouldGoBack() {
-            // Same rule as getIsSipNameError: it throws unless setShouldGoBack was called first.
-            return (boolean) arguments.get("shouldGoBack");
+            // Same rule as getIsSipNameError: it reads as false unless setShouldGoBack was called.
+            return Boolean.TRUE.equals(arguments.get("shouldGoBack"));
         }
 
         @Override
@@ -374,9 +372,7 @@ public class SipTabFragmentDirections {
             if (arguments.containsKey("isSipNameError") != that.arguments.containsKey("isSipNameError")) {
                 return false;
             }
-            // Calls the unboxing getters, so equals throws if only one side set the flag: the
-            // key-presence check above returns early only when presence differs, and when neither
-            // side set it the getters still unbox null.
+            // Calls the flag getters, which read an unset flag as false.
             if (getIsSipNameError() != that.getIsSipNameError()) {
                 return false;
             }
@@ -400,8 +396,7 @@ public class SipTabFragmentDirections {
             result = 31 * result + (getSipOrderStock() != null ? getSipOrderStock().hashCode() : 0);
             result = 31 * result + (getTag() != null ? getTag().hashCode() : 0);
             result = 31 * result + (getSipName() != null ? getSipName().hashCode() : 0);
-            // Booleans add 1 or 0; this also unboxes, so hashCode throws when either flag was
-            // never set.
+            // Booleans add 1 or 0; a flag that was never set counts as false.
             result = 31 * result + (getIsSipNameError() ? 1 : 0);
             result = 31 * result + (getShouldGoBack() ? 1 : 0);
             result = 31 * result + getActionId();
