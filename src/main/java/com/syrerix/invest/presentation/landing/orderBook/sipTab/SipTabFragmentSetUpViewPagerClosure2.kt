@@ -9,11 +9,15 @@ class SipTabFragmentSetUpViewPagerClosure2() :
 
 
     /**
-     * Fires on every scroll frame, not once per page, so one swipe can send this analytics event
-     * many times.
+     * Fires on every scroll frame, not once per page, so the analytics event is sent from
+     * onPageSelected instead.
      */
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
         super.onPageScrolled(position, positionOffset, positionOffsetPixels)
+    }
+
+    override fun onPageSelected(position: Int) {
+        super.onPageSelected(position)
         AnalyticsHelper.sendSIPModuleEvent(
             eventName = "Swipe_On_Banner_Carousal",
             screenName = "Order_SIP"
