@@ -588,10 +588,14 @@ class OrderFragment : Hilt_OrderFragment() {
         }
 
         // Result from the surveillance sheet: true is "Order anyway", false is "Cancel". The
-        // consent is logged either way, and the double bang assumes the sheet never sets null.
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("ScripUnderSurveillanceBottomSheet")
+        // consent is logged either way. The result is cleared once read, and a null is ignored.
+        // The sheet is still the current entry when its result arrives, so the clearing goes
+        // through this screen's own handle.
+        val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
+        savedStateHandle?.getLiveData<Boolean>("ScripUnderSurveillanceBottomSheet")
             ?.observe(viewLifecycleOwner) {
-                it!!.let { decision ->
+                it?.let { decision ->
+                    savedStateHandle.set<Boolean>("ScripUnderSurveillanceBottomSheet", null)
                     if (decision) {
                         sendAsmGsmCTEvent("Order_Anyway")
                         viewModel.logUserConsentAndProceed(true)
@@ -605,9 +609,10 @@ class OrderFragment : Hilt_OrderFragment() {
 
         // Result from the AMO sheet. Only "Place order" goes on to validation. "Close" clears the
         // progress bar that was left on by the order attempt and brings the swipe back to its start.
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>("AmoBottomSheetFragment")
+        savedStateHandle?.getLiveData<Boolean>("AmoBottomSheetFragment")
             ?.observe(viewLifecycleOwner) {
-                it!!.let { decision ->
+                it?.let { decision ->
+                    savedStateHandle.set<Boolean>("AmoBottomSheetFragment", null)
                     if (decision) {
                         sendAutoAMOCTEvent("Place_Order")
                         viewModel.validateOrderProceeding(true)
