@@ -34,7 +34,7 @@ object OrderScreenUtils {
      * The result is passed to the callback synchronously instead of being returned.
      */
     fun getSpanningTextForEquity(scripName: String?, spannableStringBuilderCallback: (SpannableStringBuilder) -> Unit) {
-        val scriptNameSS = SpannableStringBuilder(scripName)
+        val scriptNameSS = SpannableStringBuilder(scripName ?: "")
         // With a null scripName, both span offsets become 0, which keeps them inside the text and
         // avoids an index exception.
         scriptNameSS.setSpan(
