@@ -96,6 +96,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlin.properties.Delegates
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
@@ -682,7 +683,7 @@ class OrderScreenViewModel @Inject constructor(
             advanceTriggerPriceValue.set("")
 
             advanceTriggerPriceState.set(FieldState.DISPLAY)
-            if (orderScreenType != OrderScreenType.EQUITY_FUTURES || orderScreenType != OrderScreenType.EQUITY_OPTIONS) {
+            if (orderScreenType != OrderScreenType.EQUITY_FUTURES && orderScreenType != OrderScreenType.EQUITY_OPTIONS) {
                 // The disclosed quantity is cleared to null, not zero, so it reads as "not
                 // entered".
                 advanceDisclosedQtyValue.set(null)
@@ -793,7 +794,7 @@ class OrderScreenViewModel @Inject constructor(
 
     val advancedOrderExpandListener = object : AslExpandableLayout.ExpandingListener {
         override fun onCollapsed() {
-            if (!advanceTriggerPriceValue.equals(0.0f)) {
+            if (getTriggeredPrice() != 0.0f) {
                 advanceSubHeadingVisibility.set(View.VISIBLE)
             } else {
                 advanceSubHeadingVisibility.set(View.GONE)
@@ -993,7 +994,7 @@ class OrderScreenViewModel @Inject constructor(
                 return
             }
             advanceDisclosedQtyState.set(FieldState.NONE)
-        } else if (advanceValidityType.get() == OrderValidityType.IOC && (orderScreenType != OrderScreenType.EQUITY_FUTURES || orderScreenType != OrderScreenType.EQUITY_OPTIONS)) {
+        } else if (advanceValidityType.get() == OrderValidityType.IOC && (orderScreenType != OrderScreenType.EQUITY_FUTURES && orderScreenType != OrderScreenType.EQUITY_OPTIONS)) {
             advanceDisclosedQtyState.set(FieldState.DISPLAY)
         } else {
             advanceDisclosedQtyState.set(FieldState.NONE)
@@ -1617,7 +1618,7 @@ class OrderScreenViewModel @Inject constructor(
                 return when (selectedSellSourceType.get()) {
                     SellSourceType.DEMAT -> {
                         return when {
-                            advanceAmoValue.get() == true -> ProductTrackingType.AMO.value
+                            advanceAmoValue.get() == true || isAutoAmo == true -> ProductTrackingType.AMO.value
                             // ENCASH can only be reported while spot is activated, and that flag
                             // is fixed to false here.
                             isSpotActivated && isInstantPayout.get() == true -> ProductTrackingType.ENCASH.value
@@ -2953,7 +2954,7 @@ class OrderScreenViewModel @Inject constructor(
             "Scrip_Symbol" to scripNameSpannable.get().toString(),
             "Scrip_Id" to getScripId(),
             "Exchange" to getExchangeForServer(),
-            "Quantity" to (orderQuantitySecondaryText.get()?.toString()
+            "Quantity" to (orderQuantityValue.get()
                 ?: 0),
             "Price" to getOrderPrice(),
             "Order" to orderTriggerType.name,
@@ -3017,7 +3018,7 @@ class OrderScreenViewModel @Inject constructor(
         orderType: String?,
         validityType: OrderValidityType
     ): OrderTriggerType {
-        // Branch order matters. "SL" gives MARKET only with DAY validity, and "RL" gives LIMIT for
+        // Branch order matters. "SL" gives LIMIT with DAY validity, and "RL" gives LIMIT for
         // any validity. "SL-MKT" and "RL-MKT" with any other validity, and every unknown or null
         // type, fall through to LIMIT.
         return when {
@@ -3030,7 +3031,7 @@ class OrderScreenViewModel @Inject constructor(
             }
 
             orderType == "SL" && validityType == OrderValidityType.DAY -> {
-                OrderTriggerType.MARKET
+                OrderTriggerType.LIMIT
             }
 
             orderType == "RL" -> {
@@ -3352,7 +3353,12 @@ class OrderScreenViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
         stocksObserveJob?.cancel()
-        unSubscribeScrip()
+        CoroutineScope(appDispatchers.IO).launch {
+            withContext(
+                appDispatchers.IO,
+                OrderScreenViewModelUnSubscribeScripClosure1x1(this@OrderScreenViewModel)
+            )
+        }
     }
 
     fun onClose() {
@@ -3662,12 +3668,13 @@ class OrderScreenViewModel @Inject constructor(
         when (orderTriggerType) {
             OrderTriggerType.GTD -> {
                 orderPriceListener.onTextChange(null)
+                checkForValidOrderPrice()
                 // Re-runs validity validation on the current text before reading its state; a null
                 // text becomes the string "null" through the template.
                 onOrderValidityTextChanged("${orderValidityFieldText.get()}")
-                // For GTD orders only the validity field gates submission; the quantity state is
-                // not checked on this path.
-                if (orderValidityFieldState.get() != FieldState.ERROR) {
+                // For GTD orders the validity and price fields gate submission; the quantity state
+                // is not checked on this path.
+                if (orderValidityFieldState.get() != FieldState.ERROR && orderPriceState.get() != FieldState.ERROR) {
                     if (isModifyRequest.get() == true) {
                         confirmModifyOrderProceeding()
                     } else {
