@@ -107,6 +107,11 @@ class AmoBottomSheetFragment : Hilt_AmoBottomSheetFragment() {
         initUi()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     companion object {
         const val TAG = "AmoBottomSheetFragment"
     }
