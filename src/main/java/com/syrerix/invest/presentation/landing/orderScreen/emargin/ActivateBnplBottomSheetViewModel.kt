@@ -43,15 +43,16 @@ class ActivateBnplBottomSheetViewModel(private val sharedPrefs: SharedPrefs, pri
 
     private fun activeEMargin() {
         // Disabled before the request so a second tap can't send a duplicate activation; every
-        // failure path except the caught exception turns it back on.
+        // failure path turns it back on.
         isActivatedButtonEnabled.set(false)
         viewModelScope.launch(appDispatchers.io) {
             eMarginUseCase.setEMarginUseCase().onStart {
                 AppLog.d("Started setEMargin api request")
             }.catch { e ->
                 AppLog.d("exception setEMargin api request")
-                // A thrown exception only shows a toast and never re-enables the button, so the
-                // user must toggle the terms checkbox to retry.
+                // A thrown exception shows a toast and re-enables the button so the user can
+                // retry.
+                isActivatedButtonEnabled.set(true)
                 showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
             }.distinctUntilChanged().run {
                 collectLatest { data ->
