@@ -56,6 +56,11 @@ class BnplInfoFragment : BaseFragment() {
         binding.viewModel = viewModel
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun handleStateChange(state: BnplInfoState) {
         // Reset to Init before acting, so the StateFlow is no longer holding DoneClicked;
         // otherwise a restart would replay it and navigate up again.
