@@ -18,6 +18,7 @@ import com.syrerix.invest.presentation.landing.orderScreen.base.SecurityMasterFo
 import com.syrerix.invest.utils.convertStringToDouble
 import com.syrerix.invest.websocket.entity.StockMinForWebsocket
 import com.syrerix.invest.websocket.response.WebsocketResponse
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -132,7 +133,7 @@ class ExchangeSelectionViewModel(
 
     /**
      * The collector is cancelled first, and then unsubscription is launched. That launch goes
-     * through viewModelScope, which is already cancelled at this point.
+     * through its own scope, because viewModelScope is already cancelled at this point.
      */
     override fun onCleared() {
         super.onCleared()
@@ -180,7 +181,7 @@ class ExchangeSelectionViewModel(
 
 
     private fun unSubscribeScrip() {
-        viewModelScope.launch {
+        CoroutineScope(appDispatchers.io).launch {
             withContext(
                 appDispatchers.io,
                 ExchangeSelectionViewModelUnSubscribeScripClosure1x1(this@ExchangeSelectionViewModel)
