@@ -34,8 +34,8 @@ internal class HoldingDetailBottomSheetViewModelGetTransactionDataClosure1x1x3(
             is BaseResult.Success -> {
                 AppLog.d("API success, data : ${result.data}")
 
-                // Any status code other than 200 on a successful call changes no state, so the
-                // previous view stays as it is.
+                // Any status code other than 200 on a successful call shows the trade-trail error
+                // view.
                 if (result.data.statusCode == 200) {
                     // An empty list shows the not-found view; a non-empty list whose entries are
                     // all neither buy nor sell gives an empty UpdateData instead.
@@ -57,6 +57,11 @@ internal class HoldingDetailBottomSheetViewModelGetTransactionDataClosure1x1x3(
                             viewModel.getString(StringKey.TRADE_DATA_NOT_FOUND_MESSAGE).toString()
                         )
                     }
+                } else {
+                    viewModel.setTradeBookError(
+                        R.drawable.order_trade_trail_error_icon,
+                        viewModel.getString(StringKey.TRADE_TRAIL_ERROR_MESSAGE).toString()
+                    )
                 }
             }
         }
