@@ -51,20 +51,23 @@ class HoldingDetailsAdapter :
 
     inner class ViewHolder(val binding: RecentTradesItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultValueColors = binding.txtQtyValue.textColors
+        private val defaultParams =
+            ConstraintLayout.LayoutParams(binding.txtQty.layoutParams as ConstraintLayout.LayoutParams)
+
         fun bind(data: HoldingsDetailsAdapterData) {
             binding.txtQty.text = data.name
             binding.txtQtyValue.text = data.value
 
-            // The color is only set when present; a recycled view keeps whatever color an earlier
-            // row gave it.
+            // The color is set when present; otherwise the view's original color is restored.
             data.color?.let {
                 binding.txtQtyValue.setTextColor(
                     ContextCompat.getColor(binding.root.context, it)
                 )
-            }
+            } ?: binding.txtQtyValue.setTextColor(defaultValueColors)
 
-            // Margins are only changed when required, so a recycled view may keep a start margin
-            // set for an earlier row.
+            // Margins are changed when required; otherwise the view's original margins are
+            // restored.
             if (data.isStartMarginRequired) {
                 val params =
                     binding.txtQty.layoutParams as ConstraintLayout.LayoutParams
@@ -72,6 +75,14 @@ class HoldingDetailsAdapter :
                 // reset to zero.
                 params.setMargins(
                     binding.root.context.resources.getDimensionPixelSize(data.startMargin), 0, 0, 0
+                )
+                binding.txtQty.layoutParams = params
+            } else {
+                val params =
+                    binding.txtQty.layoutParams as ConstraintLayout.LayoutParams
+                params.setMargins(
+                    defaultParams.leftMargin, defaultParams.topMargin,
+                    defaultParams.rightMargin, defaultParams.bottomMargin
                 )
                 binding.txtQty.layoutParams = params
             }
