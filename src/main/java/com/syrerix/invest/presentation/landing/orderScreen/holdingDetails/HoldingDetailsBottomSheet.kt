@@ -58,6 +58,7 @@ class HoldingDetailsBottomSheet: Hilt_HoldingDetailsBottomSheet() {
                     binding.holdingDetailsList.showShimmerAdapter()
                 }
                 is HoldingDetailsBottomSheetState.OnError -> {
+                    hideShimmerView()
                     sharedViewModel.showMessage(state.error)
                 }
                 is HoldingDetailsBottomSheetState.UpdateHoldingDetailsData -> {
@@ -121,5 +122,10 @@ class HoldingDetailsBottomSheet: Hilt_HoldingDetailsBottomSheet() {
         // Arguments must reach the view model before the data request that depends on them.
         viewModel.setScreenArgs(args.holdingDetailsParam)
         viewModel.getHoldingData()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 }
