@@ -90,19 +90,26 @@ class MarketDepthOrderAdapter(
     }
 
     /**
-     * The total is both list lengths plus the two headers plus the two totals. For example, five
-     * bids and five asks give 14.
+     * The total is twice the longer list length plus the two headers plus the two totals. For
+     * example, five bids and five asks give 14.
      */
-    override fun getItemCount(): Int = (marketDepth.bestFiveBuyOrder?.size ?: 0) +
-            (marketDepth.bestFiveSellOrder?.size ?: 0) + /* Total bid n ask price qty value */2 +
+    override fun getItemCount(): Int = 2 * maxOf(marketDepth.bestFiveBuyOrder?.size ?: 0,
+            marketDepth.bestFiveSellOrder?.size ?: 0) + /* Total bid n ask price qty value */2 +
 
                 /* Header type*/ 2
     /**
-     * Each position is its own view type, so holders are only reused at the same position.
+     * Each row kind has its own view type, so holders are only reused for the same kind.
      * onCreateViewHolder decides the row kind from this value.
      */
     override fun getItemViewType(position: Int): Int {
-        return position
+        val rows = 2 * maxOf(marketDepth.bestFiveBuyOrder?.size ?: 0,
+            marketDepth.bestFiveSellOrder?.size ?: 0)
+        return when (position) {
+            BID_HEADER_VIEW_TYPE_POSITION, ASK_HEADER_VIEW_TYPE_POSITION -> position
+            rows + BID_TOTAL_VIEW_TYPE_POSITION -> BID_TOTAL_VIEW_TYPE_POSITION
+            rows + ASK_TOTAL_VIEW_TYPE_POSITION -> ASK_TOTAL_VIEW_TYPE_POSITION
+            else -> EXTRA_VIEW_TYPE + position % 2
+        }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -141,8 +148,7 @@ class MarketDepthOrderAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         when (viewType) {
-            // The header cases are matched first. If both lists are empty, the totals fall on
-            // positions 2 and 3 and still match their own branches.
+            // Each view type names one row kind, as given by getItemViewType.
             BID_HEADER_VIEW_TYPE_POSITION ->  MarketDepthBidHeaderViewHolder(
                 RowMarketDepthBidOrderHeaderBinding
                     .inflate(LayoutInflater.from(parent.context), parent, false)
@@ -152,16 +158,12 @@ class MarketDepthOrderAdapter(
                     .inflate(LayoutInflater.from(parent.context), parent, false)
             )
 
-            (marketDepth.bestFiveBuyOrder?.size ?: 0) +
-
-                    (marketDepth.bestFiveSellOrder?.size ?: 0) + BID_TOTAL_VIEW_TYPE_POSITION -> MarketDepthBidTotalViewHolder(
+            BID_TOTAL_VIEW_TYPE_POSITION -> MarketDepthBidTotalViewHolder(
                 RowMarketDepthTotalBidOrderBinding
                     .inflate(LayoutInflater.from(parent.context), parent, false)
             )
 
-            (marketDepth.bestFiveBuyOrder?.size ?: 0) +
-
-                    (marketDepth.bestFiveSellOrder?.size ?: 0) + ASK_TOTAL_VIEW_TYPE_POSITION -> MarketDepthAskTotalViewHolder(
+            ASK_TOTAL_VIEW_TYPE_POSITION -> MarketDepthAskTotalViewHolder(
                 RowMarketDepthTotalAskOrderBinding
                     .inflate(LayoutInflater.from(parent.context), parent, false)
             )
@@ -224,10 +226,9 @@ class MarketDepthOrderAdapter(
 
             itemBinding.apply {
                 tvBid.text = formatAndRound(order?.price ?: 0.0, segment)
-                // With a null order, the text shows "null", since toString is called on a nullable
-                // value.
-                tvOrder.text = (order?.noOfOrders).toString()
-                tvQty.text = (order?.quantity).toString()
+                // With a null order, the text is left empty.
+                tvOrder.text = order?.noOfOrders?.toString() ?: ""
+                tvQty.text = order?.quantity?.toString() ?: ""
                 root.setOnClickListener {
                     // With a null order, the click handler receives 0.0.
                     onClick(order?.price ?: 0.0)
@@ -248,10 +249,9 @@ class MarketDepthOrderAdapter(
 
             itemBinding.apply {
                 tvAsk.text = formatAndRound(order?.price ?: 0.0, segment)
-                // With a null order, the text shows "null", since toString is called on a nullable
-                // value.
-                tvOrder.text = (order?.noOfOrders).toString()
-                tvQty.text = (order?.quantity).toString()
+                // With a null order, the text is left empty.
+                tvOrder.text = order?.noOfOrders?.toString() ?: ""
+                tvQty.text = order?.quantity?.toString() ?: ""
                 root.setOnClickListener {
                     onClick(order?.price ?: 0.0)
                 }
