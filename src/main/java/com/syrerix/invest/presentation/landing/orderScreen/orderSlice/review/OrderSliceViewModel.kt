@@ -57,7 +57,7 @@ class OrderSliceViewModel(
             orderSummarySubHeader.set(
                 getString(
                     StringKey.ORDER_SUMMARY_LOT_SUB_TITTLE,
-                    sliceOrderParam?.maxSingleOrderLimit ?: 0,
+                    0,
                     sliceOrderParam?.slicedOrders?.size ?: 0
                 )
             )
