@@ -110,12 +110,10 @@ class SellSourceViewModel(private val appDispatchers: AppDispatchers,
 
 
     fun initSellSourceSelectionAdapter() {
-        // This only sets isSelected on the item matching the stored type. The list lives as long
-        // as the ViewModel, so flags set earlier stay set.
+        // This sets isSelected on the item matching the stored type and clears it on the others.
+        // The list lives as long as the ViewModel, so earlier flags are cleared here.
         selectionItemList.map {
-            if (it.orderType == selectedSellableQty) {
-                it.isSelected = true
-            }
+            it.isSelected = it.orderType == selectedSellableQty
         }
         state.value = SellSourceState.InitSelectionAdapter(selectionItemList)
 
