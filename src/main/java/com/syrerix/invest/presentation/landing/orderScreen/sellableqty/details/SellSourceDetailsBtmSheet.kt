@@ -96,9 +96,9 @@ class SellSourceDetailsBtmSheet : Hilt_SellSourceDetailsBtmSheet() {
         // Collects only while at least STARTED, so no binding access happens while the sheet is
         // stopped.
         viewModel.getMState().flowWithLifecycle(
-            lifecycle,
+            viewLifecycleOwner.lifecycle,
             Lifecycle.State.STARTED
         ).onEach(this@SellSourceDetailsBtmSheet::handleStateChange)
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }
