@@ -28,6 +28,7 @@ class SellSourceSelectionAdapter(private val itemClickListener: (SellSourceSelec
 
         fun bind(sellableQty: SellSourceSelectionItem, position: Int) {
             binding.sellableQty = sellableQty
+            binding.radioSellableQty.setOnCheckedChangeListener(null)
             binding.radioSellableQty.isChecked = sellableQty.isSelected
 
             // Assigned after isChecked is set, so binding a recycled row does not fire this
