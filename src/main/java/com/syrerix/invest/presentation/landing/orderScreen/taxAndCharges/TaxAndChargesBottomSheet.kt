@@ -45,6 +45,11 @@ class TaxAndChargesBottomSheet : Hilt_TaxAndChargesBottomSheet() {
         viewModel.getTaxAndChargesApi(args.taxesAndChargesParam)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun handleStateChange(state: TaxAndChargesBottomSheetState) {
         when (state) {
             is TaxAndChargesBottomSheetState.Init -> {
