@@ -7,9 +7,12 @@ import com.syrerix.invest.databinding.ItemTaxAndChargesBinding
 
 class TaxAndChargesViewHolder(val binding: ItemTaxAndChargesBinding) :
     RecyclerView.ViewHolder(binding.root) {
+    private val defaultLeftMargin =
+        (binding.tvLabel.layoutParams as ConstraintLayout.LayoutParams).leftMargin
+
     fun bind(taxAndCharges: TaxAndCharges) {
-        // The margin is only ever set, never reset, so a recycled holder that once showed a tax
-        // row keeps the indent for a non-tax row.
+        // Tax rows get the indent; other rows get the layout's original margin back, so a
+        // recycled holder never carries an indent over to a non-tax row.
         if (taxAndCharges.taxCharges) {
             // Indent tax rows by marginInDp, converted to pixels
             val marginIns =
@@ -18,6 +21,11 @@ class TaxAndChargesViewHolder(val binding: ItemTaxAndChargesBinding) :
                 binding.tvLabel.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.leftMargin = marginIns
             // Reassigning layoutParams makes the view lay out again with the new margin.
+            binding.tvLabel.layoutParams = layoutParams
+        } else {
+            val layoutParams =
+                binding.tvLabel.layoutParams as ConstraintLayout.LayoutParams
+            layoutParams.leftMargin = defaultLeftMargin
             binding.tvLabel.layoutParams = layoutParams
         }
         binding.tvLabel.text = taxAndCharges.label
