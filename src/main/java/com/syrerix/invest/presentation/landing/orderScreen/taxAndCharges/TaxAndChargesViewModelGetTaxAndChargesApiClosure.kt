@@ -62,9 +62,8 @@ class TaxAndChargesViewModelGetTaxAndChargesApiClosure(
                                 TaxAndChargesBottomSheetState.ShowToastAndDismiss(message)
                         }
                         is BaseResult.Success -> {
-                            // A success with any status code other than 200 adds no rows and sets
-                            // no state. Loading is already hidden, so the sheet stays open and its
-                            // list stays unchanged.
+                            // A success with any status code other than 200 adds no rows, shows the
+                            // generic message and dismisses the sheet, as an error does.
                             if (it.data.statusCode == 200) {
                                 // The order of these add calls is the order of the rows on screen.
                                 // First come the order details, then the two bold totals, then the
@@ -73,18 +72,17 @@ class TaxAndChargesViewModelGetTaxAndChargesApiClosure(
                                 viewModel.list.add(
                                     TaxAndCharges(
                                         label = viewModel.getString(StringKey.SCRIP_NAME_LABEL).toString(),
-                                        value = taxAndChargesParam.scripName.toString()
+                                        value = taxAndChargesParam.scripName.orEmpty()
                                     )
                                 )
                                 viewModel.list.add(
                                     TaxAndCharges(
                                         label = viewModel.getString(StringKey.COMPANY_NAME).toString(),
-                                        value = taxAndChargesParam.companyName.toString()
+                                        value = taxAndChargesParam.companyName.orEmpty()
                                     )
                                 )
-                                // When the quantity is null, the safe call gives null, and
-                                // toString() turns it into the text "null" instead of an empty
-                                // value. The same holds for the scrip and company names above.
+                                // When the quantity is null, the row shows an empty value, as
+                                // the scrip and company names above do.
                                 viewModel.list.add(
                                     TaxAndCharges(
                                         label = viewModel.getString(StringKey.ORDER_EQUITY_QTY_LABEL).toString(),
@@ -92,7 +90,7 @@ class TaxAndChargesViewModelGetTaxAndChargesApiClosure(
                                             formatNumber(
                                                 it
                                             )
-                                        }.toString()
+                                        }.orEmpty()
 
                                     )
                                 )
@@ -268,8 +266,8 @@ class TaxAndChargesViewModelGetTaxAndChargesApiClosure(
 
 
                                 // Analytics is sent only on a 200 success, once for each collected
-                                // value. The "Price" key sends orderValue, not scripPrize, so
-                                // Price and Order_Value always carry the same number. Charge
+                                // value. The "Price" key sends scripPrize, or zero when it is
+                                // missing. Charge
                                 // values here are rounded with the segment, while the displayed
                                 // rows are not, so the two can be formatted differently. A missing
                                 // charge is sent as an empty string.
@@ -279,7 +277,7 @@ class TaxAndChargesViewModelGetTaxAndChargesApiClosure(
                                     additionalData = hashMapOf(
                                         "Scrip_Name" to taxAndChargesParam.scripName.orEmpty(),
                                         "Order_Quantity" to (taxAndChargesParam.orderQuantity ?: 0),
-                                        "Price" to taxAndChargesParam.orderValue,
+                                        "Price" to (taxAndChargesParam.scripPrize ?: 0.0),
                                         "Product" to taxAndChargesParam.productType.orEmpty(),
                                         "Order_Value" to taxAndChargesParam.orderValue,
                                         "Brokerage" to it.data.brokerageValue?.let { value ->
@@ -312,6 +310,10 @@ class TaxAndChargesViewModelGetTaxAndChargesApiClosure(
                                 // is built from the finished list.
                                 viewModel._state.value = TaxAndChargesBottomSheetState.InitAdapter
 
+                            } else {
+                                val message = viewModel.getString(StringKey.SOMETHING_WENT_WRONG).toString()
+                                viewModel._state.value =
+                                    TaxAndChargesBottomSheetState.ShowToastAndDismiss(message)
                             }
 
                         }
