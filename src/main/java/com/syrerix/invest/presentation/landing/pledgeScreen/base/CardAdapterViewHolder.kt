@@ -40,14 +40,14 @@ class CardAdapterViewHolder(val binding: PledgeDashboardIndicatorItemBinding) :
                     binding.tvSectionData,
                     data.portifolioSize, false
                 )
-                bind(data.title)
+                bind(data.title, footer = "")
             }
             is ExpectedCollateral -> {
                 BindingAdapters.setTextFundAmount(
                     binding.tvSectionData,
                     data.expectedCollateral, false)
 
-                bind(data.title)
+                bind(data.title, footer = "")
             }
         }
     }
