@@ -10,9 +10,8 @@ object PledgeDashboardDiffCallback : DiffUtil.ItemCallback<PledgeDetailsDataItem
         newItem: PledgeDetailsDataItemDto
     ): Boolean {
         // Identity is the scrip id of the first securityInfo entry. If securityInfo is null on
-        // both items, they count as the same. first() throws when the list is empty rather than
-        // null.
-        return oldItem.securityInfo?.first()?.scripId == newItem.securityInfo?.first()?.scripId
+        // both items, they count as the same. An empty list is treated the same as a null one.
+        return oldItem.securityInfo?.firstOrNull()?.scripId == newItem.securityInfo?.firstOrNull()?.scripId
     }
 
     override fun areContentsTheSame(
