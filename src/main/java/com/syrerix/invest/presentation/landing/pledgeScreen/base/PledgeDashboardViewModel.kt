@@ -199,9 +199,8 @@ class PledgeDashboardViewModel(
                 hideShimmerView()
             } else {
                 // Builds the "pledged/pledgeable" counter, e.g. 3 pledged of 10 pledgeable gives
-                // "3/10". A missing summary gives "null/null", because toString is called on a
-                // nullable value.
-                val pledgeValue = pledgeData?.pledgeSummary?.pledgedScrips.toString() + "/" + pledgeData?.pledgeSummary?.pledgeableScrips.toString()
+                // "3/10". A missing summary or count is shown as 0, matching the "0/0" default.
+                val pledgeValue = (pledgeData?.pledgeSummary?.pledgedScrips ?: 0).toString() + "/" + (pledgeData?.pledgeSummary?.pledgeableScrips ?: 0).toString()
                 val portfolioSize: Double = pledgeData?.pledgeSummary?.portfolioSize ?: 0.0
                 val expectedCollator: Double = pledgeData?.pledgeSummary?.expectedCollateral ?: 0.0
 
