@@ -9,11 +9,10 @@ class PledgeDetailsBottomSheetViewModel:BaseViewModel() {
 
     fun pledgeDetailsNetQty(): String {
         val netQty: Int? = pledgeStockResponse?.netPledgeQty?.toInt()
-        // String interpolation of a null result yields the text "null", not an empty string.
         val formattedNetQty = if ((pledgeStockResponse != null) && (netQty != null)) {
             netQty.formatAndRound()
         } else {
-            null
+            ""
         }
         return "$formattedNetQty"
     }
@@ -21,11 +20,11 @@ class PledgeDetailsBottomSheetViewModel:BaseViewModel() {
     fun pledgeDetailsPrice(): String {
         // Reads progressQty, not a price field.
         val netQty: Int? = pledgeStockResponse?.progressQty
-        // Same null rule as pledgeDetailsNetQty: a missing response or quantity shows "null".
+        // Same rule as pledgeDetailsNetQty: a missing response or quantity shows an empty text.
         val formattedNetQty = if ((pledgeStockResponse != null) && (netQty != null)) {
             netQty.formatAndRound()
         } else {
-            null
+            ""
         }
         return "$formattedNetQty"
     }
