@@ -111,7 +111,7 @@ class PledgeUnpledgeViewModel(
                 val filteredItems = pledgeScripList.filter { item ->
                     item.securityInfo?.first()?.symbol?.contains(constraint.toString(), ignoreCase = true) == true
                 }.map { item ->
-                    val isSelected = filteredData.value?.any {
+                    val isSelected = pledgeScripList.any {
                         it.securityInfo?.first()?.scripId == item.securityInfo?.first()?.scripId && it.isSelected
                     }
 
@@ -176,11 +176,11 @@ class PledgeUnpledgeViewModel(
 
     private fun pledgeStocks(dpId: String) {
 
-        // The request is built and sent on the IO dispatcher. Only rows selected in the list now
-        // shown are sent, so a search narrows what is pledged.
+        // The request is built and sent on the IO dispatcher. Every selected row in the full list
+        // is sent, whatever the search now shows.
         viewModelScope.launch(appDispatchers.IO) {
 
-            val securities = filteredData.value?.filter { it.isSelected }?.map {
+            val securities = pledgeScripList.filter { it.isSelected }.map {
 
                 PledgeMarginReqSecurities(
                     scripId = it.securityInfo?.first()?.scripId,
