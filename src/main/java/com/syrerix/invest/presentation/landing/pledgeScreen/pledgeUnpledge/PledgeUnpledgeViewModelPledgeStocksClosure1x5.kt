@@ -55,6 +55,8 @@ class PledgeUnpledgeViewModelPledgeStocksClosure1x5(
                     // if any of them is success - success
                     AppLog.i("full Success: $result")
                     model.state.value = PledgeUnpledgeState.ShowPledgeSuccess
+                } else {
+                    model.state.value = PledgeUnpledgeState.ShowPledgeSuccess
                 }
             }
         }
