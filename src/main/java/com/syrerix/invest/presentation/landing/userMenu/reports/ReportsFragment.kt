@@ -107,12 +107,16 @@ class ReportsFragment : Hilt_ReportsFragment() {
     private fun observeBackStackEntry() {
         // The token arrives under TAG in this entry's saved state, so whatever screen returns it
         // must write with the same key; a null value is ignored and no SSO call is made.
-        findNavController().currentBackStackEntry?.savedStateHandle
+        val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
+        savedStateHandle
             ?.getLiveData<String>(TAG)
             ?.observe(viewLifecycleOwner) {
-                // The LiveData keeps its last value, so the SSO call can run again whenever the
-                // view is recreated and re-observes it.
-                it?.let { authToken -> reportsViewModel.callSsoAuthenticateApi(authToken) }
+                // The token is cleared once taken, so a recreated view does not run the SSO call
+                // again with it.
+                it?.let { authToken ->
+                    savedStateHandle?.set<String>(TAG, null)
+                    reportsViewModel.callSsoAuthenticateApi(authToken)
+                }
             }
     }
 
