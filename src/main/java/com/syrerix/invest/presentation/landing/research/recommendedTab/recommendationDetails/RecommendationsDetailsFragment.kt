@@ -173,10 +173,12 @@ class RecommendationsDetailsFragment : Hilt_RecommendationsDetailsFragment() {
         // Another destination can return a non-empty token under TAG_FULL_CHART through this
         // entry's saved state. That token triggers the SSO authentication call, and null or empty
         // results are ignored.
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>(
+        val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
+        savedStateHandle?.getLiveData<String>(
             TAG_FULL_CHART
         )?.observe(viewLifecycleOwner) { result ->
             result?.takeIf { it.isNotEmpty() }?.let {
+                savedStateHandle?.set<String>(TAG_FULL_CHART, null)
                 recomdDetailsViewModel.callSsoAuthenticateAPi(it)
             }
         }
