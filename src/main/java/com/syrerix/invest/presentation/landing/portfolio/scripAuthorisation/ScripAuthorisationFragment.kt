@@ -133,9 +133,11 @@ class ScripAuthorisationFragment : Hilt_ScripAuthorisationFragment() {
      * starts SSO authentication; null or empty results are ignored.
      */
     private fun observerBackStackEntry() {
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>(TAG)
+        val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
+        savedStateHandle?.getLiveData<String>(TAG)
             ?.observe(viewLifecycleOwner) { result ->
                 if (result != null && result.isNotEmpty()) {
+                    savedStateHandle?.set<String>(TAG, null)
                     viewModel.callSecurityMsSSOAuthenticateAPi(result)
                 }
             }
