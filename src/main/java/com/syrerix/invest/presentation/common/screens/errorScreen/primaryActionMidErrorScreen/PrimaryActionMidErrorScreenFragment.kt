@@ -205,6 +205,7 @@ class PrimaryActionMidErrorScreenFragment : Hilt_PrimaryActionMidErrorScreenFrag
         currentBackStackEntry?.savedStateHandle?.getLiveData<String>(TAG)
             ?.observe(viewLifecycleOwner) {
                 if (it?.isNotEmpty() == true) {
+                    currentBackStackEntry?.savedStateHandle?.set<String>(TAG, null)
                     viewModel.callSsoAuthenticateAPi(it)
                 }
             }
