@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
@@ -43,10 +43,10 @@ fun OrderSection(
         LazyRow(
             horizontalArrangement = arrangement
         ) {
-            // Keys come from title, so two items whose titles render the same string will crash
-            // LazyRow with a duplicate-key error; a null title becomes the text "null".
-            items(data, key = { dbResponse -> dbResponse.title.toString() }) {
-                DashBoardOrderItem(it, onClick = onItemClick)
+            // Keys come from position and title, so items whose titles render the same string, or
+            // null titles, still get distinct keys, as LazyRow requires.
+            itemsIndexed(data, key = { index, dbResponse -> "$index-${dbResponse.title}" }) { _, item ->
+                DashBoardOrderItem(item, onClick = onItemClick)
             }
         }
     }
