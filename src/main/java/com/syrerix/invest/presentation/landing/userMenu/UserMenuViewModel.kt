@@ -1,5 +1,6 @@
 package com.syrerix.invest.presentation.landing.userMenu
 
+import android.net.Uri
 import com.syrerix.invest.data.landing.remote.dto.LandingResponse
 import com.syrerix.invest.data.login.remote.dto.LoginResponse
 import com.syrerix.invest.domain.common.base.BaseResult
@@ -320,7 +321,7 @@ class UserMenuViewModel constructor(
                 state.value =
                     UserMenuState.ShareFeedBack(
                         getConfig(ConfigKey.FEEDBACK_FORM_URL) +
-                                "?name=${sharedPrefs.getCustomerName()}" +
+                                "?name=${Uri.encode(sharedPrefs.getCustomerName())}" +
                                 "&subAccountId=${sharedPrefs.getSubAccountId()}" +
                                 "&platform=Android" +
                                 "&version=1.4.27" +
