@@ -696,10 +696,9 @@ class SipReviewFragment : Hilt_SipReviewFragment() {
 
     fun observe() {
         // Collects state only while the fragment is at least STARTED, so a navigation never fires
-        // while the view is stopped. The collector is tied to lifecycleScope, so observe() must
-        // run once per fragment instance; calling it again would add a second collector and
-        // navigate twice.
-        viewModel.getState().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach {
+        // while the view is stopped. The collector is tied to the view's lifecycle, so the one
+        // added for a recreated view replaces the old one rather than navigating twice.
+        viewModel.getState().flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED).onEach {
             // The state is marked handled before it is acted on, so a re-collection after
             // returning to STARTED does not replay the same error or success and navigate a second
             // time.
@@ -773,7 +772,7 @@ class SipReviewFragment : Hilt_SipReviewFragment() {
                 else -> {
                 }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onResume() {
