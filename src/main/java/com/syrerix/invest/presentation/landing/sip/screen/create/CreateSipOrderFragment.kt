@@ -578,7 +578,7 @@ class CreateSipOrderFragment : Hilt_CreateSipOrderFragment() {
     private fun observe() {
         // The state is marked handled before it is acted on, so returning to STARTED does not
         // replay a navigation.
-        createSipOrderViewModel.getState().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+        createSipOrderViewModel.getState().flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { state ->
                 createSipOrderViewModel.stateHandled()
                 when (state) {
@@ -623,7 +623,7 @@ class CreateSipOrderFragment : Hilt_CreateSipOrderFragment() {
                     }
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     /**
