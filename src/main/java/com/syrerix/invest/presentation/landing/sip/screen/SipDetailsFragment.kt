@@ -824,7 +824,7 @@ class SipDetailsFragment : Hilt_SipDetailsFragment() {
     private fun observe() {
         // Collection runs only while the fragment is at least STARTED. stateHandled is called
         // before branching so the same state is not acted on again.
-        viewModel.getState().flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+        viewModel.getState().flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { state ->
                 viewModel.stateHandled()
                 when (state) {
@@ -906,7 +906,7 @@ class SipDetailsFragment : Hilt_SipDetailsFragment() {
                     }
                 }
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
