@@ -81,11 +81,11 @@ class EventsFragment : Hilt_EventsFragment() {
         viewModel.limitDisplay = limitDisplay
         viewModel.displayCount = displayCount
         viewModel.getMState()
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach {
                 handleStateChange(it)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // This runs after the state collector is attached, so the data load it triggers is
         // observed while the view is started.
