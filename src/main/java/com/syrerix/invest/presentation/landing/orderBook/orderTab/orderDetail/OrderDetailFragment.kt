@@ -272,7 +272,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
 
     /**
      * Scrip subscriptions and the LTP observer are tied to visibility, and onFragmentNotVisible
-     * unsubscribes them. The observer uses viewLifecycleOwner, so it ends with the view.
+     * unsubscribes them and removes the observer, so each visible period has one observer.
      */
     override fun onFragmentVisible() {
         super.onFragmentVisible()
@@ -288,6 +288,7 @@ class OrderDetailFragment : Hilt_OrderDetailFragment() {
 
     override fun onFragmentNotVisible() {
         super.onFragmentNotVisible()
+        viewModel.ltp.removeObservers(viewLifecycleOwner)
         viewModel.unSubscribeOrdersScrips() //when fragment is not visible
     }
 
