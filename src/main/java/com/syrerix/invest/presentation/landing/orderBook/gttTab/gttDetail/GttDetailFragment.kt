@@ -168,7 +168,9 @@ class GttDetailFragment : Hilt_GttDetailFragment() {
     override fun onFragmentVisible() {
         super.onFragmentVisible()
         // Observed with viewLifecycleOwner so the observer is dropped with the view and binding is
-        // never touched after onDestroyView.
+        // never touched after onDestroyView; the one from an earlier visible period is removed
+        // first, so the observers do not pile up.
+        viewModel.ltp.removeObservers(viewLifecycleOwner)
         viewModel.ltp.observe(viewLifecycleOwner) { (ltpDouble, ltpString) ->
             updateLtp(ltpDouble, ltpString)
         }
