@@ -867,11 +867,10 @@ public class HomeFragmentDirections {
     }
 
     /**
-     * Unboxes the map value directly, so call it only after setDeepLinkParamsCallerId. The default
-     * of 0 exists only in the bundle.
+     * An unset caller id reads as 0, matching the default that getArguments writes.
      */
     public int getDeepLinkParamsCallerId() {
-      return (int) arguments.get("deepLinkParamsCallerId");
+      return arguments.containsKey("deepLinkParamsCallerId") ? (int) arguments.get("deepLinkParamsCallerId") : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -895,8 +894,7 @@ public class HomeFragmentDirections {
       if (arguments.containsKey("deepLinkParamsCallerId") != that.arguments.containsKey("deepLinkParamsCallerId")) {
         return false;
       }
-      // Compared as primitives once presence has matched. This runs the getter, which unboxes the
-      // value.
+      // Compared as primitives once presence has matched; the getter reads an unset id as 0.
       if (getDeepLinkParamsCallerId() != that.getDeepLinkParamsCallerId()) {
         return false;
       }
@@ -921,8 +919,7 @@ public class HomeFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      // The int is added to the hash directly. This unboxes the value, so it needs the caller id
-      // to have been set.
+      // The int is added to the hash directly; an unset caller id counts as 0.
       result = 31 * result + getDeepLinkParamsCallerId();
       result = 31 * result + (getRecommendationsDetailsParam() != null ? getRecommendationsDetailsParam().hashCode() : 0);
       result = 31 * result + (getInstanceId() != null ? getInstanceId().hashCode() : 0);
@@ -1120,11 +1117,10 @@ public class HomeFragmentDirections {
     }
 
     /**
-     * Unboxes the map value, so it works only after setIsFromForgotUsername. The bundle default of
-     * false does not apply here.
+     * An unset flag reads as false, matching the default that getArguments writes.
      */
     public boolean getIsFromForgotUsername() {
-      return (boolean) arguments.get("isFromForgotUsername");
+      return Boolean.TRUE.equals(arguments.get("isFromForgotUsername"));
     }
 
     @Override
@@ -1158,7 +1154,7 @@ public class HomeFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getErrorMessage() != null ? getErrorMessage().hashCode() : 0);
-      // A boolean contributes 1 or 0. This also unboxes the value, so the flag must have been set.
+      // A boolean contributes 1 or 0; an unset flag counts as false.
       result = 31 * result + (getIsFromForgotUsername() ? 1 : 0);
       result = 31 * result + getActionId();
       return result;
@@ -2236,18 +2232,17 @@ public class HomeFragmentDirections {
     }
 
     /**
-     * Unboxes the map value directly. Call it only after setIsSipNameError, because the bundle
-     * default of false does not reach this getter.
+     * An unset flag reads as false, matching the default that getArguments writes.
      */
     public boolean getIsSipNameError() {
-      return (boolean) arguments.get("isSipNameError");
+      return Boolean.TRUE.equals(arguments.get("isSipNameError"));
     }
 
     /**
-     * The same rule applies: this needs setShouldGoBack to have been called.
+     * The same rule applies: it reads as false unless setShouldGoBack was called.
      */
     public boolean getShouldGoBack() {
-      return (boolean) arguments.get("shouldGoBack");
+      return Boolean.TRUE.equals(arguments.get("shouldGoBack"));
     }
 
     @Override
@@ -2315,7 +2310,7 @@ public class HomeFragmentDirections {
       result = 31 * result + (getSipOrderStock() != null ? getSipOrderStock().hashCode() : 0);
       result = 31 * result + (getTag() != null ? getTag().hashCode() : 0);
       result = 31 * result + (getSipName() != null ? getSipName().hashCode() : 0);
-      // Both booleans are folded in as 1 or 0. This unboxes them, so both must have been set.
+      // Both booleans are folded in as 1 or 0; an unset flag counts as false.
       result = 31 * result + (getIsSipNameError() ? 1 : 0);
       result = 31 * result + (getShouldGoBack() ? 1 : 0);
       result = 31 * result + getActionId();
