@@ -232,7 +232,9 @@ class CreateSipOrderViewModel(
 
     override fun onCleared() {
         super.onCleared()
-        unSubscribe()
+        // viewModelScope is already cancelled here, so unSubscribe() would never run; the use case
+        // unsubscribes in a scope of its own.
+        odinTickWrapperUseCase.unSubScribeTicksForMultipleScripIds(stockEntityList.value)
     }
 
     fun clearStocks() {
