@@ -48,22 +48,27 @@ class MarketDepthAdapter(
 
 
     /**
-     * There are four fixed rows (two headers, two totals) plus one row per order. For 5 bids and 5
-     * asks this gives 14.
+     * There are four fixed rows (two headers, two totals) plus a bid and an ask row for each index
+     * of the longer list. For 5 bids and 5 asks this gives 14.
      */
     override fun getItemCount(): Int {
         // A null order list counts as empty.
         val bestFiveBuySize: Int = marketDepth.bestFiveBuyOrder?.size?:0
         val bestFiveSellSize: Int =marketDepth.bestFiveSellOrder?.size?:0
-        return bestFiveBuySize + bestFiveSellSize + EXTRA_VIEW_TYPE
+        return 2 * maxOf(bestFiveBuySize, bestFiveSellSize) + EXTRA_VIEW_TYPE
     }
 
     /**
-     * Each position is its own view type, so onCreateViewHolder can choose the row kind from the
-     * position alone.
+     * Each row kind has its own view type, so a recycled holder is only reused for the same kind.
      */
     override fun getItemViewType(position: Int): Int {
-        return position
+        val rows = itemCount - EXTRA_VIEW_TYPE
+        return when (position) {
+            BID_HEADER_VIEW_TYPE_POSITION, ASK_HEADER_VIEW_TYPE_POSITION -> position
+            rows + BID_TOTAL_VIEW_TYPE_POSITION -> BID_TOTAL_VIEW_TYPE_POSITION
+            rows + ASK_TOTAL_VIEW_TYPE_POSITION -> ASK_TOTAL_VIEW_TYPE_POSITION
+            else -> EXTRA_VIEW_TYPE + position % 2
+        }
     }
 
     /**
@@ -122,14 +127,14 @@ class MarketDepthAdapter(
                 false
             )
             MarketDepthAskHeaderViewHolder(binding)
-        } else if (viewType == (marketDepth.bestFiveBuyOrder?.size ?: 0) + (marketDepth.bestFiveSellOrder?.size ?: 0) + 2) { // Bid Total Order
+        } else if (viewType == BID_TOTAL_VIEW_TYPE_POSITION) { // Bid Total Order
             val binding = RowMarketDepthTotalBidOrderBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
             )
             MarketDepthBidTotalViewHolder(binding)
-        } else if (viewType == (marketDepth.bestFiveBuyOrder?.size ?: 0) + (marketDepth.bestFiveSellOrder?.size ?: 0) + 3) { // Ask Total Order
+        } else if (viewType == ASK_TOTAL_VIEW_TYPE_POSITION) { // Ask Total Order
             val binding = RowMarketDepthTotalAskOrderBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
