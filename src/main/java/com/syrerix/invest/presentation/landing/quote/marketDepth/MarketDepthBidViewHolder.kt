@@ -15,9 +15,8 @@ internal class MarketDepthBidViewHolder(
         // A null order still renders as price 0.0, and tapping that row sends 0.0 with BUY.
         val price = order?.price ?: 0.0
         itemBinding.tvBid.text = formatAndRound(price, segment)
-        // When order is null, this shows the text "null", because toString on a null receiver
-        // returns "null".
-        itemBinding.tvOrder.text = order?.noOfOrders.toString()
+        // When order is null, the order count is left empty.
+        itemBinding.tvOrder.text = order?.noOfOrders?.toString() ?: ""
         // When order is null, the quantity cell is set to null rather than "null".
         itemBinding.tvQty.text = order?.quantity?.toString()
         itemBinding.root.setOnClickListener {
