@@ -20,9 +20,9 @@ class MarketDepthAskViewHolder(
      // A missing order shows a price of 0.0, and that 0.0 is also what a click passes on.
      val price = order?.price ?: 0.0
     itemBinding.tvAsk.text =  price.formatAndRound(segment)
-    // With a null order these fields show the text "null".
-    itemBinding.tvOrder.text =  order?.noOfOrders.toString()
-    itemBinding.tvQty.text =  order?.quantity.toString()
+    // With a null order these fields are left empty.
+    itemBinding.tvOrder.text =  order?.noOfOrders?.toString() ?: ""
+    itemBinding.tvQty.text =  order?.quantity?.toString() ?: ""
     // A tap sends the price shown in the row, with SELL as the action.
     itemBinding.root.setOnClickListener { onClick(price, OrderActionType.SELL) }
   }
