@@ -89,10 +89,10 @@ class PledgeDashboardStockViewHolder(private val itemBinding: ItemPledgeStockBin
 
     fun bind(item: PledgeDetailsDataItemDto, position: Int) {
         itemBinding.tvExchangeSymbol.text =
-            item.securityInfo?.first()?.symbol
-        // A missing security or LTP is shown as a zero price; first() throws if securityInfo is
-        // present but empty.
-        setLtp(itemBinding.tvLtp, item.securityInfo?.first()?.currentLtp ?: 0.0, item.securityInfo?.first()?.currentLtp?.roundOffDecimal() ?: 0.0f.formatAndRound())
+            item.securityInfo?.firstOrNull()?.symbol
+        // A missing security or LTP is shown as a zero price; an empty securityInfo counts as
+        // missing.
+        setLtp(itemBinding.tvLtp, item.securityInfo?.firstOrNull()?.currentLtp ?: 0.0, item.securityInfo?.firstOrNull()?.currentLtp?.roundOffDecimal() ?: 0.0f.formatAndRound())
 
         var freeQty =
             if (item.dmatFreeQty?.isEmpty() == true) "0" else item.dmatFreeQty
@@ -101,7 +101,7 @@ class PledgeDashboardStockViewHolder(private val itemBinding: ItemPledgeStockBin
         itemBinding.tvFreeQty.text = getString(StringKey.FREE_QTY_LABEL, text)
         itemBinding.tvHaircut.text = getString(
             StringKey.HAIRCUT_LABEL,
-            item.securityInfo?.first()?.haircutPct?.formatAndRound().orEmpty()
+            item.securityInfo?.firstOrNull()?.haircutPct?.formatAndRound().orEmpty()
         )
         itemBinding.tvNetPledgeQuantity.text = getString(StringKey.NET_PLEDGED_QTY_LABEL)
         itemBinding.tvNetPledgeQuantityValue.text = item.collateralQty.toString()
