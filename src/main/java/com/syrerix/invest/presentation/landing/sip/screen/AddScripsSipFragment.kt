@@ -313,10 +313,14 @@ class AddScripsSipFragment : Hilt_AddScripsSipFragment() {
 
     private fun observerBackStackEntry() {
         // The bottom sheet writes a Boolean under this key; each value logs consent for the stock
-        // picked last, falling back to empty id and message when none is set.
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Boolean>(
+        // picked last, falling back to empty id and message when none is set. The value is
+        // cleared once read, so a new view does not log it again, and a null is ignored.
+        val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
+        savedStateHandle?.getLiveData<Boolean>(
             "ScripUnderSurveillanceBottomSheet"
         )?.observe(viewLifecycleOwner) { userConsent ->
+            userConsent ?: return@observe
+            savedStateHandle.set<Boolean>("ScripUnderSurveillanceBottomSheet", null)
             val scripId = selectedStock?.scripId ?: ""
             val message = selectedStock?.surveillanceMessage ?: ""
             logUserConsentAndProceed(scripId, message, userConsent)
