@@ -103,6 +103,11 @@ class SellSourceSelectionBtmSheet : Hilt_SellSourceSelectionBtmSheet() {
         viewModel.initSellSourceSelectionAdapter()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     companion object {
         const val TAG = "SellOrderSelectionBtmSh"
     }
