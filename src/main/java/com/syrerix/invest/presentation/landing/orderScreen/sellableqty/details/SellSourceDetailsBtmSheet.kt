@@ -66,6 +66,11 @@ class SellSourceDetailsBtmSheet : Hilt_SellSourceDetailsBtmSheet() {
         observe()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun handleStateChange(state: SellSourceState) {
         // Marks the state consumed first so one-shot states such as DismissSheet are not replayed
         // when collection restarts.
