@@ -91,4 +91,9 @@ class ActivateBnplBottomSheet : Hilt_ActivateBnplBottomSheet() {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }
