@@ -378,6 +378,17 @@ class OrderScreensJobsTest {
         user.screenshot("job30-gtt-book")
     }
 
+    /** Job 30: a GTT price off the scrip's tick is refused: the swipe comes back to its start and no order is placed. */
+    @Test
+    fun job30_gttPriceOffTheTickIsRefused() {
+        openQuote()
+        gttForm(2, ownPrice() + 0.02)
+        user.waitForText(user.text(StringKey.ORDER_ERROR_MULTIPLE_OF_TICK))
+        swipe()
+        swipeAtStart()
+        assertEquals(R.id.OrderFragment, user.destination)
+    }
+
     /**
      * Job 27: 25 HDFCBANK, above its single-order limit of 20, is reviewed as slices of 20 and 5; the status screen
      * places each slice, and the order book holds both.
