@@ -284,6 +284,39 @@ class PortfolioScreensJobsTest {
         }
     }
 
+    /** Job 38: a holding ticked before a search for another stays in the request: both are pledged. */
+    @Test
+    fun job38_aHoldingTickedBeforeASearchIsPledgedWithTheOneSearchedFor() {
+        user.launch().logIn()
+        user.openMenuItem("Pledge")
+        user.waitFor(R.id.PledgeDashboardFragment)
+        val infy = pledged("INFY")
+        val reliance = pledged("RELIANCE")
+        try {
+            user.tap("Pledge title")
+            user.waitFor(R.id.PledgeFragment)
+            listOf("INFY", "RELIANCE").forEach { symbol ->
+                if (symbol == "RELIANCE") {
+                    user.waitForView(R.id.pledgeSearchView).findViewById<TextView>(R.id.searchTextView).apply { requestFocus() }.text = "REL"
+                    user.waitUntil("INFY filtered out") { user.rows(R.id.rvScrip).takeIf { r -> r.isNotEmpty() && r.none { "INFY" in it } } }
+                }
+                val row = rowOf(symbol)
+                user.tap(row.findViewById<View>(R.id.item_check_box))
+                row.findViewById<InputField>(R.id.tv_quantity).getInputView().apply { requestFocus() }.setText("1")
+                user.idle()
+            }
+            user.tap(R.id.cbTerms)
+            user.tap(R.id.swipe)
+            user.waitFor(R.id.PrimaryActionBottomErrorScreenFragment)
+            user.tap(R.id.btn_primary)
+            user.waitFor(R.id.PledgeDashboardFragment)
+            user.waitUntil("INFY and RELIANCE pledged") { pledged("INFY") == infy + 1 && pledged("RELIANCE") == reliance + 1 }
+        } finally {
+            user.dev("unpledge?username=demo&scripId=1594&qty=1")
+            user.dev("unpledge?username=demo&scripId=2885&qty=1")
+        }
+    }
+
     @Test
     fun job36_collateralListsThePledgedHoldings() {
         user.launch().logIn()
