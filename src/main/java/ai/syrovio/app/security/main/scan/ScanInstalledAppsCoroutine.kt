@@ -198,8 +198,8 @@ class ScanInstalledAppsCoroutine(private val ruleInput: Rule) : suspend (Corouti
 
 
         } catch (e: Exception) {
-            // Exceptions without a message are dropped silently.
-            e.message?.let { Logger.info(ScanUtils.logTag(), it) }
+            // Exceptions without a message are logged by their type.
+            Logger.info(ScanUtils.logTag(), e.message ?: e.toString())
         }
     }
 }
