@@ -183,7 +183,7 @@ class ScanWarningAppsCoroutine(private val ruleInput: Rule) : suspend (Coroutine
 
 
         } catch (e: Exception) {
-            e.message?.let { Logger.info(ScanUtils.logTag(), it) }
+            Logger.info(ScanUtils.logTag(), e.message ?: e.toString())
         }
     }
 }
