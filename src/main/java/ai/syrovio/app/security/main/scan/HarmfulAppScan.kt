@@ -94,26 +94,30 @@ class HarmfulAppScan(private val rule: Rule) : suspend (CoroutineScope) -> Unit 
                         if (!ScanCore.harmfulPackages.isNullOrEmpty()) {
                             // Adapter items are rebuilt from scratch to mirror harmfulPackages
                             // exactly.
-                            alertAdapter.items.clear()
-                            for (packageName in ScanCore.harmfulPackages) {
-                                if (!alertAdapter.items.contains(packageName))
-                                    alertAdapter.items.add(packageName)
+                            val latestPackages = ScanCore.harmfulPackages.toList()
+                            // The items and notifyDataSetChanged must change on the UI thread, hence
+                            // runOnUiThread; currentActivity!! throws if no activity is set.
+                            AppContextHolder.currentActivity!!.runOnUiThread {
+                                alertAdapter.items.clear()
+                                for (packageName in latestPackages) {
+                                    if (!alertAdapter.items.contains(packageName))
+                                        alertAdapter.items.add(packageName)
+                                }
+                                refreshAdapter(alertAdapter)
                             }
-                            // notifyDataSetChanged must run on the UI thread, hence runOnUiThread;
-                            // currentActivity!! throws if no activity is set.
-                            AppContextHolder.currentActivity!!.runOnUiThread { refreshAdapter(alertAdapter) }
                         }
                     }
                 } else {
                     // scanAlerts!! throws when it is unset; the catch then only logs the message.
                     val alertAdapterFound = AppContextHolder.scanAlerts!!.alertAdapter
                     alertAdapterFound?.let {
-                        alertAdapterFound.items.clear()
-                        for (packageName in ScanCore.harmfulPackages) {
-                            if (!alertAdapterFound.items.contains(packageName))
-                                alertAdapterFound.items.add(packageName)
-                        }
+                        val latestPackages = ScanCore.harmfulPackages.toList()
                         AppContextHolder.currentActivity?.runOnUiThread {
+                            alertAdapterFound.items.clear()
+                            for (packageName in latestPackages) {
+                                if (!alertAdapterFound.items.contains(packageName))
+                                    alertAdapterFound.items.add(packageName)
+                            }
                             refreshFoundAdapter(
                                 alertAdapterFound
                             )
@@ -128,10 +132,12 @@ class HarmfulAppScan(private val rule: Rule) : suspend (CoroutineScope) -> Unit 
                     val alertAdapter = RecyclerViewInteractor.adapterModel
                     alertAdapter?.let {
                         if (it.items.size != 0) {
-                            it.items.clear()
                             // updateEmptyState runs only when the list had items, so an already
                             // empty list is not switched again.
-                            AppContextHolder.currentActivity!!.runOnUiThread { updateEmptyState(rule) }
+                            AppContextHolder.currentActivity!!.runOnUiThread {
+                                it.items.clear()
+                                updateEmptyState(rule)
+                            }
                         }
                     }
                     val alertAdapterActive = RecyclerViewInteractor.adapterModel
@@ -150,8 +156,8 @@ class HarmfulAppScan(private val rule: Rule) : suspend (CoroutineScope) -> Unit 
                 } else {
                     val alertAdapterFound = AppContextHolder.scanAlerts!!.alertAdapter
                     alertAdapterFound?.let {
-                        alertAdapterFound.items.clear()
                         AppContextHolder.currentActivity?.runOnUiThread {
+                            alertAdapterFound.items.clear()
                             refreshClearedAdapter(
                                 alertAdapterFound
                             )
