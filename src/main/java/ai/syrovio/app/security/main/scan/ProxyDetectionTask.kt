@@ -44,7 +44,7 @@ internal suspend fun afterProxyDetectedTask() {
             )
                 // The listener hears only non-clear-data rules whose code is neither excluded nor
                 // trusted. Clear-data rules are marked resolved and stored without notifying.
-                if (rule.ruleaction != RuleAction.getClearDataAction() && !AppContextHolder.shownCodes.contains(notification.vulnerabilityCode) && !AppContextHolder.shownCodes.contains(notification.vulnerabilityCode)) {
+                if (rule.ruleaction != RuleAction.getClearDataAction() && !AppContextHolder.ignoredCodes.contains(notification.vulnerabilityCode) && !AppContextHolder.shownCodes.contains(notification.vulnerabilityCode)) {
                     ScanUtils.getRuleRepository().saveVulnerability(rule)
 
                     AppContextHolder.threatListener?.onThreatDetected(notification)
