@@ -24,7 +24,7 @@ internal class AlertCountdownTimer(
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        RecyclerViewInteractor.c_blk_btn.setText(
+        interactor.countdownButtons.firstOrNull()?.setText(
             String.format(
                 Locale.getDefault(),
                 "%s (%d)",
