@@ -16,7 +16,7 @@ class SecurityInfoItemDtoJsonAdapter(
   private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "scripId")
 
-  private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.java,
+  private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType,
       emptySet(), "haircutPct")
 
   @Volatile
