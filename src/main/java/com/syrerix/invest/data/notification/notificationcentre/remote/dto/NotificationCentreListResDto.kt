@@ -10,12 +10,11 @@ data class NotificationCentreListResDto(
   var data: List<NotificationCentreListDataDto>? = mutableListOf()
 ) {
   /**
-   * A null status becomes the literal string "null" via toString(). A null data list becomes an
-   * empty list.
+   * A null status stays null. A null data list becomes an empty list.
    */
   fun toNotificationResponse() : NotificationResponse {
     return NotificationResponse(
-      status = status.toString(),
+      status = status,
       data = data?.map { it.toNotificationCentreListResData() } ?: listOf()
     )
   }
