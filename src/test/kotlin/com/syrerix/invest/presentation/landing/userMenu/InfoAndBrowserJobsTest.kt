@@ -16,6 +16,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.syrerix.invest.R
 import com.syrerix.invest.presentation.App
 import com.syrerix.invest.testing.AppUser
@@ -119,6 +120,26 @@ class InfoAndBrowserJobsTest {
         } finally {
             seeded.forEach { (scrip, ltp) -> user.dev("price?scripId=$scrip&ltp=$ltp") }
             listOf("NSE_EQ", "BSE_EQ").forEach { user.dev("market-status?segment=$it&status=auto") }
+        }
+    }
+
+    @Test
+    fun job48_exchangeMessagesBeyondTheFirstPageAreListedOnScrolling() {
+        // 21 NSE broadcasts, newest first at 20 a page: the first of them is on the second page.
+        val base = 1498.0 * 1.08 + (System.nanoTime() % 50) / 100.0
+        val first = "to " + String.format(Locale.ROOT, "%.2f", base + 0.01)
+        try {
+            (1..21).forEach { user.dev("price?scripId=1594&ltp=${base + it / 100.0}") }
+            user.launch().logIn()
+            user.openMenuItem("Messages", under = "Exchange Notification")
+            user.waitFor(R.id.ExchangeMessageFragment)
+            user.waitForText("to " + String.format(Locale.ROOT, "%.2f", base + 0.21))
+            user.waitUntil("the first broadcast, on the second page") {
+                user.textView(first) ?: null.also { (user.view(R.id.rvExchangeMessages) as RecyclerView).scrollBy(0, 400) }
+            }
+            user.screenshot("job48-second-page")
+        } finally {
+            user.dev("price?scripId=1594&ltp=1510.25")
         }
     }
 
