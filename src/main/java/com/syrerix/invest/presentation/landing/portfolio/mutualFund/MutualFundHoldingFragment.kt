@@ -199,6 +199,11 @@ class MutualFundHoldingFragment : Hilt_MutualFundHoldingFragment(), View.OnClick
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
         menuInflater.inflate(R.menu.menu_portfolio_app_bar, menu)
     }
