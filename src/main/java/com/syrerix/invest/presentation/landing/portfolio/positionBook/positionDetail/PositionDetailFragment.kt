@@ -348,6 +348,11 @@ class PositionDetailFragment : Hilt_PositionDetailFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * LTP updates are observed with viewLifecycleOwner, so they stop when the view is destroyed
      * even if the fragment lives on.
