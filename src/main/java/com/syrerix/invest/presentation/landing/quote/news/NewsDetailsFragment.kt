@@ -36,6 +36,11 @@ class NewsDetailsFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Collecting starts in onCreate so it is attached once per fragment, not once per view.
