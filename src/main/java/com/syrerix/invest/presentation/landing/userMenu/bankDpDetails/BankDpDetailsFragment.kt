@@ -63,6 +63,11 @@ class BankDpDetailsFragment : BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onPause() {
         super.onPause()
         // Hides and clears the shared toolbar title so the next screen does not inherit it.
