@@ -66,6 +66,11 @@ class ExchangeMessageFragment : Hilt_ExchangeMessageFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * Hides and clears the shared toolbar title on leaving, so the next screen does not inherit
      * this one's title.
