@@ -202,6 +202,11 @@ class ThirdPartyIntegrationFragment : Hilt_ThirdPartyIntegrationFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onPause() {
         super.onPause()
         (requireActivity() as BaseActivity).supportActionBar?.show()
