@@ -104,6 +104,11 @@ class NriRestrictedAndPasswordExpired : Hilt_NriRestrictedAndPasswordExpired() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onResume() {
         super.onResume()
         // The title is hidden on every resume, so it stays hidden after returning from another
