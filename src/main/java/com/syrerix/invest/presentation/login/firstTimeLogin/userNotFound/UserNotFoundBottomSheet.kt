@@ -40,6 +40,11 @@ class UserNotFoundBottomSheet : BaseBottomSheetFragment(), ButtonClickCallback {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initUi()
