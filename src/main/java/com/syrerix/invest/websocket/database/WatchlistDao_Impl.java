@@ -179,7 +179,7 @@ public final class WatchlistDao_Impl implements WatchlistDao {
       @Override
       @NonNull
       public List<String> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           // Pre-sized from the row count. It holds one id per matching row, and duplicates are
           // kept.
@@ -323,7 +323,7 @@ public final class WatchlistDao_Impl implements WatchlistDao {
       @Override
       @NonNull
       public List<WatchlistEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           // Columns are looked up by name because of `SELECT *`. This keeps the reads independent
           // of table column order, but it throws if a column is renamed.
@@ -391,7 +391,7 @@ public final class WatchlistDao_Impl implements WatchlistDao {
       @Override
       @Nullable
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -430,7 +430,7 @@ public final class WatchlistDao_Impl implements WatchlistDao {
       @Override
       @Nullable
       public WatchlistEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfWatchlistId = CursorUtil.getColumnIndexOrThrow(_cursor, "watchlistId");
           final int _cursorIndexOfWatchlistSecurities = CursorUtil.getColumnIndexOrThrow(_cursor, "watchlistSecurities");
@@ -898,7 +898,7 @@ public final class WatchlistDao_Impl implements WatchlistDao {
       @Override
       @Nullable
       public WatchlistIsPredefineScripMin call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final WatchlistIsPredefineScripMin _result;
           if (_cursor.moveToFirst()) {
@@ -946,7 +946,7 @@ public final class WatchlistDao_Impl implements WatchlistDao {
       @Override
       @Nullable
       public DeleteWatchlistMin call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final DeleteWatchlistMin _result;
           if (_cursor.moveToFirst()) {
