@@ -88,15 +88,15 @@ class HoldingDetailFragment : Hilt_HoldingDetailFragment() {
      */
     override fun onFragmentNotVisible() {
         super.onFragmentNotVisible()
+        viewModel.ltp.removeObservers(viewLifecycleOwner)
         viewModel.unSubscribeScrip()
     }
 
     override fun onFragmentVisible() {
         super.onFragmentVisible()
         viewModel.subscribeScrip()
-        // This observer is added each time the fragment becomes visible. LiveData ignores a second
-        // observe() with the same observer, but this lambda is new on every call. Repeated
-        // visibility can therefore attach several observers until the view is destroyed.
+        // This observer is added each time the fragment becomes visible and removed in
+        // onFragmentNotVisible, so each visible period has one observer.
         viewModel.ltp.observe(viewLifecycleOwner) {
             updateLtp(it.first, it.second)
         }
