@@ -86,6 +86,7 @@ class CollateralDetailsFragment : Hilt_CollateralDetailsFragment() {
 
     override fun onFragmentNotVisible() {
         super.onFragmentNotVisible()
+        viewModel.ltp.removeObservers(viewLifecycleOwner)
         viewModel.unSubscribeScrips()
     }
 
@@ -94,8 +95,8 @@ class CollateralDetailsFragment : Hilt_CollateralDetailsFragment() {
         // The details are set again each time the fragment becomes visible. This matches the
         // unsubscribe in onFragmentNotVisible, so price subscriptions follow visibility.
         viewModel.setDetails(args.params)
-        // An observer is added on every visible event. Each one is bound to viewLifecycleOwner, so
-        // all of them are removed when the view is destroyed.
+        // An observer is added on every visible event and removed in onFragmentNotVisible, so each
+        // visible period has one observer.
         viewModel.ltp.observe(viewLifecycleOwner) { (ltp, formattedString) ->
             updateLtp(ltp, formattedString)
         }
