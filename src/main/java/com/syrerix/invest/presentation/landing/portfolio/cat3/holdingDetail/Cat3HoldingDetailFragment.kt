@@ -220,6 +220,7 @@ class Cat3HoldingDetailFragment : Hilt_Cat3HoldingDetailFragment() {
 
     override fun onFragmentNotVisible() {
         super.onFragmentNotVisible()
+        viewModel.ltp.removeObservers(viewLifecycleOwner)
         viewModel.unSubscribeScrip()
     }
 
