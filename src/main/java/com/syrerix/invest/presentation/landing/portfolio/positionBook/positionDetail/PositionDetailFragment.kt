@@ -355,10 +355,12 @@ class PositionDetailFragment : Hilt_PositionDetailFragment() {
 
     /**
      * LTP updates are observed with viewLifecycleOwner, so they stop when the view is destroyed
-     * even if the fragment lives on.
+     * even if the fragment lives on; the observer from an earlier visible period is removed first,
+     * so the observers do not pile up.
      */
     override fun onFragmentVisible() {
         super.onFragmentVisible()
+        viewModel.scripLTP.removeObservers(viewLifecycleOwner)
         viewModel.scripLTP.observe(viewLifecycleOwner) { pair ->
             updateLtp(pair.first, pair.second)
         }
