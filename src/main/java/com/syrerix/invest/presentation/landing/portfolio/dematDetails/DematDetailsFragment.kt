@@ -236,6 +236,7 @@ class DematDetailsFragment : Hilt_DematDetailsFragment() {
      */
     override fun onFragmentNotVisible() {
         super.onFragmentNotVisible()
+        viewModel.ltp.removeObservers(viewLifecycleOwner)
           viewModel.unSubscribeScrips()
     }
 
@@ -244,8 +245,8 @@ class DematDetailsFragment : Hilt_DematDetailsFragment() {
         super.onFragmentVisible()
         val details = args.params
         viewModel.setDetails(item = details)
-        // Observed against the view lifecycle so the observer goes away with the view; each
-        // visible call adds another observer while the view lives.
+        // Observed against the view lifecycle so the observer goes away with the view; it is
+        // removed in onFragmentNotVisible, so each visible period has one observer.
         viewModel.ltp.observe(viewLifecycleOwner) {pair->
             updateLtp(pair.first,pair.second)
         }
