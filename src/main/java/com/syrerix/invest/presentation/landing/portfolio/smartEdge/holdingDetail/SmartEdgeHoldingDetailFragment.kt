@@ -60,6 +60,7 @@ class SmartEdgeHoldingDetailFragment : Hilt_SmartEdgeHoldingDetailFragment() {
 
     override fun onFragmentNotVisible() {
         super.onFragmentNotVisible()
+        viewModel.ltp.removeObservers(viewLifecycleOwner)
         viewModel.unSubscribeScrip()
     }
 
@@ -68,7 +69,7 @@ class SmartEdgeHoldingDetailFragment : Hilt_SmartEdgeHoldingDetailFragment() {
         viewModel.subscribeScrip()
 
         // Registered on every visibility change with the view lifecycle owner, so the observer is
-        // bound to the current view and ends with it.
+        // bound to the current view; onFragmentNotVisible removes it.
         viewModel.ltp.observe(viewLifecycleOwner) { pair ->
             updateLtp(pair.first, pair.second.orEmpty())
         }
