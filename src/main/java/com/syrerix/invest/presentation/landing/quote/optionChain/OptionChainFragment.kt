@@ -411,7 +411,9 @@ class OptionChainFragment : Hilt_OptionChainFragment(), View.OnClickListener {
 
     override fun onFragmentVisible() {
         super.onFragmentVisible()
-        // The observer is tied to viewLifecycleOwner, so it is removed with the view.
+        // The observer is tied to viewLifecycleOwner, so it is removed with the view; the one from
+        // an earlier visible period is removed first, so the observers do not pile up.
+        viewModel.scripPrice.removeObservers(viewLifecycleOwner)
         viewModel.scripPrice.observe(viewLifecycleOwner) {
             this@OptionChainFragment.updateLtp(it.first, it.second)
         }
