@@ -973,6 +973,7 @@ class QuoteFragment : Hilt_QuoteFragment() {
 
     override fun onFragmentVisible() {
         super.onFragmentVisible()
+        viewModel.scripPrice.removeObservers(viewLifecycleOwner)
         viewModel.scripPrice.observe(viewLifecycleOwner) {
             updateLtp(it.first.toDouble(), it.second)
         }
