@@ -113,7 +113,9 @@ class NewsEventsExpandedFragment : Hilt_NewsEventsExpandedFragment() {
 
     override fun onFragmentVisible() {
         super.onFragmentVisible()
-        // Bound to viewLifecycleOwner so the price observer ends with the view.
+        // Bound to viewLifecycleOwner so the price observer ends with the view; the one from an
+        // earlier visible period is removed first, so the observers do not pile up.
+        viewModel.scripPrice.removeObservers(viewLifecycleOwner)
         viewModel.scripPrice.observe(viewLifecycleOwner) { (ltp, formattedLtp) ->
             updateLtp(ltp, formattedLtp)
         }
