@@ -40,9 +40,10 @@ class Cat3HoldingListViewHolder(
      */
     var originalLtpText: CharSequence? = null
     /**
-     * Starts at 0.0, so the first update on a holder always gives a positive difference.
+     * Reset to the current price whenever the holder is bound to a different scrip.
      */
     private var lastLtp: Double = 0.0
+    private var lastLtpScrip: String? = null
     /**
      * Cached span, reused while the LTP text is unchanged so the same highlight is not rebuilt on
      * repeated ticks.
@@ -129,6 +130,11 @@ class Cat3HoldingListViewHolder(
             item.avgPrice.convertStringToDouble().roundOffDecimal()
         )
 
+        if (item.scripId != lastLtpScrip) {
+            lastLtp = item.ltp
+            lastSpannableString = null
+            lastLtpScrip = item.scripId
+        }
         updateLTP(item.ltp)
         updateCurrentValue(item.currentValue)
         setRecommendationBadge(item.recommendationBadge)
