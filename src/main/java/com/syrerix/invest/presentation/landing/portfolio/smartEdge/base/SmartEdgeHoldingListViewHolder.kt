@@ -45,6 +45,7 @@ class SmartEdgeHoldingListViewHolder(
     var originalLtpText: CharSequence? = null
     private var lastSpannableString: SpannableString? = null
     private var lastLtp: Double = 0.0
+    private var lastLtpScrip: String? = null
 
     private fun setRecommendationBadge(type: RecommendationType?) {
         val resId = when (type) {
@@ -136,6 +137,11 @@ class SmartEdgeHoldingListViewHolder(
                 convertStringToDouble(item.holdingQty).formatWithOptionalDecimals(),
                 convertStringToDouble(item.avgPrice).roundOffDecimal()
             )
+        if (item.scripId != lastLtpScrip) {
+            lastLtp = item.ltp
+            lastSpannableString = null
+            lastLtpScrip = item.scripId
+        }
         updateLTP(item.ltp)
         updateCurrentValue(item.currentValue)
         setRecommendationBadge(item.recommendationBadge)
@@ -176,8 +182,8 @@ class SmartEdgeHoldingListViewHolder(
             return
         }
 
-        // lastLtp starts at 0.0, so the first update always shows a positive difference, e.g.
-        // 250.5 - 0.0 = 250.5.
+        // lastLtp is reset to the current price when a different scrip is bound, so the first
+        // update for a scrip shows no difference, e.g. 250.5 - 250.5 = 0.0.
         val ltpDiff = ltp - lastLtp
 
         // Reuses the cached span when the formatted LTP text is unchanged, so a repeat of the same
