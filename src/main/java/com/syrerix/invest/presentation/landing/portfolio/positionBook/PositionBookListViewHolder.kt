@@ -63,10 +63,11 @@ class PositionBookListViewHolder(
         R.color.sz_colour_typo_secondary
     )
     /**
-     * Kept per holder and starts at 0.0, so the first bind after creation counts as an increase
-     * for any positive LTP.
+     * Kept per holder; it is reset to the current price whenever the holder is bound to a
+     * different scrip.
      */
     private var lastLtp: Double = 0.0
+    private var lastLtpScrip: String? = null
     var originalLtpText: CharSequence? = null
     private var lastSpannableString: SpannableString? = null
     fun bindDynamicElements(item: PositionBookRecyclerViewData) {
@@ -121,6 +122,11 @@ class PositionBookListViewHolder(
             return
         }
 
+        if (item.scripId != lastLtpScrip) {
+            lastLtp = item.ltp
+            lastSpannableString = null
+            lastLtpScrip = item.scripId
+        }
         // This is the signed difference from the previously shown LTP and not a boolean;
         // getSpanningBoldText is given this value together with the positive, negative and neutral
         // colours.
