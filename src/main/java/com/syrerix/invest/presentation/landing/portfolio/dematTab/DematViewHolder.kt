@@ -30,9 +30,10 @@ class DematViewHolder(
 
     var originalLtpText: CharSequence? = null
     /**
-     * Starts at 0.0, so the first bind of a holder always yields a positive diff.
+     * Reset to the current price whenever the holder is bound to a different scrip.
      */
     private var lastLtp: Double = 0.0
+    private var lastLtpScrip: String? = null
     private val positive = ContextCompat.getColor(binding.root.context, R.color.sz_colour_support_positive)
     private val negative = ContextCompat.getColor(binding.root.context, R.color.sz_colour_support_negative)
     private val neutral = ContextCompat.getColor(binding.root.context, R.color.sz_colour_typo_secondary)
@@ -90,6 +91,11 @@ class DematViewHolder(
 
             scripName.text = item.scripName
             tvQtyValue.text = item.qty.formatWithOptionalDecimals()
+            if (item.scripId != lastLtpScrip) {
+                lastLtp = item.ltp
+                lastSpannableString = null
+                lastLtpScrip = item.scripId
+            }
             setLtp(tvLtpValue, item.ltp, item.ltp.formatAndRound())
             tvValuationValue.text = item.valuation.formatAndRound()
         }
