@@ -23,6 +23,7 @@ class PledgeDashboardStockViewHolder(private val itemBinding: ItemPledgeStockBin
     RecyclerView.ViewHolder(itemBinding.root) {
 
     private var lastLtp: Double = 0.0
+    private var lastLtpScrip: String? = null
     private var lastSpannableString: SpannableString? = null
     private val positive =
         ContextCompat.getColor(itemBinding.root.context, R.color.sz_colour_support_positive)
@@ -40,7 +41,7 @@ class PledgeDashboardStockViewHolder(private val itemBinding: ItemPledgeStockBin
             return
         }
         // Sign of the difference from the last bound LTP picks the highlight colour; the first
-        // bind compares against 0.0, so any positive price shows as a rise.
+        // bind for a scrip compares against its own price.
         val shift = value - lastLtp
         // When the rupee text is unchanged, the previous span is reused, so an identical price
         // does not get re-highlighted.
@@ -92,6 +93,12 @@ class PledgeDashboardStockViewHolder(private val itemBinding: ItemPledgeStockBin
             item.securityInfo?.firstOrNull()?.symbol
         // A missing security or LTP is shown as a zero price; an empty securityInfo counts as
         // missing.
+        val ltpScrip = item.securityInfo?.firstOrNull()?.scripId
+        if (ltpScrip != lastLtpScrip) {
+            lastLtp = item.securityInfo?.firstOrNull()?.currentLtp ?: 0.0
+            lastSpannableString = null
+            lastLtpScrip = ltpScrip
+        }
         setLtp(itemBinding.tvLtp, item.securityInfo?.firstOrNull()?.currentLtp ?: 0.0, item.securityInfo?.firstOrNull()?.currentLtp?.roundOffDecimal() ?: 0.0f.formatAndRound())
 
         var freeQty =
