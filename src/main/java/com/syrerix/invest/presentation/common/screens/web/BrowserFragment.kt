@@ -108,6 +108,7 @@ class BrowserFragment : Hilt_BrowserFragment() {
         loadFromTargetUrl = false
         fileName = null
         targetUrl = null
+        _binding = null
     }
 
     override fun onPause() {
