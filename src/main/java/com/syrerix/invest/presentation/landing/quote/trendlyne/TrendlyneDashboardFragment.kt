@@ -64,6 +64,11 @@ class TrendlyneDashboardFragment: BaseFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
 
     override fun onFragmentVisible() {
         super.onFragmentVisible()
