@@ -174,6 +174,11 @@ class SearchRecommendationFragment : Hilt_SearchRecommendationFragment() {
 		return binding.root
 	}
 
+	override fun onDestroyView() {
+		super.onDestroyView()
+		_binding = null
+	}
+
 	/**
 	 * The back listener and the action bar are claimed in onResume and released in onStop. This
 	 * way only the visible screen receives back presses.
