@@ -234,6 +234,11 @@ class PartnerAppSearchFragment : Hilt_PartnerAppSearchFragment() {
 
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * Hides and clears the activity-wide toolbar title, so the next screen does not inherit this
      * one.
