@@ -26,8 +26,8 @@ class ModifyPledgeAdapter(
 
     internal var list: MutableList<PledgeDetailsDataItemDto> = mutableListOf()
     /**
-     * Set when a quantity field gains focus and never reset here, so once any field has been
-     * focused, setData no longer refreshes the rows.
+     * Set when a quantity field gains focus and cleared when it loses focus, so setData skips
+     * refreshing the rows only while a field is focused.
      */
     private var focusedPosition = RecyclerView.NO_POSITION
 
@@ -108,6 +108,8 @@ class ModifyPledgeAdapter(
         private val binding: ItemPledgeScripBinding,
         private val onAdapterItemsChanged: () -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
+        private var boundItem: PledgeDetailsDataItemDto? = null
+
         fun bind(item: PledgeDetailsDataItemDto) {
             binding.apply {
                 binding.itemCheckBox.apply {
@@ -131,9 +133,13 @@ class ModifyPledgeAdapter(
                     // Detached before setFieldText so prefilling the bound value does not run the
                     // validation below.
                     setTextWatcher(TextChangeCallback { })
-                    // The field is prefilled with the free demat quantity, and the watcher stays
-                    // detached while that is written.
-                    setFieldText(item.dmatFreeQty)
+                    // The field is prefilled with the free demat quantity when another scrip is
+                    // bound, and the watcher stays detached while that is written. A rebind of the
+                    // same scrip (select all, or the list handed anew) keeps the typed quantity.
+                    if (boundItem == null || boundItem?.securityInfo?.first()?.scripId != item.securityInfo?.first()?.scripId) {
+                        setFieldText(item.dmatFreeQty)
+                    }
+                    boundItem = item
                     setTextWatcher(object : TextChangeCallback {
                         override fun onTextChange(editable: Editable?) {
                             if (editable != null) {
@@ -190,6 +196,8 @@ class ModifyPledgeAdapter(
                             // Recording the focused row makes doDataSetChanged skip later full
                             // refreshes.
                             focusedPosition = bindingAdapterPosition
+                        } else if (focusedPosition == bindingAdapterPosition) {
+                            focusedPosition = RecyclerView.NO_POSITION
                         }
                     }
                 }
