@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * ViewModel for the Bulk Square Off screen.
@@ -46,7 +47,7 @@ class BulkSquareOffViewModel(
 
     var entities: MutableLiveData<List<BulkSquareOffItem>> = MutableLiveData()
     var filteredData: MutableLiveData<List<BulkSquareOffItem>> = MutableLiveData()
-    private val globalListOfBulkScreenStocks = mutableListOf<StockEntity>()
+    private val globalListOfBulkScreenStocks: MutableList<StockEntity> = CopyOnWriteArrayList()
 
     // endregion
 
