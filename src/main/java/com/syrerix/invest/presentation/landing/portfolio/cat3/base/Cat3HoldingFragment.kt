@@ -369,10 +369,10 @@ class Cat3HoldingFragment : Hilt_Cat3HoldingFragment(),
             // Pull-to-refresh is turned off once the header is fully collapsed and turned on again
             // only when the header is fully open at offset 0; between those two points the
             // previous setting stays.
-            if (offsetAbs == totalScrollRange) {
-                binding.swipeRefreshLayout.isEnabled = false
-            } else if (offset == 0) {
+            if (offset == 0) {
                 binding.swipeRefreshLayout.isEnabled = true
+            } else if (offsetAbs == totalScrollRange) {
+                binding.swipeRefreshLayout.isEnabled = false
             }
         })
     }
