@@ -112,6 +112,7 @@ class Cat3HoldingViewModel(
             cat3HoldingAdapter?.setTodayProfitAndLossToggleValue(
                 isTodayProfileAndLossToggleSelected
             )
+            updateCat3HoldingDataToListView()
         }
     }
 
@@ -610,7 +611,7 @@ class Cat3HoldingViewModel(
      */
     private fun handleEmptyUi(listSize: Int) {
         if (listSize <= 0) {
-            if (isAnyFilterApplied.get() == false) {
+            if (isAnyFilterApplied.get() == false || cat3HoldingItemList.isEmpty()) {
                 if (selectedTabPosition == 2)
                     setTitleTextToEmptyUi(getString(StringKey.NO_ETF_ORDER))
                 else
