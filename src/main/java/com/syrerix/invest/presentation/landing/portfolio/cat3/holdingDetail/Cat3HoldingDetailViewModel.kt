@@ -59,6 +59,7 @@ class Cat3HoldingDetailViewModel(private val holdingBookUseCase: HoldingBookUseC
     var ltp = MutableLiveData<Pair<Double, String?>>()
     private var clickableSpan: NoCopyClickableSpan? = null
     private var stocksObserveJob: Job? = null
+    private var subscribeJob: Job? = null
     val spannableCat3HoldingContactDetail = ObservableField<SpannableStringBuilder>()
 
 
@@ -248,19 +249,25 @@ class Cat3HoldingDetailViewModel(private val holdingBookUseCase: HoldingBookUseC
         val scripId =cat3HoldingItem?.scripId
         if (scripId == null)  return
         val scrips = listOf(scripId)
-        viewModelScope.launch (Dispatchers.IO){
+        subscribeJob?.cancel()
+        subscribeJob = viewModelScope.launch (Dispatchers.IO){
             holdingBookUseCase.subscribeScrips(scrips)
-            observeStocksChange(scrips)
+            withContext(appDispatchers.main) {
+                observeStocksChange(scrips)
+            }
         }
     }
 
     fun unSubscribeScrip() {
         val scripId =cat3HoldingItem?.scripId
         if (scripId == null)  return
+        // The collector is cancelled before unsubscribing so no further ticks are handled for
+        // the scrip.
+        subscribeJob?.cancel()
+        stocksObserveJob?.cancel()
+        val pendingSubscribe = subscribeJob
         viewModelScope.launch (Dispatchers.IO){
-            // The collector is cancelled before unsubscribing so no further ticks are handled for
-            // the scrip.
-            stocksObserveJob?.cancel()
+            pendingSubscribe?.join()
             holdingBookUseCase.unSubscribeScrips(listOf(scripId))
         }
     }
