@@ -21,6 +21,7 @@ import com.syrerix.invest.presentation.base.BaseViewModel
 import com.syrerix.invest.presentation.landing.portfolio.dematTab.DematListUiData
 import com.syrerix.invest.ui.accordionMultipleViews.AccordionKeyValue
 import com.syrerix.invest.websocket.response.WebsocketResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -122,6 +123,8 @@ class CollateralDetailsViewModel(
                     .collectLatest(
                         CollateralDetailsViewModelObserveStocksChangeClosure1x1(this@CollateralDetailsViewModel, item)
                     )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.reportToFirebase()
             }
