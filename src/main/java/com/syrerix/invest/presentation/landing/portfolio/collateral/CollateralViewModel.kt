@@ -147,16 +147,12 @@ class CollateralViewModel(
                 stockEntityCollateralItemPairList.groupBy {
                     it.first.securityCode
                 }
-            // The total counts only holdings named in this batch of responses, so a batch carrying
-            // a subset of codes sets the displayed total to that subset's sum alone.
-            var totalValuation = 0.0
             responseList.forEach { responseItem: WebsocketResponse ->
                 stockListMap[responseItem.securityCode]?.forEach { holdingItem: Pair<StockEntity, SecurityLimitDetail> ->
                     val dematListUiData: DematListUiData = toDematListUiData(
                         item = holdingItem,
                         responseItem = responseItem,
                     )
-                    totalValuation += dematListUiData.valuation
                     // Matching is by scripId: a known scrip replaces its row in place, and a new
                     // one is appended, so the global list keeps at most one row per scripId that
                     // arrives here.
@@ -173,6 +169,9 @@ class CollateralViewModel(
                     }
                 }
             }
+            // The total is summed over every row in the global list once this batch is applied,
+            // so holdings absent from the batch keep contributing their last valuation.
+            val totalValuation = globalCollateralListUiData.sumOf { it.valuation }
             // This runs on the main dispatcher because the observable field feeds data binding.
             totalCollateral.set(formatAndRoundWithRupeeSymbol(totalValuation))
             viewModelScope.launch(
