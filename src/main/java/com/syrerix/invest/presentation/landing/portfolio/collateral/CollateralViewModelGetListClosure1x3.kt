@@ -70,20 +70,21 @@ internal class CollateralViewModelGetListClosure1x3(
 
                             // Pair each returned stock entity with the collateral item of the same ISIN
                             stockInfoRepository.getStockEntityForIsInCodeList(validList).map { item ->
-                                collateralList.firstOrNull { it.instrumentIdentity?.isinCode == item.second }
+                                collateralListFiltered.firstOrNull { it.instrumentIdentity?.isinCode == item.second }
                                     ?.let { matchedItem ->
                                         stockEntityCollateralItemPairList.add(Pair(item.first, matchedItem))
                                     }
                             }
 
-                            // A null collateral quantity becomes 0.0; the other three amounts
+                            // A null quantity (inter-settlement in unsettled mode, else collateral)
+                            // becomes 0.0; the other three amounts
                             // always start at 0.0.
                             stockEntityCollateralItemPairList.map {
                                 globalCollateralListUiData.add(
                                     DematListUiData(
                                         it.first.scripId ?: "",
                                         it.first.exchangeSymbol ?: "",
-                                        it.second.collateralQuantity?.toDouble() ?: 0.0,
+                                        (if (isUnSettle) it.second.interSettlementQuantity else it.second.collateralQuantity)?.toDouble() ?: 0.0,
                                         0.0,
                                         0.0,
                                         0.0,
