@@ -83,7 +83,7 @@ class DematDetailsViewModelHandleStocksChangeClosure2(
                 // non-matching item.
                 if (viewModel.imageUrl.get().isNullOrEmpty()) {
                     viewModel.imageVisibility.value = true
-                    viewModel.imageUrl.set(generateScripImageUrl(response.coCode))
+                    viewModel.imageUrl.set(generateScripImageUrl(item.stockEntity.coCode.orEmpty()))
                 }
             } else {
                 viewModel.imageVisibility.value = false
