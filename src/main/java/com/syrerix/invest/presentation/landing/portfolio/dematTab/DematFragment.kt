@@ -162,9 +162,9 @@ internal class DematFragment : Hilt_DematFragment() {
         // all three conditions: a list or filter state, the motion layout disabled, and the flag
         // set by the block above. A repeated Recycler state therefore does not re-show views every
         // time.
-        if ((isRecyclerVisible || isFilterUI) && !binding.motionLayout.isEnabled && isErrorOrEmptyUI) {
+        if ((isRecyclerVisible || isFilterUI) && !binding.motionLayout.isInteractionEnabled && isErrorOrEmptyUI) {
             isErrorOrEmptyUI = false
-            binding.motionLayout.isEnabled = true
+            binding.motionLayout.setInteractionEnabled(true)
             binding.rvTopCard.setVisibility(true)
             binding.vTopCard.setVisibility(true)
             binding.vTopCardBottom.setVisibility(true)
