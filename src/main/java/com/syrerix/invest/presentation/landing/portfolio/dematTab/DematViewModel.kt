@@ -29,6 +29,7 @@ import com.syrerix.invest.websocket.response.WebsocketResponse
 import java.util.Locale
 import kotlinx.coroutines.flow.onStart
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -221,7 +222,7 @@ class DematViewModel(
         stocksObserveJob?.cancel()
         // Unsubscribes every entity in stockEntityDematItemPairList on the io dispatcher; an empty
         // list is passed through as is.
-        viewModelScope.launch(appDispatchers.io) {
+        CoroutineScope(appDispatchers.io).launch {
             val stockEntityList =
                 stockEntityDematItemPairList.map {
                     it.first
@@ -411,7 +412,7 @@ class DematViewModel(
             action,
             additionalData = hashMapOf(
                 "Category" to getString(StringKey.DEMAT_VALUE).toString(),
-                "Sub-Category" to currentFilter.name
+                "Sub-Category" to filter.name
             ),
             screenName = "Menu_Reports_Demat"
         )
