@@ -51,7 +51,7 @@ class DpHoldViewModel(
         enteredValue = value
         dpHoldValue.set(
             formatWithRupeeSymbol(
-                value * (if (dpHoldFieldText.get().toString().isBlank()) 0 else dpHoldFieldText.get().toString().toInt())))
+                value * (if (dpHoldFieldText.get().toString().isBlank()) 0 else (dpHoldFieldText.get().toString().toIntOrNull() ?: 0))))
     }
 
     internal fun hideLoading() {
@@ -105,9 +105,9 @@ class DpHoldViewModel(
         if (newText != dpHoldFieldText.get()) {
             val previousValue =
                 if (dpHoldQuantity.get().toString().toFloatOrNull() != null) dpHoldQuantity.get().toString().toFloat() else 0f
-            val newValue = if (newText.toFloatOrNull() != null) newText.toFloat() else 0f
-            // Blank or non-numeric text parses to zero and disables the button without setting an
-            // error.
+            val newValue = if (newText.toIntOrNull() != null) newText.toFloat() else 0f
+            // Blank, non-numeric or fractional text counts as zero and disables the button without
+            // setting an error, as the request takes a whole quantity.
             if (newValue == 0f) {
                 dpHoldFieldText.set(newText)
                 dpHoldButtonEnable.set(false)
@@ -129,7 +129,7 @@ class DpHoldViewModel(
         // 4 gives 50.
         dpHoldValue.set(
             formatWithRupeeSymbol(
-                enteredValue * (if (dpHoldFieldText.get().toString().isBlank()) 0 else dpHoldFieldText.get().toString().toInt())))
+                enteredValue * (if (dpHoldFieldText.get().toString().isBlank()) 0 else (dpHoldFieldText.get().toString().toIntOrNull() ?: 0))))
     }
 
 
