@@ -239,10 +239,10 @@ public class DpReleasedBottomSheetDirections {
         }
 
         public boolean getNavigateToSubsequentScreen() {
-            // Unboxes directly, so this throws if setNavigateToSubsequentScreen was never called.
-            // getArguments uses its own false default for that case, and equals and hashCode call
-            // this getter unguarded.
-            return ((Boolean) this.arguments.get("navigateToSubsequentScreen")).booleanValue();
+            // Reads false if setNavigateToSubsequentScreen was never called, matching the default
+            // that getArguments writes; equals and hashCode call this getter unguarded.
+            Boolean navigateToSubsequentScreen = (Boolean) this.arguments.get("navigateToSubsequentScreen");
+            return navigateToSubsequentScreen != null && navigateToSubsequentScreen.booleanValue();
         }
 
         @Override
@@ -353,8 +353,8 @@ public class DpReleasedBottomSheetDirections {
             } else if (that.getFrom() != null) {
                 return false;
             }
-            // The flag's presence is compared before its value, but getNavigateToSubsequentScreen
-            // throws when the key is missing on either side, even if both sides lack it.
+            // The flag's presence is compared before its value; when both sides lack it,
+            // getNavigateToSubsequentScreen reads false on each.
             if (this.arguments.containsKey("navigateToSubsequentScreen") != that.arguments.containsKey("navigateToSubsequentScreen") || getNavigateToSubsequentScreen() != that.getNavigateToSubsequentScreen() || getActionId() != that.getActionId()) {
                 return false;
             }
