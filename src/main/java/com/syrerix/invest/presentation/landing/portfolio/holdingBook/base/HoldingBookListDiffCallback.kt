@@ -40,7 +40,7 @@ object HoldingBookListDiffCallback : DiffUtil.ItemCallback<HoldingListEntity>() 
         return areEqual
     }
 
-    override fun getChangePayload(oldItem: HoldingListEntity, newItem: HoldingListEntity): Any {
+    override fun getChangePayload(oldItem: HoldingListEntity, newItem: HoldingListEntity): Any? {
         val diff = Bundle()
 
         if (oldItem.ltp != newItem.ltp) {
@@ -55,6 +55,6 @@ object HoldingBookListDiffCallback : DiffUtil.ItemCallback<HoldingListEntity>() 
         }
 
         //Add more conditions here to get the changed field and refresh the view accordingly
-        return diff
+        return if (diff.isEmpty) null else diff
     }
 }
