@@ -436,7 +436,7 @@ class HoldingDetailViewModel(
             "Free" to (holdingListEntity?.totalFreeQty.toString()),
             "Pledged" to (holdingListEntity?.collateralQty.toString()),
             "E_Margin" to (holdingListEntity?.eMarginNetQuantity.toString()),
-            "Recommended" to  if(holdingListEntity?.recommendationBadge!= RecommendationType.NONE) "No" else "YES",
+            "Recommended" to  if((holdingListEntity?.recommendationBadge ?: RecommendationType.NONE) != RecommendationType.NONE) "YES" else "No",
             "LTP" to (holdingListEntity?.ltp?.formatAndRound() ?: ""),
         )
     }
