@@ -268,9 +268,10 @@ class MutualFundHoldingViewModel(
         }
 
 
-        // INVESTED_HIGH_LOW with no checked funds counts as the default, so any other sort order
-        // alone marks a filter as applied and changes the empty message in handleEmptyUi.
-        val isAnyFilterApplied =
+        // INVESTED_HIGH_LOW with no checked funds counts as the default, so when there are holdings
+        // any other sort order alone marks a filter as applied and changes the empty message in
+        // handleEmptyUi.
+        val isAnyFilterApplied = mutualFundDataListList.isNotEmpty() &&
             !((filterOptionId.isEmpty()) && sortByFilterSelectionCode == HoldingsSortBy.INVESTED_HIGH_LOW)
         this.isAnyFilterApplied.set(isAnyFilterApplied)
 
