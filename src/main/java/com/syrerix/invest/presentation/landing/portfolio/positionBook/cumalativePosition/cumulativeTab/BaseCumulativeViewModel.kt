@@ -22,7 +22,6 @@ import com.syrerix.invest.infra.utils.AppLog
 import com.syrerix.invest.infra.utils.SharedPrefs
 import com.syrerix.invest.infra.utils.analytics.module.AnalyticsHelper
 import com.syrerix.invest.infra.utils.capitalizeEachWord
-import com.syrerix.invest.infra.utils.capitalizeFirstWord
 import com.syrerix.invest.infra.utils.getDateAsOn
 import com.syrerix.invest.infra.utils.reportToFirebase
 import com.syrerix.invest.presentation.base.BaseViewModel
@@ -352,7 +351,7 @@ class BaseCumulativeViewModel(
             ?.map { position -> position.product }?.distinct()
             ?.sortedWith(BaseCumulativeViewModelGetSortByProductSelectionListInlinedSortedByClosure())
         val listOfFilters = productList?.map { product ->
-            SortFilterItem(product.capitalizeFirstWord(), false, defaultPosition = -1)
+            SortFilterItem(product.capitalizeEachWord(), false, defaultPosition = -1)
         }
         selectedSortFilterParam?.let {
             // The order of typeList is set in onSortFilterClick: radio at 0, stocks at 1, products
@@ -366,7 +365,7 @@ class BaseCumulativeViewModel(
                             filter.itemName.lowercase() == item.itemName.lowercase()
                         }.apply {
                             // Matching ignores case because the new labels pass through
-                            // capitalizeFirstWord while saved ones may differ in case.
+                            // capitalizeEachWord while saved ones may differ in case.
                             if (this >= 0) filters[this].isChecked = true
                         }
                     }
@@ -768,8 +767,10 @@ class BaseCumulativeViewModel(
                         val scripIds = ArrayList<String>()
                         scripCodes.addAll(positionList.map { position -> position.coCode })
                         scripIds.addAll(positionList.map { position -> position.securityCode })
-                        // The inner catch lets a stock-info failure still reach the analytics
-                        // event below instead of the outer error path.
+                        // This is sent after the rows are posted, so the counts and P&L read by
+                        // the event reflect this load.
+                        sendCumulativeCTEvent()
+                        // The inner catch keeps a stock-info failure out of the outer error path.
                         try {
                             (holdingBookUseCase.getStockInfoMinForPortfolioFlow(scripCodes, scripIds) as Flow<List<WebsocketResponse>?>)
                 .distinctUntilChanged()
@@ -777,10 +778,6 @@ class BaseCumulativeViewModel(
                         } catch (e: Exception) {
                             AppLog.e(tag = "BaseCumulativeViewModel", message = "WebSocket error: ${e.message}")
                         }
-
-                        // This is sent after the rows are posted, so the counts and P&L read by
-                        // the event reflect this load.
-                        sendCumulativeCTEvent()
 
                     } catch (e: Exception) {
                         AppLog.e(tag = "BaseCumulativeViewModel", message = "Error in position book LTP: ${e.message}")
@@ -852,7 +849,7 @@ class BaseCumulativeViewModel(
         showActivateSegment()
         hideTopCard()
         hideEmptyUi()
-        hideEmptyUi()
+        hideSortAndFilter()
     }
 
     fun ssoInitiate(type: String, redirectUrl: String) {
