@@ -158,9 +158,11 @@ class ScripAuthorisationAdapter(
                 }.also { cq.setTextWatcher(it) }
                 cq.setFocusChangeListener { _, hasFocus ->
                     if(hasFocus){
-                        // Set only when focus is gained and never reset to -1 here, so once any
-                        // quantity field takes focus, setData stops calling notifyDataSetChanged.
+                        // Set while a quantity field has focus, so setData skips
+                        // notifyDataSetChanged; reset to -1 when focus is lost.
                         focusedPosition = bindingAdapterPosition
+                    } else {
+                        focusedPosition = -1
                     }
                 }
             }
