@@ -288,15 +288,13 @@ class ScripAuthorisationViewModel(
             val filterResults = FilterResults()
             filterResults.values =
                 if (!constraint.isNullOrBlank()) {
-                    // A row matching the search counts as selected only if the current filtered
-                    // list holds the same scripId as selected. A row not in the current filtered
-                    // list comes back unselected.
+                    // A row matching the search takes its selection from the current filtered
+                    // list when that list holds the same scripId. A row not in the current filtered
+                    // list keeps the selection stored in the full list.
                     entities.value?.filter { item ->
                         item.exchangeSymbol.contains(constraint.toString(), ignoreCase = true)
                     }?.map { item ->
-                        filteredData.value?.any { it.scripId == item.scripId && it.isSelected }?.let { selected ->
-                            item.copy(isSelected = selected)
-                        }
+                        item.copy(isSelected = filteredData.value?.find { it.scripId == item.scripId }?.isSelected ?: item.isSelected)
                     }
 
                 } else {
