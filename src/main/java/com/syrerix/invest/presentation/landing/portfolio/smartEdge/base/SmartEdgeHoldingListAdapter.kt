@@ -47,9 +47,9 @@ class SmartEdgeHoldingListAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
-        val bundle = payloads.firstOrNull() as? Bundle
+        val bundle = payloads.lastOrNull() as? Bundle
         if (holder is SmartEdgeHoldingListViewHolder && bundle != null) {
-            // An empty bundle (no LTP change) leaves the row as it is.
+            // An empty bundle (no LTP change) rebinds the whole row from the current item.
             if (bundle.containsKey(LTP_CHANGE)) {
                 holder.updateLTP(bundle.getDouble(LTP_CHANGE))
                 holder.updateCurrentValue(bundle.getDouble(CURRENT_VALUE))
@@ -59,6 +59,8 @@ class SmartEdgeHoldingListAdapter(
                 else holder.updateTodayNetChangeNPerc(
                     bundle.getDouble(TODAY_NET_CHANGE), bundle.getString(TODAY_NET_CHANGE_PERCENTAGE).orEmpty()
                 )
+            } else {
+                holder.bind(getItem(position), isTodayProfitAndLossToggleSelected, position)
             }
         } else {
             super.onBindViewHolder(holder, position, payloads)
