@@ -123,11 +123,11 @@ class SmartEdgeHoldingListViewHolder(
             binding.viewDivider.visible()
             binding.viewDividerFullWidth.gone()
         }
-        // With no coCode the logo is not reloaded, so a recycled holder can keep the previous
+        // With no coCode the logo is cleared so a recycled holder does not keep the previous
         // row's image.
         item.coCode?.let {
             with(BindingAdapters) { binding.ivCompanyLogo.loadScripImage(generateScripImageUrl(it.orEmpty())) }
-        }
+        } ?: binding.ivCompanyLogo.setImageDrawable(null)
         binding.tvExchangeSymbol.text = item.symbol
         binding.tvInvestedValue.text = StringKey.LABEL_INVESTED_VALUE.getString(
             formatAndRoundWithRupeeSymbol(item.investedValue)
