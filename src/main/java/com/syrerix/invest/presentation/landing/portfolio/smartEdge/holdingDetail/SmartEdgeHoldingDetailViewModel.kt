@@ -26,6 +26,7 @@ import com.syrerix.invest.utils.convertStringToDouble
 import com.syrerix.invest.websocket.response.WebsocketResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -61,6 +62,7 @@ class SmartEdgeHoldingDetailViewModel(
     var smartEdgeHoldingItem: SmartEdgeHoldingItem? = null
         private set
     private var stocksObserveJob: Job? = null
+    private var subscribeJob: Job? = null
 
     private fun observeStocksChange(stockEntities: List<String>) {
         // Cancelling first keeps only one collector alive, so repeated subscribe calls never stack
@@ -200,7 +202,7 @@ class SmartEdgeHoldingDetailViewModel(
     fun subscribeScrip() {
         val scripId = smartEdgeHoldingItem?.scripId?:return
         val scripList = listOf(scripId)
-        viewModelScope.launch(Dispatchers.IO) {
+        subscribeJob = viewModelScope.launch(Dispatchers.IO) {
             holdingBookUseCase.subscribeScrips(scripList)
             // Collection starts only after the subscribe request, so ticks for this scrip are read
             // once the feed has been asked for them.
@@ -210,9 +212,11 @@ class SmartEdgeHoldingDetailViewModel(
 
     fun unSubscribeScrip() {
         val scripId = smartEdgeHoldingItem?.scripId?:return
+        val pendingSubscribe = subscribeJob
         viewModelScope.launch(Dispatchers.IO) {
             // The collector is stopped before unsubscribing, so no late tick updates the screen
             // after it leaves.
+            pendingSubscribe?.cancelAndJoin()
             stocksObserveJob?.cancel()
             val scripList = listOf(scripId)
             holdingBookUseCase.unSubscribeScrips(scripList)
