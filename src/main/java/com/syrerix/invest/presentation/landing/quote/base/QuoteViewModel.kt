@@ -2050,8 +2050,9 @@ class QuoteViewModel @Inject constructor(
             bestFiveOrderList?.let {
                 if (it.isNotEmpty()){
                     toBeUnsubscribedList.addAll(it)
+                    val bestFiveUnsubscribeList = ArrayList<SubscribeScrip>(it)
                     viewModelScope.launch(Dispatchers.IO) {
-                        quoteUseCase.unSubscribeBestFiveOrder(toBeUnsubscribedList)
+                        quoteUseCase.unSubscribeBestFiveOrder(bestFiveUnsubscribeList)
                     }
                 }
             }
