@@ -58,10 +58,9 @@ class DerivativeFragmentAdapter(private val listener: View.OnClickListener) : Li
         val text = StringKey.LOT_SIZE_LABEL.getString().toString() + " " + data.lotSize.convertStringToDouble().formatNumber()
         val spannableString = SpannableStringBuilder(text)
         spannableString.apply {
-            // The first span stops one character short of the label's end, so the label's last
-            // character takes neither span colour; the second span starts at the space after the
+            // The first span covers the whole label; the second span starts at the space after the
             // label.
-            safeSetSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.sz_colour_typo_tertiary)), 0, StringKey.LOT_SIZE_LABEL.getString().toString().length - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            safeSetSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.sz_colour_typo_tertiary)), 0, StringKey.LOT_SIZE_LABEL.getString().toString().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             safeSetSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.sz_colour_typo_secondary)), StringKey.LOT_SIZE_LABEL.getString().toString().length, text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         holder.itemViewBinding.tvLotSize.text = spannableString
