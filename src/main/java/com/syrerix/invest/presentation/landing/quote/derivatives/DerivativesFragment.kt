@@ -37,6 +37,7 @@ class DerivativesFragment : Hilt_DerivativesFragment(), View.OnClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.rvFutureContract.adapter = null
         _binding = null
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
