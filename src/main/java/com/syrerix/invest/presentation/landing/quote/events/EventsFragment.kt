@@ -67,6 +67,8 @@ class EventsFragment : Hilt_EventsFragment() {
     }
 
     override fun onDestroyView() {
+        binding.rvEvents.adapter = null
+        eventsAdapter = null
         super.onDestroyView()
         // Clearing the binding releases the view hierarchy while the fragment itself outlives its
         // view.
