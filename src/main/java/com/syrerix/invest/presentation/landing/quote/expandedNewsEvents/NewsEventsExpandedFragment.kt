@@ -137,6 +137,18 @@ class NewsEventsExpandedFragment : Hilt_NewsEventsExpandedFragment() {
         (requireActivity() as BaseActivity).supportActionBar?.show()
     }
 
+    override fun onDestroy() {
+        sharedViewModel.isNewsSectionDataEmpty.removeOnPropertyChangedCallback(emptyStateCallback)
+        sharedViewModel.isEventsSectionDataEmpty.removeOnPropertyChangedCallback(emptyStateCallback)
+        super.onDestroy()
+    }
+
+    private val emptyStateCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            checkAndUpdateUiForEmptyState()
+        }
+    }
+
     private val onBackPressListener = object : BaseActivity.OnBackPressListener {
         override fun onBackPress() {
             handleOnBack()
@@ -358,19 +370,11 @@ class NewsEventsExpandedFragment : Hilt_NewsEventsExpandedFragment() {
         tabList.add(QuoteTabData(viewModel.getString(QUOTE_TAB_EVENTS).toString()))
         binding.newsEventsTabs.setTabData(tabList)
 
-        // These callbacks are registered on the activity-scoped view model and are never removed,
-        // so each refreshes this fragment's empty state for as long as that view model lives.
-        sharedViewModel.isNewsSectionDataEmpty.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback(){
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                checkAndUpdateUiForEmptyState()
-            }
-        })
+        // These callbacks are registered on the activity-scoped view model and are removed in
+        // onDestroy, so each refreshes this fragment's empty state while the fragment lives.
+        sharedViewModel.isNewsSectionDataEmpty.addOnPropertyChangedCallback(emptyStateCallback)
 
-        sharedViewModel.isEventsSectionDataEmpty.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback(){
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                checkAndUpdateUiForEmptyState()
-            }
-        })
+        sharedViewModel.isEventsSectionDataEmpty.addOnPropertyChangedCallback(emptyStateCallback)
     }
 
     private fun showFutureContractScreen() {
