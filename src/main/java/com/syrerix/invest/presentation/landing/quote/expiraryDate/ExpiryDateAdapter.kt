@@ -25,9 +25,7 @@ class ExpiryDateAdapter(
 
         // A plain string match, so selectedExpiryDate must use the same yyyy-MM-dd form as the
         // list entries or no row is checked.
-        if (expiryDate == selectedExpiryDate) {
-            holder.itemViewBinding.radioExpiryDate.isChecked = true
-        }
+        holder.itemViewBinding.radioExpiryDate.isChecked = expiryDate == selectedExpiryDate
         // The raw yyyy-MM-dd string is stored as a tag keyed by the row's view id, so the one
         // shared listener can read back which expiry date was tapped.
         holder.itemViewBinding.radioExpiryDate.setTag(R.id.radio_expiry_date, expiryDate)
