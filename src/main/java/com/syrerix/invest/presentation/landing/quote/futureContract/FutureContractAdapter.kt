@@ -78,15 +78,14 @@ class FutureContractAdapter(private val selectedSecurityCode : String?, private 
             // formatted number.
             val lotSizeText = "${getString(StringKey.LOT_SIZE_LABEL)} ${formatNumber(convertStringToDouble(item.lotSize))}"
             val lotSizeSpannable =  SpannableStringBuilder(lotSizeText)
-            // This span ends one character before the label's end, so the label's last character
-            // gets neither colour; the second span starts at the label's length.
+            // This span ends at the label's end; the second span starts at the label's length.
             lotSizeSpannable.safeSetSpan(
                 ForegroundColorSpan(
                     ContextCompat.getColor(
                         itemViewBinding.root.context,
                         R.color.sz_colour_typo_tertiary
                     )
-                ), 0, getString(StringKey.LOT_SIZE_LABEL).length - 1,
+                ), 0, getString(StringKey.LOT_SIZE_LABEL).length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
 
