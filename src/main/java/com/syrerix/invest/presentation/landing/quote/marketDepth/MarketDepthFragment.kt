@@ -50,6 +50,9 @@ class MarketDepthFragment : Hilt_MarketDepthFragment() {
 
     internal val sharedViewModel: LoginViewModel by activityViewModels()
 
+    private var newsEmptyCallback: Observable.OnPropertyChangedCallback? = null
+    private var eventsEmptyCallback: Observable.OnPropertyChangedCallback? = null
+
     /**
      * A fragment already registered under this tag, for example after recreation, is reused so
      * that no duplicate instance is created.
@@ -94,6 +97,12 @@ class MarketDepthFragment : Hilt_MarketDepthFragment() {
         binding.composeAllocationMutualFundContainer.createComposition()
     }
 
+
+    override fun onDestroy() {
+        newsEmptyCallback?.let { sharedViewModel.isNewsSectionDataEmpty.removeOnPropertyChangedCallback(it) }
+        eventsEmptyCallback?.let { sharedViewModel.isEventsSectionDataEmpty.removeOnPropertyChangedCallback(it) }
+        super.onDestroy()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -176,7 +185,7 @@ class MarketDepthFragment : Hilt_MarketDepthFragment() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     checkAndUpdateUiForEmptyState()
                 }
-            })
+            }.also { newsEmptyCallback = it })
         }
 
         sharedViewModel.isEventsSectionDataEmpty.apply {
@@ -184,7 +193,7 @@ class MarketDepthFragment : Hilt_MarketDepthFragment() {
                 override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                     checkAndUpdateUiForEmptyState()
                 }
-            })
+            }.also { eventsEmptyCallback = it })
         }
     }
 
