@@ -1,6 +1,7 @@
 package com.syrerix.invest.presentation.landing.quote.news
 
 import androidx.paging.PagingData
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -157,9 +158,6 @@ class NewsFragment : Hilt_NewsFragment() {
                 viewModel.onStateHandled()
                 binding.rvNews.hideShimmerAdapter()
                 newsAdapter?.submitData(lifecycle, state.pagingData as PagingData<StockNews>)
-                // itemCount is read right after submitData returns, so the size passed on reflects
-                // the adapter's contents at that moment.
-                viewModel.setSize(newsAdapter?.itemCount ?: 0)
             }
             is NewsFragmentState.IsLoading -> {
                 viewModel.onStateHandled()
@@ -192,8 +190,8 @@ class NewsFragment : Hilt_NewsFragment() {
                 // PDFs are shown through the Google Docs viewer
                 requireContext().loadExternalUrlInChromeTab(
                     "https://docs.google.com/gview?embedded=true&url=${
-                        newsItem.url.trim()
-                            .toString()
+                        Uri.encode(newsItem.url.trim()
+                            .toString())
                     }"
                 )
             } else {
@@ -273,6 +271,7 @@ class NewsFragment : Hilt_NewsFragment() {
             } else {
                 viewModel.isSearchLoading.set(false)
             }
+            viewModel.setSize(newsAdapter?.itemCount ?: 0)
             // The shared empty flag changes only after paging reports its end, so an empty list in
             // the middle of a refresh does not mark the section empty.
             if (state.append is LoadState.NotLoading && state.append.endOfPaginationReached) {
