@@ -15,6 +15,7 @@ import com.syrerix.invest.infra.utils.ConnectionStatus
 import com.syrerix.invest.presentation.base.BaseViewModel
 import com.syrerix.invest.presentation.landing.quote.base.SecurityMasterMin
 import com.syrerix.invest.presentation.landing.quote.base.SecurityMasterMinForQuote
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -54,6 +55,7 @@ class NewsViewModel(
     private var limitDisplay: Boolean = false
     private var displayCount: Int = 0
     private var pageLoadSize: Int = 10
+    private var newsJob: Job? = null
 
     init {
         observerInternetState()
@@ -102,7 +104,8 @@ class NewsViewModel(
         // This is set before the coroutine starts, so the loading state shows even while the
         // security-master lookup is pending.
         state.value = NewsFragmentState.IsLoading(true)
-        viewModelScope.launch(appDispatchers.io) {
+        newsJob?.cancel()
+        newsJob = viewModelScope.launch(appDispatchers.io) {
 
             scripSubscribeResponse =
                 withContext(appDispatchers.io) {
@@ -140,10 +143,10 @@ class NewsViewModel(
                 ) as Flow<PagingData<Any>>
             }
 
-            // cachedIn keeps loaded pages in viewModelScope, so collectors that re-subscribe to
+            // cachedIn keeps loaded pages in this coroutine's scope, so collectors that re-subscribe to
             // the paging data reuse them and do not refetch.
             newsList
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .collectLatest {
                     // Loading is cleared before the data is emitted so that a StateFlow collector
                     // sees IsLoading(false) ahead of AdapterData.
