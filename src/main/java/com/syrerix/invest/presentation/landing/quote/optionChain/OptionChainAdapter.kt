@@ -26,6 +26,8 @@ class OptionChainAdapter(
         const val EXTRA_ROW_FOR_SPOT_PRICE = 1
 
         const val CALL_OPTION = 0
+
+        private const val SPOT_PRICE_VIEW_TYPE = TOTAL_COLUMN
     }
 
     private var item: OptionChainForRecyclerView? = null
@@ -51,17 +53,18 @@ class OptionChainAdapter(
     }
 
     override fun getItemCount(): Int {
-        return optionChainScreenDataList.size
+        return currentList.size
     }
 
     override fun getItemId(position: Int): Long {
         // When scripId cannot be converted, -1 is used as the id.
-        return convertStringToLong(optionChainScreenDataList[position]?.scripId, -1L)
+        return convertStringToLong(currentList[position]?.scripId, -1L)
     }
 
-    // Every position has its own view type so the holder kind can be derived from it.
+    // The view type is the column of the cell, or a separate type for the spot price row.
     override fun getItemViewType(position: Int): Int {
-        return position
+        return if (getSpotPriceAboveListCount() * TOTAL_COLUMN == position) SPOT_PRICE_VIEW_TYPE
+             else getPosition(position) % TOTAL_COLUMN
     }
 
     fun getPosition(viewType: Int): Int {
@@ -79,16 +82,16 @@ class OptionChainAdapter(
 
         when (holder) {
             is SpotPriceViewHolder -> {
-                holder.bind(optionChainScreenDataList[position]?.spotPriceData)
+                holder.bind(currentList[position]?.spotPriceData)
             }
             is OptionChainStrikePriceViewHolder -> {
-                holder.bind(optionChainScreenDataList[position]?.strikePrice.toString())
+                holder.bind(currentList[position]?.strikePrice.toString())
             }
             is OptionChainViewHolder -> {
                 // The column is 0 for a call and 2 for a put; the flag is true for cells below the
                 // spot row.
                 holder.bind(
-                    optionChainScreenDataList[position],
+                    currentList[position],
                     getPosition(position) % TOTAL_COLUMN, position > (getSpotPriceAboveListCount() * TOTAL_COLUMN)
                 )
             }
@@ -97,11 +100,10 @@ class OptionChainAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
-        // The spot row is tested first because its position would otherwise fall into the column
-        // arithmetic.
-        return if (getSpotPriceAboveListCount() * TOTAL_COLUMN == viewType) {
+        // The view type is either the spot price type or the column of the cell.
+        return if (viewType == SPOT_PRICE_VIEW_TYPE) {
             SpotPriceViewHolder((RowSpotPriceBinding.inflate(LayoutInflater.from(parent.context), parent, false)))
-        } else if (getPosition(viewType) % TOTAL_COLUMN == STRIKE_PRICE_COLUMN_SPAN) {
+        } else if (viewType == STRIKE_PRICE_COLUMN_SPAN) {
             OptionChainStrikePriceViewHolder(RowOptionChainStrikePriceBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         } else {
             OptionChainViewHolder(RowOptionChainBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
