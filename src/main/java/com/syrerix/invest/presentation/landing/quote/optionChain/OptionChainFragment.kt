@@ -148,6 +148,7 @@ class OptionChainFragment : Hilt_OptionChainFragment(), View.OnClickListener {
                     // RecyclerView. The span lookup and scroll listener read it from the view
                     // model.
                     viewModel.optionChainAdapter = OptionChainAdapter(this)
+                    viewModel.optionChainAdapter?.setHasStableIds(true)
                     binding.rvOptionChain.adapter = viewModel.optionChainAdapter
                 }
             }
