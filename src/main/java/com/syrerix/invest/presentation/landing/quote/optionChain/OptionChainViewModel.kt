@@ -145,7 +145,7 @@ class OptionChainViewModel(
                         x < chainForRecyclerView.list.size &&
                         lastTradedPrice > chainForRecyclerView.list[x].strikePrice
                     ) {
-                        newAtPos = x
+                        newAtPos = x + 1
                         x += 1
                     }
                 } else {
