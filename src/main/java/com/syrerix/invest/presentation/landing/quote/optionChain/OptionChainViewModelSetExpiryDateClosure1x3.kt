@@ -9,8 +9,8 @@ internal class OptionChainViewModelSetExpiryDateClosure1x3(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(lifeCycleScope: CoroutineScope) {
-        // Storage is keyed by the current selectedExpiryDate, not by the expiryDate passed in, so
-        // changing the selection before await finishes files the result under the newer date.
+        // Storage is keyed by the expiryDate passed in, not by the current selectedExpiryDate, so
+        // the result is filed under the date it was requested for.
         val optionChain = lifeCycleScope.async {
             viewModel.quoteUseCase.subscribeOption(
                 scripId = viewModel.optionChainParam?.scripId ?: "",
@@ -20,9 +20,9 @@ internal class OptionChainViewModelSetExpiryDateClosure1x3(
             )
         }
         /**
-         * Stores the subscribed option chain under the currently selected expiry date
+         * Stores the subscribed option chain under the requested expiry date
          */
-        viewModel.optionChainSubscribeData[viewModel.selectedExpiryDate.get().orEmpty()] = optionChain.await()
+        viewModel.optionChainSubscribeData[expiryDate] = optionChain.await()
 
         // Runs only after the result is stored, so the flow reads the updated subscription map.
         viewModel.getOptionChainFlow()
