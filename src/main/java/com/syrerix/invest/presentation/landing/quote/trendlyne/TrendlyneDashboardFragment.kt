@@ -65,8 +65,11 @@ class TrendlyneDashboardFragment: BaseFragment() {
     }
 
     override fun onDestroyView() {
-        super.onDestroyView()
+        webChromeClientWebView?.destroy()
+        webChromeClientWebView = null
+        _binding?.webView?.destroy()
         _binding = null
+        super.onDestroyView()
     }
 
 
@@ -106,6 +109,10 @@ class TrendlyneDashboardFragment: BaseFragment() {
            ): Boolean {
                // Create a new web view for the popup window and override url loading on it,
                // so that its clicks can be handled here
+               webChromeClientWebView?.let {
+                   view.removeView(it)
+                   it.destroy()
+               }
                webChromeClientWebView = WebView(requireContext())
                view.addView(webChromeClientWebView)
                webChromeClientWebView?.settings?.javaScriptEnabled = true
@@ -183,9 +190,10 @@ class TrendlyneDashboardFragment: BaseFragment() {
                 handler: SslErrorHandler?,
                 error: SslError?
             ) {
-                // super is not called and the handler is neither proceeded nor cancelled, so the
-                // load is only logged here.
+                // super is not called; the handler is cancelled and a message is shown.
                 AppLog.d("error in web view in onReceivedSslError  $error")
+                handler?.cancel()
+                showMessageAndCloseScreen()
             }
 
             override fun onRenderProcessGone(
@@ -208,6 +216,8 @@ class TrendlyneDashboardFragment: BaseFragment() {
         //clear cache and remove all views
         binding.webView.clearCache(true) // clear caching
         binding.webView.removeAllViews() // remove all child views from webView
+        webChromeClientWebView?.destroy()
+        webChromeClientWebView = null
         binding.webView.clearHistory()
 
         //Display error msg if url is null/ empty
