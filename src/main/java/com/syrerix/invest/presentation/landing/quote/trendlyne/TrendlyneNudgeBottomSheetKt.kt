@@ -51,7 +51,7 @@ fun TrendlyneBottomSheetScreen(
         Column(
             modifier = Modifier
                 .align(Alignment.Center)
-                .matchParentSize()
+                .fillMaxWidth()
         ) {
             Row(
                 modifier = Modifier
