@@ -584,6 +584,7 @@ class RecommendedTabFragment : Hilt_RecommendedTabFragment() {
                     binding.recyclerView.layoutManager?.scrollToPosition(position - 1)
                 }
                 onTagSelected = false
+                recommendationFail = false
                 if (sectionDataManager.getSectionAdapter(getRecommendationPosition()) !is RecommendationListSectionAdapter) {
                     sectionDataManager.replaceSection(
                         getRecommendationPosition(), recommendationAdapter, 2
