@@ -99,9 +99,9 @@ public class RecommendedTabFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDeepLinkParamsCallerId() {
-      // Unlike getArguments, this getter does not apply the 0 default; unboxing fails with an
-      // exception if the id was never set.
-      return (int) arguments.get("deepLinkParamsCallerId");
+      // Like getArguments, this getter applies the 0 default if the id was never set.
+      Object deepLinkParamsCallerId = arguments.get("deepLinkParamsCallerId");
+      return deepLinkParamsCallerId != null ? (Integer) deepLinkParamsCallerId : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -152,8 +152,7 @@ public class RecommendedTabFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      // Reads the caller id through its getter, so hashing an action without it set throws as
-      // well.
+      // Reads the caller id through its getter, so an action without it set hashes it as 0.
       result = 31 * result + getDeepLinkParamsCallerId();
       result = 31 * result + (getRecommendationsDetailsParam() != null ? getRecommendationsDetailsParam().hashCode() : 0);
       result = 31 * result + (getInstanceId() != null ? getInstanceId().hashCode() : 0);
@@ -163,7 +162,7 @@ public class RecommendedTabFragmentDirections {
 
     @Override
     public String toString() {
-      // Same getter is used here, so toString also needs the caller id to be set.
+      // Same getter is used here, so an unset caller id is shown as 0.
       return "ActionRecommendedTabFragmentToRecommendationsDetailsFragment(actionId=" + getActionId() + "){"
           + "deepLinkParamsCallerId=" + getDeepLinkParamsCallerId()
           + ", recommendationsDetailsParam=" + getRecommendationsDetailsParam()
