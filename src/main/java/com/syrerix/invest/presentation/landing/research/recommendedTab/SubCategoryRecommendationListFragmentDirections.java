@@ -402,9 +402,10 @@ public class SubCategoryRecommendationListFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDeepLinkParamsCallerId() {
-      // This unboxes the stored Integer. Call it only after setDeepLinkParamsCallerId, because
-      // arguments holds no entry for the key until then.
-      return (int) arguments.get("deepLinkParamsCallerId");
+      // This unboxes the stored Integer. Until setDeepLinkParamsCallerId is called, arguments
+      // holds no entry for the key, and 0 is returned as in getArguments.
+      Object deepLinkParamsCallerId = arguments.get("deepLinkParamsCallerId");
+      return deepLinkParamsCallerId != null ? (int) deepLinkParamsCallerId : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -429,7 +430,7 @@ public class SubCategoryRecommendationListFragmentDirections {
       if (arguments.containsKey("deepLinkParamsCallerId") != that.arguments.containsKey("deepLinkParamsCallerId")) {
         return false;
       }
-      // Compared as ints after unboxing, so both sides must have had the id set.
+      // Compared as ints after unboxing. An unset id reads as 0.
       if (getDeepLinkParamsCallerId() != that.getDeepLinkParamsCallerId()) {
         return false;
       }
