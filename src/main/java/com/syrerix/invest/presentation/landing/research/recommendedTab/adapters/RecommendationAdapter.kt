@@ -85,7 +85,7 @@ class RecommendationAdapter(
                     tvTime.text = item.timeSinceTheCall?.let { DateFormatUtil.toDateTime(it) }
                     tvStatus.text = item.callStatus
                     // The logo comes only from the first exchange's coCode. If there is none, no
-                    // load starts and the view keeps its previous image.
+                    // load starts and the view shows the placeholder.
                     item.exchangeDetails?.firstOrNull()?.coCode?.let { generateScripImageUrl(it) }
                         ?.let {
                             with(BindingAdapters) { ivScripLogo.loadImage(CoilImageInfo(
@@ -93,11 +93,11 @@ class RecommendationAdapter(
                                     placeHolderResourceId = R.drawable.image_load_placeholder,
                                     errorResourceId = R.drawable.image_load_placeholder,
                                 )) }
-                        }
+                        } ?: ivScripLogo.setImageResource(R.drawable.image_load_placeholder)
                     tvScripName.text = item.displayName
                     tvEstimatePercentage.text =
                         StringKey.TEXT_WITH_PERCENTAGE_SUFFIX.getString(
-                            item.targetPercentage?.convertNumberToInt().toString()
+                            item.targetPercentage?.convertNumberToInt()?.toString() ?: "0"
                         )
                     // A null target counts as 0.0, and zero takes the negative colour. Only a
                     // strictly positive target uses the positive colour.
