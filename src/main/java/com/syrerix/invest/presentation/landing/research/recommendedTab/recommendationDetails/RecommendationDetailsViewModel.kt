@@ -606,8 +606,8 @@ class RecommendationDetailsViewModel(
                                 AppLog.d("onTargetAchieved at price: $endRangeValue $it")
                                 // Same advance rule for targets on a SELL call: the next pending
                                 // target in list order becomes the end range, or the lowest target
-                                // once all are achieved. Only endRange is changed here, not
-                                // _targetIndicatorData.
+                                // once all are achieved. Both endRange and _targetIndicatorData
+                                // are updated.
                                 val endRangeData = endRangeList.value[it]
                                 endRangeList.value[it] =
                                     endRangeData.copy(isAchieved = true)
@@ -616,6 +616,9 @@ class RecommendationDetailsViewModel(
                                     endRangeList.value.firstOrNull { targetData -> !targetData.isAchieved }?.price
                                         ?: endRangeList.value.minOf { targetData -> targetData.price }
                                 endRange.value = newEndRange
+                                _targetIndicatorData.updateAndGet {
+                                    it.copy(endRange = newEndRange)
+                                }
                             }
                         }
 
@@ -1038,15 +1041,6 @@ class RecommendationDetailsViewModel(
 
             checkTheRange(startRange, midRange, endRange)
 
-            // Ticks are subscribed with the first exchange entry's scripId, whatever exchange was
-            // chosen above; initTicks skips the subscription when either value is null or empty.
-            // Only now: the first tick (the feed's row for the scrip) comes at once on another
-            // thread and reads the ranges set above.
-            initTicks(
-                currRecommendationEntryParam?.exchangeDetails?.firstOrNull()?.scripId,
-                selectedExchange
-            )
-
             val tempList = ArrayList<PriceTargetData>()
             tempList.addAll(PriceTargetData.addStopIndicatorType(currRecommendationEntryParam?.stopLoss))
             tempList.addAll(PriceTargetData.addEntryIndicatorType(currRecommendationEntryParam?.entryPrice))
@@ -1055,6 +1049,15 @@ class RecommendationDetailsViewModel(
             AppLog.d("tempList : ${tempList.map { "${it.title} : ${it.price}" }}")
             priceTargetDataList.value = tempList
             updatePriceTargetDataList(priceTargetDataList.value)
+
+            // Ticks are subscribed with the first exchange entry's scripId, whatever exchange was
+            // chosen above; initTicks skips the subscription when either value is null or empty.
+            // Only now: the first tick (the feed's row for the scrip) comes at once on another
+            // thread and reads the ranges and lists set above.
+            initTicks(
+                currRecommendationEntryParam?.exchangeDetails?.firstOrNull()?.scripId,
+                selectedExchange
+            )
 
             /** Binding Rationale**/
 
