@@ -1,6 +1,7 @@
 package com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails
 
 import com.syrerix.invest.data.landing.remote.dto.LandingResponse
+import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.AppLog
 import com.syrerix.invest.presentation.landing.research.recommendedTab.recommendationDetails.state.RecommendationDetailsState
 import kotlinx.coroutines.withContext
@@ -12,9 +13,11 @@ class RecommendationDetailsViewModelCallSsoInitiateAPiForFullChartClosure1x2(
         // Logging happens on the calling dispatcher, before the switch to main.
         AppLog.e("error: $response")
         withContext(viewModel.appDispatchers.main) {
-            // A null message becomes the text "null", because toString is called on it.
+            // A missing message falls back to a generic error text.
             viewModel.state.value =
-                RecommendationDetailsState.ShowToast(response?.message.toString())
+                RecommendationDetailsState.ShowToast(
+                    response?.message ?: viewModel.getString(StringKey.SOMETHING_WENT_WRONG).toString()
+                )
         }
     }
 }
