@@ -454,7 +454,7 @@ class RecommendationsDetailsFragment : Hilt_RecommendationsDetailsFragment() {
         if (it.url.orEmpty().endsWith(".pdf")) {
             requireContext().loadExternalUrlInChromeTab(
                 "https://docs.google.com/gview?embedded=true&url=${
-                    it.url.orEmpty().trim()
+                    URLEncoder.encode(it.url.orEmpty().trim(), "UTF-8")
                 }"
             )
         } else if (it.url.isNullOrEmpty()) {
