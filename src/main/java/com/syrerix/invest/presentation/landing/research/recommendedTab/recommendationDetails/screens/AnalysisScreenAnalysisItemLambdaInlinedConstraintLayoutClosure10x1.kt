@@ -88,8 +88,8 @@ class AnalysisScreenAnalysisItemLambdaInlinedConstraintLayoutClosure10x1(
                 textAlign = TextAlign.Start,
                 style = TextStyle.sZ_Typo_Body_Bold_Small(LocalContext.current),
             )
-            // The arrow is marked Gone, so it takes no space, and the title's end link resolves
-            // against a collapsed reference.
+            // The arrow is marked Visible and sits at the parent's end, so the title's end link
+            // resolves against its start.
             Image(
                 painter = painterResource(R.drawable.ic_arrow_right),
                 contentDescription = null,
@@ -99,7 +99,7 @@ class AnalysisScreenAnalysisItemLambdaInlinedConstraintLayoutClosure10x1(
                         top.linkTo(parent.top)
                         bottom.linkTo(parent.bottom)
                         start.linkTo(titleRef.end)
-                        visibility = Visibility.Gone
+                        visibility = Visibility.Visible
                     }
                     .padding(start = dimensionResource(R.dimen.sz_spacing_glacial)),
             )
