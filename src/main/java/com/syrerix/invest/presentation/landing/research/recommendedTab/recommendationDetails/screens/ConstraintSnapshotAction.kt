@@ -9,7 +9,7 @@ class ConstraintSnapshotAction(
     val scope: ConstraintLayoutScope,
     val start: MutableState<RawConstraintSet?>,
     val end: MutableState<RawConstraintSet?>,
-    val channel: Channel
+    val channel: Channel<RawConstraintSet>
 ) : () -> Unit {
     /**
      * The first call stores one snapshot in both start and end; every later call sends the new
