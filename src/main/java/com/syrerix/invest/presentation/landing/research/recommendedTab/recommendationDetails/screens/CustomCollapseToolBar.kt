@@ -271,7 +271,7 @@ fun NameAndPriceUI(
     val redColor = colorResource(id = R.color.sz_colour_support_negative)
     val defaultColor = colorResource(id = R.color.sz_colour_typo_primary)
     // remember previous ltp
-    val previousLtp = remember { mutableDoubleStateOf(0.0) }
+    val previousLtp = remember { mutableDoubleStateOf(ltpIntValueDouble) }
     val showHighlightColor = remember { mutableStateOf(false) }
     val priceChangeDirection = remember { mutableIntStateOf(0) }
     val currentLtpState = rememberUpdatedState(ltpIntValueDouble)
@@ -279,8 +279,8 @@ fun NameAndPriceUI(
     // arriving within the 500 ms window cancels the running effect before its delay ends, and the
     // restarted effect then sets the highlight again for the new direction.
     LaunchedEffect(currentLtpState.value) {
-        // The first price compares against 0.0, so any non-zero first value counts as a rise and
-        // flashes green; a parsed price of exactly 0.0 never triggers a flash.
+        // The baseline starts at the first price, so the first composition never counts as a
+        // change and does not flash.
         if (currentLtpState.value != previousLtp.doubleValue) {
             if (BuildConfig.IS_LTP_ANIMATION_ENABLED) {
                 priceChangeDirection.intValue =
@@ -289,7 +289,7 @@ fun NameAndPriceUI(
                 if (priceChangeDirection.intValue != 0) {
                     showHighlightColor.value = true
                     // The baseline is updated only when the flag is on and the direction is
-                    // non-zero, so with the flag off previousLtp stays at 0.0.
+                    // non-zero, so with the flag off previousLtp stays at the first price.
                     previousLtp.doubleValue = currentLtpState.value
                     // The highlight lasts 500 ms. If the effect is cancelled during this delay by
                     // a newer price, the reset below does not run here; the next run sets the
