@@ -152,14 +152,14 @@ fun CustomProgressBar(
             group.updateRememberedValue(effect)
         }
         group.endReplaceableGroup()
-        // The effect is keyed on progressCount alone, so a change in ltpValue by itself does not
-        // restart the coroutine. The last argument moves the progressCount slot down (shift by 18)
-        // into the first-key position and ORs in 0x40 for the block argument.
+        // The key folds in whether ltpValue is positive, so the coroutine restarts when the price
+        // turns positive or drops to zero as well as when progressCount changes. The last argument
+        // leaves the key slot as uncertain and ORs in 0x40 for the block argument.
         ResearchConstraintLayouts.LaunchedEffect(
-            progressCount,
+            if (ltpValue <= 0.0) 0.0 else progressCount,
             effect as Function2<CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>,
             group,
-            ((dirty shr 18) and 0xe) or 0x40
+            0x40
         )
         // This animates toward the stored progress. The bar width and the range conditions below
         // are all driven from that one state, so the effect must write it before anything moves.
