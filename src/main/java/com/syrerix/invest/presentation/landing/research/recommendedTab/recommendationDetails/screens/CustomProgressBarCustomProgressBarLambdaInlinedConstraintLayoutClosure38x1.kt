@@ -31,7 +31,7 @@ class CustomProgressBarCustomProgressBarLambdaInlinedConstraintLayoutClosure38x1
     private val changed: Int,
     private val start: MutableState<RawConstraintSet?>,
     private val end: MutableState<RawConstraintSet?>,
-    private val channel: Channel,
+    private val channel: Channel<RawConstraintSet>,
     private val midRangeCond: Boolean,
     private val startRangeCond: Boolean,
     private val endRangeCond: Boolean,
