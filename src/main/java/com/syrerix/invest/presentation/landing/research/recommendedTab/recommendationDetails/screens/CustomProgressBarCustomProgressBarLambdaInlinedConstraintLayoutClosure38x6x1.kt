@@ -13,7 +13,7 @@ class CustomProgressBarCustomProgressBarLambdaInlinedConstraintLayoutClosure38x6
     private val scope: ConstraintLayoutScope,
     private val start: MutableState<RawConstraintSet?>,
     private val end: MutableState<RawConstraintSet?>,
-    private val channel: Channel
+    private val channel: Channel<RawConstraintSet>
 ) : () -> Unit {
     override fun invoke() {
         val snapshot = RawConstraintSet(scope.getConstraintSet().clone())
