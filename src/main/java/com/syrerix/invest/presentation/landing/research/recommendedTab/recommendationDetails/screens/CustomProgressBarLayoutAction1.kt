@@ -10,7 +10,7 @@ class CustomProgressBarLayoutAction1(
     private val scope: ConstraintLayoutScope,
     private val start: MutableState<RawConstraintSet?>,
     private val end: MutableState<RawConstraintSet?>,
-    private val channel: Channel
+    private val channel: Channel<RawConstraintSet>
 ) : () -> Unit {
     override fun invoke() {
         // The constraint set is cloned so the published snapshot does not change when the scope is
