@@ -37,7 +37,7 @@ class MutualFundAllocationItemMutualFundInlinedConstraintLayoutClosure(
     private val changed: Int,
     private val start: MutableState<RawConstraintSet?>,
     private val end: MutableState<RawConstraintSet?>,
-    private val channel: Channel,
+    private val channel: Channel<RawConstraintSet>,
     private val item: MutualFundAllocationListResponse,
     private val titleColor: Long
 ) : Function2<Composer, Int, Unit> {
