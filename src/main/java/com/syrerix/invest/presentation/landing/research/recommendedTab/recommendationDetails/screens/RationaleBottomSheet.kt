@@ -287,8 +287,8 @@ fun RationaleBottomSheet(
     val a2: BoxScope = ResearchComposables.BoxScope
     val modifierCompanion = Modifier
 
-    // The inner column matches the box's size and is centred, so the box only frames it.
-    val boxScope3: Modifier = with(a2) { modifierCompanion.align(alignments.Center).matchParentSize() }
+    // The inner column fills the box's width and is centred, so the box wraps the column's height.
+    val boxScope3: Modifier = with(a2) { modifierCompanion.align(alignments.Center).fillMaxWidth() }
     restartComposer.startReplaceableGroup(-483455358)
 
     val compositionLocalMap2 = LayoutNodes.columnMeasurePolicy(
