@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.requiredWidth
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -64,9 +64,8 @@ fun RationaleCarouselScreen(
                 bottom = dimensionResource(id = R.dimen.sz_spacing_bitterCold)
             )
         ) {
-            // The item itself is the key, so two items that compare equal give duplicate keys and
-            // LazyRow throws; identical carousel texts count as equal.
-            items(items = listState, key = { it }) {
+            // The position is the key, so identical carousel texts still get distinct keys.
+            itemsIndexed(items = listState, key = { index, _ -> index }) { _, it ->
                 // A Carousel item draws its card; the ViewMore item that closes the list is the
                 // only one that calls onViewMoreClick.
                 when (it) {
