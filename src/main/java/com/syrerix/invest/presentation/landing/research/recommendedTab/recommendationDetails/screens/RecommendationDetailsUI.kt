@@ -200,9 +200,8 @@ fun RecommendationDetailsUI(
                 source: NestedScrollSource,
             ): Offset {
                 // After the child has consumed its share, only a leftover downward delta (positive
-                // y) re-expands the toolbar, and only when the column is not scrolling. Upward
-                // leftovers are passed on untouched.
-                return if (!listState.isScrollInProgress && available.y > 0f) {
+                // y) re-expands the toolbar. Upward leftovers are passed on untouched.
+                return if (available.y > 0f) {
                     consume(available = available)
                 } else {
                     Offset.Zero
@@ -211,11 +210,11 @@ fun RecommendationDetailsUI(
 
             /**
              * Before the column scrolls, the toolbar gets first claim on the delta, so an upward
-             * drag collapses it before the content moves. While the column's own scroll is in
-             * progress, nothing is taken here.
+             * drag collapses it before the content moves. Downward deltas are left for the
+             * column, so nothing is taken here for them.
              */
             override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
-                return if (listState.isScrollInProgress) {
+                return if (available.y >= 0f) {
                     Offset.Zero
                 } else {
                     consume(available = available)
@@ -255,8 +254,7 @@ fun RecommendationDetailsUI(
                 )
 
                 // One column per row, so each item spans the full width. The item count follows
-                // layoutList, and scrolling is tied to listState, which the nested scroll
-                // connection checks.
+                // layoutList, and scrolling is tied to listState.
                 VerticalGrid(
                     totalItemsCount = layoutList.value.size,
                     columns = 1,
