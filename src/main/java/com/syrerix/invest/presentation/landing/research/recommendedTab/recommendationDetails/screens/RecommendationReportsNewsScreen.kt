@@ -267,9 +267,9 @@ fun ReportsScreenUI(
     onFileDownloadClick: (RecommendationsReportsData) -> Unit,
 
     ) {
-    // The item is captured on first composition only, so if this slot is later recomposed with a
-    // different report, the title and both click callbacks keep using the first one.
-    val reportsData = remember { item }
+    // The item is remembered per report, so if this slot is later recomposed with a different
+    // report, the title and both click callbacks follow the new one.
+    val reportsData = remember(item) { item }
     // Each report is shown as a card with a rounded 8dp outline.
     Box(
         modifier = modifier
