@@ -43,7 +43,7 @@ class RecommendationReportsNewsScreenReportsScreenUILambdaInlinedConstraintLayou
     private val changed: Int,
     private val start: MutableState<RawConstraintSet?>,
     private val end: MutableState<RawConstraintSet?>,
-    private val channel: Channel,
+    private val channel: Channel<RawConstraintSet>,
     private val reportsData: RecommendationsReportsData,
     private val dirty: Int,
     private val onFileViewClick: (RecommendationsReportsData) -> Unit,
@@ -142,7 +142,7 @@ class RecommendationReportsNewsScreenReportsScreenUILambdaInlinedConstraintLayou
             composer.endReplaceableGroup()
             val viewModifier = imgViewFileModifier.noRippleClick(onViewClick as () -> Unit, composer, 0)
             ImageComposable.image(
-                DrawableResolver.painterResource(R.drawable.ic_view_reports, composer, 6), "download button",
+                DrawableResolver.painterResource(R.drawable.ic_view_reports, composer, 6), "view button",
                 viewModifier, null, null, 0.0f, null, composer, 56, 120
             )
             val imgDownloadModifier = scope.constrainAs(Modifier, imgDownload) {
