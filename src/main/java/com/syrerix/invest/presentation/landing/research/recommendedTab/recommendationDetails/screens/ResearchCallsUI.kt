@@ -59,7 +59,7 @@ fun ResearchCallsScreen(modifier: Modifier, state: State<List<RecommendationEntr
         // The row count is capped at five, so a list of 8 entries shows indices 0 to 4 and a list
         // of 3 shows all three; indexing stays within bounds because the count never exceeds the
         // list size.
-        LazyRow(modifier = modifier) {
+        LazyRow(modifier = Modifier) {
             
             // show at most five calls
             items(
