@@ -71,13 +71,17 @@ class ResearchCallsUIResearchCallsUILambdaLambdaInlinedConstraintLayoutClosure10
             val backgroundModifier = layoutScope.constrainAs(
                 modifier, backgroundRef, ResearchCallsUIResearchCallsUIClosure2x1x6x1
             )
-            ImageComponent.image(
-                PainterResource.painterResource(
-                    if (!item.callType.isNullOrEmpty()) TransactionType.fromValue(item.callType).bgDrawable else -1,
-                    composer, 0
-                ),
-                "logo", backgroundModifier, null, null, 0.0f, null, composer, 56, 120
-            )
+            composer.startReplaceableGroup(1077032501)
+            if (!item.callType.isNullOrEmpty()) {
+                ImageComponent.image(
+                    PainterResource.painterResource(
+                        if (!item.callType.isNullOrEmpty()) TransactionType.fromValue(item.callType).bgDrawable else -1,
+                        composer, 0
+                    ),
+                    "logo", backgroundModifier, null, null, 0.0f, null, composer, 56, 120
+                )
+            }
+            composer.endReplaceableGroup()
             composer.startReplaceableGroup(1077032808)
             // The row is constrained to the background, so only a new backgroundRef forces its
             // block to be rebuilt.
@@ -138,7 +142,7 @@ class ResearchCallsUIResearchCallsUILambdaLambdaInlinedConstraintLayoutClosure10
             // null inside the template.
             val percentageText = "${targetPercentage?.formatAndRound()} %"
             val percentageColor = ColorResource.colorResource(
-                if (!item.callType.isNullOrEmpty()) TransactionType.fromValue(item.callType).color else -1,
+                TransactionType.fromValue(item.callType).color,
                 composer, 0
             )
             val textAlignCompanion = TextAlignment.Companion
