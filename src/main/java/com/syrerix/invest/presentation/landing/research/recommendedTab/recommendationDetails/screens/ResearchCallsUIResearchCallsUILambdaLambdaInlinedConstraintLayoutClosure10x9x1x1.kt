@@ -3,13 +3,14 @@ package com.syrerix.invest.presentation.landing.research.recommendedTab.recommen
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import kotlinx.coroutines.channels.Channel
 import androidx.constraintlayout.compose.RawConstraintSet
+import androidx.constraintlayout.compose.ConstraintSet
 import androidx.compose.runtime.MutableState
 // Publishes the scope's constraints: the first snapshot seeds start and end, later ones go through the channel
 class ResearchCallsUIResearchCallsUILambdaLambdaInlinedConstraintLayoutClosure10x9x1x1(
     private val scope: ConstraintLayoutScope,
-    private val start: MutableState,
-    private val end: MutableState,
-    private val channel: Channel,
+    private val start: MutableState<ConstraintSet?>,
+    private val end: MutableState<ConstraintSet?>,
+    private val channel: Channel<ConstraintSet>,
 ) : () -> Unit {
 
     override fun invoke() {
