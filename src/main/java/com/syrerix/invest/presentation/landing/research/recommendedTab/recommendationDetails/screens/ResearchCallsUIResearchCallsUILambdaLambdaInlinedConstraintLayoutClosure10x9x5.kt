@@ -100,9 +100,9 @@ class ResearchCallsUIResearchCallsUILambdaLambdaInlinedConstraintLayoutClosure10
                 bottom = DimenResolver.dimensionResource(R.dimen.sz_radius_glacial, composer, 6)
             )
             // Row holding the potential return percentage and its label
-            val arrangement = ArrangementSpec.top
+            val arrangement = ArrangementSpec.start
             // This alignment value is passed as the row's vertical alignment.
-            val horizontalAlignment = AlignmentSpec.centerHorizontally
+            val horizontalAlignment = AlignmentSpec.centerVertically
             composer.startReplaceableGroup(693286680)
             val rowMeasurePolicy = RowLayout.rowMeasurePolicy(
                 horizontalArrangement = arrangement,
