@@ -305,10 +305,10 @@ fun PreviewLightTargetIndicatorScreen() {
 }
 
 /**
- * This is an ARGB literal with alpha 0x00, so the preview background is fully transparent rather
- * than the 0x12 grey it seems to name.
+ * This is an ARGB literal with alpha 0xFF, so the preview background is the opaque 0x12 grey it
+ * names.
  */
-@Preview(showBackground = true, backgroundColor = 0x121212)
+@Preview(showBackground = true, backgroundColor = 0xFF121212)
 @Composable
 fun PreviewDarkTargetIndicatorScreen() {
     val startRange by remember { mutableDoubleStateOf(0.0) }
