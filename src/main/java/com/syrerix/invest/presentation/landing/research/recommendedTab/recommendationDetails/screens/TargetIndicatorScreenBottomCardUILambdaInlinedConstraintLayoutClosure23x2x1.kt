@@ -8,7 +8,7 @@ import androidx.constraintlayout.compose.Measurer
 class TargetIndicatorScreenBottomCardUILambdaInlinedConstraintLayoutClosure23x2x1(
     internal val measurer: Measurer,
     internal val measurables: List<Measurable>
-) : Placeable.PlacementScope.() -> Unit {
+) : (Placeable.PlacementScope) -> Unit {
 
     override fun invoke(placementScope: Placeable.PlacementScope) {
         with(measurer) {
