@@ -189,8 +189,8 @@ class TargetIndicatorScreenTopCardInlinedConstraintLayoutClosure(
             val daysModifier = Modifier.padding(
                 start = DimenResolver.dimensionResource(R.dimen.sz_spacing_glacial, composer, 6)
             )
-            // A null targetDays is interpolated as the text "null", not as an empty string.
-            val daysText = "$targetDays"
+            // A null targetDays is shown as an empty string.
+            val daysText = targetDays ?: ""
             val daysStyle = TextStyle.SZ_Typo_Heading_BoldItalic_ExtraSmall(
                 composer.consume(AndroidCompositionLocals.getLocalContext())
             )
