@@ -77,8 +77,8 @@ class RecommendationHolder(private val binding: ItemRecommendationBinding) :
         binding.tvTime.setText(item.timeSinceTheCall?.let { DateFormatUtil.toDateTime(it) })
         binding.tvStatus.setText(item.callStatus)
 
-        // The logo loads only when the first exchange has a coCode; otherwise ivScripLogo keeps
-        // whatever a recycled view last showed.
+        // The logo loads only when the first exchange has a coCode; otherwise ivScripLogo shows
+        // the no-image placeholder.
         val imageUrl = item.exchangeDetails?.firstOrNull()?.coCode?.let { generateScripImageUrl(it) }
         imageUrl?.let {
             with(BindingAdapters) { binding.ivScripLogo.loadImage(CoilImageInfo(
@@ -87,9 +87,10 @@ class RecommendationHolder(private val binding: ItemRecommendationBinding) :
                     errorResourceId = R.drawable.ic_no_image
                 )) }
         }
+        if (imageUrl == null) binding.ivScripLogo.setImageResource(R.drawable.ic_no_image)
         binding.tvScripName.setText(item.displayName)
-        // A null targetPercentage passes null into the suffix format.
-        binding.tvEstimatePercentage.setText(getString(StringKey.TEXT_WITH_PERCENTAGE_SUFFIX, item.targetPercentage?.convertNumberToInt().toString()))
+        // A null targetPercentage is shown as zero in the suffix format.
+        binding.tvEstimatePercentage.setText(getString(StringKey.TEXT_WITH_PERCENTAGE_SUFFIX, (item.targetPercentage ?: 0.0).convertNumberToInt().toString()))
 
         // Zero and null both count as not positive and take the negative colour.
         when ((item.targetPercentage ?: 0.0) > 0.0) {
