@@ -3,7 +3,6 @@ package com.syrerix.invest.presentation.landing.resetPassword
 import androidx.databinding.ObservableField
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.hasCapitalLetter
-import com.syrerix.invest.infra.utils.hasEnoughLetters
 import com.syrerix.invest.infra.utils.hasNumberAndSpecialChar
 import com.syrerix.invest.infra.utils.isLongEnough
 import com.syrerix.invest.presentation.base.BaseViewModel
@@ -131,7 +130,7 @@ class ResetPasswordViewModel : BaseViewModel() {
                 // Only reached when both fields are non-blank and equal; all three policy checks
                 // must pass to enable the button.
                 newPassword.isLongEnough(reqLengthMin, reqLengthMax) &&
-                    newPassword.hasEnoughLetters(reqLetter) &&
+                    newPassword.hasCapitalLetter(reqLetter) &&
                     newPassword.hasNumberAndSpecialChar(reqDigit, reqSpecialChar)
             } else {
                 false
