@@ -28,7 +28,7 @@ object ScreenersFilter {
      * parses back to "2024-03-05".
      */
     private fun convertDateFormat(inputDate: String, shouldReverse: Boolean = false): String {
-        val inputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val inputFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         // Locale.US keeps month abbreviations in English so the display text can be parsed back
         // whatever the device locale is.
         val outputFormat = SimpleDateFormat("d MMM, yyyy", Locale.US)
