@@ -108,10 +108,13 @@ internal class ScreenersListAdapter(
             oldItem: ScreenerListItem,
             newItem: ScreenerListItem
         ): Boolean {
-            // Only price and net change are compared, so a change to the holding, to aslAllowed or
-            // to the percent alone does not rebind a row whose identity is unchanged.
+            // Every field shown in the row is compared, so a change to any of them rebinds it.
             return oldItem.price == newItem.price &&
-                    oldItem.netChange == newItem.netChange
+                    oldItem.netChange == newItem.netChange &&
+                    oldItem.netChangePercent == newItem.netChangePercent &&
+                    oldItem.holdingQty == newItem.holdingQty &&
+                    oldItem.holdingAvgPrice == newItem.holdingAvgPrice &&
+                    oldItem.aslAllowed == newItem.aslAllowed
         }
 
     }
@@ -191,6 +194,7 @@ internal class ScreenersListAdapter(
         private val neutral =
             ContextCompat.getColor(binding.root.context, R.color.sz_colour_typo_secondary)
         private var lastLtp: Double = 0.0
+        private var lastScripId: String? = null
         private var lastSpannableString: SpannableString? = null
 
         /**
@@ -245,9 +249,8 @@ internal class ScreenersListAdapter(
                 return
             }
 
-            // lastLtp starts at 0.0 and is kept per holder, so the first bind, and any rebind
-            // after recycling to a different scrip, measures the change against an unrelated
-            // price. For example, a first price of 250.0 gives a delta of +250.0.
+            // lastLtp is kept per holder and is reset to the current price whenever the holder
+            // is bound to a different scrip, so such a bind shows no change.
             val ltpChangeAmount = value - lastLtp
             // A cached span is reused only when the new rupee text equals the last one, so an
             // unchanged price keeps its first indicator colour and is not rebuilt from a fresh
@@ -295,6 +298,11 @@ internal class ScreenersListAdapter(
                 onItemClick.invoke(item.scripId, item.exchange, item.scripName)
             }
             binding.root.setBackgroundColor(backgroundColor)
+            if (lastScripId != item.scripId) {
+                lastScripId = item.scripId
+                lastLtp = item.price
+                lastSpannableString = null
+            }
             setLtp(binding.tvScripPrice, item.price, formatAndRound(number = item.price, segment = item.segment))
             // Quantity 0 or below hides the line, so a stale holding from a recycled row is never
             // left visible.
