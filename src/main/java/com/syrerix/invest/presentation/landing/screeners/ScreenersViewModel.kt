@@ -728,7 +728,7 @@ class ScreenersViewModel constructor(
                         // changes are applied.
                         if (sIndicesSelected == selectedExchange && index == getSelectedIndices()) {
                             // if the selected indices are same do not update the list
-                            selectedExchange = indicesSelected
+                            selectedExchange = sIndicesSelected
                             setSelectedIndices(index)
                         } else {
                             selectedExchange = sIndicesSelected
@@ -779,7 +779,7 @@ class ScreenersViewModel constructor(
     }
 
     fun onIndicesTypeClicked() {
-        state.value = ScreenersState.IndicesType(topFilterText.toString())
+        state.value = ScreenersState.IndicesType(topFilterText.get().orEmpty())
     }
 
     fun onSortAndFilterClicked() {
