@@ -551,7 +551,7 @@ class SortAndFilterViewModel : BaseViewModel() {
 
             StringKey.EXPIRY_LABEL -> {
                 // The lookup is by position in the expiry list, not through an enum.
-                expiryNewItemList.get(this@SortAndFilterViewModel.sortByExpiryId)?.let {
+                expiryNewItemList.getOrNull(this@SortAndFilterViewModel.sortByExpiryId)?.let {
                     setItemSelected(
                         it.name, getString(StringKey.EXPIRY_LABEL).toString()
                     )
