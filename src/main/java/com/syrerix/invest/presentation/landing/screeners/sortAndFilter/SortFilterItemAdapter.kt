@@ -1,6 +1,5 @@
 package com.syrerix.invest.presentation.landing.screeners.sortAndFilter
 
-import android.view.LayoutInflater
 import android.view.View
 
 import com.syrerix.invest.R
@@ -23,9 +22,8 @@ class SortFilterItemAdapter(private val selectorItemActionListener: SortFilterIt
     }
 
     override fun viewHolder(layout: Int, view: View): BaseViewHolder {
-        // The binding is inflated afresh from the view's context, so the view argument is used
-        // only for its context.
-        SortSelectorItemBinding.inflate(LayoutInflater.from(view.context)).let {
+        // The binding wraps the supplied row view, so its layout parameters are kept.
+        SortSelectorItemBinding.bind(view).let {
             return SortFilterItemHolder(it, selectorItemActionListener)
         }
     }
