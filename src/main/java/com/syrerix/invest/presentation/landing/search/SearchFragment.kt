@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.syrerix.invest.R
 import com.syrerix.invest.databinding.SearchFragmentBinding
@@ -61,6 +62,10 @@ class SearchFragment : Hilt_SearchFragment() {
         onBookmarkClick = ::openChooseWatchlist
     )
 
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { states ->
+        viewModel.isSearchResultEmpty.set(viewModel.isSearchLayoutEmpty.get() == false && states.refresh is LoadState.NotLoading && adapter.itemCount == 0)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -78,9 +83,7 @@ class SearchFragment : Hilt_SearchFragment() {
         binding.clearAll.setOnClickListener { viewModel.recentSearchClearAllApi() }
         binding.lytNoResultError.tvNoRecordInfo.text = viewModel.getString(StringKey.UNIVERSAL_SEARCH_NO_RESULT_INFO_TEXT)
         // A typed query whose results have loaded empty shows the no-result view (the layout binds isSearchResultEmpty).
-        adapter.addLoadStateListener { states ->
-            viewModel.isSearchResultEmpty.set(viewModel.isSearchLayoutEmpty.get() == false && states.refresh is LoadState.NotLoading && adapter.itemCount == 0)
-        }
+        adapter.addLoadStateListener(loadStateListener)
         initScreenersComposeView()
         observe()
         viewModel.getRecentSearchList()
@@ -165,6 +168,7 @@ class SearchFragment : Hilt_SearchFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        adapter.removeLoadStateListener(loadStateListener)
         _binding = null
     }
 }
