@@ -90,9 +90,10 @@ class ChooseWatchlistBottomSheet : Hilt_ChooseWatchlistBottomSheet() {
                 // The progress bar lives in the activity-scoped model, so every terminal state
                 // must turn it off or it stays visible after the sheet closes.
                 sharedViewModel.setProgressBar(false)
-                // Unlike the other terminal states, this branch shows the message but does not
-                // call dismiss().
+                // Like the other terminal states, this branch shows the message and then
+                // calls dismiss().
                 sharedViewModel.showMessage(state.message)
+                dismiss()
             }
             is ChooseWatchlistState.DismissSheet -> {
                 viewModel.onStateHandled()
