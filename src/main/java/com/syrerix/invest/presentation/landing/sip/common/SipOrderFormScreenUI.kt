@@ -317,11 +317,11 @@ fun getDurationText(sipOrderViewState: SipOrderViewState): String {
         if (isDivisibleBy12(sipOrderViewState.sipDurationValue)) sipOrderViewState.sipDurationValue / 12
         else sipOrderViewState.sipDurationValue
 
-    // In CUSTOM mode the number is shown with the monthly frequency text, which can show the
-    // divided value. For example, 24 becomes "2" followed by that text. Any other duration type
+    // In CUSTOM mode the undivided month count is shown with the monthly frequency text. For
+    // example, 24 stays "24" followed by that text. Any other duration type
     // gives an empty string, which leaves the field showing its hint.
     return when (sipOrderViewState.sipDurationType) {
-        SipDurationType.CUSTOM -> (duration).toString() + " " + SipFrequency.MONTHLY.text
+        SipDurationType.CUSTOM -> (sipOrderViewState.sipDurationValue).toString() + " " + SipFrequency.MONTHLY.text
         // In YEARS mode the possibly divided number is passed on as a year count. 36 becomes 3
         // years, but a count that is not a multiple of 12, such as 18, is passed through as 18.
         SipDurationType.YEARS -> getYearsByValue(duration)
