@@ -164,6 +164,10 @@ class SipOrderFormScreenUISipOrderFormRowItemInlinedConstraintLayoutClosure(
                         constrainAs0.parent.end,
                     )
                     ConstraintBaselineLinks.linkTo(
+                        constrainAs0.top,
+                        constrainAs0.parent.top,
+                    )
+                    ConstraintBaselineLinks.linkTo(
                         constrainAs0.bottom,
                         constrainAs0.parent.bottom,
                     )
