@@ -36,8 +36,8 @@ fun SipType.getQtyOrPrice(qtyField: Int?, priceField: String?, ltp: Double?) = w
 
 fun SipType.getQtyOrPriceBySipType(qtyField: Int?, priceField: String?, ltp: Double?) = when (this) {
     SipType.QUANTITY -> {
-        // A null qtyField yields the string "null", not "0".
-        qtyField?.let { convertNumberToInt(it) }.toString()
+        // A null qtyField yields "0".
+        (qtyField?.let { convertNumberToInt(it) } ?: 0).toString()
     }
     SipType.AMOUNT -> {
         // Unlike getQtyOrPrice, AMOUNT shows the entered price itself with a rupee symbol, not a
