@@ -395,8 +395,8 @@ public class SipDetailsFragmentDirections {
             if (this.arguments.containsKey("isSipNameError")) {
                 in.putBoolean("isSipNameError", (Boolean) this.arguments.get("isSipNameError"));
             } else {
-                // Unset flags default to false in the Bundle, but the getters below do not share
-                // that default.
+                // Unset flags default to false in the Bundle, and the getters below share that
+                // default.
                 in.putBoolean("isSipNameError", false);
             }
 
@@ -433,15 +433,13 @@ public class SipDetailsFragmentDirections {
         }
 
         public boolean getIsSipNameError() {
-            // Unboxing: throws NullPointerException if setIsSipNameError was never called, even
-            // though getArguments would send false.
-            return (Boolean) this.arguments.get("isSipNameError");
+            // Reads false if setIsSipNameError was never called, as getArguments would send.
+            return Boolean.TRUE.equals(this.arguments.get("isSipNameError"));
         }
 
         public boolean getShouldGoBack() {
-            // Same as getIsSipNameError: throws NullPointerException unless setShouldGoBack was
-            // called first.
-            return (Boolean) this.arguments.get("shouldGoBack");
+            // Same as getIsSipNameError: reads false unless setShouldGoBack was called first.
+            return Boolean.TRUE.equals(this.arguments.get("shouldGoBack"));
         }
 
         @Override
@@ -480,8 +478,8 @@ public class SipDetailsFragmentDirections {
                     return false;
                 } else if (this.arguments.containsKey("isSipNameError") !=
                         that.arguments.containsKey("isSipNameError")) {
-                    // This getter unboxes, so it throws if neither side set the flag; the presence
-                    // check above only passes when both have it or both lack it.
+                    // An unset flag reads as false; the presence check above only passes when
+                    // both have it or both lack it.
                     return false;
                 } else if (this.getIsSipNameError() != that.getIsSipNameError()) {
                     return false;
@@ -507,8 +505,7 @@ public class SipDetailsFragmentDirections {
             result = 31 * result + (this.getSipOrderStock() != null ? this.getSipOrderStock().hashCode() : 0);
             result = 31 * result + (this.getTag() != null ? this.getTag().hashCode() : 0);
             result = 31 * result + (this.getSipName() != null ? this.getSipName().hashCode() : 0);
-            // Unboxing here too: hashCode throws NullPointerException unless both flags have been
-            // set.
+            // Unset flags read as false here, matching the Bundle default.
             result = 31 * result + (this.getIsSipNameError() ? 1 : 0);
             result = 31 * result + (this.getShouldGoBack() ? 1 : 0);
             result = 31 * result + this.getActionId();
