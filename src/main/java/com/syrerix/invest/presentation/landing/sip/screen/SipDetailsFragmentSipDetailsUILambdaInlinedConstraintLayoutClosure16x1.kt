@@ -173,7 +173,7 @@ class SipDetailsFragmentSipDetailsUILambdaInlinedConstraintLayoutClosure16x1(
             // Groups are closed in reverse of their opening order; an unbalanced start or end
             // corrupts the slot table.
             composer.endReplaceableGroup()
-            composer.endRestartGroup()
+            composer.endNode()
             composer.endReplaceableGroup()
             composer.endReplaceableGroup()
             // A negative z-index draws the background image behind the column content.
