@@ -41,8 +41,8 @@ internal class SipDetailsViewModelGetDetailsClosure1x3(
                     result.data.forEachIndexed { index, stockDetails ->
                         val stock = stockUseCase.getStockEntity(stockDetails.scripId)
                         val updatedDetails = stockDetails.copy(
-                            stockName = stock?.exchangeSymbol.toString(),
-                            exchange = stock?.exchange.toString()
+                            stockName = stock?.exchangeSymbol?.toString() ?: stockDetails.stockName,
+                            exchange = stock?.exchange?.toString() ?: stockDetails.exchange
                         )
                         newList[index] = updatedDetails
                     }
