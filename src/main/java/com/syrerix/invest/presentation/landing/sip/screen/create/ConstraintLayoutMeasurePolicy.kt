@@ -2,7 +2,6 @@ package com.syrerix.invest.presentation.landing.sip.screen.create
 
 import unnamed.ConstraintMeasurer
 import unnamed.ConstraintSetHolder
-import unnamed.Constraints
 import unnamed.Measurable
 import unnamed.MeasurePolicy
 import unnamed.MeasureResult
@@ -31,8 +30,13 @@ class ConstraintLayoutMeasurePolicy(private val contentTracker: MutableState<Any
         remeasureRequesterState.value
         return MeasureScope.layoutWithDefaults(
             scope,
-            Constraints.width(size),
-            Constraints.height(size), null,
+            packedWidth(size),
+            packedHeight(size), null,
             ConstraintLayoutMeasureLambda(measurer, list), 4, null)
     }
+
+    // Packed size: width in the upper 32 bits, height in the lower 32 bits.
+    private fun packedWidth(size: Long): Int = (size shr 32).toInt()
+
+    private fun packedHeight(size: Long): Int = (size and 0xFFFFFFFFL).toInt()
 }
