@@ -299,15 +299,15 @@ public class CreateSipOrderFragmentDirections {
       if (arguments.containsKey("isSipNameError") != that.arguments.containsKey("isSipNameError")) {
         return false;
       }
-      // If only one side set the flag, the presence check above has already returned, so the
-      // unboxing here is reached only when both sides set it.
-      if (getIsSipNameError() != that.getIsSipNameError()) {
+      // If only one side set the flag, the presence check above has already returned, so checking
+      // this side's key is enough to unbox only when both sides set it.
+      if (arguments.containsKey("isSipNameError") && getIsSipNameError() != that.getIsSipNameError()) {
         return false;
       }
       if (arguments.containsKey("shouldGoBack") != that.arguments.containsKey("shouldGoBack")) {
         return false;
       }
-      if (getShouldGoBack() != that.getShouldGoBack()) {
+      if (arguments.containsKey("shouldGoBack") && getShouldGoBack() != that.getShouldGoBack()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
