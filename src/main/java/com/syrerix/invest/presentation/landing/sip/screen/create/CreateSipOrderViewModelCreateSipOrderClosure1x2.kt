@@ -9,10 +9,10 @@ internal class CreateSipOrderViewModelCreateSipOrderClosure1x2(
     private val viewModel: CreateSipOrderViewModel
 ) : suspend (FlowCollector<*>, Throwable) -> Unit {
     /**
-     * On any thrown exception the button is disabled and a generic retry toast replaces the state.
+     * On any thrown exception the button is re-enabled and a generic retry toast replaces the state.
      */
     override suspend operator fun invoke(collector: FlowCollector<*>, exception: Throwable) {
-        viewModel.isModifyButtonEnabled.value = false
+        viewModel.isModifyButtonEnabled.value = true
         viewModel._state.value = CreateSipState.ShowToast(
             value = getStringResource(StringKey.SOMETHING_WENT_WRONG_TRY_AGAIN)
         )
