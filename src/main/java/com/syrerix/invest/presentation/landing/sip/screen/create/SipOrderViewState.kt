@@ -33,13 +33,13 @@ data class SipOrderViewState(
     val formattedDurationText: String
         get() {
             // A count that divides by 12 is shown divided by 12, so 24 shows as 2 and 18 stays 18;
-            // this applies to both duration types, so a CUSTOM value of 24 months also reads as 2.
+            // this applies to YEARS only, so a CUSTOM value of 24 months reads as 24.
             val displayDuration =
                 if (isDivisibleBy12(sipDurationValue)) sipDurationValue / 12 else sipDurationValue
             // Duration types other than CUSTOM and YEARS produce an empty string, so the UI shows
             // no duration text for them.
             return when (sipDurationType) {
-                SipDurationType.CUSTOM -> "$displayDuration ${SipFrequency.MONTHLY.text}"
+                SipDurationType.CUSTOM -> "$sipDurationValue ${SipFrequency.MONTHLY.text}"
                 // The default state is YEARS with a value of 12, which shows as "1" followed by
                 // the yearly frequency text.
                 SipDurationType.YEARS -> "$displayDuration ${SipFrequency.YEARLY.text}"
