@@ -673,11 +673,11 @@ public class SipReviewFragmentDirections {
     }
 
     public boolean getIsSipNameError() {
-      return (Boolean) arguments.get("isSipNameError");
+      return Boolean.TRUE.equals(arguments.get("isSipNameError"));
     }
 
     public boolean getShouldGoBack() {
-      return (Boolean) arguments.get("shouldGoBack");
+      return Boolean.TRUE.equals(arguments.get("shouldGoBack"));
     }
 
     @Override
