@@ -505,7 +505,7 @@ class SipReviewFragment : Hilt_SipReviewFragment() {
                 modifier = Modifier
                     .fillMaxWidth()
             ) {
-                // SIP icon, the name (laid out but gone) and the SIP type chip at the end.
+                // SIP icon, the name and the SIP type chip at the end.
                 val (imgRef, sipNameRef, sipTypeRef) = createRefs()
                 Image(
                     painter = painterResource(id = R.drawable.ic_sip_label_icon),

@@ -18,9 +18,8 @@ internal class SipReviewFragmentHeaderContentClosure1x1x2x1(
             top.linkTo(imgRef.top)
             bottom.linkTo(imgRef.bottom)
             end.linkTo(sipTypeRef.start)
-            // Gone takes no space, so whatever links to this element lays out as if it were
-            // absent.
-            visibility = Visibility.Gone
+            // Visible takes its space, so whatever links to this element lays out around it.
+            visibility = Visibility.Visible
         }
     }
 }
