@@ -30,6 +30,7 @@ internal class SipDurationSheetSipDurationSheetClosure1x1x1x2x2x1x2x1(
             onSelected.invoke(list[index].copy(value = it.convertStringToInt()))
         } else {
             isError.value = false
+            text.value = it
             onSelected.invoke(list[index].copy(value = -1))
         }
     }
