@@ -39,6 +39,9 @@ class StopSipSheetStopSipSheetUIInvokeLambdaInlinedConstraintLayoutClosure1x5x1(
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")
+    private fun <T> MutableState<*>.asTyped(): MutableState<T> = this as MutableState<T>
+
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changedFlags: Int) {
         // Skip when nothing this content reads has changed
         if ((changedFlags and 0xb) == 2 && composer.skipping) {
@@ -130,7 +133,7 @@ class StopSipSheetStopSipSheetUIInvokeLambdaInlinedConstraintLayoutClosure1x5x1(
             composer.endReplaceableGroup()
             // Runs after a successful composition to push the start, end and channel states to the
             // layout; it is scheduled on every non-skipped pass.
-            CoroutineScopeComposables.sideEffect(StopSipSheetStopSipSheetUIInvokeLambdaInlinedConstraintLayoutClosure1x5x1x1(scope, start, end, channel), composer, 0)
+            CoroutineScopeComposables.sideEffect(StopSipSheetStopSipSheetUIInvokeLambdaInlinedConstraintLayoutClosure1x5x1x1(scope, start.asTyped(), end.asTyped(), channel), composer, 0)
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd()
             }
