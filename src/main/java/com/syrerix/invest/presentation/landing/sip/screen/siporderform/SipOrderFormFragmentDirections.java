@@ -464,16 +464,16 @@ public class SipOrderFormFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsSipNameError() {
-      // Unboxes the stored Boolean. If setIsSipNameError was never called, get returns null and
-      // this line throws NullPointerException. The false default applies only to the bundle.
-      return (boolean) arguments.get("isSipNameError");
+      // Reads the stored Boolean. If setIsSipNameError was never called, get returns null and
+      // this getter returns false, matching the bundle default.
+      return Boolean.TRUE.equals(arguments.get("isSipNameError"));
     }
 
     @SuppressWarnings("unchecked")
     public boolean getShouldGoBack() {
-      // Same unboxing rule as getIsSipNameError. Call setShouldGoBack first, or this getter throws
-      // NullPointerException.
-      return (boolean) arguments.get("shouldGoBack");
+      // Same rule as getIsSipNameError. If setShouldGoBack was never called, this getter returns
+      // false.
+      return Boolean.TRUE.equals(arguments.get("shouldGoBack"));
     }
 
     @Override
@@ -519,8 +519,7 @@ public class SipOrderFormFragmentDirections {
         return false;
       }
       // Compared as primitives. The key-presence check above has already ensured both sides hold a
-      // value, or neither does. If neither does, both getters throw NullPointerException when
-      // unboxing.
+      // value, or neither does. If neither does, both getters return false.
       if (getIsSipNameError() != that.getIsSipNameError()) {
         return false;
       }
@@ -544,8 +543,7 @@ public class SipOrderFormFragmentDirections {
       result = 31 * result + (getSipOrderStock() != null ? getSipOrderStock().hashCode() : 0);
       result = 31 * result + (getTag() != null ? getTag().hashCode() : 0);
       result = 31 * result + (getSipName() != null ? getSipName().hashCode() : 0);
-      // A boolean adds 1 or 0 to the hash. hashCode unboxes both flags, so it throws
-      // NullPointerException unless both flags have been set.
+      // A boolean adds 1 or 0 to the hash. An unset flag counts as false.
       result = 31 * result + (getIsSipNameError() ? 1 : 0);
       result = 31 * result + (getShouldGoBack() ? 1 : 0);
       result = 31 * result + getActionId();
