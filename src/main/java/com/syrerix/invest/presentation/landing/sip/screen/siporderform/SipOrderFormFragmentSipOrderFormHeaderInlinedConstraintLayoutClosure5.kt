@@ -58,7 +58,7 @@ class SipOrderFormFragmentSipOrderFormHeaderInlinedConstraintLayoutClosure5(
             val modifier = Modifier
             val iconStartModifier = layoutScope.constrainAs(modifier, iconStartRef) {
                 start.linkTo(parent.start)
-                baseline.linkTo(parent.end)
+                top.linkTo(parent.top)
             }
             ImageComposable.image(DrawableResolver.painterResource(R.drawable.ic_sip_label_icon, composer, 6), null, iconStartModifier, null, null, 0.0f, null, composer, 56, 120)
             composer.startReplaceableGroup(-870759807)
