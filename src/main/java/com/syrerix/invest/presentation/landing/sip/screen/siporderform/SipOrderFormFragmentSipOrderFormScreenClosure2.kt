@@ -155,7 +155,7 @@ internal class SipOrderFormFragmentSipOrderFormScreenClosure2(
                 ComposerTracing.traceEventEnd()
             }
         } else {
-            composer.skipCurrentGroup()
+            composer.skipToGroupEnd()
         }
     }
 }
