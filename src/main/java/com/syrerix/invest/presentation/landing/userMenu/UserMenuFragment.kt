@@ -217,7 +217,9 @@ class UserMenuFragment : Hilt_UserMenuFragment() {
                     // The toggle is shown as enrolled straight away; if registration or
                     // authentication later fails or errors, the last checked toggle is unchecked
                     // again by the result handlers.
-                    viewModel.userMenuListAdapter.isBiometricEnrolled(true)
+                    if (BiometricUtil.isSupported(requireContext())) {
+                        viewModel.userMenuListAdapter.isBiometricEnrolled(true)
+                    }
                 }
             }
 
@@ -249,10 +251,10 @@ class UserMenuFragment : Hilt_UserMenuFragment() {
             }
 
             is UserMenuState.ChangeTheme -> {
-                // Clearing every saved-state key on the previous entry before the theme switch
+                // Clearing every saved-state key on this entry before the theme switch
                 // stops results left for this screen, such as the SSO value or the QR reload flag,
                 // from being delivered again when the host is rebuilt for the new theme.
-                findNavController().previousBackStackEntry?.savedStateHandle?.apply {
+                findNavController().currentBackStackEntry?.savedStateHandle?.apply {
                     keys()?.forEach { key ->
                         remove<Any?>(key)
                     }
@@ -564,6 +566,7 @@ class UserMenuFragment : Hilt_UserMenuFragment() {
         } else {
             AppLog.d("Biometric not supported")
             requireContext().showToast("Biometric not supported")
+            viewModel.userMenuListAdapter.lastCheckedToggle?.setIsToggleChecked(false)
         }
 
     }
