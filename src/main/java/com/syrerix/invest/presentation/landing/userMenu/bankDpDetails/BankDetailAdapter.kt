@@ -61,13 +61,14 @@ class BankDetailAdapter : ListAdapter<BankAccountDetailData, BankDetailAdapter.B
         }
 
         /**
-         * Only these three fields are compared, so a change to any other field, including
-         * isDefault, does not rebind the row.
+         * Only these four fields are compared, so a change to any other field
+         * does not rebind the row.
          */
         override fun areContentsTheSame(oldItem: BankAccountDetailData, newItem: BankAccountDetailData): Boolean {
             return oldItem.bankAccountNo == newItem.bankAccountNo
                     && oldItem.bankCode == newItem.bankCode
                     && oldItem.bankName == newItem.bankName
+                    && oldItem.isDefault == newItem.isDefault
         }
     }
 }
