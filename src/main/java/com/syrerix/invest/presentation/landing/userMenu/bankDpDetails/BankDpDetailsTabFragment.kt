@@ -69,6 +69,7 @@ class BankDpDetailsTabFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        binding.rvBankDp.adapter = null
         super.onDestroyView()
         _binding = null
     }
