@@ -41,7 +41,7 @@ class DpDetailAdapter(private val onDpAccountCopy: (String) -> Unit) :
         ): Boolean {
             // Status is compared as well as identity, so a status change on the same account
             // rebinds the row rather than being skipped.
-            return oldItem.dpAccountNo == newItem.dpAccountNo && oldItem.dpDpmDemId == newItem.dpDpmDemId && oldItem.dpStatus == newItem.dpStatus
+            return oldItem.dpAccountNo == newItem.dpAccountNo && oldItem.dpDpmDemId == newItem.dpDpmDemId && oldItem.dpStatus == newItem.dpStatus && oldItem.dpId == newItem.dpId
         }
     }
 
