@@ -67,6 +67,8 @@ class ExchangeMessageFragment : Hilt_ExchangeMessageFragment() {
     }
 
     override fun onDestroyView() {
+        binding.viewPager.adapter = null
+        pagerAdapter = null
         super.onDestroyView()
         _binding = null
     }
