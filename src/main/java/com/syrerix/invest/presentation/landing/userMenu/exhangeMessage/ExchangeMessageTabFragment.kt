@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -36,6 +37,14 @@ class ExchangeMessageTabFragment :
 
     private val exchangeAdapter by lazy {
         ExchangeMessageAdapter()
+    }
+
+    // Empty state shows only after a finished refresh with zero rows; while a refresh is
+    // Loading the shimmer replaces the list instead.
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { combinedLoadStateFlows ->
+        viewModel.exchangeMessageEmpty.set(combinedLoadStateFlows.refresh is LoadState.NotLoading && exchangeAdapter.itemCount == 0)
+        val showShimmer = combinedLoadStateFlows.refresh is LoadState.Loading
+        hideShowShimmer(showShimmer)
     }
 
     // Shared with the parent fragment, which holds the selected tab position
@@ -71,6 +80,12 @@ class ExchangeMessageTabFragment :
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        exchangeAdapter.removeLoadStateListener(loadStateListener)
+        _binding = null
+    }
+
     override fun onFragmentVisible() {
         super.onFragmentVisible()
 
@@ -101,13 +116,7 @@ class ExchangeMessageTabFragment :
             ContextCompat.getDrawable(requireContext(), R.drawable.ic_no_exchange)
         )
 
-        // Empty state shows only after a finished refresh with zero rows; while a refresh is
-        // Loading the shimmer replaces the list instead.
-        exchangeAdapter.addLoadStateListener { combinedLoadStateFlows ->
-            viewModel.exchangeMessageEmpty.set(combinedLoadStateFlows.refresh is LoadState.NotLoading && exchangeAdapter.itemCount == 0)
-            val showShimmer = combinedLoadStateFlows.refresh is LoadState.Loading
-            hideShowShimmer(showShimmer)
-        }
+        exchangeAdapter.addLoadStateListener(loadStateListener)
     }
 
     private fun handlePullToRefresh() {
@@ -147,9 +156,9 @@ class ExchangeMessageTabFragment :
                 // Ends the refresh spinner as soon as new data arrives, independent of the loading
                 // LiveData observer.
                 hidePullToRefresh()
-                // submitData suspends until this PagingData is replaced, which is why this handler
-                // is suspend and runs inside the collector.
-                exchangeAdapter.submitData(state.pagingData)
+                // Submitted against the fragment lifecycle so the collector is not held while this
+                // PagingData is active; a later submission replaces it.
+                exchangeAdapter.submitData(lifecycle, state.pagingData)
             }
 
             is ExchangeTabState.IsLoading -> {
