@@ -32,7 +32,7 @@ class ReportLayoutUpdateAction(
         } else {
             // Once both holders are filled, each later snapshot goes only to the channel and the
             // holders keep their values.
-            channel.send(constraintSet)
+            channel.trySend(constraintSet)
         }
     }
 }
