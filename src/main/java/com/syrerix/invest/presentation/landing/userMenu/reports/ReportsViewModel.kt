@@ -152,9 +152,9 @@ class ReportsViewModel(
 
             is BaseResult.Success -> {
                 AppLog.d("API success, data : ${result.data.data}")
-                // Results are appended after the three fixed entries added in init and are never
-                // cleared, so each successful call grows the list; a second fetch would list the
-                // server entries twice.
+                // Results are appended after the three fixed entries added in init; entries from
+                // an earlier call are dropped first, so a second fetch replaces them.
+                tempReportList.subList(3, tempReportList.size).clear()
                 tempReportList.addAll(result.data.data ?: emptyList())
 
                 // The flow is collected on the IO dispatcher; the view state for a success is
