@@ -30,7 +30,6 @@ import com.syrerix.invest.presentation.common.screens.errorScreen.SourceScreen
 import com.syrerix.invest.presentation.common.utils.SsoType
 import com.syrerix.invest.presentation.landing.dashboard.DashboardUtils
 import com.syrerix.invest.presentation.landing.userMenu.list.UserMenuItems
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
@@ -70,9 +69,9 @@ class FinTechIntegrationViewModel(
     var hasHandledDeeplink = false
 
     fun getPartnerListApi() {
-        // This scope is not tied to the ViewModel, so the request keeps running after the screen
-        // is cleared.
-        CoroutineScope(appDispatchers.IO).launch {
+        // Tied to viewModelScope, so the request is cancelled when the ViewModel is
+        // cleared.
+        viewModelScope.launch(appDispatchers.IO) {
             (partnerAppUseCase.getPartnerAppList(UserMenuItems.REPORTS.type) as Flow<BaseResult<PartnerAppResponse, LandingResponse>>)
                 .onStart(FinTechIntegrationViewModelGetPartnerListApiClosure1x1(this@FinTechIntegrationViewModel))
                 .catch(FinTechIntegrationViewModelGetPartnerListApiClosure1x2(this@FinTechIntegrationViewModel))
@@ -219,8 +218,8 @@ class FinTechIntegrationViewModel(
                 preSelectItem.category
             } else {
                 // With no preselected match, the first item's category becomes the filter; an
-                // empty list throws here rather than yielding "".
-                list?.get(0)?.category ?: ""
+                // empty list yields "".
+                list?.firstOrNull()?.category ?: ""
             }
         }
 
