@@ -8,7 +8,7 @@ import com.syrerix.invest.databinding.ItemPartnerBinding
 import com.syrerix.invest.domain.partnerApp.PartnerAppData
 
 /**
- * Rows take the theme flag at creation, so existing holders keep the value they were built with.
+ * Rows take the theme flag at creation; the view type follows the flag, so a theme change builds new holders.
  */
 class PartnerAppAdapter(
     private val onItemClick: (PartnerAppData) -> Unit,
@@ -31,6 +31,10 @@ class PartnerAppAdapter(
             onItemClick = onItemClick,
             isDarkThemeOn = isDarkThemeOn
         )
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return if (isDarkThemeOn) 1 else 0
     }
 
     override fun onBindViewHolder(holder: PartnerAppViewHolder, position: Int) {
