@@ -147,7 +147,7 @@ class PartnerAppSearchFragment : Hilt_PartnerAppSearchFragment() {
                             viewModel.showEmptyUI(isVisible = true, searchStringEmpty = true)
                         }else {
                             viewModel.showEmptyUI(isVisible = false, searchStringEmpty = false)
-                            adapter.getFilter().filter(query)
+                            if (::adapter.isInitialized) adapter.getFilter().filter(query)
                         }
                     }
                     else viewModel.showEmptyUI(isVisible = true, searchStringEmpty = true)
@@ -165,7 +165,7 @@ class PartnerAppSearchFragment : Hilt_PartnerAppSearchFragment() {
                             viewModel.showEmptyUI(isVisible = true, searchStringEmpty = true)
                         }else {
                             viewModel.showEmptyUI(isVisible = false, searchStringEmpty = false)
-                            adapter.getFilter().filter(newText)
+                            if (::adapter.isInitialized) adapter.getFilter().filter(newText)
                         }
                     }
                     else viewModel.showEmptyUI(isVisible = true, searchStringEmpty = true)
@@ -178,19 +178,21 @@ class PartnerAppSearchFragment : Hilt_PartnerAppSearchFragment() {
 
         // The adapter reports the filter outcome. searchStringEmpty is false here so the no-result
         // message is shown rather than the start-searching prompt.
-        adapter.onSearchResultEmptyListener = {
-            viewModel.showEmptyUI(isVisible = true, searchStringEmpty = false)
-        }
-        adapter.onSearchResultNotEmptyListener = {
-            viewModel.showEmptyUI(isVisible = false, searchStringEmpty = false)
+        if (::adapter.isInitialized) {
+            adapter.onSearchResultEmptyListener = {
+                viewModel.showEmptyUI(isVisible = true, searchStringEmpty = false)
+            }
+            adapter.onSearchResultNotEmptyListener = {
+                viewModel.showEmptyUI(isVisible = false, searchStringEmpty = false)
+            }
         }
 
         // Collects only while at least STARTED, so states arriving in the background wait until
         // the fragment is visible again.
         viewModel.state
-            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { handleStateChange(it) }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     // Converts the response into models and groups them by category in first-seen order
