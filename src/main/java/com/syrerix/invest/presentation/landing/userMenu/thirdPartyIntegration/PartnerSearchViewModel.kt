@@ -137,7 +137,7 @@ class PartnerSearchViewModel(private val ssoUseCase: SsoUseCase,
                     // Errors are swallowed here after the loader is hidden, so a failed request
                     // leaves the screen in IsLoading(false) with no message.
                     hideLoading()
-                }.conflate().collectLatest(PartnerSearchViewModelSsoInitiateClosure1x3(this@PartnerSearchViewModel, title.toString()))
+                }.conflate().collectLatest(PartnerSearchViewModelSsoInitiateClosure1x3(this@PartnerSearchViewModel, title ?: ""))
             }
         }
     }
