@@ -136,7 +136,7 @@ class ThirdPartyIntegrationFragment : Hilt_ThirdPartyIntegrationFragment() {
             // The flag is set before the call so that re-creating the view, for example on
             // returning from the back stack, does not start the deeplink sign-on a second time.
             viewModel.hasHandledDeeplink = true
-            viewModel.ssoInitiate(args.partnerEnum.toString(), args.partnerDisplayName.toString())
+            viewModel.ssoInitiate(args.partnerEnum.toString(), args.partnerDisplayName.orEmpty())
         }
     }
 
@@ -203,6 +203,7 @@ class ThirdPartyIntegrationFragment : Hilt_ThirdPartyIntegrationFragment() {
     }
 
     override fun onDestroyView() {
+        binding.rvPartner.adapter = null
         super.onDestroyView()
         _binding = null
     }
@@ -272,9 +273,11 @@ class ThirdPartyIntegrationFragment : Hilt_ThirdPartyIntegrationFragment() {
         // The error or search screen writes a result under this key in this entry's saved state:
         // RETRY_CODE reloads the list, BACK_DETECT_CODE leaves this screen as well. Any other
         // value is ignored.
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Int>(
+        val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
+        savedStateHandle?.getLiveData<Int>(
             THIRD_PARTY_FRAGMENT_ITEM_ID
         )?.observe(viewLifecycleOwner) { item ->
+            savedStateHandle?.remove<Int>(THIRD_PARTY_FRAGMENT_ITEM_ID)
             when (item) {
                 RETRY_CODE -> {
                     viewModel.getPartnerListApi()
