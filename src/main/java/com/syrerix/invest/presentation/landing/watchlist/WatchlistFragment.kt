@@ -51,6 +51,8 @@ class WatchlistFragment : Hilt_WatchlistFragment() {
 
     private val tabPositionToWatchlistIdMap = HashMap<Int, String>()
 
+    private var pendingWatchlistId: String? = null
+
     private val rearrangeWatchlistFragment: RearrangeWatchlistFragment
         // Reuses the instance the container shows; otherwise a new one is created (a removed one's view
         // model is cleared, and its viewModels() delegate would hand the cleared one out again).
@@ -166,6 +168,10 @@ class WatchlistFragment : Hilt_WatchlistFragment() {
                 }
             }
             preSelectedIndex = if (preSelectedIndex == -1) 0 else preSelectedIndex
+            pendingWatchlistId?.let { id ->
+                entityList.indexOfFirst { it.watchlistId == id }.takeIf { it != -1 }?.let { preSelectedIndex = it }
+                pendingWatchlistId = null
+            }
 
             // The manage tab always comes after every watchlist, so its position equals
             // entityList.size. For example, three watchlists take positions 0 to 2 and manage
@@ -316,7 +322,11 @@ class WatchlistFragment : Hilt_WatchlistFragment() {
                 sharedViewModel.getAndSubscribeHoldingSummary()
             }
             arguments?.getString(WATCHLIST_ID_PARAM)?.let { watchlistId ->
-                setSelectedWatchlist(watchlistId)
+                if (tabPositionToWatchlistIdMap.isEmpty()) {
+                    pendingWatchlistId = watchlistId
+                } else {
+                    setSelectedWatchlist(watchlistId)
+                }
             }
 
             // Arguments are cleared so the requested watchlist is selected only once, not again
