@@ -60,10 +60,14 @@ class WatchlistAdapter(
         payloads: MutableList<Any>
     ) {
         // An empty payload list means a full rebind. Otherwise only the parts named by each
-        // Bundle's keys are refreshed, and payloads that are not a Bundle are ignored.
+        // Bundle's keys are refreshed, an empty Bundle rebinds the whole row, and payloads that
+        // are not a Bundle are ignored.
         if (payloads.isNotEmpty()) {
             payloads.forEach {
                 if (it is Bundle) {
+                    if (it.isEmpty) {
+                        holder.bind(getItem(position))
+                    }
                     if (it.containsKey(LTP_CHANGE)) {
                         val item = getItem(position)
                         holder.updateLtp(item)
@@ -117,6 +121,7 @@ class WatchlistAdapter(
         override fun areContentsTheSame(oldItem: WatchlistItem, newItem: WatchlistItem): Boolean {
             return oldItem.price == newItem.price &&
                     oldItem.netChange == newItem.netChange &&
+                    oldItem.netChangePercent == newItem.netChangePercent &&
                     oldItem.holdingQty == newItem.holdingQty
         }
 
