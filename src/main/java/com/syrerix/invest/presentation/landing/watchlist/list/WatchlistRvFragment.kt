@@ -213,7 +213,9 @@ class WatchlistRvFragment : Hilt_WatchlistRvFragment() {
                     segment = watchlistSecurity?.segment.orEmpty()
                 )
             }
-            adapter.submitList(list)
+            withContext(Dispatchers.Main) {
+                adapter.submitList(list)
+            }
         }
     }
     //endregion
