@@ -26,9 +26,10 @@ class CreateWatchlistBottomSheet : Hilt_CreateWatchlistBottomSheet() {
     private val sharedViewModel: LoginViewModel by activityViewModels()
 
     private fun handleStateChange(state: CreateWatchlistState) {
-        // Each state is acknowledged before it is acted on, so the view model can move off it and
-        // the same event is not handled twice.
-        viewModel.onStateHandled()
+        // Each one-shot state is acknowledged before it is acted on, so the view model can move off
+        // it and the same event is not handled twice. A loading state is not acknowledged: applying
+        // it again is harmless, and resetting it could overwrite a state set right after it.
+        if (state !is CreateWatchlistState.IsLoading) viewModel.onStateHandled()
         when (state) {
             is CreateWatchlistState.Init -> {}
             is CreateWatchlistState.IsLoading -> {
