@@ -21,7 +21,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.cancellable
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import com.tortetra.dbat.ui.component.inputField.InputField
 
@@ -78,9 +77,8 @@ class CreateWatchlistViewModel(
     }
 
     fun checkWatchlistExist() {
-        // Only an exactly empty name is rejected here; a name of spaces passes and is trimmed to
-        // empty when the request is built.
-        if (watchlistNameFieldText.get()?.isEmpty() == true) {
+        // An empty name, or one made only of spaces, is rejected here.
+        if (watchlistNameFieldText.get()?.isBlank() == true) {
             watchlistErrorText.set(getString(StringKey.WATCHLIST_NAME_NOT_EMPTY_ERROR))
             watchlistFieldState.set(InputField.FieldState.ERROR)
         } else {
@@ -90,14 +88,14 @@ class CreateWatchlistViewModel(
             viewModelScope.launch(appDispatchers.io) {
                 val isWatchListExists: Boolean =
                     watchlistUseCase.checkWatchlistNameAlreadyExist(
-                        watchlistNameFieldText.get()?.toString() ?: ""
+                        watchlistNameFieldText.get()?.toString()?.trim() ?: ""
                     )
                 if (isWatchListExists) {
                     watchlistErrorText.set(getString(StringKey.WATCHLIST_NAME_ALREADY_EXIST_ERROR))
                     watchlistFieldState.set(InputField.FieldState.ERROR)
                 } else {
                     // Only reached when the name is non-empty and not already taken. The name is
-                    // trimmed here but the existence check above used the untrimmed text, and the
+                    // trimmed here as in the existence check above, and the
                     // new watchlist starts with an empty symbol set.
                     createWatchlist(
                         CreateWatchlistRequest(
@@ -119,12 +117,13 @@ class CreateWatchlistViewModel(
         // the ViewModel is cleared.
         CoroutineScope(appDispatchers.io).launch {
             createWatchlistUseCase.invoke(request)
-                .onEach {
+                .onStart {
                     AppLog.d("Started createWatchlist api request")
                     setLoading()
                 }.catch {
                     AppLog.d("exception createWatchlist api request")
                     hideLoading()
+                    showDefaultErrorMessage(it.message ?: "")
                 }
                 .cancellable()
                 .collectLatest(CreateWatchlistViewModelCreateWatchlistClosure1x3(this@CreateWatchlistViewModel) as suspend (BaseResult<*, *>) -> Unit)
