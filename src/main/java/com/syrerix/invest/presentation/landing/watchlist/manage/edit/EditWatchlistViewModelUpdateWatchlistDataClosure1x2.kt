@@ -17,8 +17,10 @@ internal class EditWatchlistViewModelUpdateWatchlistDataClosure1x2(
         it: FlowCollector<BaseResult<UpdateWatchlistDataResponse, LandingResponse?>>,
         e: Throwable
     ) {
-        AppLog.d("exception updateWatchlistData api request")
-        // Only loading is cleared; the save button is left disabled here.
+        AppLog.d("exception updateWatchlistData api request: $e")
+        // Loading is cleared and the failure reported; showDefaultErrorMessage skips a
+        // no-internet error and otherwise goes back with the generic error.
         viewModel.hideLoading()
+        viewModel.showDefaultErrorMessage(e.message)
     }
 }
