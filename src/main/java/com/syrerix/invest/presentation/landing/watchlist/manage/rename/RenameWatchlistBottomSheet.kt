@@ -60,7 +60,7 @@ class RenameWatchlistBottomSheet : Hilt_RenameWatchlistBottomSheet() {
         binding.btCancel.setOnClickListener {
             dismiss()
         }
-        args.renameWatchlistId.let {
+        if (savedInstanceState == null) args.renameWatchlistId.let {
             viewModel.setWatchListName(it)
         }
     }
