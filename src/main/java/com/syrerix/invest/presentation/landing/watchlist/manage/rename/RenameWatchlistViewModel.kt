@@ -40,9 +40,9 @@ class RenameWatchlistViewModel(
 
     // Validate the new name, then rename the watchlist
     fun checkWatchlistExist(watchlistId: String) {
-        // Only an exact length of zero is rejected, so a name of spaces passes here. A null field
-        // value also skips this branch, because null is not equal to 0.
-        if (watchlistNameFieldText.get()?.length == 0) {
+        // An empty name or a name of only spaces is rejected here. A null field
+        // value skips this branch, because null is not equal to true.
+        if (watchlistNameFieldText.get()?.isBlank() == true) {
             watchlistErrorText.set(getString(StringKey.WATCHLIST_NAME_NOT_EMPTY_ERROR))
             watchlistFieldState.set(FieldState.ERROR)
         } else {
