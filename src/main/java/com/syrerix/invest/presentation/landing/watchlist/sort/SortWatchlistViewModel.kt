@@ -5,6 +5,7 @@ import com.syrerix.invest.infra.utils.AppDispatchers
 import com.syrerix.invest.infra.utils.SharedPrefs
 import com.syrerix.invest.presentation.base.BaseViewModel
 import com.syrerix.invest.websocket.usecase.WatchlistUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -17,6 +18,7 @@ class SortWatchlistViewModel(
 
     var sortById: Int = 0
     var watchlistId: String = ""
+    private var initJob: Job? = null
 
     internal val mState: MutableStateFlow<SortWatchlistState> =
         MutableStateFlow(SortWatchlistState.Init)
@@ -24,6 +26,7 @@ class SortWatchlistViewModel(
     internal val itemActionListener = object : SortItemHolder.ItemActionListener {
         override fun onItemSelected(selectorItem: SortItem) {
             viewModelScope.launch(appDispatchers.io) {
+                initJob?.join()
                 val sortBy =
                     SortBy.fromNameValue(selectorItem.name) ?: return@launch
                 // Assigned before persisting so updateSortBy publishes the newly chosen order
@@ -54,10 +57,10 @@ class SortWatchlistViewModel(
     }
 
     fun init(sortWatchlistId: String) {
-        viewModelScope.launch(appDispatchers.io) {
+        initJob = viewModelScope.launch(appDispatchers.io) {
             watchlistId = sortWatchlistId
             // Until this finishes, sortById stays 0 and watchlistId empty, so a selection made
-            // earlier would be saved under an empty id.
+            // earlier waits for it to complete.
             sortById = (watchlistUseCase.getWatchlistSortById(watchlistId)).toInt()
             updateSortBy(false)
         }
