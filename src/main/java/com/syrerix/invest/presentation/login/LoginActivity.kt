@@ -18,6 +18,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.navigateUp
 import androidx.navigation.ui.setupActionBarWithNavController
+import com.syrerix.invest.BuildConfig
 import com.syrerix.invest.R
 import com.syrerix.invest.databinding.ActivityLoginBinding
 import com.syrerix.invest.infra.ConfigKey
@@ -110,7 +111,7 @@ class LoginActivity : Hilt_LoginActivity() {
         observe()
         updateManager = UpdateManager(this)
 
-        val runningVersion = "1.4.27"
+        val runningVersion = BuildConfig.VERSION_NAME
         val majorVersion = getConfig(ConfigKey.MAJOR_APP_VERSION)
         // compareVersions returns a negative value when the first version is older. For example, a
         // running version of 1.4.27 against a configured major version of 2.0.0 gives a value
@@ -619,11 +620,9 @@ class LoginActivity : Hilt_LoginActivity() {
                                 }
                             }
                             else -> {
-                                // When already on HomeFragment, another HomeFragment is pushed.
+                                // When already on HomeFragment, the current screen is kept.
                                 // Otherwise the stack is popped back to the existing one.
-                                if (navController.currentDestination?.id == R.id.HomeFragment) {
-                                    navController.safeNavigate(R.id.HomeFragment)
-                                } else {
+                                if (navController.currentDestination?.id != R.id.HomeFragment) {
                                     navController.popBackStack(R.id.HomeFragment, false)
                                 }
                             }
