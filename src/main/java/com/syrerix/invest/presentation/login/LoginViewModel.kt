@@ -467,6 +467,10 @@ class LoginViewModel(
         isViewMoreBtnForNewsVisible.set(false)
         selectedPledgeTabState = null
         holdingSummaryData.clear()
+        _holdingDetailsData.value = emptyList()
+        screenerList.value = emptyList()
+        tabEntityList.clear()
+        tabDataState.value = emptyList()
         positionStocksObserveJob?.cancel()
         positionStocksObserveJob = null
         positionOpenCount.set(0)
@@ -648,8 +652,8 @@ class LoginViewModel(
             // Uses the saved tab position, or 0 if it is null, so the previous selection is
             // restored when data reloads.
             val selectedAssetClass =
-                if (tabEntityList.isNotEmpty()) tabEntityList[screenerPresentTabPosition.value
-                    ?: 0].title else ScreenersConfigAssetClass.STOCKS.assetClassName
+                tabEntityList.getOrNull(screenerPresentTabPosition.value ?: 0)?.title
+                    ?: ScreenersConfigAssetClass.STOCKS.assetClassName
 
             getScreenersByAssetClass(assetClass = selectedAssetClass).take(3).map { config ->
                 if (config is ScreenerConfig) {
@@ -665,7 +669,7 @@ class LoginViewModel(
         }
         // The default screeners and source type for the selected tab are recomputed here, whether
         // or not tabs are visible.
-        if (screenerPresentTabPosition.value != null) {
+        if (screenerPresentTabPosition.value?.let { it in tabs.indices } == true) {
             val assetClass = screenersConfigList.toList()
                 .filterIsInstance<ScreenerConfig>().filter { config ->
                     config.uiConfig.assetClassName == tabs[screenerPresentTabPosition.value!!].uiConfig.assetClassName && config.isDefault
