@@ -161,7 +161,7 @@ class BiometricScanFragment : Hilt_BiometricScanFragment() {
             )
         )
         // 13 is the negative button, 10 a cancellation by the user
-        if (errorCode != 13 && errorCode != 10) {
+        if (errorCode != 13 && errorCode != 10 && errorCode != BiometricPrompt.ERROR_CANCELED) {
             AppLog.d("Biometric authentication error. To many attempt")
             goToSubsequentLoginScreen(
                  SubsequentLoginParam(
@@ -307,9 +307,9 @@ class BiometricScanFragment : Hilt_BiometricScanFragment() {
                 }
             }
             is BiometricScanState.NavigateToPasswordExpiry->{
-                // This is the only navigation branch besides GoToNriScreen that does not call
-                // onNavigationHandled(), so the state stays current and is replayed on the next
-                // STARTED collection.
+                // Marked handled before navigating, so returning from the expired screen does
+                // not replay it on the next STARTED collection.
+                viewModel.onNavigationHandled()
                 showPasswordExpiredScreen()
             }
             is BiometricScanState.ShowFnoRiskDisclosureScreen -> {
@@ -327,7 +327,7 @@ class BiometricScanFragment : Hilt_BiometricScanFragment() {
                 }
             }
             is BiometricScanState.GoToNriScreen -> {
-                // No onNavigationHandled() here either; the state remains and is handled again
+                // No onNavigationHandled() here; the state remains and is handled again
                 // whenever collection restarts.
                 BiometricScanFragmentDirections.actionBiometricScanFragmentToNriProfileSelectionFragment(
                     NriProfileSelectionParam(
@@ -489,6 +489,7 @@ class BiometricScanFragment : Hilt_BiometricScanFragment() {
         // here and rebuilt on the next view.
         biometricPrompt = null
         biometricAuthenticationCallback = null
+        switchAccountDialog?.dismiss()
         switchAccountDialog = null
         _binding = null
     }
