@@ -43,8 +43,7 @@ internal class BiometricScanViewModelCallLoginWithDeviceApiClosure1x3(
                                     // is shown instead.
                                     apiAttempt += 1
                                     // Example: attempts 1 and 2 retry, attempt 3 stops. The
-                                    // counter is reset only here, so it carries across later
-                                    // calls.
+                                    // counter is also reset by a success or any other error.
                                     if (apiAttempt == 3) {
                                         apiAttempt = 0
                                         // If the code has no map entry, toString() of null shows
@@ -125,8 +124,10 @@ internal class BiometricScanViewModelCallLoginWithDeviceApiClosure1x3(
                             action = "Login_Password_Authentication",
                             extraData = hashMapOf("Login_Attempts_With_Password" to apiAttempt)
                         )
+                        if (errorData?.errorCode != "1001") apiAttempt = 0
                     }
                     is BaseResult.Success -> {
+                        apiAttempt = 0
                         val data = it.data
                         // Only statusCode 200 counts as success; any other code inside a Success
                         // result is treated as a failure.
