@@ -217,8 +217,10 @@ public class DetailsEntryFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromForgotUsername() {
-      // This throws NullPointerException if setIsFromForgotUsername was never called, and so do
-      // hashCode, toString and equals, which call it.
+      // When setIsFromForgotUsername was never called, this returns false, as getArguments does.
+      if (!arguments.containsKey("isFromForgotUsername")) {
+        return false;
+      }
       return (boolean) arguments.get("isFromForgotUsername");
     }
 
