@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
 import com.tortetra.dbat.ui.component.inputField.InputField.FieldState
 
 class DetailsEntryViewModel(
@@ -220,6 +221,7 @@ class DetailsEntryViewModel(
      */
     fun onNextButtonClicked() {
         hideKeyboard()
+        viewModelScope.launch(Dispatchers.Main) {
         checkDetails(if(inputEmailMobileNumber.get().orEmpty().isEmail()){
             ForgotCredentialRequest(
                 panNumber = inputPanNumber.get().orEmpty(),
@@ -235,6 +237,7 @@ class DetailsEntryViewModel(
                 identifier = inputEmailMobileNumber.get().orEmpty()
             )
         })
+        }
     }
 
     /**
