@@ -307,7 +307,7 @@ fun ReportsScreenUI(
 
             Image(
                 painter = painterResource(id = R.drawable.ic_view_reports),
-                contentDescription = "download button",
+                contentDescription = "view button",
                 modifier = Modifier
                     .constrainAs(viewIcon) {
                         // The view icon sits to the left of the download icon and is top-aligned
