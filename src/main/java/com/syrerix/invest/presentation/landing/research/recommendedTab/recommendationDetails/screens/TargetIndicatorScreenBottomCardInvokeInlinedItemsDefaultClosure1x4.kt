@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState
 class TargetIndicatorScreenBottomCardInvokeInlinedItemsDefaultClosure1x4(
     internal val items: List<PriceTargetData>,
     internal val isAchieved: MutableState<*>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
