@@ -17,7 +17,7 @@ import com.syrerix.invest.presentation.landing.research.recommendedTab.recommend
 internal class WhyThisTradeContent(
     private val rationales: List<RationaleViewState>,
     private val onClickEvents: (RecommendationDetailsOnClick) -> Unit
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
     override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
