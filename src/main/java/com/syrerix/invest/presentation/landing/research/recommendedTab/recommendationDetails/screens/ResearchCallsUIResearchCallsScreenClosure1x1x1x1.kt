@@ -40,7 +40,7 @@ internal class ResearchCallsUIResearchCallsScreenClosure1x1x1x1(
     private fun signalString(itemIndex: Int): String {
         val strStopLoss = StringResourceProvider.getString(
             StringKey.RESEARCH_DETAIL_EXPIRY_DAYS_VALUE,
-            state.value[itemIndex].timeDurationOfInvestment.toString()
+            state.value[itemIndex].timeDurationOfInvestment ?: ""
         )
 
         return strStopLoss.toString()
