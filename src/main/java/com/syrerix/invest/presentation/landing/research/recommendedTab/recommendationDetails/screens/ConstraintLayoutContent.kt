@@ -40,7 +40,7 @@ class ConstraintLayoutContent(
     val changed: Int,
     val start: MutableState<RawConstraintSet?>,
     val end: MutableState<RawConstraintSet?>,
-    val channel: Channel,
+    val channel: Channel<RawConstraintSet>,
     val value: RationaleViewState.Carousel
 ) : (qm0, Int) -> Unit {
     override fun invoke(composer: qm0, flags: Int) {
