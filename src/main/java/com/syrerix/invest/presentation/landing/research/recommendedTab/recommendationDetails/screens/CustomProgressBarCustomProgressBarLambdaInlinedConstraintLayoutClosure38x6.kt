@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.constraintlayout.compose.CompositionSource
 import unnamed.CompositionSourceState
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.RawConstraintSet
 import kotlinx.coroutines.channels.Channel
 import unnamed.ConstraintLayoutCompose
 import unnamed.ConstraintLayoutScope
@@ -45,7 +46,7 @@ class CustomProgressBarCustomProgressBarLambdaInlinedConstraintLayoutClosure38x6
     private val changed: Int,
     private val start: MutableState<Unit>,
     private val end: MutableState<Unit>,
-    private val channel: Channel,
+    private val channel: Channel<RawConstraintSet>,
     private val outerComposer: Composer,
     private val dirty: Int,
     private val startRange: Double,
