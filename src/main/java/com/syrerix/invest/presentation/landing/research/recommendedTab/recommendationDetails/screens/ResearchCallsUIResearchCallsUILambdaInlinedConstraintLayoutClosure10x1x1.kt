@@ -9,7 +9,7 @@ class ResearchCallsUIResearchCallsUILambdaInlinedConstraintLayoutClosure10x1x1(
     private val scope: ConstraintLayoutScope,
     private val start: MutableState<RawConstraintSet?>,
     private val end: MutableState<RawConstraintSet?>,
-    private val channel: Channel
+    private val channel: Channel<RawConstraintSet>
 ) : Function0<Unit> {
     override fun invoke() {
         // Clones the container so later edits to the layout scope cannot alter the snapshot.
