@@ -17,6 +17,7 @@ import unnamed.ComposerHandle
 import unnamed.CompositionLocals
 import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.RawConstraintSet
 import kotlinx.coroutines.channels.Channel
 import androidx.compose.ui.unit.Density
 import unnamed.DimenResource
@@ -40,13 +41,13 @@ import unnamed.TextStyleSpec
 
 // Content of the card's outer ConstraintLayout: call chip, expiry label, scrip logo, name and the returns row
 class ResearchCallsUIResearchCallsUILambdaInlinedConstraintLayoutClosure10x1(
-    private val contentTracker: MutableState,
-    private val compositionSource: Ref,
+    private val contentTracker: MutableState<Unit>,
+    private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,
     private val changed: Int,
-    private val start: MutableState,
-    private val end: MutableState,
-    private val channel: Channel,
+    private val start: MutableState<RawConstraintSet?>,
+    private val end: MutableState<RawConstraintSet?>,
+    private val channel: Channel<RawConstraintSet>,
     private val item: RecommendationEntry,
     private val expiryLabel: String,
     private val dirty: Int,
