@@ -14,6 +14,7 @@ import unnamed.ComposeTrace
 import unnamed.ComposerHandle
 import androidx.constraintlayout.compose.CompositionSource
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintSet
 import kotlinx.coroutines.channels.Channel
 import unnamed.DimenResource
 import unnamed.Effects
@@ -35,13 +36,13 @@ import unnamed.UiNode
 
 // Content of the nested ConstraintLayout: call background and the "Potential Returns" row
 class ResearchCallsUIResearchCallsUILambdaLambdaInlinedConstraintLayoutClosure10x9x1(
-    private val contentTracker: MutableState,
-    private val compositionSource: Ref,
+    private val contentTracker: MutableState<Unit>,
+    private val compositionSource: Ref<CompositionSource>,
     private val scope: ConstraintLayoutScope,
     private val changed: Int,
-    private val start: MutableState,
-    private val end: MutableState,
-    private val channel: Channel,
+    private val start: MutableState<ConstraintSet?>,
+    private val end: MutableState<ConstraintSet?>,
+    private val channel: Channel<ConstraintSet>,
     private val item: RecommendationEntry,
 ) : (ComposerHandle, Int) -> Unit {
 
