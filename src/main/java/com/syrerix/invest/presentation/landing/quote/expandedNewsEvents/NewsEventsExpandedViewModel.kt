@@ -778,8 +778,9 @@ class NewsEventsExpandedViewModel(
         scripSubscribeResponse?.securityMasterMinSubscribeList?.let { listToSubscribe ->
             if (listToSubscribe.isNotEmpty()) {
                 finalSubscribeList.addAll(listToSubscribe)
+                val bestFiveUnsubscribeList = ArrayList<SubscribeScrip>(listToSubscribe)
                 viewModelScope.launch(Dispatchers.IO) {
-                    quoteUseCase.unSubscribeBestFiveOrder(finalSubscribeList)
+                    quoteUseCase.unSubscribeBestFiveOrder(bestFiveUnsubscribeList)
                 }
             }
         }
