@@ -405,6 +405,7 @@ class OptionChainFragment : Hilt_OptionChainFragment(), View.OnClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.rvOptionChain.adapter = null
         // The binding is released here so the fragment does not hold the view tree after it is
         // destroyed.
         _binding = null
