@@ -102,9 +102,10 @@ class DpReleasedViewModel(
         // without revalidating.
         if (text != dpReleaseFieldText.get()) {
             // Quantities compare as floats; an unparsable hold quantity counts as 0, so any
-            // positive entry shows the error.
+            // positive entry shows the error. The request takes a whole quantity, so fractional
+            // text counts as 0 as well.
             val availableQuantity = dpHoldQuantity.get().toString().toFloatOrNull() ?: 0f
-            val enteredQuantity = text.toFloatOrNull() ?: 0f
+            val enteredQuantity = text.toIntOrNull()?.toFloat() ?: 0f
             when {
                 // Zero or unparsable input disables the button but leaves any earlier error state
                 // showing.
@@ -133,7 +134,7 @@ class DpReleasedViewModel(
         // shows 1000 with the rupee symbol.
         val qty =
             if (dpReleaseFieldText.get().toString().isBlank()) 0 else dpReleaseFieldText.get()
-                .toString().toInt()
+                .toString().toIntOrNull() ?: 0
         dpHoldValue.set(formatWithRupeeSymbol(enteredValue * qty))
     }
 
@@ -166,7 +167,7 @@ class DpReleasedViewModel(
         enteredValue = value
         val qty =
             if (dpReleaseFieldText.get().toString().isBlank()) 0 else dpReleaseFieldText.get()
-                .toString().toInt()
+                .toString().toIntOrNull() ?: 0
         dpHoldValue.set(formatWithRupeeSymbol(value * qty))
     }
 }
