@@ -48,7 +48,7 @@ internal class CollateralDetailsViewModelHandleStocksChangeClosure2(private val 
             }
             // Only fills in the image when the url is set but still empty.
             if (model.imageUrl.get()?.isEmpty() == true)
-                model.imageUrl.set(generateScripImageUrl(response.coCode))
+                model.imageUrl.set(generateScripImageUrl(item.stockEntity.coCode.orEmpty()))
         }
     }
 }
