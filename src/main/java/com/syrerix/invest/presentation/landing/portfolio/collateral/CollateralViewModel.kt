@@ -26,6 +26,7 @@ import com.syrerix.invest.presentation.landing.research.recommendedTab.recommend
 import com.syrerix.invest.websocket.entity.StockEntity
 import com.syrerix.invest.websocket.repository.StockInfoRepository
 import com.syrerix.invest.websocket.response.WebsocketResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -125,6 +126,8 @@ class CollateralViewModel(
                 (useCase.subscribeStocksForCollateralList(stockEntities) as Flow<List<WebsocketResponse>>)
                     .conflate()
                     .collectLatest(CollateralViewModelObserveStocksChangeClosure2x1(this@CollateralViewModel))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.reportToFirebase()
             }
