@@ -29,6 +29,7 @@ import com.syrerix.invest.websocket.response.WebsocketResponse
 import java.util.Locale
 import kotlinx.coroutines.flow.onStart
 import kotlin.math.abs
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -233,12 +234,14 @@ class DematViewModel(
 
     internal fun observeStocksChange(stockEntities: List<StockEntity>) {
          // Any exception from subscribing or collecting is reported and swallowed, which ends the
-         // stream without touching UI state.
+         // stream without touching UI state; a cancellation is passed on, not reported.
          stocksObserveJob = viewModelScope.launch(appDispatchers.io) {
             try {
                 dematListUseCase.subscribeStocksForDematList(stockEntities)
                     .distinctUntilChanged().collect(DematViewModelObserveStocksChangeClosure1x1(this@DematViewModel))
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 reportToFirebase(e)
             }
