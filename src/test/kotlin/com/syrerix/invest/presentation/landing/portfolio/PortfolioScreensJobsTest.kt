@@ -215,6 +215,17 @@ class PortfolioScreensJobsTest {
         assertEquals(held, relianceHeld(), 0.0)
     }
 
+    /** Job 35: a fractional quantity typed on the hold sheet is not taken (the request holds whole shares). */
+    @Test
+    fun job35_aFractionalHoldQuantityIsNotTaken() {
+        user.launch().logIn()
+        relianceHeld()
+        user.tap(R.id.btnHold)
+        user.type(R.id.tfHoldQty, "1.5")
+        assertFalse(user.view(R.id.bt_positive)!!.isEnabled)
+        assertEquals("₹0.00", (user.view(R.id.tvValueValue) as TextView).text.toString())
+    }
+
     /** The shown row of a list that names [symbol] (its item view). */
     private fun rowOf(symbol: String): View = user.waitUntil("a row of $symbol") {
         user.views().filterIsInstance<RecyclerView>().flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }.firstOrNull { symbol in user.textsIn(it) }
