@@ -272,11 +272,10 @@ public class SearchRecommendationFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDeepLinkParamsCallerId() {
-      // Throws NullPointerException when setDeepLinkParamsCallerId was never called, because the
-      // key is absent and the null result is unboxed to int. getArguments does not have this
-      // problem; it falls back to 0 instead. So do not call this getter, or toString, equals or
-      // hashCode, which all call it, before the setter has run.
-      return (int) arguments.get("deepLinkParamsCallerId");
+      // Like getArguments, this falls back to 0 when setDeepLinkParamsCallerId was never called,
+      // so toString, equals and hashCode, which all call it, work before the setter has run.
+      Object deepLinkParamsCallerId = arguments.get("deepLinkParamsCallerId");
+      return deepLinkParamsCallerId != null ? (int) deepLinkParamsCallerId : 0;
     }
 
     @SuppressWarnings("unchecked")
@@ -301,9 +300,7 @@ public class SearchRecommendationFragmentDirections {
       if (arguments.containsKey("deepLinkParamsCallerId") != that.arguments.containsKey("deepLinkParamsCallerId")) {
         return false;
       }
-      // This is reached even when both sides lack the key, and then getDeepLinkParamsCallerId
-      // throws NullPointerException. So equals is only safe once the caller id has been set on
-      // both instances.
+      // This is reached even when both sides lack the key, and then both read as 0.
       if (getDeepLinkParamsCallerId() != that.getDeepLinkParamsCallerId()) {
         return false;
       }
@@ -328,8 +325,8 @@ public class SearchRecommendationFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      // Calls getDeepLinkParamsCallerId, so hashing an instance whose caller id was never set
-      // throws rather than returning a value.
+      // Calls getDeepLinkParamsCallerId, so an instance whose caller id was never set hashes it
+      // as 0.
       result = 31 * result + getDeepLinkParamsCallerId();
       result = 31 * result + (getRecommendationsDetailsParam() != null ? getRecommendationsDetailsParam().hashCode() : 0);
       result = 31 * result + (getInstanceId() != null ? getInstanceId().hashCode() : 0);
