@@ -200,9 +200,8 @@ class HoldingDetailFragment : Hilt_HoldingDetailFragment() {
     }
 
     private fun handleHoldingDetailsStateChange(state: HoldingDetailsBottomSheetState) {
-        // Both the bottom-sheet state and the detail state call onStateChangeHandled on viewModel,
-        // not on holdingDetailsViewModel.
-        viewModel.onStateChangeHandled()
+        // The bottom-sheet state is marked handled on holdingDetailsViewModel, which emitted it.
+        holdingDetailsViewModel.onStateChangeHandled()
         when (state) {
             is HoldingDetailsBottomSheetState.UpdateData -> {
                 binding.orderTrade.setAccordionListForTrade(state.data)
