@@ -28,6 +28,7 @@ import com.syrerix.invest.ui.accordionMultipleViews.AccordionKeyValue
 import com.syrerix.invest.utils.convertStringToDouble
 import com.syrerix.invest.websocket.response.WebsocketResponse
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -56,6 +57,7 @@ class HoldingDetailViewModel(
 
     // Job to observe real-time scrip ticks from Holdings Selected Details WebSocket.
     private var stocksObserveJob: Job? = null
+    private var subscribeJob: Job? = null
 
     // Define colors using ContextCompat wrapped with current theme
     private val positive = ContextCompat.getColor(application.createThemedContext(), R.color.sz_colour_support_positive)
@@ -102,7 +104,7 @@ class HoldingDetailViewModel(
         
         val scripList = listOf(scripId)
 
-        viewModelScope.launch(Dispatchers.IO) {
+        subscribeJob = viewModelScope.launch(Dispatchers.IO) {
             // Subscribe then observe using Flow
             holdingBookUseCase.subscribeScrips(scripList)
 
@@ -116,10 +118,12 @@ class HoldingDetailViewModel(
         val scripId = holdingListEntity?.scripId ?: return
         
         val scripList = listOf(scripId)
+        val pendingSubscribe = subscribeJob
 
         viewModelScope.launch(Dispatchers.IO) {
             // The collector is stopped before the unsubscribe request, so no further ticks reach
             // the fields after this point.
+            pendingSubscribe?.cancelAndJoin()
             stocksObserveJob?.cancel()
 
             holdingBookUseCase.unSubscribeScrips(scripList)
