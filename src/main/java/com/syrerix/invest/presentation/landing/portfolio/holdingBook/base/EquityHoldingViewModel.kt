@@ -594,10 +594,10 @@ class EquityHoldingViewModel(
         val filteredList =
             if (filterList.isNotEmpty()) list.filter { filterList.contains(it.scripId) } else list
 
-        // This flag is set by either a stock filter or any sort order other than the default
-        // invested high-to-low. It decides whether the empty state shows the filter message and
-        // keeps sort/filter visible.
-        isAnyFilterApplied.set((filterList.isNotEmpty() || newSortBy != HoldingsSortBy.INVESTED_HIGH_LOW)) // Filter and sorting applied
+        // When there are holdings, this flag is set by either a stock filter or any sort order
+        // other than the default invested high-to-low. It decides whether the empty state shows
+        // the filter message and keeps sort/filter visible.
+        isAnyFilterApplied.set(equityHoldingItemList.isNotEmpty() && (filterList.isNotEmpty() || newSortBy != HoldingsSortBy.INVESTED_HIGH_LOW)) // Filter and sorting applied
         // Every list rebuild stores the sort order that is in effect, so it is remembered the next
         // time the screen opens.
         updateSortBy(newSortBy.index)
