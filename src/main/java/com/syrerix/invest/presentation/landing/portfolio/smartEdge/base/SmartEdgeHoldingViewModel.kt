@@ -468,10 +468,10 @@ class SmartEdgeHoldingViewModel(
             holdingList
         }
 
-        // A filter counts as applied when any stock is checked or the sort is anything but the
-        // default. An applied filter changes the empty-state message and keeps sort and filter
-        // visible.
-        isAnyFilterApplied.set(selectedStocksList.isNotEmpty() || newSortBy != HoldingsSortBy.INVESTED_HIGH_LOW)
+        // When there are holdings, a filter counts as applied when any stock is checked or the sort
+        // is anything but the default. An applied filter changes the empty-state message and keeps
+        // sort and filter visible.
+        isAnyFilterApplied.set(smartEdgeHoldingItemList.isNotEmpty() && (selectedStocksList.isNotEmpty() || newSortBy != HoldingsSortBy.INVESTED_HIGH_LOW))
         // Every pass through here saves the sort index to preferences, even when it has not
         // changed.
         updateSortBy(newSortBy.index)
