@@ -52,9 +52,9 @@ class PositionBookListAdapter(private val onClickListener: View.OnClickListener)
             )
         } else {
             val item = getItem(position)
-            // Only the first payload is read. A payload that is not a Bundle falls through to a
-            // full bind below.
-            val payload = payloads[0] as? Bundle
+            // Payloads queued before a rebind are merged in order, so each key carries its latest
+            // value. A payload that is not a Bundle falls through to a full bind below.
+            val payload = if (payloads.all { it is Bundle }) Bundle().apply { payloads.forEach { putAll(it as Bundle) } } else null
 
             payload?.let { bundle ->
                 var updatedFlags = false
