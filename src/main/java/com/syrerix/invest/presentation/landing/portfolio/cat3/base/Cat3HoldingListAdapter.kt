@@ -46,9 +46,9 @@ class Cat3HoldingListAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
-        val bundle = payloads.firstOrNull() as? Bundle
+        val bundle = payloads.lastOrNull() as? Bundle
         if (holder is Cat3HoldingListViewHolder && bundle != null) {
-            // An empty bundle (no LTP change) leaves the row as it is.
+            // An empty bundle (no LTP change) rebinds the whole row from the current item.
             if (bundle.containsKey(LTP_CHANGE)) {
                 holder.updateLTP(bundle.getDouble(LTP_CHANGE))
                 holder.updateCurrentValue(bundle.getDouble(CURRENT_VALUE))
@@ -58,6 +58,8 @@ class Cat3HoldingListAdapter(
                 else holder.updateTodayNetChangeNPerc(
                     bundle.getDouble(TODAY_NET_CHANGE), bundle.getString(TODAY_NET_CHANGE_PERCENTAGE).orEmpty()
                 )
+            } else {
+                holder.bind(getItem(position), isTodayProfitAndLossToggleSelected, position)
             }
         } else {
             super.onBindViewHolder(holder, position, payloads)
