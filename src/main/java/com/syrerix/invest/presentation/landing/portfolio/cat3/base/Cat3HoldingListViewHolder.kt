@@ -119,7 +119,7 @@ class Cat3HoldingListViewHolder(
         }
         item.coCode?.let { coCode ->
             with(BindingAdapters) { binding.ivCompanyLogo.loadScripImage(generateScripImageUrl(coCode)) }
-        }
+        } ?: binding.ivCompanyLogo.setImageDrawable(null)
         binding.tvExchangeSymbol.text = item.symbol
         binding.tvInvestedValue.text = getString(
             StringKey.LABEL_INVESTED_VALUE, formatAndRoundWithRupeeSymbol(item.investedValue)
