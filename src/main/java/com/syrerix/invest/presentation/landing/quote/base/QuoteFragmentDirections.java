@@ -598,7 +598,9 @@ public class QuoteFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getDeepLinkParamsCallerId() {
-      return (int) arguments.get("deepLinkParamsCallerId");
+      // 0 when the caller id was never set, as in getArguments.
+      Object deepLinkParamsCallerId = arguments.get("deepLinkParamsCallerId");
+      return deepLinkParamsCallerId != null ? (int) deepLinkParamsCallerId : 0;
     }
 
     @SuppressWarnings("unchecked")
