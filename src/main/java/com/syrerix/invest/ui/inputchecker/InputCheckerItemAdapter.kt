@@ -1,6 +1,5 @@
 package com.syrerix.invest.ui.inputchecker
 
-import android.view.LayoutInflater
 import android.view.View
 import com.syrerix.invest.ui.R
 import com.syrerix.invest.ui.databinding.InputCheckerItemBinding
@@ -18,7 +17,7 @@ class InputCheckerItemAdapter : BaseListAdapter() {
             viewType: Int,
             view: View
     ): BaseViewHolder =
-            InputCheckerItemHolder(InputCheckerItemBinding.inflate(LayoutInflater.from(view.context)))
+            InputCheckerItemHolder(InputCheckerItemBinding.bind(view))
 
     /**
      * Call this method to add items into list in adapter
