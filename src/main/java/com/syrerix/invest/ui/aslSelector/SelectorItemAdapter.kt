@@ -1,6 +1,5 @@
 package com.syrerix.invest.ui.aslSelector
 
-import android.view.LayoutInflater
 import android.view.View
 
 import com.syrerix.invest.ui.R
@@ -26,7 +25,7 @@ class SelectorItemAdapter(var successText: CharSequence = "",private val selecto
     override fun layout(): Int = R.layout.asl_selector_item
 
     override fun viewHolder(i: Int, view: View): BaseViewHolder {
-        val binding = AslSelectorItemBinding.inflate(LayoutInflater.from(view.context))
+        val binding = AslSelectorItemBinding.bind(view)
         // successText is captured per holder, so later changes reach only new holders.
         return SelectorItemHolder(binding,successText,selectorItemActionListener)
     }
