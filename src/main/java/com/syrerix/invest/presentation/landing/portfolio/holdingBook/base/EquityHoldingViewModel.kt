@@ -292,6 +292,7 @@ class EquityHoldingViewModel(
         override fun onToggleChange(view: View, isChecked: Boolean) {
             isTodayProfileAndLossToggleSelected = isChecked
             getEquityHoldingAdapter()?.setTodayProfitAndLossToggleValue(isTodayProfileAndLossToggleSelected)
+            updateEquityHoldingDataToListView()
         }
     }
 
