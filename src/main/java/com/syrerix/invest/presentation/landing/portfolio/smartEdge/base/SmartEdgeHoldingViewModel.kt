@@ -105,11 +105,11 @@ class SmartEdgeHoldingViewModel(
 
     val todayProfitAndLossToggleListener = object : Toggle.ToggleChangeListener {
         override fun onToggleChange(view: View, isChecked: Boolean) {
-            // Only the adapter display is switched here. The list order is not recomputed.
             isTodayProfileAndLossToggleSelected = isChecked
             smartEdgeHoldingAdapter?.setTodayProfitAndLossToggleValue(
                 isTodayProfileAndLossToggleSelected
             )
+            updateSmartEdgeHoldingDataToListView()
         }
     }
 
