@@ -64,6 +64,8 @@ class BankDpDetailsFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        binding.viewPager.adapter = null
+        pagerAdapter = null
         super.onDestroyView()
         _binding = null
     }
