@@ -144,6 +144,27 @@ class InfoAndBrowserJobsTest {
     }
 
     @Test
+    fun job48_aBroadcastWhileTheMessagesAreOpenIsListedOnComingBackToItsTab() {
+        // A move while the NSE messages are shown: leaving the tab and coming back loads them again, the new one with them.
+        val base = 1498.0 * 1.07 + (System.nanoTime() % 50) / 100.0
+        fun shown(ltp: Double) = "to " + String.format(Locale.ROOT, "%.2f", ltp)
+        try {
+            user.dev("price?scripId=1594&ltp=$base")
+            user.launch().logIn()
+            user.openMenuItem("Messages", under = "Exchange Notification")
+            user.waitFor(R.id.ExchangeMessageFragment)
+            user.waitForText(shown(base))
+            user.dev("price?scripId=1594&ltp=${base + 0.5}")
+            user.tap("Bse")
+            user.tap("Nse")
+            user.waitForText(shown(base + 0.5))
+            user.screenshot("job48-new-broadcast")
+        } finally {
+            user.dev("price?scripId=1594&ltp=1510.25")
+        }
+    }
+
+    @Test
     fun job49_investmentToolsListPartnersByCategoryAndOpenAPartnersSsoPage() {
         user.launch().logIn()
         user.openMenuItem("Investment Tools")
