@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.syrerix.invest.databinding.FragmentSipAddScripBinding
 import com.syrerix.invest.domain.consent.model.ConsentRequest
@@ -92,6 +93,8 @@ class AddScripsSipFragment : Hilt_AddScripsSipFragment() {
     private var existingSipScripList: CopyOnWriteArrayList<SipOrderStock>? = null
 
     private var searchText = ""
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         observe()
@@ -108,6 +111,9 @@ class AddScripsSipFragment : Hilt_AddScripsSipFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = null
+        binding.rvSearchList.adapter = null
         _binding = null
     }
 
@@ -120,7 +126,7 @@ class AddScripsSipFragment : Hilt_AddScripsSipFragment() {
     }
 
     private fun adapterAddLoadStateListener() {
-        adapter.addLoadStateListener { loadState ->
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             when {
                 // An empty result shows only when the source has finished appending, pagination
                 // has ended and the adapter holds no rows; any other state, loading included,
@@ -138,6 +144,8 @@ class AddScripsSipFragment : Hilt_AddScripsSipFragment() {
             viewModel.isSearchLoading.set(loadState.refresh is LoadState.Loading)
 
         }
+        loadStateListener = listener
+        adapter.addLoadStateListener(listener)
     }
 
     private fun checkFlagAndProceed(
