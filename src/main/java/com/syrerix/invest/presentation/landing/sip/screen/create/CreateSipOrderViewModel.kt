@@ -129,6 +129,14 @@ class CreateSipOrderViewModel(
     //Sip Stock List
     internal val internalSipOrderList: CopyOnWriteArrayList<SipOrderStock> = CopyOnWriteArrayList()
     internal val _sipOrderList: MutableStateFlow<List<SipOrderStock>> = MutableStateFlow(emptyList())
+    // Snapshot copies of the two flows, which the derived states below read so that they recompute.
+    private val sipOrderViewStateSnapshot: MutableState<SipOrderViewState> = mutableStateOf(_sipOrderViewState.value)
+    private val sipOrderListSnapshot: MutableState<List<SipOrderStock>> = mutableStateOf(_sipOrderList.value)
+
+    init {
+        viewModelScope.launch { _sipOrderViewState.collect { sipOrderViewStateSnapshot.value = it } }
+        viewModelScope.launch { _sipOrderList.collect { sipOrderListSnapshot.value = it } }
+    }
     /**
      * This is the maximum number of stocks in one SIP, taken from config and defaulting to 10 when
      * the value is missing or cannot be parsed.
@@ -151,8 +159,8 @@ class CreateSipOrderViewModel(
      */
     private val totalAmountText = derivedStateOf {
         getStocksAmount(
-            sipType = _sipOrderViewState.value.sipType,
-            selectedStockList = getSipOrderList().value,
+            sipType = sipOrderViewStateSnapshot.value.sipType,
+            selectedStockList = sipOrderListSnapshot.value,
         )
     }
 
@@ -162,7 +170,7 @@ class CreateSipOrderViewModel(
     private val verifyFormButtonEnabled =
         derivedStateOf {
             // Unlike shouldEnableVerifyFormButton, this check does not require a SIP name.
-            getSipOrderViewState().value.run {
+            sipOrderViewStateSnapshot.value.run {
                 this.startDateValue.isNotNullOrEmpty() &&
                         this.sipFrequency != SipFrequency.NONE &&
                         this.sipDurationValue > 0
@@ -181,7 +189,7 @@ class CreateSipOrderViewModel(
     private val totalScripQuantity: State<Int> =
         derivedStateOf {
             var totalScripQty = 0
-            for (item in _sipOrderList.value) {
+            for (item in sipOrderListSnapshot.value) {
                 totalScripQty += item.qtyField?.toInt() ?: 0
             }
             totalScripQty
@@ -216,6 +224,7 @@ class CreateSipOrderViewModel(
     fun clearSipValues() {
         viewModelScope.launch {
             internalSipOrderList.clear()
+            updateSipOrderListState(internalSipOrderList)
             isOrderFormVisited.value = false
             sipFrequencyList.forEach { it.isChecked = false }
             sipDurationList.forEach { it.isChecked = false }
@@ -719,9 +728,11 @@ class CreateSipOrderViewModel(
                             "Total_Amount" to totalAmountText.value,
                             "Total_Qty" to totalScripQuantity.value,
                             "Scrip details" to getSipOrderList().value.map {
-                                "Scrip_Id" to it.scripId
-                                "Symbol" to it.exchangeSymbol
-                                "Quantity" to it.qtyField
+                                mapOf(
+                                    "Scrip_Id" to it.scripId,
+                                    "Symbol" to it.exchangeSymbol,
+                                    "Quantity" to it.qtyField
+                                )
                             },
                         )
                     )
