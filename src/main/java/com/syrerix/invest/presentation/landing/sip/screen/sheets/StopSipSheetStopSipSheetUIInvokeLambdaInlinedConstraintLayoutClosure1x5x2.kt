@@ -2,7 +2,6 @@ package com.syrerix.invest.presentation.landing.sip.screen.sheets
 
 import unnamed.ConstraintMeasurer
 import unnamed.ConstraintSetHolder
-import unnamed.Constraints
 import unnamed.MeasurePolicy
 import unnamed.MeasureResult
 import unnamed.MeasureScope
@@ -24,14 +23,14 @@ class StopSipSheetStopSipSheetUIInvokeLambdaInlinedConstraintLayoutClosure1x5x2(
     override fun measure_3p2s80s(measureScope: MeasureScope, measurables: List<Measurable>, constraints: Long): MeasureResult {
         // Reading these states makes content changes and remeasure requests trigger a new measure pass
         contentTracker.value
-        // The returned value packs width and height together; the layout size is read back from it
-        // with getWidth and getHeight.
+        // The returned value packs width and height together, width in the upper 32 bits and
+        // height in the lower 32 bits.
         val layoutSize = measurer.performMeasure(constraints, measureScope.layoutDirection, constraintSet, measurables, optimizationLevel)
         // Read after measuring only to subscribe: flipping this flag later invalidates the
         // measurement.
         remeasureRequesterState.value
         // Null alignment lines; the trailing 4 and null use the default for the omitted argument.
-        return MeasureScope.layout(measureScope, Constraints.getWidth(layoutSize), Constraints.getHeight(layoutSize), null,
+        return MeasureScope.layout(measureScope, (layoutSize shr 32).toInt(), (layoutSize and 0xFFFFFFFFL).toInt(), null,
             StopSipSheetMeasurerLambda(measurer, measurables), 4, null)
     }
 }
