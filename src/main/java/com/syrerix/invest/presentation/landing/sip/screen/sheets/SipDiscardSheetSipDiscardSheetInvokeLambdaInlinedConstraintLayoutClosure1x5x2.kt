@@ -2,7 +2,6 @@ package com.syrerix.invest.presentation.landing.sip.screen.sheets
 
 import unnamed.ConstraintMeasurer
 import unnamed.ConstraintSetHolder
-import unnamed.Constraints
 import unnamed.Measurable
 import unnamed.MeasurePolicy
 import unnamed.MeasureResult
@@ -15,13 +14,13 @@ class SipDiscardSheetSipDiscardSheetInvokeLambdaInlinedConstraintLayoutClosure1x
   override fun measure(measureScope: MeasureScope, measurables: List<Measurable>, constraints: Long): MeasureResult {
     // Read only so that content changes trigger a new measurement
     contentTracker.value
-    // Width and height are packed together in one Long, and Constraints.width and
-    // Constraints.height unpack them below.
+    // Width and height are packed together in one Long, width in the upper 32 bits and height
+    // in the lower 32 bits.
     val layoutSize: Long = measurer.measureConstraints(constraints, measureScope.layoutDirection, constraintSet, measurables, optimizationLevel)
     // Read only so that remeasure requests trigger a new measurement
     remeasureRequesterState.value
     return measureScope.layout(
-        Constraints.width(layoutSize), Constraints.height(layoutSize),
+        (layoutSize shr 32).toInt(), (layoutSize and 0xFFFFFFFFL).toInt(),
         placementBlock = SipDiscardSheetConstraintLayoutPlacement(measurer, measurables)
     )
   }
