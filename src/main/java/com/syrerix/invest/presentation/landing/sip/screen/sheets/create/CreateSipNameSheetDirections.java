@@ -316,20 +316,17 @@ public class CreateSipNameSheetDirections {
     }
 
     /**
-     * Unboxes straight from the map, so this throws NullPointerException when setIsSipNameError
-     * was never called, even though getArguments() writes false in that case. Do not call it on an
-     * instance that lacks the key.
+     * Reads false when setIsSipNameError was never called, as getArguments() writes in that case.
      */
     public boolean getIsSipNameError() {
-      return (boolean) arguments.get("isSipNameError");
+      return Boolean.TRUE.equals(arguments.get("isSipNameError"));
     }
 
     /**
-     * Same unboxing rule as getIsSipNameError: the default of false exists only in the Bundle, not
-     * in the map, so an unset flag throws NullPointerException here.
+     * Same rule as getIsSipNameError: an unset flag reads as false, matching the Bundle default.
      */
     public boolean getShouldGoBack() {
-      return (boolean) arguments.get("shouldGoBack");
+      return Boolean.TRUE.equals(arguments.get("shouldGoBack"));
     }
   }
 
