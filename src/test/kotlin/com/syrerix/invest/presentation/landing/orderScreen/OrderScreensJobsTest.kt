@@ -525,4 +525,21 @@ class OrderScreensJobsTest {
         row(name)
         user.screenshot("job31-sip-stopped-tab")
     }
+
+    /** Job 31: a custom duration on the SIP form is a month count and reads as typed, 24 as "24 Months". */
+    @Test
+    fun job31_customSipDurationReadsInMonths() {
+        user.launch().logIn()
+        user.tab(R.id.navigation_orders)
+        tapExactly(user.text(StringKey.ORDERS_SIP_TAB))
+        user.tap(user.waitUntil("New SIP") { user.view(R.id.btn_primary) ?: user.view(R.id.lytNewSip) })
+        user.waitFor(R.id.SipOrderFormFragment)
+        val duration = user.views().filterIsInstance<InputField>()[3]
+        user.tap(duration.trailingIconView)
+        user.tap(user.text(StringKey.SIP_CUSTOM_DURATION_LABEL))
+        composeType(user.text(StringKey.SIP_DURATION_PLACEHOLDER_LABEL), "24")
+        user.tap(user.text(StringKey.CONFIRM_DURATION))
+        assertEquals("24 Months", duration.getInputView().text.toString())
+        user.screenshot("job31-sip-custom-duration")
+    }
 }
