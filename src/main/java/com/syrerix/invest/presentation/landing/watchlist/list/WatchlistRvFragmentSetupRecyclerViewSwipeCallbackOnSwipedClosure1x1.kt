@@ -18,7 +18,7 @@ internal class WatchlistRvFragmentSetupRecyclerViewSwipeCallbackOnSwipedClosure1
         AnalyticsHelper.sendWatchListTabEvent(
             hashMapOf(
                 "Scrip_Action" to "Sell",
-                "Scrip_Name" to item,
+                "Scrip_Name" to item.scripName,
                 "Scrip_Id" to item.scripId,
                 "Exchange" to item.exchange,
                 "Watchlist_Name" to fragment.viewModel.getWatchListName(),
