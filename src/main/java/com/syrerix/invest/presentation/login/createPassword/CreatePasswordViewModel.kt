@@ -26,7 +26,6 @@ import com.syrerix.invest.infra.utils.SharedPrefs
 import com.syrerix.invest.infra.utils.Validator
 import com.syrerix.invest.infra.utils.analytics.module.AnalyticsHelper
 import com.syrerix.invest.infra.utils.hasCapitalLetter
-import com.syrerix.invest.infra.utils.hasEnoughLetters
 import com.syrerix.invest.infra.utils.hasNumberAndSpecialChar
 import com.syrerix.invest.infra.utils.isLongEnough
 import com.syrerix.invest.presentation.base.BaseViewModel
@@ -220,12 +219,11 @@ class CreatePasswordViewModel(
             if(newPassword != confirmPassword  && (isConfirmPasswordInFocus || confirmPassword.isNotBlank())){
                 passwordConfirmErrorText.set(getString(StringKey.PLEASE_MAKE_SURE_THAT_YOUR_PASSWORD_MATCH))
             }else{
-                // The button needs an exact match plus the same length, letter, digit and
-                // special-character counts the checker list shows. hasEnoughLetters is used here,
-                // while the checklist row uses hasCapitalLetter with the same reqLetter count.
+                // The button needs an exact match plus the same length, capital-letter, digit and
+                // special-character counts the checker list shows.
                 val isButtonEnable = newPassword == confirmPassword &&
                         newPassword.isLongEnough(reqLengthMin,reqLengthMax)  &&
-                        newPassword.hasEnoughLetters(reqLetter) &&
+                        newPassword.hasCapitalLetter(reqLetter) &&
                         newPassword.hasNumberAndSpecialChar(reqDigit, reqSpecialChar)
                 createButtonEnable.set(isButtonEnable)
             }
