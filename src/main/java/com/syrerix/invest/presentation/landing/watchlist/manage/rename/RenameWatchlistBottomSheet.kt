@@ -76,8 +76,9 @@ class RenameWatchlistBottomSheet : Hilt_RenameWatchlistBottomSheet() {
     }
 
     private fun handleStateChange(mState: RenameWatchlistState) {
-        // Called before branching, for every emitted state including Init.
-        viewModel.onNavigationHandled()
+        // Called before branching, for every emitted state but a loading one: applying that again
+        // is harmless, and resetting it could overwrite a state set right after it.
+        if (mState !is RenameWatchlistState.IsLoading) viewModel.onNavigationHandled()
         when (mState) {
             is RenameWatchlistState.Init -> {
 
