@@ -210,8 +210,9 @@ class EditWatchlistFragment : Hilt_EditWatchlistFragment() {
 
     private fun handleStateChange(state: EditWatchlistState) {
         // Acknowledged before the state is handled, so the view model can reset its one-shot
-        // navigation state.
-        viewModel.onNavigationHandled()
+        // navigation state. A loading state is not acknowledged: applying it again is harmless,
+        // and resetting it could overwrite a state set right after it.
+        if (state !is EditWatchlistState.IsLoading) viewModel.onNavigationHandled()
         when (state) {
             is EditWatchlistState.EditWatchlistMin -> {
                 setTitle("${viewModel.getString(StringKey.ACTION_EDIT)} ${state.editWatchlistEntityMin?.watchlistName}")
