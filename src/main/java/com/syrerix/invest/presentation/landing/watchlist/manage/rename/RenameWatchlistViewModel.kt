@@ -48,10 +48,9 @@ class RenameWatchlistViewModel(
         } else {
             watchlistFieldState.set(FieldState.NONE)
             viewModelScope.launch(appDispatchers.io) {
-                // The duplicate check gets the untrimmed text, while the comparison below uses the
-                // trimmed name.
+                // The duplicate check gets the trimmed text, as the comparison below does.
                 val isNameAlreadyExists = watchlistUseCase.checkWatchlistNameAlreadyExist(
-                    (watchlistNameFieldText.get() ?: "").toString()
+                    (watchlistNameFieldText.get() ?: "").toString().trim()
                 )
                 val watchlistName = watchlistUseCase.getWatchlistName(watchlistId)
 
