@@ -8,10 +8,12 @@ internal class RenameWatchlistViewModelRenameWatchlistClosure1x2(
 ) : suspend (FlowCollector<*>, Throwable) -> Unit {
 
     /**
-     * Runs only when the flow throws; the loading indicator is cleared so it does not stay stuck.
+     * Runs only when the flow throws; the loading indicator is cleared so it does not stay stuck,
+     * and the failure is shown as for an error answer.
      */
     override suspend fun invoke(collector: FlowCollector<*>, cause: Throwable) {
         AppLog.d("exception createWatchlist api request")
         viewModel.hideLoading()
+        viewModel.showDefaultErrorMessage(cause.message ?: "")
     }
 }
