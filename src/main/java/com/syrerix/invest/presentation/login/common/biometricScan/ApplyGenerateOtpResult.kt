@@ -16,6 +16,8 @@ internal fun BiometricScanViewModel.applyGenerateOtpResult(
     otpGenerateRequest: OtpGenerateRequest,
 ) {
     hideLoading()
+    // A success or any other error ends a run of "1001" replies, so the counter starts again.
+    if (result is BaseResult.Success || (result is BaseResult.Error && result.rawResponse.error?.errorCode != "1001")) apiAttempt = 0
     when (result) {
         is BaseResult.Error -> when (result.rawResponse.error?.errorCode) {
             "1002" -> state.value = BiometricScanState.NavigateToUsernameLoginScreen
