@@ -57,6 +57,7 @@ internal class DetailsEntryViewModelCheckDetailsClosure1x3(
                             )
                         )
                     }
+                    apiAttempt = 0
                     // Navigation to the OTP screen only happens when the server returned a refID;
                     // otherwise success ends silently after analytics.
                     if (result.data.refID != null)
@@ -65,12 +66,13 @@ internal class DetailsEntryViewModelCheckDetailsClosure1x3(
                         )
                 }
                 is BaseResult.Error -> {
+                    if (result.rawResponse.error?.errorCode != "1001") apiAttempt = 0
                     when (result.rawResponse.error?.errorCode) {
                         "1001" -> {
                             // apiAttempt persists on the view model across calls, so each "1001"
                             // reply re-sends the same request until the third consecutive one,
                             // e.g. attempts 1 and 2 retry and attempt 3 resets to 0 and shows the
-                            // mapped message.
+                            // mapped message. A success or any other error also resets it.
                             apiAttempt += 1
                             if (apiAttempt == 3) {
                                 apiAttempt = 0
