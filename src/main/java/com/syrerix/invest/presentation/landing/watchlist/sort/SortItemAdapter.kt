@@ -1,6 +1,5 @@
 package com.syrerix.invest.presentation.landing.watchlist.sort
 
-import android.view.LayoutInflater
 import android.view.View
 import com.syrerix.invest.R
 import com.syrerix.invest.databinding.SortSelectorItemBinding
@@ -15,8 +14,7 @@ class SortItemAdapter(private val selectorItemActionListener: SortItemHolder.Ite
     override fun layout(): Int = R.layout.sort_selector_item
 
     override fun viewHolder(layout: Int, view: View): BaseViewHolder {
-        // Inflates without a parent, so the item layout's own root layout params are not applied;
-        // the layout and view arguments serve only for the context.
-        return SortItemHolder(SortSelectorItemBinding.inflate(LayoutInflater.from(view.context)), selectorItemActionListener)
+        // The binding wraps the supplied row view, so its layout parameters are kept.
+        return SortItemHolder(SortSelectorItemBinding.bind(view), selectorItemActionListener)
     }
 }
