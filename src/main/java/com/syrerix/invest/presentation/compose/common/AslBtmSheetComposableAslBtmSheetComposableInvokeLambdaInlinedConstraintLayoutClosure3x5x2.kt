@@ -1,6 +1,5 @@
 package com.syrerix.invest.presentation.compose.common
 
-import androidx.compose.ui.unit.Constraints
 import androidx.constraintlayout.compose.Measurer
 import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
 import androidx.compose.ui.layout.MeasurePolicy
@@ -28,7 +27,8 @@ class AslBtmSheetComposableAslBtmSheetComposableInvokeLambdaInlinedConstraintLay
     ): MeasureResult {
         // Reading the states ties this measurement to their changes.
         contentTracker.value
-        // The returned value packs width and height, which are unpacked below for the layout size.
+        // The returned value packs width and height together, width in the upper 32 bits and
+        // height in the lower 32 bits.
         val layoutSize =
             measurer.measureConstraints(
                 constraints,
@@ -40,8 +40,8 @@ class AslBtmSheetComposableAslBtmSheetComposableInvokeLambdaInlinedConstraintLay
         // Read after measuring so that toggling this flag forces a new measure pass.
         remeasureRequesterState.value
         return measureScope.layout(
-            Constraints.width(layoutSize),
-            Constraints.height(layoutSize)
+            (layoutSize shr 32).toInt(),
+            (layoutSize and 0xFFFFFFFFL).toInt()
         ) {
             measurer.applyTo(this, list)
         }
