@@ -24,10 +24,12 @@ internal class OtpEntryViewModelCallCanLoginApiClosure1x3(
         viewModel.hideLoading()
         when (result) {
             is BaseResult.Success -> {
+                viewModel.apiAttempt = 0
                 withContext(viewModel.appDispatchers.main, OtpEntryViewModelCallCanLoginApiClosure1x3x4(viewModel))
             }
 
             is BaseResult.Error -> {
+                if (result.rawResponse.error?.errorCode != "1001") viewModel.apiAttempt = 0
                 // The failure cause prefers the error body's message and falls back to the
                 // top-level message.
                 Analytics.triggerEvent(
