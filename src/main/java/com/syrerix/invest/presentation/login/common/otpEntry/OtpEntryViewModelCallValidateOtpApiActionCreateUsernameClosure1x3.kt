@@ -34,6 +34,7 @@ internal class OtpEntryViewModelCallValidateOtpApiActionCreateUsernameClosure1x3
                     // The cast assumes the error payload is always a LoginResponse; any other type
                     // throws ClassCastException here.
                     val error = (result.rawResponse as LoginResponse).error
+                    if (error?.errorCode != "1001") apiAttempt = 0
                     AppLog.d("API error, data : ${result.rawResponse}")
                     // A null error or null code falls through to the else branch and shows the
                     // default message.
@@ -207,6 +208,7 @@ internal class OtpEntryViewModelCallValidateOtpApiActionCreateUsernameClosure1x3
                 }
 
                 is BaseResult.Success -> {
+                    apiAttempt = 0
                     // A Success wrapper with a status other than 200 is still handled as a
                     // failure, in the else branch.
                     if (result.data.statusCode == 200) {
