@@ -81,6 +81,7 @@ internal class OtpEntryViewModelCallValidateOtpApiActionForgotPasswordClosure1x3
                                 .toString()
                         )
                     }
+                    apiAttempt = 0
                 }
                 is BaseResult.Error -> {
                     // Every error code, including the ones handled silently, first resets the
@@ -239,6 +240,7 @@ internal class OtpEntryViewModelCallValidateOtpApiActionForgotPasswordClosure1x3
                         screenName = "Forgot_Password_OTP"
 
                     )
+                    if (error?.errorCode != "1001") apiAttempt = 0
                 }
             }
         }
