@@ -193,9 +193,11 @@ internal class OtpEntryViewModelCallValidateOtpApiActionLoginClosure1x3(
                         extraData = hashMapOf("Access_Code_Validation_Attempts" to viewModel.apiAttempt)
                     )
                 }
+                if (data?.errorCode != "1001") viewModel.apiAttempt = 0
             }
 
             is BaseResult.Success -> {
+                viewModel.apiAttempt = 0
                 // Only statusCode 200 counts as logged in; any other body on a Success result is
                 // treated as a generic failure.
                 if (result.data?.statusCode == 200) {
