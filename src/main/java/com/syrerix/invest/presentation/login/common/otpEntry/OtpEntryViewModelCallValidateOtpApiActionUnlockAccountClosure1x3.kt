@@ -29,6 +29,7 @@ internal class OtpEntryViewModelCallValidateOtpApiActionUnlockAccountClosure1x3(
             hideLoading()
             when (it) {
                 is BaseResult.Error -> {
+                    if (it.rawResponse.error?.errorCode != "1001") apiAttempt = 0
                     AppLog.d("API error, data : ${it.rawResponse}")
                     // A response with no error object falls through to the generic message from
                     // the raw response instead of any coded handling.
@@ -225,6 +226,7 @@ internal class OtpEntryViewModelCallValidateOtpApiActionUnlockAccountClosure1x3(
                     }
                 }
                 is BaseResult.Success -> {
+                    apiAttempt = 0
                     // A Success wrapper whose body status is not 200 is still treated as a
                     // failure, handled in the else branch.
                     if (it.data.statusCode == 200) {
