@@ -179,6 +179,7 @@ internal class CreatePasswordViewModelCreatePasswordClosure1x3(
                 screenName = "Create_Password",
                 action = "Forgot_Password_Set"
             )
+            if (error?.errorCode != "1001") viewModel.apiAttempt = 0
         } else if (result is BaseResult.Success<ResetPasswordResponse>) {
             // Loading was already hidden at the start, so this second call repeats it.
             viewModel.hideLoading()
@@ -186,6 +187,7 @@ internal class CreatePasswordViewModelCreatePasswordClosure1x3(
                 viewModel.appDispatchers.main,
                 CreatePasswordViewModelCreatePasswordClosure1x3x14(result, viewModel)
             )
+            viewModel.apiAttempt = 0
         }
     }
 }
