@@ -41,8 +41,8 @@ class CreateUsernameViewModel(private val resetUserNameUseCase: ResetUserNameUse
         get() = state
 
     /**
-     * Counts consecutive 1001 responses across retries; it is reset only when it reaches 3, so a
-     * success or another error code leaves it where it was.
+     * Counts consecutive 1001 responses across retries; it is reset when it reaches 3 and by a
+     * success or another error code.
      */
     private var apiAttempt: Int = 0
 
@@ -90,6 +90,7 @@ class CreateUsernameViewModel(private val resetUserNameUseCase: ResetUserNameUse
                     when (it) {
                         is BaseResult.Error -> {
                             val errorResponse = it.rawResponse.error
+                            if (errorResponse?.errorCode != "1001") apiAttempt = 0
                             when (errorResponse?.errorCode) {
                                 "1001" -> {
                                     // Code 1001 resends the same request up to two more times; the
@@ -181,6 +182,7 @@ class CreateUsernameViewModel(private val resetUserNameUseCase: ResetUserNameUse
                         }
 
                         is BaseResult.Success -> {
+                            apiAttempt = 0
                             hideLoading()
                             // A Success result still has to carry status 200; any other status is
                             // treated as a failure.
