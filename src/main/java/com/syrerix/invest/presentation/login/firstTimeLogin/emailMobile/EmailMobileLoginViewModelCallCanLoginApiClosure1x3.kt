@@ -38,6 +38,7 @@ internal class EmailMobileLoginViewModelCallCanLoginApiClosure1x3(
                 action = "Can_Login"
             )
             AppLog.d("API error, data : ${result.rawResponse}")
+            if (result.rawResponse.error?.errorCode != "1001") viewModel.apiAttempt = 0
             // A null error object or error code falls through to the else branch, as does any code
             // not listed here.
             when (result.rawResponse.error?.errorCode) {
@@ -176,6 +177,7 @@ internal class EmailMobileLoginViewModelCallCanLoginApiClosure1x3(
             }
 
         } else if (result is BaseResult.Success) {
+            viewModel.apiAttempt = 0
             // A Success result can still carry a non-200 statusCode. Only 200 continues the login,
             // and any other code takes the same failure path as an unknown error code.
             when (result.data.statusCode) {
