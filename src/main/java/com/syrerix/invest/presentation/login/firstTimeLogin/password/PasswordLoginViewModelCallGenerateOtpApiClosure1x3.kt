@@ -140,9 +140,11 @@ internal class PasswordLoginViewModelCallGenerateOtpApiClosure1x3(
                     Analytics.triggerEvent(screenName = "Login", isSuccess = false, errorCode = (data?.errorCode).toString(),
                         errorMessage = (data?.errorMsg).toString(), action = "Login_Password_Authentication",
                         extraData = hashMapOf("Login_Attempts_With_Password" to apiAttempt))
+                    if (data?.errorCode != "1001") apiAttempt = 0
                 }
 
                 is BaseResult.Success -> {
+                    apiAttempt = 0
                     AppLog.d("API success, data : ${result.data}")
                     // A Success result can still carry a non-200 status; only 200 leads to the OTP
                     // screen.
