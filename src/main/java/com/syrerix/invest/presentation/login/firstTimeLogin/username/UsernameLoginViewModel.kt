@@ -78,13 +78,14 @@ class UsernameLoginViewModel(private val canLoginUseCase: CanLoginUseCase) : Bas
                     // any outcome not yet consumed.
                     if (it is BaseResult.Error) {
                         AppLog.d("API error, data : ${it.rawResponse}")
+                        if (it.rawResponse.error?.errorCode != "1001") apiAttempt = 0
                         when (it.rawResponse.error?.errorCode) {
                             "1001" -> {
                                 // Error code 1001 re-calls callCanLoginApi with the same
                                 // inputLoginId until apiAttempt reaches 3. That makes at most
                                 // three requests per chain: 1 and 2 retry, and on 3 the toast is
-                                // shown. The counter is reset only on that third failure, so a
-                                // later success leaves a partial count for the next chain.
+                                // shown. A success or any other error also resets the counter,
+                                // so the next chain starts from 0.
                                 apiAttempt += 1
                                 // After the third failed attempt show the error instead of retrying
                                 if (apiAttempt == 3) {
@@ -200,6 +201,7 @@ class UsernameLoginViewModel(private val canLoginUseCase: CanLoginUseCase) : Bas
                             else -> showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
                         }
                     } else if (it is BaseResult.Success) {
+                        apiAttempt = 0
                         // A successful response without a username takes the same sheet as error
                         // codes 1003 and 1054, not the password screen.
                         if (!it.data.hasUsername) {
