@@ -130,6 +130,7 @@ class UsernameSentInfoViewModel(
                                     errorCode = this?.errorCode.toString(),
                                     attempts = apiAttempt,
                                     errorMessage = this?.errorMsg.toString())
+                                if (this?.errorCode != "1001") apiAttempt = 0
                             }
                         }
                         is BaseResult.Success -> {
@@ -152,6 +153,7 @@ class UsernameSentInfoViewModel(
                                     errorMessage = getString(StringKey.SOMETHING_WENT_WRONG).toString())
                                 showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
                             }
+                            apiAttempt = 0
                         }
                     }
                 }
