@@ -20,6 +20,7 @@ class CallCanLoginApiHandleResult(
         viewModel.hideLoading()
         when (baseResult) {
             is BaseResult.Error -> {
+                if (baseResult.rawResponse.error?.errorCode != "1001") viewModel.apiAttempt = 0
                 Analytics.triggerEvent(
                     eventName = "Login",
                     errorMessage =  baseResult.rawResponse.error?.errorMsg?: baseResult.rawResponse.message,
@@ -47,8 +48,9 @@ class CallCanLoginApiHandleResult(
                         // Retry the request; after the third failed attempt show an error instead
                         viewModel.apiAttempt += 1
                         // The counter lives on the view model, so it survives across re-entrant
-                        // calls; it is reset to 0 only when the third consecutive "1001" arrives,
-                        // giving two automatic retries before the toast.
+                        // calls; it is reset to 0 when the third consecutive "1001" arrives, and by
+                        // a success or any other error, giving two automatic retries before the
+                        // toast.
                         if (viewModel.apiAttempt == 3) {
                             viewModel.apiAttempt = 0
                             viewModel.showToast(ErrorCodes.errorCodeStringMap["1001"]?.let { viewModel.getString(it) }.toString())
@@ -106,6 +108,7 @@ class CallCanLoginApiHandleResult(
             }
 
             is BaseResult.Success -> {
+                viewModel.apiAttempt = 0
                 AppLog.d("API success, data : ${baseResult.data}")
                 AppLog.d("Navigating to first time password screen")
 
