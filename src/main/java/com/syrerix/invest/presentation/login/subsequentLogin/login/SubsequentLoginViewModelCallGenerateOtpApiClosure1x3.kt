@@ -25,6 +25,7 @@ internal class SubsequentLoginViewModelCallGenerateOtpApiClosure1x3(
                 hideLoading()
                 when (result) {
                     is BaseResult.Success -> {
+                        apiAttempt = 0
                         // A success wrapper alone is not enough; only a status code of 200 moves
                         // to the OTP screen.
                         if (result.data.statusCode == 200) {
@@ -43,6 +44,7 @@ internal class SubsequentLoginViewModelCallGenerateOtpApiClosure1x3(
                         // branch and the generic toast.
                         val errorCode = result.rawResponse.error?.errorCode
                         val errorMsg = result.rawResponse.error?.errorMsg
+                        if (errorCode != "1001") apiAttempt = 0
                         when (errorCode) {
                             "1011", "1025" -> {
                                 showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
