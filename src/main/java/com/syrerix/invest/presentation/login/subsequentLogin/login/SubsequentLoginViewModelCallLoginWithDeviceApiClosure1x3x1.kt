@@ -28,6 +28,7 @@ internal class SubsequentLoginViewModelCallLoginWithDeviceApiClosure1x3x1(
             hideLoading()
             when (val result = baseResult) {
                 is BaseResult.Success -> {
+                    apiAttempt = 0
                     // A Success body with any status other than 200 is treated as a failure and
                     // goes to the fail case below.
                     if (result.data.statusCode == 200) {
@@ -208,6 +209,7 @@ internal class SubsequentLoginViewModelCallLoginWithDeviceApiClosure1x3x1(
                         action = "Login_Password_Authentication",
                         extraData = hashMapOf("Login_Attempts_With_Password" to apiAttempt)
                     )
+                    if (errorCode != "1001") apiAttempt = 0
                 }
             }
         }
