@@ -237,20 +237,19 @@ public class CreateSipOrderFragmentDirections {
     }
 
     /**
-     * Throws NullPointerException when the flag was never set, because unboxing a missing map
-     * entry gives null. Use getArguments to get the false default.
+     * Reads false when the flag was never set, the default that getArguments writes.
      */
     @SuppressWarnings("unchecked")
     public boolean getIsSipNameError() {
-      return (boolean) arguments.get("isSipNameError");
+      return Boolean.TRUE.equals(arguments.get("isSipNameError"));
     }
 
     /**
-     * Same unboxing rule as getIsSipNameError: call the setter first or read from the Bundle.
+     * Same rule as getIsSipNameError: an unset flag reads as false.
      */
     @SuppressWarnings("unchecked")
     public boolean getShouldGoBack() {
-      return (boolean) arguments.get("shouldGoBack");
+      return Boolean.TRUE.equals(arguments.get("shouldGoBack"));
     }
 
     /**
@@ -299,15 +298,13 @@ public class CreateSipOrderFragmentDirections {
       if (arguments.containsKey("isSipNameError") != that.arguments.containsKey("isSipNameError")) {
         return false;
       }
-      // If only one side set the flag, the presence check above has already returned, so checking
-      // this side's key is enough to unbox only when both sides set it.
-      if (arguments.containsKey("isSipNameError") && getIsSipNameError() != that.getIsSipNameError()) {
+      if (getIsSipNameError() != that.getIsSipNameError()) {
         return false;
       }
       if (arguments.containsKey("shouldGoBack") != that.arguments.containsKey("shouldGoBack")) {
         return false;
       }
-      if (arguments.containsKey("shouldGoBack") && getShouldGoBack() != that.getShouldGoBack()) {
+      if (getShouldGoBack() != that.getShouldGoBack()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -317,7 +314,7 @@ public class CreateSipOrderFragmentDirections {
     }
 
     /**
-     * Uses the getters, so it throws on unset boolean flags just like they do.
+     * Uses the getters, so an unset boolean flag counts as false.
      */
     @Override
     public int hashCode() {
