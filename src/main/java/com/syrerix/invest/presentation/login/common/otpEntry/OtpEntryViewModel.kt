@@ -400,7 +400,7 @@ class OtpEntryViewModel(
      */
     internal suspend fun goToNextScreen(isShowFnoRiskDisclosureScreen: Boolean) {
         withContext(appDispatchers.main) {
-            hideLoading()
+            mState.value = OtpEntryState.IsLoading(false)
             if (isShowFnoRiskDisclosureScreen) {
                 mState.value = OtpEntryState.ShowFnoRiskDisclosureScreen
             } else {
