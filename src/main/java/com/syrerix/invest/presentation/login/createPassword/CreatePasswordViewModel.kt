@@ -35,6 +35,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import com.tortetra.dbat.ui.component.inputField.InputField.FieldState
 
 class CreatePasswordViewModel(
@@ -50,6 +53,7 @@ class CreatePasswordViewModel(
 
     internal val state: MutableStateFlow<CreatePasswordState> =
         MutableStateFlow(CreatePasswordState.Init)
+    private val itemStateMutex = Mutex()
     internal var createPasswordScreenParam: CreatePasswordScreenParam? = null
     private var isConfirmPasswordInFocus = false
 
@@ -261,13 +265,20 @@ class CreatePasswordViewModel(
      */
     private fun setItemFail(itemName: CharSequence) {
         viewModelScope.launch(appDispatchers.main) {
-            state.value = CreatePasswordState.UpdateItemState(itemName, CreatePasswordState.UpdateAction.FAIL)
+            postItemState(CreatePasswordState.UpdateItemState(itemName, CreatePasswordState.UpdateAction.FAIL))
         }
     }
 
     private fun setItemSuccess(itemName: CharSequence) {
         viewModelScope.launch(appDispatchers.main) {
-            state.value = CreatePasswordState.UpdateItemState(itemName, CreatePasswordState.UpdateAction.SUCCESS)
+            postItemState(CreatePasswordState.UpdateItemState(itemName, CreatePasswordState.UpdateAction.SUCCESS))
+        }
+    }
+
+    private suspend fun postItemState(itemState: CreatePasswordState) {
+        itemStateMutex.withLock {
+            state.value = itemState
+            state.first { it != itemState }
         }
     }
 
