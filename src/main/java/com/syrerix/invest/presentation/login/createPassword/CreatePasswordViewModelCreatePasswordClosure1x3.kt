@@ -25,12 +25,14 @@ internal class CreatePasswordViewModelCreatePasswordClosure1x3(
         viewModel.hideLoading()
         if (result is BaseResult.Error<LoginResponse>) {
             val error = result.rawResponse.error
+            var reportedAttempts = viewModel.apiAttempt
             when (error?.errorCode) {
                 "1001" -> {
                     // Counts consecutive "1001" failures and retries createPassword until the
                     // third one, when the counter resets to zero and a toast is shown instead;
                     // e.g. attempts 1 and 2 retry, attempt 3 stops.
                     viewModel.apiAttempt++
+                    reportedAttempts = viewModel.apiAttempt
                     if (viewModel.apiAttempt == 3) {
                         viewModel.apiAttempt = 0
                         // If the code has no entry in errorCodeStringMap, toString on null yields
@@ -168,14 +170,14 @@ internal class CreatePasswordViewModelCreatePasswordClosure1x3(
                 }
             }
 
-            // Runs after every error branch; apiAttempt is read after any reset, so it reports 0
+            // Runs after every error branch; attempts are taken before any reset, so it reports 3
             // on the third "1001" failure.
             Analytics.triggerEvent(
                 eventName = "Login",
                 isSuccess = false,
                 errorCode = error?.errorCode.toString(),
                 errorMessage = error?.errorMsg.toString(),
-                attempts = viewModel.apiAttempt,
+                attempts = reportedAttempts,
                 screenName = "Create_Password",
                 action = "Forgot_Password_Set"
             )
