@@ -79,6 +79,7 @@ class CreateUsernameFragment : Hilt_CreateUsernameFragment() {
                 viewModel.usernameFieldState.set(FieldState.ERROR)
             }
             is CreateUsernameState.ShowToast -> {
+                viewModel.onStateHandled()
                 requireContext().showToast(state.message)
             }
             is CreateUsernameState.IsLoading -> {
