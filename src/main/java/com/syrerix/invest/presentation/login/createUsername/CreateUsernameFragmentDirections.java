@@ -130,9 +130,9 @@ public class CreateUsernameFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromForgotUsername() {
-      // Unboxing throws a NullPointerException if setIsFromForgotUsername was never called; only
-      // getArguments supplies the false default.
-      return (boolean) arguments.get("isFromForgotUsername");
+      // Returns false if setIsFromForgotUsername was never called, matching the default that
+      // getArguments supplies.
+      return arguments.containsKey("isFromForgotUsername") && (boolean) arguments.get("isFromForgotUsername");
     }
 
     @Override
@@ -262,8 +262,8 @@ public class CreateUsernameFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromForgotUsername() {
-      // Throws on unboxing if the flag was never set, the same as the other action.
-      return (boolean) arguments.get("isFromForgotUsername");
+      // Returns false if the flag was never set, the same as the other action.
+      return arguments.containsKey("isFromForgotUsername") && (boolean) arguments.get("isFromForgotUsername");
     }
 
     @Override
