@@ -397,6 +397,7 @@ class EmailMobileLoginFragment : Hilt_EmailMobileLoginFragment() {
                 )
             }
             is EmailMobileLoginState.NavigationToUnlockAccountScreen -> {
+                viewModel.onNavigationHandled()
                 safeNavigate(
                     findNavController(),
                     EmailMobileLoginFragmentDirections.actionEmailMobileLoginFragmentToUnlockAccountFragment(
