@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.yield
 import com.tortetra.dbat.ui.component.inputField.InputField.FieldState
 
 class EmailMobileLoginViewModel(private val canLoginUseCase: CanLoginUseCase, val sharedPrefs: SharedPrefs) :
@@ -76,9 +77,11 @@ class EmailMobileLoginViewModel(private val canLoginUseCase: CanLoginUseCase, va
         val loginId = if (isNumeric(inputLoginId)) canLoginRequest.mobile else canLoginRequest.pan
         viewModelScope.launch {
             (canLoginUseCase(canLoginRequest) as Flow<BaseResult<CanLoginResponse, LoginResponse>>).onStart {
+                yield()
                 setLoading()
             }.catch { e ->
                 hideLoading()
+                yield()
                 handleCanLoginFailure(getString(StringKey.SOMETHING_WENT_WRONG).toString())
                 e.reportToFirebase()
                 Analytics.triggerEvent(
@@ -190,8 +193,8 @@ class EmailMobileLoginViewModel(private val canLoginUseCase: CanLoginUseCase, va
             extraData = hashMapOf("Landing_Screen" to "First_Time_Login", "Login_Type" to loginType.name)
         )
         Analytics.triggerEvent(eventName = "Mobile_PAN_Submitted", analyticsList = mutableListOf(AnalyticsType.GOOGLE_ANALYTICS))
-        // The keyboard event is posted to state before the call starts, and setLoading then
-        // overwrites it in the same single-value StateFlow.
+        // The keyboard event is posted to state before the call starts, and the call yields
+        // before setLoading so the screen can handle it first in the same single-value StateFlow.
         hideKeyboard()
         val canLoginRequest =
             if (isNumeric(inputLoginId)) CanLoginRequest(mobile = inputLoginId) else {
