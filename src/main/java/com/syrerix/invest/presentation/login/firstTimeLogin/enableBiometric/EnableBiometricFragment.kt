@@ -73,7 +73,9 @@ class EnableBiometricFragment : Hilt_EnableBiometricFragment() {
         // The prompt flag is copied into the view model so it outlives view recreation.
         // handleFingerprintPrompt clears it after the first use, which keeps a rotation or a
         // return from another screen from showing the prompt a second time.
-        viewModel.isShowFingerprintPrompt = args.isShowFingerprintPrompt
+        if (savedInstanceState == null) {
+            viewModel.isShowFingerprintPrompt = args.isShowFingerprintPrompt
+        }
         viewModel.sourceScreen = args.from
     }
 
@@ -247,9 +249,11 @@ class EnableBiometricFragment : Hilt_EnableBiometricFragment() {
      * screen on retry, the profile fetch runs again. Null values are ignored.
      */
     private fun observeBackStackEntry() {
-        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<SourceScreen>(TAG)
+        val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
+        savedStateHandle?.getLiveData<SourceScreen>(TAG)
             ?.observe(viewLifecycleOwner) {
                 it?.let {
+                    savedStateHandle.set<SourceScreen>(TAG, null)
                     viewModel.getCustomerProfileData()
                 }
             }
@@ -367,7 +371,7 @@ class EnableBiometricFragment : Hilt_EnableBiometricFragment() {
                 errorMessage = "Biometric authentication error. To many attempt",
                 screenName = "Enable",
                 action = "Login_Biometric_Card",
-                extraData = hashMapOf("Biometric_Authenticated" to true))
+                extraData = hashMapOf("Biometric_Authenticated" to false))
             handleOnBack()
         }
     }
