@@ -256,12 +256,11 @@ public class EnableBiometricFragmentDirections {
         }
 
         /**
-         * Unlike getArguments, the getter applies no default. If the option was never set,
-         * unboxing null throws NullPointerException. The same holds for the other three boolean
-         * getters.
+         * Like getArguments, the getter applies the default when the option was never set.
+         * The same holds for the other three boolean getters.
          */
         public boolean getRedirectToRiskDisclosure() {
-            return (Boolean)this.arguments.get("redirectToRiskDisclosure");
+            return this.arguments.containsKey("redirectToRiskDisclosure") ? (Boolean)this.arguments.get("redirectToRiskDisclosure") : false;
         }
 
         @NonNull
@@ -270,15 +269,15 @@ public class EnableBiometricFragmentDirections {
         }
 
         public boolean getShouldExitApp() {
-            return (Boolean)this.arguments.get("shouldExitApp");
+            return this.arguments.containsKey("shouldExitApp") ? (Boolean)this.arguments.get("shouldExitApp") : false;
         }
 
         public boolean getShouldShowDescription() {
-            return (Boolean)this.arguments.get("shouldShowDescription");
+            return this.arguments.containsKey("shouldShowDescription") ? (Boolean)this.arguments.get("shouldShowDescription") : true;
         }
 
         public boolean getShowAppbarTitle() {
-            return (Boolean)this.arguments.get("showAppbarTitle");
+            return this.arguments.containsKey("showAppbarTitle") ? (Boolean)this.arguments.get("showAppbarTitle") : true;
         }
 
         @Override
