@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
 
 /**
  * Drives the enable-biometric screen through a single state flow; every user action and load
@@ -129,6 +130,7 @@ class EnableBiometricViewModel(
                 .catch {
                     withContext(appDispatchers.main) {
                         hideLoading()
+                        yield()
                         showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
                     }
                 }
