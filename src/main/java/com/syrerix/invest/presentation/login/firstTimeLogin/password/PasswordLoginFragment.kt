@@ -140,6 +140,7 @@ class PasswordLoginFragment : Hilt_PasswordLoginFragment() {
             }
 
             is PasswordLoginState.NavigateToUsernameLoginScreen -> {
+                viewModel.onNavigationHandled()
                 safeNavigate(findNavController(), PasswordLoginFragmentDirections.actionPasswordLoginFragmentToUsernameLoginFragment())
             }
 
