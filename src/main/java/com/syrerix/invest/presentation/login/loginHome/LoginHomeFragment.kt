@@ -55,6 +55,13 @@ class LoginHomeFragment : Hilt_LoginHomeFragment() {
      * Only changed on the main thread, by the show and hide layout methods.
      */
     private var isDownloading = false
+    /**
+     * Kept in one instance, because WorkManager returns a new LiveData on every call and
+     * removeObservers reaches only the instance it is called on.
+     */
+    private val masterWorkInfos by lazy {
+        WorkManager.getInstance(requireContext()).getWorkInfosByTagLiveData("security_master_update_worker")
+    }
     companion object {
         /**
          * Saved state key that error screens use to send a LoginHomeFragmentErrorScreenAction back
@@ -267,14 +274,15 @@ class LoginHomeFragment : Hilt_LoginHomeFragment() {
             }
             is LoginHomeState.NavigateToUnlockAccountScreen -> {
                 // Stored user data is wiped before the start destination changes. The customer
-                // name read below comes from shared preferences after that wipe.
+                // name is read from shared preferences before that wipe.
+                val customerName = sharedViewModel.sharedPref.customerName
                 sharedViewModel.sharedPref.clearUserData()
                 sharedViewModel.clearAllLocalData()
                 sharedViewModel.setStartDestination(R.id.UnlockAccountFragment)
 
                 findNavController().safeNavigate(
                     LoginHomeFragmentDirections.actionLoginHomeFragmentToUnlockAccountFragment(
-                        sharedViewModel.sharedPref.customerName,
+                        customerName,
                         null,
                         LoginAction.NONE
                     )
@@ -532,8 +540,7 @@ class LoginHomeFragment : Hilt_LoginHomeFragment() {
         sharedViewModel.setStartDestination(R.id.BiometricScanFragment)
         try {
             // Stored login data is decrypted before navigating. If decryption throws, the
-            // exception is reported and no navigation happens, but the start destination has
-            // already been changed.
+            // exception is reported and the subsequent login screen is shown instead.
             val loginDataFromStorage = BiometricUtil.decryptLoginDataFromStorage(requireContext())
             findNavController().safeNavigate(
                 LoginHomeFragmentDirections.actionLoginHomeFragmentToBiometricScanFragment(
@@ -547,6 +554,7 @@ class LoginHomeFragment : Hilt_LoginHomeFragment() {
             )
         }catch (e: Exception){
             e.reportToFirebase()
+            goToSubsequentLoginScreen(loginId, loginType, customerName)
         }
     }
 
@@ -632,13 +640,12 @@ class LoginHomeFragment : Hilt_LoginHomeFragment() {
     }
 
     private fun performSecurityMasterDownload() {
-        val worker = WorkManager.getInstance(requireContext())
-        val workerInstance =
-            worker.getWorkInfosByTagLiveData("security_master_update_worker")
-        // Observes with the fragment itself as owner, not the view lifecycle, so each call adds
-        // another observer that lives until the fragment is destroyed. Every tagged work item is
-        // handled on every emission, so one ENQUEUED entry can start a foreground download while
-        // another entry's terminal state hides the layout.
+        val workerInstance = masterWorkInfos
+        // Observes with the fragment itself as owner, not the view lifecycle. Earlier observers are
+        // removed first, so one observer lives until the fragment is destroyed. Every tagged work
+        // item is handled on every emission, so one ENQUEUED entry can start a foreground download
+        // while another entry's terminal state hides the layout.
+        workerInstance.removeObservers(this)
         workerInstance.observe(this) { workInfos ->
             workInfos.forEach { workInfo ->
                 when (workInfo.state) {
