@@ -250,8 +250,8 @@ class SubsequentLoginFragment : Hilt_SubsequentLoginFragment() {
         }
 
         is NavigateToPasswordExpiry -> {
-            // Password expiry has no handled call here, so repeated emissions of this state
-            // navigate again.
+            // Password expiry is marked handled before navigating, like the other login outcomes.
+            viewModel.onLoginClickHandled()
             sharedViewModel.userPassword = viewModel.getPassword()
             showPasswordExpiredScreen()
         }
@@ -291,6 +291,7 @@ class SubsequentLoginFragment : Hilt_SubsequentLoginFragment() {
         }
 
         is DisplayNotificationSheet -> {
+            viewModel.onLoginClickHandled()
             findNavController().safeNavigate(
                 SubsequentLoginFragmentDirections.actionSubsequentLoginFragmentToNotificationBottomSheet()
             )
