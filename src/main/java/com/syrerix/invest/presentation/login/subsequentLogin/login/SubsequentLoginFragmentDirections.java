@@ -773,12 +773,12 @@ public class SubsequentLoginFragmentDirections {
     }
 
     /**
-     * This reads the map, not the Bundle, so it does not apply the false default that
-     * getArguments() uses.
+     * This reads the map, not the Bundle, and returns the same false default that
+     * getArguments() uses when the flag is unset.
      */
     @SuppressWarnings("unchecked")
     public boolean getNavigateToSubsequentScreen() {
-      return (boolean) arguments.get("navigateToSubsequentScreen");
+      return arguments.containsKey("navigateToSubsequentScreen") ? (boolean) arguments.get("navigateToSubsequentScreen") : false;
     }
 
     @Override
@@ -1006,11 +1006,11 @@ public class SubsequentLoginFragmentDirections {
     }
 
     /**
-     * This reads the stored value directly. It applies no default.
+     * This reads the stored value directly. It returns false when the flag is unset.
      */
     @SuppressWarnings("unchecked")
     public boolean getIsFromForgotUsername() {
-      return (boolean) arguments.get("isFromForgotUsername");
+      return arguments.containsKey("isFromForgotUsername") ? (boolean) arguments.get("isFromForgotUsername") : false;
     }
 
     @Override
@@ -1362,11 +1362,11 @@ public class SubsequentLoginFragmentDirections {
     }
 
     /**
-     * The flag getters read only what a setter stored. They do not apply the Bundle defaults.
+     * The flag getters return what a setter stored, else the same defaults as getArguments().
      */
     @SuppressWarnings("unchecked")
     public boolean getRedirectToRiskDisclosure() {
-      return (boolean) arguments.get("redirectToRiskDisclosure");
+      return arguments.containsKey("redirectToRiskDisclosure") ? (boolean) arguments.get("redirectToRiskDisclosure") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -1377,17 +1377,17 @@ public class SubsequentLoginFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShouldExitApp() {
-      return (boolean) arguments.get("shouldExitApp");
+      return arguments.containsKey("shouldExitApp") ? (boolean) arguments.get("shouldExitApp") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getShouldShowDescription() {
-      return (boolean) arguments.get("shouldShowDescription");
+      return arguments.containsKey("shouldShowDescription") ? (boolean) arguments.get("shouldShowDescription") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getShowAppbarTitle() {
-      return (boolean) arguments.get("showAppbarTitle");
+      return arguments.containsKey("showAppbarTitle") ? (boolean) arguments.get("showAppbarTitle") : true;
     }
 
     @Override
