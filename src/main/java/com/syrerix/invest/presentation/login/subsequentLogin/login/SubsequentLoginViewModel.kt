@@ -106,8 +106,11 @@ class SubsequentLoginViewModel(
 
         // A blank field keeps the button disabled but shows no error, so an empty field is not
         // flagged as wrong.
-        if (password?.isBlank() == true)
+        if (password?.isBlank() == true) {
+            setPasswordFieldState(FieldState.NONE)
+            setErrorText("")
             return
+        }
 
         if (isValidPassword)
             setPasswordFieldState(FieldState.NONE)
