@@ -128,10 +128,10 @@ public class UnlockAccountFragmentDirections {
     
     @SuppressWarnings("unchecked")
     public boolean getNavigateToSubsequentScreen() {
-      // Unboxes the map value directly, so calling this before setNavigateToSubsequentScreen
-      // throws a NullPointerException instead of returning the false default that getArguments
-      // writes.
-      return (boolean) arguments.get("navigateToSubsequentScreen");
+      // Before setNavigateToSubsequentScreen is called, this returns the false default that
+      // getArguments writes.
+      Object navigateToSubsequentScreen = arguments.get("navigateToSubsequentScreen");
+      return navigateToSubsequentScreen != null && (boolean) navigateToSubsequentScreen;
     }
     
     @SuppressWarnings("unchecked")
