@@ -143,11 +143,11 @@ class VerifyPasswordViewModel(
         )
 
 
-        // Blank input leaves the field state and error text as they were, so clearing the field
+        // Blank input resets the field state, so clearing the field
         // shows no error. For example, with limits 8 and 20, "abc" disables the button and shows
         // PASSWORD_ERROR, while "   " only disables it.
         if (passwordFieldText.isBlank()) {
-            return
+            setPasswordFieldState(FieldState.NONE)
         } else if (!buttonEnable.get()!!) {
             handleIncorrectPasswordCase(getString(StringKey.PASSWORD_ERROR).toString())
         } else {
