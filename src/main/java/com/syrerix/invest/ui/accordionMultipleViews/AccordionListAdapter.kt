@@ -160,6 +160,8 @@ class AccordionListAdapter(
                     if(orderTrailAccordion.rejectedReason.isNullOrEmpty().not()) {
                         layoutRejected.root.visibility =  View.VISIBLE
                         layoutRejected.tvRejectedReason.text = orderTrailAccordion.rejectedReason
+                    } else {
+                        layoutRejected.root.visibility =  View.GONE
                     }
                     statusIcon.setImageResource(orderTrailAccordion.statusIcon)
                     status.text           =  orderTrailAccordion.status
