@@ -405,6 +405,7 @@ class AslAccordionMultipleViews @JvmOverloads constructor(
     }
 
     private fun setLeadingIcon(icon: Drawable) {
+        if (!::leadingIcon.isInitialized) return
         leadingIcon.setImageDrawable(icon)
 
     }
@@ -421,7 +422,7 @@ class AslAccordionMultipleViews @JvmOverloads constructor(
     // accordion.
     fun closeAccordion() {
         if (!isOpen) return
-        trailingIcon.performClick()
+        mainContainer.performClick()
     }
 
     fun collapse() {
@@ -447,13 +448,13 @@ class AslAccordionMultipleViews @JvmOverloads constructor(
     // This returns at once when already open, so calling it repeatedly never closes the accordion.
     fun openAccordion() {
         if (isOpen) return
-        trailingIcon.performClick()
+        mainContainer.performClick()
     }
 
     fun <T> setAccordionList(list: List<T>) {
-        // With an empty list the accordion is forced open and can no longer be toggled. The
-        // trailing icon and line are made INVISIBLE rather than GONE, so they keep their space in
-        // the layout, and the container's click listener is removed.
+        // With an empty list the accordion is forced open and cannot be toggled until a non-empty
+        // list is set. The trailing icon and line are made INVISIBLE rather than GONE, so they
+        // keep their space in the layout, and the container's click listener is removed.
         if (list.isEmpty()) {
             trailingIcon.visibility = View.INVISIBLE
             lineView.visibility = View.INVISIBLE
@@ -477,6 +478,15 @@ class AslAccordionMultipleViews @JvmOverloads constructor(
             // The adapter's previous contents are replaced by this list, and the accordion's open
             // or closed state is left unchanged.
             accordionAdapter.setData(list)
+            trailingIcon.visibility = View.VISIBLE
+            lineView.visibility = View.VISIBLE
+            listView.visibility = View.VISIBLE
+            mainContainer.setOnClickListener {
+                mainContainer.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_SELECTED)
+                isOpen = !isOpen
+                trailingIconClickListener?.onIconClick(isOpen)
+                if (isOpen) expand() else collapse()
+            }
         }
     }
 
