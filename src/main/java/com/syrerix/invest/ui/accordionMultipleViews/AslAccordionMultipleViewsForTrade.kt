@@ -49,7 +49,7 @@ import androidx.core.content.ContextCompat
         method = "setSubHeader"
     ),
     BindingMethod(
-        type = AslAccordionMultipleViews::class,
+        type = AslAccordionMultipleViewsForTrade::class,
         attribute = "asl_accordion_multiple_views_for_trade_sub_header_visibility",
         method = "setSubHeaderVisibility"
     ),
@@ -268,11 +268,11 @@ class AslAccordionMultipleViewsForTrade : LinearLayout {
         trailingIcon.setImageDrawable(icon)
     }
 
-    // Does nothing when already closed; otherwise routes through performClick on trailingIcon
+    // Does nothing when already closed; otherwise routes through performClick on mainContainer
     // rather than changing state directly.
     fun closeAccordion() {
         if (!isOpen) return
-        trailingIcon.performClick()
+        mainContainer.performClick()
     }
     fun collapse() {
         isOpen = false
@@ -312,11 +312,11 @@ class AslAccordionMultipleViewsForTrade : LinearLayout {
         }
     }
 
-    // Does nothing when already open; otherwise routes through performClick on trailingIcon rather
+    // Does nothing when already open; otherwise routes through performClick on mainContainer rather
     // than changing state directly.
     fun openAccordion() {
         if (isOpen) return
-        trailingIcon.performClick()
+        mainContainer.performClick()
     }
 
 
@@ -336,8 +336,8 @@ class AslAccordionMultipleViewsForTrade : LinearLayout {
 
     fun setAccordionListForTrade( list: List<AccordionTradeHistory>) {
 
-        // With no items the header stops responding to taps, the arrow and divider are hidden, and
-        // the group is left expanded with the list itself hidden.
+        // With no items, until a non-empty list is set, the header stops responding to taps, the
+        // arrow and divider are hidden, and the group is left expanded with the list itself hidden.
         if (list.isEmpty()){
             trailingIcon.visibility = INVISIBLE
             lineView.visibility = INVISIBLE
@@ -360,6 +360,15 @@ class AslAccordionMultipleViewsForTrade : LinearLayout {
             listView.visibility = GONE
         } else{
             errorLayout.visibility = GONE
+            listView.visibility = VISIBLE
+            trailingIcon.visibility = VISIBLE
+            lineView.visibility = VISIBLE
+            mainContainer.setOnClickListener {
+                mainContainer.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_SELECTED)
+                isOpen = !isOpen
+                trailingIconClickListener?.onIconClick(isOpen)
+                if (isOpen) expand() else collapse()
+            }
             // These must be reset before loadItems, which returns at once while isLastPage is
             // still true from an earlier list.
             isLastPage = false
