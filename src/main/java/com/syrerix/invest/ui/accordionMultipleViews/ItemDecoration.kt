@@ -75,10 +75,10 @@ class ItemDecoration(val context: Context) : RecyclerView.ItemDecoration() {
             children.forEach { view ->
 
                 val itemPosition: Int = parent.getChildAdapterPosition(view)
-                // This return leaves all of onDraw, so children after an unbound one get no
+                // An unbound child is skipped, so the children after it still get their
                 // divider in this pass.
                 if (itemPosition == RecyclerView.NO_POSITION) {
-                    return
+                    return@forEach
                 }
 
                 // dividers are drawn only below items of view type 0 and 3
