@@ -233,16 +233,16 @@ class AslTittleSubTittleAccordion : ConstraintLayout, View.OnClickListener {
 
     private fun initView(context: Context) {
         headerBackgroundView = View(context).also { it.id = View.generateViewId() }
-        // This assigns the accordion's own layoutParams (102dp tall) and then reuses the same
-        // object for the header background view.
-        layoutParams = LayoutParams(
+        // The header background view gets its own layoutParams, 102dp tall; the accordion's
+        // own layoutParams are left to its parent.
+        headerBackgroundView?.layoutParams = LayoutParams(
             LayoutParams.MATCH_PARENT,
             dpToPx(
                 context = context,
                 dp = 102
             )
         )
-        headerBackgroundView?.setLayoutParams(layoutParams)
+
         headerBackgroundView?.setBackgroundResource(R.drawable.bg_top_left_right_corner_radius_8_solid_neutral_1_stroke_1_default)
         addView(headerBackgroundView)
 
