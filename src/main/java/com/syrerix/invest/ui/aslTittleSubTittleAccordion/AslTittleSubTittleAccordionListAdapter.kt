@@ -31,8 +31,8 @@ internal class AslTittleSubTittleAccordionListAdapter(
     private var dataList: List<AslTittleSubTittleAccordionItem>? = null
     private var isExpand : Boolean = false
     /**
-     * Null means no fixed position but the extra row is still counted. -1 means no expand/collapse
-     * row, and the last item is the footer.
+     * Null means no fixed position: the expand/collapse row comes after the last item. -1 means no
+     * expand/collapse row, and the last item is the footer.
      */
     private var expandCollapseActionPosition : Int? = null
 
@@ -79,13 +79,13 @@ internal class AslTittleSubTittleAccordionListAdapter(
     override fun getItemViewType(position: Int): Int {
         // This check comes first, so a position of 0 turns the first row into the action row
         // instead of the header.
-        return if (expandCollapseActionPosition != null && position == expandCollapseActionPosition) {
+        return if (position == (expandCollapseActionPosition ?: (dataList?.size ?: 0))) {
             EXPAND_COLLAPSE_VIEW
         } else {
             // Row 0 always binds dataList[0] as the header, even when dataList is null or empty.
             if (position == 0) {
                 HEADER_VIEW
-            } else if ((expandCollapseActionPosition == null  || expandCollapseActionPosition != -1) && isExpand && position == (dataList?.size ?: 0) - 1) {
+            } else if ((expandCollapseActionPosition == null  || expandCollapseActionPosition != -1) && isExpand && position == (dataList?.size ?: 0) - 1 + (if ((expandCollapseActionPosition ?: Int.MAX_VALUE) < (dataList?.size ?: 0)) 1 else 0)) {
                 FOOTER_VIEW
             }else if (expandCollapseActionPosition != null && expandCollapseActionPosition == -1 && position == (dataList?.size ?: 0) - 1){
                 FOOTER_VIEW
@@ -124,7 +124,7 @@ internal class AslTittleSubTittleAccordionListAdapter(
         }else if (holder is AslTittleSubTittleHeaderViewAccordionViewHolder) {
             (holder as AslTittleSubTittleHeaderViewAccordionViewHolder).bind(dataList?.get(position))
         }else if (holder is AslTittleSubTittleFooterViewAccordionViewHolder) {
-            (holder as AslTittleSubTittleFooterViewAccordionViewHolder).bind(dataList?.get(position), (expandCollapseActionPosition == null || expandCollapseActionPosition != -1))
+            (holder as AslTittleSubTittleFooterViewAccordionViewHolder).bind(dataList?.get(if (position > (expandCollapseActionPosition?.takeIf { it != -1 } ?: position)) position - 1 else position), (expandCollapseActionPosition == null || expandCollapseActionPosition != -1))
         }else if(holder is AslTittleSubTittleExpandCollapseViewAccordionViewHolder) {
             (holder as AslTittleSubTittleExpandCollapseViewAccordionViewHolder).bind(isExpand, aslViewMoreActionData)
         }
