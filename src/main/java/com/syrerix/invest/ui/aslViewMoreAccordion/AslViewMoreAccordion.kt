@@ -109,8 +109,8 @@ class AslViewMoreAccordion : ConstraintLayout, View.OnClickListener {
         // absent.
         context.obtainStyledAttributes(attrs, R.styleable.AslViewMoreAccordion, defStyleAttr, DEFAULT_STYLE_RES)
             .apply {
-                // This runs before initView, so the text is only stored here; the header view is
-                // created later and never receives it.
+                // This runs before initView, so the text is only stored here; the header view
+                // receives it when initView creates it.
                 getText(R.styleable.AslViewMoreAccordion_asl_view_more_accordion_header)?.let { headerText ->
                     setHeaderText(headerText)
                 }
@@ -155,7 +155,10 @@ class AslViewMoreAccordion : ConstraintLayout, View.OnClickListener {
         //HeaderText View
         headerTextView = TextView(
             ContextThemeWrapper(context, style.SZ_Typo_Body_Bold_Large),
-        ).apply { id = View.generateViewId() }
+        ).apply {
+            id = View.generateViewId()
+            text = headerText
+        }
 
         //HeaderText Params Set
         this.also {
