@@ -337,6 +337,10 @@ class AslButton @JvmOverloads constructor(
         titleView.setTextColor(titleColor)
     }
 
+    fun setButtonClickListener(listener: ButtonClickCallback?) {
+        buttonClickListener = listener
+    }
+
     /**
      * BUTTON shows the inner Button with a selector background; DISPLAY shows a plain TextView
      * with a fixed background.
