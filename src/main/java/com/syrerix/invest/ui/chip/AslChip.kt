@@ -61,6 +61,14 @@ class AslChip : LinearLayout {
     private var chipContentDescription: String? = null
     private var cornerRadius: Float = 0f
 
+    /**
+     * Sets the content description read by accessibility services for the chip
+     * @param contentDescription The description, or null to use the chip text
+     */
+    fun setChipContentDescription(contentDescription: String?) {
+        chipContentDescription = contentDescription
+    }
+
     constructor(context: Context) : this(context, null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
@@ -167,14 +175,14 @@ class AslChip : LinearLayout {
             }
 
         View.inflate(context, selectedLayout, this)
-        chipTextView = rootView.findViewById(R.id.chipTextView)
+        chipTextView = findViewById(R.id.chipTextView)
         chipTextView.gravity = Gravity.CENTER
         // Re-applies the stored text, color and text here because a re-inflation from setChipAsset
         // replaces the old TextView.
         chipTextView.setTextColor(textColor)
         chipTextView.text = chipText
         if (isAssetMode) {
-            chipImageView = rootView.findViewById(R.id.chipImageView)
+            chipImageView = findViewById(R.id.chipImageView)
             chipImageView?.setImageDrawable(assetDrawable)
         }
 
@@ -232,6 +240,7 @@ class AslChip : LinearLayout {
             // call init views again to re-include the image view
             initViews()
         }
+        chipImageView?.setImageDrawable(assetDrawable)
         updateViews()
     }
 
