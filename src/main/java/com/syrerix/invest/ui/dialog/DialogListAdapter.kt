@@ -30,10 +30,11 @@ class DialogListAdapter(private val list: java.util.ArrayList<Triple<Drawable, C
         val urlLabelTextItem = listItems[position]
 
         holder.itemImage.apply {
-            // Only a placeholder is set, with no data source, so the image shown is the Drawable
-            // from the item's first element.
+            // The Drawable from the item's first element is used as both the data source and the
+            // placeholder, so it is the image shown.
             Coil.imageLoader(context).enqueue(
                     ImageRequest.Builder(context)
+                            .data(urlLabelTextItem.first)
                             .placeholder(urlLabelTextItem.first)
                             .target(this)
                             .build()
