@@ -107,7 +107,9 @@ class Seekbar @JvmOverloads constructor(
         setHigh(typedArray.getFloat(R.styleable.Seekbar_seekbar_highText, 0f).convertNumberToDouble())
         // The current value is set last, after both bounds, because it is only applied once low
         // and high exist.
-        setCurrentValue(typedArray.getFloat(R.styleable.Seekbar_seekbar_currentText, 0f).convertNumberToDouble())
+        if (typedArray.hasValue(R.styleable.Seekbar_seekbar_currentText)) {
+            setCurrentValue(typedArray.getFloat(R.styleable.Seekbar_seekbar_currentText, 0f).convertNumberToDouble())
+        }
 
         typedArray.recycle()
     }
