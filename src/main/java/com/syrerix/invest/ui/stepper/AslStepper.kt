@@ -211,7 +211,7 @@ class AslStepper @JvmOverloads constructor(
         setCurrentStepIndex(START_STEP)
     }
 
-    private fun setCurrentStepIndex(value: Int) {
+    fun setCurrentStepIndex(value: Int) {
         // An index outside 0 until stepCount is ignored and no state changes, but the views are
         // still refreshed.
         if (value in START_STEP until stepCount) {
