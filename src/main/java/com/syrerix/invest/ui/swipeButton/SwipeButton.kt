@@ -244,7 +244,9 @@ class SwipeButton @JvmOverloads constructor(context: Context, attrs: AttributeSe
     fun resetState() {
         // Set before the transition starts so its completion callback sees it and skips
         // onAnimationEnd.
-        isStateResettingToStart = true
+        if (swipeContainer.currentState != swipeContainer.startState) {
+            isStateResettingToStart = true
+        }
         swipeContainer.transitionToStart()
     }
 
@@ -253,8 +255,8 @@ class SwipeButton @JvmOverloads constructor(context: Context, attrs: AttributeSe
      * This prevents callback firing during reset animation
      */
     fun resetToStartState() {
-        // Unlike resetState, the flag is set only when a transition back will actually run, so no
-        // later completion is dropped by a stale flag.
+        // The flag is set only when a transition back will actually run, so no later completion is
+        // dropped by a stale flag.
         if (swipeContainer.currentState == R.id.end) {
             isStateResettingToStart = true
             swipeContainer.transitionToStart()
