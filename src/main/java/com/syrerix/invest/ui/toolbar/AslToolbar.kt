@@ -6,8 +6,8 @@ import android.view.MotionEvent
 import androidx.appcompat.widget.Toolbar
 
 class AslToolbar @JvmOverloads constructor(
-    context: Context, attrs: AttributeSet? = null, defStyle: Int = 0,
-) : Toolbar(context) {
+    context: Context, attrs: AttributeSet? = null, defStyle: Int = androidx.appcompat.R.attr.toolbarStyle,
+) : Toolbar(context, attrs, defStyle) {
     /**
      * Returning false for every touch means the toolbar never consumes touches, so they fall
      * through to views beneath it.
