@@ -256,11 +256,11 @@ class WebsocketConnection(
             )
         } else {
             // If the error is JSON, parse as usual
-            val errorJson = JSONObject(args.joinToString(", ", transform = WebsocketConnectionOnErrorErrorInfoClosure1x1))
+            val errorJson = runCatching { JSONObject(args.joinToString(", ", transform = WebsocketConnectionOnErrorErrorInfoClosure1x1)) }.getOrNull()
             // The "message" field is itself a JSON string and is parsed a second time. If it is
-            // missing or not JSON, the constructor throws inside the listener.
-            val errorMessage = JSONObject(errorJson.optString("message"))
-            val code = errorMessage.optInt("code")
+            // missing or not JSON, the code reads as 0 and the error is tracked as a socket error.
+            val errorMessage = runCatching { JSONObject(errorJson?.optString("message") ?: "") }.getOrNull()
+            val code = errorMessage?.optInt("code") ?: 0
             // Codes 400 and 422 are treated as a rejected auth token, which triggers a refresh
             // through the closure. Every other code is only reported and logged.
             if (code == 400 || code == 422) {
@@ -439,7 +439,10 @@ class WebsocketConnection(
 
             // An HTTP status outside 200–299 throws, which is caught below and turned into an
             // empty token.
-            if (!response.isSuccessful) throw IOException("Unexpected code $response")
+            if (!response.isSuccessful) {
+                response.close()
+                throw IOException("Unexpected code $response")
+            }
 
             // Extract and decrypt the payload from the response
             val encryptedResponsePayload = response.extractPayloadFromResponse()
