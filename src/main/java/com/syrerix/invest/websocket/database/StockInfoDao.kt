@@ -65,10 +65,10 @@ interface StockInfoDao {
      * Lists expand into IN placeholders; an empty list matches no rows rather than acting as "no
      * filter".
      */
-    @Query("SELECT * FROM $STOCK_INFO_TABLE WHERE (:coCode IS NULL OR co IN (:coCode) ) AND (:securityCode IS NULL OR scripcode IN( :securityCode))")
+    @Query("SELECT * FROM $STOCK_INFO_TABLE WHERE co IN (:coCode) AND scripcode IN (:securityCode)")
     fun getStocksInfoFlow(coCode: List<String>, securityCode: List<String>): Flow<List<StockInfo>>
 
-    @Query("SELECT * FROM $STOCK_INFO_TABLE WHERE (:coCode IS NULL OR co IN (:coCode) ) AND (:securityCode IS NULL OR scripcode IN( :securityCode))")
+    @Query("SELECT * FROM $STOCK_INFO_TABLE WHERE co IN (:coCode) AND scripcode IN (:securityCode)")
     fun getSelectedSegmentStocksInfoFlow(
         coCode: List<String>, securityCode: List<String>
     ): Flow<List<StockInfoMinDetail>?>
