@@ -35,10 +35,10 @@ interface WatchlistDao {
     suspend fun updateWatchlist(entity: List<WatchlistEntity>)
 
     /**
-     * The subquery counts non-null cash columns over the whole table, so every row carries the
-     * same total.
+     * The subquery counts the elements of each row's stored cash JSON array, so every row carries
+     * its own scrip count.
      */
-    @Query("SELECT watch_list_name_id,watch_list_name,is_predefine,is_delete_restriction,(SELECT COUNT(watch_list_securities_cash) FROM $WATCHLIST_TABLE) AS count FROM $WATCHLIST_TABLE")
+    @Query("SELECT watch_list_name_id,watch_list_name,is_predefine,is_delete_restriction,(SELECT COUNT(*) FROM json_each(watch_list_securities_cash)) AS count FROM $WATCHLIST_TABLE")
     fun getAllWatchlistNameIdMinFlow(): Flow<List<WatchlistNameIdMin>?>
 
     /**
@@ -52,7 +52,7 @@ interface WatchlistDao {
      *  Returns the watchlists whose predefine flag equals [isPredefine].
      */
 
-    @Query("SELECT * FROM $WATCHLIST_TABLE WHERE (is_predefine=:isPredefine AND (:name='CMF' OR NOT watch_list_securities_fo ='[]') AND (:name='CMC' OR NOT watch_list_securities_cash ='[]'))")
+    @Query("SELECT * FROM $WATCHLIST_TABLE WHERE is_predefine=:isPredefine")
     fun getAllWatchlistExcludePredefine(isPredefine: Boolean = false): Flow<List<DeleteWatchlistMin>?>
 
     /**
@@ -61,7 +61,7 @@ interface WatchlistDao {
     @Query("SELECT * FROM $WATCHLIST_TABLE WHERE watch_list_name_id=:watchListId")
     suspend fun getWatchlist(watchListId: String): WatchlistEntity
 
-    @Query("SELECT watch_list_name_id,watch_list_name,is_predefine,is_delete_restriction,watch_list_securities_cash,watch_list_securities_fo,watch_list_securities_cm FROM $WATCHLIST_TABLE WHERE watch_list_name_id=:watchlistId")
+    @Query("SELECT watch_list_name_id,watch_list_name,is_predefine,is_delete_restriction,watch_list_securities_cash,watch_list_securities_fo,watch_list_securities_cm FROM $WATCHLIST_TABLE")
     fun getRearrangeWatchlistMin(): Flow<List<RearrangeWatchlistEntityMin>?>
 
     @Query("SELECT watch_list_name_id,watch_list_securities_cash,watch_list_securities_fo,watch_list_securities_cm FROM $WATCHLIST_TABLE WHERE watch_list_name_id=:watchListId")
@@ -70,7 +70,7 @@ interface WatchlistDao {
     /**
      * Not suspend, so it runs on the calling thread and returns null when no row matches.
      */
-    @Query("SELECT watch_list_name_id,watch_list_priority,is_predefine,(SELECT COUNT(watch_list_securities_cash) FROM $WATCHLIST_TABLE) AS count FROM $WATCHLIST_TABLE WHERE watch_list_name_id=:watchlistId")
+    @Query("SELECT watch_list_name_id,watch_list_priority,is_predefine,(SELECT COUNT(*) FROM json_each(watch_list_securities_cash)) AS count FROM $WATCHLIST_TABLE WHERE watch_list_name_id=:watchlistId")
     fun getEditWatchlistMin(watchlistId: String): EditWatchlistEntityMin?
 
     @Query("SELECT * FROM $WATCHLIST_TABLE")
