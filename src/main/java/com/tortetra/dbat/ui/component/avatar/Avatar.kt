@@ -113,7 +113,7 @@ class Avatar @JvmOverloads constructor(
             invalidate()
         }
 
-    override fun setColorFilter(cf: ColorFilter) {
+    override fun setColorFilter(cf: ColorFilter?) {
         if (cf === colorFilter) {
             return
         }
@@ -128,8 +128,8 @@ class Avatar @JvmOverloads constructor(
         }
     }
 
-    override fun getColorFilter(): ColorFilter {
-        return colorFilter!!
+    override fun getColorFilter(): ColorFilter? {
+        return colorFilter
     }
 
     override fun setImageAlpha(alpha: Int) {
@@ -291,7 +291,8 @@ class Avatar @JvmOverloads constructor(
         } else {
             name.split(' ')
                 .mapNotNull { it.firstOrNull()?.toString() }
-                .reduce { acc, letter -> acc + letter }
+                .joinToString("")
+                .ifEmpty { " " }
         }
 
         if (avatarSize == AvatarSize.S) {
