@@ -370,7 +370,7 @@ class Button @JvmOverloads constructor(
         if (allCaps) {
             updatedText = text?.toString()?.uppercase(Locale.ROOT)
         }
-        val textChars = updatedText.toString()
+        val textChars = updatedText?.toString()
         this.text = textChars
         when (textView) {
             null -> refresh()
@@ -591,7 +591,7 @@ class Button @JvmOverloads constructor(
             common.getInt(R.styleable.Button_button_shape, buttonShape.ordinal)
         )
         contentDescription =
-            common.getString(R.styleable.Button_button_contentDescription) ?: defaultDescription
+            common.getString(R.styleable.Button_button_contentDescription) ?: contentDescription
         common.recycle()
         updateContentPadding()
         val styleRes = resolveStyleRes(buttonVariant, buttonSize)
@@ -675,12 +675,12 @@ class Button @JvmOverloads constructor(
         invisibleMode = styleAttrs.getBoolean(
             R.styleable.Button_button_isInvisibleButton, invisibleMode
         )
-        text = styleAttrs.getString(R.styleable.Button_button_text)
+        text = styleAttrs.getString(R.styleable.Button_button_text) ?: text
         if (allCaps) {
             text = text?.uppercase(Locale.ROOT)
         }
         fontStyle = styleAttrs.getInt(R.styleable.Button_android_textStyle, Typeface.BOLD)
-        icon = styleAttrs.getDrawable(R.styleable.Button_button_iconResource)
+        icon = styleAttrs.getDrawable(R.styleable.Button_button_iconResource) ?: icon
         styleAttrs.recycle()
     }
 
@@ -847,10 +847,16 @@ class Button @JvmOverloads constructor(
 
     fun setBottomLeftRadius(radius: Int) {
         radiusBottomLeft = radius
+        if (iconView != null || textView != null) {
+            updateBackground()
+        }
     }
 
     fun setBottomRightRadius(radius: Int) {
         radiusBottomRight = radius
+        if (iconView != null || textView != null) {
+            updateBackground()
+        }
     }
 
     fun setButtonClickListener(buttonClickListener: ButtonClickCallback) {
@@ -900,6 +906,7 @@ class Button @JvmOverloads constructor(
 
     fun setIconColor(iconColor: Int) {
         this.iconColor = iconColor
+        refresh()
     }
 
     fun setIconPaddingBottom(paddingBottom: Int) {
@@ -973,10 +980,16 @@ class Button @JvmOverloads constructor(
 
     fun setTopLeftRadius(radius: Int) {
         radiusTopLeft = radius
+        if (iconView != null || textView != null) {
+            updateBackground()
+        }
     }
 
     fun setTopRightRadius(radius: Int) {
         radiusTopRight = radius
+        if (iconView != null || textView != null) {
+            updateBackground()
+        }
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
@@ -993,7 +1006,6 @@ class Button @JvmOverloads constructor(
             else -> {
                 setMeasuredDimension(measuredWidth, minimumHeight)
                 val parent = layoutParams
-                parent.width = measuredWidth
                 parent.height = minimumHeight
             }
         }
