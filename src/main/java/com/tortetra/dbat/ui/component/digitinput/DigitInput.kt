@@ -427,9 +427,9 @@ constructor(
                 )
             }
 
-            // Multiplying by the index makes the first cell's id 0 (View.NO_ID), and the other ids
-            // are products of generated ids rather than generated ids themselves.
-            edit.id = View.generateViewId() * it
+            // Each cell gets its own generated id, so no cell has View.NO_ID and ids do not clash
+            // with other views.
+            edit.id = View.generateViewId()
             edit.layoutParams = layoutParams
             setInternalCellListeners(edit)
 
@@ -457,6 +457,9 @@ constructor(
     fun setIsMasked(isMasked: Boolean) {
         masked = isMasked
         createCells()
+        if (pin.isNotEmpty()) {
+            setPin(pin)
+        }
     }
 
     fun setStatusText(error: String) {
@@ -502,7 +505,7 @@ constructor(
 
     fun setPin(pin: String) {
         // Characters beyond numOfCells are ignored for display. Cells past the end of a shorter
-        // pin keep whatever text they already had.
+        // pin are cleared.
         for ((pos, p) in pin.toCharArray().withIndex()) {
             if (pos < numOfCells) {
                 val cell = cells[pos]
@@ -513,6 +516,7 @@ constructor(
                 }
             }
         }
+        (pin.length until numOfCells).forEach { cells[it].text.clear() }
         this.pin = pin
         checkBlankCells()
     }
