@@ -96,6 +96,10 @@ open class InputField @JvmOverloads constructor(
     private fun inflateVariant() {
         val text = if (::inputText.isInitialized) inputText.text?.toString() else null
         val (labelText, hint) = if (::inputText.isInitialized) label.text to inputText.hint else null to null
+        val masked = ::inputText.isInitialized && inputText.transformationMethod is PasswordTransformationMethod
+        val icon = if (::trailingIcon.isInitialized) trailingIcon.drawable else null
+        val secondary = if (::secondaryTextView.isInitialized) secondaryTextView.text else null
+        val secondaryVisibility = if (::secondaryTextView.isInitialized) secondaryTextView.visibility else GONE
         removeAllViews()
         val inflater = LayoutInflater.from(context)
         if (variant == Variant.HORIZONTAL) {
@@ -111,7 +115,9 @@ open class InputField @JvmOverloads constructor(
         }
         label.text = labelText; inputText.hint = hint
         label.visibility = if (label.text.isNullOrEmpty()) GONE else VISIBLE
-        secondaryTextView.visibility = GONE
+        secondaryTextView.text = secondary
+        secondaryTextView.visibility = secondaryVisibility
+        if (icon != null) trailingIcon.setImageDrawable(icon)
         trailingIcon.visibility = if (isTrailingIconEnabled || clearIconEnabled) VISIBLE else GONE
         txtButton.visibility = if (isTrailingTextButtonEnabled) VISIBLE else GONE
         trailingIcon.setOnClickListener { view ->
@@ -120,6 +126,8 @@ open class InputField @JvmOverloads constructor(
         }
         textWatchers.forEach { inputText.addTextChangedListener(it) }
         applyFilters()
+        if (masked) inputText.transformationMethod = PasswordTransformationMethod.getInstance()
+        if (showText != null || hideText != null) setUpPasswordToggle()
         text?.let { inputText.setText(it) }
         setState(state)
     }
