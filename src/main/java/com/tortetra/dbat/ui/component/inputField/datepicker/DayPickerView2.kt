@@ -500,7 +500,7 @@ class DayPickerView2(
         startYear = displayedYear
         controller.setThemeDark(true)
         controller.setVibrate(false)
-        controller.setEndDate(CalendarDays.Day(startYear, startMonth, startDay, controller.getTimeZone()))
+        controller.setStartDate(CalendarDays.Day(startYear, startMonth, startDay, controller.getTimeZone()))
     }
 
     private fun selectEndDate(day: Int) {
@@ -508,7 +508,7 @@ class DayPickerView2(
         endMonth = displayedMonth
         endYear = displayedYear
         controller.setDrawWeekNumbers(true)
-        controller.setStartDate(CalendarDays.Day(endYear, endMonth, endDay, controller.getTimeZone()))
+        controller.setEndDate(CalendarDays.Day(endYear, endMonth, endDay, controller.getTimeZone()))
     }
 
 
@@ -677,7 +677,7 @@ class DayPickerView2(
         monthDayLabelPaint.isAntiAlias = true
         monthDayLabelPaint.textSize = monthDayLabelSize.toFloat()
         monthDayLabelPaint.color = dayLabelColor
-        monthTitlePaint.typeface = ResourcesCompat.getFont(context, R.font.lato_bold)
+        monthDayLabelPaint.typeface = ResourcesCompat.getFont(context, R.font.lato_bold)
         monthDayLabelPaint.style = Paint.Style.FILL
         monthDayLabelPaint.textAlign = Paint.Align.CENTER
         monthDayLabelPaint.isFakeBoldText = true
