@@ -45,7 +45,11 @@ class SearchView @JvmOverloads constructor(
         })
         binding.searchTextView.setOnEditorActionListener { _, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH || event?.keyCode == KeyEvent.KEYCODE_ENTER) {
-                queryTextListener?.onQueryTextSubmit(binding.searchTextView.text?.toString()) ?: false
+                if (event?.action == KeyEvent.ACTION_UP) {
+                    queryTextListener != null
+                } else {
+                    queryTextListener?.onQueryTextSubmit(binding.searchTextView.text?.toString()) ?: false
+                }
             } else {
                 false
             }
