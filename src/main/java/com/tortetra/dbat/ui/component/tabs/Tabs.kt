@@ -39,15 +39,15 @@ import androidx.core.content.res.ResourcesCompat
  */
 @BindingMethods(
     BindingMethod(attribute = "tabs_variant", method = "setTabVariant", type = Tabs::class),
-    BindingMethod(attribute = "tabs_enable", method = "setIsTabEnable", type = Tabs::class),
+    BindingMethod(attribute = "tabs_enable", method = "setTabEnable", type = Tabs::class),
     BindingMethod(attribute = "tabs_indicator_color", method = "setIndicatorColor", type = Tabs::class),
-    BindingMethod(attribute = "tabs_indicator_anim_enable", method = "setIsIndicatorAnimEnable", type = Tabs::class),
+    BindingMethod(attribute = "tabs_indicator_anim_enable", method = "setIndicatorAnimEnable", type = Tabs::class),
     BindingMethod(attribute = "tabs_indicator_anim_duration", method = "setIndicatorAnimDuration", type = Tabs::class),
     BindingMethod(attribute = "tabs_textSelectColor", method = "setTextSelectColor", type = Tabs::class),
     BindingMethod(attribute = "tabs_textUnselectColor", method = "setTextUnselectColor", type = Tabs::class),
     BindingMethod(attribute = "tabs_textDisabledColor", method = "setTextDisableColor", type = Tabs::class),
-    BindingMethod(attribute = "tabs_textAllCaps", method = "setIsTextAllCaps", type = Tabs::class),
-    BindingMethod(attribute = "tabs_iconVisible", method = "setIsIconVisible", type = Tabs::class),
+    BindingMethod(attribute = "tabs_textAllCaps", method = "setTextAllCaps", type = Tabs::class),
+    BindingMethod(attribute = "tabs_iconVisible", method = "setIconVisible", type = Tabs::class),
     BindingMethod(attribute = "tabs_selectListener", method = "setOnTabSelectListener", type = Tabs::class),
     BindingMethod(attribute = "tabs_longClickListener", method = "setOnTabLongClickListener", type = Tabs::class),
     BindingMethod(attribute = "tabs_setTabData", method = "setTabData", type = Tabs::class)
@@ -189,6 +189,8 @@ class Tabs @JvmOverloads constructor(
     init {
         if (attrs != null) {
             readAttributes(attrs)
+        } else {
+            applyVariantDefaults()
         }
         // Only the individual tab views take focus, not the bar itself.
         setFocusable(false)
