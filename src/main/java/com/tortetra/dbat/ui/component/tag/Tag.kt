@@ -13,7 +13,6 @@ import android.graphics.drawable.VectorDrawable
 import android.os.Build
 import android.text.TextUtils
 import android.util.AttributeSet
-import android.util.DisplayMetrics
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.SoundEffectConstants
@@ -211,6 +210,7 @@ class Tag @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nul
         updateTextStyle()
         updateBackground()
         updateCompoundDrawables()
+        configureAccessibility()
     }
 
     private fun updatePadding() {
@@ -547,24 +547,30 @@ class Tag @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nul
         isSoundEffectsEnabled = false
         isClickable = true
 
+        setOnClickListener {
+            if (selectable) {
+                tagSelected = !selected
+                onSelectListener?.onSelect(this, selected)
+            }
+        }
+
         setOnTouchListener { view, event ->
-            val compoundPadding = right - totalPaddingRight
+            val compoundPadding = width - totalPaddingRight
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     if (clickable) {
-                        if (event.rawX < compoundPadding) {
+                        if (event.x < compoundPadding) {
                             isPressed = true
                         }
                     }
                 }
 
                 MotionEvent.ACTION_UP -> {
-                    // Press state is cleared on UP only. CANCEL is not handled, so a cancelled
-                    // gesture can leave the tag looking pressed.
+                    // Press state is cleared on UP here and on CANCEL below.
                     isPressed = false
                     // A tap in the close area plays the click sound and nothing else. Neither
                     // selection nor any close listener is triggered.
-                    if (closable && (event.rawX >= compoundPadding)) {
+                    if (closable && (event.x >= compoundPadding)) {
                         playClickFeedback()
                     } else {
                         if (selectable || clickable) {
@@ -589,9 +595,13 @@ class Tag @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nul
                         }
                     }
                 }
+
+                MotionEvent.ACTION_CANCEL -> {
+                    isPressed = false
+                }
             }
-            // The touch listener consumes every event, so normal onClick/performClick processing
-            // never runs for this view.
+            // The touch listener consumes every event, so the click listener above only runs for
+            // performClick calls such as accessibility click actions.
             true
         }
     }
@@ -682,6 +692,10 @@ class Tag @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nul
     }
 
     private fun configureAccessibility() {
+        // A tag that a TagGroup lists keeps the group's delegate, which also tells its place in the
+        // group.
+        val group = parent as? TagGroup
+        if (group != null && tag is Int) return TagGroup.applyAccessibility(group, this)
         accessibilityDelegate = AccessibilityDelegateFactory.create(
             ::buildContentDescription,
             getAccessibilityAction()
@@ -721,10 +735,9 @@ class Tag @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nul
         when (drawable) {
             is BitmapDrawable -> {
                 val b = drawable.bitmap
-                // Bitmap sources are scaled to requiredSize converted to dp, not to px. For
-                // example, 24 px at 480 dpi gives 24 / 3 = 8. Vector sources below use
-                // requiredSize in pixels.
-                bitmap = scaleBitmap(b, pxToDp(requiredSize).toInt())
+                // Bitmap sources are scaled to requiredSize in pixels, the same as the vector
+                // sources below.
+                bitmap = scaleBitmap(b, requiredSize)
             }
             is VectorDrawableCompat -> {
                 bitmap = Bitmap.createBitmap(requiredSize, requiredSize, Bitmap.Config.ARGB_8888)
@@ -738,18 +751,18 @@ class Tag @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nul
                 drawable.setBounds(0, 0, canvas.width, canvas.height)
                 drawable.draw(canvas)
             }
+            is Drawable -> {
+                bitmap = Bitmap.createBitmap(requiredSize, requiredSize, Bitmap.Config.ARGB_8888)
+                val canvas = Canvas(bitmap)
+                drawable.setBounds(0, 0, canvas.width, canvas.height)
+                drawable.draw(canvas)
+            }
             else -> {
-                // Only bitmap and vector drawables are supported, so icons such as a ColorDrawable
-                // or a layer list throw during refresh(). A null drawable also lands here.
+                // Only a null drawable lands here.
                 throw IllegalArgumentException("unsupported drawable type")
             }
         }
         return bitmap
-    }
-
-    private fun pxToDp(px: Int): Float {
-        // DENSITY_DEFAULT is 160, so 480 dpi gives a factor of 3 and 30 px becomes 10 dp.
-        return px / (context.resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
     }
 
     private fun playClickFeedback() {
