@@ -226,6 +226,8 @@ class TagGroup @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                 // inserted at that index afterwards, so it stays visible.
                 if (i >= tagAlwaysDisplayCount) {
                     tagOrSeemore.visibility = GONE
+                } else {
+                    tagOrSeemore.visibility = VISIBLE
                 }
             }
 
