@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.StateListDrawable
 import android.os.Build
+import android.os.Bundle
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -60,7 +61,7 @@ import androidx.core.content.ContextCompat
         InverseBindingMethod(
             attribute = "toggle_checked",
             event = "toggle_checkedAttrChanged",
-            method = "isToggleChecked",
+            method = "isWidgetChecked",
             type = Toggle::class
         )
     ]
@@ -161,7 +162,7 @@ class Toggle(
      * @param [toggleCheckedInverse] Listener notified whenever the toggle is switched
      */
     fun setIsToggleCheckedInverse(toggleCheckedInverse: InverseBindingListener) {
-        // Bound to the toggle_checkedAttrChanged event, so data binding reads isToggleChecked back
+        // Bound to the toggle_checkedAttrChanged event, so data binding reads isWidgetChecked back
         // after each change.
         checkedInverseListener = toggleCheckedInverse
     }
@@ -408,6 +409,18 @@ class Toggle(
             // Only Add the sup-action when the toggle is enabled
             if (isWidgetEnabled()) actionList?.add(axClickAction)
         }
+    }
+
+    /**
+     * Handles the click action advertised on the node by switching the wrapped widget when it is
+     * enabled.
+     */
+    override fun performAccessibilityAction(action: Int, arguments: Bundle?): Boolean {
+        if (action == AccessibilityNodeInfo.ACTION_CLICK && isWidgetEnabled()) {
+            widget.toggle()
+            return true
+        }
+        return super.performAccessibilityAction(action, arguments)
     }
 
     /**
