@@ -91,9 +91,16 @@ class RulesReceivedCoroutine(
           ) {
             // The stage check makes the bucketing and scan start happen on the first rules
             // response only; later responses just log the stage.
-            if (AdaptiveCache.getStage() == "NOT_YET_START") {
-              try {
+            val shouldStart = synchronized(RulesReceivedCoroutine::class.java) {
+              if (AdaptiveCache.getStage() == "NOT_YET_START") {
                 AdaptiveCache.setStage("START")
+                true
+              } else {
+                false
+              }
+            }
+            if (shouldStart) {
+              try {
                 for (rule in sortedRules) {
                   // A null callbackFlag falls into bucket 0; values outside 0 to 5 go into no
                   // bucket.
@@ -116,7 +123,7 @@ class RulesReceivedCoroutine(
                     5 -> AppContextHolder.getFlag5Rules()
                       .add(rule)
                   }
-                  if (rule.adaptiveFlag == "Y") {
+                  if (rule.adaptiveFlag == "Y" && rule.adaptiveConfig != null) {
                     AdaptiveCache.getAdaptiveConfigs()
                       .put(
                         rule.ruleid ?: 0,
