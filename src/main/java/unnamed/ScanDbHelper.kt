@@ -309,13 +309,15 @@ class ScanDbHelper {
                         ruleIdAndMethod,
                         keyForEncryption
                     )
-                    eachRuleDataModel.classname = encrypt(
-                        it.classname!!,
-                        keyForEncryption
-                    )
-                    eachRuleDataModel.methodname = encrypt(it.methodname!!, keyForEncryption)
-                    eachRuleDataModel.msg = encrypt(it.msg!!, keyForEncryption)
-                    eachRuleDataModel.title = encrypt(it.title!!, keyForEncryption)
+                    eachRuleDataModel.classname = it.classname?.let { it1 ->
+                        encrypt(
+                            it1,
+                            keyForEncryption
+                        )
+                    }
+                    eachRuleDataModel.methodname = it.methodname?.let { it1 -> encrypt(it1, keyForEncryption) }
+                    eachRuleDataModel.msg = it.msg?.let { it1 -> encrypt(it1, keyForEncryption) }
+                    eachRuleDataModel.title = it.title?.let { it1 -> encrypt(it1, keyForEncryption) }
                     // callbackFlag is paired with the ruleid, e.g. flag 1 on rule 12 becomes
                     // "1|12" before encryption. toRule reads this column back with toInt, so it
                     // must be given the value in the form toRule expects.
