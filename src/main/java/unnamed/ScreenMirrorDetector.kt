@@ -48,19 +48,21 @@ class ScreenMirrorDetector {
                 )
                 val arrayList = ArrayList<String?>()
                 var finalOwner: String? = null
+                var reportOwner: String? = null
                 // The owner of each secondary display is read from the text of Display.toString()
                 for (display in displayManager?.displays!!) {
                     // Display 0 is the default display, so only secondary displays get an owner
                     // entry; with none of them the check below never runs.
                     if (display != null && display.displayId != 0) {
                         Logger.info(tag, "Display Info : ${display.toString().substringAfter("owner ").substringBefore(" ")}")
-                        // Shared through the companion, so a later call or the Android 11+ branch
-                        // overwrites or clears it for every caller.
-                        displayOwner =
+                        // The report keeps its own copy; the companion's displayOwner is shared, so
+                        // a later call or the Android 11+ branch overwrites or clears it.
+                        reportOwner =
                             display.toString().substringAfter("owner ").substringBefore(" ")
+                        displayOwner = reportOwner
 
-                        // Only the last owner survives in finalOwner; the list only sets how many
-                        // times the route check repeats.
+                        // Only the last owner survives in finalOwner; the list only decides
+                        // whether the route check runs.
                         finalOwner =
                             ScanUtils.getAppLabel(context, display.toString().substringAfter("owner ").substringBefore(" "))
                         arrayList.add(finalOwner)
@@ -71,9 +73,8 @@ class ScreenMirrorDetector {
                 // are never seen.
                 displayManager?.unregisterDisplayListener(displayListener)
                 if (arrayList.size > 0) {
-                    // The same default route is checked once per secondary display, so two such
-                    // displays can report the same threat twice.
-                    for (entry in arrayList) {
+                    // The default route is checked once, however many secondary displays exist.
+                    for (entry in arrayList.take(1)) {
                         val mediaRouter =
                             context.getSystemService(Context.MEDIA_ROUTER_SERVICE) as MediaRouter
                         val sdkVersion: Int = Build.VERSION.SDK_INT
@@ -143,7 +144,7 @@ class ScreenMirrorDetector {
                                                 SharedPreferenceHelper.getInstance()!!.getThreatDetectedFlag()
                                             rule.result = finalResult
                                             val ruleNotification: AlertItem
-                                            // Only the pre-30 notification takes displayOwner;
+                                            // Only the pre-30 notification takes the owner;
                                             // from 30 on it is cleared and left out.
                                             if (Build.VERSION.SDK_INT < 30) {
                                                 Logger.info(tag, "Android 10 and below")
@@ -156,7 +157,7 @@ class ScreenMirrorDetector {
                                                     ),
                                                     rule.msg,
                                                     rule.ruleaction,
-                                                    displayOwner, rule.shortdescription,
+                                                    reportOwner, rule.shortdescription,
                                                     rule.recommendation, rule.redirecturl!!
                                                 )
                                             } else {
