@@ -98,6 +98,7 @@ class SqlDataCache {
     } catch (e: Exception) { Logger.info(TAG,e.toString()); "" }
 
     /** Rule list cache */
+    @Synchronized
     fun loadRuleConfigs(from:String): List<RuleConfigEntity2> = try {
         Logger.info(TAG, "getAllRuleConfigs called from $from".plus("..." +ruleConfigs.size))
         // The buffer fills only while empty, so an empty rule table is re-queried on every call.
@@ -111,8 +112,9 @@ class SqlDataCache {
             if (encryptedList.isNotEmpty()) {
                 val cipherHelper = CipherHelper.getInstance()
                 val key = getInstance().getSecretKey()
+                val decrypted = mutableListOf<RuleConfigEntity2>()
                 encryptedList.forEach { row ->
-                    ruleConfigs += RuleConfigEntity2().apply {
+                    decrypted += RuleConfigEntity2().apply {
                         // Only the text before the first "|" is kept. For example, "12|abc"
                         // becomes "12", and a value with no "|" is kept whole.
                         ruleid =  cipherHelper.decrypt(row.ruleid, key).split("|")[0]
@@ -129,6 +131,7 @@ class SqlDataCache {
                     }
 
                 }
+                ruleConfigs.addAll(decrypted)
 
             }
         }
@@ -179,6 +182,7 @@ class SqlDataCache {
             if (v2.isNotEmpty()) {
 
                 val key = getInstance().getSecretKey()
+                val loaded = HashMap<Int, AddParamsEntity>()
                 v2.forEach { row ->
                     val entity = AddParamsEntity().apply {
                         ruleid  = row.ruleid.decryptValue(key)
@@ -188,8 +192,9 @@ class SqlDataCache {
                         addpar3 = row.addpar3?.decryptValue(key)
                     }
                     // keyed by the decrypted param id
-                    paramsById[entity.paramid.toInt()] = entity
+                    loaded[entity.paramid.toInt()] = entity
                 }
+                paramsById.putAll(loaded)
             }
         }
         paramsById
@@ -264,6 +269,7 @@ class SqlDataCache {
             if (encryptedList.isNotEmpty()) {
 
                 val key = getInstance().getSecretKey()
+                val loaded = HashMap<Int, AdaptiveConfigResponse>()
                 encryptedList.forEach { row ->
                     val item = AdaptiveConfigResponse()
                     row.apply {
@@ -272,7 +278,7 @@ class SqlDataCache {
                             yesmessage = yesMessage?.decryptValue(key)
                             nomessage = noMessage?.decryptValue(key)
                             // A decrypted time period that is not an integer throws, and the catch
-                            // returns the map as far as it was filled.
+                            // returns the map without any row of this load.
                             timeperiod =timePeriod?.decryptValue(key)?.toInt()
                             conditionalmsg =conditionalMessage?.decryptValue(key)
                             ruleId = row.ruleId.decryptValue(key).toInt()
@@ -281,8 +287,9 @@ class SqlDataCache {
 
                     // Keyed by the decrypted rule id, so duplicate rule ids keep only the last
                     // row.
-                    AdaptiveCache.getAdaptiveMap()[item.ruleId!!] = item
+                    loaded[item.ruleId!!] = item
                 }
+                AdaptiveCache.getAdaptiveMap().putAll(loaded)
             }
         }
         AdaptiveCache.getAdaptiveMap()
