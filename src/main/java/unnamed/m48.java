@@ -92,20 +92,20 @@ public class m48 extends k48 {
 
     @Override
     public final int k(int h, int offset, int length) {
-        // Hashes from offset 0 over the given length, folding into the running value h.
-        return x78.b(h, this.v, 0, length);
+        // Hashes from the given offset over the given length, folding into the running value h.
+        return x78.b(h, this.v, offset, length);
     }
 
     @Override
     public final b58 l(int beginIndex, int endIndex) {
         // Validates the range against the size and returns its length; an empty range gives the
         // shared empty instance d.
-        int length = b58.v(0, endIndex, i());
+        int length = b58.v(beginIndex, endIndex, i());
         if (length == 0) {
             return b58.d;
         }
         // The result shares the same array rather than copying it.
-        return new g48(this.v, 0, length);
+        return new g48(this.v, beginIndex, length);
     }
 
     @Override
