@@ -14,7 +14,7 @@ internal class OtpEntryViewModelGetCustomerProfileDataClosure1x3x3(
 ) : suspend (CoroutineScope) -> Unit {
 
   override suspend fun invoke(scope: CoroutineScope) {
-    viewModel.hideLoading()
+    viewModel.mState.value = OtpEntryState.IsLoading(false)
     // The cast throws unless the result is Success. The second flag is true only for a positive
     // selectedNriAccountType, so 0 gives false. An nriData that parses to null gives an empty
     // list.
