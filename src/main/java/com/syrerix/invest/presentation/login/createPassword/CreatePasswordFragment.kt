@@ -203,6 +203,7 @@ class CreatePasswordFragment : Hilt_CreatePasswordFragment() {
         when (state) {
             is CreatePasswordState.Init -> {}
             is CreatePasswordState.ShowToast -> {
+                viewModel.onRequestHandled()
                 requireContext().showToast(state.message)
             }
             is CreatePasswordState.Request -> {
