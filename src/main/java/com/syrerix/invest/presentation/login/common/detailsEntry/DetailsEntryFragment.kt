@@ -72,11 +72,14 @@ class DetailsEntryFragment : Hilt_DetailsEntryFragment() {
                 state.destinationScreen.let { handleNavigationChange(it) }
 
             is DetailsEntryState.IsLoading -> sharedViewModel.setProgressBar(state.isLoading)
-            is DetailsEntryState.ShowToast -> showToast(
-                binding.root,
-                state.message,
-                extraMarginInPixels = getExtraActionBarMargin(requireContext())
-            )
+            is DetailsEntryState.ShowToast -> {
+                viewModel.onNavigationHandled()
+                showToast(
+                    binding.root,
+                    state.message,
+                    extraMarginInPixels = getExtraActionBarMargin(requireContext())
+                )
+            }
 
             is DetailsEntryState.HideKeyboard -> if (state.isShow) {
                 // The keyboard request is acknowledged before hiding, so a re-emitted state does
