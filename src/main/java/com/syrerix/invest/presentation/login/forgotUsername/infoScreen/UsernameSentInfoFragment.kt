@@ -109,6 +109,7 @@ class UsernameSentInfoFragment : Hilt_UsernameSentInfoFragment() {
             }
 
             is UsernameSentInfoState.ShowToast -> {
+                viewModel.handledGoToLoginScreen()
                 showToast(
                     binding.root,
                     state.message,
