@@ -212,12 +212,12 @@ public class BiometricScanFragmentDirections {
     }
 
     /**
-     * Reads only the map and not the Bundle default. Before setIsFromForgotUsername is called, get
-     * returns null and unboxing it to boolean throws NullPointerException.
+     * Returns false if setIsFromForgotUsername was never called, matching the default that
+     * getArguments supplies.
      */
     @SuppressWarnings("unchecked")
     public boolean getIsFromForgotUsername() {
-      return (boolean) arguments.get("isFromForgotUsername");
+      return arguments.containsKey("isFromForgotUsername") && (boolean) arguments.get("isFromForgotUsername");
     }
 
     /**
@@ -952,12 +952,12 @@ public class BiometricScanFragmentDirections {
     }
 
     /**
-     * This getter and the other boolean getters read only the map. Before their setters are called
-     * they throw NullPointerException instead of returning the Bundle defaults.
+     * Like getArguments, this getter and the other boolean getters apply the default when the
+     * option was never set.
      */
     @SuppressWarnings("unchecked")
     public boolean getRedirectToRiskDisclosure() {
-      return (boolean) arguments.get("redirectToRiskDisclosure");
+      return arguments.containsKey("redirectToRiskDisclosure") ? (boolean) arguments.get("redirectToRiskDisclosure") : false;
     }
 
     @NonNull
@@ -968,17 +968,17 @@ public class BiometricScanFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShouldExitApp() {
-      return (boolean) arguments.get("shouldExitApp");
+      return arguments.containsKey("shouldExitApp") ? (boolean) arguments.get("shouldExitApp") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getShouldShowDescription() {
-      return (boolean) arguments.get("shouldShowDescription");
+      return arguments.containsKey("shouldShowDescription") ? (boolean) arguments.get("shouldShowDescription") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getShowAppbarTitle() {
-      return (boolean) arguments.get("showAppbarTitle");
+      return arguments.containsKey("showAppbarTitle") ? (boolean) arguments.get("showAppbarTitle") : true;
     }
 
     @Override
