@@ -913,7 +913,7 @@ public class OtpEntryFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromForgotUsername() {
-      return (boolean) arguments.get("isFromForgotUsername");
+      return arguments.containsKey("isFromForgotUsername") && (boolean) arguments.get("isFromForgotUsername");
     }
 
     @Override
@@ -1173,7 +1173,7 @@ public class OtpEntryFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromForgotUsername() {
-      return (boolean) arguments.get("isFromForgotUsername");
+      return arguments.containsKey("isFromForgotUsername") && (boolean) arguments.get("isFromForgotUsername");
     }
 
     @Override
@@ -1435,7 +1435,7 @@ public class OtpEntryFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getRedirectToRiskDisclosure() {
-      return (boolean) arguments.get("redirectToRiskDisclosure");
+      return arguments.containsKey("redirectToRiskDisclosure") ? (boolean) arguments.get("redirectToRiskDisclosure") : false;
     }
 
     @NonNull
@@ -1446,17 +1446,17 @@ public class OtpEntryFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShouldExitApp() {
-      return (boolean) arguments.get("shouldExitApp");
+      return arguments.containsKey("shouldExitApp") ? (boolean) arguments.get("shouldExitApp") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getShouldShowDescription() {
-      return (boolean) arguments.get("shouldShowDescription");
+      return arguments.containsKey("shouldShowDescription") ? (boolean) arguments.get("shouldShowDescription") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getShowAppbarTitle() {
-      return (boolean) arguments.get("showAppbarTitle");
+      return arguments.containsKey("showAppbarTitle") ? (boolean) arguments.get("showAppbarTitle") : true;
     }
 
     @Override
