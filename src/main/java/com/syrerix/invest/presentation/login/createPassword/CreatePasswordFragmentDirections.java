@@ -570,12 +570,11 @@ public class CreatePasswordFragmentDirections {
     }
 
     /**
-     * The getter unboxes the stored value. If setIsFromForgotUsername was never called, that value
-     * is null and unboxing it throws NullPointerException, which makes equals, hashCode and
-     * toString throw as well.
+     * Returns false if setIsFromForgotUsername was never called, matching the default that
+     * getArguments supplies.
      */
     public boolean getIsFromForgotUsername() {
-      return (boolean) arguments.get("isFromForgotUsername");
+      return arguments.containsKey("isFromForgotUsername") && (boolean) arguments.get("isFromForgotUsername");
     }
 
     @Override
