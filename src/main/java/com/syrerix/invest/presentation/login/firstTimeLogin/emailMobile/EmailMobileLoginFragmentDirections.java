@@ -585,9 +585,9 @@ public class EmailMobileLoginFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsFromForgotUsername() {
-      // This unboxes the stored Boolean. It has a value only once setIsFromForgotUsername has been
-      // called.
-      return (boolean) arguments.get("isFromForgotUsername");
+      // Returns false if setIsFromForgotUsername was never called, matching the default that
+      // getArguments supplies.
+      return arguments.containsKey("isFromForgotUsername") && (boolean) arguments.get("isFromForgotUsername");
     }
 
     @SuppressWarnings("unchecked")
