@@ -468,12 +468,12 @@ public class PasswordLoginFragmentDirections {
     }
 
     /**
-     * Reads only the map and not the Bundle default. Before setIsFromForgotUsername is called, get
-     * returns null and unboxing it to boolean throws NullPointerException.
+     * Returns false if setIsFromForgotUsername was never called, matching the default that
+     * getArguments supplies.
      */
     @SuppressWarnings("unchecked")
     public boolean getIsFromForgotUsername() {
-      return (boolean) arguments.get("isFromForgotUsername");
+      return arguments.containsKey("isFromForgotUsername") && (boolean) arguments.get("isFromForgotUsername");
     }
 
     /**
