@@ -139,12 +139,11 @@ public class RiskDisclosureFragmentDirections {
     }
 
     /**
-     * Throws a NullPointerException when unboxing if the flag was never set, because the default
-     * exists only in getArguments().
+     * Returns the same default as getArguments() if the flag was never set.
      */
     @SuppressWarnings("unchecked")
     public boolean getRedirectToRiskDisclosure() {
-      return (boolean) arguments.get("redirectToRiskDisclosure");
+      return arguments.containsKey("redirectToRiskDisclosure") ? (boolean) arguments.get("redirectToRiskDisclosure") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -155,17 +154,17 @@ public class RiskDisclosureFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShouldExitApp() {
-      return (boolean) arguments.get("shouldExitApp");
+      return arguments.containsKey("shouldExitApp") ? (boolean) arguments.get("shouldExitApp") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getShouldShowDescription() {
-      return (boolean) arguments.get("shouldShowDescription");
+      return arguments.containsKey("shouldShowDescription") ? (boolean) arguments.get("shouldShowDescription") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getShowAppbarTitle() {
-      return (boolean) arguments.get("showAppbarTitle");
+      return arguments.containsKey("showAppbarTitle") ? (boolean) arguments.get("showAppbarTitle") : true;
     }
 
     @Override
