@@ -66,8 +66,10 @@ class PasswordLoginViewModel constructor(
         buttonEnable.set(bln)
         // The button state is always updated first, but a blank field shows no error. Clearing the
         // field disables login without flagging it red.
-        if (enteredPassword.isBlank())
+        if (enteredPassword.isBlank()) {
+            setPasswordFieldState(FieldState.NONE)
             return
+        }
         if (bln) {
             setPasswordFieldState(FieldState.NONE)
         } else {
