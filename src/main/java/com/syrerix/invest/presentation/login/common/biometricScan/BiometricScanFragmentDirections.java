@@ -364,12 +364,12 @@ public class BiometricScanFragmentDirections {
     }
 
     /**
-     * As with the other boolean getters, this throws NullPointerException if
-     * setNavigateToSubsequentScreen was never called.
+     * Returns false, the getArguments() default, if setNavigateToSubsequentScreen was never
+     * called.
      */
     @SuppressWarnings("unchecked")
     public boolean getNavigateToSubsequentScreen() {
-      return (boolean) arguments.get("navigateToSubsequentScreen");
+      return arguments.containsKey("navigateToSubsequentScreen") ? (boolean) arguments.get("navigateToSubsequentScreen") : false;
     }
 
     @Override
