@@ -155,9 +155,9 @@ public class DetailsEntryFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getNavigateToSubsequentScreen() {
-        // This unboxing throws NullPointerException if the key is absent, which can happen for an
-        // object built by a Builder whose setter was never called.
-        return (boolean) arguments.get("navigateToSubsequentScreen");
+        // The key is absent for an object built by a Builder whose setter was never called; this
+        // then returns false, the same default toBundle writes.
+        return arguments.containsKey("navigateToSubsequentScreen") ? (boolean) arguments.get("navigateToSubsequentScreen") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -287,9 +287,9 @@ public class DetailsEntryFragmentArgs implements NavArgs {
 
         @SuppressWarnings("unchecked")
         public boolean getNavigateToSubsequentScreen() {
-            // This throws NullPointerException unless setNavigateToSubsequentScreen was called or
-            // the builder was copied from args that hold the flag.
-            return (boolean) arguments.get("navigateToSubsequentScreen");
+            // Returns false unless setNavigateToSubsequentScreen was called or the builder was
+            // copied from args that hold the flag.
+            return arguments.containsKey("navigateToSubsequentScreen") ? (boolean) arguments.get("navigateToSubsequentScreen") : false;
         }
 
         @SuppressWarnings("unchecked")
