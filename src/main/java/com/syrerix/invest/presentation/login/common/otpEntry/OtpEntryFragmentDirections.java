@@ -528,8 +528,7 @@ public class OtpEntryFragmentDirections {
         boolean navigateToSubsequentScreen = (boolean) arguments.get("navigateToSubsequentScreen");
         __result.putBoolean("navigateToSubsequentScreen", navigateToSubsequentScreen);
       } else {
-        // An unset flag goes into the bundle as false. The in-memory map stays without the key, so
-        // the bundle and the getters can differ until the setter is called.
+        // An unset flag goes into the bundle as false, the same value its getter returns.
         __result.putBoolean("navigateToSubsequentScreen", false);
       }
       if (arguments.containsKey("shouldShowBotttomNudgeMessage")) {
@@ -582,12 +581,12 @@ public class OtpEntryFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getNavigateToSubsequentScreen() {
-      return (boolean) arguments.get("navigateToSubsequentScreen");
+      return arguments.containsKey("navigateToSubsequentScreen") ? (boolean) arguments.get("navigateToSubsequentScreen") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getShouldShowBotttomNudgeMessage() {
-      return (boolean) arguments.get("shouldShowBotttomNudgeMessage");
+      return arguments.containsKey("shouldShowBotttomNudgeMessage") ? (boolean) arguments.get("shouldShowBotttomNudgeMessage") : true;
     }
 
     @Override
