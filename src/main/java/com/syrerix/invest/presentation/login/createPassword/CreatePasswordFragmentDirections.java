@@ -390,12 +390,11 @@ public class CreatePasswordFragmentDirections {
     }
 
     /**
-     * The getter unboxes the stored Boolean. If setNavigateToSubsequentScreen was never called,
-     * the key is absent, the stored value is null, and unboxing it throws NullPointerException.
-     * getArguments instead falls back to false.
+     * If setNavigateToSubsequentScreen was never called, the key is absent and this returns false,
+     * the same default getArguments writes.
      */
     public boolean getNavigateToSubsequentScreen() {
-      return (boolean) arguments.get("navigateToSubsequentScreen");
+      return arguments.containsKey("navigateToSubsequentScreen") ? (boolean) arguments.get("navigateToSubsequentScreen") : false;
     }
 
     public boolean getShouldShowBotttomNudgeMessage() {
@@ -461,10 +460,6 @@ public class CreatePasswordFragmentDirections {
       return true;
     }
 
-    /**
-     * This method reads both flags through their unboxing getters. That requires
-     * navigateToSubsequentScreen to have been set, exactly as the getter does.
-     */
     @Override
     public int hashCode() {
       int result = 1;
@@ -479,10 +474,6 @@ public class CreatePasswordFragmentDirections {
       return result;
     }
 
-    /**
-     * This method calls every getter, including the one for navigateToSubsequentScreen, so it has
-     * the same need for that flag to be set first.
-     */
     @Override
     public String toString() {
       return "ActionCreatePasswordFragmentToVerificationScreenFragment(actionId=" + getActionId() + "){"
