@@ -220,10 +220,8 @@ public class EmailMobileLoginFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getNavigateToSubsequentScreen() {
-      // This unboxes the stored Boolean. It returns a value only after
-      // setNavigateToSubsequentScreen has been called, because nothing puts this key into the map
-      // otherwise.
-      return (boolean) arguments.get("navigateToSubsequentScreen");
+      // Returns false, the getArguments default, until setNavigateToSubsequentScreen is called.
+      return arguments.containsKey("navigateToSubsequentScreen") ? (boolean) arguments.get("navigateToSubsequentScreen") : false;
     }
 
     @SuppressWarnings("unchecked")
