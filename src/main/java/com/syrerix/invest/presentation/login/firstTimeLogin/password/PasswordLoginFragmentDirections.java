@@ -323,12 +323,12 @@ public class PasswordLoginFragmentDirections {
     }
 
     /**
-     * This reads the map, not the Bundle, so it does not apply the false default that
-     * getArguments() uses.
+     * This reads the map, not the Bundle, and returns the same false default that
+     * getArguments() uses when the flag is unset.
      */
     @SuppressWarnings("unchecked")
     public boolean getNavigateToSubsequentScreen() {
-      return (boolean) arguments.get("navigateToSubsequentScreen");
+      return arguments.containsKey("navigateToSubsequentScreen") ? (boolean) arguments.get("navigateToSubsequentScreen") : false;
     }
 
     @Override
