@@ -10,6 +10,7 @@ import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -168,6 +169,18 @@ class LoginJobsTest {
         user.type(R.id.etPassword, "Demo@1234")
         user.tap(R.id.btnLogin)
         user.waitFor(R.id.HomeFragment)
+    }
+
+    /** Job 8: on the password-only screen a too-short password shows the length error; clearing the field takes it away. */
+    @Test
+    fun job8_clearedPasswordDropsTheLengthError() {
+        user.launch().logIn()
+        user.launch()
+        user.waitFor(R.id.SubsequentLoginFragment)
+        user.type(R.id.etPassword, "abc")
+        user.waitForText(user.text(StringKey.PASSWORD_ERROR))
+        user.type(R.id.etPassword, "")
+        assertNull(user.textView(user.text(StringKey.PASSWORD_ERROR)))
     }
 
     /** Job 9: biometrics enrolled at login (a finger on the prompt); the next start logs in by fingerprint (an unknown finger first). */
