@@ -42,9 +42,9 @@ class RecyclerViewDivider(
         parent.adapter?.let { adapter ->
             for (child: View in parent.children) {
                 val childAdapterPosition = parent.getChildAdapterPosition(child)
-                // This returns from the whole draw, not just this child, so later children get no
-                // divider this frame.
-                if (childAdapterPosition == -1) return
+                // An unbound child is skipped, so the children after it still get their divider
+                // this frame.
+                if (childAdapterPosition == -1) continue
                 if (childAdapterPosition != adapter.itemCount - 1) {
                     val left = child.left
                     val top = child.bottom + spacing
