@@ -17,8 +17,8 @@ class AslViewMoreAccordionListAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * Null until the first update, so getItemCount counts the action row while the list is still
-     * empty or null.
+     * Null until the first update; getItemCount still counts the action row, which then comes after
+     * the last item.
      */
     private var expandCollapseActionPosition: Int? = null
     private var isExpand = false
@@ -38,7 +38,7 @@ class AslViewMoreAccordionListAdapter(
 
     override fun getItemViewType(position: Int): Int {
         // Only the row whose index equals the action position uses the expand/collapse layout.
-        return if (expandCollapseActionPosition == position) EXPAND_COLLAPSE_VIEW
+        return if ((expandCollapseActionPosition ?: (dataList?.size ?: 0)) == position) EXPAND_COLLAPSE_VIEW
         else
             NORMAL_VIEW
     }
