@@ -43,4 +43,21 @@ class RuleStoreTest {
         assertEquals("1", stored.callbackFlag)
         assertEquals("Alert", stored.ruleaction)
     }
+
+    @Test
+    fun aRuleWithoutClassNameOrTitleDoesNotStopTheRulesAfterIt() = runBlocking {
+        AppContextHolder.initialize(RuntimeEnvironment.getApplication())
+        ScanDbHelper.getInstance().initDatabases()
+        val bare = Rule().apply { ruleid = 11; methodname = "isRooted"; ruleaction = "Alert" }
+        val rule = Rule().apply { ruleid = 12; classname = "c"; methodname = "automaticLock"; msg = "m"; title = "Screen lock"; ruleaction = "Alert" }
+        ScanDbHelper.getInstance().saveRuleResults(listOf(bare, rule))
+
+        val count = withContext(Dispatchers.IO) {
+            val dao = ScanDbHelper.getInstance().ruleConfigDB_v2.ruleDAO_v2()
+            val end = System.currentTimeMillis() + 5000
+            while (dao.getRowCount() < 2 && System.currentTimeMillis() < end) Thread.sleep(20)
+            dao.getRowCount()
+        }
+        assertEquals(2, count)
+    }
 }
