@@ -254,12 +254,12 @@ public class UserMenuFragmentDirections {
     }
 
     /**
-     * Unboxes the map value. If setRedirectToRiskDisclosure was never called, the value is null
-     * and this throws NullPointerException. The Bundle default is not used here.
+     * If setRedirectToRiskDisclosure was never called, this returns false, the default that
+     * getArguments writes.
      */
     @SuppressWarnings("unchecked")
     public boolean getRedirectToRiskDisclosure() {
-      return (boolean) arguments.get("redirectToRiskDisclosure");
+      return arguments.containsKey("redirectToRiskDisclosure") ? (boolean) arguments.get("redirectToRiskDisclosure") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -269,25 +269,25 @@ public class UserMenuFragmentDirections {
     }
 
     /**
-     * Throws NullPointerException when the flag was never set, in the same way as
+     * Returns the default when the flag was never set, in the same way as
      * getRedirectToRiskDisclosure.
      */
     @SuppressWarnings("unchecked")
     public boolean getShouldExitApp() {
-      return (boolean) arguments.get("shouldExitApp");
+      return arguments.containsKey("shouldExitApp") ? (boolean) arguments.get("shouldExitApp") : false;
     }
 
     /**
-     * Returns the explicitly set value only. The default of true lives in getArguments, not here.
+     * Returns the set value, or the default of true that getArguments also writes.
      */
     @SuppressWarnings("unchecked")
     public boolean getShouldShowDescription() {
-      return (boolean) arguments.get("shouldShowDescription");
+      return arguments.containsKey("shouldShowDescription") ? (boolean) arguments.get("shouldShowDescription") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getShowAppbarTitle() {
-      return (boolean) arguments.get("showAppbarTitle");
+      return arguments.containsKey("showAppbarTitle") ? (boolean) arguments.get("showAppbarTitle") : true;
     }
 
     /**
@@ -364,7 +364,7 @@ public class UserMenuFragmentDirections {
     }
 
     /**
-     * Also calls the unboxing getters, so it throws if any flag is unset.
+     * Calls the getters, so an unset flag shows its default.
      */
     @Override
     public String toString() {
