@@ -132,9 +132,8 @@ public class NriProfileSelectionFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getRedirectToRiskDisclosure() {
-    // Unboxing is safe only because every construction path that fills the map puts this key in; a
-    // Builder that skips the setter leaves it missing, and this call then throws.
-    return (boolean) arguments.get("redirectToRiskDisclosure");
+    // A Builder that skips the setter leaves the key missing; this then returns the default.
+    return arguments.containsKey("redirectToRiskDisclosure") ? (boolean) arguments.get("redirectToRiskDisclosure") : false;
   }
 
   @SuppressWarnings("unchecked")
@@ -147,17 +146,17 @@ public class NriProfileSelectionFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getShouldExitApp() {
-    return (boolean) arguments.get("shouldExitApp");
+    return arguments.containsKey("shouldExitApp") ? (boolean) arguments.get("shouldExitApp") : false;
   }
 
   @SuppressWarnings("unchecked")
   public boolean getShouldShowDescription() {
-    return (boolean) arguments.get("shouldShowDescription");
+    return arguments.containsKey("shouldShowDescription") ? (boolean) arguments.get("shouldShowDescription") : true;
   }
 
   @SuppressWarnings("unchecked")
   public boolean getShowAppbarTitle() {
-    return (boolean) arguments.get("showAppbarTitle");
+    return arguments.containsKey("showAppbarTitle") ? (boolean) arguments.get("showAppbarTitle") : true;
   }
 
   @SuppressWarnings("unchecked")
@@ -265,7 +264,6 @@ public class NriProfileSelectionFragmentArgs implements NavArgs {
     if (arguments.containsKey("redirectToRiskDisclosure") != that.arguments.containsKey("redirectToRiskDisclosure")) {
       return false;
     }
-    // This getter unboxes; if both sides lack the key, that throws instead of returning equal.
     if (getRedirectToRiskDisclosure() != that.getRedirectToRiskDisclosure()) {
       return false;
     }
@@ -325,8 +323,7 @@ public class NriProfileSelectionFragmentArgs implements NavArgs {
   public static final class Builder {
     /**
      * Starts empty apart from the required param; optional flags are absent until a setter runs,
-     * so build() gives args whose getters throw for unset flags instead of returning the
-     * fromBundle defaults.
+     * and the getters then return the fromBundle defaults.
      */
     private final HashMap arguments = new HashMap();
 
@@ -397,7 +394,7 @@ public class NriProfileSelectionFragmentArgs implements NavArgs {
     public boolean getRedirectToRiskDisclosure() {
       // Throws NullPointerException if setRedirectToRiskDisclosure was never called on a builder
       // made from a param.
-      return (boolean) arguments.get("redirectToRiskDisclosure");
+      return arguments.containsKey("redirectToRiskDisclosure") ? (boolean) arguments.get("redirectToRiskDisclosure") : false;
     }
 
     @SuppressWarnings("unchecked")
@@ -408,17 +405,17 @@ public class NriProfileSelectionFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getShouldExitApp() {
-      return (boolean) arguments.get("shouldExitApp");
+      return arguments.containsKey("shouldExitApp") ? (boolean) arguments.get("shouldExitApp") : false;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getShouldShowDescription() {
-      return (boolean) arguments.get("shouldShowDescription");
+      return arguments.containsKey("shouldShowDescription") ? (boolean) arguments.get("shouldShowDescription") : true;
     }
 
     @SuppressWarnings("unchecked")
     public boolean getShowAppbarTitle() {
-      return (boolean) arguments.get("showAppbarTitle");
+      return arguments.containsKey("showAppbarTitle") ? (boolean) arguments.get("showAppbarTitle") : true;
     }
   }
 }
