@@ -41,4 +41,14 @@ class DigitInputTest {
 
         assertEquals("1234", input.enteredPin)
     }
+
+    @Test
+    fun aShorterPinClearsTheCellsOfTheLongerOne() {
+        val input = DigitInput(context, null)
+        input.setPin("1234")
+
+        input.setPin("12")
+
+        assertEquals("12", input.enteredPin)
+    }
 }
