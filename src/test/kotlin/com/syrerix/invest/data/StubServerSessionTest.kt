@@ -70,7 +70,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 
 /**
- * Issue 10: the app's own OkHttp client and Retrofit APIs, built through NetworkModule's provide methods and
+ * The app's own OkHttp client and Retrofit APIs, built through NetworkModule's provide methods and
  * interceptor chain, against the stub back end (stubs/README.md; `bash stubs/start-server.sh` before the tests,
  * port STUB_PORT, default 8765). The config map comes from the Remote Config stand-in, pointed at the server by
  * the system property stub.server.url, and is put into App's map the way App does. The connectivity probe that
@@ -222,7 +222,7 @@ class StubServerSessionTest {
         OkHttpClient().newCall(Request.Builder().url("$base/dev/price?scripId=2885&ltp=$price").build()).execute().close()
         val row = withTimeout(15_000) { rows.getStockInfoFlow("6012", "2885").first { it?.lastTradedPrice == price }!! }
         assertEquals(price - 2875.1, row.netChangeFromPrevClose, 0.01)
-        // Issue 33 item 4: leaving a screen unsubscribes (closes the socket) and the next screen subscribes its scrip at
+        // Leaving a screen unsubscribes (closes the socket) and the next screen subscribes its scrip at
         // once. Its row, as subscribeSecuritiesWebsocket inserts it before subscribing (at price 0 here, as fnouser's
         // option row read), gets the feed's quote and its ticks.
         rows.insertStockIfNotPresent(WebsocketResponse("5400", "11536", 0.0))
