@@ -103,7 +103,7 @@ internal class OtpEntryViewModelCallValidateOtpApiActionForgotPasswordClosure1x3
                                 // If "1001" has no entry in errorCodeStringMap, the safe call
                                 // yields null and toString() shows the literal text "null".
                                 showToast(
-                                    (ErrorCodes.errorCodeStringMap["1001"] as StringKey?)
+                                    ErrorCodes.errorCodeStringMap["1001"]
                                         ?.let { getString(it) }.toString()
                                 )
                             } else {
@@ -125,7 +125,7 @@ internal class OtpEntryViewModelCallValidateOtpApiActionForgotPasswordClosure1x3
                         "1005" -> {
                             mState.value =
                                 OtpEntryState.ShowPasswordError(
-                                    (ErrorCodes.errorCodeStringMap["1005"] as StringKey?)
+                                    ErrorCodes.errorCodeStringMap["1005"]
                                         ?.let { getString(it) }.toString()
                                 )
                         }
@@ -142,13 +142,13 @@ internal class OtpEntryViewModelCallValidateOtpApiActionForgotPasswordClosure1x3
                         "1014" -> {
                             mState.value =
                                 OtpEntryState.ShowPasswordError(
-                                    (ErrorCodes.errorCodeStringMap["1014"] as StringKey?)
+                                    ErrorCodes.errorCodeStringMap["1014"]
                                         ?.let { getString(it) }.toString()
                                 )
                         }
                         "1028" -> {
                             showToast(
-                                (ErrorCodes.errorCodeStringMap["1028"] as StringKey?)
+                                ErrorCodes.errorCodeStringMap["1028"]
                                     ?.let { getString(it) }.toString()
                             )
                         }
@@ -156,61 +156,61 @@ internal class OtpEntryViewModelCallValidateOtpApiActionForgotPasswordClosure1x3
                             // attemptsLeft is passed as a format argument for the mapped string;
                             // when error or data is null, null is passed.
                             handleOtpError(
-                                (ErrorCodes.errorCodeStringMap["1015"] as StringKey?)
+                                ErrorCodes.errorCodeStringMap["1015"]
                                     ?.let { getString(it, error?.data?.attemptsLeft.toString()) }.toString()
                             )
                         }
                         "1016" -> {
                             handleOtpError(
-                                (ErrorCodes.errorCodeStringMap["1016"] as StringKey?)
+                                ErrorCodes.errorCodeStringMap["1016"]
                                     ?.let { getString(it) }.toString()
                             )
                         }
                         "1020" -> {
                             mState.value =
                                 OtpEntryState.ShowPasswordError(
-                                    (ErrorCodes.errorCodeStringMap["1020"] as StringKey?)
+                                    ErrorCodes.errorCodeStringMap["1020"]
                                         ?.let { getString(it) }.toString()
                                 )
                         }
                         "1026" -> {
                             mState.value =
                                 OtpEntryState.ShowPasswordError(
-                                    (ErrorCodes.errorCodeStringMap["1026"] as StringKey?)
+                                    ErrorCodes.errorCodeStringMap["1026"]
                                         ?.let { getString(it) }.toString()
                                 )
                         }
                         "1055" -> {
                             mState.value =
                                 OtpEntryState.GoToPreviousScreenWithToast(
-                                    (ErrorCodes.errorCodeStringMap["1055"] as StringKey?)
+                                    ErrorCodes.errorCodeStringMap["1055"]
                                         ?.let { getString(it) }.toString()
                                 )
                         }
                         "1056" -> {
                             mState.value =
                                 OtpEntryState.GoToPreviousScreenWithToast(
-                                    (ErrorCodes.errorCodeStringMap["1056"] as StringKey?)
+                                    ErrorCodes.errorCodeStringMap["1056"]
                                         ?.let { getString(it) }.toString()
                                 )
                         }
                         "1057" -> {
                             mState.value =
                                 OtpEntryState.GoToPreviousScreenWithToast(
-                                    (ErrorCodes.errorCodeStringMap["1057"] as StringKey?)
+                                    ErrorCodes.errorCodeStringMap["1057"]
                                         ?.let { getString(it) }.toString()
                                 )
                         }
                         "1029" -> {}
                         "1075" -> {
                             showToast(
-                                (ErrorCodes.errorCodeStringMap["1075"] as StringKey?)
+                                ErrorCodes.errorCodeStringMap["1075"]
                                     ?.let { getString(it) }.toString()
                             )
                         }
                         "1076" -> {
                             showToast(
-                                (ErrorCodes.errorCodeStringMap["1076"] as StringKey?)
+                                ErrorCodes.errorCodeStringMap["1076"]
                                     ?.let { getString(it) }.toString()
                             )
                         }
