@@ -32,6 +32,7 @@ import com.syrerix.invest.infra.securityMaster.SecurityMasterSegment
 import com.syrerix.invest.infra.updatemanager.UpdateManager
 import com.syrerix.invest.infra.utils.AppLog
 import com.syrerix.invest.infra.utils.Crashlytics
+import com.syrerix.invest.infra.utils.ErrorCodes
 import com.syrerix.invest.infra.utils.getConfig
 import com.syrerix.invest.infra.utils.getString
 import com.syrerix.invest.infra.utils.isNotNullOrEmpty
@@ -894,7 +895,7 @@ class LoginActivity : Hilt_LoginActivity() {
         if (destinationId == null || destinationId != R.id.DownTimeErrorScreenFragment) {
             navController.popBackStack(R.id.nav_graph_login, false)
             val bundle = Bundle().apply {
-                putString("errorCode", "ERR08")
+                putString("errorCode", ErrorCodes.DOWNTIME_ERROR_CODE)
             }
             navController.safeNavigate(
                 R.id.LoginHomeFragment,
