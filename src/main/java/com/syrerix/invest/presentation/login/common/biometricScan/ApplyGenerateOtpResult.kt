@@ -17,13 +17,13 @@ internal fun BiometricScanViewModel.applyGenerateOtpResult(
 ) {
     hideLoading()
     // A success or any other error ends a run of "1001" replies, so the counter starts again.
-    if (result is BaseResult.Success || (result is BaseResult.Error && result.rawResponse.error?.errorCode != "1001")) apiAttempt = 0
+    if (result is BaseResult.Success || (result is BaseResult.Error && result.rawResponse.error?.errorCode != ErrorCodes.INVALID_PARAMETERS)) apiAttempt = 0
     when (result) {
         is BaseResult.Error -> when (result.rawResponse.error?.errorCode) {
-            "1002" -> state.value = BiometricScanState.NavigateToUsernameLoginScreen
-            "1054" -> state.value = BiometricScanState.NavigationToAccountNotFoundSheet
-            "1003" -> state.value = BiometricScanState.NavigationToAccountNotFoundSheet
-            "1001" -> {
+            ErrorCodes.MULTIPLE_USERS_EXISTS -> state.value = BiometricScanState.NavigateToUsernameLoginScreen
+            ErrorCodes.MOBILE_NOT_FOUND -> state.value = BiometricScanState.NavigationToAccountNotFoundSheet
+            ErrorCodes.USER_DOES_NOT_EXIST -> state.value = BiometricScanState.NavigationToAccountNotFoundSheet
+            ErrorCodes.INVALID_PARAMETERS -> {
                 // Retry until the third consecutive failure, then reset the counter and report it
                 apiAttempt += 1
                 // With apiAttempt starting at zero, two "1001" errors retry immediately and the
@@ -32,7 +32,7 @@ internal fun BiometricScanViewModel.applyGenerateOtpResult(
                 if (apiAttempt == 3) {
                     // Resetting here lets a later OTP request get a fresh set of retries.
                     apiAttempt = 0
-                    showToast(ErrorCodes.errorCodeStringMap["1001"]?.let { getString(it) }.toString())
+                    showToast(ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_PARAMETERS]?.let { getString(it) }.toString())
                 } else {
                     // Reuses the same request; the new result comes back through this function and
                     // hits the counter again.
@@ -40,31 +40,31 @@ internal fun BiometricScanViewModel.applyGenerateOtpResult(
                 }
             }
 
-            "1012" -> showToast(ErrorCodes.errorCodeStringMap["1012"]?.let { getString(it) }.toString())
-            "1028" -> showToast(ErrorCodes.errorCodeStringMap["1028"]?.let { getString(it) }.toString())
-            "1013" -> showToast(ErrorCodes.errorCodeStringMap["1013"]?.let { getString(it) }.toString())
-            "1014" -> state.value = BiometricScanState.NavigateToSubsequentLoginScreen()
-            "1030" -> state.value = BiometricScanState.NavigationToUnlockAccountScreen
-            "1007" -> state.value = BiometricScanState.NavigationToUnlockAccountScreen
-            "1005" -> state.value = BiometricScanState.NavigateToSubsequentLoginScreen()
-            "1055" -> {
+            ErrorCodes.FAILED_TO_GENERATE_OTP -> showToast(ErrorCodes.errorCodeStringMap[ErrorCodes.FAILED_TO_GENERATE_OTP]?.let { getString(it) }.toString())
+            ErrorCodes.INVALID_USERNAME -> showToast(ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_USERNAME]?.let { getString(it) }.toString())
+            ErrorCodes.GENERATE_OTP_RESPONSE_FAILED -> showToast(ErrorCodes.errorCodeStringMap[ErrorCodes.GENERATE_OTP_RESPONSE_FAILED]?.let { getString(it) }.toString())
+            ErrorCodes.INCORRECT_PASSWORD -> state.value = BiometricScanState.NavigateToSubsequentLoginScreen()
+            ErrorCodes.USER_IS_LOCKED -> state.value = BiometricScanState.NavigationToUnlockAccountScreen
+            ErrorCodes.MAX_INCORRECT_LOGIN_ATTEMPT_REACHED -> state.value = BiometricScanState.NavigationToUnlockAccountScreen
+            ErrorCodes.INVALID_CREDENTIALS_ATTEMPTS_LEFT -> state.value = BiometricScanState.NavigateToSubsequentLoginScreen()
+            ErrorCodes.OTP_RETRY_LIMIT_EXHAUSTED -> {
                 // If "1055" has no entry in the map, the toast shows the text of a null value.
-                showToast(ErrorCodes.errorCodeStringMap["1055"]?.let { getString(it) }.toString())
+                showToast(ErrorCodes.errorCodeStringMap[ErrorCodes.OTP_RETRY_LIMIT_EXHAUSTED]?.let { getString(it) }.toString())
                 Unit.toString()
             }
 
-            "1020" -> state.value = BiometricScanState.NavigateToSubsequentLoginScreen()
-            "1026" -> {
+            ErrorCodes.PLEASE_ENTER_A_VALID_PASSWORD -> state.value = BiometricScanState.NavigateToSubsequentLoginScreen()
+            ErrorCodes.INVALID_PASSWORD -> {
                 state.value = BiometricScanState.NavigateToSubsequentLoginScreen()
             }
 
-            "1010" -> {
+            ErrorCodes.USER_IS_IN_DORMANT_LIST -> {
             }
 
-            "1029" -> Unit
+            ErrorCodes.EMAIL_ALREADY_EXISTS_TRY_USING_USERNAME -> Unit
 
-            "1025" -> showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
-            "1011" -> showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
+            ErrorCodes.FAILED_TO_VALIDATE_EMAIL -> showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
+            ErrorCodes.FAILED_TO_FETCH_USER_DETAILS -> showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
             else -> showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
         }
 
