@@ -37,7 +37,7 @@ internal class BiometricScanViewModelCallLoginWithDeviceApiClosure1x3(
                         val errorData = it.rawResponse.error
                         errorData?.errorCode?.let {
                             when (it) {
-                                "1001" -> {
+                                ErrorCodes.INVALID_PARAMETERS -> {
                                     // Code 1001 retries the same request up to two times; on the
                                     // third consecutive 1001 the counter resets to 0 and a toast
                                     // is shown instead.
@@ -48,7 +48,7 @@ internal class BiometricScanViewModelCallLoginWithDeviceApiClosure1x3(
                                         apiAttempt = 0
                                         // If the code has no map entry, toString() of null shows
                                         // the text "null".
-                                        showToast((ErrorCodes.errorCodeStringMap["1001"]?.let {
+                                        showToast((ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_PARAMETERS]?.let {
                                             getString(
                                                 it
                                             )
@@ -56,55 +56,55 @@ internal class BiometricScanViewModelCallLoginWithDeviceApiClosure1x3(
                                     } else
                                         callLoginWithDeviceApi(request)
                                 }
-                                "1002" -> state.value =
+                                ErrorCodes.MULTIPLE_USERS_EXISTS -> state.value =
                                     BiometricScanState.NavigateToUsernameLoginScreen
-                                "1003" -> state.value =
+                                ErrorCodes.USER_DOES_NOT_EXIST -> state.value =
                                     BiometricScanState.NavigationToAccountNotFoundSheet
-                                "1005" -> state.value =
+                                ErrorCodes.INVALID_CREDENTIALS_ATTEMPTS_LEFT -> state.value =
                                     BiometricScanState.NavigateToSubsequentLoginScreen(true)
-                                "1006" -> resetPrefAndNavigateToLogin()
-                                "1007" -> state.value =
+                                ErrorCodes.DEVICE_ID_NOT_EXISTS -> resetPrefAndNavigateToLogin()
+                                ErrorCodes.MAX_INCORRECT_LOGIN_ATTEMPT_REACHED -> state.value =
                                     BiometricScanState.NavigationToUnlockAccountScreen
-                                "1008" -> {
+                                ErrorCodes.FAILED_TO_GENERATE_TOKEN -> {
                                     // Codes 1008, 1011 and 1025 share the generic error toast
                                     // without changing state.
                                     showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
                                 }
-                                "1010" -> {
+                                ErrorCodes.USER_IS_IN_DORMANT_LIST -> {
                                 }
-                                "1011" -> {
+                                ErrorCodes.FAILED_TO_FETCH_USER_DETAILS -> {
                                     showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
                                 }
-                                "1014" -> state.value =
+                                ErrorCodes.INCORRECT_PASSWORD -> state.value =
                                     BiometricScanState.NavigateToSubsequentLoginScreen(true)
-                                "1020" -> state.value =
+                                ErrorCodes.PLEASE_ENTER_A_VALID_PASSWORD -> state.value =
                                     BiometricScanState.NavigateToSubsequentLoginScreen(true)
-                                "1025" -> {
+                                ErrorCodes.FAILED_TO_VALIDATE_EMAIL -> {
                                     showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
                                 }
-                                "1026" -> state.value =
+                                ErrorCodes.INVALID_PASSWORD -> state.value =
                                     BiometricScanState.NavigateToSubsequentLoginScreen(true)
-                                "1028" -> {
+                                ErrorCodes.INVALID_USERNAME -> {
                                     // Same lookup as 1001: a missing map entry yields the toast
                                     // text "null".
-                                    showToast((ErrorCodes.errorCodeStringMap["1028"]?.let {
+                                    showToast((ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_USERNAME]?.let {
                                         getString(
                                             it
                                         )
                                     }).toString())
                                 }
-                                "1030" -> state.value =
+                                ErrorCodes.USER_IS_LOCKED -> state.value =
                                     BiometricScanState.NavigationToUnlockAccountScreen
-                                "1033" -> state.value =
+                                ErrorCodes.PLE_PASSWORD_EXPIRED -> state.value =
                                     BiometricScanState.NavigationToForgotPasswordScreen
-                                "1054" -> {
+                                ErrorCodes.MOBILE_NOT_FOUND -> {
                                     // 1054 is routed to the same sheet as 1003.
                                     state.value =
                                         BiometricScanState.NavigationToAccountNotFoundSheet
                                 }
-                                "1055" -> {
+                                ErrorCodes.OTP_RETRY_LIMIT_EXHAUSTED -> {
                                     // The outer toString() result is discarded.
-                                    showToast((ErrorCodes.errorCodeStringMap["1055"]?.let {
+                                    showToast((ErrorCodes.errorCodeStringMap[ErrorCodes.OTP_RETRY_LIMIT_EXHAUSTED]?.let {
                                         getString(
                                             it
                                         )
@@ -124,7 +124,7 @@ internal class BiometricScanViewModelCallLoginWithDeviceApiClosure1x3(
                             action = "Login_Password_Authentication",
                             extraData = hashMapOf("Login_Attempts_With_Password" to apiAttempt)
                         )
-                        if (errorData?.errorCode != "1001") apiAttempt = 0
+                        if (errorData?.errorCode != ErrorCodes.INVALID_PARAMETERS) apiAttempt = 0
                     }
                     is BaseResult.Success -> {
                         apiAttempt = 0
