@@ -66,9 +66,9 @@ internal class DetailsEntryViewModelCheckDetailsClosure1x3(
                         )
                 }
                 is BaseResult.Error -> {
-                    if (result.rawResponse.error?.errorCode != "1001") apiAttempt = 0
+                    if (result.rawResponse.error?.errorCode != ErrorCodes.INVALID_PARAMETERS) apiAttempt = 0
                     when (result.rawResponse.error?.errorCode) {
-                        "1001" -> {
+                        ErrorCodes.INVALID_PARAMETERS -> {
                             // apiAttempt persists on the view model across calls, so each "1001"
                             // reply re-sends the same request until the third consecutive one,
                             // e.g. attempts 1 and 2 retry and attempt 3 resets to 0 and shows the
@@ -78,57 +78,57 @@ internal class DetailsEntryViewModelCheckDetailsClosure1x3(
                                 apiAttempt = 0
                                 // If "1001" has no entry in errorCodeStringMap the let is skipped
                                 // and the toast shows "null".
-                                showToast(ErrorCodes.errorCodeStringMap["1001"]?.let { getString(it) }.toString())
+                                showToast(ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_PARAMETERS]?.let { getString(it) }.toString())
                             } else {
                                 checkDetails(forgotCredentialRequest)
                             }
                         }
-                        "1003" -> {
+                        ErrorCodes.USER_DOES_NOT_EXIST -> {
                             // true is passed to the account-not-found sheet; its meaning lies in
                             // that state's handling.
                             state.value = DetailsEntryState.NavigationToAccountNotFoundSheet(true)
                         }
-                        "1011" -> {
+                        ErrorCodes.FAILED_TO_FETCH_USER_DETAILS -> {
                             showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
                         }
-                        "1012" -> {
+                        ErrorCodes.FAILED_TO_GENERATE_OTP -> {
                             showToast(
-                                ErrorCodes.errorCodeStringMap["1012"]?.let { getString(it) }.toString()
+                                ErrorCodes.errorCodeStringMap[ErrorCodes.FAILED_TO_GENERATE_OTP]?.let { getString(it) }.toString()
                             )
                         }
-                        "1013" -> {
+                        ErrorCodes.GENERATE_OTP_RESPONSE_FAILED -> {
                             showToast(
-                                ErrorCodes.errorCodeStringMap["1013"]?.let { getString(it) }.toString()
+                                ErrorCodes.errorCodeStringMap[ErrorCodes.GENERATE_OTP_RESPONSE_FAILED]?.let { getString(it) }.toString()
                             )
                         }
-                        "1019" -> {
+                        ErrorCodes.FAILED_TO_CREATE_PASSWORD_HASH -> {
                             showToast(
-                                ErrorCodes.errorCodeStringMap["1019"]?.let { getString(it) }.toString()
+                                ErrorCodes.errorCodeStringMap[ErrorCodes.FAILED_TO_CREATE_PASSWORD_HASH]?.let { getString(it) }.toString()
                             )
                         }
-                        "1025" -> {
+                        ErrorCodes.FAILED_TO_VALIDATE_EMAIL -> {
                             showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
                         }
-                        "1027" -> {
+                        ErrorCodes.PAN_NOT_FOUND -> {
                             showToast(
                                 getString(StringKey.PAN_NOT_FOUND).toString()
                             )
                         }
-                        "1054" -> {
+                        ErrorCodes.MOBILE_NOT_FOUND -> {
                             showToast(getString(StringKey.MOBILE_NOT_FOUND).toString())
                         }
-                        "1055" -> {
+                        ErrorCodes.OTP_RETRY_LIMIT_EXHAUSTED -> {
                             showToast(getString(StringKey.OTP_RETRY_LIMIT_EXHAUSTED_DETAILS_ENTRY_PAGE).toString())
                             // The resulting string is discarded; the branch effect is only the
                             // toast.
                             Unit.toString()
                         }
-                        "1061" -> {
+                        ErrorCodes.NRI_LOGIN_EMAIL_NOT_FOUND -> {
                             showToast(
-                                ErrorCodes.errorCodeStringMap["1061"]?.let { getString(it) }.toString()
+                                ErrorCodes.errorCodeStringMap[ErrorCodes.NRI_LOGIN_EMAIL_NOT_FOUND]?.let { getString(it) }.toString()
                             )
                         }
-                        "1073" -> {
+                        ErrorCodes.USERNAME_VERIFICATION_USERNAME_ALREADY_EXIST -> {
                             // Changing loginActionType before re-sending means the request and the
                             // analytics below both use the new action; the analytics blocks after
                             // the when read the updated value, not the one the request started
@@ -137,21 +137,21 @@ internal class DetailsEntryViewModelCheckDetailsClosure1x3(
                             forgotCredentialRequest.requestType = loginActionType
                             checkDetails(forgotCredentialRequest)
                         }
-                        "1074" -> {
+                        ErrorCodes.USERNAME_VERIFICATION_USERNAME_NOT_EXIST -> {
                             // Same switch as "1073" but to CREATE_USERNAME, for which none of the
                             // analytics blocks below fire.
                             loginActionType = LoginAction.CREATE_USERNAME
                             forgotCredentialRequest.requestType = loginActionType
                             checkDetails(forgotCredentialRequest)
                         }
-                        "1075" -> {
+                        ErrorCodes.USERNAME_VERIFICATION_PAN_DUPLICATE -> {
                             showToast(
-                                ErrorCodes.errorCodeStringMap["1075"]?.let { getString(it) }.toString()
+                                ErrorCodes.errorCodeStringMap[ErrorCodes.USERNAME_VERIFICATION_PAN_DUPLICATE]?.let { getString(it) }.toString()
                             )
                         }
-                        "1076" -> {
+                        ErrorCodes.USERNAME_VERIFICATION_EMAIL_MOBILE_NOT_EXIST_OR_NOT_LINKED_PAN -> {
                             showToast(
-                                ErrorCodes.errorCodeStringMap["1076"]?.let { getString(it) }.toString()
+                                ErrorCodes.errorCodeStringMap[ErrorCodes.USERNAME_VERIFICATION_EMAIL_MOBILE_NOT_EXIST_OR_NOT_LINKED_PAN]?.let { getString(it) }.toString()
                             )
                         }
                         // A missing error code and an unlisted one are treated alike, using the
