@@ -24,10 +24,10 @@ internal class OtpEntryViewModelCalValidateOtpForActivationUserClosure1x3(privat
                     )
                 )
                 when (result.rawResponse.error?.errorCode) {
-                    "1015" -> {
+                    ErrorCodes.FAILED_TO_VALIDATE_OTP -> {
                         // Message includes the number of remaining attempts
                         viewModel.handleOtpError(
-                            ErrorCodes.errorCodeStringMap["1015"]?.let {
+                            ErrorCodes.errorCodeStringMap[ErrorCodes.FAILED_TO_VALIDATE_OTP]?.let {
                                 // The attempts count defaults to 0 when the server sends none; if
                                 // "1015" has no mapped string, the message becomes "null".
                                 viewModel.getString(
@@ -38,15 +38,15 @@ internal class OtpEntryViewModelCalValidateOtpForActivationUserClosure1x3(privat
                         )
                     }
 
-                    "1057" -> {
+                    ErrorCodes.OTP_EXPIRED -> {
                         // This code sends the user back a screen with a toast instead of showing
                         // an inline OTP error.
                         viewModel.mState.value = OtpEntryState.GoToPreviousScreenWithToast(
-                            ErrorCodes.errorCodeStringMap["1057"]?.let { viewModel.getString(it) }.toString()
+                            ErrorCodes.errorCodeStringMap[ErrorCodes.OTP_EXPIRED]?.let { viewModel.getString(it) }.toString()
                         )
                     }
 
-                    "1019" -> {
+                    ErrorCodes.FAILED_TO_CREATE_PASSWORD_HASH -> {
                         // Gets the same generic toast as unlisted codes.
                         viewModel.showToast(viewModel.getString(StringKey.SOMETHING_WENT_WRONG).toString())
                     }
