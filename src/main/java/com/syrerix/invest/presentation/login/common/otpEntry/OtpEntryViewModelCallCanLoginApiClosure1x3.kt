@@ -29,7 +29,7 @@ internal class OtpEntryViewModelCallCanLoginApiClosure1x3(
             }
 
             is BaseResult.Error -> {
-                if (result.rawResponse.error?.errorCode != "1001") viewModel.apiAttempt = 0
+                if (result.rawResponse.error?.errorCode != ErrorCodes.INVALID_PARAMETERS) viewModel.apiAttempt = 0
                 // The failure cause prefers the error body's message and falls back to the
                 // top-level message.
                 Analytics.triggerEvent(
@@ -44,7 +44,7 @@ internal class OtpEntryViewModelCallCanLoginApiClosure1x3(
                 when (result.rawResponse.error?.errorCode) {
 
                     // Retries the call, giving up with a toast on the third failed attempt
-                    "1001" -> {
+                    ErrorCodes.INVALID_PARAMETERS -> {
                         // The counter is shared on the view model, so two retries run and the
                         // third consecutive 1001 resets it to 0 and shows the toast instead.
                         viewModel.apiAttempt++
@@ -53,28 +53,28 @@ internal class OtpEntryViewModelCallCanLoginApiClosure1x3(
                             viewModel.apiAttempt = 0
                             // If the code has no mapped string, toString() turns the null into the
                             // text "null".
-                            viewModel.showToast(ErrorCodes.errorCodeStringMap["1001"]?.let { viewModel.getString(it) }.toString())
+                            viewModel.showToast(ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_PARAMETERS]?.let { viewModel.getString(it) }.toString())
                         } else {
                             viewModel.callCanLoginApi(inputID)
                         }
                     }
 
-                    "1028" -> {
-                        viewModel.showToast(ErrorCodes.errorCodeStringMap["1028"]?.let { viewModel.getString(it) }.toString())
+                    ErrorCodes.INVALID_USERNAME -> {
+                        viewModel.showToast(ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_USERNAME]?.let { viewModel.getString(it) }.toString())
                     }
 
-                    "1011", "1025" -> {
+                    ErrorCodes.FAILED_TO_FETCH_USER_DETAILS, ErrorCodes.FAILED_TO_VALIDATE_EMAIL -> {
                         viewModel.showToast(viewModel.getString(StringKey.SOMETHING_WENT_WRONG).toString())
                     }
 
-                    "10789" -> {
+                    ErrorCodes.USER_ACTIVATION_FLOW -> {
                         // The reference ID from the OTP response is kept for the activation flow,
                         // or empty if absent.
                         viewModel.activationFlowRefCode = result.rawResponse.data?.otpResponse?.refId ?: ""
                     }
 
-                    "1055" -> {
-                        viewModel.showToast(ErrorCodes.errorCodeStringMap["1055"]?.let { viewModel.getString(it) }.toString())
+                    ErrorCodes.OTP_RETRY_LIMIT_EXHAUSTED -> {
+                        viewModel.showToast(ErrorCodes.errorCodeStringMap[ErrorCodes.OTP_RETRY_LIMIT_EXHAUSTED]?.let { viewModel.getString(it) }.toString())
                     }
                     else -> {
                         viewModel.showToast(viewModel.getString(StringKey.SOMETHING_WENT_WRONG).toString())
