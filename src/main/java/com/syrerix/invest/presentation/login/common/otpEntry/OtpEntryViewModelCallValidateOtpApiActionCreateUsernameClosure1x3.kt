@@ -34,12 +34,12 @@ internal class OtpEntryViewModelCallValidateOtpApiActionCreateUsernameClosure1x3
                     // The cast assumes the error payload is always a LoginResponse; any other type
                     // throws ClassCastException here.
                     val error = (result.rawResponse as LoginResponse).error
-                    if (error?.errorCode != "1001") apiAttempt = 0
+                    if (error?.errorCode != ErrorCodes.INVALID_PARAMETERS) apiAttempt = 0
                     AppLog.d("API error, data : ${result.rawResponse}")
                     // A null error or null code falls through to the else branch and shows the
                     // default message.
                     when (error?.errorCode) {
-                        "1001" -> {
+                        ErrorCodes.INVALID_PARAMETERS -> {
                             // Counts 1001 failures across calls. The first two retry through the
                             // login validate action; the third resets the counter to 0 and shows a
                             // toast instead, so the next 1001 starts a fresh cycle of three.
@@ -49,7 +49,7 @@ internal class OtpEntryViewModelCallValidateOtpApiActionCreateUsernameClosure1x3
                                 // If the code has no mapped string, toString() on the null result
                                 // yields the text "null", which is then shown to the user.
                                 val errorMessage =
-                                    ErrorCodes.errorCodeStringMap["1001"]?.let {
+                                    ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_PARAMETERS]?.let {
                                         getString(it)
                                     }
                                         .toString()
@@ -59,20 +59,20 @@ internal class OtpEntryViewModelCallValidateOtpApiActionCreateUsernameClosure1x3
                             }
                         }
 
-                        "1002" -> {
+                        ErrorCodes.MULTIPLE_USERS_EXISTS -> {
                             // Error code 1002 is treated as a route to the username login screen,
                             // not as a failure.
                             mState.value = OtpEntryState.NavigateToUsernameLoginScreen(isPending = true)
                         }
 
-                        "1003",
-                        "1054" -> {
+                        ErrorCodes.USER_DOES_NOT_EXIST,
+                        ErrorCodes.MOBILE_NOT_FOUND -> {
                             mState.value = OtpEntryState.NavigationToAccountNotFoundSheet(isPending = true)
                         }
 
-                        "1005" -> {
+                        ErrorCodes.INVALID_CREDENTIALS_ATTEMPTS_LEFT -> {
                             val errorMessage =
-                                ErrorCodes.errorCodeStringMap["1005"]?.let {
+                                ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_CREDENTIALS_ATTEMPTS_LEFT]?.let {
                                     getString(
                                         it,
                                     )
@@ -82,24 +82,24 @@ internal class OtpEntryViewModelCallValidateOtpApiActionCreateUsernameClosure1x3
                             mState.value = OtpEntryState.ShowPasswordError(errorMessage)
                         }
 
-                        "1007",
-                        "1030" -> {
+                        ErrorCodes.MAX_INCORRECT_LOGIN_ATTEMPT_REACHED,
+                        ErrorCodes.USER_IS_LOCKED -> {
                             mState.value = OtpEntryState.NavigationToUnlockAccountScreen(true)
                         }
 
-                        "1008",
-                        "1011",
-                        "1025" -> {
+                        ErrorCodes.FAILED_TO_GENERATE_TOKEN,
+                        ErrorCodes.FAILED_TO_FETCH_USER_DETAILS,
+                        ErrorCodes.FAILED_TO_VALIDATE_EMAIL -> {
                             showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
                         }
 
-                        "1010",
-                        "1029",
+                        ErrorCodes.USER_IS_IN_DORMANT_LIST,
+                        ErrorCodes.EMAIL_ALREADY_EXISTS_TRY_USING_USERNAME,
                         -> {}
 
-                        "1014" -> {
+                        ErrorCodes.INCORRECT_PASSWORD -> {
                             val errorMessage =
-                                ErrorCodes.errorCodeStringMap["1014"]?.let {
+                                ErrorCodes.errorCodeStringMap[ErrorCodes.INCORRECT_PASSWORD]?.let {
                                     getString(
                                         it,
                                     )
@@ -108,8 +108,8 @@ internal class OtpEntryViewModelCallValidateOtpApiActionCreateUsernameClosure1x3
                             mState.value = OtpEntryState.ShowPasswordError(errorMessage)
                         }
 
-                        "1015" -> {
-                            val mErrorCode = ErrorCodes.errorCodeStringMap["1015"]?.let {
+                        ErrorCodes.FAILED_TO_VALIDATE_OTP -> {
+                            val mErrorCode = ErrorCodes.errorCodeStringMap[ErrorCodes.FAILED_TO_VALIDATE_OTP]?.let {
                                 // The attempts-left value from the error data is passed as a
                                 // format argument; if it is null, the formatted message will
                                 // contain "null".
@@ -118,17 +118,17 @@ internal class OtpEntryViewModelCallValidateOtpApiActionCreateUsernameClosure1x3
                             handleOtpError(mErrorCode)
                         }
 
-                        "1016" -> {
-                            val mErrorCode = ErrorCodes.errorCodeStringMap["1016"]?.let {
+                        ErrorCodes.VALIDATE_OTP_RESPONSE_FAILED -> {
+                            val mErrorCode = ErrorCodes.errorCodeStringMap[ErrorCodes.VALIDATE_OTP_RESPONSE_FAILED]?.let {
                                 getString(it)
                             }.toString()
 
                             handleOtpError(mErrorCode)
                         }
 
-                        "1019" -> {
+                        ErrorCodes.FAILED_TO_CREATE_PASSWORD_HASH -> {
                             val errorMessage =
-                                ErrorCodes.errorCodeStringMap["1019"]?.let {
+                                ErrorCodes.errorCodeStringMap[ErrorCodes.FAILED_TO_CREATE_PASSWORD_HASH]?.let {
                                     getString(
                                         it,
                                     )
@@ -136,67 +136,67 @@ internal class OtpEntryViewModelCallValidateOtpApiActionCreateUsernameClosure1x3
                             showToast(errorMessage)
                         }
 
-                        "1020" -> {
-                            val mErrorCode = ErrorCodes.errorCodeStringMap["1020"]?.let {
+                        ErrorCodes.PLEASE_ENTER_A_VALID_PASSWORD -> {
+                            val mErrorCode = ErrorCodes.errorCodeStringMap[ErrorCodes.PLEASE_ENTER_A_VALID_PASSWORD]?.let {
                                 getString(it)
                             }.toString()
 
                             mState.value = OtpEntryState.ShowPasswordError(mErrorCode)
                         }
-                        "1026" -> {
+                        ErrorCodes.INVALID_PASSWORD -> {
                             val errorMessage =
-                                ErrorCodes.errorCodeStringMap["1026"]?.let { getString(it) }
+                                ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_PASSWORD]?.let { getString(it) }
                                     .toString()
                             mState.value = OtpEntryState.ShowPasswordError(errorMessage)
                         }
-                        "1028" -> {
+                        ErrorCodes.INVALID_USERNAME -> {
                             val errorMessage =
-                                ErrorCodes.errorCodeStringMap["1028"]?.let { getString(it) }
+                                ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_USERNAME]?.let { getString(it) }
                                     .toString()
                             showToast(errorMessage)
                         }
-                        "1055" -> {
+                        ErrorCodes.OTP_RETRY_LIMIT_EXHAUSTED -> {
                             val errorMessage =
-                                ErrorCodes.errorCodeStringMap["1055"]?.let { getString(it) }
+                                ErrorCodes.errorCodeStringMap[ErrorCodes.OTP_RETRY_LIMIT_EXHAUSTED]?.let { getString(it) }
                                     .toString()
                             mState.value = OtpEntryState.GoToPreviousScreenWithToast(errorMessage)
                         }
-                        "1056" -> {
+                        ErrorCodes.OTP_VERIFICATION_LIMIT_EXCEEDED -> {
                             val errorMessage =
-                                ErrorCodes.errorCodeStringMap["1056"]?.let { getString(it) }
+                                ErrorCodes.errorCodeStringMap[ErrorCodes.OTP_VERIFICATION_LIMIT_EXCEEDED]?.let { getString(it) }
                                     .toString()
                             mState.value = OtpEntryState.GoToPreviousScreenWithToast(errorMessage)
                         }
-                        "1057" -> {
+                        ErrorCodes.OTP_EXPIRED -> {
                             val errorMessage =
-                                ErrorCodes.errorCodeStringMap["1057"]?.let { getString(it) }
+                                ErrorCodes.errorCodeStringMap[ErrorCodes.OTP_EXPIRED]?.let { getString(it) }
                                     .toString()
                             mState.value = OtpEntryState.GoToPreviousScreenWithToast(errorMessage)
                         }
 
-                        "1073" -> {
+                        ErrorCodes.USERNAME_VERIFICATION_USERNAME_ALREADY_EXIST -> {
                             mState.value =
                                 OtpEntryState.GoToNextScreen(
                                     OtpEntryState.Destination.USERNAME_SENT_INFO_SCREEN,
                                     pending = true)
                         }
 
-                        "1074" -> {
+                        ErrorCodes.USERNAME_VERIFICATION_USERNAME_NOT_EXIST -> {
                             mState.value =
                                 OtpEntryState.GoToNextScreen(
                                     OtpEntryState.Destination.CREATE_USERNAME_SCREEN,
                                     pending = true)
                         }
 
-                        "1075" -> {
+                        ErrorCodes.USERNAME_VERIFICATION_PAN_DUPLICATE -> {
                             val errorMessage =
-                                ErrorCodes.errorCodeStringMap["1075"]?.let { getString(it) }
+                                ErrorCodes.errorCodeStringMap[ErrorCodes.USERNAME_VERIFICATION_PAN_DUPLICATE]?.let { getString(it) }
                                     .toString()
                             showToast(errorMessage)
                         }
-                        "1076" -> {
+                        ErrorCodes.USERNAME_VERIFICATION_EMAIL_MOBILE_NOT_EXIST_OR_NOT_LINKED_PAN -> {
                             val errorMessage =
-                                ErrorCodes.errorCodeStringMap["1076"]?.let { getString(it) }
+                                ErrorCodes.errorCodeStringMap[ErrorCodes.USERNAME_VERIFICATION_EMAIL_MOBILE_NOT_EXIST_OR_NOT_LINKED_PAN]?.let { getString(it) }
                                     .toString()
                             showToast(errorMessage)
                         }
