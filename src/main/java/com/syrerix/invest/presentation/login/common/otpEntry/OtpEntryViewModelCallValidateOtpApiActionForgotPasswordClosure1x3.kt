@@ -92,7 +92,7 @@ internal class OtpEntryViewModelCallValidateOtpApiActionForgotPasswordClosure1x3
                     // A null error or an unlisted code falls through to showDefaultErrorMessage
                     // with the raw response message.
                     when (error?.errorCode) {
-                        "1001" -> {
+                        ErrorCodes.INVALID_PARAMETERS -> {
                             // apiAttempt counts consecutive "1001" errors; the first two retry at
                             // once, and the third resets the counter to 0 and shows the mapped
                             // message instead. For example, errors at attempts 1 and 2 retry, and
@@ -103,7 +103,7 @@ internal class OtpEntryViewModelCallValidateOtpApiActionForgotPasswordClosure1x3
                                 // If "1001" has no entry in errorCodeStringMap, the safe call
                                 // yields null and toString() shows the literal text "null".
                                 showToast(
-                                    ErrorCodes.errorCodeStringMap["1001"]
+                                    ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_PARAMETERS]
                                         ?.let { getString(it) }.toString()
                                 )
                             } else {
@@ -112,114 +112,114 @@ internal class OtpEntryViewModelCallValidateOtpApiActionForgotPasswordClosure1x3
                                 callValidateOtpApiActionLogin()
                             }
                         }
-                        "1002" -> {
+                        ErrorCodes.MULTIPLE_USERS_EXISTS -> {
                             mState.value = OtpEntryState.NavigateToUsernameLoginScreen(
                                 true
                             )
                         }
-                        "1003", "1054" -> {
+                        ErrorCodes.USER_DOES_NOT_EXIST, ErrorCodes.MOBILE_NOT_FOUND -> {
                             mState.value = OtpEntryState.NavigationToAccountNotFoundSheet(
                                 true
                             )
                         }
-                        "1005" -> {
+                        ErrorCodes.INVALID_CREDENTIALS_ATTEMPTS_LEFT -> {
                             mState.value =
                                 OtpEntryState.ShowPasswordError(
-                                    ErrorCodes.errorCodeStringMap["1005"]
+                                    ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_CREDENTIALS_ATTEMPTS_LEFT]
                                         ?.let { getString(it) }.toString()
                                 )
                         }
-                        "1008", "1011" -> {
+                        ErrorCodes.FAILED_TO_GENERATE_TOKEN, ErrorCodes.FAILED_TO_FETCH_USER_DETAILS -> {
                             showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
                         }
-                        "1010" -> {}
-                        "1007", "1030" -> {
+                        ErrorCodes.USER_IS_IN_DORMANT_LIST -> {}
+                        ErrorCodes.MAX_INCORRECT_LOGIN_ATTEMPT_REACHED, ErrorCodes.USER_IS_LOCKED -> {
                             mState.value = OtpEntryState.NavigationToUnlockAccountScreen(
                                 true
                             )
                         }
-                        "1025" -> showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
-                        "1014" -> {
+                        ErrorCodes.FAILED_TO_VALIDATE_EMAIL -> showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
+                        ErrorCodes.INCORRECT_PASSWORD -> {
                             mState.value =
                                 OtpEntryState.ShowPasswordError(
-                                    ErrorCodes.errorCodeStringMap["1014"]
+                                    ErrorCodes.errorCodeStringMap[ErrorCodes.INCORRECT_PASSWORD]
                                         ?.let { getString(it) }.toString()
                                 )
                         }
-                        "1028" -> {
+                        ErrorCodes.INVALID_USERNAME -> {
                             showToast(
-                                ErrorCodes.errorCodeStringMap["1028"]
+                                ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_USERNAME]
                                     ?.let { getString(it) }.toString()
                             )
                         }
-                        "1015" -> {
+                        ErrorCodes.FAILED_TO_VALIDATE_OTP -> {
                             // attemptsLeft is passed as a format argument for the mapped string;
                             // when error or data is null, null is passed.
                             handleOtpError(
-                                ErrorCodes.errorCodeStringMap["1015"]
+                                ErrorCodes.errorCodeStringMap[ErrorCodes.FAILED_TO_VALIDATE_OTP]
                                     ?.let { getString(it, error?.data?.attemptsLeft.toString()) }.toString()
                             )
                         }
-                        "1016" -> {
+                        ErrorCodes.VALIDATE_OTP_RESPONSE_FAILED -> {
                             handleOtpError(
-                                ErrorCodes.errorCodeStringMap["1016"]
+                                ErrorCodes.errorCodeStringMap[ErrorCodes.VALIDATE_OTP_RESPONSE_FAILED]
                                     ?.let { getString(it) }.toString()
                             )
                         }
-                        "1020" -> {
+                        ErrorCodes.PLEASE_ENTER_A_VALID_PASSWORD -> {
                             mState.value =
                                 OtpEntryState.ShowPasswordError(
-                                    ErrorCodes.errorCodeStringMap["1020"]
+                                    ErrorCodes.errorCodeStringMap[ErrorCodes.PLEASE_ENTER_A_VALID_PASSWORD]
                                         ?.let { getString(it) }.toString()
                                 )
                         }
-                        "1026" -> {
+                        ErrorCodes.INVALID_PASSWORD -> {
                             mState.value =
                                 OtpEntryState.ShowPasswordError(
-                                    ErrorCodes.errorCodeStringMap["1026"]
+                                    ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_PASSWORD]
                                         ?.let { getString(it) }.toString()
                                 )
                         }
-                        "1055" -> {
+                        ErrorCodes.OTP_RETRY_LIMIT_EXHAUSTED -> {
                             mState.value =
                                 OtpEntryState.GoToPreviousScreenWithToast(
-                                    ErrorCodes.errorCodeStringMap["1055"]
+                                    ErrorCodes.errorCodeStringMap[ErrorCodes.OTP_RETRY_LIMIT_EXHAUSTED]
                                         ?.let { getString(it) }.toString()
                                 )
                         }
-                        "1056" -> {
+                        ErrorCodes.OTP_VERIFICATION_LIMIT_EXCEEDED -> {
                             mState.value =
                                 OtpEntryState.GoToPreviousScreenWithToast(
-                                    ErrorCodes.errorCodeStringMap["1056"]
+                                    ErrorCodes.errorCodeStringMap[ErrorCodes.OTP_VERIFICATION_LIMIT_EXCEEDED]
                                         ?.let { getString(it) }.toString()
                                 )
                         }
-                        "1057" -> {
+                        ErrorCodes.OTP_EXPIRED -> {
                             mState.value =
                                 OtpEntryState.GoToPreviousScreenWithToast(
-                                    ErrorCodes.errorCodeStringMap["1057"]
+                                    ErrorCodes.errorCodeStringMap[ErrorCodes.OTP_EXPIRED]
                                         ?.let { getString(it) }.toString()
                                 )
                         }
-                        "1029" -> {}
-                        "1075" -> {
+                        ErrorCodes.EMAIL_ALREADY_EXISTS_TRY_USING_USERNAME -> {}
+                        ErrorCodes.USERNAME_VERIFICATION_PAN_DUPLICATE -> {
                             showToast(
-                                ErrorCodes.errorCodeStringMap["1075"]
+                                ErrorCodes.errorCodeStringMap[ErrorCodes.USERNAME_VERIFICATION_PAN_DUPLICATE]
                                     ?.let { getString(it) }.toString()
                             )
                         }
-                        "1076" -> {
+                        ErrorCodes.USERNAME_VERIFICATION_EMAIL_MOBILE_NOT_EXIST_OR_NOT_LINKED_PAN -> {
                             showToast(
-                                ErrorCodes.errorCodeStringMap["1076"]
+                                ErrorCodes.errorCodeStringMap[ErrorCodes.USERNAME_VERIFICATION_EMAIL_MOBILE_NOT_EXIST_OR_NOT_LINKED_PAN]
                                     ?.let { getString(it) }.toString()
                             )
                         }
-                        "1073" -> {
+                        ErrorCodes.USERNAME_VERIFICATION_USERNAME_ALREADY_EXIST -> {
                             mState.value = OtpEntryState.GoToNextScreen(
                                 OtpEntryState.Destination.USERNAME_SENT_INFO_SCREEN, true
                             )
                         }
-                        "1074" -> {
+                        ErrorCodes.USERNAME_VERIFICATION_USERNAME_NOT_EXIST -> {
                             mState.value = OtpEntryState.GoToNextScreen(
                                 OtpEntryState.Destination.CREATE_USERNAME_SCREEN, true
                             )
@@ -240,7 +240,7 @@ internal class OtpEntryViewModelCallValidateOtpApiActionForgotPasswordClosure1x3
                         screenName = "Forgot_Password_OTP"
 
                     )
-                    if (error?.errorCode != "1001") apiAttempt = 0
+                    if (error?.errorCode != ErrorCodes.INVALID_PARAMETERS) apiAttempt = 0
                 }
             }
         }
