@@ -41,10 +41,10 @@ internal class OtpEntryViewModelCallValidateOtpApiActionForgotUsernameClosure1x3
                     AppLog.d("API error, data : ${result.rawResponse}")
                     val mapped = ErrorCodes.errorCodeStringMap[error?.errorCode]
                     when (error?.errorCode) {
-                        "1015", "1016" -> handleOtpError(
+                        ErrorCodes.FAILED_TO_VALIDATE_OTP, ErrorCodes.VALIDATE_OTP_RESPONSE_FAILED -> handleOtpError(
                             mapped?.let { getString(it, error.data?.attemptsLeft ?: 0) }.toString()
                         )
-                        "1003", "1054" -> mState.value =
+                        ErrorCodes.USER_DOES_NOT_EXIST, ErrorCodes.MOBILE_NOT_FOUND -> mState.value =
                             OtpEntryState.NavigationToAccountNotFoundSheet(true, isForgotUsername = true)
                         else -> if (mapped != null) {
                             showToast(getString(mapped).toString())
