@@ -34,7 +34,7 @@ internal class OtpEntryViewModelCallValidateOtpApiActionLoginClosure1x3(
                 val data = result.rawResponse?.error
                 AppLog.d("API error, data : ${result.rawResponse}")
                 when (data?.errorCode) {
-                    "1001" -> {
+                    ErrorCodes.INVALID_PARAMETERS -> {
                         // Code 1001 retries the call itself; the counter lives on the view model
                         // so it survives across these callbacks.
                         viewModel.apiAttempt += 1
@@ -44,54 +44,54 @@ internal class OtpEntryViewModelCallValidateOtpApiActionLoginClosure1x3(
                             viewModel.apiAttempt = 0
                             // If the code has no mapped string, toString() on null yields the text
                             // "null", which is what gets shown.
-                            viewModel.showToast(ErrorCodes.errorCodeStringMap["1001"]?.let { viewModel.getString(it) }.toString())
+                            viewModel.showToast(ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_PARAMETERS]?.let { viewModel.getString(it) }.toString())
                         } else {
                             viewModel.callValidateOtpApiActionLogin()
                         }
                     }
 
-                    "1002" -> {
+                    ErrorCodes.MULTIPLE_USERS_EXISTS -> {
                         viewModel.mState.value = OtpEntryState.NavigateToUsernameLoginScreen(true)
                     }
 
-                    "1003", "1054" -> {
+                    ErrorCodes.USER_DOES_NOT_EXIST, ErrorCodes.MOBILE_NOT_FOUND -> {
                         viewModel.mState.value = OtpEntryState.NavigationToAccountNotFoundSheet(true)
                     }
 
-                    "1005" -> {
+                    ErrorCodes.INVALID_CREDENTIALS_ATTEMPTS_LEFT -> {
                         viewModel.mState.value = OtpEntryState.ShowPasswordError(
-                            ErrorCodes.errorCodeStringMap["1005"]?.let { viewModel.getString(it) }.toString()
+                            ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_CREDENTIALS_ATTEMPTS_LEFT]?.let { viewModel.getString(it) }.toString()
                         )
                     }
 
-                    "1007" -> {
+                    ErrorCodes.MAX_INCORRECT_LOGIN_ATTEMPT_REACHED -> {
                         viewModel.mState.value =
                             OtpEntryState.NavigationToUnlockAccountScreen(true)
                     }
 
-                    "1008" -> {
+                    ErrorCodes.FAILED_TO_GENERATE_TOKEN -> {
                         viewModel.showToast(viewModel.getString(StringKey.SOMETHING_WENT_WRONG).toString())
                     }
 
-                    "1010", "1029" -> {
+                    ErrorCodes.USER_IS_IN_DORMANT_LIST, ErrorCodes.EMAIL_ALREADY_EXISTS_TRY_USING_USERNAME -> {
                         // These codes need no action here
                     }
 
-                    "1011" -> {
+                    ErrorCodes.FAILED_TO_FETCH_USER_DETAILS -> {
                         viewModel.showToast(viewModel.getString(StringKey.SOMETHING_WENT_WRONG).toString())
                     }
 
-                    "1014" -> {
+                    ErrorCodes.INCORRECT_PASSWORD -> {
                         viewModel.mState.value = OtpEntryState.ShowPasswordError(
-                            ErrorCodes.errorCodeStringMap["1014"]?.let { viewModel.getString(it) }.toString()
+                            ErrorCodes.errorCodeStringMap[ErrorCodes.INCORRECT_PASSWORD]?.let { viewModel.getString(it) }.toString()
                         )
                     }
 
-                    "1015" -> {
+                    ErrorCodes.FAILED_TO_VALIDATE_OTP -> {
                         // The 1015 message is formatted with the attempts left reported by the
                         // server; a missing value is passed as null to getString.
                         viewModel.handleOtpError(
-                            ErrorCodes.errorCodeStringMap["1015"]?.let {
+                            ErrorCodes.errorCodeStringMap[ErrorCodes.FAILED_TO_VALIDATE_OTP]?.let {
                                 viewModel.getString(
                                     it,
                                     data?.data?.attemptsLeft.toString()
@@ -100,79 +100,79 @@ internal class OtpEntryViewModelCallValidateOtpApiActionLoginClosure1x3(
                         )
                     }
 
-                    "1016" -> {
+                    ErrorCodes.VALIDATE_OTP_RESPONSE_FAILED -> {
                         viewModel.handleOtpError(
-                            ErrorCodes.errorCodeStringMap["1016"]?.let { viewModel.getString(it) }.toString()
+                            ErrorCodes.errorCodeStringMap[ErrorCodes.VALIDATE_OTP_RESPONSE_FAILED]?.let { viewModel.getString(it) }.toString()
                         )
                     }
 
-                    "1020" -> {
+                    ErrorCodes.PLEASE_ENTER_A_VALID_PASSWORD -> {
                         viewModel.mState.value = OtpEntryState.ShowPasswordError(
-                            ErrorCodes.errorCodeStringMap["1020"]?.let { viewModel.getString(it) }.toString()
+                            ErrorCodes.errorCodeStringMap[ErrorCodes.PLEASE_ENTER_A_VALID_PASSWORD]?.let { viewModel.getString(it) }.toString()
                         )
                     }
 
-                    "1025" -> {
+                    ErrorCodes.FAILED_TO_VALIDATE_EMAIL -> {
                         viewModel.showToast(viewModel.getString(StringKey.SOMETHING_WENT_WRONG).toString())
                     }
 
-                    "1026" -> {
+                    ErrorCodes.INVALID_PASSWORD -> {
                         viewModel.mState.value = OtpEntryState.ShowPasswordError(
-                            ErrorCodes.errorCodeStringMap["1026"]?.let { viewModel.getString(it) }.toString()
+                            ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_PASSWORD]?.let { viewModel.getString(it) }.toString()
                         )
                     }
 
-                    "1028" -> {
-                        viewModel.showToast(ErrorCodes.errorCodeStringMap["1028"]?.let { viewModel.getString(it) }.toString())
+                    ErrorCodes.INVALID_USERNAME -> {
+                        viewModel.showToast(ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_USERNAME]?.let { viewModel.getString(it) }.toString())
                     }
 
-                    "1030" -> {
+                    ErrorCodes.USER_IS_LOCKED -> {
                         viewModel.mState.value =
                             OtpEntryState.NavigationToUnlockAccountScreen(true)
                     }
 
-                    "1055" -> {
+                    ErrorCodes.OTP_RETRY_LIMIT_EXHAUSTED -> {
                         viewModel.mState.value = OtpEntryState.GoToPreviousScreenWithToast(
-                            ErrorCodes.errorCodeStringMap["1055"]?.let { viewModel.getString(it) }.toString()
+                            ErrorCodes.errorCodeStringMap[ErrorCodes.OTP_RETRY_LIMIT_EXHAUSTED]?.let { viewModel.getString(it) }.toString()
                         )
                     }
 
-                    "1056" -> {
+                    ErrorCodes.OTP_VERIFICATION_LIMIT_EXCEEDED -> {
                         viewModel.mState.value = OtpEntryState.GoToPreviousScreenWithToast(
-                            ErrorCodes.errorCodeStringMap["1056"]?.let { viewModel.getString(it) }.toString()
+                            ErrorCodes.errorCodeStringMap[ErrorCodes.OTP_VERIFICATION_LIMIT_EXCEEDED]?.let { viewModel.getString(it) }.toString()
                         )
                     }
 
-                    "1057" -> {
+                    ErrorCodes.OTP_EXPIRED -> {
                         viewModel.mState.value = OtpEntryState.GoToPreviousScreenWithToast(
-                            ErrorCodes.errorCodeStringMap["1057"]?.let { viewModel.getString(it) }.toString()
+                            ErrorCodes.errorCodeStringMap[ErrorCodes.OTP_EXPIRED]?.let { viewModel.getString(it) }.toString()
                         )
                     }
 
-                    "1061" -> {
-                        viewModel.showToast(ErrorCodes.errorCodeStringMap["1061"]?.let { viewModel.getString(it) }.toString())
+                    ErrorCodes.NRI_LOGIN_EMAIL_NOT_FOUND -> {
+                        viewModel.showToast(ErrorCodes.errorCodeStringMap[ErrorCodes.NRI_LOGIN_EMAIL_NOT_FOUND]?.let { viewModel.getString(it) }.toString())
                     }
 
-                    "1073" -> {
+                    ErrorCodes.USERNAME_VERIFICATION_USERNAME_ALREADY_EXIST -> {
                         viewModel.mState.value = OtpEntryState.GoToNextScreen(
                             OtpEntryState.Destination.USERNAME_SENT_INFO_SCREEN,
                             true
                         )
                     }
 
-                    "1074" -> {
+                    ErrorCodes.USERNAME_VERIFICATION_USERNAME_NOT_EXIST -> {
                         viewModel.mState.value = OtpEntryState.GoToNextScreen(
                             OtpEntryState.Destination.CREATE_USERNAME_SCREEN,
                             true
                         )
                     }
 
-                    "1075" -> {
-                        viewModel.showToast(ErrorCodes.errorCodeStringMap["1075"]?.let { viewModel.getString(it) }.toString())
+                    ErrorCodes.USERNAME_VERIFICATION_PAN_DUPLICATE -> {
+                        viewModel.showToast(ErrorCodes.errorCodeStringMap[ErrorCodes.USERNAME_VERIFICATION_PAN_DUPLICATE]?.let { viewModel.getString(it) }.toString())
                     }
 
-                    "1076" -> {
-                        viewModel.showToast(ErrorCodes.errorCodeStringMap["1076"]?.let { viewModel.getString(it) }.toString())
+                    ErrorCodes.USERNAME_VERIFICATION_EMAIL_MOBILE_NOT_EXIST_OR_NOT_LINKED_PAN -> {
+                        viewModel.showToast(ErrorCodes.errorCodeStringMap[ErrorCodes.USERNAME_VERIFICATION_EMAIL_MOBILE_NOT_EXIST_OR_NOT_LINKED_PAN]?.let { viewModel.getString(it) }.toString())
                     } else -> {
                     // Unlisted or missing codes fall back to the raw response message, which may
                     // itself be null.
@@ -193,7 +193,7 @@ internal class OtpEntryViewModelCallValidateOtpApiActionLoginClosure1x3(
                         extraData = hashMapOf("Access_Code_Validation_Attempts" to viewModel.apiAttempt)
                     )
                 }
-                if (data?.errorCode != "1001") viewModel.apiAttempt = 0
+                if (data?.errorCode != ErrorCodes.INVALID_PARAMETERS) viewModel.apiAttempt = 0
             }
 
             is BaseResult.Success -> {
