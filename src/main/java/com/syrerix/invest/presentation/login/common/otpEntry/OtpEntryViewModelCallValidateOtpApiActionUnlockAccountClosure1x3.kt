@@ -29,13 +29,13 @@ internal class OtpEntryViewModelCallValidateOtpApiActionUnlockAccountClosure1x3(
             hideLoading()
             when (it) {
                 is BaseResult.Error -> {
-                    if (it.rawResponse.error?.errorCode != "1001") apiAttempt = 0
+                    if (it.rawResponse.error?.errorCode != ErrorCodes.INVALID_PARAMETERS) apiAttempt = 0
                     AppLog.d("API error, data : ${it.rawResponse}")
                     // A response with no error object falls through to the generic message from
                     // the raw response instead of any coded handling.
                     it.rawResponse.error?.let { error ->
                         when (error.errorCode) {
-                            "1001" -> {
+                            ErrorCodes.INVALID_PARAMETERS -> {
                                 // Code 1001 retries the same call; apiAttempt counts calls, and on
                                 // the third failure it is reset to 0 so a later manual attempt
                                 // gets another two retries.
@@ -46,7 +46,7 @@ internal class OtpEntryViewModelCallValidateOtpApiActionUnlockAccountClosure1x3(
                                     // turned into the text "null" by toString rather than left
                                     // empty; the same holds for every mapped message below.
                                     showToast(
-                                        ErrorCodes.errorCodeStringMap["1001"]
+                                        ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_PARAMETERS]
                                             ?.let { getString(it) }.toString()
                                     )
                                 } else {
@@ -56,36 +56,36 @@ internal class OtpEntryViewModelCallValidateOtpApiActionUnlockAccountClosure1x3(
                                 }
                             }
 
-                            "1002" -> {
+                            ErrorCodes.MULTIPLE_USERS_EXISTS -> {
                                 mState.value =
                                     OtpEntryState.NavigateToUsernameLoginScreen(isPending = true)
                             }
 
-                            "1003", "1054" -> {
+                            ErrorCodes.USER_DOES_NOT_EXIST, ErrorCodes.MOBILE_NOT_FOUND -> {
                                 mState.value =
                                     OtpEntryState.NavigationToAccountNotFoundSheet(isPending = true)
 
                             }
 
-                            "1007" -> {
+                            ErrorCodes.MAX_INCORRECT_LOGIN_ATTEMPT_REACHED -> {
                                 mState.value = OtpEntryState.NavigationToUnlockAccountScreen(isPending = true)
                             }
 
-                            "1008" -> {
+                            ErrorCodes.FAILED_TO_GENERATE_TOKEN -> {
                                 showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
                             }
 
-                            "1010" -> {
+                            ErrorCodes.USER_IS_IN_DORMANT_LIST -> {
 
                             }
 
-                            "1011" -> {
+                            ErrorCodes.FAILED_TO_FETCH_USER_DETAILS -> {
                                 showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
                             }
 
-                            "1015" -> {
+                            ErrorCodes.FAILED_TO_VALIDATE_OTP -> {
                                 handleOtpError(
-                                    ErrorCodes.errorCodeStringMap["1015"]?.let {
+                                    ErrorCodes.errorCodeStringMap[ErrorCodes.FAILED_TO_VALIDATE_OTP]?.let {
                                         // The attemptsLeft value fills the message template; if
                                         // the server sends no data it is passed as null.
                                         getString(
@@ -96,9 +96,9 @@ internal class OtpEntryViewModelCallValidateOtpApiActionUnlockAccountClosure1x3(
 
                             }
 
-                            "1016" -> {
+                            ErrorCodes.VALIDATE_OTP_RESPONSE_FAILED -> {
                                 handleOtpError(
-                                    ErrorCodes.errorCodeStringMap["1016"]?.let {
+                                    ErrorCodes.errorCodeStringMap[ErrorCodes.VALIDATE_OTP_RESPONSE_FAILED]?.let {
                                         getString(
                                             it
                                         )
@@ -106,53 +106,53 @@ internal class OtpEntryViewModelCallValidateOtpApiActionUnlockAccountClosure1x3(
                                 )
                             }
 
-                            "1019" -> {
+                            ErrorCodes.FAILED_TO_CREATE_PASSWORD_HASH -> {
                                 showToast(
-                                    ErrorCodes.errorCodeStringMap["1019"]
+                                    ErrorCodes.errorCodeStringMap[ErrorCodes.FAILED_TO_CREATE_PASSWORD_HASH]
                                         ?.let { getString(it) }.toString()
                                 )
 
                             }
 
-                            "1020" -> {
+                            ErrorCodes.PLEASE_ENTER_A_VALID_PASSWORD -> {
                                 val errorMsg =
-                                    ErrorCodes.errorCodeStringMap["1020"]?.let { getString(it) }
+                                    ErrorCodes.errorCodeStringMap[ErrorCodes.PLEASE_ENTER_A_VALID_PASSWORD]?.let { getString(it) }
                                         .toString()
                                 // Password errors are sent as a state so the screen can show them
                                 // next to the field, not as a toast.
                                 mState.value = OtpEntryState.ShowPasswordError(errorMsg)
                             }
 
-                            "1025" -> {
+                            ErrorCodes.FAILED_TO_VALIDATE_EMAIL -> {
                                 showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
                             }
 
-                            "1026" -> {
+                            ErrorCodes.INVALID_PASSWORD -> {
                                 val errorMsg =
-                                    ErrorCodes.errorCodeStringMap["1026"]?.let { getString(it) }
+                                    ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_PASSWORD]?.let { getString(it) }
                                         .toString()
                                 mState.value = OtpEntryState.ShowPasswordError(errorMsg)
                             }
 
-                            "1028" -> {
+                            ErrorCodes.INVALID_USERNAME -> {
                                 showToast(
-                                    ErrorCodes.errorCodeStringMap["1028"]?.let { getString(it) }
+                                    ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_USERNAME]?.let { getString(it) }
                                         .toString()
                                 )
                             }
 
-                            "1029" -> {
+                            ErrorCodes.EMAIL_ALREADY_EXISTS_TRY_USING_USERNAME -> {
 
                             }
 
-                            "1030" -> {
+                            ErrorCodes.USER_IS_LOCKED -> {
                                 mState.value = OtpEntryState.NavigationToUnlockAccountScreen(isPending = true)
                             }
 
-                            "1056" -> {
+                            ErrorCodes.OTP_VERIFICATION_LIMIT_EXCEEDED -> {
                                 // Code 1056 shows the text mapped for 1055, not for 1056.
                                 mState.value = OtpEntryState.GoToPreviousScreenWithToast(
-                                    ErrorCodes.errorCodeStringMap["1055"]?.let {
+                                    ErrorCodes.errorCodeStringMap[ErrorCodes.OTP_RETRY_LIMIT_EXHAUSTED]?.let {
                                         getString(
                                             it
                                         )
@@ -160,9 +160,9 @@ internal class OtpEntryViewModelCallValidateOtpApiActionUnlockAccountClosure1x3(
                                 )
                             }
 
-                            "1057" -> {
+                            ErrorCodes.OTP_EXPIRED -> {
                                 mState.value = OtpEntryState.GoToPreviousScreenWithToast(
-                                    ErrorCodes.errorCodeStringMap["1057"]?.let {
+                                    ErrorCodes.errorCodeStringMap[ErrorCodes.OTP_EXPIRED]?.let {
                                         getString(
                                             it
                                         )
@@ -170,7 +170,7 @@ internal class OtpEntryViewModelCallValidateOtpApiActionUnlockAccountClosure1x3(
                                 )
                             }
 
-                            "1073" -> {
+                            ErrorCodes.USERNAME_VERIFICATION_USERNAME_ALREADY_EXIST -> {
                                 // clearPreviousScreens drops the OTP flow from the back stack, so
                                 // the user cannot navigate back to this screen.
                                 mState.value = OtpEntryState.GoToNextScreen(
@@ -179,16 +179,16 @@ internal class OtpEntryViewModelCallValidateOtpApiActionUnlockAccountClosure1x3(
                                 )
                             }
 
-                            "1074" -> {
+                            ErrorCodes.USERNAME_VERIFICATION_USERNAME_NOT_EXIST -> {
                                 mState.value = OtpEntryState.GoToNextScreen(
                                     OtpEntryState.Destination.CREATE_USERNAME_SCREEN,
                                     pending = true
                                 )
                             }
 
-                            "1075" -> {
+                            ErrorCodes.USERNAME_VERIFICATION_PAN_DUPLICATE -> {
                                 showToast(
-                                    ErrorCodes.errorCodeStringMap["1075"]?.let {
+                                    ErrorCodes.errorCodeStringMap[ErrorCodes.USERNAME_VERIFICATION_PAN_DUPLICATE]?.let {
                                         getString(
                                             it
                                         )
@@ -196,9 +196,9 @@ internal class OtpEntryViewModelCallValidateOtpApiActionUnlockAccountClosure1x3(
                                 )
                             }
 
-                            "1076" -> {
+                            ErrorCodes.USERNAME_VERIFICATION_EMAIL_MOBILE_NOT_EXIST_OR_NOT_LINKED_PAN -> {
                                 showToast(
-                                    ErrorCodes.errorCodeStringMap["1076"]?.let {
+                                    ErrorCodes.errorCodeStringMap[ErrorCodes.USERNAME_VERIFICATION_EMAIL_MOBILE_NOT_EXIST_OR_NOT_LINKED_PAN]?.let {
                                         getString(
                                             it
                                         )
