@@ -4,6 +4,7 @@ import com.syrerix.invest.data.login.remote.dto.LoginResponse
 import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.login.model.ActivateUserResponse
 import com.syrerix.invest.infra.StringKey
+import com.syrerix.invest.infra.utils.ErrorCodes
 import com.syrerix.invest.presentation.common.screens.errorScreen.SourceScreen
 import kotlinx.coroutines.withContext
 
@@ -38,7 +39,7 @@ internal class CreatePasswordViewModelActivateUserClosure1x3(
                 // Only the "1057" branch falls through past this when; the other two return early,
                 // though nothing follows in either case.
                 when (result?.errorCode) {
-                    "10191" -> {
+                    ErrorCodes.USER_ALREADY_ACTIVATED -> {
                         // Show blocker screen for an already activated user
                         withContext(viewModel.appDispatchers.main) {
                             viewModel.state.value = CreatePasswordState.ShowBlockerScreenForActivation(
@@ -47,7 +48,7 @@ internal class CreatePasswordViewModelActivateUserClosure1x3(
                         return
                     }
 
-                    "1057" -> {
+                    ErrorCodes.OTP_EXPIRED -> {
                         // Show toast, then request first-time login
                         viewModel.showToast(viewModel.getString(StringKey.SOMETHING_WENT_WRONG).toString())
                         withContext(viewModel.appDispatchers.main) {
