@@ -27,7 +27,7 @@ internal class CreatePasswordViewModelCreatePasswordClosure1x3(
             val error = result.rawResponse.error
             var reportedAttempts = viewModel.apiAttempt
             when (error?.errorCode) {
-                "1001" -> {
+                ErrorCodes.INVALID_PARAMETERS -> {
                     // Counts consecutive "1001" failures and retries createPassword until the
                     // third one, when the counter resets to zero and a toast is shown instead;
                     // e.g. attempts 1 and 2 retry, attempt 3 stops.
@@ -37,16 +37,16 @@ internal class CreatePasswordViewModelCreatePasswordClosure1x3(
                         viewModel.apiAttempt = 0
                         // If the code has no entry in errorCodeStringMap, toString on null yields
                         // the text "null", which is what the toast then shows.
-                        viewModel.showToast(ErrorCodes.errorCodeStringMap["1001"]?.let {
+                        viewModel.showToast(ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_PARAMETERS]?.let {
                             viewModel.getString(
                                 it
                             )
                         }.toString())
                     } else viewModel.createPassword()
                 }
-                "1055" -> {
+                ErrorCodes.OTP_RETRY_LIMIT_EXHAUSTED -> {
                     viewModel.showToast(
-                        ErrorCodes.errorCodeStringMap["1055"]?.let {
+                        ErrorCodes.errorCodeStringMap[ErrorCodes.OTP_RETRY_LIMIT_EXHAUSTED]?.let {
                             viewModel.getString(
                                 it
                             )
@@ -54,7 +54,7 @@ internal class CreatePasswordViewModelCreatePasswordClosure1x3(
                     ).toString()
                 }
 
-                "1014" -> {
+                ErrorCodes.INCORRECT_PASSWORD -> {
                     // Handlers that touch UI state run through withContext on the main dispatcher,
                     // so this call suspends until the handler finishes before analytics is sent.
                     withContext(
@@ -62,45 +62,45 @@ internal class CreatePasswordViewModelCreatePasswordClosure1x3(
                         CreatePasswordViewModelCreatePasswordClosure1x3x5(viewModel)
                     )
                 }
-                "1015" -> {
+                ErrorCodes.FAILED_TO_VALIDATE_OTP -> {
                     withContext(
                         viewModel.appDispatchers.main,
                         CreatePasswordViewModelCreatePasswordClosure1x3x6(viewModel, error)
                     )
                 }
 
-                "1016" -> {
+                ErrorCodes.VALIDATE_OTP_RESPONSE_FAILED -> {
                     withContext(
                         viewModel.appDispatchers.main,
                         CreatePasswordViewModelCreatePasswordClosure1x3x7(viewModel)
                     )
                 }
 
-                "1017" -> {
+                ErrorCodes.PASSWORD_DO_NOT_MATCH -> {
                     withContext(
                         viewModel.appDispatchers.main,
                         CreatePasswordViewModelCreatePasswordClosure1x3x11(viewModel)
                     )
                 }
 
-                "1018" -> {
+                ErrorCodes.NEW_PASSWORD_CANT_BE_SAME_AS_OLD_PASSWORD -> {
                     withContext(
                         viewModel.appDispatchers.main,
                         CreatePasswordViewModelCreatePasswordClosure1x3x13(viewModel)
                     )
                 }
 
-                "1019" -> {
-                    viewModel.showToast(ErrorCodes.errorCodeStringMap["1019"]?.let {
+                ErrorCodes.FAILED_TO_CREATE_PASSWORD_HASH -> {
+                    viewModel.showToast(ErrorCodes.errorCodeStringMap[ErrorCodes.FAILED_TO_CREATE_PASSWORD_HASH]?.let {
                         viewModel.getString(
                             it
                         )
                     }.toString())
                 }
 
-                "1020" -> {
+                ErrorCodes.PLEASE_ENTER_A_VALID_PASSWORD -> {
                     withContext(viewModel.appDispatchers.main) {
-                        val errorMessage = ErrorCodes.errorCodeStringMap["1020"]?.let {
+                        val errorMessage = ErrorCodes.errorCodeStringMap[ErrorCodes.PLEASE_ENTER_A_VALID_PASSWORD]?.let {
                             viewModel.getString(
                                 it
                             )
@@ -112,40 +112,40 @@ internal class CreatePasswordViewModelCreatePasswordClosure1x3(
                     }
                 }
 
-                "1021" -> {
+                ErrorCodes.PASSWORD_CANNOT_BE_SAME_AS_PREVIOUS_PASSWORDS -> {
                     withContext(
                         viewModel.appDispatchers.main,
                         CreatePasswordViewModelCreatePasswordClosure1x3x10(viewModel)
                     )
                 }
 
-                "1022" -> {
+                ErrorCodes.UNABLE_TO_UPDATE_PASSWORD -> {
                     viewModel.showToast(viewModel.getString(StringKey.SOMETHING_WENT_WRONG).toString())
                 }
 
-                "1025" -> {
+                ErrorCodes.FAILED_TO_VALIDATE_EMAIL -> {
                     viewModel.showToast(viewModel.getString(StringKey.SOMETHING_WENT_WRONG).toString())
                 }
 
-                "1011" -> {
+                ErrorCodes.FAILED_TO_FETCH_USER_DETAILS -> {
                     viewModel.showToast(viewModel.getString(StringKey.SOMETHING_WENT_WRONG).toString())
                 }
 
 
-                "1003" -> {
+                ErrorCodes.USER_DOES_NOT_EXIST -> {
                     withContext(
                         viewModel.appDispatchers.main,
                         CreatePasswordViewModelCreatePasswordClosure1x3x2(viewModel)
                     )
                 }
-                "1005" -> {
+                ErrorCodes.INVALID_CREDENTIALS_ATTEMPTS_LEFT -> {
                     withContext(
                         viewModel.appDispatchers.main,
                         CreatePasswordViewModelCreatePasswordClosure1x3x4(viewModel)
                     )
                 }
 
-                "1054" -> {
+                ErrorCodes.MOBILE_NOT_FOUND -> {
                     // Shares the same handler as "1003", so both codes lead to identical
                     // behaviour.
                     withContext(
@@ -156,7 +156,7 @@ internal class CreatePasswordViewModelCreatePasswordClosure1x3(
 
 
 
-                "1004" -> {
+                ErrorCodes.PASSWORD_NOT_SAME_AS_USERNAME -> {
                     withContext(
                         viewModel.appDispatchers.main,
                         CreatePasswordViewModelCreatePasswordClosure1x3x12(viewModel)
@@ -181,7 +181,7 @@ internal class CreatePasswordViewModelCreatePasswordClosure1x3(
                 screenName = "Create_Password",
                 action = "Forgot_Password_Set"
             )
-            if (error?.errorCode != "1001") viewModel.apiAttempt = 0
+            if (error?.errorCode != ErrorCodes.INVALID_PARAMETERS) viewModel.apiAttempt = 0
         } else if (result is BaseResult.Success<ResetPasswordResponse>) {
             // Loading was already hidden at the start, so this second call repeats it.
             viewModel.hideLoading()
