@@ -10,7 +10,7 @@ internal class CreatePasswordViewModelCreatePasswordClosure1x3x10(
     override suspend fun invoke(scope: CoroutineScope) {
         // A missing mapping for "1021" leaves the key null, and the message becomes the text
         // "null".
-        val key = ErrorCodes.errorCodeStringMap["1021"]
+        val key = ErrorCodes.errorCodeStringMap[ErrorCodes.PASSWORD_CANNOT_BE_SAME_AS_PREVIOUS_PASSWORDS]
         // Yields "null" when no string key is mapped for the code
         val message = key?.let { viewModel.getString(it) }.toString()
 
