@@ -12,7 +12,7 @@ internal class CreatePasswordViewModelCreatePasswordClosure1x3x11(
      * toString() on null gives the text "null".
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val message = ErrorCodes.errorCodeStringMap["1017"]?.let { viewModel.getString(it) }.toString()
+        val message = ErrorCodes.errorCodeStringMap[ErrorCodes.PASSWORD_DO_NOT_MATCH]?.let { viewModel.getString(it) }.toString()
         viewModel.state.value =
             CreatePasswordState.DisplayFieldError(message)
     }
