@@ -12,7 +12,7 @@ internal class CreatePasswordViewModelCreatePasswordClosure1x3x12(
      * the text "null".
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val message = ErrorCodes.errorCodeStringMap["1004"]?.let { viewModel.getString(it) }.toString()
+        val message = ErrorCodes.errorCodeStringMap[ErrorCodes.PASSWORD_NOT_SAME_AS_USERNAME]?.let { viewModel.getString(it) }.toString()
         viewModel.state.value =
             CreatePasswordState.DisplayFieldError(message)
     }
