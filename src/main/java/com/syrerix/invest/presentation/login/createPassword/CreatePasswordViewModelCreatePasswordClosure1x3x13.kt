@@ -12,7 +12,7 @@ internal class CreatePasswordViewModelCreatePasswordClosure1x3x13(
      * passwordErrorText.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val message = ErrorCodes.errorCodeStringMap["1018"]?.let { viewModel.getString(it) }.toString()
+        val message = ErrorCodes.errorCodeStringMap[ErrorCodes.NEW_PASSWORD_CANT_BE_SAME_AS_OLD_PASSWORD]?.let { viewModel.getString(it) }.toString()
         viewModel.state.value =
             CreatePasswordState.DisplayFieldError(message)
         // Sets the same message on the password field binding, so the field and the state show
