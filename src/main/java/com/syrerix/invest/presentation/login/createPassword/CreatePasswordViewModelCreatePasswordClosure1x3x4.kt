@@ -12,7 +12,7 @@ internal class CreatePasswordViewModelCreatePasswordClosure1x3x4(
      * "null".
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val message = ErrorCodes.errorCodeStringMap["1005"]?.let { viewModel.getString(it) }.toString()
+        val message = ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_CREDENTIALS_ATTEMPTS_LEFT]?.let { viewModel.getString(it) }.toString()
         viewModel.state.value =
             CreatePasswordState.ShowPasswordError(message)
     }
