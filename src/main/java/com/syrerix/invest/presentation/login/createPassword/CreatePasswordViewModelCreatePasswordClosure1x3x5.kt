@@ -11,7 +11,7 @@ internal class CreatePasswordViewModelCreatePasswordClosure1x3x5(
      * Code 1014 is also shown as a password error. A missing key yields the text "null".
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val message = ErrorCodes.errorCodeStringMap["1014"]?.let { viewModel.getString(it) }.toString()
+        val message = ErrorCodes.errorCodeStringMap[ErrorCodes.INCORRECT_PASSWORD]?.let { viewModel.getString(it) }.toString()
         viewModel.state.value =
             CreatePasswordState.ShowPasswordError(message)
     }
