@@ -14,7 +14,7 @@ internal class CreatePasswordViewModelCreatePasswordClosure1x3x6(
      * A missing key yields "null".
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val message = ErrorCodes.errorCodeStringMap["1015"]?.let {
+        val message = ErrorCodes.errorCodeStringMap[ErrorCodes.FAILED_TO_VALIDATE_OTP]?.let {
             viewModel.getString(it, error.data?.attemptsLeft.toString())
         }.toString()
         viewModel.state.value = CreatePasswordState.ShowOtpError(message)
