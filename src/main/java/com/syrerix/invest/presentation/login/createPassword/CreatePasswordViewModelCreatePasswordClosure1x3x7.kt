@@ -12,7 +12,7 @@ internal class CreatePasswordViewModelCreatePasswordClosure1x3x7(
      * "null".
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val message = ErrorCodes.errorCodeStringMap["1016"]?.let { viewModel.getString(it) }.toString()
+        val message = ErrorCodes.errorCodeStringMap[ErrorCodes.VALIDATE_OTP_RESPONSE_FAILED]?.let { viewModel.getString(it) }.toString()
         viewModel.state.value = CreatePasswordState.ShowOtpError(message)
     }
 }
