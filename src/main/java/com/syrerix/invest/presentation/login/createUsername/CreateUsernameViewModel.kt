@@ -90,9 +90,9 @@ class CreateUsernameViewModel(private val resetUserNameUseCase: ResetUserNameUse
                     when (it) {
                         is BaseResult.Error -> {
                             val errorResponse = it.rawResponse.error
-                            if (errorResponse?.errorCode != "1001") apiAttempt = 0
+                            if (errorResponse?.errorCode != ErrorCodes.INVALID_PARAMETERS) apiAttempt = 0
                             when (errorResponse?.errorCode) {
-                                "1001" -> {
+                                ErrorCodes.INVALID_PARAMETERS -> {
                                     // Code 1001 resends the same request up to two more times; the
                                     // third consecutive 1001 resets the counter and shows its
                                     // message instead of retrying again.
@@ -101,7 +101,7 @@ class CreateUsernameViewModel(private val resetUserNameUseCase: ResetUserNameUse
                                         apiAttempt = 0
                                         // If the code has no entry in the map, the null becomes
                                         // the text "null" through toString.
-                                        showToast(ErrorCodes.errorCodeStringMap["1001"]?.let {
+                                        showToast(ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_PARAMETERS]?.let {
                                             getString(it)
                                         }.toString())
                                     } else {
@@ -112,19 +112,19 @@ class CreateUsernameViewModel(private val resetUserNameUseCase: ResetUserNameUse
                                     }
                                 }
 
-                                "1003", "1054" -> {
+                                ErrorCodes.USER_DOES_NOT_EXIST, ErrorCodes.MOBILE_NOT_FOUND -> {
                                     // Both 1003 and 1054 lead to the same account-not-found sheet.
                                     state.value = CreateUsernameState.NavigationToAccountNotFoundSheet(true)
                                 }
 
-                                "1011" -> {
+                                ErrorCodes.FAILED_TO_FETCH_USER_DETAILS -> {
                                     // show toast
                                     showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
                                 }
 
-                                "1015" -> {
+                                ErrorCodes.FAILED_TO_VALIDATE_OTP -> {
                                     state.value = CreateUsernameState.ShowOtpError(
-                                        ErrorCodes.errorCodeStringMap["1015"]?.let {
+                                        ErrorCodes.errorCodeStringMap[ErrorCodes.FAILED_TO_VALIDATE_OTP]?.let {
                                             getString(
                                                 it, errorResponse?.data?.attemptsLeft.toString()
                                             )
@@ -132,9 +132,9 @@ class CreateUsernameViewModel(private val resetUserNameUseCase: ResetUserNameUse
                                     )
                                 }
 
-                                "1016" -> {
+                                ErrorCodes.VALIDATE_OTP_RESPONSE_FAILED -> {
                                     state.value = CreateUsernameState.ShowOtpError(
-                                        ErrorCodes.errorCodeStringMap["1016"]?.let {
+                                        ErrorCodes.errorCodeStringMap[ErrorCodes.VALIDATE_OTP_RESPONSE_FAILED]?.let {
                                             getString(
                                                 it
                                             )
@@ -142,33 +142,33 @@ class CreateUsernameViewModel(private val resetUserNameUseCase: ResetUserNameUse
                                     )
                                 }
 
-                                "1025" -> showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
+                                ErrorCodes.FAILED_TO_VALIDATE_EMAIL -> showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
 
-                                "1028" -> {
+                                ErrorCodes.INVALID_USERNAME -> {
                                     //show toast
-                                    showToast(ErrorCodes.errorCodeStringMap["1028"]?.let {
+                                    showToast(ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_USERNAME]?.let {
                                         getString(it)
                                     }.toString())
                                 }
 
-                                "1055" -> {
+                                ErrorCodes.OTP_RETRY_LIMIT_EXHAUSTED -> {
                                     // show toast
-                                    showToast(ErrorCodes.errorCodeStringMap["1055"]?.let {
+                                    showToast(ErrorCodes.errorCodeStringMap[ErrorCodes.OTP_RETRY_LIMIT_EXHAUSTED]?.let {
                                         getString(it)
                                     }.toString()).toString()
                                 }
 
-                                "1073" -> {
+                                ErrorCodes.USERNAME_VERIFICATION_USERNAME_ALREADY_EXIST -> {
                                     state.value = CreateUsernameState.DisplayError(StringKey.USERNAME_ALREADY_EXIST_TRY_ANOTHER)
                                 }
 
-                                "1074" -> {
+                                ErrorCodes.USERNAME_VERIFICATION_USERNAME_NOT_EXIST -> {
                                     // nothing to do for this code
                                 }
 
-                                "1075" -> {
+                                ErrorCodes.USERNAME_VERIFICATION_PAN_DUPLICATE -> {
                                     // show toast
-                                    showToast(ErrorCodes.errorCodeStringMap["1075"]?.let {
+                                    showToast(ErrorCodes.errorCodeStringMap[ErrorCodes.USERNAME_VERIFICATION_PAN_DUPLICATE]?.let {
                                         getString(it)
                                     }.toString())
                                 }
