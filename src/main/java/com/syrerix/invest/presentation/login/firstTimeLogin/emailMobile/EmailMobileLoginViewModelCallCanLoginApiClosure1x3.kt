@@ -38,11 +38,11 @@ internal class EmailMobileLoginViewModelCallCanLoginApiClosure1x3(
                 action = "Can_Login"
             )
             AppLog.d("API error, data : ${result.rawResponse}")
-            if (result.rawResponse.error?.errorCode != "1001") viewModel.apiAttempt = 0
+            if (result.rawResponse.error?.errorCode != ErrorCodes.INVALID_PARAMETERS) viewModel.apiAttempt = 0
             // A null error object or error code falls through to the else branch, as does any code
             // not listed here.
             when (result.rawResponse.error?.errorCode) {
-                "1001" -> {
+                ErrorCodes.INVALID_PARAMETERS -> {
                     // retry the call, give up with a toast after the third attempt
                     viewModel.apiAttempt++
                     if (viewModel.apiAttempt == 3) {
@@ -52,97 +52,97 @@ internal class EmailMobileLoginViewModelCallCanLoginApiClosure1x3(
                         viewModel.apiAttempt = 0
                         // The message comes from the ErrorCodes string map keyed by the error code
                         // and is then resolved through the view model's strings.
-                        val msg = ErrorCodes.errorCodeStringMap["1001"]
+                        val msg = ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_PARAMETERS]
                             ?.let { viewModel.getString(it) }.toString()
                         viewModel.showToast(msg)
                     } else viewModel.callCanLoginApi(canLoginRequest)
                 }
 
-                "1002" -> {
+                ErrorCodes.MULTIPLE_USERS_EXISTS -> {
                     // Code "1002" sends the user to the username login screen instead.
                     viewModel.state.value = EmailMobileLoginState.Navigation(EmailMobileLoginState.DestinationScreen.USERNAME_LOGIN_SCREEN)
                 }
 
-                "1003" -> {
+                ErrorCodes.USER_DOES_NOT_EXIST -> {
                     // goto pan number and mobile number not registered journey
                     if (viewModel.inputLoginId.isNumeric()) viewModel.state.value = EmailMobileLoginState.Navigation(EmailMobileLoginState.DestinationScreen.MOBILE_NUMBER_NOT_REGISTERED_FLOW)
                     else viewModel.state.value = EmailMobileLoginState.Navigation(EmailMobileLoginState.DestinationScreen.PAN_NUMBER_NOT_REGISTERED_FLOW)
                 }
 
-                "1006" -> {
+                ErrorCodes.DEVICE_ID_NOT_EXISTS -> {
                     // Code "1006" emits a dedicated state rather than a navigation target.
                     viewModel.state.value = EmailMobileLoginState.DeviceIdNotFound
                 }
 
-                "1010" -> Unit
+                ErrorCodes.USER_IS_IN_DORMANT_LIST -> Unit
 
-                "1011" -> {
+                ErrorCodes.FAILED_TO_FETCH_USER_DETAILS -> {
                     val message = viewModel.getString(StringKey.SOMETHING_WENT_WRONG).toString()
                     viewModel.showToast(message)
                 }
 
-                "1019" -> {
-                    val message = ErrorCodes.errorCodeStringMap["1019"]
+                ErrorCodes.FAILED_TO_CREATE_PASSWORD_HASH -> {
+                    val message = ErrorCodes.errorCodeStringMap[ErrorCodes.FAILED_TO_CREATE_PASSWORD_HASH]
                         ?.let { viewModel.getString(it) }.toString()
                     viewModel.showToast(message)
                 }
 
-                "1025" -> {
+                ErrorCodes.FAILED_TO_VALIDATE_EMAIL -> {
                     val message = viewModel.getString(StringKey.SOMETHING_WENT_WRONG).toString()
                     viewModel.showToast(message)
                 }
 
-                "1028" -> {
-                    val msg = ErrorCodes.errorCodeStringMap["1028"]
+                ErrorCodes.INVALID_USERNAME -> {
+                    val msg = ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_USERNAME]
                         ?.let { viewModel.getString(it) }.toString()
                     viewModel.showToast(msg)
                 }
 
                 //Account locked
-                "1030" -> {
+                ErrorCodes.USER_IS_LOCKED -> {
                     // Code "1030" means the account is locked and opens the unlock screen.
                     viewModel.state.value = EmailMobileLoginState.NavigationToUnlockAccountScreen(true)
                 }
 
                 //Create Password.
-                "1033" -> {
+                ErrorCodes.PLE_PASSWORD_EXPIRED -> {
                     viewModel.state.value = EmailMobileLoginState.Navigation(EmailMobileLoginState.DestinationScreen.CREATE_PASSWORD_FLOW)
                 }
 
                 //PLE_PURGED_ACCOUNT
-                "1034" -> {
+                ErrorCodes.PLE_PURGED_ACCOUNT -> {
                     viewModel.state.value = EmailMobileLoginState.Navigation(EmailMobileLoginState.DestinationScreen.PLE_PURGED_ACCOUNT_FLOW)
                 }
 
                 //Create Username.
-                "1051" -> {
+                ErrorCodes.EMPTY_USERNAME -> {
                     viewModel.state.value = EmailMobileLoginState.Navigation(EmailMobileLoginState.DestinationScreen.CREATE_USERNAME_FLOW)
                 }
 
                 //Create Password.
-                "1052" -> {
+                ErrorCodes.EMPTY_PASSWORD -> {
                     viewModel.state.value = EmailMobileLoginState.Navigation(EmailMobileLoginState.DestinationScreen.CREATE_PASSWORD_FLOW)
                 }
 
                 //Create Username.
-                "1053" -> {
+                ErrorCodes.EMPTY_USERNAME_AND_PASSWORD -> {
                     viewModel.state.value = EmailMobileLoginState.Navigation(EmailMobileLoginState.DestinationScreen.CREATE_USERNAME_FLOW)
                 }
 
                 //Account does not exist.
-                "1054" -> {
+                ErrorCodes.MOBILE_NOT_FOUND -> {
                     // Code "1054" means no account matched and shows the not-found sheet.
                     viewModel.state.value = EmailMobileLoginState.NavigationToAccountNotFoundSheet(true)
                 }
 
-                "1055" -> {
-                    val message = ErrorCodes.errorCodeStringMap["1055"]
+                ErrorCodes.OTP_RETRY_LIMIT_EXHAUSTED -> {
+                    val message = ErrorCodes.errorCodeStringMap[ErrorCodes.OTP_RETRY_LIMIT_EXHAUSTED]
                         ?.let { viewModel.getString(it) }.toString()
                     viewModel.showToast(message)
                     Unit.toString()
                 }
 
-                "10681" -> {
+                ErrorCodes.MULTIPLE_ACCOUNT_LINKED -> {
                     // Heading and subHeading are set before the navigation state is emitted, so
                     // they are already populated when the multiple-accounts screen is shown.
                     viewModel.heading.set(viewModel.getString(StringKey.ERROR_HEADING_MULTIPLE_ACCOUNTS_FOUND))
@@ -150,7 +150,7 @@ internal class EmailMobileLoginViewModelCallCanLoginApiClosure1x3(
                     viewModel.state.value = EmailMobileLoginState.Navigation(EmailMobileLoginState.DestinationScreen.MULTIPLE_LINKED_FLOW)
                 }
 
-                "10789" -> {
+                ErrorCodes.USER_ACTIVATION_FLOW -> {
                     // Missing OTP fields fall back to empty strings, so the activation parameter
                     // is always built and navigation still happens even if data or otpResponse is
                     // null.
