@@ -31,7 +31,7 @@ internal class PasswordLoginViewModelCallGenerateOtpApiClosure1x3(
                     if (data?.errorCode != null) {
                         when (data.errorCode) {
                             // Retries OTP generation, giving up on the third failed attempt
-                            "1001" -> {
+                            ErrorCodes.INVALID_PARAMETERS -> {
                                 // apiAttempt lives on the view model, so the count survives across
                                 // the resent calls made by this closure.
                                 apiAttempt += 1
@@ -43,84 +43,84 @@ internal class PasswordLoginViewModelCallGenerateOtpApiClosure1x3(
                                     // If the map has no entry for the code, the safe call yields
                                     // null and toString() turns it into the text "null" rather
                                     // than throwing.
-                                    showToast(ErrorCodes.errorCodeStringMap["1001"]?.let { getString(it) }.toString())
+                                    showToast(ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_PARAMETERS]?.let { getString(it) }.toString())
                                 } else {
                                     callGenerateOtpApi(otpGenerateRequest)
                                 }
                             }
 
-                            "1002" -> {
+                            ErrorCodes.MULTIPLE_USERS_EXISTS -> {
                                 state.value = PasswordLoginState.NavigateToUsernameLoginScreen(true)
                             }
 
-                            "1003" -> {
+                            ErrorCodes.USER_DOES_NOT_EXIST -> {
                                 state.value =
                                     PasswordLoginState.NavigationToAccountNotFoundSheet(true)
                             }
 
-                            "1005" -> {
+                            ErrorCodes.INVALID_CREDENTIALS_ATTEMPTS_LEFT -> {
                                 // The server's own message wins; the mapped string is only the
                                 // fallback when errorMsg is null.
                                 val message = data.errorMsg
-                                    ?: ErrorCodes.errorCodeStringMap["1005"]?.let { getString(it) }.toString()
+                                    ?: ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_CREDENTIALS_ATTEMPTS_LEFT]?.let { getString(it) }.toString()
                                 handleIncorrectPasswordCase(message)
                             }
 
-                            "1007" -> {
+                            ErrorCodes.MAX_INCORRECT_LOGIN_ATTEMPT_REACHED -> {
                                 setUnlockAccount()
                             }
 
-                            "1010" -> {}
-                            "1011" -> {
+                            ErrorCodes.USER_IS_IN_DORMANT_LIST -> {}
+                            ErrorCodes.FAILED_TO_FETCH_USER_DETAILS -> {
                                 showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
                             }
 
-                            "1012" -> {
-                                showToast(ErrorCodes.errorCodeStringMap["1012"]?.let { getString(it) }.toString())
+                            ErrorCodes.FAILED_TO_GENERATE_OTP -> {
+                                showToast(ErrorCodes.errorCodeStringMap[ErrorCodes.FAILED_TO_GENERATE_OTP]?.let { getString(it) }.toString())
                             }
 
-                            "1013" -> {
-                                showToast(ErrorCodes.errorCodeStringMap["1013"]?.let { getString(it) }.toString())
+                            ErrorCodes.GENERATE_OTP_RESPONSE_FAILED -> {
+                                showToast(ErrorCodes.errorCodeStringMap[ErrorCodes.GENERATE_OTP_RESPONSE_FAILED]?.let { getString(it) }.toString())
                             }
 
-                            "1014" -> {
-                                val message = ErrorCodes.errorCodeStringMap["1014"]?.let { getString(it) }.toString()
+                            ErrorCodes.INCORRECT_PASSWORD -> {
+                                val message = ErrorCodes.errorCodeStringMap[ErrorCodes.INCORRECT_PASSWORD]?.let { getString(it) }.toString()
                                 handleIncorrectPasswordCase(message)
                             }
 
-                            "1019" -> {
-                                showToast(ErrorCodes.errorCodeStringMap["1019"]?.let { getString(it) }.toString())
+                            ErrorCodes.FAILED_TO_CREATE_PASSWORD_HASH -> {
+                                showToast(ErrorCodes.errorCodeStringMap[ErrorCodes.FAILED_TO_CREATE_PASSWORD_HASH]?.let { getString(it) }.toString())
                             }
 
-                            "1020" -> {
-                                val message = ErrorCodes.errorCodeStringMap["1020"]?.let { getString(it) }.toString()
+                            ErrorCodes.PLEASE_ENTER_A_VALID_PASSWORD -> {
+                                val message = ErrorCodes.errorCodeStringMap[ErrorCodes.PLEASE_ENTER_A_VALID_PASSWORD]?.let { getString(it) }.toString()
                                 handleIncorrectPasswordCase(message)
                             }
 
-                            "1025" -> {
+                            ErrorCodes.FAILED_TO_VALIDATE_EMAIL -> {
                                 showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
                             }
 
-                            "1026" -> {
-                                val message = ErrorCodes.errorCodeStringMap["1026"]?.let { getString(it) }.toString()
+                            ErrorCodes.INVALID_PASSWORD -> {
+                                val message = ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_PASSWORD]?.let { getString(it) }.toString()
                                 handleIncorrectPasswordCase(message)
                             }
 
-                            "1028" -> {
-                                showToast(ErrorCodes.errorCodeStringMap["1028"]?.let { getString(it) }.toString())
+                            ErrorCodes.INVALID_USERNAME -> {
+                                showToast(ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_USERNAME]?.let { getString(it) }.toString())
                             }
 
-                            "1029" -> {}
-                            "1030" -> {
+                            ErrorCodes.EMAIL_ALREADY_EXISTS_TRY_USING_USERNAME -> {}
+                            ErrorCodes.USER_IS_LOCKED -> {
                                 setUnlockAccount()
                             }
 
-                            "1054" -> {
+                            ErrorCodes.MOBILE_NOT_FOUND -> {
                                 state.value =
                                     PasswordLoginState.NavigationToAccountNotFoundSheet(true)
                             }
 
-                            "1055" -> {
+                            ErrorCodes.OTP_RETRY_LIMIT_EXHAUSTED -> {
                                 showToast(getString(StringKey.OTP_RETRY_LIMIT_EXHAUSTED_DETAILS_ENTRY_PAGE).toString())
                             }
 
@@ -140,7 +140,7 @@ internal class PasswordLoginViewModelCallGenerateOtpApiClosure1x3(
                     Analytics.triggerEvent(screenName = "Login", isSuccess = false, errorCode = (data?.errorCode).toString(),
                         errorMessage = (data?.errorMsg).toString(), action = "Login_Password_Authentication",
                         extraData = hashMapOf("Login_Attempts_With_Password" to apiAttempt))
-                    if (data?.errorCode != "1001") apiAttempt = 0
+                    if (data?.errorCode != ErrorCodes.INVALID_PARAMETERS) apiAttempt = 0
                 }
 
                 is BaseResult.Success -> {
