@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import com.syrerix.invest.databinding.LoginFirstTimeUsernameFragmentBinding
 import com.syrerix.invest.domain.login.model.LoginType
 import com.syrerix.invest.infra.StringKey
+import com.syrerix.invest.infra.utils.ErrorCodes
 import com.syrerix.invest.infra.utils.hideKeyboard
 import com.syrerix.invest.infra.utils.openAccountCTAClick
 import com.syrerix.invest.infra.utils.safeNavigate
@@ -148,26 +149,26 @@ class UsernameLoginFragment : Hilt_UsernameLoginFragment() {
             DestinationScreen.EMAIL_DUPLICATE_MOBILE_UNIQUE_FLOW -> showErrorSheet(
                 StringKey.EMAIL_NOT_UNIQUE_HEADING, StringKey.EMAIL_NOT_UNIQUE_MESSAGE,
                 StringKey.EMAIL_NOT_UNIQUE_ACTION_HEADING, StringKey.EMAIL_NOT_UNIQUE_SECONDARY_BTN_TEXT,
-                StringKey.EMAIL_NOT_UNIQUE_PRIMARY_BTN_TEXT, "1068"
+                StringKey.EMAIL_NOT_UNIQUE_PRIMARY_BTN_TEXT, ErrorCodes.EMAIL_DUPLICATE_MOBILE_UNIQUE
             )
             DestinationScreen.MOBILE_DUPLICATE_EMAIL_UNIQUE_FLOW -> showErrorSheet(
                 StringKey.MOBILE_DUPLICATE_EMAIL_UNIQUE_HEADING, StringKey.MOBILE_DUPLICATE_EMAIL_UNIQUE_MESSAGE,
                 StringKey.MOBILE_DUPLICATE_EMAIL_UNIQUE_ACTION_HEADING, StringKey.MOBILE_DUPLICATE_EMAIL_UNIQUE_SECONDARY_BTN_TEXT,
-                StringKey.MOBILE_DUPLICATE_EMAIL_UNIQUE_PRIMARY_BTN_TEXT, "1069"
+                StringKey.MOBILE_DUPLICATE_EMAIL_UNIQUE_PRIMARY_BTN_TEXT, ErrorCodes.MOBILE_DUPLICATE_EMAIL_UNIQUE
             )
             DestinationScreen.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_FLOW -> showErrorSheet(
                 StringKey.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_HEADING, StringKey.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_MESSAGE,
-                null, null, StringKey.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_PRIMARY_BTN_TEXT, "1070"
+                null, null, StringKey.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_PRIMARY_BTN_TEXT, ErrorCodes.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST
             )
             DestinationScreen.EMAIL_MOBILE_DUPLICATE_USERNAME_NOT_EXIST_FLOW -> showErrorSheet(
                 StringKey.EMAIL_MOBILE_DUPLICATE_USERNAME_NOT_EXIST_HEADING, StringKey.EMAIL_MOBILE_DUPLICATE_USERNAME_NOT_EXIST_MESSAGE,
-                null, null, StringKey.EMAIL_MOBILE_DUPLICATE_USERNAME_NOT_EXIST_PRIMARY_BTN_TEXT, "1071"
+                null, null, StringKey.EMAIL_MOBILE_DUPLICATE_USERNAME_NOT_EXIST_PRIMARY_BTN_TEXT, ErrorCodes.EMAIL_MOBILE_DUPLICATE_USERNAME_NOT_EXIST
             )
             DestinationScreen.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_SOME_ACCOUNTS_FLOW -> showErrorSheet(
                 StringKey.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_SOME_ACCOUNTS_HEADING,
                 StringKey.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_SOME_ACCOUNTS_MESSAGE, null,
                 StringKey.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_SOME_ACCOUNTS_SECONDARY_BTN_TEXT,
-                StringKey.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_SOME_ACCOUNTS_PRIMARY_BTN_TEXT, "1072"
+                StringKey.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_SOME_ACCOUNTS_PRIMARY_BTN_TEXT, ErrorCodes.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_SOME_ACCOUNTS
             )
             DestinationScreen.NONE -> Unit
         }
