@@ -78,9 +78,9 @@ class UsernameLoginViewModel(private val canLoginUseCase: CanLoginUseCase) : Bas
                     // any outcome not yet consumed.
                     if (it is BaseResult.Error) {
                         AppLog.d("API error, data : ${it.rawResponse}")
-                        if (it.rawResponse.error?.errorCode != "1001") apiAttempt = 0
+                        if (it.rawResponse.error?.errorCode != ErrorCodes.INVALID_PARAMETERS) apiAttempt = 0
                         when (it.rawResponse.error?.errorCode) {
-                            "1001" -> {
+                            ErrorCodes.INVALID_PARAMETERS -> {
                                 // Error code 1001 re-calls callCanLoginApi with the same
                                 // inputLoginId until apiAttempt reaches 3. That makes at most
                                 // three requests per chain: 1 and 2 retry, and on 3 the toast is
@@ -93,7 +93,7 @@ class UsernameLoginViewModel(private val canLoginUseCase: CanLoginUseCase) : Bas
                                     // If the map has no entry for the code, the let returns null
                                     // and toString() turns it into the text "null", which is then
                                     // shown as the toast.
-                                    showToast(ErrorCodes.errorCodeStringMap["1001"]?.let {
+                                    showToast(ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_PARAMETERS]?.let {
                                         getString(
                                             it
                                         )
@@ -104,94 +104,94 @@ class UsernameLoginViewModel(private val canLoginUseCase: CanLoginUseCase) : Bas
 
                             }
 
-                            "1002" -> {
-                                showToast(ErrorCodes.errorCodeStringMap["1002"]?.let {
+                            ErrorCodes.MULTIPLE_USERS_EXISTS -> {
+                                showToast(ErrorCodes.errorCodeStringMap[ErrorCodes.MULTIPLE_USERS_EXISTS]?.let {
                                     getString(
                                         it
                                     )
                                 }.toString())
                             }
 
-                            "1003", "1054" -> {
+                            ErrorCodes.USER_DOES_NOT_EXIST, ErrorCodes.MOBILE_NOT_FOUND -> {
                                 state.value =
                                     UsernameLoginState.NavigationToAccountNotFoundSheet(true)
                             }
 
-                            "1006" -> {
+                            ErrorCodes.DEVICE_ID_NOT_EXISTS -> {
                                 state.value =
                                     UsernameLoginState.Navigation(UsernameLoginState.DestinationScreen.EMAIL_MOBILE_LOGIN_SCREEN)
                             }
 
-                            "1010" -> {
+                            ErrorCodes.USER_IS_IN_DORMANT_LIST -> {
                             }
 
-                            "1029" -> {
+                            ErrorCodes.EMAIL_ALREADY_EXISTS_TRY_USING_USERNAME -> {
 
                             }
 
-                            "1030" -> {
+                            ErrorCodes.USER_IS_LOCKED -> {
                                 state.value =
                                     UsernameLoginState.NavigationToUnlockAccountScreen(true)
                             }
 
-                            "1011" -> {
+                            ErrorCodes.FAILED_TO_FETCH_USER_DETAILS -> {
                                 showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
                             }
 
-                            "1025" -> {
+                            ErrorCodes.FAILED_TO_VALIDATE_EMAIL -> {
                                 showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
                             }
 
-                            "1028" -> {
-                                showToast(ErrorCodes.errorCodeStringMap["1028"]?.let {
+                            ErrorCodes.INVALID_USERNAME -> {
+                                showToast(ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_USERNAME]?.let {
                                     getString(
                                         it
                                     )
                                 }.toString())
                             }
 
-                            "1051" -> {
+                            ErrorCodes.EMPTY_USERNAME -> {
                                 state.value =
                                     UsernameLoginState.Navigation(UsernameLoginState.DestinationScreen.CREATE_USERNAME_FLOW)
                             }
 
-                            "1052" -> {
+                            ErrorCodes.EMPTY_PASSWORD -> {
                                 state.value =
                                     UsernameLoginState.Navigation(UsernameLoginState.DestinationScreen.CREATE_PASSWORD_FLOW)
                             }
 
-                            "1053" -> {
+                            ErrorCodes.EMPTY_USERNAME_AND_PASSWORD -> {
                                 state.value =
                                     UsernameLoginState.Navigation(UsernameLoginState.DestinationScreen.CREATE_USERNAME_FLOW)
                             }
 
-                            "1068" -> {
+                            ErrorCodes.EMAIL_DUPLICATE_MOBILE_UNIQUE -> {
                                 state.value =
                                     UsernameLoginState.Navigation(UsernameLoginState.DestinationScreen.EMAIL_DUPLICATE_MOBILE_UNIQUE_FLOW)
                             }
 
-                            "1069" -> {
+                            ErrorCodes.MOBILE_DUPLICATE_EMAIL_UNIQUE -> {
                                 state.value =
                                     UsernameLoginState.Navigation(UsernameLoginState.DestinationScreen.MOBILE_DUPLICATE_EMAIL_UNIQUE_FLOW)
                             }
 
-                            "1070" -> {
+                            ErrorCodes.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST -> {
                                 state.value =
                                     UsernameLoginState.Navigation(UsernameLoginState.DestinationScreen.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_FLOW)
                             }
 
-                            "1071" -> {
+                            ErrorCodes.EMAIL_MOBILE_DUPLICATE_USERNAME_NOT_EXIST -> {
                                 state.value =
                                     UsernameLoginState.Navigation(UsernameLoginState.DestinationScreen.EMAIL_MOBILE_DUPLICATE_USERNAME_NOT_EXIST_FLOW)
                             }
 
-                            "1072" -> {
+                            ErrorCodes.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_SOME_ACCOUNTS -> {
                                 state.value =
                                     UsernameLoginState.Navigation(UsernameLoginState.DestinationScreen.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_SOME_ACCOUNTS_FLOW)
                             }
 
-                            "1055" -> {
-                                showToast(ErrorCodes.errorCodeStringMap["1055"]?.let {
+                            ErrorCodes.OTP_RETRY_LIMIT_EXHAUSTED -> {
+                                showToast(ErrorCodes.errorCodeStringMap[ErrorCodes.OTP_RETRY_LIMIT_EXHAUSTED]?.let {
                                     getString(
                                         it
                                     )
