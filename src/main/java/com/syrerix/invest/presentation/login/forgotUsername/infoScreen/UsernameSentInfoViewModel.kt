@@ -73,7 +73,7 @@ class UsernameSentInfoViewModel(
                                 // A null error object falls through to the generic message, since
                                 // the safe call yields null.
                                 when (this?.errorCode) {
-                                    "1001" -> {
+                                    ErrorCodes.INVALID_PARAMETERS -> {
                                         // Retry silently until the third consecutive 1001 error
                                         apiAttempt += 1
                                         // On the third consecutive 1001 the counter resets and a
@@ -84,7 +84,7 @@ class UsernameSentInfoViewModel(
                                             // If the code has no entry in the map, the toast text
                                             // becomes "null".
                                             showToast(
-                                                ErrorCodes.errorCodeStringMap["1001"]?.let {
+                                                ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_PARAMETERS]?.let {
                                                     getString(
                                                         it
                                                     )
@@ -99,21 +99,21 @@ class UsernameSentInfoViewModel(
 
                                     }
 
-                                    "1019" -> {
+                                    ErrorCodes.FAILED_TO_CREATE_PASSWORD_HASH -> {
                                         showToast(
-                                            ErrorCodes.errorCodeStringMap["1019"]?.let { getString(it) }
+                                            ErrorCodes.errorCodeStringMap[ErrorCodes.FAILED_TO_CREATE_PASSWORD_HASH]?.let { getString(it) }
                                                 .toString())
                                     }
 
-                                    "1028" -> {
+                                    ErrorCodes.INVALID_USERNAME -> {
                                         showToast(
-                                            ErrorCodes.errorCodeStringMap["1028"]?.let { getString(it) }
+                                            ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_USERNAME]?.let { getString(it) }
                                                 .toString())
                                     }
 
-                                    "1056" -> {
+                                    ErrorCodes.OTP_VERIFICATION_LIMIT_EXCEEDED -> {
                                         showToast(
-                                            ErrorCodes.errorCodeStringMap["1056"]?.let { getString(it) }
+                                            ErrorCodes.errorCodeStringMap[ErrorCodes.OTP_VERIFICATION_LIMIT_EXCEEDED]?.let { getString(it) }
                                                 .toString())
                                     }
                                     else -> {
@@ -130,7 +130,7 @@ class UsernameSentInfoViewModel(
                                     errorCode = this?.errorCode.toString(),
                                     attempts = apiAttempt,
                                     errorMessage = this?.errorMsg.toString())
-                                if (this?.errorCode != "1001") apiAttempt = 0
+                                if (this?.errorCode != ErrorCodes.INVALID_PARAMETERS) apiAttempt = 0
                             }
                         }
                         is BaseResult.Success -> {
