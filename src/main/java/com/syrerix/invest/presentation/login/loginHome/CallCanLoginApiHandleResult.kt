@@ -20,7 +20,7 @@ class CallCanLoginApiHandleResult(
         viewModel.hideLoading()
         when (baseResult) {
             is BaseResult.Error -> {
-                if (baseResult.rawResponse.error?.errorCode != "1001") viewModel.apiAttempt = 0
+                if (baseResult.rawResponse.error?.errorCode != ErrorCodes.INVALID_PARAMETERS) viewModel.apiAttempt = 0
                 Analytics.triggerEvent(
                     eventName = "Login",
                     errorMessage =  baseResult.rawResponse.error?.errorMsg?: baseResult.rawResponse.message,
@@ -31,20 +31,20 @@ class CallCanLoginApiHandleResult(
                 // Codes are matched as strings; a null error object, or any code not listed, falls
                 // through to handleCanLoginFailure.
                 when(baseResult.rawResponse.error?.errorCode){
-                    "1010" -> {
+                    ErrorCodes.USER_IS_IN_DORMANT_LIST -> {
                     }
-                    "1055" -> {
+                    ErrorCodes.OTP_RETRY_LIMIT_EXHAUSTED -> {
                         // If the code has no mapped string key, the toast shows the text "null",
                         // because toString is called on a null result.
-                        viewModel.showToast(ErrorCodes.errorCodeStringMap["1055"]?.let { viewModel.getString(it) }.toString())
+                        viewModel.showToast(ErrorCodes.errorCodeStringMap[ErrorCodes.OTP_RETRY_LIMIT_EXHAUSTED]?.let { viewModel.getString(it) }.toString())
                         Unit.toString()
                     }
-                    "1029" -> {
+                    ErrorCodes.EMAIL_ALREADY_EXISTS_TRY_USING_USERNAME -> {
                     }
-                    "1011" -> {
+                    ErrorCodes.FAILED_TO_FETCH_USER_DETAILS -> {
                         viewModel.showToast(viewModel.getString(StringKey.SOMETHING_WENT_WRONG).toString())
                     }
-                    "1001" -> {
+                    ErrorCodes.INVALID_PARAMETERS -> {
                         // Retry the request; after the third failed attempt show an error instead
                         viewModel.apiAttempt += 1
                         // The counter lives on the view model, so it survives across re-entrant
@@ -53,7 +53,7 @@ class CallCanLoginApiHandleResult(
                         // toast.
                         if (viewModel.apiAttempt == 3) {
                             viewModel.apiAttempt = 0
-                            viewModel.showToast(ErrorCodes.errorCodeStringMap["1001"]?.let { viewModel.getString(it) }.toString())
+                            viewModel.showToast(ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_PARAMETERS]?.let { viewModel.getString(it) }.toString())
                         } else {
                             // Re-entering callCanLoginApi with the same request restarts the whole
                             // flow, including the loading indicator, which is hidden again once
@@ -61,13 +61,13 @@ class CallCanLoginApiHandleResult(
                             viewModel.callCanLoginApi(canLoginRequest)
                         }
                     }
-                    "1002" -> {
+                    ErrorCodes.MULTIPLE_USERS_EXISTS -> {
                         viewModel.state.value = LoginHomeState.NavigateToUsernameLoginScreen // Navigates to Login screen {Username}
                     }
-                    "1003", "1054" -> {
+                    ErrorCodes.USER_DOES_NOT_EXIST, ErrorCodes.MOBILE_NOT_FOUND -> {
                         viewModel.state.value = LoginHomeState.NavigationToAccountNotFoundSheet
                     }
-                    "1006" -> {
+                    ErrorCodes.DEVICE_ID_NOT_EXISTS -> {
                         // Stored user data is cleared before navigating, so the first-time login
                         // screen starts without the previous session.
                         viewModel.sharedPrefs.clearUserData()
@@ -75,29 +75,29 @@ class CallCanLoginApiHandleResult(
                                 updateAuth = true
                             )
                     }
-                    "1025" -> {
+                    ErrorCodes.FAILED_TO_VALIDATE_EMAIL -> {
                         viewModel.showToast(viewModel.getString(StringKey.SOMETHING_WENT_WRONG).toString())
                     }
-                    "1028" -> {
-                        viewModel.showToast(ErrorCodes.errorCodeStringMap["1028"]?.let { viewModel.getString(it) }.toString())
+                    ErrorCodes.INVALID_USERNAME -> {
+                        viewModel.showToast(ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_USERNAME]?.let { viewModel.getString(it) }.toString())
                     }
-                    "1068" -> {
+                    ErrorCodes.EMAIL_DUPLICATE_MOBILE_UNIQUE -> {
                         viewModel.state.value = LoginHomeState.Navigation(LoginHomeState.DestinationScreen.EMAIL_DUPLICATE_MOBILE_UNIQUE_FLOW)
                     }
-                    "1069" -> {
+                    ErrorCodes.MOBILE_DUPLICATE_EMAIL_UNIQUE -> {
                         viewModel.state.value = LoginHomeState.Navigation(LoginHomeState.DestinationScreen.MOBILE_DUPLICATE_EMAIL_UNIQUE_FLOW)
                     }
-                    "1070" -> {
+                    ErrorCodes.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST -> {
                         viewModel.state.value = LoginHomeState.Navigation(LoginHomeState.DestinationScreen.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_FLOW)
                     }
-                    "1071" -> {
+                    ErrorCodes.EMAIL_MOBILE_DUPLICATE_USERNAME_NOT_EXIST -> {
                         viewModel.state.value = LoginHomeState.Navigation(LoginHomeState.DestinationScreen.EMAIL_MOBILE_DUPLICATE_USERNAME_NOT_EXIST_FLOW)
                     }
-                    "1072" -> {
+                    ErrorCodes.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_SOME_ACCOUNTS -> {
                         viewModel.state.value = LoginHomeState.Navigation(LoginHomeState.DestinationScreen.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_SOME_ACCOUNTS_FLOW)
                     }
 
-                    "1030" -> {
+                    ErrorCodes.USER_IS_LOCKED -> {
                         viewModel.state.value = LoginHomeState.NavigateToUnlockAccountScreen
                     }
 
