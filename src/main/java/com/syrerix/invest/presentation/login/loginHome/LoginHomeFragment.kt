@@ -24,6 +24,7 @@ import com.syrerix.invest.infra.biometric.BiometricUtil
 import com.syrerix.invest.infra.notification.UpdateFirebaseDeviceIdToServerState
 import com.syrerix.invest.infra.utils.AppLog
 import com.syrerix.invest.infra.utils.ConnectionStatus
+import com.syrerix.invest.infra.utils.ErrorCodes
 import com.syrerix.invest.infra.utils.SharedPrefs
 import com.syrerix.invest.infra.utils.analytics.module.AnalyticsHelper
 import com.syrerix.invest.infra.utils.getString
@@ -110,7 +111,7 @@ class LoginHomeFragment : Hilt_LoginHomeFragment() {
         val args = LoginHomeFragmentArgs.fromBundle(requireArguments())
         val errorCode = args.errorCode
         when (errorCode) {
-            "ERR08" -> {
+            ErrorCodes.DOWNTIME_ERROR_CODE -> {
                 sendBlockedScreenCTEvent("Downtime_Error_Screen")
                 findNavController().safeNavigate(LoginHomeFragmentDirections.actionLoginHomeFragmentToDownTimeErrorScreenFragment())
             }
@@ -140,7 +141,7 @@ class LoginHomeFragment : Hilt_LoginHomeFragment() {
                             actionHeading = StringKey.EMAIL_NOT_UNIQUE_ACTION_HEADING,
                             secondaryBtnText = StringKey.EMAIL_NOT_UNIQUE_SECONDARY_BTN_TEXT,
                             primaryBtnText = StringKey.EMAIL_NOT_UNIQUE_PRIMARY_BTN_TEXT,
-                            errorCode = "1068"
+                            errorCode = ErrorCodes.EMAIL_DUPLICATE_MOBILE_UNIQUE
                         )
                     )
                 )
@@ -160,7 +161,7 @@ class LoginHomeFragment : Hilt_LoginHomeFragment() {
                             actionHeading = StringKey.MOBILE_DUPLICATE_EMAIL_UNIQUE_ACTION_HEADING,
                             secondaryBtnText = StringKey.MOBILE_DUPLICATE_EMAIL_UNIQUE_SECONDARY_BTN_TEXT,
                             primaryBtnText = StringKey.MOBILE_DUPLICATE_EMAIL_UNIQUE_PRIMARY_BTN_TEXT,
-                            errorCode = "1069"
+                            errorCode = ErrorCodes.MOBILE_DUPLICATE_EMAIL_UNIQUE
                         )
                     )
                 )
@@ -177,7 +178,7 @@ class LoginHomeFragment : Hilt_LoginHomeFragment() {
                             contactNumberSecond = StringKey.ACCOUNT_DEACTIVATION_SHEET_CALL_2_VALUE,
                             endText = StringKey.ACCOUNT_DEACTIVATION_SHEET_EMAIL_VALUE,
                             primaryBtnText = StringKey.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_PRIMARY_BTN_TEXT,
-                            errorCode = "1070"
+                            errorCode = ErrorCodes.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST
                         )
                     )
                 )
@@ -194,7 +195,7 @@ class LoginHomeFragment : Hilt_LoginHomeFragment() {
                             contactNumberSecond = StringKey.ACCOUNT_DEACTIVATION_SHEET_CALL_2_VALUE,
                             endText = StringKey.ACCOUNT_DEACTIVATION_SHEET_EMAIL_VALUE,
                             primaryBtnText = StringKey.EMAIL_MOBILE_DUPLICATE_USERNAME_NOT_EXIST_PRIMARY_BTN_TEXT,
-                            errorCode = "1071"
+                            errorCode = ErrorCodes.EMAIL_MOBILE_DUPLICATE_USERNAME_NOT_EXIST
                         )
                     )
                 )
@@ -212,7 +213,7 @@ class LoginHomeFragment : Hilt_LoginHomeFragment() {
                             endText = StringKey.ACCOUNT_DEACTIVATION_SHEET_EMAIL_VALUE,
                             secondaryBtnText = StringKey.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_SOME_ACCOUNTS_SECONDARY_BTN_TEXT,
                             primaryBtnText = StringKey.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_SOME_ACCOUNTS_PRIMARY_BTN_TEXT,
-                            errorCode = "1072"
+                            errorCode = ErrorCodes.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_SOME_ACCOUNTS
                         )
                     )
                 )
