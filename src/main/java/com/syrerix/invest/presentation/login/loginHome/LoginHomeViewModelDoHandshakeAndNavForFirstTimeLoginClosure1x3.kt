@@ -5,6 +5,7 @@ import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.handshake.model.HandshakeResponse
 import com.syrerix.invest.infra.utils.AppLog
 import com.syrerix.invest.infra.utils.EncryptDecryptAPIUtil
+import com.syrerix.invest.infra.utils.ErrorCodes
 
 import javax.crypto.SecretKey
 
@@ -26,7 +27,7 @@ internal class LoginHomeViewModelDoHandshakeAndNavForFirstTimeLoginClosure1x3(
                 is BaseResult.Error -> {
                     AppLog.d("Handshake -> Error")
                     // A downtime (ERR08) is AuthorisationInterceptor's to show: the downtime screen.
-                    if (baseResult.rawResponse.error?.errorCode != "ERR08")
+                    if (baseResult.rawResponse.error?.errorCode != ErrorCodes.DOWNTIME_ERROR_CODE)
                         viewModel.state.value = LoginHomeState.NavigateToHandshakeFailScreen
                 }
 
