@@ -6,6 +6,7 @@ import com.syrerix.invest.domain.handshake.model.HandshakeResponse
 import com.syrerix.invest.domain.login.model.CanLoginRequest
 import com.syrerix.invest.infra.utils.AppLog
 import com.syrerix.invest.infra.utils.EncryptDecryptAPIUtil
+import com.syrerix.invest.infra.utils.ErrorCodes
 import kotlinx.coroutines.withContext
 
 /** Handles the handshake result on the main dispatcher. */
@@ -25,7 +26,7 @@ internal class LoginHomeViewModelDoHandshakeWithCanLoginCallClosure1x3(
                 is BaseResult.Error -> {
                     AppLog.d("Handshake -> Error")
                     // A downtime (ERR08) is AuthorisationInterceptor's to show: the downtime screen.
-                    if (result.rawResponse.error?.errorCode != "ERR08")
+                    if (result.rawResponse.error?.errorCode != ErrorCodes.DOWNTIME_ERROR_CODE)
                         viewModel.state.value = LoginHomeState.NavigateToHandshakeFailScreen
                 }
 
