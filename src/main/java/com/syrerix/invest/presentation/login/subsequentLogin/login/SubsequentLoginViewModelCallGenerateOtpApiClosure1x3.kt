@@ -44,57 +44,57 @@ internal class SubsequentLoginViewModelCallGenerateOtpApiClosure1x3(
                         // branch and the generic toast.
                         val errorCode = result.rawResponse.error?.errorCode
                         val errorMsg = result.rawResponse.error?.errorMsg
-                        if (errorCode != "1001") apiAttempt = 0
+                        if (errorCode != ErrorCodes.INVALID_PARAMETERS) apiAttempt = 0
                         when (errorCode) {
-                            "1011", "1025" -> {
+                            ErrorCodes.FAILED_TO_FETCH_USER_DETAILS, ErrorCodes.FAILED_TO_VALIDATE_EMAIL -> {
                                 showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
                             }
-                            "1010", "1029" -> {
+                            ErrorCodes.USER_IS_IN_DORMANT_LIST, ErrorCodes.EMAIL_ALREADY_EXISTS_TRY_USING_USERNAME -> {
                                 //Do nothing
                             }
-                            "1005" -> handleIncorrectPasswordCase(
-                                errorMsg ?: (ErrorCodes.errorCodeStringMap["1005"]?.let {
+                            ErrorCodes.INVALID_CREDENTIALS_ATTEMPTS_LEFT -> handleIncorrectPasswordCase(
+                                errorMsg ?: (ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_CREDENTIALS_ATTEMPTS_LEFT]?.let {
                                     getString(
                                         it
                                     )
                                 }).toString())
-                            "1007", "1030" -> setUnlockAccount()
-                            "1001" -> {
+                            ErrorCodes.MAX_INCORRECT_LOGIN_ATTEMPT_REACHED, ErrorCodes.USER_IS_LOCKED -> setUnlockAccount()
+                            ErrorCodes.INVALID_PARAMETERS -> {
                                 // Retries until the third failed attempt, then resets the counter
                                 apiAttempt++
                                 if (apiAttempt == 3) {
                                     apiAttempt = 0
-                                    showToast((ErrorCodes.errorCodeStringMap["1001"]?.let {
+                                    showToast((ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_PARAMETERS]?.let {
                                         getString(it)
                                     }).toString())
                                 } else callGenerateOtpApi(otpGenerateRequest)
                             }
-                            "1012", "1013", "1028" -> {
+                            ErrorCodes.FAILED_TO_GENERATE_OTP, ErrorCodes.GENERATE_OTP_RESPONSE_FAILED, ErrorCodes.INVALID_USERNAME -> {
                                 // A code absent from the map gives a null lookup, so the toast
                                 // text becomes "null".
                                 showToast((ErrorCodes.errorCodeStringMap[errorCode]?.let {
                                     getString(it)
                                 }).toString())
                             }
-                            "1003", "1054" -> {
+                            ErrorCodes.USER_DOES_NOT_EXIST, ErrorCodes.MOBILE_NOT_FOUND -> {
                                 state.value = SubsequentLoginState.NavigationToAccountNotFoundSheet(true)
                             }
-                            "1002" -> {
+                            ErrorCodes.MULTIPLE_USERS_EXISTS -> {
                                 // Unlike the other branches this is a hard cast, so a missing
                                 // mapping throws instead of showing "null".
-                                showToast((ErrorCodes.errorCodeStringMap["1002"]?.let {
+                                showToast((ErrorCodes.errorCodeStringMap[ErrorCodes.MULTIPLE_USERS_EXISTS]?.let {
                                     getString(it)
                                 }) as String)
                                 // Navigation to the username screen follows the toast, so both
                                 // happen for this code.
                                 state.value = SubsequentLoginState.NavigateToUsernameLoginScreen(true)
                             }
-                            "1055" -> {
-                                showToast((ErrorCodes.errorCodeStringMap["1055"]?.let {
+                            ErrorCodes.OTP_RETRY_LIMIT_EXHAUSTED -> {
+                                showToast((ErrorCodes.errorCodeStringMap[ErrorCodes.OTP_RETRY_LIMIT_EXHAUSTED]?.let {
                                     getString(it)
                                 }).toString())
                             }
-                            "1014", "1020", "1026" -> {
+                            ErrorCodes.INCORRECT_PASSWORD, ErrorCodes.PLEASE_ENTER_A_VALID_PASSWORD, ErrorCodes.INVALID_PASSWORD -> {
                                 handleIncorrectPasswordCase((ErrorCodes.errorCodeStringMap[errorCode]?.let {
                                     getString(
                                         it
