@@ -124,46 +124,46 @@ internal class SubsequentLoginViewModelCallLoginWithDeviceApiClosure1x3x1(
                     // A missing error body yields a null code and falls to the else branch.
                     val errorCode = result.rawResponse.error?.errorCode
                     when (errorCode) {
-                        "1003", "1054" ->
+                        ErrorCodes.USER_DOES_NOT_EXIST, ErrorCodes.MOBILE_NOT_FOUND ->
                             state.value =
                                 SubsequentLoginState.NavigationToAccountNotFoundSheet(true)
 
-                        "1005" -> {
+                        ErrorCodes.INVALID_CREDENTIALS_ATTEMPTS_LEFT -> {
                             // The server message wins; the local string for 1005 is the fallback.
                             // If both are missing, toString() passes the text "null".
                             val errorMsg =
                                 result.rawResponse.error?.errorMsg ?: ErrorCodes
-                                    .errorCodeStringMap["1005"]?.let {
+                                    .errorCodeStringMap[ErrorCodes.INVALID_CREDENTIALS_ATTEMPTS_LEFT]?.let {
                                         getString(it)
                                     }
                             handleIncorrectPasswordCase(errorMsg.toString())
                         }
 
-                        "1030", "1007" -> setUnlockAccount()
-                        "1006" -> {
+                        ErrorCodes.USER_IS_LOCKED, ErrorCodes.MAX_INCORRECT_LOGIN_ATTEMPT_REACHED -> setUnlockAccount()
+                        ErrorCodes.DEVICE_ID_NOT_EXISTS -> {
                             // User data is wiped before routing to first-time login so the next
                             // screen starts without stored credentials.
                             sharedPrefs.clearUserData()
                             state.value = SubsequentLoginState.GoToFirstTimeLogin(true)
                         }
 
-                        "1002" ->
+                        ErrorCodes.MULTIPLE_USERS_EXISTS ->
                             state.value =
                                 SubsequentLoginState.NavigateToUsernameLoginScreen(true)
 
-                        "1033" ->
+                        ErrorCodes.PLE_PASSWORD_EXPIRED ->
                             state.value = SubsequentLoginState.ForgotPassword(true)
 
-                        "1008" -> {
+                        ErrorCodes.FAILED_TO_GENERATE_TOKEN -> {
                             showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
                         }
 
-                        "1011", "1025" ->
+                        ErrorCodes.FAILED_TO_FETCH_USER_DETAILS, ErrorCodes.FAILED_TO_VALIDATE_EMAIL ->
                             showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
 
-                        "1010" -> Unit
+                        ErrorCodes.USER_IS_IN_DORMANT_LIST -> Unit
 
-                        "1001" -> {
+                        ErrorCodes.INVALID_PARAMETERS -> {
                             // Code 1001 retries the same request automatically. Example: the first
                             // two 1001s give apiAttempt 1 and 2 and retry; the third reaches 3,
                             // resets to 0 and shows the message instead.
@@ -171,7 +171,7 @@ internal class SubsequentLoginViewModelCallLoginWithDeviceApiClosure1x3x1(
                             if (apiAttempt == 3) {
                                 apiAttempt = 0
                                 showToast(
-                                    ErrorCodes.errorCodeStringMap["1001"]?.let {
+                                    ErrorCodes.errorCodeStringMap[ErrorCodes.INVALID_PARAMETERS]?.let {
                                         getString(it)
                                     }.toString()
                                 )
@@ -182,7 +182,7 @@ internal class SubsequentLoginViewModelCallLoginWithDeviceApiClosure1x3x1(
                             }
                         }
 
-                        "1026", "1020", "1014" -> {
+                        ErrorCodes.INVALID_PASSWORD, ErrorCodes.PLEASE_ENTER_A_VALID_PASSWORD, ErrorCodes.INCORRECT_PASSWORD -> {
                             // If the code has no mapped string, toString() yields the text "null",
                             // which is shown as the message.
                             val errorMsg =
@@ -192,7 +192,7 @@ internal class SubsequentLoginViewModelCallLoginWithDeviceApiClosure1x3x1(
                             handleIncorrectPasswordCase(errorMsg)
                         }
 
-                        "1019", "1028", "1055" -> showToast(
+                        ErrorCodes.FAILED_TO_CREATE_PASSWORD_HASH, ErrorCodes.INVALID_USERNAME, ErrorCodes.OTP_RETRY_LIMIT_EXHAUSTED -> showToast(
                             ErrorCodes.errorCodeStringMap[errorCode]?.let { getString(it) }
                                 .toString()
                         )
@@ -209,7 +209,7 @@ internal class SubsequentLoginViewModelCallLoginWithDeviceApiClosure1x3x1(
                         action = "Login_Password_Authentication",
                         extraData = hashMapOf("Login_Attempts_With_Password" to apiAttempt)
                     )
-                    if (errorCode != "1001") apiAttempt = 0
+                    if (errorCode != ErrorCodes.INVALID_PARAMETERS) apiAttempt = 0
                 }
             }
         }
