@@ -11,6 +11,7 @@ import com.syrerix.invest.domain.login.model.VerifyPasswordRequest
 import com.syrerix.invest.domain.login.usecase.VerifyPasswordChangedUseCase
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.AppDispatchers
+import com.syrerix.invest.infra.utils.ErrorCodes
 import com.syrerix.invest.infra.utils.SharedPrefs
 import com.syrerix.invest.presentation.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
@@ -89,14 +90,14 @@ class VerifyPasswordViewModel(
                                 // 1030 and 1007 lead to the unlock-account screen, 1005 shows the attempts left
                                 when (errorCode) {
 
-                                    "1030", "1007" -> {
+                                    ErrorCodes.USER_IS_LOCKED, ErrorCodes.MAX_INCORRECT_LOGIN_ATTEMPT_REACHED -> {
                                         state.value =
                                             VerifyPasswordState.NavigationToUnlockAccountScreen(
                                                 sharedPrefs.customerName
                                             )
                                     }
 
-                                    "1005" -> {
+                                    ErrorCodes.INVALID_CREDENTIALS_ATTEMPTS_LEFT -> {
                                         // attemptsLeft may be null and is passed into the message
                                         // format as it is.
                                         handleIncorrectPasswordCase(
