@@ -10,7 +10,6 @@ class EnableBiometricFragmentSpecialInlinedActivityViewModelsDefaultClosure(
     override fun invoke(): ViewModelStore {
         // Throws IllegalStateException if the fragment is not attached to an activity, so call
         // only after attach.
-        val value = fragment.requireActivity().viewModelStore
-        return value
+        return fragment.requireActivity().viewModelStore
     }
 }
