@@ -10,7 +10,6 @@ class EnableBiometricFragmentSpecialInlinedActivityViewModelsDefaultClosure3(
     override fun invoke(): ViewModelProvider.Factory {
         // Reads the factory from the activity, so view models share the activity scope, not the
         // fragment's.
-        val value = fragment.requireActivity().defaultViewModelProviderFactory
-        return value
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }
