@@ -8,7 +8,6 @@ class EnableBiometricFragmentSpecialInlinedViewModelsDefaultClosure2(
 
     override fun invoke(): ViewModelStoreOwner {
         // The owner is produced on each call, so any caching must happen in the caller.
-        val value = ownerProducer()
-        return value
+        return ownerProducer()
     }
 }
