@@ -11,7 +11,6 @@ class EnableBiometricFragmentSpecialInlinedViewModelsDefaultClosure3(
         // Reading the lazy resolves the owner on first use, which must happen while it is
         // available.
         val owner = ownerDelegate.value
-        val value = owner.viewModelStore
-        return value
+        return owner.viewModelStore
     }
 }
