@@ -55,13 +55,12 @@ class UnlockAccountFragment : Hilt_UnlockAccountFragment() {
         primaryBtnText: CharSequence,
         cancelBtnText: CharSequence
     ): AslCompactDialog {
-        val buySellDialog = AslCompactDialog(context).apply {
+        return AslCompactDialog(context).apply {
             setText(dialogText)
             setCancelButtonText(cancelBtnText)
             setStandardButtonText(primaryBtnText)
             setCancellable(false)
         }
-        return buySellDialog
     }
 
     private fun goToForgotCredentialsScreen() {
