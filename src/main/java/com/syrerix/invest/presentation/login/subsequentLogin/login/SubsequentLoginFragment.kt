@@ -437,7 +437,7 @@ class SubsequentLoginFragment : Hilt_SubsequentLoginFragment() {
     private fun showUnlockAccountScreen() {
         findNavController().safeNavigate(
             SubsequentLoginFragmentDirections.actionSubsequentLoginFragmentToUnlockAccountFragment(
-                (viewModel.userName.get() as String?) ?: "", null, LoginAction.NONE
+                viewModel.userName.get() ?: "", null, LoginAction.NONE
             )
         )
     }
