@@ -36,7 +36,7 @@ internal class SubsequentLoginViewModelCallGenerateOtpApiClosure1x3(
                                 SubsequentLoginState.NavigateToOTPScreen(result.data.refId.toString(),
                                     result.data.mobileNumber ?: "",
                                     result.data.emailId ?: "",
-                                    passwordFieldText.get() as String? ?: "")
+                                    passwordFieldText.get() ?: "")
                         } else showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
                     }
                     is BaseResult.Error -> {
