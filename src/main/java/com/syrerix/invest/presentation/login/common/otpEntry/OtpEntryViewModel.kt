@@ -80,7 +80,7 @@ class OtpEntryViewModel(
     var otpEntryParam: OtpEntryScreenParam? = null
         internal set
     internal val mState = MutableStateFlow<OtpEntryState>(OtpEntryState.Init)
-    val state = mState as StateFlow<OtpEntryState>
+    val state: StateFlow<OtpEntryState> = mState
     var subHeading: ObservableField<CharSequence> = ObservableField("")
     var heading: ObservableField<CharSequence> = ObservableField("")
     internal var apiAttempt = 0
