@@ -5,6 +5,7 @@ import com.syrerix.invest.infra.ConfigKey
 import com.syrerix.invest.infra.utils.ConnectionLiveData
 import com.syrerix.invest.infra.utils.ConnectionStatus
 import com.syrerix.invest.infra.utils.EncryptDecryptAPIUtil
+import com.syrerix.invest.infra.utils.ErrorCodes
 import com.syrerix.invest.infra.utils.SharedPrefs
 import com.syrerix.invest.infra.utils.getConfig
 import com.syrerix.invest.infra.utils.reportToFirebase
@@ -48,7 +49,7 @@ class AuthorisationInterceptor(
                         // Only error code ERR08 counts as maintenance downtime; any other 503
                         // passes through untouched. The body stays for the caller, which reads
                         // the 503 from it (the downtime screen's retry stays while it comes).
-                        if (downTimeErrorResponseDto?.error?.code == "ERR08") {
+                        if (downTimeErrorResponseDto?.error?.code == ErrorCodes.DOWNTIME_ERROR_CODE) {
                             connectionLiveData.postValue(ConnectionStatus.MAINTENANCE_DOWNTIME)
                         }
                     } catch (e: Exception) {
@@ -63,7 +64,7 @@ class AuthorisationInterceptor(
                             moshi.adapter(AuthTokenExpireResponseDto::class.java)
                                 .fromJson(response.peekBody(Long.MAX_VALUE).string())
                         when (unauthorizedError?.error?.code) {
-                            "1082" -> {
+                            ErrorCodes.AUTH_TOKEN_EXPIRED -> {
                                 // The header value shows which token this request was sent with,
                                 // so it can be compared with the stored one.
                                 val oldToken = request.headers["X-AuthToken"]
@@ -139,13 +140,13 @@ class AuthorisationInterceptor(
                                     response.close()
                                 }
                             }
-                            "1080" -> {
+                            ErrorCodes.REFRESH_TOKEN_EXPIRED -> {
                                 // Codes 1080 and 1081 mark the refresh token as expired with no
                                 // refresh attempt; any other 401 code is returned unchanged.
                                 connectionLiveData.postValue(ConnectionStatus.REFRESH_TOKEN_EXPIRED)
                                 response.close()
                             }
-                            "1081" -> {
+                            ErrorCodes.REFRESH_TOKEN_EXPIRED_NEW -> {
                                 connectionLiveData.postValue(ConnectionStatus.REFRESH_TOKEN_EXPIRED)
                                 response.close()
                             }
