@@ -6,6 +6,7 @@ import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.downTime.usecase.DownTimeUseCase
 import com.syrerix.invest.domain.handshake.usecase.HandshakeUseCase
 import com.syrerix.invest.infra.utils.AppDispatchers
+import com.syrerix.invest.infra.utils.ErrorCodes
 import com.syrerix.invest.infra.utils.reportToFirebase
 import com.syrerix.invest.presentation.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -64,7 +65,7 @@ class DownTimeErrorScreenViewModel(
                         if (it is BaseResult.Error) {
                             // A 503 status or an ERR08 error keeps the current screen
                             if (((it.rawResponse as LoginResponse).statusCode ?: 0) != 503
-                                && (it.rawResponse as LoginResponse).error?.errorCode != "ERR08"
+                                && (it.rawResponse as LoginResponse).error?.errorCode != ErrorCodes.DOWNTIME_ERROR_CODE
                             ) {
                                 state.value = DownTimeErrorScreenState.NavigateToAppLaunchScreen
                             }
