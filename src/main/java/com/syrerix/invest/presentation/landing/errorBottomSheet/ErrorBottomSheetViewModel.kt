@@ -1,6 +1,7 @@
 package com.syrerix.invest.presentation.landing.errorBottomSheet
 
 import androidx.databinding.ObservableField
+import com.syrerix.invest.infra.utils.ErrorCodes
 import com.syrerix.invest.presentation.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -30,23 +31,23 @@ class ErrorBottomSheetViewModel : BaseViewModel() {
 
     private fun setViewsVisibility(errorCode: String){
         when(errorCode){
-            "1068" -> {
+            ErrorCodes.EMAIL_DUPLICATE_MOBILE_UNIQUE -> {
                 actionHeadingVisibility.set(true)
                 secondaryBtnVisibility.set(true)
             }
-            "1069" -> {
+            ErrorCodes.MOBILE_DUPLICATE_EMAIL_UNIQUE -> {
                 actionHeadingVisibility.set(true)
                 secondaryBtnVisibility.set(true)
             }
-            "1070" -> {
+            ErrorCodes.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST -> {
                 actionHeadingVisibility.set(false)
                 secondaryBtnVisibility.set(false)
             }
-            "1071" -> {
+            ErrorCodes.EMAIL_MOBILE_DUPLICATE_USERNAME_NOT_EXIST -> {
                 actionHeadingVisibility.set(false)
                 secondaryBtnVisibility.set(false)
             }
-            "1072" -> {
+            ErrorCodes.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_SOME_ACCOUNTS -> {
                 actionHeadingVisibility.set(false)
                 secondaryBtnVisibility.set(true)
             }
@@ -75,11 +76,11 @@ class ErrorBottomSheetViewModel : BaseViewModel() {
      */
     fun onPrimaryButtonClick(){
         when (argsParamData.errorCode) {
-            "1068" -> mState.value = ErrorBottomSheetState.LoginWithNumber
-            "1069" -> mState.value = ErrorBottomSheetState.LoginWithEmailId
-            "1070" -> mState.value = ErrorBottomSheetState.LoginWithUsername
-            "1071" -> mState.value = ErrorBottomSheetState.CreateUsername
-            "1072" -> mState.value = ErrorBottomSheetState.LoginWithUsername
+            ErrorCodes.EMAIL_DUPLICATE_MOBILE_UNIQUE -> mState.value = ErrorBottomSheetState.LoginWithNumber
+            ErrorCodes.MOBILE_DUPLICATE_EMAIL_UNIQUE -> mState.value = ErrorBottomSheetState.LoginWithEmailId
+            ErrorCodes.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST -> mState.value = ErrorBottomSheetState.LoginWithUsername
+            ErrorCodes.EMAIL_MOBILE_DUPLICATE_USERNAME_NOT_EXIST -> mState.value = ErrorBottomSheetState.CreateUsername
+            ErrorCodes.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_SOME_ACCOUNTS -> mState.value = ErrorBottomSheetState.LoginWithUsername
 
         }
     }
@@ -90,9 +91,9 @@ class ErrorBottomSheetViewModel : BaseViewModel() {
      */
     fun onSecondaryButtonClick(){
         when (argsParamData.errorCode) {
-            "1068" -> mState.value = ErrorBottomSheetState.LoginWithUsername
-            "1069" -> mState.value = ErrorBottomSheetState.LoginWithUsername
-            "1072" -> mState.value = ErrorBottomSheetState.CreateUsername
+            ErrorCodes.EMAIL_DUPLICATE_MOBILE_UNIQUE -> mState.value = ErrorBottomSheetState.LoginWithUsername
+            ErrorCodes.MOBILE_DUPLICATE_EMAIL_UNIQUE -> mState.value = ErrorBottomSheetState.LoginWithUsername
+            ErrorCodes.EMAIL_MOBILE_DUPLICATE_USERNAME_EXIST_SOME_ACCOUNTS -> mState.value = ErrorBottomSheetState.CreateUsername
 
         }
     }
