@@ -6,6 +6,7 @@ import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.orderBook.model.OrderTradeAndTrailBookEntity
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.AppLog
+import com.syrerix.invest.infra.utils.ErrorCodes
 
 internal class OrderDetailViewModelGetOrderTradeListDataClosure4(
     private val viewModel: OrderDetailViewModel
@@ -29,28 +30,28 @@ internal class OrderDetailViewModelGetOrderTradeListDataClosure4(
             // Codes not listed here change neither book, so the screen keeps its earlier state for
             // them.
             when (it.errorCode) {
-                "1625", "1621" -> {
+                ErrorCodes.ORDER_TRAIL_DATA_NOT_FOUND_TRADE_BOOK_RECEIVED, ErrorCodes.ORDER_TRAIL_FAILED_TRADE_BOOK_SUCCESSFUL -> {
                     setTrailBookError(
                         srcId = R.drawable.order_trade_trail_error_icon,
                         message = getString(StringKey.TRADE_TRAIL_ERROR_MESSAGE).toString()
                     )
                     setTradeBookData(result.data.tradeBook)
                 }
-                "1620" -> {
+                ErrorCodes.TRADE_BOOK_FAILED_ORDER_TRAIL_SUCCESSFUL -> {
                     setTradeBookError(
                         srcId = R.drawable.order_trade_trail_error_icon,
                         message = getString(StringKey.TRADE_TRAIL_ERROR_MESSAGE).toString()
                     )
                     setTrailBookData(result.data.trailBook)
                 }
-                "1624" -> {
+                ErrorCodes.TRADE_BOOK_DATA_NOT_FOUND_ORDER_TRAIL_RECEIVED -> {
                     setTradeBookError(
                         srcId = R.drawable.data_not_found,
                         message = getString(StringKey.TRADE_DATA_NOT_FOUND_MESSAGE).toString()
                     )
                     setTrailBookData(result.data.trailBook)
                 }
-                "1626" -> {
+                ErrorCodes.NO_DATA_FOUND_IN_TRADE_BOOK_ORDER_TRAIL -> {
                     setTradeBookError(
                         srcId = R.drawable.data_not_found,
                         message = getString(StringKey.TRADE_DATA_NOT_FOUND_MESSAGE).toString()
@@ -60,7 +61,7 @@ internal class OrderDetailViewModelGetOrderTradeListDataClosure4(
                         message = getString(StringKey.TRADE_TRAIL_ERROR_MESSAGE).toString()
                     )
                 }
-                "1628" -> {
+                ErrorCodes.ORDER_TRAIL_FAILED_DATA_NOT_FOUND_IN_TRADE_BOOK -> {
                     setTrailBookError(
                         srcId = R.drawable.order_trade_trail_error_icon,
                         message = getString(StringKey.TRADE_TRAIL_ERROR_MESSAGE).toString()
@@ -70,7 +71,7 @@ internal class OrderDetailViewModelGetOrderTradeListDataClosure4(
                         message = getString(StringKey.TRADE_DATA_NOT_FOUND_MESSAGE).toString()
                     )
                 }
-                "1629" -> {
+                ErrorCodes.TRADE_BOOK_FAILED_DATA_NOT_FOUND_IN_ORDER_TRAIL -> {
                     setTradeBookError(
                         srcId = R.drawable.order_trade_trail_error_icon,
                         message = getString(StringKey.TRADE_TRAIL_ERROR_MESSAGE).toString()
@@ -80,7 +81,7 @@ internal class OrderDetailViewModelGetOrderTradeListDataClosure4(
                         message = getString(StringKey.TRADE_DATA_NOT_FOUND_MESSAGE).toString()
                     )
                 }
-                "1622" ->{
+                ErrorCodes.TRADE_BOOK_FAILED_ORDER_TRAIL_FAILED ->{
                     setTradeBookError(
                         srcId = R.drawable.order_trade_trail_error_icon,
                         message = getString(StringKey.TRADE_TRAIL_ERROR_MESSAGE).toString()
