@@ -5,6 +5,7 @@ import com.syrerix.invest.data.eMargin.remote.dto.EmarginResponse
 import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.eMargin.models.GetEmarginResponse
 import com.syrerix.invest.infra.StringKey
+import com.syrerix.invest.infra.utils.ErrorCodes
 import com.syrerix.invest.presentation.landing.orderScreen.types.OrderProductType
 import kotlinx.coroutines.CoroutineScope
 
@@ -25,7 +26,7 @@ class CheckBnplResultHandler(
                 val errorResponse = baseResult.rawResponse.error
                 // Code 1910 shows a generic toast and leaves the current visibility as it is; any
                 // other error hides the BNPL option.
-                if (errorResponse?.code == "1910") {
+                if (errorResponse?.code == ErrorCodes.GET_EMARGIN_DETAILS_ERROR) {
                     viewModel._state.value = OrderScreenState.ShowToast(
                         viewModel.getString(StringKey.SOMETHING_WENT_WRONG).toString()
                     )
