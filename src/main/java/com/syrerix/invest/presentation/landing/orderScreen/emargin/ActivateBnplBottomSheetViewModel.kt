@@ -10,6 +10,7 @@ import com.syrerix.invest.infra.ConfigKey
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.AppDispatchers
 import com.syrerix.invest.infra.utils.AppLog
+import com.syrerix.invest.infra.utils.ErrorCodes
 import com.syrerix.invest.infra.utils.SharedPrefs
 import com.syrerix.invest.infra.utils.analytics.module.AnalyticsHelper
 import com.syrerix.invest.infra.utils.getConfig
@@ -62,7 +63,7 @@ class ActivateBnplBottomSheetViewModel(private val sharedPrefs: SharedPrefs, pri
                             isActivatedButtonEnabled.set(true)
                             val response = data.rawResponse as SetEMarginErrorResponse
                             when (response.error?.code) {
-                                "1951" -> {
+                                ErrorCodes.EMARGIN_ALREADY_ACTIVATED -> {
                                     // Error code 1951 means the server already holds the
                                     // activation, so it is stored locally and the sheet closes
                                     // just as on success. The state holds one event, so the
@@ -74,7 +75,7 @@ class ActivateBnplBottomSheetViewModel(private val sharedPrefs: SharedPrefs, pri
                                     // cancel.
                                     onClickCancelPopup()
                                 }
-                                "1952" -> {
+                                ErrorCodes.FAILED_UPDATE_EMARGIN -> {
                                     showToast(getString(StringKey.FAILED_UPDATE_EMARGIN).toString())
                                 }
                                 else -> showToast(getString(StringKey.SOMETHING_WENT_WRONG).toString())
