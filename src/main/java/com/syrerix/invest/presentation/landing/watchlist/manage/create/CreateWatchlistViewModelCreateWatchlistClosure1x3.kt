@@ -53,8 +53,8 @@ internal class CreateWatchlistViewModelCreateWatchlistClosure1x3(
                 AppLog.d("API error, data : ${result.rawResponse}")
                 // Only error code 1302 gets a mapped message; a missing mapping shows the text
                 // "null".
-                if (errorCode == "1302") {
-                    val key = ErrorCodes.errorCodeStringMap["1302"] as StringKey?
+                if (errorCode == ErrorCodes.WATCHLIST_YOU_CAN_CREATE_ONLY_10_WATCHLISTS) {
+                    val key = ErrorCodes.errorCodeStringMap[ErrorCodes.WATCHLIST_YOU_CAN_CREATE_ONLY_10_WATCHLISTS] as StringKey?
                     viewModel.showToastAndDismiss((if (key != null) viewModel.getString(key) else null).toString())
                 } else {
                     viewModel.showDefaultErrorMessage(result.rawResponse.message.orEmpty())
