@@ -54,7 +54,7 @@ internal class CreateWatchlistViewModelCreateWatchlistClosure1x3(
                 // Only error code 1302 gets a mapped message; a missing mapping shows the text
                 // "null".
                 if (errorCode == ErrorCodes.WATCHLIST_YOU_CAN_CREATE_ONLY_10_WATCHLISTS) {
-                    val key = ErrorCodes.errorCodeStringMap[ErrorCodes.WATCHLIST_YOU_CAN_CREATE_ONLY_10_WATCHLISTS] as StringKey?
+                    val key = ErrorCodes.errorCodeStringMap[ErrorCodes.WATCHLIST_YOU_CAN_CREATE_ONLY_10_WATCHLISTS]
                     viewModel.showToastAndDismiss((if (key != null) viewModel.getString(key) else null).toString())
                 } else {
                     viewModel.showDefaultErrorMessage(result.rawResponse.message.orEmpty())
