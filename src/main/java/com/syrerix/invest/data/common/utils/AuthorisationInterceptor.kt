@@ -123,8 +123,7 @@ class AuthorisationInterceptor(
                                             // The cloned call is rebuilt from the original
                                             // request, so it carries the old X-AuthToken header
                                             // unless other code in the chain sets it again.
-                                            val newCall = chain.call().clone()
-                                            retryCall = newCall
+                                            retryCall = chain.call().clone()
                                         } catch (e: Exception) {
                                             // Any decryption or parse failure on the refresh reply
                                             // is treated the same as an expired refresh token.
