@@ -20,18 +20,18 @@ internal class RuleIdComparator : Comparator<RuleConfigEntity2> {
   * The first branch sets isDialogShown before showing, so the second check is false and the alert
   * appears once; any other action shows only if no dialog is up.
   */
- fun handleAlertAction(x: AlertItem,r: RuleConfigEntity2) {
-    if (x.vulnerabilityActionRequired == ScanUtils.getStatusText(AppContextHolder.appContext,NativeInteractor.b1())) {
-        Logger.info(ScanUtils.logTag(), "Close And Clear App Data  Scautils:" + x.vulnerabilityCode + ":")
+ fun handleAlertAction(alert: AlertItem,config: RuleConfigEntity2) {
+    if (alert.vulnerabilityActionRequired == ScanUtils.getStatusText(AppContextHolder.appContext,NativeInteractor.b1())) {
+        Logger.info(ScanUtils.logTag(), "Close And Clear App Data  Scautils:" + alert.vulnerabilityCode + ":")
         if(!ScanUtils.isDialogShown) {
             ScanUtils.isDialogShown = true
             AppContextHolder.scanAlerts!!.setAlertsEnabled(false)
-            ScanUtils.showAlert(x, r)
+            ScanUtils.showAlert(alert, config)
         }
     }
     if (!ScanUtils.isDialogShown) {
         AppContextHolder.scanAlerts!!.setAlertsEnabled(false)
-            ScanUtils.showAlert(x, r)
+            ScanUtils.showAlert(alert, config)
     }
 }
 
@@ -61,29 +61,29 @@ internal suspend fun showAlertsInNextScreen(shown: List<Int>) {
                 }
                 // Each config is matched against every remaining code; a duplicated code in res
                 // posts the same alert more than once.
-                for (e in ruleConfigEntities.sortedWith(RuleIdComparator())) {
-                        for (`val` in res) {
+                for (config in ruleConfigEntities.sortedWith(RuleIdComparator())) {
+                        for (code in res) {
                             // A non-numeric ruleid throws NumberFormatException and ends the whole
                             // pass in the catch below.
-                            if (Integer.parseInt(e.ruleid) == `val`) {
-                                val x = AlertItem( Integer.parseInt(e.ruleid),e.title, ScanUtils.getStatusText(AppContextHolder.appContext,
+                            if (Integer.parseInt(config.ruleid) == code) {
+                                val alert = AlertItem( Integer.parseInt(config.ruleid),config.title, ScanUtils.getStatusText(AppContextHolder.appContext,
                                     NativeInteractor.w1()
-                                ), e.msg, e.ruleaction,
-                                    e.shortdescription!!, e.recommendation!!, e.redirecturl!!)
+                                ), config.msg, config.ruleaction,
+                                    config.shortdescription!!, config.recommendation!!, config.redirecturl!!)
 
-                                if(e.ruleaction != RuleAction.getClearDataAction()  && !AppContextHolder.ignoredCodes.contains(x.vulnerabilityCode)) {
-                                    Logger.info("Appprotectt",""+x.vulnerabilityCode);
+                                if(config.ruleaction != RuleAction.getClearDataAction()  && !AppContextHolder.ignoredCodes.contains(alert.vulnerabilityCode)) {
+                                    Logger.info("Appprotectt",""+alert.vulnerabilityCode);
                                     // Without a current activity the alert is silently skipped and
                                     // not retried here.
                                     if (AppContextHolder.currentActivity != null) {
                                         AppContextHolder.currentActivity!!.runOnUiThread{
-                                            handleAlertAction(x,e)
+                                            handleAlertAction(alert,config)
                                         }
                                     }
                                 } else {
                                     Logger.info("Appprotectt","Skipping   alert")
                                 }
-                                Logger.info("FinalAlert", "**Match" + e.ruleid + "==" + `val`)
+                                Logger.info("FinalAlert", "**Match" + config.ruleid + "==" + code)
                             }
                         }
                 }
