@@ -47,7 +47,7 @@ internal suspend fun checkMockLocation(context: Context, rule: Rule) {
             rule.mobileSessionID = SharedPreferenceHelper.getInstance()!!.getMobileSessionId()
             rule.threatDateAndTime = ScanUtils.getCurrentDateTime()
             rule.threatDetectedFlag = SharedPreferenceHelper.getInstance()!!.getThreatDetectedFlag()
-            val x = AlertItem(
+            val alert = AlertItem(
                 34,
                 rule.title,
                 ScanUtils.getStatusText(context, NativeInteractor.w1()),
@@ -59,15 +59,15 @@ internal suspend fun checkMockLocation(context: Context, rule: Rule) {
             )
             // Pending alert codes are cleared before this result is recorded.
             AppContextHolder.shownCodes.clear()
-            res = Gson().toJson(x)
+            res = Gson().toJson(alert)
             rule.result = res
             // Alerts and listener fire only when the action is not clear-data and code 34 has been
             // neither ignored nor already shown; otherwise nothing is notified.
-            if (rule.ruleaction != RuleAction.getClearDataAction() && !AppContextHolder.ignoredCodes.contains(x.vulnerabilityCode) && !AppContextHolder.shownCodes.contains(x.vulnerabilityCode)) {
+            if (rule.ruleaction != RuleAction.getClearDataAction() && !AppContextHolder.ignoredCodes.contains(alert.vulnerabilityCode) && !AppContextHolder.shownCodes.contains(alert.vulnerabilityCode)) {
                 ScanUtils.getRuleRepository().saveVulnerability(rule)
                 val alertListener = AppContextHolder.threatListener
                 if (alertListener != null) {
-                    alertListener.onThreatDetected(x)
+                    alertListener.onThreatDetected(alert)
                     return
                 } else {
                     return
@@ -75,7 +75,7 @@ internal suspend fun checkMockLocation(context: Context, rule: Rule) {
             } else if (rule.ruleaction == RuleAction.getClearDataAction()) {
                 // Clear-data rules record the code as hidden and still persist the result, but
                 // never reach the listener.
-                AppContextHolder.addIgnoredCode(x.vulnerabilityCode!!)
+                AppContextHolder.addIgnoredCode(alert.vulnerabilityCode!!)
                 ScanUtils.getRuleRepository().saveVulnerability(rule)
             } else {
                 Logger.info(ScanUtils.logTag(), "Mock Location Enabled **")
