@@ -12,11 +12,11 @@ class LeoCoroutine(private val rule: Rule){
             val status =
                 NativeInteractor.getFirstStatus() + "|" + NativeInteractor.getSecondStatus()
 
-            val flow123 = ScanState.instance
+            val scanState = ScanState.instance
             // A non-empty session A or B is reported even if the native status lacks "LEO".
-            val flowStatus = flow123.getSessionA().isNotEmpty() || flow123.getSessionB().isNotEmpty()
+            val flowStatus = scanState.getSessionA().isNotEmpty() || scanState.getSessionB().isNotEmpty()
             // Empty sessions are shown as "-" so the report keeps both fields in place.
-            val scanSession = "${flow123.getSessionA().ifEmpty { "-" }}|${flow123.getSessionB().ifEmpty { "-" }}"
+            val scanSession = "${scanState.getSessionA().ifEmpty { "-" }}|${scanState.getSessionB().ifEmpty { "-" }}"
 
             Logger.info(ScanCore.logTag(), "LEO:-->" + status)
             if (status.contains("LEO") || flowStatus) {
