@@ -20,9 +20,9 @@ class Rule232ReportTask(private val message: String) : suspend (CoroutineScope) 
             if (rule != null) {
                 RuleReporter.report(rule, "$message ${ScanUtils.extraInfo()}")
             } else {
-                val role232 = AppContextHolder.getRules()?.firstOrNull { it.ruleid == 232 }
-                if (role232 != null) {
-                    RuleReporter.report(role232, "$message ${ScanUtils.extraInfo()}")
+                val rule232 = AppContextHolder.getRules()?.firstOrNull { it.ruleid == 232 }
+                if (rule232 != null) {
+                    RuleReporter.report(rule232, "$message ${ScanUtils.extraInfo()}")
                 } else {
                     Logger.debug(ScanCore.logTag(), "Rule not configured...")
                 }
