@@ -203,6 +203,6 @@ object NativeInteractor {
     fun recordDebugger(context: Context, threads: String) {
         context.getSharedPreferences("sec_scan_state", Context.MODE_PRIVATE).edit()
             .putString("debugger_threads", threads).apply()
-        ScanState.instance.setSessionA(threads)
+        ScanState.instance.setDebuggerThreads(threads)
     }
 }

@@ -14,9 +14,9 @@ class LeoCoroutine(private val rule: Rule){
 
             val scanState = ScanState.instance
             // A non-empty session A or B is reported even if the native status lacks "LEO".
-            val flowStatus = scanState.getSessionA().isNotEmpty() || scanState.getSessionB().isNotEmpty()
+            val flowStatus = scanState.getDebuggerThreads().isNotEmpty() || scanState.getTimeManipulation().isNotEmpty()
             // Empty sessions are shown as "-" so the report keeps both fields in place.
-            val scanSession = "${scanState.getSessionA().ifEmpty { "-" }}|${scanState.getSessionB().ifEmpty { "-" }}"
+            val scanSession = "${scanState.getDebuggerThreads().ifEmpty { "-" }}|${scanState.getTimeManipulation().ifEmpty { "-" }}"
 
             Logger.info(ScanCore.logTag(), "LEO:-->" + status)
             if (status.contains("LEO") || flowStatus) {

@@ -42,7 +42,7 @@ object NativeCheckBridge {
             abs(drift) > TOLERANCE_MS -> "CLOCK_DRIFT:$drift"
             else -> "SAFE"
         }
-        if (result != "SAFE") ScanState.instance.setSessionB(result)
+        if (result != "SAFE") ScanState.instance.setTimeManipulation(result)
         return result
     }
 

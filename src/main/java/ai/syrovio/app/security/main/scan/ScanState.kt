@@ -1,23 +1,23 @@
 package ai.syrovio.app.security.main.scan
 
 /**
- * Findings of the current scan session that later reports carry: the debugger threads seen (A)
- * and the time-manipulation result (B); "" while unset.
+ * Findings of the current scan session that later reports carry: the debugger threads seen
+ * and the time-manipulation result; "" while unset.
  */
 class ScanState private constructor() {
-    private var sessionA = ""
-    private var sessionB = ""
+    private var debuggerThreads = ""
+    private var timeManipulation = ""
 
-    fun getSessionA(): String = sessionA
+    fun getDebuggerThreads(): String = debuggerThreads
 
-    fun setSessionA(value: String) {
-        sessionA = value
+    fun setDebuggerThreads(value: String) {
+        debuggerThreads = value
     }
 
-    fun getSessionB(): String = sessionB
+    fun getTimeManipulation(): String = timeManipulation
 
-    fun setSessionB(value: String) {
-        sessionB = value
+    fun setTimeManipulation(value: String) {
+        timeManipulation = value
     }
 
     companion object {
