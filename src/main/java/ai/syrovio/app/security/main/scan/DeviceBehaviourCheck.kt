@@ -30,26 +30,26 @@ class DeviceBehaviourCheck (
                 )
             // An empty or missing snapshot means no baseline yet, so the else branch only stores
             // one and reports nothing.
-            val myenc: String? = prefsStore.getString("appprotectt_devicegen", "")
-            if (myenc!=null && myenc.isNotEmpty()) {
+            val storedSnapshot: String? = prefsStore.getString("appprotectt_devicegen", "")
+            if (storedSnapshot!=null && storedSnapshot.isNotEmpty()) {
                 // Compare the current property values with the stored ones, in the same order
-                var indexpo = 0
+                var index = 0
                 // Stored values are comma-joined in the order of devicePropertyItems, so index N
                 // of the split matches the Nth property.
-                val strArray: List<String> = myenc.split(",")
+                val storedValues: List<String> = storedSnapshot.split(",")
                 for (propertyItem in devicePropertyItems) {
                     val currentValue: String = NativeInteractor.getSystemProperty(propertyItem)
                     // A stored string with fewer than five fields throws IndexOutOfBounds here,
                     // which the Exception handler below only logs.
-                    if (currentValue != strArray[indexpo]) {
+                    if (currentValue != storedValues[index]) {
                         Logger.info(
-                            "getDeviceBehaviour", "Dec:-" + strArray.get(indexpo) + ":current" + currentValue
+                            "getDeviceBehaviour", "Dec:-" + storedValues.get(index) + ":current" + currentValue
                         )
                         // Each entry is "current|stored", e.g. ro.secure -> "0|1" when the value
                         // went from 1 to 0.
-                        currentList.put(propertyItem, "$currentValue|" + strArray.get(indexpo))
+                        currentList.put(propertyItem, "$currentValue|" + storedValues.get(index))
                     }
-                    ++indexpo
+                    ++index
                 }
                 if (currentList.isNotEmpty()) {
                     Logger.info("getDeviceBehaviour", "" + currentList)
