@@ -20,18 +20,18 @@ class DeviceInfoCollector(val rule: Rule) : suspend (CoroutineScope) -> Unit {
             val detailsLIst = mutableListOf<String>()
             // Parameters attached to the rule win; the database is read only when that list is
             // null or empty.
-            val paramOnj = if (!rule.addparmsList.isNullOrEmpty()) {
+            val ruleParams = if (!rule.addparmsList.isNullOrEmpty()) {
                 rule.addparmsList!!
             } else {
                 ScanDbHelper().getParams(rule.ruleid)
             }
-            Logger.debug("DeviceInfo", Gson().toJson(paramOnj))
+            Logger.debug("DeviceInfo", Gson().toJson(ruleParams))
             // The last parameter's addpar1 holds the '#'-separated check ids
             var conditionListAction = ""
-            if(paramOnj.isNotEmpty()){
+            if(ruleParams.isNotEmpty()){
                 // Each pass overwrites conditionListAction, so only the last parameter's addpar1
                 // survives; a null addpar1 throws and ends the whole scan in the catch.
-                for (params in paramOnj) {
+                for (params in ruleParams) {
                     Logger.debug("DeviceInfo", params.addpar1!! + "")
                     conditionListAction = params.addpar1!!
 
