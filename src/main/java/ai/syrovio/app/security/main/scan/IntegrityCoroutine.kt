@@ -16,23 +16,23 @@ class IntegrityCoroutine{
         delay(ScanCore.lastDelay())
         try {
             val helper = SharedPreferenceHelper.getInstance()
-            val local = helper?.getIntegrityToken()
+            val storedToken = helper?.getIntegrityToken()
             // A stored token is reused and no new request is made.
-            if (!local.isNullOrEmpty()) {
-                Logger.info(ScanCore.logTag(), "local integrity $local")
-                ScanCore.handleLocal(local)
+            if (!storedToken.isNullOrEmpty()) {
+                Logger.info(ScanCore.logTag(), "local integrity $storedToken")
+                ScanCore.handleLocal(storedToken)
             } else {
                 val ctx = AppContextHolder
-                val num = ctx.getProjectNumber()
-                if (num.isNotEmpty()) {
+                val projectNumber = ctx.getProjectNumber()
+                if (projectNumber.isNotEmpty()) {
                     // toLong throws NumberFormatException on a non-numeric project number, which
                     // the Exception catch logs.
-                    val proj = num.toLong()
+                    val cloudProjectNumber = projectNumber.toLong()
                     val nonce = ScanCore.nonce()
                     val manager = IntegrityManagerFactory.create(ctx.appContext)
                     val task = manager.requestIntegrityToken(
                         IntegrityTokenRequest.builder()
-                            .setCloudProjectNumber(proj)
+                            .setCloudProjectNumber(cloudProjectNumber)
                             .setNonce(nonce)
                             .build()
                     )
@@ -64,10 +64,10 @@ class IntegrityCoroutine{
             Logger.warn(ScanCore.logTag(), "Error Code is$errorCode")
             e.message?.let {
 
-                val split = it.replace("\n", "")
+                val message = it.replace("\n", "")
 
                 // The numeric error code precedes the first colon
-                val code: Int = split.replace(":(.*)".toRegex(), "").toInt()
+                val code: Int = message.replace(":(.*)".toRegex(), "").toInt()
 
                 if (RuleAction.ClearDataAction.getCodes().contains(code)
                 ) {
