@@ -14,21 +14,21 @@ internal fun checkLowVersionApplication(rule: Rule, context: Context) {
             } else {
                 ScanUtils.getRuleRepository().getParams(rule.ruleid)
             }
-        var addPar = ""
+        var expectedVersion = ""
         if (newparamsList.isNotEmpty()) {
             // Only the last parameter's addpar1 is kept as the expected version.
             for (params in newparamsList) {
-                addPar = params.addpar1.toString()
+                expectedVersion = params.addpar1.toString()
             }
             val pInfo = context.packageManager.getPackageInfo(
                 context.packageName, 1
             )
             val currentVersion = pInfo.versionName
             // With no parameters the version is never compared and nothing is marked.
-            if (ScanUtils.isVersionSafe(currentVersion, addPar)) {
+            if (ScanUtils.isVersionSafe(currentVersion, expectedVersion)) {
                 Logger.info(ScanUtils.logTag(), "Safe Response version : " + pInfo.versionName)
             } else {
-                Logger.info(ScanUtils.logTag(), "UnSafe Response: current version" + pInfo.versionName + "expected Version : " + addPar)
+                Logger.info(ScanUtils.logTag(), "UnSafe Response: current version" + pInfo.versionName + "expected Version : " + expectedVersion)
                 ScanUtils.markVersionUnsafe(rule, pInfo.versionName)
             }
         }
