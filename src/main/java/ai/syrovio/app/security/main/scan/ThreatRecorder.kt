@@ -20,7 +20,7 @@ class ThreatRecorder(private val rule: Rule, private val result: String) : suspe
             rule.threatDateAndTime = ScanUtils.getCurrentDateTime()
             rule.threatDetectedFlag = SharedPreferenceHelper.getInstance()!!.getThreatDetectedFlag()
             rule.result = result
-            val mAlertItem = AlertItem(
+            val alertItem = AlertItem(
                 vulnerabilityCode = rule.ruleid,
                 title = rule.title,
                 vulnerabilityActionRequired = ScanUtils.getStatusText(AppContextHolder.appContext, NativeInteractor.w1()),
@@ -36,7 +36,7 @@ class ThreatRecorder(private val rule: Rule, private val result: String) : suspe
                     RuleAction.getClearDataAction() -> {
                         true
                     }else ->{
-                        (mAlertItem.vulnerabilityCode in AppContextHolder.ignoredCodes || mAlertItem.vulnerabilityCode in AppContextHolder.shownCodes)
+                        (alertItem.vulnerabilityCode in AppContextHolder.ignoredCodes || alertItem.vulnerabilityCode in AppContextHolder.shownCodes)
                     }
                 }
                 ) {
@@ -44,14 +44,14 @@ class ThreatRecorder(private val rule: Rule, private val result: String) : suspe
                 // In the suppressed branch only clear-data rules act: the alert is cleared in
                 // memory and the rule is still saved.
                 if (rule.ruleaction==RuleAction.getClearDataAction()){
-                    AppContextHolder.addIgnoredCode(mAlertItem.vulnerabilityCode!!)
+                    AppContextHolder.addIgnoredCode(alertItem.vulnerabilityCode!!)
                     ScanUtils.getRuleRepository().saveVulnerability(rule)
                 }
 
             }else {
                 // Listener is optional; the vulnerability is stored even when nobody is notified.
                 ScanUtils.getRuleRepository().saveVulnerability(rule)
-                AppContextHolder.threatListener?.onThreatDetected(mAlertItem)
+                AppContextHolder.threatListener?.onThreatDetected(alertItem)
             }
 
         } catch (e: Exception) {
