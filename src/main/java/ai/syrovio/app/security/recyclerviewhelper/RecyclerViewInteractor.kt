@@ -56,7 +56,7 @@ class RecyclerViewInteractor(private val activity: Activity) {
         val button = Button(activity)
         button.text = alert.vulnerabilityActionRequired ?: RuleAction.ClearDataAction.label()
         layout.addView(button)
-        c_blk_btn = button
+        actionButton = button
 
         val dialog = AlertDialog.Builder(activity)
             .setTitle(alert.title)
@@ -86,7 +86,7 @@ class RecyclerViewInteractor(private val activity: Activity) {
 
         lateinit var recyclerView: RecyclerView
         var emptyView: View? = null
-        lateinit var c_blk_btn: Button
+        lateinit var actionButton: Button
 
         /** The alert lists while the alert screen is up (null otherwise). */
         var adapterModel: ListAdapterModel? = null
