@@ -47,9 +47,9 @@ class DeviceInfoCollector(val rule: Rule) : suspend (CoroutineScope) -> Unit {
                     list.forEach {
                         when (it.toInt()) {
                             1 -> {
-                                val platform = ScanCore.firstValue()
+                                val platform = ScanCore.emulatorMarks()
                                 if (platform.isNotEmpty()) {
-                                    controlList.add(ScanCore.firstValue())
+                                    controlList.add(ScanCore.emulatorMarks())
                                     Logger.debug("DeviceInfo", "$it")
                                     isPresent = true
                                 }

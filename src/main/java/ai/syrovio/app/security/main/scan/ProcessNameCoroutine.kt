@@ -7,7 +7,7 @@ import ai.syrovio.app.security.common.helper.Logger
 class ProcessNameCoroutine(private val rule: Rule){
     fun run() {
         try {
-            val value = ScanCore.fetchValue()
+            val value = ScanCore.foreignProcessName()
             // An empty value means nothing was detected, so nothing is reported.
             if (value.isNotEmpty()) {
                 RuleReporter.report(
