@@ -175,15 +175,15 @@ class SqlDataCache {
         if (paramsById.isEmpty()) {
             Logger.info(TAG, "getAllParams is empty")
 
-            val v2 = mutableListOf<AddParamsEntity>()
+            val storedParams = mutableListOf<AddParamsEntity>()
 
-                v2 += ScanDbHelper.getInstance().addParamsDB_v2.AddParamsDAO_v2().getAllParams()
+                storedParams += ScanDbHelper.getInstance().addParamsDB_v2.AddParamsDAO_v2().getAllParams()
 
-            if (v2.isNotEmpty()) {
+            if (storedParams.isNotEmpty()) {
 
                 val key = getInstance().getSecretKey()
                 val loaded = HashMap<Int, AddParamsEntity>()
-                v2.forEach { row ->
+                storedParams.forEach { row ->
                     val entity = AddParamsEntity().apply {
                         ruleid  = row.ruleid.decryptValue(key)
                         paramid = row.paramid.decryptValue(key)
@@ -204,14 +204,14 @@ class SqlDataCache {
     fun loadAppList(): List<AppListEntity> = try {
         if (appList.isEmpty()) {
             val list = mutableListOf<AppListEntity>()
-            val temp = mutableListOf<AppListEntity>()
+            val storedApps = mutableListOf<AppListEntity>()
 
-            temp += ScanDbHelper.getInstance().appListDB_v2.AppListDAO_v2().getAllAppList()
+            storedApps += ScanDbHelper.getInstance().appListDB_v2.AppListDAO_v2().getAllAppList()
 
-            if (temp.isNotEmpty()) {
+            if (storedApps.isNotEmpty()) {
                 val key = getInstance().getSecretKey()
 
-                temp.forEach {row ->
+                storedApps.forEach {row ->
 
                     list += AppListEntity().apply {
                         appName = row.appName?.decryptValue(key)
