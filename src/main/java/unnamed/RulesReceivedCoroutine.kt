@@ -39,15 +39,15 @@ class RulesReceivedCoroutine(
         val sortedRules = rules.sortedWith { rule1: Rule, rule2: Rule ->
           compareValues(rule1.ruleid, rule2.ruleid)
         }
-        val svHandle = SqlDataCache.getInstance()
+        val ruleConfigs = SqlDataCache.getInstance()
           .getRuleConfigs()
         // The cached configs are replaced wholesale, so a rule dropped by the server disappears
         // here too.
-        svHandle.clear()
+        ruleConfigs.clear()
         for (rule in sortedRules) {
           val entity = ScanDbHelper.getInstance()
             .toEntity(rule)
-          svHandle.add(entity)
+          ruleConfigs.add(entity)
           if (rule?.ruleaction == NativeInteractor.getForceCloseAction()) {
             // A null ruleid is keyed as 0, so several such rules overwrite each other.
             packageNameRuleAction[rule?.ruleid ?: 0] = rule?.forceCloseTime ?: 0
