@@ -85,8 +85,8 @@ class ScreenMirrorDetector {
                                 mediaRouter.getSelectedRoute(1)
                             // Only a selected route whose name contains "Phone" goes on to the
                             // checks; any other route is only logged.
-                            val routeuse = route.name.contains("Phone")
-                            if (routeuse) {
+                            val isPhoneRoute = route.name.contains("Phone")
+                            if (isPhoneRoute) {
                                 // Below Android 11 the presentation name is swapped for the owner
                                 // text read from the last secondary display.
                                 if (sdkVersion < Build.VERSION_CODES.R) {
