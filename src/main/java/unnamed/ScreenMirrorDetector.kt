@@ -82,7 +82,7 @@ class ScreenMirrorDetector {
                         if (presentationDisplay != null) {
                             var finalResult = mediaRouter.defaultRoute.presentationDisplay.name
                             val route: MediaRouter.RouteInfo =
-                                mediaRouter.getSelectedRoute(1)
+                                mediaRouter.getSelectedRoute(MediaRouter.ROUTE_TYPE_LIVE_AUDIO)
                             // Only a selected route whose name contains "Phone" goes on to the
                             // checks; any other route is only logged.
                             val isPhoneRoute = route.name.contains("Phone")
