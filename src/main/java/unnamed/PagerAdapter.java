@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 
 public abstract class PagerAdapter {
 
-	public final DataSetObservable a_4 = new DataSetObservable();
+	public final DataSetObservable observable = new DataSetObservable();
 
-	public DataSetObserver b_3;
+	public DataSetObserver viewPagerObserver;
 
 	public abstract int getCount();
 
@@ -22,28 +22,28 @@ public abstract class PagerAdapter {
 
 	public void finishUpdate(final ViewGroup container)
 	{
-		b(container);
+		finishUpdateView(container);
 	}
 
 	public void notifyDataSetChanged()
 	{
 		synchronized (this)
 		{
-			if (b_3 != null)
+			if (viewPagerObserver != null)
 
-				b_3.onChanged();
+				viewPagerObserver.onChanged();
 
 		}
 
-		a_4.notifyChanged();
+		observable.notifyChanged();
 	}
 
 	public void registerDataSetObserver(final DataSetObserver observer)
 	{
-		a_4.registerObserver(observer);
+		observable.registerObserver(observer);
 	}
 
-	public void b(final View view)
+	public void finishUpdateView(final View view)
 	{
 	}
 
@@ -73,33 +73,33 @@ public abstract class PagerAdapter {
 
 	public void startUpdate(final ViewGroup container)
 	{
-		q(container);
+		startUpdateView(container);
 	}
 
-	public void p(final DataSetObserver observer)
+	public void setViewPagerObserver(final DataSetObserver observer)
 	{
 		synchronized (this)
 		{
-			b_3 = observer;
+			viewPagerObserver = observer;
 		}
 	}
 
-	public void q(final View view)
+	public void startUpdateView(final View view)
 	{
 	}
 
-	public void o(final ViewGroup container, final int position, final Object object)
+	public void setPrimaryItem(final ViewGroup container, final int position, final Object object)
 	{
-		n(container, position, object);
+		setPrimaryItemView(container, position, object);
 	}
 
-	public void n(final View container, final int position, final Object object)
+	public void setPrimaryItemView(final View container, final int position, final Object object)
 	{
 	}
 
 	public void unregisterDataSetObserver(final DataSetObserver observer)
 	{
-		a_4.unregisterObserver(observer);
+		observable.unregisterObserver(observer);
 	}
 
 }
