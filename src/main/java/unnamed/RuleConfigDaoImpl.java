@@ -363,17 +363,17 @@ public final class RuleConfigDaoImpl implements RuleConfigDao {
     }
 
     @Override // unnamed.RuleConfigDao
-    public void deleteAllDataFromDatabase(int i, String str) {
+    public void deleteAllDataFromDatabase(int ruleid, String mobileSessionID) {
         this.__db.assertNotSuspendingTransaction();
         // The statement is bound before the transaction starts. It is released in finally so that
         // the pooled statement is returned even when the delete throws.
         SupportSQLiteStatement supportSQLiteStatementAcquire = this.__preparedStmtOfDeleteAllDataFromDatabase.acquire();
-        supportSQLiteStatementAcquire.bindLong(1, i);
+        supportSQLiteStatementAcquire.bindLong(1, ruleid);
         // A null session binds NULL, which matches no row, so nothing is deleted.
-        if (str == null) {
+        if (mobileSessionID == null) {
             supportSQLiteStatementAcquire.bindNull(2);
         } else {
-            supportSQLiteStatementAcquire.bindString(2, str);
+            supportSQLiteStatementAcquire.bindString(2, mobileSessionID);
         }
         this.__db.beginTransaction();
         try {
@@ -453,12 +453,12 @@ public final class RuleConfigDaoImpl implements RuleConfigDao {
     }
 
     @Override // unnamed.RuleConfigDao
-    public List<Integer> getColseActionRuleId(String str) {
+    public List<Integer> getColseActionRuleId(String ruleAction) {
         RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("SELECT ruleid FROM RuleConfigEntity WHERE ruleaction = ?", 1);
-        if (str == null) {
+        if (ruleAction == null) {
             roomSQLiteQueryAcquire.bindNull(1);
         } else {
-            roomSQLiteQueryAcquire.bindString(1, str);
+            roomSQLiteQueryAcquire.bindString(1, ruleAction);
         }
         this.__db.assertNotSuspendingTransaction();
         Cursor cursorQuery = DBUtil.query(this.__db, roomSQLiteQueryAcquire, false, null);
@@ -476,9 +476,9 @@ public final class RuleConfigDaoImpl implements RuleConfigDao {
     }
 
     @Override // unnamed.RuleConfigDao
-    public List<RuleConfigEntity> getSingleRuleConfig(int i) {
+    public List<RuleConfigEntity> getSingleRuleConfig(int ruleid) {
         RoomSQLiteQuery roomSQLiteQueryAcquire = RoomSQLiteQuery.acquire("Select * from RuleConfigEntity WHERE ruleid=?", 1);
-        roomSQLiteQueryAcquire.bindLong(1, i);
+        roomSQLiteQueryAcquire.bindLong(1, ruleid);
         this.__db.assertNotSuspendingTransaction();
         Cursor cursorQuery = DBUtil.query(this.__db, roomSQLiteQueryAcquire, false, null);
         try {
