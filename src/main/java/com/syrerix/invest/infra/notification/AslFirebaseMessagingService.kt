@@ -150,16 +150,16 @@ class AslFirebaseMessagingService : FirebaseMessagingService(), CTPushNotificati
 
             // CleverTap inspects the payload as a Bundle, so every data entry is copied in as a
             // string.
-            val extr = Bundle()
+            val extras = Bundle()
             for ((key, value) in remoteMessage.data) {
-                extr.putString(key, value)
+                extras.putString(key, value)
             }
 
-            val nm = CleverTapAPI.getNotificationInfo(extr)
+            val notificationInfo = CleverTapAPI.getNotificationInfo(extras)
             // CleverTap builds its own notifications; every other message goes to the app's own
             // routing.
-            if (nm.fromCleverTap) {
-                CleverTapAPI.createNotification(applicationContext, extr)
+            if (notificationInfo.fromCleverTap) {
+                CleverTapAPI.createNotification(applicationContext, extras)
             } else {
                 processNotificationPayload(remoteMessage)
             }
