@@ -146,7 +146,7 @@ class ScreenMirrorDetector {
                                             val ruleNotification: AlertItem
                                             // Only the pre-30 notification takes the owner;
                                             // from 30 on it is cleared and left out.
-                                            if (Build.VERSION.SDK_INT < 30) {
+                                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
                                                 Logger.info(tag, "Android 10 and below")
                                                 ruleNotification = AlertItem(
                                                     rule.ruleid,
