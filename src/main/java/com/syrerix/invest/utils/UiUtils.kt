@@ -17,8 +17,7 @@ object UiUtils {
     private fun convertPixelsToDp(context: Context, px: Int): Float {
         val resources = context.resources
         val metrics = resources.displayMetrics
-        val dp = px / (metrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
-        return dp
+        return px / (metrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT)
     }
 
     private fun getScaledBitmap(bitmap: Bitmap, requiredSize: Int): Bitmap {
@@ -57,8 +56,7 @@ object UiUtils {
         val resources = context.resources
         val metrics = resources.displayMetrics
         // 160 dpi is the baseline, so at 320 dpi, 10dp becomes 20px.
-        val px = dp * (metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT.toFloat())
-        return px
+        return dp * (metrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT.toFloat())
     }
 
 }
