@@ -277,7 +277,7 @@ class AslTittleSubTittleAccordion : ConstraintLayout, View.OnClickListener {
 
         // Wrapping the context applies the text appearance style to this TextView only.
         val headerTextViewContext =
-            ContextThemeWrapper(context, R.style.SZ_Typo_Body_Bold_Large) as Context
+            ContextThemeWrapper(context, R.style.SZ_Typo_Body_Bold_Large)
 
         headerTextView = TextView(headerTextViewContext).also {
             it.id = View.generateViewId()
@@ -323,7 +323,7 @@ class AslTittleSubTittleAccordion : ConstraintLayout, View.OnClickListener {
         }.applyTo(this)
 
         val subHeaderTextViewContext =
-            ContextThemeWrapper(context, style.SZ_Typo_Body_Regular_Small) as Context
+            ContextThemeWrapper(context, style.SZ_Typo_Body_Regular_Small)
 
         subHeaderTextView = TextView(subHeaderTextViewContext).also {
             it.id = View.generateViewId()
