@@ -57,26 +57,26 @@ class AslViewMoreAccordionListAdapter(
                 // With a null or -1 position, adapter positions match list indexes directly.
                 expandCollapseActionPosition?.let { collapseActionPosition ->
                     if (collapseActionPosition == -1) {
-                        (holder as AslViewMoreNormalViewAccordionViewHolder).bind(dataList?.get(position))
+                        holder.bind(dataList?.get(position))
                     } else {
                         expandCollapseActionPosition?.let {
                             // Rows after the action row step back one index. With position 2, row
                             // 3 binds dataList[2].
                             if (position > expandCollapseActionPosition ?: -1) {
-                                (holder as AslViewMoreNormalViewAccordionViewHolder).bind(
+                                holder.bind(
                                     dataList?.get(
                                         position - 1
                                     )
                                 )
                             } else {
-                                (holder as AslViewMoreNormalViewAccordionViewHolder).bind(
+                                holder.bind(
                                     dataList?.get(
                                         position
                                     )
                                 )
                             }
                         } ?: kotlin.run {
-                            (holder as AslViewMoreNormalViewAccordionViewHolder).bind(
+                            holder.bind(
                                 dataList?.get(
                                     position
                                 )
@@ -84,7 +84,7 @@ class AslViewMoreAccordionListAdapter(
                         }
                     }
                 } ?: run {
-                    (holder as AslViewMoreNormalViewAccordionViewHolder).bind(
+                    holder.bind(
                         dataList?.get(
                             position
                         )
@@ -92,7 +92,7 @@ class AslViewMoreAccordionListAdapter(
                 }
 
             }
-            is AslViewMoreExpandCollapseViewAccordionViewHolder -> (holder as AslViewMoreExpandCollapseViewAccordionViewHolder).bind(
+            is AslViewMoreExpandCollapseViewAccordionViewHolder -> holder.bind(
                 isExpand, aslViewMoreActionData
             )
         }
