@@ -108,25 +108,25 @@ internal class AslTittleSubTittleAccordionListAdapter(
                         position > expand ->
                         {
                             //offset for the expand collapse row placed before this position
-                            (holder as AslTittleSubTittleNormalViewAccordionViewHolder).bind(dataList?.get(position - 1))
+                            holder.bind(dataList?.get(position - 1))
                         }
                         else ->
                         {
                             //no expand collapse row before this position
-                            (holder as AslTittleSubTittleNormalViewAccordionViewHolder).bind(dataList?.get(position))
+                            holder.bind(dataList?.get(position))
                         }
                     }
-                }?:  (holder as AslTittleSubTittleNormalViewAccordionViewHolder).bind(dataList?.get(position))
+                }?:  holder.bind(dataList?.get(position))
             } else {
-                (holder as AslTittleSubTittleNormalViewAccordionViewHolder).bind(dataList?.get(position))
+                holder.bind(dataList?.get(position))
             }
 
         }else if (holder is AslTittleSubTittleHeaderViewAccordionViewHolder) {
-            (holder as AslTittleSubTittleHeaderViewAccordionViewHolder).bind(dataList?.get(position))
+            holder.bind(dataList?.get(position))
         }else if (holder is AslTittleSubTittleFooterViewAccordionViewHolder) {
-            (holder as AslTittleSubTittleFooterViewAccordionViewHolder).bind(dataList?.get(if (position > (expandCollapseActionPosition?.takeIf { it != -1 } ?: position)) position - 1 else position), (expandCollapseActionPosition == null || expandCollapseActionPosition != -1))
+            holder.bind(dataList?.get(if (position > (expandCollapseActionPosition?.takeIf { it != -1 } ?: position)) position - 1 else position), (expandCollapseActionPosition == null || expandCollapseActionPosition != -1))
         }else if(holder is AslTittleSubTittleExpandCollapseViewAccordionViewHolder) {
-            (holder as AslTittleSubTittleExpandCollapseViewAccordionViewHolder).bind(isExpand, aslViewMoreActionData)
+            holder.bind(isExpand, aslViewMoreActionData)
         }
 
 
