@@ -454,11 +454,11 @@ class Tabs @JvmOverloads constructor(
         setWillNotDraw(false)
         for (i in 0..<tabCount) {
             // With a null root the inflated view has no layout params. addTabView supplies them.
-            val tabView2: View = if (tabVariant == TabVariant.STANDARD) inflate(context, tabLayoutStandardRes, null)
+            val tabView: View = if (tabVariant == TabVariant.STANDARD) inflate(context, tabLayoutStandardRes, null)
             else inflate(context, tabLayoutContainerRes, null)   //container Tab
             // onTabClick and onTabLongClick cast this tag back to Int to learn the tab index.
-            tabView2.tag = i
-            addTabView(i, tabView2)
+            tabView.tag = i
+            addTabView(i, tabView)
         }
         refreshTabViews()
     }
