@@ -246,7 +246,7 @@ class Tabs @JvmOverloads constructor(
         tabView.setOnClickListener(::onTabClick)
         tabView.setOnLongClickListener(::onTabLongClick)
         // Width 0 with weight 1 gives each tab an equal share of the container width.
-        val bookLayoutParams = if (tabSpaceEqual) LinearLayout.LayoutParams(
+        val tabLayoutParams = if (tabSpaceEqual) LinearLayout.LayoutParams(
             0, LinearLayout.LayoutParams.MATCH_PARENT, 1.0F
         ) else LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -254,7 +254,7 @@ class Tabs @JvmOverloads constructor(
         )
         // The child index must equal the tab index. Selection, drawing and state updates all find
         // a tab with getChildAt(index).
-        tabContainer.addView(tabView, position, bookLayoutParams)
+        tabContainer.addView(tabView, position, tabLayoutParams)
     }
 
     /** Returns the current [TabVariant]. */
