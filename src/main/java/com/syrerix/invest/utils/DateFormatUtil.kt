@@ -156,7 +156,7 @@ object DateFormatUtil {
     fun getCurrentTimestampFormatted(): String {
         val currentTimeMillis = System.currentTimeMillis()
         // Define the desired date format
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+        val dateFormat = SimpleDateFormat(DATE_FORMAT_YYYY_MM_DD_T_HH_MM_SS_Z, Locale.getDefault())
         dateFormat.timeZone = TimeZone.getTimeZone("UTC")
         // Format the Date into the desired format
         return dateFormat.format(currentTimeMillis)
@@ -165,8 +165,8 @@ object DateFormatUtil {
     fun getCurrentTimestampFormattedInIST(): String {
         val currentTimeMillis = System.currentTimeMillis()
         // Define the desired date format
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
-        dateFormat.timeZone = TimeZone.getTimeZone("Asia/Kolkata")
+        val dateFormat = SimpleDateFormat(DATE_FORMAT_YYYY_MM_DD_T_HH_MM_SS_Z, Locale.US)
+        dateFormat.timeZone = TimeZone.getTimeZone(DATE_IST_ZONE)
         // Format the Date into the desired format
         return dateFormat.format(currentTimeMillis)
     }
@@ -200,7 +200,7 @@ object DateFormatUtil {
             val parsedDate = inputFormat.parse(timestamp)
             // A null parse leaves the calendar at the current time.
             val calendarUtc = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { parsedDate?.let { time = it } }
-            val calendarIst = Calendar.getInstance(TimeZone.getTimeZone("Asia/Kolkata")).apply {
+            val calendarIst = Calendar.getInstance(TimeZone.getTimeZone(DATE_IST_ZONE)).apply {
                 timeInMillis = calendarUtc.timeInMillis
             }
 
