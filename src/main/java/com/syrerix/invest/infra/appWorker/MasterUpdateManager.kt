@@ -12,6 +12,9 @@ import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import com.syrerix.invest.infra.ConfigKey
 import com.syrerix.invest.infra.StringKey
+import com.syrerix.invest.infra.securityMaster.Constants.SECURITY_MASTER_DATABASE_NAME
+import com.syrerix.invest.infra.securityMaster.Constants.SECURITY_MASTER_DB_FILE_NAME
+import com.syrerix.invest.infra.securityMaster.Constants.SECURITY_MASTER_ZIP_FILE_NAME
 import com.syrerix.invest.infra.utils.AppLog
 import com.syrerix.invest.infra.utils.SharedPrefs
 import com.syrerix.invest.infra.utils.getConfig
@@ -196,7 +199,7 @@ object MasterUpdateManager {
                 ?: "https://assets.example/security_master_native/SecurityMaster.zip"
         }
 
-        val file = File(context.filesDir, "security_master.zip")
+        val file = File(context.filesDir, SECURITY_MASTER_ZIP_FILE_NAME)
 
         val request = Request.Builder().url(newDownloadUrl).build()
 
@@ -223,7 +226,7 @@ object MasterUpdateManager {
      * @return File
      */
     fun unzipFile(context: Context, file: File): File {
-        val unzippedFile = File(context.filesDir, "security_master.db")
+        val unzippedFile = File(context.filesDir, SECURITY_MASTER_DB_FILE_NAME)
         val inputStream = file.inputStream()
         val zipInputStream = ZipInputStream(BufferedInputStream(inputStream))
         try {
@@ -271,10 +274,10 @@ object MasterUpdateManager {
      */
     fun forceUpdateSecurityMaster(context: Context) {
         AppLog.i("force update init")
-        val newDbFile = File(context.applicationContext.filesDir, "security_master.db")
+        val newDbFile = File(context.applicationContext.filesDir, SECURITY_MASTER_DB_FILE_NAME)
         // Flags 0 opens the app db read-write. It must already exist, because the create flag is
         // not passed.
-        val appDb = SQLiteDatabase.openDatabase(context.applicationContext.getDatabasePath("security_master").absolutePath, null, 0)
+        val appDb = SQLiteDatabase.openDatabase(context.applicationContext.getDatabasePath(SECURITY_MASTER_DATABASE_NAME).absolutePath, null, 0)
         val newDb = SQLiteDatabase.openDatabase(newDbFile.absolutePath, null, SQLiteDatabase.OPEN_READONLY)
 
         var isUpdated = false
