@@ -3,6 +3,11 @@ package com.syrerix.invest.infra.appWorker
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import com.syrerix.invest.infra.securityMaster.Constants.SECURITY_MASTER_DATABASE_JOURNAL_NAME
+import com.syrerix.invest.infra.securityMaster.Constants.SECURITY_MASTER_DATABASE_NAME
+import com.syrerix.invest.infra.securityMaster.Constants.SECURITY_MASTER_DATABASE_SHM_NAME
+import com.syrerix.invest.infra.securityMaster.Constants.SECURITY_MASTER_DATABASE_WAL_NAME
+import com.syrerix.invest.infra.securityMaster.Constants.SECURITY_MASTER_DB_FILE_NAME
 import com.syrerix.invest.infra.utils.AppLog
 import com.syrerix.invest.infra.utils.SharedPrefs
 import com.syrerix.invest.infra.utils.analytics.module.AnalyticsHelper
@@ -14,7 +19,7 @@ class MasterUpdateWorker(appContext: Context, workerParams: WorkerParameters) : 
     override suspend fun doWork(): Result {
         try {
             val path = applicationContext.filesDir
-            val file = File(path, "security_master.db")
+            val file = File(path, SECURITY_MASTER_DB_FILE_NAME)
             AppLog.i(TAG, "file.exists() ${file.exists()}")
 
             // When no db file exists, the timing checks are skipped and a download always runs.
@@ -48,11 +53,11 @@ class MasterUpdateWorker(appContext: Context, workerParams: WorkerParameters) : 
             // come from the unzipped security_master.db.
             if (SharedPrefs(applicationContext).shouldOverrideDownloadCheck().not()) {
                 AppLog.i(TAG, "DropDB")
-                applicationContext.getDatabasePath("security_master")
+                applicationContext.getDatabasePath(SECURITY_MASTER_DATABASE_NAME)
                     .delete() // drop the old db and its related files
-                applicationContext.getDatabasePath("security_master-wal").delete()
-                applicationContext.getDatabasePath("security_master-shm").delete()
-                applicationContext.getDatabasePath("security_master-journal").delete()
+                applicationContext.getDatabasePath(SECURITY_MASTER_DATABASE_WAL_NAME).delete()
+                applicationContext.getDatabasePath(SECURITY_MASTER_DATABASE_SHM_NAME).delete()
+                applicationContext.getDatabasePath(SECURITY_MASTER_DATABASE_JOURNAL_NAME).delete()
             } else {
                 // Forced path: rows are merged into the existing db instead of dropping it, and
                 // the stored update time is promoted from the temp value.
