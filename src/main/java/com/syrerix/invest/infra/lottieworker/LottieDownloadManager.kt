@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 
 import com.syrerix.invest.infra.ConfigKey
+import com.syrerix.invest.infra.securityMaster.Constants.SPLASH_LOTTIE_FILE_NAME
 import com.syrerix.invest.infra.utils.AppLog
 import com.syrerix.invest.infra.utils.getConfig
 import com.syrerix.invest.utils.DateFormatUtil
@@ -58,7 +59,7 @@ object LottieDownloadManager {
     }
 
     fun deleteAndDownload(context: Context): File {
-        val lttieFile = File(context.applicationContext.filesDir, "splash-lottie-animation.json")
+        val lttieFile = File(context.applicationContext.filesDir, SPLASH_LOTTIE_FILE_NAME)
         if (lttieFile.exists()) {
             lttieFile.delete()
         }
@@ -71,7 +72,7 @@ object LottieDownloadManager {
             AppLog.i(WORKER_TAG, "downloadUrl.isBlank() || downloadUrl.isEmpty() downloadUrl $downloadUrl")
             downloadUrl = ""
         }
-        val lottieFile = File(context.filesDir, "splash-lottie-animation.json")
+        val lottieFile = File(context.filesDir, SPLASH_LOTTIE_FILE_NAME)
         // A blank config URL is passed on as "", which the request builder rejects with an
         // exception for the caller to handle.
         val response = FirebasePerfOkHttpClient.execute(OkHttpClient().newCall(Request.Builder().url(downloadUrl).build()))
@@ -91,11 +92,11 @@ object LottieDownloadManager {
     }
 
     fun getSplashLottieFile(context: Context): File {
-        return File(context.applicationContext.filesDir, "splash-lottie-animation.json")
+        return File(context.applicationContext.filesDir, SPLASH_LOTTIE_FILE_NAME)
     }
 
     fun isSplashLottiePresent(context: Context): Boolean {
-        val file = File(context.applicationContext.filesDir, "splash-lottie-animation.json")
+        val file = File(context.applicationContext.filesDir, SPLASH_LOTTIE_FILE_NAME)
         // isFile alone already implies the file exists; both checks are kept together here.
         return file.isFile && file.exists()
     }
