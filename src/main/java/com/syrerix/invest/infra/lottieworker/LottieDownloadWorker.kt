@@ -8,6 +8,7 @@ import androidx.work.ListenableWorker
 
 import com.syrerix.invest.infra.ConfigKey
 import com.syrerix.invest.infra.appWorker.MasterUpdateManager
+import com.syrerix.invest.infra.securityMaster.Constants.SPLASH_LOTTIE_FILE_NAME
 import com.syrerix.invest.infra.utils.AppLog
 import com.syrerix.invest.infra.utils.SharedPrefs
 import com.syrerix.invest.infra.utils.getConfig
@@ -26,7 +27,7 @@ class LottieDownloadWorker(appContext: Context, workerParams: WorkerParameters) 
         return try {
             //get files dir
             val fileDir = applicationContext.filesDir
-            val lottieFile = File(fileDir, "splash-lottie-animation.json")
+            val lottieFile = File(fileDir, SPLASH_LOTTIE_FILE_NAME)
             AppLog.i(TAG, "file.exists() ${lottieFile.exists()}")
 
 
