@@ -328,7 +328,7 @@ object BindingAdapters {
     fun setButtonTextInDateFormat(buttonView: Button, resource: String?) {
         // A null resource is turned into the string "null" before parsing. Input is expected as
         // yyyy-MM-dd.
-        buttonView.setText(DateFormatUtil.toDate(resource.toString(), inputFormat = "yyyy-MM-dd"))
+        buttonView.setText(DateFormatUtil.toDate(resource.toString(), inputFormat = DateFormatUtil.DATE_FORMAT_YYYY_MM_DD))
     }
 
     @BindingAdapter("setClickableSpanToTextview")
