@@ -511,7 +511,7 @@ fun getNetChangePercentageWithPrefixWithoutPerNBracket(netChangePercent: Double)
     }
 }
 
-fun getCurrentDate(format: String = "yyyy-MM-dd"): String {
+fun getCurrentDate(format: String = DateFormatUtil.DATE_FORMAT_YYYY_MM_DD): String {
     // The pattern is formatted in the device locale, so month names and digits follow the user's
     // settings.
     val sdf = SimpleDateFormat(format, Locale.getDefault())
@@ -537,7 +537,7 @@ fun View.isViewVisible(): Boolean {
 fun getDateAsOn(): CharSequence {
     // Locale.US keeps English month names whatever the device locale; the ordinal suffix is then
     // added to the day, e.g. "5 Mar, 2024" becomes its suffixed form.
-    val dateFormat: DateFormat = SimpleDateFormat("d MMM, yyyy", Locale.US)
+    val dateFormat: DateFormat = SimpleDateFormat(DateFormatUtil.DATE_FORMAT_D_MMM_YYYY, Locale.US)
     val date = dateFormat.format(Date())
     return getStringResource(StringKey.AS_ON) + " " + DateFormatUtil.addOrdinalSuffix(date)
 }
