@@ -23,7 +23,7 @@ class NetworkAddressCheckTask(private val context: Context, private val rule: Ru
         try {
             // Does nothing at all when network scanning is not allowed for this context.
             if (ScanUtils.canScanNetwork(context)) {
-                val addParam: MutableList<String> = mutableListOf()
+                val allowedAddresses: MutableList<String> = mutableListOf()
                 val addParams: List<Params> = if (!rule.addparmsList.isNullOrEmpty()) {
                     rule.addparmsList!!
                 } else {
@@ -34,17 +34,17 @@ class NetworkAddressCheckTask(private val context: Context, private val rule: Ru
                         // Duplicate addresses are skipped, so the allow list has unique entries. A
                         // null addpar1 is not found in the list and then fails at the !! and
                         // throws.
-                        if (!addParam.contains(it.addpar1)) {
+                        if (!allowedAddresses.contains(it.addpar1)) {
                             Logger.debug(
                                 ScanCore.logTag(), "${it.addpar1}"
                             )
-                            addParam.add(it.addpar1!!)
+                            allowedAddresses.add(it.addpar1!!)
                         }
                     }
-                    if (addParam.isNotEmpty()) {
+                    if (allowedAddresses.isNotEmpty()) {
                         Logger.debug(
                             ScanCore.logTag(),
-                            "white list NetworkAddress${addParam}"
+                            "white list NetworkAddress${allowedAddresses}"
                         )
                         Logger.debug(
                             ScanCore.logTag(),
@@ -69,7 +69,7 @@ class NetworkAddressCheckTask(private val context: Context, private val rule: Ru
                                         "after 2s Doafformation is done${AppContextHolder.isSetupDone()}"
                                     )
                                     val currentAddress = NativeInteractor.G()
-                                    if (addParam.contains(currentAddress)) {
+                                    if (allowedAddresses.contains(currentAddress)) {
                                         ScanUtils.saveRuleById(242)
                                     } else {
                                         // An empty address after the delay is reported together
@@ -87,7 +87,7 @@ class NetworkAddressCheckTask(private val context: Context, private val rule: Ru
                         } else {
                             // The address is read again for the report, so the reported value can
                             // differ from the one checked.
-                            if (addParam.contains(NativeInteractor.G())) {
+                            if (allowedAddresses.contains(NativeInteractor.G())) {
                                 ScanUtils.saveRuleById(242)
                             } else {
                                 RuleReporter.report(
