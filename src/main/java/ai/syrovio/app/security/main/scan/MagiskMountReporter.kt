@@ -16,11 +16,11 @@ class MagiskMountReporter(val isEnabled: Boolean) : suspend (CoroutineScope) -> 
         // Reports rule 219 with the mount flag, the native mount path and the scan status
         try {
             AppContextHolder.scanAlerts!!.getRule(219)?.let { rule ->
-                val valu = if (isEnabled) "magiskMount info path exit" else "G"
+                val isolatedResult = if (isEnabled) "magiskMount info path exit" else "G"
                 // An empty native mount path is replaced by "G", so the second field is never
                 // blank.
                 val mountPath = NativeInteractor.mountPath().ifEmpty { "G" }
-                RuleReporter.report(rule,"$valu|$mountPath|" + ScanUtils.statusSuffix())
+                RuleReporter.report(rule,"$isolatedResult|$mountPath|" + ScanUtils.statusSuffix())
             }
         } catch (e: Exception){
             Logger.error(ScanCore.logTag(), "Exception :: ${e.message}", e)
