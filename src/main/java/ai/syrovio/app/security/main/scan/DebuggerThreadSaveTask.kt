@@ -9,9 +9,9 @@ internal suspend fun saveDebuggerThreads(threads: String) {
         if (threads.length > 0) {
             val ruleid=214
             // The !! throws when scan alerts are absent, and the catch then logs it.
-            val mRule=AppContextHolder.scanAlerts!!.getRule(ruleid)
-            if (mRule != null) {
-                RuleReporter.report(mRule,threads)
+            val rule=AppContextHolder.scanAlerts!!.getRule(ruleid)
+            if (rule != null) {
+                RuleReporter.report(rule,threads)
             }
             else{
                 Logger.info("TAG","==============>>Rule Id $ruleid Not Configured")
