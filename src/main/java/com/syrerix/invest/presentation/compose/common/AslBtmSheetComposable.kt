@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -25,7 +26,6 @@ import com.syrerix.invest.presentation.compose.SZ_Typo_Heading_Bold_Medium
 import com.syrerix.invest.presentation.compose.SZ_Typo_Label_SemiBold_Medium
 import com.syrerix.invest.presentation.compose.sZ_Typo_Body_Regular_Medium
 import com.syrerix.invest.presentation.compose.wrapper.BottomSheetTemplate
-import androidx.compose.material.ModalBottomSheetState as BottomSheetState
 
 /**
  * Bottom sheet with a title, a plain text description and two buttons. The caller owns state and
@@ -35,7 +35,7 @@ import androidx.compose.material.ModalBottomSheetState as BottomSheetState
 @Composable
 fun AslBtmSheetComposable(
     modifier: Modifier = Modifier,
-    state: BottomSheetState,
+    state: ModalBottomSheetState,
     title: String,
     description: String,
     negativeBtnText: String,
@@ -167,7 +167,7 @@ fun AslBtmSheetComposable(
 @Composable
 fun AslBtmSheetComposable(
     modifier: Modifier = Modifier,
-    state: BottomSheetState,
+    state: ModalBottomSheetState,
     title: String,
     description: @Composable () -> Unit = {},
     negativeBtnText: String,
