@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.view.ContextThemeWrapper
 import androidx.fragment.app.FragmentManager
-import com.tortetra.dbat.ui.component.inputField.datepicker.DatePickerDialogFragment as DatePickerDialog
+import com.tortetra.dbat.ui.component.inputField.datepicker.DatePickerDialogFragment
 import com.syrerix.invest.infra.utils.isNotNullOrEmpty
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -28,7 +28,7 @@ internal fun AslDatePickerDialog(
 
     // The last argument tells the dialog whether a date was preselected, based on whether the
     // selected text is null or empty.
-    val mDatePicker = DatePickerDialog.Companion.newInstance(
+    val mDatePicker = DatePickerDialogFragment.Companion.newInstance(
         { view, year, monthOfYear, dayOfMonth, dateSelected ->
             onDateSelected(
                 year,
