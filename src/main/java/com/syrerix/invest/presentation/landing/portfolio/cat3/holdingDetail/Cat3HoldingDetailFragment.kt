@@ -17,7 +17,7 @@ import com.syrerix.invest.R
 import com.syrerix.invest.databinding.FragmentCat3HoldingDetailsBinding
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.safeNavigate
-import com.syrerix.invest.infra.utils.updateLtp as updateLtpValue
+import com.syrerix.invest.infra.utils.updateLtp
 import com.syrerix.invest.presentation.common.extension.gone
 import com.syrerix.invest.presentation.common.extension.visible
 import com.syrerix.invest.presentation.common.extension.writeEmail as sendEmail
@@ -38,7 +38,7 @@ class Cat3HoldingDetailFragment : Hilt_Cat3HoldingDetailFragment() {
     private val binding get() = _binding!!
     private val viewModel: Cat3HoldingDetailViewModel by viewModels()
     /**
-     * Holds the previous ltp so updateLtpValue can compare it with the new value; it starts at
+     * Holds the previous ltp so updateLtp can compare it with the new value; it starts at
      * zero before the first tick.
      */
     private var lastLtp = 0.0
@@ -153,7 +153,7 @@ class Cat3HoldingDetailFragment : Hilt_Cat3HoldingDetailFragment() {
      * this method execute when ltp updation live data emit some event.
      */
     private fun updateLtp(value: Double, formattedString: String) {
-        binding.tvLtpValue.updateLtpValue(
+        binding.tvLtpValue.updateLtp(
             value,
             formattedString,
             viewModel.getString(StringKey.LTP_VALUE, formattedString),
