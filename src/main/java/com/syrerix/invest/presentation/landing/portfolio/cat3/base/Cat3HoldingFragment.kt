@@ -23,7 +23,7 @@ import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.analytics.module.AnalyticsHelper
 import com.syrerix.invest.infra.utils.safeNavigate
 import com.syrerix.invest.infra.utils.scrollToTop
-import com.syrerix.invest.presentation.common.extension.writeEmail as sendEmailIntent
+import com.syrerix.invest.presentation.common.extension.writeEmail
 import com.syrerix.invest.presentation.common.screens.compactActionInfoSheet.CompactActionInfoBottomSheetParam
 import com.syrerix.invest.presentation.common.screens.sortAndFilterScreen.models.SortFilterParam
 import com.syrerix.invest.presentation.landing.portfolio.holdingBook.base.HoldingTabPositions
@@ -255,7 +255,7 @@ class Cat3HoldingFragment : Hilt_Cat3HoldingFragment(),
 
     private fun writeEmail(emailId: String) {
         // If no app can handle the email intent, a message is shown instead.
-        if (!sendEmailIntent(emailId, requireContext())) {
+        if (!writeEmail(emailId, requireContext())) {
             sharedViewModel.showMessage(viewModel.getString(StringKey.NO_EMAIL_APP_AVAILABLE_TEXT).toString())
         }
     }

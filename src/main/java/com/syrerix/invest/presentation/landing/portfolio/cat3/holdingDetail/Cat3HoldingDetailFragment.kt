@@ -20,7 +20,7 @@ import com.syrerix.invest.infra.utils.safeNavigate
 import com.syrerix.invest.infra.utils.updateLtp
 import com.syrerix.invest.presentation.common.extension.gone
 import com.syrerix.invest.presentation.common.extension.visible
-import com.syrerix.invest.presentation.common.extension.writeEmail as sendEmail
+import com.syrerix.invest.presentation.common.extension.writeEmail
 import com.syrerix.invest.presentation.landing.orderScreen.exchangeSelection.ExchangeSelectionParam
 import com.syrerix.invest.presentation.landing.orderScreen.types.OrderActionType
 import com.syrerix.invest.presentation.landing.quote.base.QuoteParam
@@ -167,9 +167,9 @@ class Cat3HoldingDetailFragment : Hilt_Cat3HoldingDetailFragment() {
      * @param emailId - Emailid which need to open in email intent
      */
     private fun writeEmail(emailId: String) {
-        // sendEmail returns false when no app can take the email intent, in which case a message
+        // writeEmail returns false when no app can take the email intent, in which case a message
         // is shown instead.
-        if (!emailId.sendEmail(requireContext())) {
+        if (!emailId.writeEmail(requireContext())) {
             sharedViewModel.showMessage(viewModel.getString(StringKey.NO_EMAIL_APP_AVAILABLE_TEXT).toString())
         }
     }
