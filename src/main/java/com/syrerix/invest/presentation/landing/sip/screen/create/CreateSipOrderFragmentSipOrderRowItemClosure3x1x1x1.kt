@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.landing.sip.screen.create
 
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstrainScope
-import androidx.constraintlayout.compose.Visibility as ConstraintVisibility
+import androidx.constraintlayout.compose.Visibility
 
 /**
  * Pins the name cell to the parent's top, bottom and start, and ends it where the edit field
@@ -25,6 +25,6 @@ internal class CreateSipOrderFragmentSipOrderRowItemClosure3x1x1x1(
         start1.linkTo(w1)
         // This depends on editfieldRef, so that reference must be constrained in the same layout.
         end1.linkTo(w2)
-        it.visibility = ConstraintVisibility.Visible
+        it.visibility = Visibility.Visible
     }
 }

@@ -2,7 +2,7 @@ package com.syrerix.invest.presentation.landing.sip.screen.create
 
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.ConstrainScope
-import androidx.constraintlayout.compose.Visibility as ConstraintVisibility
+import androidx.constraintlayout.compose.Visibility
 
 /**
  * Pins the edit field to the parent's end and vertical edges and starts it at the name cell's end.
@@ -26,6 +26,6 @@ internal class CreateSipOrderFragmentSipOrderRowItemClosure3x1x4x1(
         // This mirrors the name cell ending at this field's start, which places the two side by
         // side.
         it.start.linkTo(nameRef.end)
-        it.visibility = ConstraintVisibility.Visible
+        it.visibility = Visibility.Visible
     }
 }
