@@ -2,14 +2,14 @@ package com.syrerix.invest.presentation.landing.sip.screen.create
 
 import kotlin.jvm.internal.FunctionAdapter
 
-import androidx.lifecycle.Observer as LiveDataObserver
+import androidx.lifecycle.Observer
 
 /**
  * Adapts a function to the observer interface.
  */
 internal class CreateSipOrderFragmentSamAndroidxLifecycleObserverClosure0(
     private val function: (Any?) -> Unit
-) : LiveDataObserver<Any?>, FunctionAdapter {
+) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(value: Any?) {
         function.invoke(value)
     }
@@ -19,7 +19,7 @@ internal class CreateSipOrderFragmentSamAndroidxLifecycleObserverClosure0(
      * observer that wraps an equal lambda.
      */
     override fun equals(other: Any?): Boolean {
-        return if (other is LiveDataObserver<*> && other is FunctionAdapter) {
+        return if (other is Observer<*> && other is FunctionAdapter) {
             getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
