@@ -1,6 +1,5 @@
 package com.syrerix.invest.presentation.compose.wrapper
 
-import android.content.Context
 
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
@@ -33,7 +32,7 @@ object ComposableSingletonsAslChipKt {
                 "ACTIVE",
                 Color(ColorResources.colorResource(R.color.sz_colour_support_positive, it, 6)),
                 Color(ColorResources.colorResource(R.color.sz_colour_support_positive_neutral, it, 6)),
-                ContextCompat.getDrawable(it.consume(LocalContext) as Context, R.drawable.ic_positive_dot),
+                ContextCompat.getDrawable(it.consume(LocalContext), R.drawable.ic_positive_dot),
                 Color(ColorResources.colorResource(R.color.sz_colour_support_positive, it, 6)),
                 {},
                 it,
