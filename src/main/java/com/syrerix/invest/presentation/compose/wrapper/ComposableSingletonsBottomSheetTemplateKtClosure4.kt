@@ -1,6 +1,5 @@
 package com.syrerix.invest.presentation.compose.wrapper
 
-import android.content.Context
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -199,7 +198,7 @@ internal object ComposableSingletonsBottomSheetTemplateKtClosure4 : Lambda<Unit>
                                     // The style needs the Android Context, which is read from the
                                     // composition local, so the text style follows the current
                                     // configuration.
-                                    val style = TextStyle.sZ_Typo_Body_Regular_Large(itemComposer.consume(LocalContext) as Context)
+                                    val style = TextStyle.sZ_Typo_Body_Regular_Large(itemComposer.consume(LocalContext))
                                     LibComposables.Text(label, itemModifier, 0L, 0L, null, null, null, 0L, null,
                                             TextAlign.Center, 0L, 0, false, 0, 0, null, style,
                                             itemComposer, 0, 0, 65020)
