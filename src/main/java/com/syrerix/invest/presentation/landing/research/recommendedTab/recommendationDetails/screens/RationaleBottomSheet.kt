@@ -14,7 +14,6 @@ import androidx.compose.ui.unit.Dp
 import com.syrerix.invest.presentation.compose.interop.ColorResources
 import com.syrerix.invest.presentation.compose.interop.PrimitiveResources
 
-import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -349,7 +348,7 @@ fun RationaleBottomSheet(
     val d1 = TextStyle.Companion
 
     val sZ_Typo_Subheading_SemiBold_Large = d1.SZ_Typo_Subheading_SemiBold_Large(
-        restartComposer.consume(LocalContext) as Context,
+        restartComposer.consume(LocalContext),
     )
 
     LibComposables.Text(
@@ -395,7 +394,7 @@ fun RationaleBottomSheet(
     // The copy mask 16777214 clears only bit 0, so the colour is the only property overridden.
     // Every other style value comes from the base subheading style.
     val defaults: TextStyle = (d1.SZ_Typo_Subheading_SemiBold_Default(
-            restartComposer.consume(LocalContext) as Context,
+            restartComposer.consume(LocalContext),
         )).copy(color = Color(ColorResources.colorResource(
             com.syrerix.invest.R.color.sz_colour_typo_secondary,
             restartComposer,
@@ -736,7 +735,7 @@ fun RationaleItemRow(
         val d1 = TextStyle.Companion
 
         val defaults: TextStyle = (d1.SZ_Typo_Support_Regular_Metadata(
-                restartComposer.consume(LocalContext) as Context,
+                restartComposer.consume(LocalContext),
             )).copy(color = Color(ColorResources.colorResource(
                 com.syrerix.invest.R.color.sz_colour_surface_primary,
                 restartComposer,
@@ -777,7 +776,7 @@ fun RationaleItemRow(
         val valueModifier: Modifier = modifierCompanion.padding(start = Dp((16).toFloat()))
 
         val defaults2: TextStyle = d1.sZ_Typo_Body_Regular_Small(
-            restartComposer.consume(LocalContext) as Context,
+            restartComposer.consume(LocalContext),
         )
 
         // Shifting right by 6 forwards `rationaleValue`'s slot. OR-ing in 48 marks `valueModifier`
