@@ -20,7 +20,7 @@ class CommodityFundFragmentSpecialInlinedViewModelsDefaultClosure4(
         val owner: ViewModelStoreOwner = ownerDelegate.value
         // Owners without a default factory get empty extras rather than null.
         extras =
-            if (owner is HasDefaultViewModelProviderFactory) (owner as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras else CreationExtras.Empty
+            if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
         return (extras)!!
     }
 }
