@@ -18,7 +18,7 @@ class CommodityFundFragmentSpecialInlinedViewModelsDefaultClosure5(
         val owner: ViewModelStoreOwner = ownerDelegate.value
         var hasFactory: HasDefaultViewModelProviderFactory? = null
         if (owner is HasDefaultViewModelProviderFactory) {
-            hasFactory = owner as HasDefaultViewModelProviderFactory
+            hasFactory = owner
         }
         var factory: ViewModelProvider.Factory? = null
         if (hasFactory != null) {
