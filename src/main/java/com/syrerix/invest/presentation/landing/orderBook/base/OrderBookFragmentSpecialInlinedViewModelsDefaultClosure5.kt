@@ -16,7 +16,7 @@ class OrderBookFragmentSpecialInlinedViewModelsDefaultClosure5 (private val frag
         var owner = ownerDelegate.value
         var product: ViewModelProvider.Factory?
         product = if (owner is HasDefaultViewModelProviderFactory) {
-            (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
+            owner.defaultViewModelProviderFactory
         } else {
             null
         }
