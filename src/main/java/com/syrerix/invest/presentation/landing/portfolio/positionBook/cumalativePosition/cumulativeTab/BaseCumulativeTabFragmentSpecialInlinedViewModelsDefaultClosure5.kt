@@ -16,7 +16,7 @@ class BaseCumulativeTabFragmentSpecialInlinedViewModelsDefaultClosure5(
     override fun invoke(): ViewModelProvider.Factory {
         val it = ownerDelegate.value
         if (it is HasDefaultViewModelProviderFactory) {
-            val hmm = (it as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
+            val hmm = it.defaultViewModelProviderFactory
             // A null default factory from the owner falls through to the fragment's factory
             // instead of being returned.
             if (hmm != null) return hmm
