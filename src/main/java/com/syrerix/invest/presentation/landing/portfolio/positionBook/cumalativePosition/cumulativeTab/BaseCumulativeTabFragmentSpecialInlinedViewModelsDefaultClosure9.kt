@@ -19,7 +19,7 @@ class BaseCumulativeTabFragmentSpecialInlinedViewModelsDefaultClosure9(
         // when this object is built.
         val it = ownerDelegate.value
         return if (it is HasDefaultViewModelProviderFactory) {
-            (it as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras
+            it.defaultViewModelCreationExtras
         } else CreationExtras.Empty
     }
 }
