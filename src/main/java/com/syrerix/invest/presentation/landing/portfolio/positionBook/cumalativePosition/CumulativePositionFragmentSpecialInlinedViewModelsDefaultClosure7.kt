@@ -7,7 +7,7 @@ class CumulativePositionFragmentSpecialInlinedViewModelsDefaultClosure7(
     private val ownerProducer: () -> Fragment
 ) : () -> ViewModelStoreOwner {
     /**
-     * Throws ClassCastException if the produced fragment is not a ViewModelStoreOwner.
+     * The produced fragment is itself a ViewModelStoreOwner.
      */
-    override fun invoke(): ViewModelStoreOwner = ownerProducer.invoke() as ViewModelStoreOwner
+    override fun invoke(): ViewModelStoreOwner = ownerProducer.invoke()
 }
