@@ -13,7 +13,7 @@ class SipTabFragmentSpecialInlinedActivityViewModelsDefaultClosure2(
     override fun invoke(): CreationExtras {
         val producer = extrasProducer
         // Fall back to the activity's extras when no producer is given or it yields null
-        return (producer?.invoke() as CreationExtras?)
+        return producer?.invoke()
             ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }
