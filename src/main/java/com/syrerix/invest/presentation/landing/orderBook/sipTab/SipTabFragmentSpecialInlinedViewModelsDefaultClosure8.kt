@@ -14,7 +14,7 @@ class SipTabFragmentSpecialInlinedViewModelsDefaultClosure8(
      */
     override fun invoke(): CreationExtras {
         val producer = extrasProducer
-        val extras = producer?.invoke() as CreationExtras?
+        val extras = producer?.invoke()
         return if (extras != null) {
             extras
         } else {
