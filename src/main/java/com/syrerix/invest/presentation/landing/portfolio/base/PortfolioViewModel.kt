@@ -249,7 +249,7 @@ class PortfolioViewModel(
         // tracked and cannot be cancelled this way.
         holdingListJob = viewModelScope.launch(appDispatchers.IO) {
             // transform the holding book flow, then collect it into this view model
-            val holdingFlow = (holdingBookUseCase.getHoldingBookData(request) as Flow<BaseResult<HoldingBookData, LandingResponse>>)
+            val holdingFlow = holdingBookUseCase.getHoldingBookData(request)
                 .catch(PortfolioViewModelGetEquityHoldingStocksFromApiClosure1x1())
                 .distinctUntilChanged()
             holdingFlow
