@@ -1,9 +1,5 @@
 package com.syrerix.invest.presentation.landing.portfolio.collateral
 
-import com.syrerix.invest.data.landing.remote.dto.LandingResponse
-import com.syrerix.invest.domain.common.base.BaseResult
-import com.syrerix.invest.domain.portfolio.holdingBook.model.HoldingBookData
-import kotlinx.coroutines.flow.Flow
 import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
@@ -84,7 +80,7 @@ class CollateralDetailsViewModel(
             val request = HoldingBookRequest(SecurityMasterSegment.EQUITY.value, false, false)
             // collectLatest abandons processing of an older holdings emission once a newer one
             // arrives, so a repeated refresh leaves only the last result applied.
-            (holdingBookUseCase.getHoldingBookData(request) as Flow<BaseResult<HoldingBookData, LandingResponse>>)
+            holdingBookUseCase.getHoldingBookData(request)
                 .onStart(CollateralDetailsViewModelGetHoldingsClosure1x1(this@CollateralDetailsViewModel))
                 .catch(CollateralDetailsViewModelGetHoldingsClosure1x2(this@CollateralDetailsViewModel))
                 .distinctUntilChanged().collectLatest(CollateralDetailsViewModelGetHoldingsClosure1x3(this@CollateralDetailsViewModel))
