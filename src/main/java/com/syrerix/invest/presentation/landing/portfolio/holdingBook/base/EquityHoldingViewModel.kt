@@ -91,7 +91,7 @@ class EquityHoldingViewModel(
                     false,
                     false
                 )
-                (holdingBookUseCase.getHoldingBookData(request) as Flow<BaseResult<HoldingBookData, LandingResponse>>)
+                holdingBookUseCase.getHoldingBookData(request)
                 .onStart(EquityHoldingViewModelGetEquityHoldingDataClosure1x4(this@EquityHoldingViewModel))
                 .catch(EquityHoldingViewModelGetEquityHoldingDataClosure1x5(this@EquityHoldingViewModel))
                 .distinctUntilChanged()
