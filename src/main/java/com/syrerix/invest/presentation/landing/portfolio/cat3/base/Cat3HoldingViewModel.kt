@@ -432,14 +432,14 @@ class Cat3HoldingViewModel(
     fun getCat3HoldingData(isUserPullToRefresh: Boolean = false) {
         clearUiIfDataIsEmpty()
         cat3HoldingJob = viewModelScope.launch(appDispatchers.IO) {
-            (holdingBookUseCase.getHoldingBookData(
+            holdingBookUseCase.getHoldingBookData(
                 request = HoldingBookRequest(
                     segment = SecurityMasterSegment.EQUITY.value,
                     cached = false,
                     isPledgeDetail = false,
                     clientCode = clientCode
                 )
-            ) as Flow<BaseResult<HoldingBookData, LandingResponse>>)
+            )
                 .onStart(Cat3HoldingViewModelGetCat3HoldingDataClosure1x1(this@Cat3HoldingViewModel)::invoke)
                 .catch(Cat3HoldingViewModelGetCat3HoldingDataClosure1x2(this@Cat3HoldingViewModel)::invoke)
                 .conflate()
