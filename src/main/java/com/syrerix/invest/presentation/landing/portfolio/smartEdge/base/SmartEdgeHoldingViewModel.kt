@@ -145,14 +145,14 @@ class SmartEdgeHoldingViewModel(
     fun getSmartEdgeHoldingData(isUserPullToRefresh: Boolean = false) {
         clearUiIfDataIsEmpty()
         smartEdgeHoldingJob = viewModelScope.launch(appDispatchers.IO) {
-            (holdingBookUseCase.getHoldingBookData(
+            holdingBookUseCase.getHoldingBookData(
                 request = HoldingBookRequest(
                     segment = SecurityMasterSegment.EQUITY.value,
                     cached = false,
                     isPledgeDetail = false,
                     clientCode = clientCode
                 )
-            ) as Flow<BaseResult<HoldingBookData, LandingResponse>>)
+            )
                 .onStart(SmartEdgeHoldingViewModelGetSmartEdgeHoldingDataClosure1x1(this@SmartEdgeHoldingViewModel))
                 .catch(SmartEdgeHoldingViewModelGetSmartEdgeHoldingDataClosure1x2(this@SmartEdgeHoldingViewModel))
                 .distinctUntilChanged()
