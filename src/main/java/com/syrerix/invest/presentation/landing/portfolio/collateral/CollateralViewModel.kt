@@ -123,7 +123,7 @@ class CollateralViewModel(
         stocksObserveJob?.cancel()
         stocksObserveJob = viewModelScope.launch(appDispatchers.io) {
             try {
-                (useCase.subscribeStocksForCollateralList(stockEntities) as Flow<List<WebsocketResponse>>)
+                useCase.subscribeStocksForCollateralList(stockEntities)
                     .conflate()
                     .collectLatest(CollateralViewModelObserveStocksChangeClosure2x1(this@CollateralViewModel))
             } catch (e: CancellationException) {
