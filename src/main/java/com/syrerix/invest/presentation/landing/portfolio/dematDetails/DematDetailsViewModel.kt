@@ -93,7 +93,7 @@ class DematDetailsViewModel(
     private fun observeStocksChange(item: DematListUiData) {
         viewModelScope.launch(appDispatchers.IO) {
             try {
-                (dematListUseCase.subscribeStocksForDematList(listOf(item.stockEntity)) as Flow<List<WebsocketResponse>>)
+                dematListUseCase.subscribeStocksForDematList(listOf(item.stockEntity))
                     .distinctUntilChanged()
                     .collectLatest(DematDetailsViewModelObserveStocksChangeClosure1x1(this@DematDetailsViewModel, item))
             } catch (ex: Exception) {
