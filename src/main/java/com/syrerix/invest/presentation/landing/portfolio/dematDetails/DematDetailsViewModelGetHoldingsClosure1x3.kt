@@ -18,7 +18,7 @@ class DematDetailsViewModelGetHoldingsClosure1x3(
         } else if (result is BaseResult.Success) {
             withContext(viewModel.appDispatchers.main) {
                 // Pick the holding that matches the scrip shown on this screen
-                (result as BaseResult.Success).data.holdingStocksData.find {
+                result.data.holdingStocksData.find {
                     it.scripId == viewModel.dematListUiData?.scripId
                 }.also {
                     viewModel.stock = it
