@@ -16,7 +16,7 @@ internal class UserMenuViewModelCallQrLoginApiClosure1x2(private val viewModel: 
             withContext(viewModel.appDispatchers.main) {
                 // An API error surfaces its raw response message; a null message would show as the
                 // literal text "null".
-                viewModel.state.value = UserMenuState.OnQrScanApiError((baseResult as BaseResult.Error).rawResponse.message.toString())
+                viewModel.state.value = UserMenuState.OnQrScanApiError(baseResult.rawResponse.message.toString())
             }
         } else if (baseResult is BaseResult.Success) {
             // nothing to do on success
