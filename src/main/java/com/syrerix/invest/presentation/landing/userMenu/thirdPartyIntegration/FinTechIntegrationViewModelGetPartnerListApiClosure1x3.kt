@@ -39,11 +39,11 @@ internal class FinTechIntegrationViewModelGetPartnerListApiClosure1x3(
                         viewModel.mState.value = FinTechIntegrationState.UpdateList(
                             viewModel.filterData(
                                 viewModel.currentFilter ?: viewModel.categoryTagList.get()?.first()?.text.toString(),
-                                (result as BaseResult.Success).data.data
+                                result.data.data
                             )
                         )
                         // Open the partner named by the deeplink, comparing titles without underscores and spaces
-                        (result as BaseResult.Success).data.data?.firstOrNull { partnerApp ->
+                        result.data.data?.firstOrNull { partnerApp ->
                             partnerApp.title?.uppercase(Locale.ROOT)?.replace("_", "")
                                 ?.replace(" ", "") == viewModel.thirdPartyIntegrationParam?.itemName?.uppercase(
                                 Locale.ROOT
