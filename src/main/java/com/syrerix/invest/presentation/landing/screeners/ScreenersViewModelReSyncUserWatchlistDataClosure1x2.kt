@@ -12,9 +12,8 @@ internal class ScreenersViewModelReSyncUserWatchlistDataClosure1x2(private val v
         when (result) {
             is BaseResult.Error -> {
                 withContext(viewModel.appDispatchers.main) {
-                    // Cast to LandingResponse for its message; showing it needs the main
-                    // dispatcher.
-                    viewModel.showDefaultErrorMessage((result.rawResponse as LandingResponse).message)
+                    // Showing the message needs the main dispatcher.
+                    viewModel.showDefaultErrorMessage(result.rawResponse.message)
                 }
             }
 
