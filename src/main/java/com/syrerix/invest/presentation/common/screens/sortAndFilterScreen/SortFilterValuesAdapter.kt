@@ -142,7 +142,7 @@ class SortFilterValuesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
     inner class RadioViewHolder(private val itemBinding: RowSortFilterRadioBinding) : RecyclerView.ViewHolder(itemBinding.root){
         fun bind(current: Int){
-            val item = (sortFilterType as RadioSelection).list[current] as SortFilterItem
+            val item = (sortFilterType as RadioSelection).list[current]
             itemBinding.run {
                 if(item.isChecked){
                     // Binding records the checked item, so after a full rebind
@@ -210,9 +210,9 @@ class SortFilterValuesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             // Both checklist kinds hold SortFilterItem entries in a list, so rows differ only in
             // which model they read from.
             val item = if(sortFilterType is CheckListSelection){
-                (sortFilterType as CheckListSelection).list[current] as SortFilterItem
+                (sortFilterType as CheckListSelection).list[current]
             } else {
-                (sortFilterType as CheckListSelectionWithSearch).list[current] as SortFilterItem
+                (sortFilterType as CheckListSelectionWithSearch).list[current]
             }
 
             itemBinding.run {
@@ -265,9 +265,9 @@ class SortFilterValuesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         fun bind(current: Int){
 
             val item = if (selectedExchange == Selection.YES) {
-                (sortFilterType as Indices).firstOptionsList[current] as SortFilterItem
+                (sortFilterType as Indices).firstOptionsList[current]
             }else {
-                (sortFilterType as Indices).secondOptionsList[current] as SortFilterItem
+                (sortFilterType as Indices).secondOptionsList[current]
             }
 
             itemBinding.run {
