@@ -573,9 +573,9 @@ class EquityHoldingViewModel(
                             while (i < sortFilterType.list.size) {
                                 // Only the first checked sort option counts; any later checked
                                 // ones are ignored.
-                                if ((sortFilterType.list[i] as SortFilterItem).isChecked) {
+                                if (sortFilterType.list[i].isChecked) {
                                     newSortBy =
-                                        HoldingsSortBy.fromValue((sortFilterType.list[i] as SortFilterItem).itemName)
+                                        HoldingsSortBy.fromValue(sortFilterType.list[i].itemName)
                                     break
                                 }
                                 i++
