@@ -228,9 +228,9 @@ class MutualFundHoldingViewModel(
                     }
                 } else if (it is RadioSelection) {
                     for (index in it.list.indices) {
-                        if ((it.list[index] as SortFilterItem).isChecked) {
+                        if (it.list[index].isChecked) {
                             sortByFilterSelectionCode =
-                                HoldingsSortBy.fromValue((it.list[index] as SortFilterItem).itemName)
+                                HoldingsSortBy.fromValue(it.list[index].itemName)
                             // Only the first checked radio item counts.
                             break
                         }
