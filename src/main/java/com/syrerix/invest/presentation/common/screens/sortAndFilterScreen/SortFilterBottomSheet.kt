@@ -276,7 +276,7 @@ class SortFilterBottomSheet : Hilt_SortFilterBottomSheet() {
     }
 
     private fun updateLayoutParams(@DimenRes height: Int) {
-        val params: ViewGroup.LayoutParams = binding.sortFilterValueList.layoutParams as ViewGroup.LayoutParams
+        val params: ViewGroup.LayoutParams = binding.sortFilterValueList.layoutParams
         // The dimension resource is converted to whole pixels for the current density before it is
         // applied as a fixed height.
         params.height = resources.getDimensionPixelSize(height)
