@@ -97,7 +97,7 @@ class BulkSquareOffFragment : Hilt_BulkSquareOffFragment() {
         // choose between an in-place change and a fresh diffed list.
         if (state.shouldUpdate)
           adapter.updateData(state.data.toMutableList())
-        else adapter.submitList(state.data as List<BulkSquareOffItem>)
+        else adapter.submitList(state.data)
       }
     }
   }//END handleStateChange
