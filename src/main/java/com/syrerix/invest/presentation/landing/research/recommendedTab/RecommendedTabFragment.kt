@@ -475,7 +475,7 @@ class RecommendedTabFragment : Hilt_RecommendedTabFragment() {
                     // On a successful config, category shimmer is shown only when there are no
                     // tags. That keeps existing categories visible during the refresh.
                     if (!configFail) {
-                        val tagList = viewModel.categoryTagList.get() as ArrayList<*>?
+                        val tagList = viewModel.categoryTagList.get()
                         if (tagList != null && tagList.size == 0) {
                             showShimmerForCategory()
                         }
