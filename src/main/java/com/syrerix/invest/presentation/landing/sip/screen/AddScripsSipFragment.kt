@@ -264,10 +264,8 @@ class AddScripsSipFragment : Hilt_AddScripsSipFragment() {
                 // Adding to the shared activity view model keeps the stock list across screens;
                 // duplicates by scripId are dropped from what is passed on.
                 val newSipOrderStockList = createSipOrderViewModel.addSipOrder(selectedStock)
-                // The cast assumes the view state already holds a SipOrderViewState; any other
-                // value throws here.
                 val sipOrderViewState =
-                    createSipOrderViewModel.getSipOrderViewState().value as SipOrderViewState
+                    createSipOrderViewModel.getSipOrderViewState().value
 
                 val sipName = sipOrderViewState.sipName
                 val scripsList = newSipOrderStockList.distinctBy { it.scripId }
@@ -375,9 +373,8 @@ class AddScripsSipFragment : Hilt_AddScripsSipFragment() {
     }
 
     internal fun sendAnalyticsEvent(eventAction: String, scripName: String?) {
-        // Same cast as in navigate(); the view state must already be a SipOrderViewState.
         val sipOrderViewState: SipOrderViewState =
-            createSipOrderViewModel.getSipOrderViewState().value as SipOrderViewState
+            createSipOrderViewModel.getSipOrderViewState().value
 
         val sipName = sipOrderViewState.sipName
 
