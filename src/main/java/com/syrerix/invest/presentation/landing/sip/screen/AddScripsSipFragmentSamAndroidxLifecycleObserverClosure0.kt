@@ -25,7 +25,7 @@ internal class AddScripsSipFragmentSamAndroidxLifecycleObserverClosure0(private 
     final override fun equals(other: Any?): Boolean {
         return other is Observer<*> &&
                 other is FunctionAdapter &&
-                this.functionDelegate == (other as FunctionAdapter).functionDelegate
+                this.functionDelegate == other.functionDelegate
     }
 
     final override fun hashCode(): Int {
