@@ -10,7 +10,6 @@ import com.syrerix.invest.domain.sip.modify.model.ModifySIPSecuritiesRequest
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.securityMaster.SecurityMasterSegment
 import com.syrerix.invest.infra.utils.getStringResource
-import com.syrerix.invest.presentation.landing.orderBook.sipTab.SipListData
 import com.syrerix.invest.presentation.landing.sip.common.SipType
 import java.net.HttpURLConnection
 import kotlinx.coroutines.CoroutineScope
@@ -30,23 +29,22 @@ internal class SipDetailsViewModelPauseUnpauseOrderClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Every field is read from sipDetailsViewState cast to SipListData, so this throws
-        // ClassCastException if the state holds any other type when invoked.
+        // Every field is read from sipDetailsViewState.
         val modifySipRequest = ModifySIPRequest(SecurityMasterSegment.EQUITY.value,
-            (model.sipDetailsViewState.value as SipListData).basketName,
+            model.sipDetailsViewState.value.basketName,
             sipActionType.type,
-            (model.sipDetailsViewState.value as SipListData).sipFrequency,
-            (model.sipDetailsViewState.value as SipListData).sipDuration,
-            (model.sipDetailsViewState.value as SipListData).sipReferenceNumber,
-            (model.sipDetailsViewState.value as SipListData).sipType,
-            (model.sipDetailsViewState.value as SipListData).sipStartDate,
+            model.sipDetailsViewState.value.sipFrequency,
+            model.sipDetailsViewState.value.sipDuration,
+            model.sipDetailsViewState.value.sipReferenceNumber,
+            model.sipDetailsViewState.value.sipType,
+            model.sipDetailsViewState.value.sipStartDate,
             model.sipStockDetailsList.map {
                 // Each stock sends amount or quantity depending on the SIP type; with
                 // SipType.AMOUNT the amount is sent, otherwise the quantity, converted to Double.
                 ModifySIPSecuritiesRequest(
                     it.scripId,
                     it.exchange,
-                    (if (SipType.fromValue((model.sipDetailsViewState.value as SipListData).sipType ) == SipType.AMOUNT) it.amount else it.quantity).toDouble(),
+                    (if (SipType.fromValue(model.sipDetailsViewState.value.sipType ) == SipType.AMOUNT) it.amount else it.quantity).toDouble(),
                     model.unchanged
                 )
 
