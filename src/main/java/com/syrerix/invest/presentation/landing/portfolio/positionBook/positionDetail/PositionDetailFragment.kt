@@ -24,7 +24,6 @@ import com.syrerix.invest.presentation.App
 import com.syrerix.invest.presentation.base.BaseActivity
 import com.syrerix.invest.presentation.common.utils.TransactionType
 import com.syrerix.invest.presentation.landing.orderScreen.OrderParam
-import com.syrerix.invest.presentation.landing.orderScreen.base.SecurityMasterForOrder
 import com.syrerix.invest.presentation.landing.orderScreen.exchangeSelection.ExchangeSelectionParam
 import com.syrerix.invest.presentation.landing.orderScreen.types.OrderActionType
 import com.syrerix.invest.presentation.landing.orderScreen.types.OrderProductType
@@ -141,10 +140,9 @@ class PositionDetailFragment : Hilt_PositionDetailFragment() {
                         )
                     )
                 } else if (state.securityMasterForStocks.isNotEmpty()) {
-                    // The cast only changes the static type. Element zero exists because the list
-                    // was checked non-empty above.
+                    // Element zero exists because the list was checked non-empty above.
                     val securityMaster =
-                        (state.securityMasterForStocks as List<SecurityMasterForOrder>)[0]
+                        state.securityMasterForStocks[0]
                     findNavController()
                         .safeNavigate(
                             PositionDetailFragmentDirections.actionPositionDetailFragmentToOrderFragment(
@@ -184,7 +182,7 @@ class PositionDetailFragment : Hilt_PositionDetailFragment() {
                     )
                 } else if (state.securityMasterForStocks.isNotEmpty()) {
                     val securityMaster =
-                        (state.securityMasterForStocks as List<SecurityMasterForOrder>)[0]
+                        state.securityMasterForStocks[0]
                     findNavController()
                         .safeNavigate(
                             PositionDetailFragmentDirections.actionPositionDetailFragmentToOrderFragment(
@@ -218,7 +216,7 @@ class PositionDetailFragment : Hilt_PositionDetailFragment() {
                     )
                 } else if (state.securityMasterForStocks.isNotEmpty()) {
                     val securityMaster =
-                        (state.securityMasterForStocks as List<SecurityMasterForOrder>)[0]
+                        state.securityMasterForStocks[0]
                     findNavController()
                         .safeNavigate(
                             PositionDetailFragmentDirections.actionPositionDetailFragmentToQuoteFragment(
@@ -259,7 +257,7 @@ class PositionDetailFragment : Hilt_PositionDetailFragment() {
                     )
                 } else if (state.securityMasterForStocks.isNotEmpty()) {
                     val securityMaster =
-                        (state.securityMasterForStocks as List<SecurityMasterForOrder>)[0]
+                        state.securityMasterForStocks[0]
                     findNavController()
                         .safeNavigate(
                             PositionDetailFragmentDirections.actionPositionDetailFragmentToOrderFragment(
@@ -290,7 +288,7 @@ class PositionDetailFragment : Hilt_PositionDetailFragment() {
                     )
                 } else if (state.securityMasterForStocks.isNotEmpty()) {
                     val securityMaster =
-                        (state.securityMasterForStocks as List<SecurityMasterForOrder>)[0]
+                        state.securityMasterForStocks[0]
                     findNavController()
                         .safeNavigate(
                             PositionDetailFragmentDirections.actionPositionDetailFragmentToSipOrderFormFragment(
