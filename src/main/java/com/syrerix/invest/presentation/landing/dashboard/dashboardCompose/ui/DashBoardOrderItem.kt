@@ -94,10 +94,9 @@ fun DashBoardOrderItem(
                 maxLines = 1,
                 style = sZ_Typo_Support_Regular_Info()
             )
-            // The cast fails if amount holds a non-Double value; a null amount is shown as the
-            // rounded form of 0.0.
+            // A null amount is shown as the rounded form of 0.0.
             Text(
-                text = roundOffToWholeNumber(model.amount.get() as Double? ?: 0.0),
+                text = roundOffToWholeNumber(model.amount.get() ?: 0.0),
                 modifier = Modifier.padding(
                     top = dimensionResource(id = R.dimen.sz_spacing_quickFreeze)
                 ),
