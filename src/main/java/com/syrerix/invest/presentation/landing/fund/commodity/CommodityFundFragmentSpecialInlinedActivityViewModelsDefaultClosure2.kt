@@ -16,7 +16,6 @@ class CommodityFundFragmentSpecialInlinedActivityViewModelsDefaultClosure2(
         if (this.extrasProducer != null && (this.extrasProducer.invoke().also {
                 extras = it
             }) != null) return (extras)!!
-        val defaultArgs: CreationExtras = fragment.requireActivity().defaultViewModelCreationExtras
-        return defaultArgs
+        return fragment.requireActivity().defaultViewModelCreationExtras
     }
 }
