@@ -11,7 +11,6 @@ class ScripAlertListFragmentSpecialInlinedActivityViewModelsDefaultClosure(priva
 {
     override fun invoke(): ViewModelStore {
         // requireActivity throws if the fragment is not attached.
-        val viewModelStore: ViewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }
