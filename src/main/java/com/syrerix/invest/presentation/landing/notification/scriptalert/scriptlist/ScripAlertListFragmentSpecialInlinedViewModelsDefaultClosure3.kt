@@ -11,7 +11,6 @@ class ScripAlertListFragmentSpecialInlinedViewModelsDefaultClosure3(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        val viewModelStore: ViewModelStore = ownerDelegate.value.viewModelStore
-        return viewModelStore
+        return ownerDelegate.value.viewModelStore
     }
 }
