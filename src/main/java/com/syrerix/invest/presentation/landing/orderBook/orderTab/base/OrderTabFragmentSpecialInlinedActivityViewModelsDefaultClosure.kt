@@ -8,7 +8,6 @@ class OrderTabFragmentSpecialInlinedActivityViewModelsDefaultClosure(private val
  override fun invoke(): ViewModelStore {
   // Uses the activity's store, so the view model is shared by every fragment in that activity;
   // throws if not attached.
-  val viewModelStore = fragment.requireActivity().viewModelStore
-  return viewModelStore
+  return fragment.requireActivity().viewModelStore
  }
 }
