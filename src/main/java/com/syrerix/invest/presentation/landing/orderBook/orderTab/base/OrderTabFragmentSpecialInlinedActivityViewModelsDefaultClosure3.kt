@@ -8,7 +8,6 @@ class OrderTabFragmentSpecialInlinedActivityViewModelsDefaultClosure3(private va
  override fun invoke(): ViewModelProvider.Factory {
   // Takes the activity's default factory; requireActivity throws when the fragment is not
   // attached.
-  val defaultViewModelProviderFactory = fragment.requireActivity().defaultViewModelProviderFactory
-  return defaultViewModelProviderFactory
+  return fragment.requireActivity().defaultViewModelProviderFactory
  }
 }
