@@ -1403,8 +1403,7 @@ class OrderScreenViewModel @Inject constructor(
     private fun generateOrderRefId():String{
         // A fresh random ref id is made for every request, so a repeat tap or each sliced request
         // gets its own id.
-        val orderRefId = UUID.randomUUID().toString()
-        return orderRefId
+        return UUID.randomUUID().toString()
     }
 
     private fun getBnplText(): String {
