@@ -44,8 +44,7 @@ class OrderHistoryFragment : Hilt_OrderHistoryFragment() {
         // Passing false leaves attaching the view to the fragment manager; the container is used
         // only for layout params.
         _binding = ComingSoonBinding.inflate(inflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
 
