@@ -13,8 +13,6 @@ class PortfolioFragmentSpecialInlinedActivityViewModelsDefaultClosure(private va
     override fun invoke(): ViewModelStore {
         // requireActivity throws if the fragment is not attached, so this must run only after
         // attachment.
-        val activity = fragment.requireActivity()
-        val viewModelStore = activity.viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }
