@@ -11,8 +11,6 @@ import kotlin.jvm.internal.Lambda
 class PortfolioFragmentSpecialInlinedActivityViewModelsDefaultClosure3(private val fragment: Fragment) :
     Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        val activity = fragment.requireActivity()
-        val defaultViewModelProviderFactory = activity.defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }
