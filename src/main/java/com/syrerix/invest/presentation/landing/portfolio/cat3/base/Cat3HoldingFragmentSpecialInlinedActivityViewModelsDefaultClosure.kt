@@ -7,7 +7,6 @@ class Cat3HoldingFragmentSpecialInlinedActivityViewModelsDefaultClosure(private 
 
     override fun invoke(): ViewModelStore {
         // requireActivity throws if the fragment is not attached, so call only after attach.
-        val viewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }
