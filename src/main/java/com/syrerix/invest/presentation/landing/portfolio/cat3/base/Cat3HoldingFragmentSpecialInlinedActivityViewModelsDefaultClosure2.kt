@@ -16,7 +16,6 @@ class Cat3HoldingFragmentSpecialInlinedActivityViewModelsDefaultClosure2(private
         }
 
         // Falls back to the hosting activity's default extras.
-        val activityExtras = fragment.requireActivity().defaultViewModelCreationExtras
-        return activityExtras
+        return fragment.requireActivity().defaultViewModelCreationExtras
     }
 }
