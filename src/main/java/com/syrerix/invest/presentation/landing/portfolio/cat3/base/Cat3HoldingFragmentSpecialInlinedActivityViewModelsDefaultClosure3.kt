@@ -8,7 +8,6 @@ class Cat3HoldingFragmentSpecialInlinedActivityViewModelsDefaultClosure3(private
     override fun invoke(): ViewModelProvider.Factory {
         // Uses the activity's factory, so the view model is scoped to and shared across the
         // activity.
-        val defaultViewModelProviderFactory = fragment.requireActivity().defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }
