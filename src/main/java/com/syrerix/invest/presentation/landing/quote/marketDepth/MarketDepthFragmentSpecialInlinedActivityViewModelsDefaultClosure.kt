@@ -13,7 +13,6 @@ class MarketDepthFragmentSpecialInlinedActivityViewModelsDefaultClosure(
 
     override fun invoke(): ViewModelStore {
         // Throws if the fragment is not attached to an activity.
-        val viewModelStore = thisActivityViewModels.requireActivity().viewModelStore
-        return viewModelStore
+        return thisActivityViewModels.requireActivity().viewModelStore
     }
 }
