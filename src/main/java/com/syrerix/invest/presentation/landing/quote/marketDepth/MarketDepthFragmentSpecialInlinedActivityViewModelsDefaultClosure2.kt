@@ -17,7 +17,6 @@ class MarketDepthFragmentSpecialInlinedActivityViewModelsDefaultClosure2(
         if (extras != null) {
             return extras
         }
-        val defaultViewModelCreationExtras = thisActivityViewModels.requireActivity().defaultViewModelCreationExtras
-        return defaultViewModelCreationExtras
+        return thisActivityViewModels.requireActivity().defaultViewModelCreationExtras
     }
 }
