@@ -12,7 +12,6 @@ class MarketDepthFragmentSpecialInlinedActivityViewModelsDefaultClosure3(
 
     override fun invoke(): ViewModelProvider.Factory {
         // Throws if the fragment is not attached.
-        val defaultViewModelProviderFactory = thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return thisActivityViewModels.requireActivity().defaultViewModelProviderFactory
     }
 }
