@@ -23,7 +23,6 @@ class MarketDepthFragmentSpecialInlinedViewModelsDefaultClosure4(
             return defaultViewModelProviderFactory
         }
         // Falls back to this fragment's factory when the owner has none.
-        val defaultViewModelProviderFactory2 = viewModelsFragment.defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory2
+        return viewModelsFragment.defaultViewModelProviderFactory
     }
 }
