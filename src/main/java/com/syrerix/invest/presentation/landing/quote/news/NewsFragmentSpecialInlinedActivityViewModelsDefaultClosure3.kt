@@ -9,7 +9,6 @@ class NewsFragmentSpecialInlinedActivityViewModelsDefaultClosure3(
     override fun invoke(): ViewModelProvider.Factory {
         // Uses the host activity's factory, so the ViewModel can be shared with other fragments of
         // the same activity; throws if the fragment is not attached.
-        val defaultViewModelProviderFactory = fragment.requireActivity().defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }
