@@ -7,7 +7,6 @@ class NewsFragmentSpecialInlinedNavArgsClosure(private val fragment: Fragment) :
     override fun invoke(): Bundle {
         // Fails fast when the fragment was created without arguments, rather than handing back an
         // empty Bundle.
-        val arguments = fragment.arguments ?: throw IllegalStateException("Fragment $fragment has null arguments")
-        return arguments
+        return fragment.arguments ?: throw IllegalStateException("Fragment $fragment has null arguments")
     }
 }
