@@ -12,7 +12,6 @@ class OptionChainFragmentSpecialInlinedActivityViewModelsDefaultClosure(private 
     override fun invoke(): ViewModelStore {
         // requireActivity throws if the fragment is not attached, so call this only after
         // attachment.
-        val storeProducer = fragment.requireActivity().viewModelStore
-        return storeProducer
+        return fragment.requireActivity().viewModelStore
     }
 }
