@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function0
 class OptionChainFragmentSpecialInlinedActivityViewModelsDefaultClosure3(private val fragment: Fragment) :
     Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        val factoryPromise = fragment.requireActivity().defaultViewModelProviderFactory
-        return factoryPromise
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }
