@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0
 class OptionChainFragmentSpecialInlinedViewModelsDefaultClosure2(private val ownerProducer: Function0<ViewModelStoreOwner>) :
     Function0<ViewModelStoreOwner> {
     override fun invoke(): ViewModelStoreOwner {
-        val ownerPromise = ownerProducer.invoke()
-        return ownerPromise
+        return ownerProducer.invoke()
     }
 }
