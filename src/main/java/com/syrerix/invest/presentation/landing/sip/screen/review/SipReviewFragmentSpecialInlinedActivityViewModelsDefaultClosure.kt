@@ -13,7 +13,6 @@ class SipReviewFragmentSpecialInlinedActivityViewModelsDefaultClosure(
     override fun invoke(): ViewModelStore {
         // requireActivity throws if the fragment is not attached, so the store must only be
         // requested after attachment.
-        val viewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }
