@@ -19,7 +19,6 @@ class SipReviewFragmentSpecialInlinedActivityViewModelsDefaultClosure2(
             return invoke
         }
         // Throws when detached, like every requireActivity call.
-        val defaultViewModelCreationExtras = fragment.requireActivity().defaultViewModelCreationExtras
-        return defaultViewModelCreationExtras
+        return fragment.requireActivity().defaultViewModelCreationExtras
     }
 }
