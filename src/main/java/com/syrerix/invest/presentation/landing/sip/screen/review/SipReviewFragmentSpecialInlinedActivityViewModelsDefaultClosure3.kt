@@ -13,7 +13,6 @@ class SipReviewFragmentSpecialInlinedActivityViewModelsDefaultClosure3(
     override fun invoke(): ViewModelProvider.Factory {
         // Uses the activity's factory so creation matches the activity-scoped store; requires
         // attachment.
-        val defaultViewModelProviderFactory = fragment.requireActivity().defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }
