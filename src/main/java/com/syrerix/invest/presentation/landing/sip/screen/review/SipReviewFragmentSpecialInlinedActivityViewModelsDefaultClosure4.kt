@@ -13,7 +13,6 @@ class SipReviewFragmentSpecialInlinedActivityViewModelsDefaultClosure4(
     override fun invoke(): ViewModelStore {
         // Activity store, shared by every fragment in that activity; throws if the fragment is
         // detached.
-        val viewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }
