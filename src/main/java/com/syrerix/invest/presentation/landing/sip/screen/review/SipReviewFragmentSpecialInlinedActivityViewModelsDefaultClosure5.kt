@@ -18,7 +18,6 @@ class SipReviewFragmentSpecialInlinedActivityViewModelsDefaultClosure5(
         if (invoke != null) {
             return invoke
         }
-        val defaultViewModelCreationExtras = fragment.requireActivity().defaultViewModelCreationExtras
-        return defaultViewModelCreationExtras
+        return fragment.requireActivity().defaultViewModelCreationExtras
     }
 }
