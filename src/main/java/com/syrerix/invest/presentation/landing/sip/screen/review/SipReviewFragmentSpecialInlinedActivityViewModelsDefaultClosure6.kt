@@ -12,7 +12,6 @@ class SipReviewFragmentSpecialInlinedActivityViewModelsDefaultClosure6(
 ) : Lambda<ViewModelProvider.Factory>(0), Function0<@JvmSuppressWildcards ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         // Activity default factory, pairing with the activity store above; throws when detached.
-        val defaultViewModelProviderFactory = fragment.requireActivity().defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }
