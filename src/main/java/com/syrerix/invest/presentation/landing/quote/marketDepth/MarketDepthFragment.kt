@@ -111,8 +111,8 @@ class MarketDepthFragment : Hilt_MarketDepthFragment() {
 
     private fun initUi() {
         // These keys must match the ones written in setArgument.
-        scripId = arguments?.getString("scrip_id")
-        exchange = arguments?.getString("exchange")
+        scripId = arguments?.getString(SCRIP_ID)
+        exchange = arguments?.getString(EXCHANGE)
 
         parentViewModel.setMarketDepthAdapter(MarketDepthAdapter(
             marketDepth = parentViewModel.getMarketDepthData(),
@@ -285,8 +285,8 @@ class MarketDepthFragment : Hilt_MarketDepthFragment() {
         ) = MarketDepthFragment().apply {
             // Both values are read back in initUi under the same keys.
             arguments = Bundle().apply {
-                putString("scrip_id", scripId)
-                putString("exchange", exchange)
+                putString(SCRIP_ID, scripId)
+                putString(EXCHANGE, exchange)
             }
         }
     }
