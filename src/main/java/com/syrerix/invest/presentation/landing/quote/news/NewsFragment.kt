@@ -71,11 +71,11 @@ class NewsFragment : Hilt_NewsFragment() {
         pageLoadSize: Int = 10, limitDisplay: Boolean = false, displayCount: Int = 0
     ): Bundle {
         val bundle = Bundle()
-        bundle.putString("scripId", scripId)
-        bundle.putString("exchange", exchange)
-        bundle.putInt("pageLoadSize", pageLoadSize)
-        bundle.putBoolean("limitDisplay", limitDisplay)
-        bundle.putInt("displayCount", displayCount)
+        bundle.putString(SCRIP_ID, scripId)
+        bundle.putString(EXCHANGE, exchange)
+        bundle.putInt(PAGE_LOAD_SIZE, pageLoadSize)
+        bundle.putBoolean(LIMIT_DISPLAY, limitDisplay)
+        bundle.putInt(DISPLAY_COUNT, displayCount)
         return bundle
     }
 
@@ -107,11 +107,11 @@ class NewsFragment : Hilt_NewsFragment() {
                     exchange = it.exchange
                 }
             } else if (bundle != null) {
-                scripId = bundle.getString("scripId", null)
-                pageLoadSize = bundle.getInt("pageLoadSize", 10)
-                limitDisplay = bundle.getBoolean("limitDisplay", false)
-                displayCount = bundle.getInt("displayCount", 0)
-                exchange = bundle.getString("exchange", null)
+                scripId = bundle.getString(SCRIP_ID, null)
+                pageLoadSize = bundle.getInt(PAGE_LOAD_SIZE, 10)
+                limitDisplay = bundle.getBoolean(LIMIT_DISPLAY, false)
+                displayCount = bundle.getInt(DISPLAY_COUNT, 0)
+                exchange = bundle.getString(EXCHANGE, null)
             }
 
             binding.viewModel = viewModel
@@ -284,7 +284,7 @@ class NewsFragment : Hilt_NewsFragment() {
         // The source label is shown if either argument path requests it, the navigation parameter
         // or the "show_source_screen" bundle key.
         binding.tvNewsEventsSource.visibility = if (args.newsParam?.showSourceScreen == true
-            || arguments?.getBoolean("show_source_screen", false) == true
+            || arguments?.getBoolean(SHOW_SOURCE_SCREEN, false) == true
         ) View.VISIBLE else View.GONE
     }
 
