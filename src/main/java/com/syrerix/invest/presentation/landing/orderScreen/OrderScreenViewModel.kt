@@ -1541,11 +1541,11 @@ class OrderScreenViewModel @Inject constructor(
                         triggeredPrice > 0.0f
 
         return when {
-            isSLOrder -> "SL-MKT"
-            isSLMKTOrder -> "RL-MKT"
-            isRLOrder -> "SL"
+            isSLOrder -> API_ORDER_TYPE_STOP_LOSS_MARKET
+            isSLMKTOrder -> API_ORDER_TYPE_REGULAR_MARKET
+            isRLOrder -> API_ORDER_TYPE_STOP_LOSS
             else -> {
-                "RL"
+                API_ORDER_TYPE_REGULAR
             }
         }
     }
@@ -3021,19 +3021,19 @@ class OrderScreenViewModel @Inject constructor(
         // any validity. "SL-MKT" and "RL-MKT" with any other validity, and every unknown or null
         // type, fall through to LIMIT.
         return when {
-            orderType == "SL-MKT" && validityType == OrderValidityType.DAY -> {
+            orderType == API_ORDER_TYPE_STOP_LOSS_MARKET && validityType == OrderValidityType.DAY -> {
                 OrderTriggerType.MARKET
             }
 
-            orderType == "RL-MKT" && validityType == OrderValidityType.DAY -> {
+            orderType == API_ORDER_TYPE_REGULAR_MARKET && validityType == OrderValidityType.DAY -> {
                 OrderTriggerType.MARKET
             }
 
-            orderType == "SL" && validityType == OrderValidityType.DAY -> {
+            orderType == API_ORDER_TYPE_STOP_LOSS && validityType == OrderValidityType.DAY -> {
                 OrderTriggerType.LIMIT
             }
 
-            orderType == "RL" -> {
+            orderType == API_ORDER_TYPE_REGULAR -> {
                 OrderTriggerType.LIMIT
             }
 
