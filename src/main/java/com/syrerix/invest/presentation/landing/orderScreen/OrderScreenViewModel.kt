@@ -851,7 +851,7 @@ class OrderScreenViewModel @Inject constructor(
                 OrderActionType.BUY -> {
                     // Product types not listed here leave the tag visibility as it was.
                     when (productType) {
-                        "DELIVERY"->{
+                        API_PRODUCT_TYPE_LONG_TERM->{
                             hideDeliveryTag.set(false)
                             hideIntraDayTag.set(true)
                             // A modified BUY in DELIVERY has BNPL cleared and locked, while MTF
@@ -859,7 +859,7 @@ class OrderScreenViewModel @Inject constructor(
                             isBnplChecked.set(false)
                             bnplCheckBoxEnable.set(false)
                         }
-                        "INTRADAY"->{
+                        API_PRODUCT_TYPE_SHORT_TERM->{
                             hideDeliveryTag.set(true)
                             hideIntraDayTag.set(false)
 
@@ -869,7 +869,7 @@ class OrderScreenViewModel @Inject constructor(
                             hideIntraDayTag.set(true)
 
                         }
-                        "MTF"->{
+                        API_PRODUCT_TYPE_EMARGIN_TERM->{
                             hideDeliveryTag.set(false)
                             hideIntraDayTag.set(true)
                             isBnplChecked.set(true)
@@ -897,17 +897,17 @@ class OrderScreenViewModel @Inject constructor(
                             hideIntraDayTag.set(true)
                             selectedSellSourceType.set(SellSourceType.COLLATERAL)
                         }
-                        "INTRADAY"->{
+                        API_PRODUCT_TYPE_SHORT_TERM->{
                             hideDeliveryTag.set(true)
                             hideIntraDayTag.set(false)
 
                         }
-                        "DELIVERY"->{
+                        API_PRODUCT_TYPE_LONG_TERM->{
                             hideDeliveryTag.set(false)
                             hideIntraDayTag.set(true)
 
                         }
-                        "MTF"->{
+                        API_PRODUCT_TYPE_EMARGIN_TERM->{
                             hideDeliveryTag.set(false)
                             hideIntraDayTag.set(true)
                             selectedSellSourceType.set(SellSourceType.BMPL)
@@ -1613,7 +1613,7 @@ class OrderScreenViewModel @Inject constructor(
             // generic branch below.
             orderScreenType == OrderScreenType.EQUITY &&
                     getProductType(orderActionType) ==
-                            "DELIVERY" -> {
+                            API_PRODUCT_TYPE_LONG_TERM -> {
                 return when (selectedSellSourceType.get()) {
                     SellSourceType.DEMAT -> {
                         return when {
@@ -1662,7 +1662,7 @@ class OrderScreenViewModel @Inject constructor(
     private fun getProductType(type: OrderActionType): String {
         // GTD orders are always sent as DELIVERY, whatever duration or action is selected.
         return if (orderTriggerType == OrderTriggerType.GTD) {
-            "DELIVERY"
+            API_PRODUCT_TYPE_LONG_TERM
         } else {
             when (type) {
                 OrderActionType.SELL -> getProductTypeForSellAction()
@@ -1674,16 +1674,16 @@ class OrderScreenViewModel @Inject constructor(
     private fun getProductTypeForBuyAction(): String {
         return when (orderDurationType.get()) {
             OrderProductType.INTRADAY -> {
-                "INTRADAY"
+                API_PRODUCT_TYPE_SHORT_TERM
             }
             OrderProductType.DELIVERY -> {
-                "DELIVERY"
+                API_PRODUCT_TYPE_LONG_TERM
             }
             OrderProductType.MTF -> {
-                "MTF"
+                API_PRODUCT_TYPE_EMARGIN_TERM
             }
             else -> {
-                "DELIVERY"
+                API_PRODUCT_TYPE_LONG_TERM
             }
         }
     }
@@ -1701,7 +1701,7 @@ class OrderScreenViewModel @Inject constructor(
 
     private fun getProductTypeForSellAction(): String {
         if (orderDurationType.get() == OrderProductType.INTRADAY) {
-            return "INTRADAY"
+            return API_PRODUCT_TYPE_SHORT_TERM
         }
         // The sell source only matters on the equity screen for these durations; any other
         // combination is sent as DELIVERY.
@@ -1716,18 +1716,18 @@ class OrderScreenViewModel @Inject constructor(
                         return if (isSpotActivated && isInstantPayout.get() == true) {
                             "EN_CASH"
                         } else {
-                            "DELIVERY"
+                            API_PRODUCT_TYPE_LONG_TERM
                         }
                 SellSourceType.COLLATERAL.selection -> {
                     return "COLLSELL"
                 }
                 SellSourceType.BMPL.selection -> {
-                    return "MTF"
+                    return API_PRODUCT_TYPE_EMARGIN_TERM
                 }
-                else -> "DELIVERY"
+                else -> API_PRODUCT_TYPE_LONG_TERM
             }
         } else {
-            return "DELIVERY"
+            return API_PRODUCT_TYPE_LONG_TERM
         }
     }
 
