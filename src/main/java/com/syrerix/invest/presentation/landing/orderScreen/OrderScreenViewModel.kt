@@ -1440,10 +1440,10 @@ class OrderScreenViewModel @Inject constructor(
             // COMMODITY, which gives 25.
             return defaultStockSecurityMaster?.segment.let { segment ->
                 when (segment) {
-                    SecurityMasterSegment.EQUITY.value -> 10
+                    SecurityMasterSegment.EQUITY.value -> MIN_DISCLOSED_PERCENT_FOR_EQUITY
                     SecurityMasterSegment.FUTURE_OPTION.value -> 10
                     SecurityMasterSegment.CURRENCY.value -> 10
-                    SecurityMasterSegment.COMMODITY.value -> 25
+                    SecurityMasterSegment.COMMODITY.value -> MIN_DISCLOSED_PERCENT_FOR_COMMODITY
                     else -> 10
                 }
             }
