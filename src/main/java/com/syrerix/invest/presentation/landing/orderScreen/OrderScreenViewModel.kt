@@ -2369,11 +2369,11 @@ class OrderScreenViewModel @Inject constructor(
         // no security on the selected exchange, does nothing.
         listOfOrderScreenStocks.firstOrNull { it.exchange == currentSelectedExchange }?.apply {
             when {
-                this.instrumentType?.startsWith("OPT", true) == true -> {
+                this.instrumentType?.startsWith(OPTION_START_TEXT, true) == true -> {
                     _state.value = OrderScreenState.ShowOptionChainScreen(true)
                 }
 
-                this.instrumentType?.startsWith("FUT", true) == true -> {
+                this.instrumentType?.startsWith(FUTURE_START_TEXT, true) == true -> {
 
                     AnalyticsHelper.sendOrderModuleEvent(
                         action = orderActionType.name,
