@@ -464,8 +464,8 @@ class QuoteViewModel @Inject constructor(
         // Converts a date such as "2024-03-15" into the "15-Mar-2024" display form.
         return DateFormatUtil.getDateTimeStringInReqFormat(
             dateTime,
-            "yyyy-MM-dd",
-            "dd-MMM-yyyy",
+            INPUT_FORMAT_YYYY_MM_DD,
+            OUTPUT_FORMAT_DD_MM_YYYY,
             false
         )
     }
@@ -559,9 +559,9 @@ class QuoteViewModel @Inject constructor(
         val instrumentType = if (securityMasterMinForNSEBSE.instrumentType?.uppercase()
                 ?.contains(InstrumentType.COMMODITY_FUTURE.value) == true
         )
-            "FUT" else if (securityMasterMinForNSEBSE.instrumentType?.uppercase()
+            TYPE_FUT else if (securityMasterMinForNSEBSE.instrumentType?.uppercase()
                 ?.contains(InstrumentType.COMMODITY_OPTION.value) == true
-        ) "OPT" else securityMasterMinForNSEBSE.instrumentType
+        ) TYPE_OPT else securityMasterMinForNSEBSE.instrumentType
 
 
         // Each of the four checks must pass or nothing is requested and no error is shown; the
@@ -585,7 +585,7 @@ class QuoteViewModel @Inject constructor(
                             optionType = securityMasterMinForNSEBSE.optionType,
                             strikePrice = securityMasterMinForNSEBSE.strikePrice,
                             period = PeriodType.WEEK.value,
-                            periodCount = "1",
+                            periodCount = PERIOD_COUNT,
                             exchange = selectedExchange
                         )
                     ).conflate()
@@ -617,7 +617,7 @@ class QuoteViewModel @Inject constructor(
                             exchangeSymbol = securityMasterMinForNSEBSE.exchangeSymbol,
                             expiryDate = expiryDate,
                             exchange = selectedExchange,
-                            periodCount = "1",
+                            periodCount = PERIOD_COUNT,
                             periodType = PeriodType.WEEK.value,
                             strikePrice = securityMasterMinForNSEBSE.strikePrice,
                             optType = securityMasterMinForNSEBSE.optionType
@@ -637,7 +637,7 @@ class QuoteViewModel @Inject constructor(
                             selectedExchange,
                             getSelectedExchangeScrip()?.coCode ?: "",
                             PeriodType.WEEK.value,
-                            "1",
+                            PERIOD_COUNT,
                         )
                     ).conflate()
     .onEach(QuoteViewModelGetMiniChartHistoricalDataForEquityClosure1x1(this@QuoteViewModel) as suspend (BaseResult<*, *>) -> Unit).collect()
@@ -1276,7 +1276,7 @@ class QuoteViewModel @Inject constructor(
                   // formatted number.
                   val openInterestChange = marketDepthData.openInterestChange ?: 0.0
                   if (openInterestChange == 0.0) {
-                      oiChange.set("-")
+                      oiChange.set(DEFAULT_CHANGE)
                   } else {
                       oiChange.set(
                               getString(
@@ -1308,7 +1308,7 @@ class QuoteViewModel @Inject constructor(
                               // AM/PM, and it is kept in its own zone, not converted.
                               toDateTimeWithoutChangeTimeZone(
                                   marketDepthData.lastTradedTime.toString(),
-                                  inputFormat = "M/d/yyyy h:mm:ss a"
+                                  inputFormat = INPUT_FORMAT_M_D_YYYY_H_MM_A
                               )
                           }
                       )
