@@ -157,7 +157,7 @@ class RecommendedTabFragment : Hilt_RecommendedTabFragment() {
 
         recyclerView.adapter = holderAdapter
         // GridLayoutManager extends LinearLayoutManager, so the cast in onScrolled holds.
-        val gridLayoutManager = GridLayoutManager(requireContext(), 4)
+        val gridLayoutManager = GridLayoutManager(requireContext(), FULL_SPAN_COUNT)
         gridLayoutManager.spanSizeLookup =
             object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
@@ -170,15 +170,15 @@ class RecommendedTabFragment : Hilt_RecommendedTabFragment() {
                         // a span of 2 puts two platform tiles in a row. Error sections and
                         // everything else take the full width. Each failure flag turns its section
                         // into a single full-width cell.
-                        if (originalPosition == 0 && !configFail) {
-                            1
-                        } else if (originalPosition == 1 && !platformFail) {
-                            2
+                        if (originalPosition == CATEGORY_SECTION && !configFail) {
+                            CATEGORY_SPAN_COUNT
+                        } else if (originalPosition == PLATFORM_SECTION && !platformFail) {
+                            PLATFORM_SPAN_COUNT
                         } else {
-                            4
+                            FULL_SPAN_COUNT
                         }
                     } else {
-                        4
+                        FULL_SPAN_COUNT
                     }
                 }
             }
@@ -312,7 +312,7 @@ class RecommendedTabFragment : Hilt_RecommendedTabFragment() {
             })
 
 
-        sectionDataManager.addSection(shimmerCategoryAdapter, 1)
+        sectionDataManager.addSection(shimmerCategoryAdapter, NON_STICKY_HEADER_TYPE)
 
         thirdAdapter = PlatformSectionAdapter(
             viewModel.getString(StringKey.PLATFORM_LABEL).toString(), true, false, isDarkThemeOn,
@@ -326,7 +326,7 @@ class RecommendedTabFragment : Hilt_RecommendedTabFragment() {
             false
         )
 
-        sectionDataManager.addSection(shimmerForPlatformAdapter, 1)
+        sectionDataManager.addSection(shimmerForPlatformAdapter, NON_STICKY_HEADER_TYPE)
 
 
         viewMoreAdapter = ViewMoreAdapter(
@@ -360,14 +360,14 @@ class RecommendedTabFragment : Hilt_RecommendedTabFragment() {
                         .setInstanceId(mRecommendation.isin))
             })
 
-        sectionDataManager.addSection(recommendationAdapter, 2)
+        sectionDataManager.addSection(recommendationAdapter, RECOMMENDATION_HEADER_TYPE)
 
         dataNoDataAvailable = SectionNoDataAvailable()
         isEmptyAdded = false
 
         var isAlreadyPinned = false
         binding.recyclerView.addOnScrollListener(object :
-            CustomScrollListener(20,
+            CustomScrollListener(THRESHOLD_FOR_SCROLL,
                 onScrollDown = {
                     sharedViewModel.setNavigationBarVisibility(true)
                 },
@@ -464,7 +464,7 @@ class RecommendedTabFragment : Hilt_RecommendedTabFragment() {
                         if (isEmptyAdded) {
                             isEmptyAdded = false
                         } else {
-                            sectionDataManager.addSection(recommendationAdapter, 2)
+                            sectionDataManager.addSection(recommendationAdapter, RECOMMENDATION_HEADER_TYPE)
                         }
 
                         recommendationAdapter.setEmptyData()
@@ -524,7 +524,7 @@ class RecommendedTabFragment : Hilt_RecommendedTabFragment() {
             // shimmer.
             if (sectionDataManager.getSectionAdapter(getRecommendationPosition()) !is RecommendationListSectionAdapter) {
                 sectionDataManager.replaceSection(
-                    getRecommendationPosition(), recommendationAdapter, 2
+                    getRecommendationPosition(), recommendationAdapter, RECOMMENDATION_HEADER_TYPE
                 )
             }
             recommendationViewModel.isLastPage = false
@@ -587,7 +587,7 @@ class RecommendedTabFragment : Hilt_RecommendedTabFragment() {
                 recommendationFail = false
                 if (sectionDataManager.getSectionAdapter(getRecommendationPosition()) !is RecommendationListSectionAdapter) {
                     sectionDataManager.replaceSection(
-                        getRecommendationPosition(), recommendationAdapter, 2
+                        getRecommendationPosition(), recommendationAdapter, RECOMMENDATION_HEADER_TYPE
                     )
                 }
             }
@@ -626,8 +626,8 @@ class RecommendedTabFragment : Hilt_RecommendedTabFragment() {
                 categoryList.addAll(state.categories)
                 // With more than 4 categories, 3 tiles plus a "View more" tile fill one 4-span
                 // row. For example, 7 categories are shown as 3 plus "View more".
-                if (categoryList.size > 4) {
-                    submitAdapterData(3, addExtraCategory(viewModel.getString(StringKey.ACTION_VIEW_MORE).toString()))
+                if (categoryList.size > CATEGORY_GRID_COUNT) {
+                    submitAdapterData(CATEGORY_INITIAL_DISPLAY_ITEMS, addExtraCategory(viewModel.getString(StringKey.ACTION_VIEW_MORE).toString()))
                 } else {
                     submitAdapterData(categoryList.size)
                 }
@@ -658,30 +658,30 @@ class RecommendedTabFragment : Hilt_RecommendedTabFragment() {
                 state.platFormList?.let { thirdPartList.addAll(it) }
                 // With more than 4 platforms, the first 4 are shown and the view-more section is
                 // restored at index 2 if it was removed.
-                if (thirdPartList.size > 4) {
+                if (thirdPartList.size > PLATFORM_INITIAL_DISPLAY_ITEMS) {
                     if (!isViewMoreAdapterAdded) {
-                        sectionDataManager.insertSection(2, viewMoreAdapter)
+                        sectionDataManager.insertSection(VIEW_MORE_SECTION, viewMoreAdapter)
                     }
 
                     isViewMoreAdapterAdded = true
 
                     viewMoreAdapter.submitList(viewModel.getString(StringKey.ACTION_VIEW_MORE).toString())
-                    val firstFourList = thirdPartList.take(4)
+                    val firstFourList = thirdPartList.take(PLATFORM_INITIAL_DISPLAY_ITEMS)
                     thirdAdapter.submitList(firstFourList)
                 } else {
                     // With 4 or fewer platforms, the view-more section is removed once, and
                     // isViewMoreAdapterAdded prevents a second removal.
                     if (isViewMoreAdapterAdded) {
                         isViewMoreAdapterAdded = false
-                        sectionDataManager.removeSection(2)
+                        sectionDataManager.removeSection(VIEW_MORE_SECTION)
                     }
                     thirdAdapter.submitList(thirdPartList)
                 }
 
                 platformFail = false
                 // Replaces a shimmer or error adapter at index 1 with the real platform section.
-                if (sectionDataManager.getSectionAdapter(1) !is PlatformSectionAdapter) {
-                    sectionDataManager.replaceSection(1, thirdAdapter, 1)
+                if (sectionDataManager.getSectionAdapter(PLATFORM_SECTION) !is PlatformSectionAdapter) {
+                    sectionDataManager.replaceSection(PLATFORM_SECTION, thirdAdapter, NON_STICKY_HEADER_TYPE)
                 }
             }
 
@@ -692,7 +692,7 @@ class RecommendedTabFragment : Hilt_RecommendedTabFragment() {
                 recommendationViewModel.setRecommendationFailed()
                 configFail = true
                 errorScreenForSection(
-                    0,
+                    CATEGORY_SECTION,
                     viewModel.getString(StringKey.CATEGORY_LABEL).toString()
                 )
                 recommendationError()
@@ -701,7 +701,7 @@ class RecommendedTabFragment : Hilt_RecommendedTabFragment() {
             RecommendedTabState.PlatFormFail -> {
                 platformFail = true
                 errorScreenForSection(
-                    1,
+                    PLATFORM_SECTION,
                     viewModel.getString(StringKey.PLATFORM_LABEL).toString()
                 )
             }
@@ -726,7 +726,7 @@ class RecommendedTabFragment : Hilt_RecommendedTabFragment() {
     ) {
         // The error section replaces whatever section is at the given index.
         val errorAdapter = SectionErrorAdapter(errorHeader, true, false)
-        sectionDataManager.replaceSection(position, errorAdapter, 1)
+        sectionDataManager.replaceSection(position, errorAdapter, NON_STICKY_HEADER_TYPE)
     }
 
     private fun getRecommendationPosition(): Int {
@@ -740,10 +740,10 @@ class RecommendedTabFragment : Hilt_RecommendedTabFragment() {
         // The category slot is switched to shimmer only when it currently holds real data or an
         // error. Shimmer already there is left as it is.
         if (sectionDataManager.getSectionCount() > 0
-            && (sectionDataManager.getSectionAdapter(0) is BaseCategorySectionAdapter || sectionDataManager.getSectionAdapter(0) is SectionErrorAdapter)
+            && (sectionDataManager.getSectionAdapter(CATEGORY_SECTION) is BaseCategorySectionAdapter || sectionDataManager.getSectionAdapter(CATEGORY_SECTION) is SectionErrorAdapter)
         ) {
             sectionDataManager.replaceSection(
-                0, shimmerCategoryAdapter, 1
+                CATEGORY_SECTION, shimmerCategoryAdapter, NON_STICKY_HEADER_TYPE
             )
         }
     }
@@ -751,10 +751,10 @@ class RecommendedTabFragment : Hilt_RecommendedTabFragment() {
     private fun showShimmerForPlatform() {
         platformFail = false
         if (sectionDataManager.getSectionCount() > 0
-            && (sectionDataManager.getSectionAdapter(1) is PlatformSectionAdapter || sectionDataManager.getSectionAdapter(1) is SectionErrorAdapter)
+            && (sectionDataManager.getSectionAdapter(PLATFORM_SECTION) is PlatformSectionAdapter || sectionDataManager.getSectionAdapter(PLATFORM_SECTION) is SectionErrorAdapter)
         ) {
             sectionDataManager.replaceSection(
-                1, shimmerForPlatformAdapter, 1
+                PLATFORM_SECTION, shimmerForPlatformAdapter, NON_STICKY_HEADER_TYPE
             )
         }
     }
@@ -786,10 +786,10 @@ class RecommendedTabFragment : Hilt_RecommendedTabFragment() {
         }
         categoryAdapter?.submitList(finalCategoryList)
 
-        if (sectionDataManager.getSectionAdapter(0) !is BaseCategorySectionAdapter) {
+        if (sectionDataManager.getSectionAdapter(CATEGORY_SECTION) !is BaseCategorySectionAdapter) {
             categoryAdapter?.let {
                 sectionDataManager.replaceSection(
-                    0, it, 1
+                    CATEGORY_SECTION, it, NON_STICKY_HEADER_TYPE
                 )
             }
         }
@@ -907,7 +907,7 @@ class RecommendedTabFragment : Hilt_RecommendedTabFragment() {
             )
         } else if (item.subCategory == viewModel.getString(StringKey.ACTION_VIEW_LESS).toString()) {
             submitAdapterData(
-                3,
+                CATEGORY_INITIAL_DISPLAY_ITEMS,
                 addExtraCategory(name = viewModel.getString(StringKey.ACTION_VIEW_MORE)
                     .toString())
             )
@@ -927,7 +927,7 @@ class RecommendedTabFragment : Hilt_RecommendedTabFragment() {
                 .trim()
         ) {
             viewMoreAdapter.submitList(viewModel.getString(StringKey.ACTION_VIEW_MORE).toString())
-            val firstFourList = thirdPartList.take(4)
+            val firstFourList = thirdPartList.take(PLATFORM_INITIAL_DISPLAY_ITEMS)
             thirdAdapter.submitList(firstFourList)
         }
     }
