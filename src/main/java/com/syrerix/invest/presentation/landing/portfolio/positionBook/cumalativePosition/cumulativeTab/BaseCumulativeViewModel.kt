@@ -356,9 +356,9 @@ class BaseCumulativeViewModel(
         selectedSortFilterParam?.let {
             // The order of typeList is set in onSortFilterClick: radio at 0, stocks at 1, products
             // at 2. Index 2 exists only when a product list was added.
-            if (it.typeList.size > 2) {
+            if (it.typeList.size > PRODUCT_FILTER_POSITION) {
                 listOfFilters?.let { filters ->
-                    (it.typeList[2] as CheckListSelection).list.filter { position ->
+                    (it.typeList[PRODUCT_FILTER_POSITION] as CheckListSelection).list.filter { position ->
                         position.isChecked
                     }.forEach { item ->
                         filters.indexOfFirst { filter ->
@@ -424,7 +424,7 @@ class BaseCumulativeViewModel(
 
             val updatedStocks = ArrayList(availableStocks)
             // Index 1 holds the stock checklist, following the order in onSortFilterClick.
-            val selectedStocks = (filterData.typeList[1] as CheckListSelectionWithSearch).list.filter {
+            val selectedStocks = (filterData.typeList[STOCK_FILTER_POSITION] as CheckListSelectionWithSearch).list.filter {
                 it.isChecked
             }
             selectedStocks.forEach { stock ->
