@@ -935,7 +935,7 @@ class OrderScreenViewModel @Inject constructor(
         // Any non-empty ASM flag other than "None" (compared without case) sends the surveillance
         // bottom sheet instead of going ahead. A null or empty flag is treated as "not under
         // surveillance".
-        if (!(currentASMFlag.isNullOrEmpty()) && currentASMFlag.uppercase(Locale.ROOT) != "None".uppercase(
+        if (!(currentASMFlag.isNullOrEmpty()) && currentASMFlag.uppercase(Locale.ROOT) != NONE_VALUE.uppercase(
                 Locale.ROOT
             )
         ) {
@@ -1493,8 +1493,8 @@ class OrderScreenViewModel @Inject constructor(
         // A missing or empty config value, or one that can't be converted, all fall back to 10
         // slices.
         return if (maxSliceOrder.isNotNullOrEmpty()) {
-            maxSliceOrder.convertStringToInt(10)
-        } else 10
+            maxSliceOrder.convertStringToInt(MAX_ALLOWED_SLICE_ORDERS)
+        } else MAX_ALLOWED_SLICE_ORDERS
     }
 
     private var orderMarginJob: Job? = null
@@ -2094,7 +2094,7 @@ class OrderScreenViewModel @Inject constructor(
             }
             orderDropOffTrackingEvent(
                 OrderDropOffTrackingRequest(
-                    scriptId = getScripId(), message = "Order Placement Drop Off",
+                    scriptId = getScripId(), message = ORDER_PLACEMENT_DROP_OFF_MSG,
                     metadata = MetaData(
                         isSliceOrder = false,
                         orderQty = placeOrderRequest?.totalQty,
@@ -2208,7 +2208,7 @@ class OrderScreenViewModel @Inject constructor(
         // extends the span over text inserted at its end.
         spannableStringBuilder.safeSetSpan(
             StrikethroughSpan(),
-            15,
+            BNPL_SPAN_STRING_START,
             16 + buyNowPayLaterOldValue.length,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
         )
@@ -2217,7 +2217,7 @@ class OrderScreenViewModel @Inject constructor(
             ForegroundColorSpan(
                 application.getColor(R.color.sz_colour_typo_tertiary)
             ),
-            15, 16 + buyNowPayLaterOldValue.length,
+            BNPL_SPAN_STRING_START, 16 + buyNowPayLaterOldValue.length,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
         )
         buyNowPayLaterText.set(spannableStringBuilder)
@@ -3109,7 +3109,7 @@ class OrderScreenViewModel @Inject constructor(
     fun handleBackEventForOrderDropEvent() {
         val item = OrderDropOffTrackingRequest(
             scriptId = getScripId(),
-            message = "Order Placement Drop Off",
+            message = ORDER_PLACEMENT_DROP_OFF_MSG,
             metadata = MetaData(
                 isSliceOrder = orderQuantityState.get() == FieldState.SUCCESS,
                 orderQty = getTotalQuantity(),
@@ -3462,7 +3462,7 @@ class OrderScreenViewModel @Inject constructor(
     fun onOrderValidityTextChanged(date: String) {
         // The date is accepted only if it passes validity with a limit of 90. An invalid date
         // keeps the previous valid text and only flags the field.
-        if (Validator.isValidValidity(date, 90)) {
+        if (Validator.isValidValidity(date, NO_OF_DAYS_ALLOWED_FOR_GTD)) {
             AppLog.d("orderValidityWatcher valid :$date")
             orderValidityFieldText.set(date)
             orderValidityFieldState.set(FieldState.NONE)
