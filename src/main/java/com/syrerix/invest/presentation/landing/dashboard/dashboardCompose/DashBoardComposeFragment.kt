@@ -319,7 +319,7 @@ class DashBoardComposeFragment : Hilt_DashBoardComposeFragment() {
         sharedViewModel.getOrderListData()
         newsViewModel.setLimitDisplay(true)
         // The news request is limited to three items for the dashboard section.
-        newsViewModel.setDisplayCount(3)
+        newsViewModel.setDisplayCount(DASHBOARD_NEWS_DISPLAY_COUNT)
         newsViewModel.getNews()
         sharedViewModel.setNavigationBarVisibility(true)
         sharedViewModel.getLimitsData(SecurityMasterSegment.EQUITY.value)
