@@ -46,8 +46,8 @@ class PositionDetailViewModel(
     private var positionTabState: PositionTabState? = null
     private var lastTradedPrice: Double = 0.0
     private var stocksObserveJob: Job? = null
-    val buyPriceText = ObservableField(getString(StringKey.BULLET_POINTS, "Buy Qty"))
-    val sellPriceText = ObservableField(getString(StringKey.BULLET_POINTS, "Sell Qty"))
+    val buyPriceText = ObservableField(getString(StringKey.BULLET_POINTS, BUY_QTY_LABEL))
+    val sellPriceText = ObservableField(getString(StringKey.BULLET_POINTS, SELL_QTY_LABEL))
     val productTypeValue = ObservableField("")
     val netQuantityValue = ObservableField("")
     val buyVisibility = ObservableField(false)
@@ -96,14 +96,14 @@ class PositionDetailViewModel(
 
             if (dailyOrExpiry == PositionTabState.TODAY.value) {
                 positionTabState = PositionTabState.TODAY
-                buyPriceText.set(getString(StringKey.BULLET_POINTS, "Buy Qty & Price"))
-                sellPriceText.set(getString(StringKey.BULLET_POINTS, "Sell Qty & Price"))
+                buyPriceText.set(getString(StringKey.BULLET_POINTS, BUY_QTY_PRICE_LABEL))
+                sellPriceText.set(getString(StringKey.BULLET_POINTS, SELL_QTY_PRICE_LABEL))
                 buyPrice.set("${this.buyQty} @ ${this.avgBuyPrice.formatAndRound(this.segment)}")
                 sellPrice.set("${this.sellQty} @ ${this.avgSellPrice.formatAndRound(this.segment)}")
             } else {
                 positionTabState = PositionTabState.OPEN
-                buyPriceText.set(getString(StringKey.BULLET_POINTS, "Buy Qty"))
-                sellPriceText.set(getString(StringKey.BULLET_POINTS, "Sell Qty"))
+                buyPriceText.set(getString(StringKey.BULLET_POINTS, BUY_QTY_LABEL))
+                sellPriceText.set(getString(StringKey.BULLET_POINTS, SELL_QTY_LABEL))
                 buyPrice.set("${this.buyQty}")
                 sellPrice.set("${this.sellQty}")
             }
@@ -303,7 +303,7 @@ class PositionDetailViewModel(
      * whenever mtm is non-null, including 0.0.
      */
     private fun getSubHeader(mtmValue: Double?): String? {
-        return if (mtmValue == null || mtmValue == 0.0) null else getString(StringKey.BULLET_POINTS, "Mtm").toString()
+        return if (mtmValue == null || mtmValue == 0.0) null else getString(StringKey.BULLET_POINTS, MTM_LABEL).toString()
     }
 
     private fun getSubHeaderValue(mtmValue: Double?, segment: String?): String? {
