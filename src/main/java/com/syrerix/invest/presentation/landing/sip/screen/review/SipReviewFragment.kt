@@ -293,7 +293,7 @@ class SipReviewFragment : Hilt_SipReviewFragment() {
                     append(getStringResource(StringKey.SIP_TERM_CONDITION_AGREE_TEXT))
                     // The link target comes from remote config, so changing the terms URL needs no
                     // app release.
-                    pushStringAnnotation(tag = "policy", annotation = getConfig(ConfigKey.TERMS_AND_CONDITION_FOR_SIP))
+                    pushStringAnnotation(tag = TERMS_CONDITION_TAG, annotation = getConfig(ConfigKey.TERMS_AND_CONDITION_FOR_SIP))
                     withStyle(style = SpanStyle(color = colorResource(id = R.color.sz_colour_icon_action_secondary))) {
                         append(getStringResource(StringKey.TERMS_AND_CONDITIONS))
                     }
@@ -431,7 +431,7 @@ class SipReviewFragment : Hilt_SipReviewFragment() {
                     ) {
                         val annotatedString = buildAnnotatedString {
                             append("I have read and agreed to the ")
-                            pushStringAnnotation(tag = "policy", annotation = "https://google.com/policy")
+                            pushStringAnnotation(tag = TERMS_CONDITION_TAG, annotation = "https://google.com/policy")
                             withStyle(
                                 style = SpanStyle(
                                     fontFamily = Font(R.font.lato_bold).toFontFamily(),
