@@ -80,55 +80,53 @@ public class FetchRecommendationRequestDtoJsonAdapter(
           // Unlike the non-null adapters, an explicit JSON null is accepted here and still clears
           // the bit. An explicit null therefore overrides the constructor default, while an absent
           // key does not.
-          segments = nullableListOfStringAdapter.fromJson(reader) as List<String>?
+          segments = nullableListOfStringAdapter.fromJson(reader)
           mask0 = mask0 and (1.inv())
         }
         1 -> {
-          marketCap = nullableListOfStringAdapter.fromJson(reader) as List<String>?
+          marketCap = nullableListOfStringAdapter.fromJson(reader)
           mask0 = mask0 and (2.inv())
         }
         2 -> {
-          marketCategory = nullableListOfStringAdapter.fromJson(reader) as List<String>?
+          marketCategory = nullableListOfStringAdapter.fromJson(reader)
           mask0 = mask0 and (4.inv())
         }
         3 -> {
-          subCategory = nullableListOfStringAdapter.fromJson(reader) as List<String>?
+          subCategory = nullableListOfStringAdapter.fromJson(reader)
           mask0 = mask0 and (8.inv())
         }
         4 -> {
-          scripIds = nullableListOfStringAdapter.fromJson(reader) as List<String>?
+          scripIds = nullableListOfStringAdapter.fromJson(reader)
           mask0 = mask0 and (16.inv())
         }
         5 -> {
-          category = nullableListOfStringAdapter.fromJson(reader) as List<String>?
+          category = nullableListOfStringAdapter.fromJson(reader)
           mask0 = mask0 and (32.inv())
         }
         6 -> {
-          search = nullableStringAdapter.fromJson(reader) as String?
+          search = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and (64.inv())
         }
         7 -> {
-          configTS = nullableStringAdapter.fromJson(reader) as String?
+          configTS = nullableStringAdapter.fromJson(reader)
           mask0 = mask0 and (128.inv())
         }
         8 -> {
-          callType = nullableListOfStringAdapter.fromJson(reader) as List<String>?
+          callType = nullableListOfStringAdapter.fromJson(reader)
           mask0 = mask0 and (256.inv())
         }
         9 -> {
-          callId = nullableIntAdapter.fromJson(reader) as Int?
+          callId = nullableIntAdapter.fromJson(reader)
           mask0 = mask0 and (512.inv())
         }
         10 -> {
           timeDurationOfInvestment =
-              nullableTargetPercentageAndReturnsDtoAdapter.fromJson(reader) as
-              TargetPercentageAndReturnsDto?
+              nullableTargetPercentageAndReturnsDtoAdapter.fromJson(reader)
           mask0 = mask0 and (1024.inv())
         }
         11 -> {
           targetPercentage =
-              nullableTargetPercentageAndReturnsDtoAdapter.fromJson(reader) as
-              TargetPercentageAndReturnsDto?
+              nullableTargetPercentageAndReturnsDtoAdapter.fromJson(reader)
           mask0 = mask0 and (2048.inv())
         }
         else -> Unit
