@@ -77,7 +77,7 @@ class AnnouncementEventResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Announcem
             @Suppress("UNCHECKED_CAST") return AnnouncementEventResponse(
                 statusCode,
                 status,
-                sportsEvent!! as List<AnnouncementEventResponseData>
+                sportsEvent!!
             )
         } else {
             // Missing properties fall back to their defaults via the synthetic constructor
