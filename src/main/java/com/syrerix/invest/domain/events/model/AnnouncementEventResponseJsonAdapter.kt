@@ -42,7 +42,7 @@ class AnnouncementEventResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Announcem
 
         var statusCode: Int? = null
         var status: String? = null
-        var sportsEvent: List<AnnouncementEventResponseData>? = null
+        var data: List<AnnouncementEventResponseData>? = null
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 -1 -> {
@@ -64,7 +64,7 @@ class AnnouncementEventResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Announcem
                 2 -> {
                     // A JSON null for data is rejected because the property is non-null, unlike
                     // statusCode and status.
-                    sportsEvent = listOfAnnouncementEventResponseDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
+                    data = listOfAnnouncementEventResponseDataAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "data_", "data", reader
                     )
                     mask0 = mask0 and 4.inv()
@@ -77,7 +77,7 @@ class AnnouncementEventResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Announcem
             @Suppress("UNCHECKED_CAST") return AnnouncementEventResponse(
                 statusCode,
                 status,
-                sportsEvent!!
+                data!!
             )
         } else {
             // Missing properties fall back to their defaults via the synthetic constructor
@@ -90,12 +90,12 @@ class AnnouncementEventResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Announcem
                     Int::class.javaPrimitiveType,
                     Util.DEFAULT_CONSTRUCTOR_MARKER
                 ).also { this.constructorRef = it }
-            // When data was absent, sportsEvent is null here and the default empty list is used
+            // When the "data" key was absent, data is null here and the default empty list is used
             // instead, selected by bit 2 of mask0.
             return localConstructor.newInstance(
                 statusCode,
                 status,
-                sportsEvent,
+                data,
                 mask0,
                 null
             )
