@@ -45,7 +45,7 @@ class StockHistoryRepositoryImpl(
             when (chartHistoricalDataApiForCommoditiesParams.type) {
                 "FUT" -> {
                     val data =
-                        (resp.body() as TrendLineMiniChartDerivativeResponseDto?)?.data?.priceChartList?.priceChart
+                        resp.body()?.data?.priceChartList?.priceChart
                     // A missing body, data or chart list means nothing is emitted, rather than an
                     // empty Success.
                     data?.let {
@@ -59,7 +59,7 @@ class StockHistoryRepositoryImpl(
                 }
                 "OPT" -> {
                     val data =
-                        (resp.body() as TrendLineMiniChartDerivativeResponseDto?)?.data?.priceChartList?.optionPriceChart
+                        resp.body()?.data?.priceChartList?.optionPriceChart
                     data?.let {
                         emit(BaseResult.Success(it.mapIndexed { stable, trendLinePointDto ->
                             trendLinePointDto.toMiniChartPlotData(stable)
@@ -91,7 +91,7 @@ class StockHistoryRepositoryImpl(
             // Currency history uses the derivative response shape and reads only priceChart,
             // mapped with the same converter as options.
             val data =
-                (resp.body() as TrendLineMiniChartDerivativeResponseDto?)?.data?.priceChartList?.priceChart
+                resp.body()?.data?.priceChartList?.priceChart
             data?.let {
                 emit(
                     BaseResult.Success(
@@ -124,7 +124,7 @@ class StockHistoryRepositoryImpl(
             // Equity history has its own response shape, with points under
             // stockDetailList.trendLinePointList.
             val data =
-                (resp.body() as TrendLineMiniChartEquityResponseDto?)?.data?.stockDetailList?.trendLinePointList
+                resp.body()?.data?.stockDetailList?.trendLinePointList
             data?.let {
                 emit(
                     BaseResult.Success(
