@@ -23,7 +23,7 @@ internal class LoginRepositoryImplValidateOtpForUnlockAccountClosure2(
         if (response.isSuccessful()) {
             // A successful response with an empty body emits nothing, so collectors may see the
             // flow complete without a result.
-            val responseBody = response.body() as ForgotCredentialValidateOtpResponseDto?
+            val responseBody = response.body()
             responseBody?.let {
                 collector.emit(
                     BaseResult.Success(
