@@ -30,7 +30,7 @@ internal class LoginRepositoryImplVerifyCredentialClosure2(
         if (response.isSuccessful()) {
             // A successful response with no body emits nothing, so the flow may end without a
             // result.
-            val responseBody = response.body() as ForgotCredentialResponseDto?
+            val responseBody = response.body()
             responseBody?.let {
                 collector.emit(BaseResult.Success(responseBody.toForgotCredentialResponse()))
             }
