@@ -26,7 +26,7 @@ internal class PledgeMarginRepositoryImpl(
 
                 // A successful response can still have a null body, so that case is emitted as an
                 // error rather than a success.
-                val result: PledgeMarginResponseDto? = response.body() as PledgeMarginResponseDto?
+                val result: PledgeMarginResponseDto? = response.body()
 
                 if (result != null) {
                     emit(BaseResult.Success(result.toPledgeMarginResponse()))
