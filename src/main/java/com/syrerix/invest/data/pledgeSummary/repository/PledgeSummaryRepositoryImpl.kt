@@ -52,7 +52,7 @@ class PledgeSummaryRepositoryImpl(
         } else {
             // A successful response with an empty body is still reported as an Error carrying the
             // HTTP message.
-            val response = result.body() as PledgeSummaryResponseDto?
+            val response = result.body()
             emit(
                 if (response != null) {
                     BaseResult.Success(
