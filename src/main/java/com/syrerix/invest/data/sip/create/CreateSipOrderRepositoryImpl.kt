@@ -27,7 +27,7 @@ class CreateSipOrderRepositoryImpl(
         if (response.isSuccessful) {
             // A successful status with an empty body still becomes an Error, carrying the HTTP
             // reason phrase.
-            val data = response.body() as CreateSipOrderResponseDto?
+            val data = response.body()
             if (data == null) {
                 emit(BaseResult.Error(LandingResponse().apply {
                     message = response.message().toString()
