@@ -44,7 +44,7 @@ class TrendlyneNudgeRepositoryImpl(
             }
 
             // A successful response can still have an empty body, so null is handled as an error.
-            val dto = response.body() as TrendlyneNudgeResponseDto?
+            val dto = response.body()
             if (dto == null) {
                 emit(BaseResult.Error(LandingResponse().let {
                     it.apply { message = response.message().toString() }
