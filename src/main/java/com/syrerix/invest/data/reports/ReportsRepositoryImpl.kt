@@ -19,8 +19,7 @@ class ReportsRepositoryImpl(private val reportsApi: ReportsApi, private val mosh
 			if (reportsResponseDto.isSuccessful) {
 				val body = reportsResponseDto.body()
 				if (body != null)
-					// The cast keeps toReports typed to ReportsResponseDto.
-					emit(BaseResult.Success((body as ReportsResponseDto).toReports()))
+					emit(BaseResult.Success(body.toReports()))
 				else {
 					val landingResponseDto = LandingResponse()
 					landingResponseDto.message = reportsResponseDto.message().toString()
