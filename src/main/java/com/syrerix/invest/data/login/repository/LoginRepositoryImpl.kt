@@ -132,8 +132,7 @@ class LoginRepositoryImpl(
             val response = loginApi.postLoginCheck(postLoginCheckRequest.toPostLoginCheckRequestDto())
             if (response.isSuccessful) {
                 response.body()?.let {
-                    val r = it.toPostLoginCheckResponse()
-                    emit(BaseResult.Success(r))
+                    emit(BaseResult.Success(it.toPostLoginCheckResponse()))
                 }
             } else {
                 val rv = moshi.adapter(PostLoginCheckResponseDto::class.java)
