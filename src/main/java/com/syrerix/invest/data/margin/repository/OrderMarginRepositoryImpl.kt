@@ -30,8 +30,7 @@ class OrderMarginRepositoryImpl(
                 val orderMarginResponseDto: OrderMarginResponseDto? = response.body()
 
                 orderMarginResponseDto?.let { orderMarginResponse ->
-                    val orderMarginResponse = orderMarginResponse.createOrderMarginResponse()
-                    emit(BaseResult.Success(orderMarginResponse))
+                    emit(BaseResult.Success(orderMarginResponse.createOrderMarginResponse()))
                 }
             } else {
                 // Error bodies are parsed as OrderMarginErrorResponse; if that parse yields null,
