@@ -22,7 +22,6 @@ data class HoldingTransResponseDto (
      * Converts every entry of data in order, so an empty list gives a response with no entries.
      */
     fun toHoldingTransResponse(): HoldingTransResponse {
-        val data = data.map { it.toHoldingTransResponseData() }
-        return HoldingTransResponse(statusCode, status, data)
+        return HoldingTransResponse(statusCode, status, data.map { it.toHoldingTransResponseData() })
     }
 }
