@@ -78,11 +78,11 @@ class LoginRepositoryImpl(
             } else {
                 // A new adapter is requested from moshi on each failed call; the adapter is used
                 // only for decoding this error body.
-                val rv = moshi.adapter(LoginResponse::class.java)
+                val adapter = moshi.adapter(LoginResponse::class.java)
                 // If the failed response has no error body, this flow completes without emitting
                 // anything.
                 response.errorBody()?.let { body ->
-                    val responseBody = rv.fromJson(body.string())
+                    val responseBody = adapter.fromJson(body.string())
                     // fromJson returns null when the error body is the JSON literal null. In that
                     // case an empty LoginResponse is emitted with only the message set from
                     // response.message(), so the caller still gets an Error.
@@ -110,9 +110,9 @@ class LoginRepositoryImpl(
                     emit(BaseResult.Success(it.createCanResponse()))
                 }
             } else {
-                val rv = moshi.adapter(LoginResponse::class.java)
+                val adapter = moshi.adapter(LoginResponse::class.java)
                 response.errorBody()?.let { body ->
-                    val responseBody = rv.fromJson(body.string())
+                    val responseBody = adapter.fromJson(body.string())
                     if (responseBody == null) {
                         emit(BaseResult.Error(LoginResponse().apply {
                             message = response.message().toString()
@@ -135,9 +135,9 @@ class LoginRepositoryImpl(
                     emit(BaseResult.Success(it.toPostLoginCheckResponse()))
                 }
             } else {
-                val rv = moshi.adapter(PostLoginCheckResponseDto::class.java)
+                val adapter = moshi.adapter(PostLoginCheckResponseDto::class.java)
                 response.errorBody()?.let { body ->
-                    val responseBody = rv.fromJson(body.string())
+                    val responseBody = adapter.fromJson(body.string())
                     if (responseBody == null) {
                         emit(BaseResult.Error(LoginResponse().apply {
                             message = response.message().toString()
@@ -186,9 +186,9 @@ class LoginRepositoryImpl(
                     emit(BaseResult.Success(it.createQrLoginUpdateResponse()))
                 }
             } else {
-                val rv = moshi.adapter(LoginResponse::class.java)
+                val adapter = moshi.adapter(LoginResponse::class.java)
                 response.errorBody()?.let { body ->
-                    val responseBody = rv.fromJson(body.string())
+                    val responseBody = adapter.fromJson(body.string())
                     if (responseBody == null) {
                         emit(BaseResult.Error(LoginResponse().apply {
                             message = response.message().toString()
@@ -219,9 +219,9 @@ class LoginRepositoryImpl(
                     emit(BaseResult.Success(it.toResendUsernameResponse()))
                 }
             } else {
-                val rv = moshi.adapter(LoginResponse::class.java)
+                val adapter = moshi.adapter(LoginResponse::class.java)
                 response.errorBody()?.let { body ->
-                    val responseBody = rv.fromJson(body.string())
+                    val responseBody = adapter.fromJson(body.string())
                     if (responseBody == null) {
                         emit(BaseResult.Error(LoginResponse().apply {
                             message = response.message().toString()
@@ -245,9 +245,9 @@ class LoginRepositoryImpl(
                     emit(BaseResult.Success(it.toResetPasswordResponse()))
                 }
             } else {
-                val rv = moshi.adapter(LoginResponse::class.java)
+                val adapter = moshi.adapter(LoginResponse::class.java)
                 response.errorBody()?.let { body ->
-                    val responseBody = rv.fromJson(body.string())
+                    val responseBody = adapter.fromJson(body.string())
                     if (responseBody == null) {
                         emit(BaseResult.Error(LoginResponse().apply {
                             message = response.message().toString()
@@ -271,9 +271,9 @@ class LoginRepositoryImpl(
                     emit(BaseResult.Success(it.toResetUsernameResponse()))
                 }
             } else {
-                val rv = moshi.adapter(LoginResponse::class.java)
+                val adapter = moshi.adapter(LoginResponse::class.java)
                 response.errorBody()?.let { body ->
-                    val responseBody = rv.fromJson(body.string())
+                    val responseBody = adapter.fromJson(body.string())
                     if (responseBody == null) {
                         emit(BaseResult.Error(LoginResponse().apply {
                             message = response.message().toString()
@@ -298,9 +298,9 @@ class LoginRepositoryImpl(
                     emit(BaseResult.Success(it.toActivationFlow()))
                 }
             } else {
-                val rv = moshi.adapter(LoginResponse::class.java)
+                val adapter = moshi.adapter(LoginResponse::class.java)
                 response.errorBody()?.let { body ->
-                    val responseBody = rv.fromJson(body.string())
+                    val responseBody = adapter.fromJson(body.string())
                     if (responseBody == null) {
                         emit(BaseResult.Error(LoginResponse().apply {
                             message = response.message().toString()
@@ -364,9 +364,9 @@ class LoginRepositoryImpl(
                 // Password-change failures use their own error shape, so both the parsed body and
                 // the fallback are VerifyPasswordChangeErrorResponse rather than LoginResponse.
                 // Callers must not cast this Error's payload to LoginResponse.
-                val rv = moshi.adapter(VerifyPasswordChangeErrorResponse::class.java)
+                val adapter = moshi.adapter(VerifyPasswordChangeErrorResponse::class.java)
                 response.errorBody()?.let { body ->
-                    val responseBody = rv.fromJson(body.string())
+                    val responseBody = adapter.fromJson(body.string())
                     if (responseBody == null) {
                         emit(BaseResult.Error(VerifyPasswordChangeErrorResponse().apply {
                             message = response.message().toString()
@@ -391,13 +391,13 @@ class LoginRepositoryImpl(
             } else {
                 // The adapter is looked up through Types.j rather than the plain class, unlike the
                 // other methods. The parsed type is still LoginResponse.
-                val rv = moshi.adapter<LoginResponse>(
+                val adapter = moshi.adapter<LoginResponse>(
                     Types.newParameterizedType(
                         LoginResponse::class.java
                     )
                 )
                 response.errorBody()?.let { body ->
-                    val responseBody = rv.fromJson(body.string())
+                    val responseBody = adapter.fromJson(body.string())
                     // When the error body cannot be parsed, nothing is emitted here, not even a
                     // fallback error. Collectors of this flow must handle completion without any
                     // result.
