@@ -40,10 +40,10 @@ internal class LoginRepositoryImplLoginWithDeviceIdClosure2(
                     collector.emit(BaseResult.Success(this.toLoginWithDeviceIdResponse()))
                 }
             } else {
-                val rv = moshi.adapter(LoginResponse::class.java)
+                val adapter = moshi.adapter(LoginResponse::class.java)
                 // Parse the error body; fall back to the raw response text when it cannot be parsed
                 response.errorBody()?.let { body ->
-                    rv.fromJson(body.string())?.let { rs ->
+                    adapter.fromJson(body.string())?.let { rs ->
                         collector.emit(BaseResult.Error(rs))
                     } ?: run {
                         // Reached only when the error body parses to null, such as a literal JSON
