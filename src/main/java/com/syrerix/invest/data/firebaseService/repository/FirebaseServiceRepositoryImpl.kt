@@ -41,10 +41,10 @@ internal class FirebaseServiceRepositoryImpl (
             } else {
                 // Error bodies are parsed as LandingResponse, not the success DTO, since the
                 // failure shape differs.
-                val rv = moshi.adapter(LandingResponse::class.java)
+                val adapter = moshi.adapter(LandingResponse::class.java)
                 // If errorBody() is null, nothing is emitted and the flow completes empty.
                 w.errorBody()?.let {
-                    val response = rv.fromJson(it.string())
+                    val response = adapter.fromJson(it.string())
                     response?.let {
                         emit(Error(it))
                     } ?: run {
