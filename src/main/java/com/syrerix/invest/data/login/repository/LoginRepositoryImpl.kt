@@ -389,8 +389,8 @@ class LoginRepositoryImpl(
                     emit(BaseResult.Success(it.toPanContactDetails()))
                 }
             } else {
-                // The adapter is looked up through Types.j rather than the plain class, unlike the
-                // other methods. The parsed type is still LoginResponse.
+                // The adapter is looked up through Types.newParameterizedType rather than the plain
+                // class, unlike the other methods. The parsed type is still LoginResponse.
                 val adapter = moshi.adapter<LoginResponse>(
                     Types.newParameterizedType(
                         LoginResponse::class.java
