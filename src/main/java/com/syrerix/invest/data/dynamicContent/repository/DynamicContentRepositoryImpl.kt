@@ -25,35 +25,35 @@ class DynamicContentRepositoryImpl(
     override suspend fun getDynamicContent(lang: String): Flow<BaseResult<*, *>> = flow {
         // The "{local}" placeholder in the configured path is replaced by the language code before
         // the request is sent.
-        val w = dynamicContentApi.getDynamicContent(getConfig(ConfigKey.POST_API_FETCH_VAULT_DATA_LOCALIZATION).replace("{local}", lang))
-        if (w.isSuccessful) {
-            val body = w.body()
+        val apiResponse = dynamicContentApi.getDynamicContent(getConfig(ConfigKey.POST_API_FETCH_VAULT_DATA_LOCALIZATION).replace("{local}", lang))
+        if (apiResponse.isSuccessful) {
+            val body = apiResponse.body()
             if (body != null) {
                 emit(BaseResult.Success(body.toGetDynamicContentResponse()))
             } else {
-                // A successful response with no body is still emitted as an error, carrying w.message()
-                // as the message.
+                // A successful response with no body is still emitted as an error, carrying
+                // apiResponse.message() as the message.
                 val errorResponse = LandingResponse()
-                errorResponse.message = w.message().toString()
+                errorResponse.message = apiResponse.message().toString()
                 emit(BaseResult.Error(errorResponse))
             }
         } else {
             val adapter = moshi.adapter(LandingResponse::class.java)
-            val errorBody = w.errorBody()
+            val errorBody = apiResponse.errorBody()
             if (errorBody != null) {
                 // A non-2xx error body is parsed as LandingResponse. When it parses to null, the
-                // fallback again uses w.message().
+                // fallback again uses apiResponse.message().
                 val response = adapter.fromJson(errorBody.string())
                 if (response != null) {
                     emit(BaseResult.Error(response))
                 } else {
                     val errorResponse = LandingResponse()
-                    errorResponse.message = w.message().toString()
+                    errorResponse.message = apiResponse.message().toString()
                     emit(BaseResult.Error(errorResponse))
                 }
             } else {
                 val errorResponse = LandingResponse()
-                errorResponse.message = w.message().toString()
+                errorResponse.message = apiResponse.message().toString()
                 emit(BaseResult.Error(errorResponse))
             }
         }
