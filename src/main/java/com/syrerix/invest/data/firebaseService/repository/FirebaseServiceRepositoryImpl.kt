@@ -28,12 +28,12 @@ internal class FirebaseServiceRepositoryImpl (
         // The flow is cold: the network call runs once per collector, not when this method is
         // called.
         return flow {
-            val w =
+            val apiResponse =
                 firebaseApi.registerFirebaseDeviceId(firebaseDeviceIdRegistrationRequest.toFirebaseDeviceIdRegistrationRequestDto())
-            if (w.isSuccessful) {
+            if (apiResponse.isSuccessful) {
                 // A successful response with an empty body is still reported as an Error, with a
                 // default LandingResponse.
-                w.body()?.let {
+                apiResponse.body()?.let {
                     emit(Success(it.toFirebaseDeviceIdRegistrationResponse()))
                 } ?: run {
                     emit(Error(LandingResponse()))
@@ -43,7 +43,7 @@ internal class FirebaseServiceRepositoryImpl (
                 // failure shape differs.
                 val adapter = moshi.adapter(LandingResponse::class.java)
                 // If errorBody() is null, nothing is emitted and the flow completes empty.
-                w.errorBody()?.let {
+                apiResponse.errorBody()?.let {
                     val response = adapter.fromJson(it.string())
                     response?.let {
                         emit(Error(it))
@@ -51,7 +51,7 @@ internal class FirebaseServiceRepositoryImpl (
                         // When the error body parses to null, the raw OkHttp response text becomes
                         // the message instead.
                         val response: LandingResponse = LandingResponse()
-                        response.message = w.raw().toString()
+                        response.message = apiResponse.raw().toString()
                         emit(Error(response))
                     }
                 }
