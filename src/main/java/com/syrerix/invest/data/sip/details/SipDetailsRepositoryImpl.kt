@@ -17,23 +17,23 @@ class SipDetailsRepositoryImpl(private val sipApi: SipApi, private val moshi: Mo
      * and JSON parse errors, become an Error through the catch below.
      */
     override suspend fun execute(sipDetailsRequest: SipDetailsRequest) = flow {
-        val w = sipApi.getSipDetails(sipDetailsRequest.toDto())
-        if (!w.isSuccessful()) {
+        val apiResponse = sipApi.getSipDetails(sipDetailsRequest.toDto())
+        if (!apiResponse.isSuccessful()) {
             // An empty or non-matching error body yields null, so the next branch falls back to
             // the HTTP status message.
-            val errorResponse = w.errorBody()?.let { error ->
+            val errorResponse = apiResponse.errorBody()?.let { error ->
                 moshi.adapter(LandingResponse::class.java).fromJson(error.string())
             }
             if (errorResponse != null) {
                 emit(BaseResult.Error(errorResponse))
             } else {
                 val r = LandingResponse()
-                r.message = w.message().toString()
+                r.message = apiResponse.message().toString()
                 emit(BaseResult.Error(r))
             }
         } else {
 
-            val response = w.body()
+            val response = apiResponse.body()
             val stockDetails = response?.data?.map {
                 it.toStockDetails()
             }
@@ -42,7 +42,7 @@ class SipDetailsRepositoryImpl(private val sipApi: SipApi, private val moshi: Mo
             // rather than an empty Success.
             if (stockDetails == null) {
                 val r = LandingResponse()
-                r.message = w.message().toString()
+                r.message = apiResponse.message().toString()
                 emit(BaseResult.Error(r))
 
             } else {
