@@ -27,19 +27,19 @@ class SipTabRepositoryImpl(
 
             val sipListRequestDto = SipListRequestDto(SecurityMasterSegment.EQUITY.value)
 
-            val w = sipApi.getSipList(sipListRequestDto)
+            val apiResponse = sipApi.getSipList(sipListRequestDto)
             // On a failed response, the error body is parsed as LandingResponse; if the body is
-            // absent or parses to null, w.message() is used as the message instead.
-            if (w.isSuccessful().not()) {
-                w.errorBody()?.string()?.let {
+            // absent or parses to null, apiResponse.message() is used as the message instead.
+            if (apiResponse.isSuccessful().not()) {
+                apiResponse.errorBody()?.string()?.let {
                     moshi.adapter(LandingResponse::class.java).fromJson(it)?.run {
                         emit(BaseResult.Error(this))
                     } ?: run {
-                        emit(BaseResult.Error(LandingResponse().apply { message = w.message().toString() }))
+                        emit(BaseResult.Error(LandingResponse().apply { message = apiResponse.message().toString() }))
                     }
                 } ?: run {
 
-                    val errorResponse = LandingResponse().apply { message = w.message().toString() }
+                    val errorResponse = LandingResponse().apply { message = apiResponse.message().toString() }
                     emit(BaseResult.Error(errorResponse))
                 }
                 // Stops so no success is emitted after an error.
@@ -48,10 +48,10 @@ class SipTabRepositoryImpl(
 
             // A successful response with no body or no data list becomes an error, not an empty
             // success.
-            val sipListData = w.body()?.data?.map {
+            val sipListData = apiResponse.body()?.data?.map {
                 it.toSipListData()
             } ?: run {
-                val errorResponse = LandingResponse().apply { message = w.message().toString() }
+                val errorResponse = LandingResponse().apply { message = apiResponse.message().toString() }
                 emit(BaseResult.Error(errorResponse))
                 return@flow
             }
