@@ -33,15 +33,15 @@ class PledgeSummaryRepositoryImpl(
             // or the parse returns null, a LandingResponse holding the HTTP status message is used
             // instead.
             val errorAdapter = moshi.adapter(LandingResponse::class.java)
-            val obj = result.errorBody()?.let {
+            val errorResponse = result.errorBody()?.let {
                 errorAdapter.fromJson(
                     it.string()
                 )
             }
             emit(
                 BaseResult.Error(
-                    if (obj != null) {
-                        obj
+                    if (errorResponse != null) {
+                        errorResponse
                     } else {
                         LandingResponse().apply {
                             message = result.message().toString()
