@@ -80,7 +80,7 @@ class WebsocketConnection(
         private const val RETRY_WAIT_DURATION = 2000L
         private const val EVENT_SUBSCRIBE = "subscribe"
         private const val EVENT_STOCK = "stock"
-        private const val MAX_RETRIES_FOR_AUTH_TOKEN = 10
+        internal const val MAX_RETRIES_FOR_AUTH_TOKEN = 10
 
         internal var retryCountForAuthToken = 0
         /**

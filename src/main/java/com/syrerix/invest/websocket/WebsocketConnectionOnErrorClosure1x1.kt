@@ -26,7 +26,7 @@ internal class WebsocketConnectionOnErrorClosure1x1(
             with(connection) {
                 // The count is on the companion object, so the limit of 10 is shared across all
                 // connections.
-                if (WebsocketConnection.retryCountForAuthToken < 10) {
+                if (WebsocketConnection.retryCountForAuthToken < WebsocketConnection.MAX_RETRIES_FOR_AUTH_TOKEN) {
                     try {
                         try {
                             val newToken = getNewAuthToken()
