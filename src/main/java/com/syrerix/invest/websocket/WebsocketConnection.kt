@@ -78,7 +78,7 @@ class WebsocketConnection(
         private const val SOURCE_KEY = "source"
         private const val PATH = "/socket.io"
         private const val RETRY_WAIT_DURATION = 2000L
-        private const val EVENT_SUBSCRIBE = "subscribe"
+        internal const val EVENT_SUBSCRIBE = "subscribe"
         private const val EVENT_STOCK = "stock"
         internal const val MAX_RETRIES_FOR_AUTH_TOKEN = 10
 

@@ -17,7 +17,7 @@ internal class WebsocketConnectionOnConnectClosure1x1(
                 with(WebsocketConnection.messageQueue.iterator()) {
                     while (hasNext()) {
                         next().let {
-                            connection.socket?.emit("subscribe", it)
+                            connection.socket?.emit(WebsocketConnection.EVENT_SUBSCRIBE, it)
                             AppLog.i("sendMessage success $it")
                         }
                         // Removes each entry through the iterator after emitting it. With a null
