@@ -31,8 +31,8 @@ class NotificationRepositoryImpl(private val notificationApi: NotificationApi,
             response.errorBody()?.let {
                 // The error body is parsed as LandingResponse; if that yields null, the status
                 // message is used instead.
-                val termsErrorResponse = jsonAdapter.fromJson(it.string())
-                termsErrorResponse?.let {fres->
+                val errorResponse = jsonAdapter.fromJson(it.string())
+                errorResponse?.let {fres->
                     emit( BaseResult.Error(fres) )
                 } ?: emit( BaseResult.Error(LandingResponse().apply { message = response.message().toString() }) )
             } ?: emit( BaseResult.Error(LandingResponse().apply { message = response.message().toString() }) )
