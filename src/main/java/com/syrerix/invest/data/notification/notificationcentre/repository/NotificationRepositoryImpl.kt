@@ -23,8 +23,8 @@ class NotificationRepositoryImpl(private val notificationApi: NotificationApi,
         if (response.isSuccessful){
             // A successful response with an empty body is still reported as an error, carrying the
             // HTTP status message.
-            response.body()?.let { notResponse->
-                emit(BaseResult.Success(notResponse.toNotificationResponse()))
+            response.body()?.let { notificationResponse->
+                emit(BaseResult.Success(notificationResponse.toNotificationResponse()))
             } ?: emit( BaseResult.Error(LandingResponse().apply { message = response.message().toString() }) )
         }else{
             val jsonAdapter = moshi.adapter(LandingResponse::class.java)
