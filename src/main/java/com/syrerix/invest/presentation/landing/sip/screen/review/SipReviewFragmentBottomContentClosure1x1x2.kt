@@ -18,7 +18,7 @@ internal class SipReviewFragmentBottomContentClosure1x1x2(
         // that character; taps elsewhere match nothing.
         annotatedString
             .getStringAnnotations(
-                tag = "policy",
+                tag = TERMS_CONDITION_TAG,
                 start = index,
                 end = index,
             )
