@@ -61,7 +61,7 @@ class LoginHomeFragment : Hilt_LoginHomeFragment() {
      * removeObservers reaches only the instance it is called on.
      */
     private val masterWorkInfos by lazy {
-        WorkManager.getInstance(requireContext()).getWorkInfosByTagLiveData("security_master_update_worker")
+        WorkManager.getInstance(requireContext()).getWorkInfosByTagLiveData(MasterUpdateManager.WORKER_TAG)
     }
     companion object {
         /**
@@ -641,13 +641,12 @@ class LoginHomeFragment : Hilt_LoginHomeFragment() {
     }
 
     private fun performSecurityMasterDownload() {
-        val workerInstance = masterWorkInfos
         // Observes with the fragment itself as owner, not the view lifecycle. Earlier observers are
         // removed first, so one observer lives until the fragment is destroyed. Every tagged work
         // item is handled on every emission, so one ENQUEUED entry can start a foreground download
         // while another entry's terminal state hides the layout.
-        workerInstance.removeObservers(this)
-        workerInstance.observe(this) { workInfos ->
+        masterWorkInfos.removeObservers(this)
+        masterWorkInfos.observe(this) { workInfos ->
             workInfos.forEach { workInfo ->
                 when (workInfo.state) {
                     WorkInfo.State.ENQUEUED -> {
