@@ -3,8 +3,6 @@ package com.syrerix.invest.data.historicalData.repository
 import android.app.Application
 import com.syrerix.invest.data.historicalData.remote.api.StockHistoryApi
 import com.syrerix.invest.data.historicalData.remote.dto.TrendLineMiniChartDerivativeDataPointDto
-import com.syrerix.invest.data.historicalData.remote.dto.TrendLineMiniChartDerivativeResponseDto
-import com.syrerix.invest.data.historicalData.remote.dto.TrendLineMiniChartEquityResponseDto
 import com.syrerix.invest.data.historicalData.remote.dto.toMiniChartPlotData
 import com.syrerix.invest.data.historicalData.remote.dto.toMiniChartPlotDataForCommodities
 import com.syrerix.invest.data.landing.remote.dto.LandingResponse

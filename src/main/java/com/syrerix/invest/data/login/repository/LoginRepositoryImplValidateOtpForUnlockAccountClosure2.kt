@@ -1,6 +1,5 @@
 package com.syrerix.invest.data.login.repository
 
-import com.syrerix.invest.data.login.remote.dto.ForgotCredentialValidateOtpResponseDto
 import com.syrerix.invest.data.login.remote.dto.LoginResponse
 import com.syrerix.invest.data.login.remote.dto.createForgotCredentialValidateOtpRequestDto
 import com.syrerix.invest.data.login.remote.dto.toForgotCredentialValidateOtpResponse

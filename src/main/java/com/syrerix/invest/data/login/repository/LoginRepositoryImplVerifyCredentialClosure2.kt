@@ -1,6 +1,5 @@
 package com.syrerix.invest.data.login.repository
 
-import com.syrerix.invest.data.login.remote.dto.ForgotCredentialResponseDto
 import com.syrerix.invest.data.login.remote.dto.LoginResponse
 import com.syrerix.invest.data.login.remote.dto.createForgotCredentialRequestDto
 import com.syrerix.invest.data.login.remote.dto.toForgotCredentialResponse

@@ -4,7 +4,6 @@ import android.app.Application
 import com.syrerix.invest.data.landing.remote.dto.LandingResponse
 import com.syrerix.invest.data.pledgeSummary.remote.api.PledgeSummaryApi
 import com.syrerix.invest.data.pledgeSummary.remote.dto.PledgeSummaryRequestDto
-import com.syrerix.invest.data.pledgeSummary.remote.dto.PledgeSummaryResponseDto
 import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.pledge.pledgeSummary.repository.PledgeSummaryRepository
 import com.squareup.moshi.Moshi

@@ -2,7 +2,6 @@ package com.syrerix.invest.data.sip.create
 
 import com.syrerix.invest.data.landing.remote.dto.LandingResponse
 import com.syrerix.invest.data.sip.SipApi
-import com.syrerix.invest.data.sip.create.model.CreateSipOrderResponseDto
 import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.sip.create.CreateSipOrderRepository
 import com.syrerix.invest.domain.sip.create.model.CreateSipOrderRequest

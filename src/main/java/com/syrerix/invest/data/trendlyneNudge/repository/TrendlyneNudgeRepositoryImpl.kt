@@ -3,7 +3,6 @@ package com.syrerix.invest.data.trendlyneNudge.repository
 import android.app.Application
 import com.syrerix.invest.data.landing.remote.dto.LandingResponse
 import com.syrerix.invest.data.trendlyneNudge.api.TrendlyneNudgeApi
-import com.syrerix.invest.data.trendlyneNudge.dto.TrendlyneNudgeResponseDto
 import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.trendlyneNudge.TrendlyneNudgeRepository
 import com.syrerix.invest.domain.trendlyneNudge.models.TrendlyneNudgeRequest

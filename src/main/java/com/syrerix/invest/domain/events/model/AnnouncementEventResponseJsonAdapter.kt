@@ -74,7 +74,7 @@ class AnnouncementEventResponseJsonAdapter(moshi: Moshi) : JsonAdapter<Announcem
         reader.endObject()
         // Every defaulted property was read, so the primary constructor can be used directly
         if (mask0 == -8) {
-            @Suppress("UNCHECKED_CAST") return AnnouncementEventResponse(
+            return AnnouncementEventResponse(
                 statusCode,
                 status,
                 data!!

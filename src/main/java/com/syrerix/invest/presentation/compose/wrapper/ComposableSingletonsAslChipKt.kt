@@ -1,6 +1,5 @@
 package com.syrerix.invest.presentation.compose.wrapper
 
-
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.ui.Modifier

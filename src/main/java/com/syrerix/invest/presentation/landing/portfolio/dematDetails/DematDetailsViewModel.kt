@@ -1,6 +1,5 @@
 package com.syrerix.invest.presentation.landing.portfolio.dematDetails
 
-import kotlinx.coroutines.flow.Flow
 import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
