@@ -275,7 +275,7 @@ object MasterUpdateManager {
     fun forceUpdateSecurityMaster(context: Context) {
         AppLog.i("force update init")
         val newDbFile = File(context.applicationContext.filesDir, SECURITY_MASTER_DB_FILE_NAME)
-        // Flags 0 opens the app db read-write. It must already exist, because the create flag is
+        // OPEN_READWRITE opens the app db. It must already exist, because the create flag is
         // not passed.
         val appDb = SQLiteDatabase.openDatabase(context.applicationContext.getDatabasePath(SECURITY_MASTER_DATABASE_NAME).absolutePath, null, SQLiteDatabase.OPEN_READWRITE)
         val newDb = SQLiteDatabase.openDatabase(newDbFile.absolutePath, null, SQLiteDatabase.OPEN_READONLY)

@@ -13,7 +13,7 @@ class LeoCoroutine(private val rule: Rule){
                 NativeInteractor.getFirstStatus() + "|" + NativeInteractor.getSecondStatus()
 
             val scanState = ScanState.instance
-            // A non-empty session A or B is reported even if the native status lacks "LEO".
+            // A recorded debugger-thread or time-manipulation finding is reported even if the native status lacks "LEO".
             val flowStatus = scanState.getDebuggerThreads().isNotEmpty() || scanState.getTimeManipulation().isNotEmpty()
             // Empty sessions are shown as "-" so the report keeps both fields in place.
             val scanSession = "${scanState.getDebuggerThreads().ifEmpty { "-" }}|${scanState.getTimeManipulation().ifEmpty { "-" }}"

@@ -347,7 +347,7 @@ public class UserMenuFragmentDirections {
 
     /**
      * The usual 31-multiplier hash over the same fields equals uses. It calls the boolean getters,
-     * so it throws NullPointerException unless all four flags have been set.
+     * which read an unset flag as false.
      */
     @Override
     public int hashCode() {

@@ -439,7 +439,7 @@ public class CreatePasswordFragmentDirections {
         return false;
       }
       // Before the flag's value is read, both sides must agree on whether the flag was set. When
-      // both sides lack it, the value is read anyway, and the getter then unboxes null.
+      // both sides lack it, the getter reads the default on both.
       if (arguments.containsKey("navigateToSubsequentScreen") != that.arguments.containsKey("navigateToSubsequentScreen")) {
         return false;
       }
@@ -583,8 +583,8 @@ public class CreatePasswordFragmentDirections {
       if (getErrorMessage() != null ? !getErrorMessage().equals(that.getErrorMessage()) : that.getErrorMessage() != null) {
         return false;
       }
-      // This check is passed when both sides lack the flag, but the value comparison that follows
-      // still unboxes it.
+      // This check is passed when both sides lack the flag; the value comparison that follows
+      // then compares the getter's default on both.
       if (arguments.containsKey("isFromForgotUsername") != that.arguments.containsKey("isFromForgotUsername")) {
         return false;
       }

@@ -181,8 +181,7 @@ public class RiskDisclosureFragmentDirections {
       if (arguments.containsKey("redirectToRiskDisclosure") != that.arguments.containsKey("redirectToRiskDisclosure")) {
         return false;
       }
-      // Unboxes both sides, so comparing when neither side set this flag throws instead of
-      // returning true.
+      // An unset flag reads as its default on either side.
       if (getRedirectToRiskDisclosure() != that.getRedirectToRiskDisclosure()) {
         return false;
       }
@@ -219,8 +218,7 @@ public class RiskDisclosureFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      // Getters unbox here too, so hashing an action with any boolean flag unset throws a
-      // NullPointerException.
+      // The getters read an unset boolean flag as its default here too.
       result = 31 * result + (getRedirectToRiskDisclosure() ? 1 : 0);
       result = 31 * result + (getNriAccountDetailsList() != null ? getNriAccountDetailsList().hashCode() : 0);
       result = 31 * result + (getShouldExitApp() ? 1 : 0);
@@ -232,7 +230,7 @@ public class RiskDisclosureFragmentDirections {
 
     @Override
     public String toString() {
-      // Also unboxes every boolean flag, so the same unset-flag rule applies.
+      // Reads every boolean flag through the same getters.
       return "ActionRiskDisclosureFragmentToNriProfileSelectionFragment(actionId=" + getActionId() + "){"
           + "redirectToRiskDisclosure=" + getRedirectToRiskDisclosure()
           + ", nriAccountDetailsList=" + getNriAccountDetailsList()

@@ -392,8 +392,7 @@ public class NriProfileSelectionFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getRedirectToRiskDisclosure() {
-      // Throws NullPointerException if setRedirectToRiskDisclosure was never called on a builder
-      // made from a param.
+      // Reads false if setRedirectToRiskDisclosure was never called on a builder made from a param.
       return arguments.containsKey("redirectToRiskDisclosure") ? (boolean) arguments.get("redirectToRiskDisclosure") : false;
     }
 
