@@ -55,11 +55,9 @@ class ScreenMirrorDetector {
                     // entry; with none of them the check below never runs.
                     if (display != null && display.displayId != 0) {
                         Logger.info(tag, "Display Info : ${display.toString().substringAfter("owner ").substringBefore(" ")}")
-                        // The report keeps its own copy; the companion's displayOwner is shared, so
-                        // a later call or the Android 11+ branch overwrites or clears it.
+                        // Each call keeps its own owner for its report.
                         reportOwner =
                             display.toString().substringAfter("owner ").substringBefore(" ")
-                        displayOwner = reportOwner
 
                         // Only the last owner survives in finalOwner; the list only decides
                         // whether the route check runs.
@@ -162,7 +160,6 @@ class ScreenMirrorDetector {
                                                 )
                                             } else {
                                                 Logger.info(tag, "Android 11 and above")
-                                                displayOwner = null
                                                 ruleNotification = AlertItem(
                                                     rule.ruleid,
                                                     rule.title,
@@ -235,11 +232,7 @@ class ScreenMirrorDetector {
     }
 
     companion object {
-        /**
-         * resetInstance swaps in a new detector but leaves displayOwner as it was.
-         */
         var instance: ScreenMirrorDetector? = null
-        var displayOwner: String? = null
 
         fun resetInstance() {
             instance = ScreenMirrorDetector()
