@@ -9,7 +9,6 @@ import android.graphics.PorterDuff
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
-import android.graphics.drawable.VectorDrawable
 import android.os.Build
 import android.text.TextUtils
 import android.util.AttributeSet
@@ -30,7 +29,6 @@ import com.tortetra.dbat.ui.R
 import com.tortetra.dbat.ui.utils.AccessibilityDelegateFactory
 import com.google.android.material.internal.MaterialCheckable
 import androidx.core.content.ContextCompat
-import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import androidx.core.widget.TextViewCompat
 
 @BindingMethods(
@@ -202,7 +200,6 @@ class Tag @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nul
         minHeight = context.resources.getDimensionPixelSize(R.dimen.tag_min_height)
         ellipsize = TextUtils.TruncateAt.END
         importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
-        configureAccessibility()
     }
 
     fun refresh() {
@@ -577,7 +574,7 @@ class Tag @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nul
                             if (selectable) {
                                 playClickFeedback()
                                 // The tag flips its own selection before announcing it. The
-                                // accessibility delegate is rebuilt so the action label switches
+                                // selection's refresh() rebuilds the accessibility delegate, so the action label switches
                                 // between select and unselect, and then the select listener is
                                 // told the new state.
                                 tagSelected = !selected
@@ -587,7 +584,6 @@ class Tag @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nul
                                     context.getString(R.string.unselected)
                                 }
                                 this.sendAccessibilityEvent(AccessibilityEvent.TYPE_ANNOUNCEMENT)
-                                configureAccessibility()
                                 onSelectListener?.onSelect(this, selected)
                             } else if (clickable) {
                                 playClickFeedback()
@@ -735,21 +731,9 @@ class Tag @JvmOverloads constructor(context: Context, attrs: AttributeSet? = nul
         when (drawable) {
             is BitmapDrawable -> {
                 val b = drawable.bitmap
-                // Bitmap sources are scaled to requiredSize in pixels, the same as the vector
-                // sources below.
+                // Bitmap sources are scaled to requiredSize in pixels, the same as the other
+                // drawables below.
                 bitmap = scaleBitmap(b, requiredSize)
-            }
-            is VectorDrawableCompat -> {
-                bitmap = Bitmap.createBitmap(requiredSize, requiredSize, Bitmap.Config.ARGB_8888)
-                val canvas = Canvas(bitmap)
-                drawable.setBounds(0, 0, canvas.width, canvas.height)
-                drawable.draw(canvas)
-            }
-            is VectorDrawable -> {
-                bitmap = Bitmap.createBitmap(requiredSize, requiredSize, Bitmap.Config.ARGB_8888)
-                val canvas = Canvas(bitmap)
-                drawable.setBounds(0, 0, canvas.width, canvas.height)
-                drawable.draw(canvas)
             }
             is Drawable -> {
                 bitmap = Bitmap.createBitmap(requiredSize, requiredSize, Bitmap.Config.ARGB_8888)
