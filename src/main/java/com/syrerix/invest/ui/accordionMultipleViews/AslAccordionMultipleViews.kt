@@ -354,15 +354,7 @@ class AslAccordionMultipleViews @JvmOverloads constructor(
         listView.layoutManager = LinearLayoutManager(context)
         listView.adapter = accordionAdapter
         listView.addItemDecoration(ItemDecoration(listView.context))
-        // isOpen is flipped before the listener is told, so onIconClick receives the new state:
-        // true means it has just opened. expand and collapse then set isOpen to that same value
-        // again.
-        mainContainer.setOnClickListener {
-            mainContainer.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_SELECTED)
-            isOpen = !isOpen
-            trailingIconClickListener?.onIconClick(isOpen)
-            if (isOpen) expand() else collapse()
-        }
+        mainContainer.setOnClickListener { toggleAccordion() }
         linkView.setOnClickListener {
             linkClickListener?.onLinkClick(it)
         }
@@ -402,6 +394,16 @@ class AslAccordionMultipleViews @JvmOverloads constructor(
             }
         }
 
+    }
+
+    // isOpen is flipped before the listener is told, so onIconClick receives the new state:
+    // true means it has just opened. expand and collapse then set isOpen to that same value
+    // again.
+    private fun toggleAccordion() {
+        mainContainer.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_SELECTED)
+        isOpen = !isOpen
+        trailingIconClickListener?.onIconClick(isOpen)
+        if (isOpen) expand() else collapse()
     }
 
     private fun setLeadingIcon(icon: Drawable) {
@@ -481,12 +483,7 @@ class AslAccordionMultipleViews @JvmOverloads constructor(
             trailingIcon.visibility = View.VISIBLE
             lineView.visibility = View.VISIBLE
             listView.visibility = View.VISIBLE
-            mainContainer.setOnClickListener {
-                mainContainer.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_SELECTED)
-                isOpen = !isOpen
-                trailingIconClickListener?.onIconClick(isOpen)
-                if (isOpen) expand() else collapse()
-            }
+            mainContainer.setOnClickListener { toggleAccordion() }
         }
     }
 

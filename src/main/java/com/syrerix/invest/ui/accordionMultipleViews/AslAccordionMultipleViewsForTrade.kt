@@ -242,18 +242,20 @@ class AslAccordionMultipleViewsForTrade : LinearLayout {
 
         listView.addOnScrollListener(AslAccordionMultipleViewsForTradeInitViewClosure3(linearLayoutManager, this))
 
-        mainContainer.setOnClickListener {
-            mainContainer.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_SELECTED)
-            // Flipped before the listener is called, so onIconClick receives the new state.
-            isOpen = !isOpen
-            trailingIconClickListener?.onIconClick(isOpen)
-            if (isOpen) {
-                expand()
-            } else {
-                collapse()
-            }
-        }
+        mainContainer.setOnClickListener { toggleAccordion() }
 
+    }
+
+    private fun toggleAccordion() {
+        mainContainer.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_SELECTED)
+        // Flipped before the listener is called, so onIconClick receives the new state.
+        isOpen = !isOpen
+        trailingIconClickListener?.onIconClick(isOpen)
+        if (isOpen) {
+            expand()
+        } else {
+            collapse()
+        }
     }
 
     private fun setBackround(bg: Int) {
@@ -363,12 +365,7 @@ class AslAccordionMultipleViewsForTrade : LinearLayout {
             listView.visibility = VISIBLE
             trailingIcon.visibility = VISIBLE
             lineView.visibility = VISIBLE
-            mainContainer.setOnClickListener {
-                mainContainer.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_SELECTED)
-                isOpen = !isOpen
-                trailingIconClickListener?.onIconClick(isOpen)
-                if (isOpen) expand() else collapse()
-            }
+            mainContainer.setOnClickListener { toggleAccordion() }
             // These must be reset before loadItems, which returns at once while isLastPage is
             // still true from an earlier list.
             isLastPage = false
