@@ -143,7 +143,8 @@ class UserMenuJobsTest {
         assertEquals(R.id.UserMenuFragment, user.destination)
         user.openMenuItem("Logout")
         user.tap(user.text(StringKey.LOGOUT_DIALOG_YES_BUTTON))
-        user.waitFor(R.id.LoginHomeFragment)
+        // Through the login home, which passes on at once to the first-time login screen (the user's data cleared).
+        user.waitFor(R.id.EmailMobileLoginFragment)
     }
 
     @Test
