@@ -2203,13 +2203,13 @@ class OrderScreenViewModel @Inject constructor(
         )
         val spannableStringBuilder = SpannableString(newText)
 
-        // Offsets assume the old value starts at index 15 of the formatted text. The end is 16 +
-        // its length, so one character after it is covered as well. SPAN_EXCLUSIVE_INCLUSIVE
+        // Offsets assume the old value starts at index 15 of the formatted text. The span ends one
+        // character past the old value, so that character is covered as well. SPAN_EXCLUSIVE_INCLUSIVE
         // extends the span over text inserted at its end.
         spannableStringBuilder.safeSetSpan(
             StrikethroughSpan(),
             BNPL_SPAN_STRING_START,
-            16 + buyNowPayLaterOldValue.length,
+            BNPL_SPAN_STRING_START + 1 + buyNowPayLaterOldValue.length,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
         )
 
@@ -2217,7 +2217,7 @@ class OrderScreenViewModel @Inject constructor(
             ForegroundColorSpan(
                 application.getColor(R.color.sz_colour_typo_tertiary)
             ),
-            BNPL_SPAN_STRING_START, 16 + buyNowPayLaterOldValue.length,
+            BNPL_SPAN_STRING_START, BNPL_SPAN_STRING_START + 1 + buyNowPayLaterOldValue.length,
             Spannable.SPAN_EXCLUSIVE_INCLUSIVE
         )
         buyNowPayLaterText.set(spannableStringBuilder)
