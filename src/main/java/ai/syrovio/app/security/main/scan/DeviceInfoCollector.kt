@@ -49,7 +49,7 @@ class DeviceInfoCollector(val rule: Rule) : suspend (CoroutineScope) -> Unit {
                             1 -> {
                                 val platform = ScanCore.emulatorMarks()
                                 if (platform.isNotEmpty()) {
-                                    controlList.add(ScanCore.emulatorMarks())
+                                    controlList.add(platform)
                                     Logger.debug("DeviceInfo", "$it")
                                     isPresent = true
                                 }
@@ -58,7 +58,7 @@ class DeviceInfoCollector(val rule: Rule) : suspend (CoroutineScope) -> Unit {
                             2 -> {
                                 val build = ScanCore.buildInfo()
                                 if (build.isNotEmpty()) {
-                                    controlList.add(ScanCore.buildInfo())
+                                    controlList.add(build)
                                     Logger.debug("DeviceInfo", "$it")
                                     isPresent = true
                                 }
@@ -74,7 +74,7 @@ class DeviceInfoCollector(val rule: Rule) : suspend (CoroutineScope) -> Unit {
                             4 -> {
                                 val packageResponse = ScanCore.packageResponse()
                                 if (packageResponse.isNotEmpty()) {
-                                    controlList.add(ScanCore.packageResponse())
+                                    controlList.add(packageResponse)
                                     Logger.debug("DeviceInfo", "$it")
                                     isPresent = true
                                 }
@@ -83,7 +83,7 @@ class DeviceInfoCollector(val rule: Rule) : suspend (CoroutineScope) -> Unit {
                             5 -> {
                                 val detectionResponse = ScanCore.detectionResponse()
                                 if (detectionResponse.isNotEmpty()) {
-                                    controlList.add(ScanCore.detectionResponse())
+                                    controlList.add(detectionResponse)
                                     Logger.debug("DeviceInfo", "$it")
                                     isPresent = true
                                 }
