@@ -347,7 +347,8 @@ public class UserMenuFragmentDirections {
 
     /**
      * The usual 31-multiplier hash over the same fields equals uses. It calls the boolean getters,
-     * which read an unset flag as false.
+     * which read an unset flag as its default (true for shouldShowDescription and showAppbarTitle,
+     * false for the others).
      */
     @Override
     public int hashCode() {
