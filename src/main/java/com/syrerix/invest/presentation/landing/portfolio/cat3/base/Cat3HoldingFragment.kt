@@ -255,7 +255,7 @@ class Cat3HoldingFragment : Hilt_Cat3HoldingFragment(),
 
     private fun writeEmail(emailId: String) {
         // If no app can handle the email intent, a message is shown instead.
-        if (!writeEmail(emailId, requireContext())) {
+        if (!emailId.writeEmail(requireContext())) {
             sharedViewModel.showMessage(viewModel.getString(StringKey.NO_EMAIL_APP_AVAILABLE_TEXT).toString())
         }
     }
