@@ -16,10 +16,10 @@ class BaseCumulativeTabFragmentSpecialInlinedViewModelsDefaultClosure10(
     override fun invoke(): ViewModelProvider.Factory {
         val it = ownerDelegate.value
         if (it is HasDefaultViewModelProviderFactory) {
-            val hmm = it.defaultViewModelProviderFactory
+            val factory = it.defaultViewModelProviderFactory
             // A null default factory from the owner falls through to the fragment's factory
             // instead of being returned.
-            if (hmm != null) return hmm
+            if (factory != null) return factory
         }
         return fragment.defaultViewModelProviderFactory
     }
