@@ -210,9 +210,8 @@ class EditWatchlistFragment : Hilt_EditWatchlistFragment() {
 
     private fun handleStateChange(state: EditWatchlistState) {
         // Acknowledged before the state is handled, so the view model can reset its one-shot
-        // navigation state. Loading and Init are not acknowledged: applying them again is harmless,
-        // and resetting them could overwrite a state set right after them (the loaded watchlist).
-        if (state !is EditWatchlistState.IsLoading && state !is EditWatchlistState.Init) viewModel.onNavigationHandled()
+        // navigation state.
+        viewModel.onNavigationHandled(state)
         when (state) {
             is EditWatchlistState.EditWatchlistMin -> {
                 setTitle("${viewModel.getString(StringKey.ACTION_EDIT)} ${state.editWatchlistEntityMin?.watchlistName}")

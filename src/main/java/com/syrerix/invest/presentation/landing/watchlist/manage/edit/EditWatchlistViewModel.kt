@@ -114,10 +114,11 @@ class EditWatchlistViewModel(
         }
     }
 
-    fun onNavigationHandled() {
+    fun onNavigationHandled(handled: EditWatchlistState) {
         // Resets the state after navigation so the same GoBackWithMessage value is not acted on
-        // again.
-        state.value = EditWatchlistState.Init
+        // again. Only the handled state is reset: one set since then (the watchlist loaded on io,
+        // a save's result after its loading state) is kept for the collector.
+        state.compareAndSet(handled, EditWatchlistState.Init)
     }
 
     fun onSaveButtonClick(stockList: List<StockEntity>) {
