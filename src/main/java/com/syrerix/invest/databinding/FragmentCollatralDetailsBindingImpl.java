@@ -281,6 +281,7 @@ public class FragmentCollatralDetailsBindingImpl extends FragmentCollatralDetail
         androidx.databinding.ObservableField<java.lang.String> viewModelCompName = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowShimmerForHolding1 = null;
         java.lang.CharSequence viewModelHoldingQtyBreakdownLabelgetStr = null;
+        java.lang.CharSequence viewModelUnableToFetchTheDatagetStringUn = null;
         java.lang.CharSequence viewModelQuoteActionSellgetStringQuote = null;
         java.lang.CharSequence viewModelRefreshgetStringRefresh = null;
 
@@ -507,6 +508,8 @@ public class FragmentCollatralDetailsBindingImpl extends FragmentCollatralDetail
                     viewModelQuoteActionSellgetStringQuote = viewModel.getString(com.syrerix.invest.infra.StringKey.QUOTE_ACTION_SELL);
                     // read ViewModel.getString(StringKey.HOLDING_QTY_BREAKDOWN_LABEL)
                     viewModelHoldingQtyBreakdownLabelgetStr = viewModel.getString(com.syrerix.invest.infra.StringKey.HOLDING_QTY_BREAKDOWN_LABEL);
+                    // read ViewModel.getString(StringKey.UNABLE_TO_FETCH_THE_DATA)
+                    viewModelUnableToFetchTheDatagetStringUn = viewModel.getString(com.syrerix.invest.infra.StringKey.UNABLE_TO_FETCH_THE_DATA);
                     // read ViewModel.getString(StringKey.OVERVIEW_TITLE)
                     viewModelOverviewTitlegetStringOvervi = viewModel.getString(com.syrerix.invest.infra.StringKey.OVERVIEW_TITLE);
                     // read ViewModel.getString(StringKey.QUOTE_ACTION_BUY)
@@ -560,9 +563,7 @@ public class FragmentCollatralDetailsBindingImpl extends FragmentCollatralDetail
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtNetQty, viewModelCollateralAmtLabelgetStringCollatera);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtOverview, viewModelOverviewTitlegetStringOvervi);
                 this.qtyBreakdown.setHeader(viewModelHoldingQtyBreakdownLabelgetStr);
-                // The error message reuses the breakdown label text, the same string that is set
-                // as the qtyBreakdown header.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBankDetailErrorMessage, viewModelHoldingQtyBreakdownLabelgetStr);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBankDetailErrorMessage, viewModelUnableToFetchTheDatagetStringUn);
                 this.btnBankDetailError.setText(viewModelRefreshgetStringRefresh);
                 this.btnBuy.setText(viewModelQuoteActionBuygetStringQuoteAc);
                 this.btnSell.setText(viewModelQuoteActionSellgetStringQuote);

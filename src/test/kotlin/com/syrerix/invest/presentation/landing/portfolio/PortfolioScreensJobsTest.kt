@@ -350,6 +350,7 @@ class PortfolioScreensJobsTest {
             user.tap("INFY")
             user.waitFor(R.id.CollateralDetailsFragment)
             user.waitUntil("the collateral detail") { user.texts().let { t -> t.getOrNull(t.indexOf("Pledged qty label colleteral") + 1) == "1.0" && "₹$value" in t } }
+            assertEquals(user.text(StringKey.UNABLE_TO_FETCH_THE_DATA), user.activity.findViewById<TextView>(R.id.tvBankDetailErrorMessage).text.toString())
         } finally {
             user.dev("unpledge?username=demo&scripId=1594&qty=1")
         }
