@@ -296,6 +296,7 @@ public class FragmentDematDetailsHoldingBindingImpl extends FragmentDematDetails
         boolean holdQtyPositive;
         CharSequence refreshLabel;
         CharSequence holdingQtyBreakdownLabel;
+        CharSequence unableToFetchLabel;
         Double netQtyValue;
         CharSequence overviewTitle;
         CharSequence holdQtyLabel;
@@ -319,6 +320,7 @@ public class FragmentDematDetailsHoldingBindingImpl extends FragmentDematDetails
                 overviewTitle = viewModel.getString(StringKey.OVERVIEW_TITLE);
                 netQtyLabel = viewModel.getString(StringKey.NET_QUANTITY_LABEL);
                 holdingQtyBreakdownLabel = viewModel.getString(StringKey.HOLDING_QTY_BREAKDOWN_LABEL);
+                unableToFetchLabel = viewModel.getString(StringKey.UNABLE_TO_FETCH_THE_DATA);
                 valuationLabel = viewModel.getString(StringKey.VALUATION);
                 buyLabel = viewModel.getString(StringKey.QUOTE_ACTION_BUY);
             }
@@ -330,6 +332,7 @@ public class FragmentDematDetailsHoldingBindingImpl extends FragmentDematDetails
                 overviewTitle = null;
                 netQtyLabel = null;
                 holdingQtyBreakdownLabel = null;
+                unableToFetchLabel = null;
                 valuationLabel = null;
             }
 
@@ -503,6 +506,7 @@ public class FragmentDematDetailsHoldingBindingImpl extends FragmentDematDetails
             refreshLabel = null;
             valuationLabel = null;
             holdingQtyBreakdownLabel = null;
+            unableToFetchLabel = null;
             holdQtyLabel = null;
             buyLabel = null;
             netQtyValue = null;
@@ -594,10 +598,9 @@ public class FragmentDematDetailsHoldingBindingImpl extends FragmentDematDetails
             this.btnBuy.setText(buyLabel);
             this.btnSell.setText(sellLabel);
             this.qtyBreakdown.setHeader(holdingQtyBreakdownLabel);
-            // The error message text view receives the breakdown label, and the field names below
-            // receive labels different from their names; the mapping is kept exactly as bound
-            // here.
-            TextViewBindingAdapter.setText(this.tvBankDetailErrorMessage, holdingQtyBreakdownLabel);
+            // The field names below receive labels different from their names; the mapping is
+            // kept exactly as bound here.
+            TextViewBindingAdapter.setText(this.tvBankDetailErrorMessage, unableToFetchLabel);
             TextViewBindingAdapter.setText(this.txtAveragePrice, netQtyLabel);
             TextViewBindingAdapter.setText(this.txtInvestedAmount, holdQtyLabel);
             TextViewBindingAdapter.setText(this.txtNetQty, valuationLabel);

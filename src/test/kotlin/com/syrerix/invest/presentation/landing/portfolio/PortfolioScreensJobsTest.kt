@@ -220,6 +220,8 @@ class PortfolioScreensJobsTest {
     fun job35_aFractionalHoldQuantityIsNotTaken() {
         user.launch().logIn()
         relianceHeld()
+        // The row that takes the breakdown's place should the holdings call fail says so.
+        assertEquals(user.text(StringKey.UNABLE_TO_FETCH_THE_DATA), user.activity.findViewById<TextView>(R.id.tvBankDetailErrorMessage).text.toString())
         user.tap(R.id.btnHold)
         user.type(R.id.tfHoldQty, "1.5")
         assertFalse(user.view(R.id.bt_positive)!!.isEnabled)
