@@ -7,15 +7,19 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.syrerix.invest.presentation.compose.common.AslBtmSheetComposable
 import com.syrerix.invest.presentation.compose.common.TextTypoBodyRegularMedium
 import com.syrerix.invest.presentation.compose.wrapper.ComposableSingletonsBottomSheetTemplateKtClosure3
+import com.syrerix.invest.presentation.compose.wrapper.rememberBottomSheetState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,4 +63,30 @@ class ComposeInteropTest {
     fun sourceTextComposableShowsItsText() {
         assertEquals(listOf("Body text"), render { TextTypoBodyRegularMedium(text = "Body text") })
     }
+
+    private fun show(content: @Composable () -> Unit): View {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent(content = content)
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.window.decorView
+    }
+
+    @OptIn(ExperimentalMaterialApi::class)
+    @Test
+    fun bottomSheetButtonsShareTheRowSideBySide() {
+        val root = findRoot(show {
+            AslBtmSheetComposable(
+                state = rememberBottomSheetState(), title = "Remove?", description = "Sure?",
+                negativeBtnText = "No", positiveBtnText = "Yes", onDismiss = {}, onPositiveBtnClicked = {}
+            )
+        })!!
+        val nodes = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) { nodes.add(node); node.children.forEach { walk(it) } }
+        walk(root.semanticsOwner.rootSemanticsNode)
+        fun button(text: String) = nodes.filter { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }.minBy { it.boundsInRoot.width }.boundsInRoot
+        val no = button("No")
+        val yes = button("Yes")
+        assertTrue("No $no, Yes $yes", no.left >= 0f && no.right <= yes.left)
+    }
+
 }

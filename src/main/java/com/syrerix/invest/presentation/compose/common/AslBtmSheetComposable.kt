@@ -97,10 +97,10 @@ fun AslBtmSheetComposable(
                             end = parent.end,
                             bias = 0.5f
                         )
-                        // Both buttons get the same horizontal constraints and neither is linked
-                        // to the other vertically, so their positions depend only on these parent
-                        // links.
-                        centerAround(parent.absoluteLeft)
+                        // The end is then tied to the positive button's start, which ties its
+                        // start back to this end: the two buttons share the row side by side,
+                        // cancel first.
+                        end.linkTo(btnPositive.start)
                         width = Dimension.value(btnCancelSize)
                         height = Dimension.value(btnCancelSize)
 
@@ -135,9 +135,9 @@ fun AslBtmSheetComposable(
                             end = parent.end,
                             bias = 0.5f
                         )
-                        // Same constraints as the cancel button. This button sets no width or
-                        // height, so it takes its own measured size.
-                        centerAround(parent.absoluteLeft)
+                        // The start follows the cancel button's end. This button sets no width
+                        // or height, so it takes its own measured size.
+                        start.linkTo(btnCancel.end)
                     },
                     btnText = positiveBtnText,
                     shape = RoundedCornerShape(
@@ -215,7 +215,7 @@ fun AslBtmSheetComposable(
                             end = parent.end,
                             bias = 0.5f
                         )
-                        centerAround(parent.absoluteLeft)
+                        end.linkTo(btnPositive.start)
                         width = Dimension.value(btnCancelSize)
                         height = Dimension.value(btnCancelSize)
 
@@ -250,7 +250,7 @@ fun AslBtmSheetComposable(
                             end = parent.end,
                             bias = 0.5f
                         )
-                        centerAround(parent.absoluteLeft)
+                        start.linkTo(btnCancel.end)
                     },
                     btnText = positiveBtnText,
                     shape = RoundedCornerShape(
