@@ -10,14 +10,20 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.syrerix.invest.presentation.compose.common.AslBtmSheetComposable
 import com.syrerix.invest.presentation.compose.common.TextTypoBodyRegularMedium
+import com.syrerix.invest.presentation.compose.wrapper.AslTabComponent
 import com.syrerix.invest.presentation.compose.wrapper.ComposableSingletonsBottomSheetTemplateKtClosure3
 import com.syrerix.invest.presentation.compose.wrapper.rememberBottomSheetState
+import com.syrerix.invest.presentation.landing.quote.QuoteTabData
+import com.tortetra.dbat.ui.component.tabs.TabSelectListener
+import com.tortetra.dbat.ui.component.tabs.TabVariant
+import com.tortetra.dbat.ui.component.tabs.Tabs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -89,4 +95,18 @@ class ComposeInteropTest {
         assertTrue("No $no, Yes $yes", no.left >= 0f && no.right <= yes.left)
     }
 
+    @Test
+    fun tabComponentPassesASelectedTabToTheCallersListenerToo() {
+        val picked = mutableListOf<Int>()
+        val items = mutableListOf<Int>()
+        val decor = show {
+            AslTabComponent(
+                Modifier, TabVariant.CONTAINER, arrayListOf(QuoteTabData("Quantity"), QuoteTabData("Amount")),
+                onTabSelectListener = TabSelectListener { picked.add(it) }, onItemSelected = { items.add(it) }
+            )
+        }
+        fun tabs(view: View): Tabs? = view as? Tabs ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tabs(g.getChildAt(it)) } }
+        tabs(decor)!!.currentTab = 1
+        assertEquals(1 to 1, picked.last() to items.last())
+    }
 }

@@ -61,8 +61,10 @@ fun AslTabComponent(
             it.currentTab = currentPosition
             if(isEnabled) {
                 // Registered only while enabled, and after onTabSelectListener, on every update;
-                // the selected position is passed on unchanged.
+                // it takes that listener's place, so it passes the selected position on unchanged
+                // to it as well.
                 it.setOnTabSelectListener {
+                    onTabSelectListener?.onTabSelect(it)
                     onItemSelected.invoke(it)
                 }
             }
