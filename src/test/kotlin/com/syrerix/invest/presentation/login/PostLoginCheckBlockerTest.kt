@@ -2,6 +2,8 @@ package com.syrerix.invest.presentation.login
 
 import android.app.Application
 import android.os.Looper
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import com.syrerix.invest.data.login.remote.dto.LoginResponse
 import com.syrerix.invest.domain.cms.CmsDataRepository
 import com.syrerix.invest.domain.cms.usecase.GetConfigDataUseCase
@@ -26,6 +28,7 @@ import com.syrerix.invest.testing.FakeAndroidKeyStore
 import com.syrerix.invest.websocket.repository.StockInfoRepository
 import com.syrerix.invest.websocket.usecase.WebsocketUseCase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,7 +38,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.IOException
 import java.lang.reflect.Proxy
+import java.time.Duration
 
 /** Post-login check (job 17): a web step is asked for once a session, a second refusal blocks, no message means maintenance. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,5 +91,27 @@ class PostLoginCheckBlockerTest {
         answer = BaseResult.Error(LoginResponse(statusCode = 500))
         val blocker = (check() as HomeState.ShowBlockerScreen).errorParam
         assertEquals("Under maintenance" to SourceScreen.POST_LOGIN_CHECK, blocker.title to blocker.sourceScreen)
+    }
+
+    /** A post-login check that fails outright closes the app once the error countdown (5 s by default) ends. */
+    @Test
+    fun aFailedPostLoginCheckClosesTheAppAfterTheCountdown() {
+        FakeAndroidKeyStore.install()
+        val app = RuntimeEnvironment.getApplication()
+        // The failure is reported to Crashlytics first.
+        FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("stub").setApiKey("stub").build())
+        val prefs = SharedPrefs(app)
+        prefs.setPostLoginApiCalledDuringSession(false)
+        val noServer: (String) -> Any? = { error("unexpected call $it") }
+        val direct = AppDispatchers(Dispatchers.Unconfined, Dispatchers.Unconfined, Dispatchers.Unconfined, Dispatchers.Unconfined)
+        val viewModel = HomeViewModel(
+            prefs, WebsocketUseCase(repository<StockInfoRepository>(noServer)),
+            PostLoginCheckUseCase(repository<LoginRepository> { flow<BaseResult<Any, Any>> { throw IOException("offline") } }),
+            GetConfigDataUseCase(repository<CmsDataRepository>(noServer)), DynamicContentUsecase(repository<DynamicContentRepository>(noServer)),
+            direct, DashboardConfigUseCase(repository<DashBoardConfigRepository>(noServer)), ConnectionLiveData(app, AppDispatchers())
+        )
+        viewModel.doPostLoginChecks()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertEquals(HomeState.CloseApp, viewModel.mState.value)
     }
 }

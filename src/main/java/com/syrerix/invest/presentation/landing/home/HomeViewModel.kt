@@ -101,11 +101,10 @@ class HomeViewModel(
                 if (timerData.minutes == 0 && timerData.seconds == 0) {
                     timerUtil?.stopTimer()
                     timerUtil = null
-                    // CloseApp is set before hideLoading, so the close request is published first
-                    // and the state is then overwritten with IsLoading(false); collectors of a
-                    // StateFlow may only see the last value.
-                    state.value = HomeState.CloseApp
+                    // hideLoading comes first and CloseApp last: collectors of a StateFlow may
+                    // see only the last of values set one after another.
                     hideLoading()
+                    state.value = HomeState.CloseApp
                 }
             }
         }
