@@ -57,8 +57,6 @@ internal suspend fun checkMockLocation(context: Context, rule: Rule) {
                 rule.recommendation,
                 rule.redirecturl!!
             )
-            // Pending alert codes are cleared before this result is recorded.
-            AppContextHolder.shownCodes.clear()
             res = Gson().toJson(alert)
             rule.result = res
             // Alerts and listener fire only when the action is not clear-data and code 34 has been

@@ -5,11 +5,17 @@ import ai.syrovio.app.security.common.helper.RuleAction
 import ai.syrovio.app.security.common.helper.SharedPreferenceHelper
 import ai.syrovio.app.security.shouldnotobfuscated.dto.AlertItem
 import ai.syrovio.app.security.shouldnotobfuscated.dto.Rule
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.app.KeyguardManager
 import android.content.Context
+import android.location.Location
 import android.provider.Settings
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.tasks.Tasks
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -20,6 +26,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
@@ -107,5 +115,30 @@ class ScanChecksTest {
         isDeviceLockCheck(app, rule(18, "automaticLock"))
         Thread.sleep(300)
         assertEquals(emptyList<Int>(), detected)
+    }
+
+    @Test
+    @Config(shadows = [ShadowMockLocation::class])
+    fun aMockLocationAlreadyShownIsNotShownAgainAndTheOtherShownCodesStay() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        AppContextHolder.shownCodes.addAll(listOf(17, 34))
+        runBlocking { ScanUtils.checkMockLocation(app, rule(34, "isMockLocationEnabled")) }
+        assertEquals(emptyList<Int>(), detected)
+        assertEquals(listOf(17, 34), AppContextHolder.shownCodes.toList())
+    }
+
+    /** The device's last location comes from a mock provider. */
+    @Implements(LocationServices::class)
+    class ShadowMockLocation {
+        companion object {
+            @JvmStatic
+            @Implementation
+            fun getFusedLocationProviderClient(context: Context): FusedLocationProviderClient = Proxy.newProxyInstance(
+                FusedLocationProviderClient::class.java.classLoader, arrayOf(FusedLocationProviderClient::class.java)
+            ) { _, method, _ ->
+                if (method.name == "getLastLocation") Tasks.forResult(Location("gps").apply { isMock = true })
+                else throw AssertionError("unexpected call ${method.name}")
+            } as FusedLocationProviderClient
+        }
     }
 }
