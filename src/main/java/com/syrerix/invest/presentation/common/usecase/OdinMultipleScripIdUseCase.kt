@@ -57,12 +57,13 @@ class OdinMultipleScripIdUseCase constructor(
             }
         }
         // Both ids are looked up, and a subscription starts if at least one resolves; only when
-        // neither resolves is the error reported.
+        // neither resolves is the error reported. With the first id unresolved the list starts
+        // with the second stock, whose ticks then go to the second callback.
         if (scripEntities.isNotEmpty()) {
             stockEntities.invoke(scripEntities)
             subScribeTicksForScripIds(
                 stockEntities = scripEntities.toList(),
-                updateValueForFirstScripId,
+                if (scripEntities[0].scripId == firstScripId) updateValueForFirstScripId else updateValueForSecondScripId,
                 updateValueForSecondScripId
             )
         } else {
