@@ -529,7 +529,7 @@ class OrderDetailViewModel(
         averageTradedPrice.set(
             getString(
                 StringKey.RUPEES_SYMBOL,
-                formatAndRound(totalPrice / totalQuantity, orderListEntity?.segment)
+                formatAndRound(if (totalQuantity > 0) totalPrice / totalQuantity else 0.0, orderListEntity?.segment)
             ).toString()
         )
         onOrderTradeBookData(tradeBookList)
