@@ -391,7 +391,7 @@ class OrderScreensJobsTest {
 
     /**
      * Job 27: 25 HDFCBANK, above its single-order limit of 20, is reviewed as slices of 20 and 5; the status screen
-     * places each slice, and the order book holds both.
+     * places each slice and shows its step, and the order book holds both.
      */
     @Test
     fun job27_orderAboveTheLimitIsPlacedInSlices() {
@@ -406,6 +406,8 @@ class OrderScreensJobsTest {
         user.tap(R.id.placeOrderButton)
         user.waitFor(R.id.OrderSliceStatusFragment)
         user.waitUntil("the slices placed") { user.view(R.id.bt_negative)?.isEnabled }
+        // Each slice has its step on the status screen.
+        (1..2).forEach { user.waitForText(String.format(user.text(StringKey.SLICE_ORDER_ORDER_NUMBER), it)) }
         user.screenshot("job27-status")
         user.tap(R.id.bt_negative)
         user.waitFor(R.id.HomeFragment)

@@ -16,10 +16,13 @@ import com.syrerix.invest.presentation.landing.orderScreen.OrderFragment
 import com.syrerix.invest.presentation.landing.orderScreen.orderSlice.SliceOrderParam
 import com.syrerix.invest.ui.stepper.Step
 import com.syrerix.invest.ui.stepper.StepState
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -32,8 +35,14 @@ class OrderSliceStatusViewModel(
     BaseViewModel() {
     private val _state = MutableStateFlow<OrderSliceStatusState>(OrderSliceStatusState.Init)
 
-    val state: StateFlow<OrderSliceStatusState>
-        get() = _state
+    /**
+     * The stepper's updates, kept apart from the screen's states: those hold only the latest one,
+     * so a slice's step set right after another's (or the screen's Init reset) replaced it unseen.
+     */
+    private val stepUpdates = Channel<OrderSliceStatusState>(Channel.UNLIMITED)
+
+    val state: Flow<OrderSliceStatusState>
+        get() = merge(_state, stepUpdates.receiveAsFlow())
 
     val numberOfOrders = ObservableField(0)
 
@@ -44,11 +53,11 @@ class OrderSliceStatusViewModel(
      * through it.
      */
     internal fun onStepperStepUpdate(stepToUpdate: Step, isLastItem: Boolean) {
-        _state.value = OrderSliceStatusState.StepUpdate(stepToUpdate, isLastItem)
+        stepUpdates.trySend(OrderSliceStatusState.StepUpdate(stepToUpdate, isLastItem))
     }
 
     private fun onStepperStepUpdate(list: List<Step>) {
-        _state.value = OrderSliceStatusState.StepListUpdate(list)
+        stepUpdates.trySend(OrderSliceStatusState.StepListUpdate(list))
     }
 
     internal fun orderDropOffTrackingEvent(orderData: OrderDropOffTrackingRequest) {
