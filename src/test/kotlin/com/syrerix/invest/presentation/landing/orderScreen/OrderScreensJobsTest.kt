@@ -391,7 +391,7 @@ class OrderScreensJobsTest {
 
     /**
      * Job 27: 25 HDFCBANK, above its single-order limit of 20, is reviewed as slices of 20 and 5; the status screen
-     * places each slice and shows its step, and the order book holds both.
+     * places each slice and shows its step, the screen made again places none again, and the order book holds both.
      */
     @Test
     fun job27_orderAboveTheLimitIsPlacedInSlices() {
@@ -409,9 +409,14 @@ class OrderScreensJobsTest {
         // Each slice has its step on the status screen.
         (1..2).forEach { user.waitForText(String.format(user.text(StringKey.SLICE_ORDER_ORDER_NUMBER), it)) }
         user.screenshot("job27-status")
+        // The screen made again (as turning the device does) places no slice again.
+        user.activity.recreate()
+        user.waitFor(R.id.OrderSliceStatusFragment)
+        user.waitUntil("the slices placed") { user.view(R.id.bt_negative)?.isEnabled }
         user.tap(R.id.bt_negative)
         user.waitFor(R.id.HomeFragment)
         listOf("0/20", "0/5").forEach { row("HDFCBANK", money(price), it) }
+        assertEquals(2, user.rows(R.id.rv_order_tab).count { money(price) in it })
     }
 
     /**

@@ -118,7 +118,9 @@ class OrderSliceStatusFragment : Hilt_OrderSliceStatusFragment() {
         super.onViewCreated(view, savedInstanceState)
         _binding?.viewModel = viewModel
         val sliceOrderParam: SliceOrderParam = args.orderSliceParam
-        // Called from onViewCreated, so processing starts again whenever the view is recreated.
-        viewModel.processOrders(sliceOrderParam)
+        // Processing starts when the screen is first made. The screen made again (the device
+        // turned) keeps the view model and the slices it placed; only a view model that has
+        // processed none (the process ended meanwhile) starts again.
+        if (savedInstanceState == null || viewModel.numberOfOrders.get() == 0) viewModel.processOrders(sliceOrderParam)
     }
 }
