@@ -155,12 +155,12 @@ class NewsFragment : Hilt_NewsFragment() {
             is NewsFragmentState.AdapterData -> {
                 // Each state is acknowledged before it is acted on, so the view model can move
                 // away from it and a repeated collection does not replay the same work.
-                viewModel.onStateHandled()
+                viewModel.onStateHandled(state)
                 binding.rvNews.hideShimmerAdapter()
                 newsAdapter?.submitData(lifecycle, state.pagingData as PagingData<StockNews>)
             }
             is NewsFragmentState.IsLoading -> {
-                viewModel.onStateHandled()
+                viewModel.onStateHandled(state)
                 binding.rvNews.apply {
                     if (state.isLoading) {
                         // The shared "view more" flag is turned off whenever loading starts, and
@@ -174,7 +174,7 @@ class NewsFragment : Hilt_NewsFragment() {
                 }
             }
             is NewsFragmentState.LoadNews -> {
-                viewModel.onStateHandled()
+                viewModel.onStateHandled(state)
                 // A reload request is ignored while this fragment is hidden; the state is still
                 // acknowledged, so it is not retried when the fragment becomes visible.
                 if (!isHidden)

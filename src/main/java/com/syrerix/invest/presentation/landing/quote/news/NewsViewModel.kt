@@ -148,8 +148,8 @@ class NewsViewModel(
             newsList
                 .cachedIn(this)
                 .collectLatest {
-                    // Loading is cleared before the data is emitted so that a StateFlow collector
-                    // sees IsLoading(false) ahead of AdapterData.
+                    // Loading is cleared before the data is emitted. A StateFlow collector may see
+                    // AdapterData alone, which hides the loading shimmer too.
                     state.value = NewsFragmentState.IsLoading(false)
                     state.value = NewsFragmentState.AdapterData(it)
                     _pagingData.value = it
@@ -163,10 +163,11 @@ class NewsViewModel(
 
     /**
      * Resetting to Init after the view acts on a state lets the same state be emitted again, since
-     * a StateFlow drops a value equal to its current one.
+     * a StateFlow drops a value equal to its current one. Only the handled state is reset: one set
+     * since then on io (the page of news after its loading state) is kept for the collector.
      */
-    fun onStateHandled() {
-        state.value = NewsFragmentState.Init
+    fun onStateHandled(handled: NewsFragmentState) {
+        state.compareAndSet(handled, NewsFragmentState.Init)
     }
 
     fun setDisplayCount(count: Int) {
