@@ -205,6 +205,8 @@ class PositionsDematCollateralJobsTest {
         waitUntil("the cumulative positions") { equity.positionBookOpenDataList != null }
         val row = equity.positionBookOpenDataList!!.single { it.scripId == "2885" && it.product == "INTRADAY" }
         assertEquals(listOf(2, open.buyQty, open.sellQty), listOf(row.netQty, row.buyQty, row.sellQty))
+        // Its buy and sell values are the server's, as the day book has them (not its net value).
+        assertEquals(listOf(open.buyValue, open.sellValue), listOf(row.buyValue, row.sellValue))
         val fo = cumulative("FO")
         waitUntil("the F&O tab's empty book") { fo.getEmptyUiVisibility().get() == android.view.View.VISIBLE }
         assertEquals(null, fo.positionBookOpenDataList)

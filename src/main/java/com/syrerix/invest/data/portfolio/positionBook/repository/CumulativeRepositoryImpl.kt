@@ -80,8 +80,7 @@ class CumulativeRepositoryImpl(
                 positionBookItem.scripId?.takeIf { it.isNotEmpty() }?.let { scripId ->
                     securityMasterDao.getSecurityMasterMinForPortfolioByScripId(scripId)?.let {
                         // Missing numeric fields become 0 or 0.0 and missing strings become empty;
-                        // buyValue, sellValue and netValue all take netValue, and the unnamed
-                        // argument is always 0.0.
+                        // the unnamed argument is always 0.0.
                         add(
                             PositionBookData(
                                 exchange = it.exchange.orEmpty(),
@@ -99,10 +98,10 @@ class CumulativeRepositoryImpl(
                                 optionType = positionBookItem.optionType.orEmpty(),
                                 buyQty = positionBookItem.buyQty ?: 0,
                                 avgBuyPrice = positionBookItem.avgBuyPrice ?: 0.0,
-                                buyValue = positionBookItem.netValue ?: 0.0,
+                                buyValue = positionBookItem.buyValue ?: 0.0,
                                 sellQty = positionBookItem.totalSellQuantity ?: 0,
                                 avgSellPrice = positionBookItem.avgSellPrice ?: 0.0,
-                                sellValue = positionBookItem.netValue ?: 0.0,
+                                sellValue = positionBookItem.sellValue ?: 0.0,
                                 netValue = positionBookItem.netValue ?: 0.0,
                                 0.0,
                                 realizedPL = positionBookItem.realizedPL ?: 0.0,
