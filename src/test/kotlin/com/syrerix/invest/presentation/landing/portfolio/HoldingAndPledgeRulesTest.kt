@@ -4,10 +4,12 @@ import android.app.Application
 import android.os.Bundle
 import com.syrerix.invest.data.pledgeSummary.remote.dto.PledgeDetailsDataItemDto
 import com.syrerix.invest.data.portfolio.holdingBook.dto.SecurityInfoItemDto
+import com.syrerix.invest.domain.portfolio.holdingtransaction.model.HoldingTransResponseData
 import com.syrerix.invest.presentation.landing.pledgeScreen.base.PledgeDashboardViewModelApplySortAndFilterOnListInlinedSortedByClosure
 import com.syrerix.invest.presentation.landing.pledgeScreen.base.PledgeDashboardViewModelApplySortAndFilterOnListInlinedSortedByDescendingClosure
 import com.syrerix.invest.presentation.landing.portfolio.cat3.base.Cat3HoldingItem
 import com.syrerix.invest.presentation.landing.portfolio.cat3.base.Cat3HoldingListDiffCallback
+import com.syrerix.invest.ui.accordionMultipleViews.ActionType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -30,6 +32,13 @@ class HoldingAndPledgeRulesTest {
         val descending = rows.sortedWith(PledgeDashboardViewModelApplySortAndFilterOnListInlinedSortedByDescendingClosure<Any>())
         assertEquals(listOf("B", "C", "A"), ascending.map { it.securityInfo!!.first()!!.scripId })
         assertEquals(listOf("A", "C", "B"), descending.map { it.securityInfo!!.first()!!.scripId })
+    }
+
+    @Test
+    fun tradeHistoryRowTakesItsSideInAnyLetterCase() {
+        // The holding detail keeps rows whose type is buy or sell in any case.
+        val row = HoldingTransResponseData(2, 100.0, 200.0, "Sell", "2026-01-02T10:00:00Z").toAccordionTradeHistory("EQ")
+        assertEquals(listOf(ActionType.SELL, "Sell"), listOf(row.actionType, row.actionValue))
     }
 
     @Test

@@ -17,12 +17,13 @@ data class HoldingTransResponseData(
     var transactionDate: String? = null
 ) {
     /**
-     * ActionType.valueOf throws IllegalArgumentException when transactionType is null or matches
-     * no enum name exactly, and a null totalValue shows as zero after the rupee sign.
+     * ActionType.valueOf throws IllegalArgumentException when transactionType is null or names
+     * neither side in any letter case (the caller keeps only buy and sell rows), and a null
+     * totalValue shows as zero after the rupee sign.
      */
     fun toAccordionTradeHistory(segment: String): AccordionTradeHistory {
         return AccordionTradeHistory(
-            ActionType.valueOf(transactionType.toString()),
+            ActionType.valueOf(transactionType.toString().uppercase()),
             transactionType.toString(),
             DateFormatUtil.toDate(transactionDate.toString()),
             quantity.toString(),
