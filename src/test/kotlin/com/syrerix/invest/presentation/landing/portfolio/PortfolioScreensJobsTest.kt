@@ -330,6 +330,26 @@ class PortfolioScreensJobsTest {
         }
     }
 
+    /** Job 38: a sort chosen on the dashboard after a visit to the pledge form and back orders its rows. */
+    @Test
+    fun job38_aSortChosenAfterReturningFromThePledgeFormOrdersTheDashboard() {
+        user.launch().logIn()
+        user.openMenuItem("Pledge")
+        user.waitFor(R.id.PledgeDashboardFragment)
+        pledged("INFY")
+        user.tap("Pledge title")
+        user.waitFor(R.id.PledgeFragment)
+        user.back()
+        user.waitFor(R.id.PledgeDashboardFragment)
+        user.tap(R.id.sortAndFilterLayout)
+        user.waitFor(R.id.SortFilterSheet)
+        user.tap("Alphabetical: A to Z")
+        user.tap(R.id.bt_positive)
+        user.waitFor(R.id.PledgeDashboardFragment)
+        user.waitUntil("INFY above RELIANCE") { user.rows(R.id.rvPledgeScripList).takeIf { r -> r.indexOfFirst { "INFY" in it } in 0 until r.indexOfFirst { "RELIANCE" in it } } }
+        user.waitForView(R.id.badgeActiveSortFilter)
+    }
+
     @Test
     fun job36_collateralListsThePledgedHoldings() {
         user.launch().logIn()

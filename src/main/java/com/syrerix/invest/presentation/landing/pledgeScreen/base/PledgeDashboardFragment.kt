@@ -44,16 +44,17 @@ class PledgeDashboardFragment : Hilt_PledgeDashboardFragment() {
     ): View {
         // The binding is kept across view recreation, so setup runs only on the first inflation;
         // later calls return the same root instead of re-inflating and re-registering listeners.
+        // The back stack observer ends with each view, so it is registered for every view.
         if (_binding == null) {
             _binding = LayoutPledgeDashboardBinding.inflate(inflater, container, false)
             binding.viewModel = viewModel
             setUpTabs()
             initRecyclerView()
-            observeBackStackEntry()
             handlePullToRefresh()
             handleCollapsingToolbarEvent()
             viewModel.setBottomPaddingToRecyclerView()
         }
+        observeBackStackEntry()
         return binding.root
     }
 
