@@ -13,6 +13,8 @@ import com.syrerix.invest.presentation.landing.portfolio.collateral.CollateralVi
 import com.syrerix.invest.presentation.landing.portfolio.collateral.CollateralViewModelSortAndFilterListLambdaInlinedSortedByDescendingClosure6x3
 import com.syrerix.invest.presentation.landing.portfolio.dematTab.DematListUiData
 import com.syrerix.invest.presentation.landing.portfolio.holdingBook.editPriceSheet.EditPriceViewModel
+import com.syrerix.invest.presentation.landing.portfolio.positionBook.PositionBookListAdapter
+import com.syrerix.invest.presentation.landing.portfolio.positionBook.PositionBookRecyclerViewData
 import com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.CumulativePositionFilter
 import com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.CumulativePositionState
 import com.syrerix.invest.presentation.landing.portfolio.positionBook.cumalativePosition.CumulativePositionViewModel
@@ -71,6 +73,22 @@ class PortfolioScreensRulesTest {
         viewModel.filterListener.onCheckedChanged(emptyList())
         assertEquals(CumulativePositionFilter.CURR, viewModel.currentFilter)
         assertEquals(listOf(false, false, true, false), viewModel.createTagArrayList().map { it.tagSelected })
+    }
+
+    @Test
+    fun positionListShowsARowTheCallerChangedInItsSubmittedList() {
+        val adapter = PositionBookListAdapter {}
+        val rows = mutableListOf(PositionBookRecyclerViewData(scripId = "A", ltp = 100.0))
+        adapter.submitList(rows)
+        rows[0] = rows[0].copy(ltp = 110.0)
+        adapter.submitList(ArrayList(rows))
+        // The differ compares on its own thread and hands the list back through the main looper.
+        val deadline = System.currentTimeMillis() + 5000
+        while (adapter.currentList[0].ltp != 110.0 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(110.0, adapter.currentList[0].ltp, 0.0)
     }
 
     @Test

@@ -99,7 +99,8 @@ class PositionBookListAdapter(private val onClickListener: View.OnClickListener)
             lastSubmittedList = null
             return
         }
-        // Passing the same list instance again is ignored outright.
+        // Passing the kept copy itself again is ignored outright; a caller's list is never that
+        // copy, so it is compared below.
         if (list === lastSubmittedList) return
 
         // Skip resubmitting when identities, prices and bound fields of every row are unchanged
@@ -121,9 +122,9 @@ class PositionBookListAdapter(private val onClickListener: View.OnClickListener)
             }
             if (allSame) return
         }
-        lastSubmittedList = list
-        // A copy is handed on, so later changes to the caller's list do not alter what the differ
-        // holds.
-        super.submitList(ArrayList(list))
+        lastSubmittedList = ArrayList(list)
+        // A copy is kept and handed on, so later changes to the caller's list alter neither what
+        // the differ holds nor the list the next submission is compared against.
+        super.submitList(lastSubmittedList)
     }
 }
