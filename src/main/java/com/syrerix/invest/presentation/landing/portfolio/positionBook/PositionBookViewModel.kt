@@ -123,7 +123,7 @@ class PositionBookViewModel(
                     PositionBookApiRequest(segment, true, PositionType.DAILY.value.lowercase(Locale.getDefault()))
                 ) as Flow<BaseResult<List<PositionBookData>, LandingResponse>>)
                     .onStart(PositionBookViewModelGetPositionBookDataForTodayApiClosure1x1(this@PositionBookViewModel))
-                    .catch(PositionBookViewModelGetPositionBookDataForTodayApiClosure1x2(this@PositionBookViewModel))
+                    .catch(PositionBookViewModelGetPositionBookDataForTodayApiClosure1x2(this@PositionBookViewModel, isUserPullToRefresh))
                     .distinctUntilChanged()
                     .collectLatest(PositionBookViewModelGetPositionBookDataForTodayApiClosure1x3(this@PositionBookViewModel, isUserPullToRefresh))
             } else {
@@ -131,7 +131,7 @@ class PositionBookViewModel(
                     PositionBookApiRequest(segment, true, PositionType.EXPIRY.value.lowercase(Locale.getDefault()))
                 ) as Flow<BaseResult<List<PositionBookData>, LandingResponse>>)
                     .onStart(PositionBookViewModelGetPositionBookDataForOpenTabApiClosure1x1(this@PositionBookViewModel))
-                    .catch(PositionBookViewModelGetPositionBookDataForOpenTabApiClosure1x2(this@PositionBookViewModel))
+                    .catch(PositionBookViewModelGetPositionBookDataForOpenTabApiClosure1x2(this@PositionBookViewModel, isUserPullToRefresh))
                     .distinctUntilChanged()
                     .collectLatest(PositionBookViewModelGetPositionBookDataForOpenTabApiClosure1x3(this@PositionBookViewModel, isUserPullToRefresh))
             }

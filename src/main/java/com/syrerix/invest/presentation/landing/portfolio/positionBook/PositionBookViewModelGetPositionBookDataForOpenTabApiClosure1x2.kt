@@ -10,7 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * PRESENTATION LAYER - Handle open tab position book API error
  */
 internal class PositionBookViewModelGetPositionBookDataForOpenTabApiClosure1x2(
-    private val viewModel: PositionBookViewModel
+    private val viewModel: PositionBookViewModel,
+    private val isUserPullToRefresh: Boolean
 ) : suspend (FlowCollector<BaseResult<List<PositionBookData>, LandingResponse>>, Throwable) -> Unit {
     /**
      * Catch handler for the open tab flow; it reports the throwable and emits nothing, so
@@ -21,6 +22,8 @@ internal class PositionBookViewModelGetPositionBookDataForOpenTabApiClosure1x2(
         error: Throwable
     ) {
         error.reportToFirebase()
+        viewModel.hidePullToRefresh(isUserPullToRefresh)
+        viewModel.isAnyPositionBookApiFailed.set(true)
         viewModel.showErrorUi()
         viewModel.hideShimmerView()
         // The top card is refreshed even on failure, so it still shows a state when open data is
