@@ -735,7 +735,7 @@ class BaseCumulativeViewModel(
             // Runs the position book flow through its stages and collects the results
             positionBookFlow
                 .onStart(BaseCumulativeViewModelGetPositionClosure1x1(this@BaseCumulativeViewModel))
-                .catch(BaseCumulativeViewModelGetPositionClosure1x2(this@BaseCumulativeViewModel))
+                .catch(BaseCumulativeViewModelGetPositionClosure1x2(this@BaseCumulativeViewModel, isUserPullToRefresh))
                 .distinctUntilChanged()
                 .collectLatest(BaseCumulativeViewModelGetPositionClosure1x3(this@BaseCumulativeViewModel, isUserPullToRefresh))
         }

@@ -8,10 +8,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 /**
- * Reports the error to firebase, then shows the error Ui and hides the shimmer on the main thread.
+ * Reports the error to firebase, then hides pull-to-refresh, shows the error Ui and hides the
+ * shimmer on the main thread.
  */
 internal class BaseCumulativeViewModelGetPositionClosure1x2(
-    private val model: BaseCumulativeViewModel
+    private val model: BaseCumulativeViewModel,
+    private val isUserPullToRefresh: Boolean
 ) : suspend (FlowCollector<BaseResult<List<PositionBookData>, LandingResponse>>, Throwable) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<BaseResult<List<PositionBookData>, LandingResponse>>,
@@ -23,6 +25,7 @@ internal class BaseCumulativeViewModelGetPositionClosure1x2(
         // The error UI is shown before the shimmer is hidden, so the list area is never left blank
         // between the two.
         withContext(model.appDispatchers.main) {
+            model.hidePullToRefresh(isUserPullToRefresh)
             model.showErrorUi()
             model.hideShimmerView()
         }
