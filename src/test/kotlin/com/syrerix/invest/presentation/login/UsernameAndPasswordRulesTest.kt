@@ -2,8 +2,11 @@ package com.syrerix.invest.presentation.login
 
 import android.app.Application
 import android.os.Looper
+import com.syrerix.invest.data.common.module.NetworkModule
+import com.syrerix.invest.data.login.remote.api.LoginApi
 import com.syrerix.invest.data.login.remote.dto.Error
 import com.syrerix.invest.data.login.remote.dto.LoginResponse
+import com.syrerix.invest.data.login.repository.LoginRepositoryImpl
 import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.customerProfile.repository.CustomerProfileRepository
 import com.syrerix.invest.domain.customerProfile.useCase.CustomerProfileUseCase
@@ -22,7 +25,10 @@ import com.syrerix.invest.presentation.login.firstTimeLogin.username.UsernameLog
 import com.syrerix.invest.testing.FakeAndroidKeyStore
 import com.squareup.moshi.Moshi
 import com.tortetra.dbat.ui.component.inputField.InputField.FieldState
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,9 +37,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import retrofit2.Response
 import java.lang.reflect.Proxy
 
-/** Username login's routing on the can-login answer (job 5) and the create-password rules (job 11). */
+/**
+ * Username login's routing on the can-login answer (job 5), the create-password rules (job 11) and the activation's
+ * contact-details refusal.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UsernameAndPasswordRulesTest {
@@ -111,5 +121,16 @@ class UsernameAndPasswordRulesTest {
         assertEquals(false, enter("Demo^1234", "Demo^1234"))
         assertEquals("Invalid password", viewModel.passwordErrorText.get().toString())
         assertEquals(FieldState.NONE, viewModel.passwordConfirmFieldState.get())
+    }
+
+    @Test
+    fun activationContactDetailsRefusalCarriesTheServersError() = runBlocking {
+        val api = repository<LoginApi> { name ->
+            check(name == "verifyPanContactDetails") { "unexpected call $name" }
+            val body = """{"statusCode":400,"error":{"code":"NO_USER","message":"Check the user"}}"""
+            Response.error<Any>(400, body.toResponseBody())
+        }
+        val result = LoginRepositoryImpl(api, NetworkModule.provideMoshi()).verifyPanContactDetailsUseCase().first()
+        assertEquals("NO_USER", ((result as BaseResult.Error<*>).rawResponse as LoginResponse).error?.errorCode)
     }
 }

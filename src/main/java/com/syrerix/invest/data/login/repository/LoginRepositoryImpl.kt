@@ -42,7 +42,6 @@ import com.squareup.moshi.Moshi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import com.squareup.moshi.Types
 
 /**
  * This implements LoginRepository over LoginApi. Every method returns a cold Flow that performs
@@ -389,13 +388,7 @@ class LoginRepositoryImpl(
                     emit(BaseResult.Success(it.toPanContactDetails()))
                 }
             } else {
-                // The adapter is looked up through Types.newParameterizedType rather than the plain
-                // class, unlike the other methods. The parsed type is still LoginResponse.
-                val adapter = moshi.adapter<LoginResponse>(
-                    Types.newParameterizedType(
-                        LoginResponse::class.java
-                    )
-                )
+                val adapter = moshi.adapter(LoginResponse::class.java)
                 response.errorBody()?.let { body ->
                     val responseBody = adapter.fromJson(body.string())
                     // When the error body cannot be parsed, nothing is emitted here, not even a
