@@ -19,14 +19,20 @@ import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.AppDispatchers
 import com.syrerix.invest.infra.utils.SharedPrefs
 import com.syrerix.invest.presentation.App
+import com.syrerix.invest.presentation.landing.resetPassword.ResetPasswordState
+import com.syrerix.invest.presentation.landing.resetPassword.ResetPasswordViewModel
 import com.syrerix.invest.presentation.login.createPassword.CreatePasswordViewModel
 import com.syrerix.invest.presentation.login.firstTimeLogin.username.UsernameLoginState
 import com.syrerix.invest.presentation.login.firstTimeLogin.username.UsernameLoginViewModel
 import com.syrerix.invest.testing.FakeAndroidKeyStore
 import com.squareup.moshi.Moshi
 import com.tortetra.dbat.ui.component.inputField.InputField.FieldState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
@@ -41,8 +47,8 @@ import retrofit2.Response
 import java.lang.reflect.Proxy
 
 /**
- * Username login's routing on the can-login answer (job 5), the create-password rules (job 11) and the activation's
- * contact-details refusal.
+ * Username login's routing on the can-login answer (job 5), the create- and reset-password rules (job 11) and the
+ * activation's contact-details refusal.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -121,6 +127,35 @@ class UsernameAndPasswordRulesTest {
         assertEquals(false, enter("Demo^1234", "Demo^1234"))
         assertEquals("Invalid password", viewModel.passwordErrorText.get().toString())
         assertEquals(FieldState.NONE, viewModel.passwordConfirmFieldState.get())
+    }
+
+    @Test
+    fun resetPasswordShowsEachPolicyRowOfAKeystroke() {
+        mapOf(
+            StringKey.PASSWORD_POLICY_CHECKER_LENGTH_MIN to "8", StringKey.PASSWORD_POLICY_CHECKER_LENGTH_MAX to "15",
+            StringKey.PASSWORD_POLICY_CHECKER_HAS_LETTER_SIZE to "1", StringKey.PASSWORD_POLICY_CHECKER_HAS_DIGIT_SIZE to "1",
+            StringKey.PASSWORD_POLICY_CHECKER_HAS_SPECIAL_CHAR_SIZE to "1",
+            StringKey.PASSWORD_POLICY_CHECKER_LENGTH_TEXT to "Length",
+            StringKey.PASSWORD_POLICY_CHECKER_HAS_CAPITAL_LETTER_TEXT to "Capital",
+            StringKey.PASSWORD_POLICY_CHECKER_HAS_NUMBER_AND_SPECIAL_CHAR_TEXT to "Digit and special",
+        ).forEach { (key, value) -> App.preferredStringMap[key.key] = value }
+        val viewModel = ResetPasswordViewModel()
+        // Handled as ResetPasswordFragment does, on the main thread.
+        val rows = mutableListOf<String>()
+        val screen = CoroutineScope(Dispatchers.Main)
+        screen.launch {
+            viewModel.mState.collect {
+                if (it is ResetPasswordState.UpdateItemState && it.updateAction != ResetPasswordState.UpdateAction.NONE) {
+                    viewModel.onUpdateItemStateHandled()
+                    rows += "${it.itemName} ${it.updateAction}"
+                }
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        viewModel.onNewPasswordTextChanged("D")
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.cancel()
+        assertEquals(listOf("Length FAIL", "Capital SUCCESS", "Digit and special FAIL"), rows)
     }
 
     @Test

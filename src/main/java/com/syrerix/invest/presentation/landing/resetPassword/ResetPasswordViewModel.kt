@@ -1,6 +1,7 @@
 package com.syrerix.invest.presentation.landing.resetPassword
 
 import androidx.databinding.ObservableField
+import androidx.lifecycle.viewModelScope
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.hasCapitalLetter
 import com.syrerix.invest.infra.utils.hasNumberAndSpecialChar
@@ -8,6 +9,10 @@ import com.syrerix.invest.infra.utils.isLongEnough
 import com.syrerix.invest.presentation.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class ResetPasswordViewModel : BaseViewModel() {
 
@@ -15,6 +20,7 @@ class ResetPasswordViewModel : BaseViewModel() {
         MutableStateFlow(ResetPasswordState.Init)
 
     val mState: StateFlow<ResetPasswordState> = state
+    private val itemStateMutex = Mutex()
 
     var policyCheckerHeader =
         ObservableField<CharSequence>(getString(com.syrerix.invest.infra.StringKey.PASSWORD_POLICY_CHECKER_HEADER))
@@ -58,11 +64,26 @@ class ResetPasswordViewModel : BaseViewModel() {
     var createButtonEnable = ObservableField(false)
 
     private fun setItemFail(itemName: CharSequence) {
-        state.value = ResetPasswordState.UpdateItemState(itemName, ResetPasswordState.UpdateAction.FAIL)
+        viewModelScope.launch {
+            postItemState(ResetPasswordState.UpdateItemState(itemName, ResetPasswordState.UpdateAction.FAIL))
+        }
     }
 
     private fun setItemSuccess(itemName: CharSequence) {
-        state.value = ResetPasswordState.UpdateItemState(itemName, ResetPasswordState.UpdateAction.SUCCESS)
+        viewModelScope.launch {
+            postItemState(ResetPasswordState.UpdateItemState(itemName, ResetPasswordState.UpdateAction.SUCCESS))
+        }
+    }
+
+    /**
+     * Each item state waits until the view has handled the one before (onUpdateItemStateHandled),
+     * so the state flow does not conflate a keystroke's three updates into the last.
+     */
+    private suspend fun postItemState(itemState: ResetPasswordState) {
+        itemStateMutex.withLock {
+            state.value = itemState
+            state.first { it != itemState }
+        }
     }
 
     fun onConfirmPasswordTextChanged(inputText: CharSequence?) {
