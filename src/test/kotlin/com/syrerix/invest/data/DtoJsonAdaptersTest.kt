@@ -5,12 +5,17 @@ import com.squareup.moshi.Moshi
 import com.syrerix.invest.data.common.utils.AuthTokenRequest
 import com.syrerix.invest.data.handshake.remote.dto.HandshakeResponseData
 import com.syrerix.invest.data.handshake.remote.dto.HandshakeResponseDto
+import com.syrerix.invest.data.login.remote.dto.CanLoginResponseDto
+import com.syrerix.invest.data.login.remote.dto.createCanResponse
 import com.syrerix.invest.data.margin.remote.dto.Error
 import com.syrerix.invest.data.margin.remote.dto.OrderMarginErrorResponse
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** The DTOs' generated Moshi adapters, found by Moshi through @JsonClass, both ways. */
+/**
+ * The DTOs' generated Moshi adapters, found by Moshi through @JsonClass, both ways, and the login answers' mapping to
+ * the domain.
+ */
 class DtoJsonAdaptersTest {
 
     private val moshi = Moshi.Builder().build()
@@ -35,6 +40,12 @@ class DtoJsonAdaptersTest {
 
         val full = OrderMarginErrorResponse("m", Error("e"), 422, "FAILED")
         assertEquals(full, adapter.fromJson(adapter.toJson(full)))
+    }
+
+    @Test
+    fun loginCheckAnswerKeepsTheServersMessage() {
+        val dto = CanLoginResponseDto(statusCode = 200, status = "SUCCESS", message = "User can log in")
+        assertEquals("User can log in", dto.createCanResponse().message)
     }
 
     @Test(expected = JsonDataException::class)
