@@ -6,7 +6,9 @@ import com.syrerix.invest.data.common.utils.AuthTokenRequest
 import com.syrerix.invest.data.handshake.remote.dto.HandshakeResponseData
 import com.syrerix.invest.data.handshake.remote.dto.HandshakeResponseDto
 import com.syrerix.invest.data.login.remote.dto.CanLoginResponseDto
+import com.syrerix.invest.data.login.remote.dto.ForgotCredentialResponseDto
 import com.syrerix.invest.data.login.remote.dto.createCanResponse
+import com.syrerix.invest.data.login.remote.dto.toForgotCredentialResponse
 import com.syrerix.invest.data.margin.remote.dto.Error
 import com.syrerix.invest.data.margin.remote.dto.OrderMarginErrorResponse
 import org.junit.Assert.assertEquals
@@ -46,6 +48,12 @@ class DtoJsonAdaptersTest {
     fun loginCheckAnswerKeepsTheServersMessage() {
         val dto = CanLoginResponseDto(statusCode = 200, status = "SUCCESS", message = "User can log in")
         assertEquals("User can log in", dto.createCanResponse().message)
+    }
+
+    @Test
+    fun forgotCredentialAnswerKeepsTheServersMessage() {
+        val dto = ForgotCredentialResponseDto(statusCode = 200, status = "SUCCESS", message = "OTP sent")
+        assertEquals("OTP sent", dto.toForgotCredentialResponse().message)
     }
 
     @Test(expected = JsonDataException::class)

@@ -9,7 +9,7 @@ fun ForgotCredentialResponseDto.toForgotCredentialResponse(): ForgotCredentialRe
 
     return ForgotCredentialResponse(
         status = status ,
-        message = status ,
+        message = message ,
         statusCode = statusCode,
         refID = data?.refId ,
         email = data?.email,
