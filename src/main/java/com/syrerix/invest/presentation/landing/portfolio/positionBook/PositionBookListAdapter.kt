@@ -99,10 +99,6 @@ class PositionBookListAdapter(private val onClickListener: View.OnClickListener)
             lastSubmittedList = null
             return
         }
-        // Passing the kept copy itself again is ignored outright; a caller's list is never that
-        // copy, so it is compared below.
-        if (list === lastSubmittedList) return
-
         // Skip resubmitting when identities, prices and bound fields of every row are unchanged
         val size = lastSubmittedList?.size
         // Only equal-length lists are compared row by row, so a length change always resubmits.
