@@ -67,14 +67,16 @@ class HoldingBookListViewHolder(
 
     private fun setInvestedValue(item: HoldingListEntity, binding: RowHoldingBookBinding) {
 
-        // The invested value is left unchanged when quantity or average price is null, so a
-        // recycled row can keep text from an earlier item.
+        // The invested value is cleared when quantity or average price is null, so a recycled
+        // row keeps no text from an earlier item.
         if (item.totalQty != null && item.avgPrice != null) {
             binding.tvInvestedValue.text = getString(
                 StringKey.LABEL_INVESTED_VALUE,
                 item.investedValue.formatAndRoundWithRupeeSymbol(item.segment)
             )
 
+        } else {
+            binding.tvInvestedValue.text = ""
         }
 
     }
