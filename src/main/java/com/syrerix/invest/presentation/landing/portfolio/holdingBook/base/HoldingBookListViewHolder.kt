@@ -192,9 +192,10 @@ class HoldingBookListViewHolder(
                 tag = imageRes
             }
         } else {
-            // Clearing the badge leaves the old tag in place, so a later click can still report
-            // the previous type.
+            // Clearing the badge clears its tag too, so a later click reports NONE, not the type
+            // of a holding bound before.
             binding.ivRecommendation.gone()
+            binding.ivRecommendation.tag = null
         }
     }
 
