@@ -358,9 +358,9 @@ class QuoteFragment : Hilt_QuoteFragment() {
             }
 
             QuoteState.GoToRecommendationsTab -> {
-                // This always moves to the last tab in the list, whatever tab that is.
-                binding.quoteTabs.currentTab = tabLayoutData.size - 1
-                setFragment(tabLayoutData.size - 1)
+                // Moves to the research tab, at its own position.
+                binding.quoteTabs.currentTab = researchTabPosition
+                setFragment(researchTabPosition)
             }
 
             is QuoteState.ViewMoreNewsEvents -> {
