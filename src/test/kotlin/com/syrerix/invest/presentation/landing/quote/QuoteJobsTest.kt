@@ -115,6 +115,11 @@ class QuoteJobsTest {
         user.waitFor(R.id.QuoteFragment)
     }
 
+    /** The quote page's tab [name], tapped. */
+    private fun quoteTab(name: String) = user.tap(generateSequence(user.waitUntil("the tab $name") {
+        user.views().firstOrNull { it.id == R.id.tv_tab_title && (it as TextView).text.toString() == name }
+    }) { it.parent as? View }.first { it.isClickable })
+
     /** Job 23: the market depth's "view recommendations" opens the quote's research tab. */
     @Test
     fun job23_viewRecommendationsOpensTheResearchTab() {
@@ -127,6 +132,21 @@ class QuoteJobsTest {
         val tabs = user.view(R.id.quoteTabs) as ScrollableTabs
         assertEquals(user.text(StringKey.RESEARCH), tabs.getTabData()[tabs.currentTab].title)
         user.screenshot("job23-research-tab")
+    }
+
+    /** Job 23: the fundamentals page, whose web renderer died, loads again in a new web view. */
+    @Test
+    fun job23_fundamentalsPageLoadsAgainAfterItsRendererDies() {
+        openReliance()
+        quoteTab(user.text(StringKey.FUNDAMENTALS))
+        val dead = user.waitUntil("the fundamentals page") { user.views().filterIsInstance<WebView>().firstOrNull { shadowOf(it).lastLoadedUrl != null } }
+        assertTrue(shadowOf(dead).webViewClient.onRenderProcessGone(dead, null))
+        user.idle()
+        quoteTab(user.text(StringKey.QUOTE_TAB1_NAME))
+        quoteTab(user.text(StringKey.FUNDAMENTALS))
+        user.waitUntil("the page in a new web view") { user.views().filterIsInstance<WebView>().firstOrNull { it !== dead && shadowOf(it).lastLoadedUrl != null } }
+        assertTrue(shadowOf(dead).wasDestroyCalled())
+        user.screenshot("job23-fundamentals")
     }
 
     /**

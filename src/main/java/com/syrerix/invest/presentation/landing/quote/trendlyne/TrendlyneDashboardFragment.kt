@@ -201,8 +201,11 @@ class TrendlyneDashboardFragment: BaseFragment() {
                 detail: RenderProcessGoneDetail?
             ): Boolean {
                 AppLog.d("onRenderProcessGone $detail")
-                // Returning true reports the renderer crash as handled so the app process is not
-                // killed with it.
+                // The dead WebView can't be used again: the view is made anew (onDestroyView destroys
+                // this one). Returning true reports the renderer crash as handled so the app process
+                // is not killed with it.
+                parentFragmentManager.beginTransaction().detach(this@TrendlyneDashboardFragment).commitNowAllowingStateLoss()
+                parentFragmentManager.beginTransaction().attach(this@TrendlyneDashboardFragment).commitNowAllowingStateLoss()
                 return true
             }
         }
