@@ -339,4 +339,15 @@ class InfoAndBrowserJobsTest {
         user.waitUntil("the app trading the SSO id") { !user.dev("sso?ssoId=$ssoId").getBoolean("pending") }
         assertTrue(user.dev("sso?ssoId=${sso.getQueryParameter("ssoId")}").getBoolean("pending"))
     }
+
+    /** Job 51: a store link on a device with no app store leaves the browser open. */
+    @Test
+    fun job51_aStoreLinkWithNoStoreOnTheDeviceLeavesTheBrowserOpen() {
+        user.launch().logIn()
+        val webView = openContractNotes()
+        // The device resolves each activity started: no app takes market:// here.
+        shadowOf(user.app).checkActivities(true)
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request("market://details?id=org.example.app")))
+        user.waitFor(R.id.BrowserFragment)
+    }
 }

@@ -530,7 +530,11 @@ class BrowserFragment : Hilt_BrowserFragment() {
                     // OPENS PLAY STORE
                     val intent =
                         Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        e.reportToFirebase()
+                    }
                     return true
                 }
 
