@@ -67,10 +67,9 @@ class ResearchCallsUIResearchCallsUILambdaLambdaInlinedConstraintLayoutClosure10
             val fillLeftImage = helpers.end()
             val modifier = Modifier.Companion
             val logoModifier = scope1.constrainAs(modifier, logo, ResearchCallsUIResearchCallsUIClosure2x1x6x1)
-            // With a null or empty call type the resource id is -1 rather than a looked-up
-            // drawable.
+            // A null, empty or unknown call type takes the placeholder's drawable and colour.
             ImageComposable.Image(
-                painter = DrawableResolver.painterResource(if (item.callType.isNullOrEmpty()) -1 else TransactionType.Companion.fromValue(item.callType).bgDrawable, composer, 0),
+                painter = DrawableResolver.painterResource(TransactionType.Companion.fromValue(item.callType).bgDrawable, composer, 0),
                 contentDescription = "logo",
                 modifier = logoModifier,
                 contentScale = null,
@@ -146,7 +145,7 @@ class ResearchCallsUIResearchCallsUILambdaLambdaInlinedConstraintLayoutClosure10
             TextComposable.Text(
                 text = "${item.targetPercentage?.formatAndRound()} %",
                 modifier = modifier,
-                color = ColorResources.color(if (item.callType.isNullOrEmpty()) -1 else TransactionType.Companion.fromValue(item.callType).color, composer, 0),
+                color = ColorResources.color(TransactionType.Companion.fromValue(item.callType).color, composer, 0),
                 fontSize = 0L,
                 fontStyle = null,
                 fontWeight = null,
