@@ -3,6 +3,7 @@ package com.syrerix.invest.presentation.landing
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -187,7 +188,7 @@ class HomeAndWatchlistJobsTest {
 
     /**
      * Job 21: a new watchlist (a name already taken is refused), scrips added to it from the search's bookmark, sorted
-     * from the sort sheet, renamed, edited (a scrip removed, saved), then deleted; each step is answered by the server.
+     * from the sort sheet, renamed, edited (rows dragged, a scrip removed, saved), then deleted; each step is answered by the server.
      */
     @Test
     fun job21_manageWatchlists() {
@@ -242,6 +243,14 @@ class HomeAndWatchlistJobsTest {
         user.screenshot("job21-manage-predefined")
         manage(renamed, R.id.tv_edit)
         user.waitFor(R.id.EditWatchlistFragment)
+        // A row dropped back where it was picked moves nothing; the next drag moves its own row, and Save comes on.
+        val rv = user.view(R.id.rvWatchlist) as RecyclerView
+        val drag = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }
+            .get((0 until rv.itemDecorationCount).map(rv::getItemDecorationAt).filterIsInstance<ItemTouchHelper>().first()) as ItemTouchHelper.Callback
+        val (first, second) = (0..1).map { rv.findViewHolderForAdapterPosition(it)!! }
+        drag.onMove(rv, first, second); drag.onMove(rv, first, second); drag.clearView(rv, first)
+        drag.onMove(rv, second, first); drag.clearView(rv, second)
+        user.waitUntil("Save on after the second drag") { user.view(R.id.btnSave)!!.takeIf { it.isEnabled } }
         val tcsRow = generateSequence(user.waitForText("TCS") as View) { it.parent as? View }.first { it.findViewById<View>(R.id.iv_delete) != null }
         user.tap(tcsRow.findViewById<View>(R.id.iv_delete))
         // Saved once its row has gone, as a user sees it (the list is diffed off the main thread).

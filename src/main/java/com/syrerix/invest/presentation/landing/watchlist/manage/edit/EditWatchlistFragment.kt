@@ -178,12 +178,11 @@ class EditWatchlistFragment : Hilt_EditWatchlistFragment() {
                                 )
                                 viewModel.handleRearrangeStock(list)
                             }
-                            // Reset only after a committed move so the next drag starts with a
-                            // fresh dragFrom. A drag that ends where it began skips this, so its
-                            // dragFrom carries into the next drag.
-                            dragFrom = -1
-                            dragTo = -1
                         }
+                        // Reset after every drag, committed or dropped where it began, so the
+                        // next drag starts with a fresh dragFrom.
+                        dragFrom = -1
+                        dragTo = -1
                     }
                 }
 
