@@ -1,15 +1,19 @@
 package com.syrerix.invest.presentation.landing.watchlist
 
+import com.syrerix.invest.data.landing.remote.dto.LandingResponse
 import com.syrerix.invest.domain.common.base.BaseResult
 import com.syrerix.invest.domain.landing.LandingRepository
 import com.syrerix.invest.domain.landing.model.RenameWatchlistRequest
 import com.syrerix.invest.domain.landing.model.RenameWatchlistResponse
 import com.syrerix.invest.domain.landing.model.WatchlistData
+import com.syrerix.invest.domain.landing.usecase.CreateWatchlistUseCase
 import com.syrerix.invest.domain.landing.usecase.GetUserWatchlistDataUseCase
 import com.syrerix.invest.domain.landing.usecase.RenameWatchlistUseCase
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.AppDispatchers
 import com.syrerix.invest.presentation.App
+import com.syrerix.invest.presentation.landing.watchlist.manage.create.CreateWatchlistState
+import com.syrerix.invest.presentation.landing.watchlist.manage.create.CreateWatchlistViewModel
 import com.syrerix.invest.presentation.landing.watchlist.manage.rename.RenameWatchlistState
 import com.syrerix.invest.presentation.landing.watchlist.manage.rename.RenameWatchlistViewModel
 import com.syrerix.invest.websocket.WebsocketTestRepository
@@ -32,7 +36,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Manage watchlists (job 21): renaming a list checks the name against the lists in Room before asking the server. */
+/**
+ * Manage watchlists (job 21): renaming a list checks the name against the lists in Room before asking the server; a
+ * create the server does not take is told as such.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class RenameWatchlistTest {
@@ -68,6 +75,28 @@ class RenameWatchlistTest {
     fun tearDown() {
         setup.close()
         App.preferredStringMap.clear()
+    }
+
+    private val now = AppDispatchers(IO = Dispatchers.Unconfined, Main = Dispatchers.Unconfined)
+
+    /** A back end that answers each named call with its flow. */
+    private fun backEnd(vararg answers: Pair<String, Any>) = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LandingRepository::class.java)) { _, m, _ ->
+        answers.toMap()[m.name] ?: error("unexpected call ${m.name}")
+    } as LandingRepository
+
+    @Test
+    fun aCreateTheServerRefusesIsNotToldAsSavedAfterTheResync() = runBlocking {
+        App.preferredStringMap[StringKey.WATCHLIST_SAVED.key] = "Saved"
+        App.preferredStringMap[StringKey.SOMETHING_WENT_WRONG.key] = "Failed"
+        val lists = listOf(WatchlistEntity("w3", emptySet(), "Server's", watchListSequenceNumber = 0))
+        val landing = backEnd("createWatchlist" to flowOf(BaseResult.Error(LandingResponse(message = "Refused"))),
+            "getUserWatchlistData" to flowOf(BaseResult.Success(lists)))
+        val create = CreateWatchlistViewModel(useCase, CreateWatchlistUseCase(landing), GetUserWatchlistDataUseCase(landing), now)
+        create.watchlistNameFieldText.set("Growth")
+        create.checkWatchlistExist()
+        withTimeout(10_000) { while (useCase.getWatchlistName("w3") != "Server's") delay(10) }
+        delay(300)
+        assertEquals(CreateWatchlistState.ShowToastAndDismiss("Failed"), create.getMState().value)
     }
 
     private fun rename(name: String) {

@@ -132,8 +132,9 @@ class CreateWatchlistViewModel(
 
     /**
      *  fetch user watchlist data
+     *  @param saved whether the create went through, so the re-sync ends with the saved toast
      */
-    internal fun reSyncUserWatchlistData() {
+    internal fun reSyncUserWatchlistData(saved: Boolean = true) {
         // Like createWatchlist, this uses a standalone scope, so the fetch outlives
         // viewModelScope.
         CoroutineScope(appDispatchers.io).launch {
@@ -141,7 +142,7 @@ class CreateWatchlistViewModel(
                 .onStart(CreateWatchlistViewModelReSyncUserWatchlistDataClosure1x1())
                 .catch(CreateWatchlistViewModelReSyncUserWatchlistDataClosure1x2(this@CreateWatchlistViewModel))
                 .cancellable()
-                .collectLatest(CreateWatchlistViewModelReSyncUserWatchlistDataClosure1x3(this@CreateWatchlistViewModel) as suspend (BaseResult<*, *>) -> Unit)
+                .collectLatest(CreateWatchlistViewModelReSyncUserWatchlistDataClosure1x3(this@CreateWatchlistViewModel, saved) as suspend (BaseResult<*, *>) -> Unit)
         }
     }
 

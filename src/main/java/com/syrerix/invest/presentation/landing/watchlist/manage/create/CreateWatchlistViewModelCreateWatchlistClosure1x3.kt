@@ -60,7 +60,7 @@ internal class CreateWatchlistViewModelCreateWatchlistClosure1x3(
                     viewModel.showDefaultErrorMessage(result.rawResponse.message.orEmpty())
                 }
                 //Force sync database
-                viewModel.reSyncUserWatchlistData()
+                viewModel.reSyncUserWatchlistData(saved = false)
             }
         }
     }

@@ -7,10 +7,12 @@ import com.syrerix.invest.infra.utils.AppLog
 import com.syrerix.invest.websocket.entity.WatchlistEntity
 
 /**
- * Replaces the local watchlists with the ones fetched from the server.
+ * Replaces the local watchlists with the ones fetched from the server; after a create the server
+ * took ([saved]) it reports the watchlist saved, after a refused one the error already shown stands.
  */
 internal class CreateWatchlistViewModelReSyncUserWatchlistDataClosure1x3(
-    private val viewModel: CreateWatchlistViewModel
+    private val viewModel: CreateWatchlistViewModel,
+    private val saved: Boolean
 ) : suspend (BaseResult<List<WatchlistEntity>, LandingResponse>) -> Unit {
 
     override suspend fun invoke(result: BaseResult<List<WatchlistEntity>, LandingResponse>) {
@@ -21,7 +23,7 @@ internal class CreateWatchlistViewModelReSyncUserWatchlistDataClosure1x3(
                 //Wipe table before insert new data
                 viewModel.watchlistUseCase.delete()
                 viewModel.watchlistUseCase.addAllToWatchList(result.data)
-                viewModel.state.value = CreateWatchlistState.ShowToastAndDismiss(viewModel.getString(StringKey.WATCHLIST_SAVED).toString())
+                if (saved) viewModel.state.value = CreateWatchlistState.ShowToastAndDismiss(viewModel.getString(StringKey.WATCHLIST_SAVED).toString())
             }
             is BaseResult.Error -> {
                 AppLog.d("API error, data : ${result.rawResponse}")
