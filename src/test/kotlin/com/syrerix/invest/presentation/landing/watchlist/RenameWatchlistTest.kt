@@ -9,11 +9,14 @@ import com.syrerix.invest.domain.landing.model.WatchlistData
 import com.syrerix.invest.domain.landing.usecase.CreateWatchlistUseCase
 import com.syrerix.invest.domain.landing.usecase.GetUserWatchlistDataUseCase
 import com.syrerix.invest.domain.landing.usecase.RenameWatchlistUseCase
+import com.syrerix.invest.domain.landing.usecase.UpdateWatchlistDataCase
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.AppDispatchers
 import com.syrerix.invest.presentation.App
 import com.syrerix.invest.presentation.landing.watchlist.manage.create.CreateWatchlistState
 import com.syrerix.invest.presentation.landing.watchlist.manage.create.CreateWatchlistViewModel
+import com.syrerix.invest.presentation.landing.watchlist.manage.edit.EditWatchlistState
+import com.syrerix.invest.presentation.landing.watchlist.manage.edit.EditWatchlistViewModel
 import com.syrerix.invest.presentation.landing.watchlist.manage.rename.RenameWatchlistState
 import com.syrerix.invest.presentation.landing.watchlist.manage.rename.RenameWatchlistViewModel
 import com.syrerix.invest.websocket.WebsocketTestRepository
@@ -38,7 +41,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Manage watchlists (job 21): renaming a list checks the name against the lists in Room before asking the server; a
- * create the server does not take is told as such.
+ * create or an edit the server does not take is told as such.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -97,6 +100,16 @@ class RenameWatchlistTest {
         withTimeout(10_000) { while (useCase.getWatchlistName("w3") != "Server's") delay(10) }
         delay(300)
         assertEquals(CreateWatchlistState.ShowToastAndDismiss("Failed"), create.getMState().value)
+    }
+
+    @Test
+    fun anEditSavedWithoutInternetCanBeSavedAgain() {
+        App.preferredStringMap[StringKey.NO_INTERNET_TITLE.key] = "No internet connection"
+        val offline = flowOf(BaseResult.Error(LandingResponse(message = "No internet connection")))
+        val landing = backEnd("updateWatchlistData" to offline, "getUserWatchlistData" to offline)
+        val edit = EditWatchlistViewModel(useCase, UpdateWatchlistDataCase(landing), GetUserWatchlistDataUseCase(landing), now)
+        edit.onSaveButtonClick(emptyList())
+        assertEquals(true to EditWatchlistState.IsLoading(false), edit.saveButtonState.get() to edit.mState.value)
     }
 
     private fun rename(name: String) {

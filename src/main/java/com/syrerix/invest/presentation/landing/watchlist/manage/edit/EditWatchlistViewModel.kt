@@ -75,10 +75,13 @@ class EditWatchlistViewModel(
     }
 
     internal fun showDefaultErrorMessage(errorMessage: String?) {
-        // A no-internet error does not close the screen; any other message, including null, goes
-        // back with the generic error.
-        if (errorMessage == getString(StringKey.NO_INTERNET_TITLE).toString())
+        // A no-internet error does not close the screen, so its loading ends and Save is enabled
+        // again for a retry; any other message, including null, goes back with the generic error.
+        if (errorMessage == getString(StringKey.NO_INTERNET_TITLE).toString()) {
+            hideLoading()
+            saveButtonState.set(true)
             return
+        }
         goBackWithMessage(getString(StringKey.SOMETHING_WENT_WRONG).toString())
     }
 

@@ -18,8 +18,8 @@ internal class EditWatchlistViewModelUpdateWatchlistDataClosure1x2(
         e: Throwable
     ) {
         AppLog.d("exception updateWatchlistData api request: $e")
-        // Loading is cleared and the failure reported; showDefaultErrorMessage skips a
-        // no-internet error and otherwise goes back with the generic error.
+        // Loading is cleared and the failure reported; showDefaultErrorMessage keeps the screen
+        // open for a retry on a no-internet error and otherwise goes back with the generic error.
         viewModel.hideLoading()
         viewModel.showDefaultErrorMessage(e.message)
     }
