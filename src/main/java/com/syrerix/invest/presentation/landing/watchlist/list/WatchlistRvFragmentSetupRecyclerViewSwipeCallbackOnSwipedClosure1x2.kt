@@ -17,7 +17,7 @@ internal class WatchlistRvFragmentSetupRecyclerViewSwipeCallbackOnSwipedClosure1
     override suspend fun invoke(scope: CoroutineScope) {
         AnalyticsHelper.sendWatchListTabEvent(
             hashMapOf(
-                "Edit_Action" to "Buy",
+                "Scrip_Action" to "Buy",
                 "Scrip_Name" to item.scripName,
                 "Scrip_Id" to item.scripId,
                 "Exchange" to item.exchange,
