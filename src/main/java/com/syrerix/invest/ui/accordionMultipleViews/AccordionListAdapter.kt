@@ -6,12 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityNodeInfo
 
+import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.syrerix.invest.ui.R
 import com.syrerix.invest.ui.databinding.AccordionItemKeyValueBinding
 import com.syrerix.invest.ui.databinding.AccordionItemOrderTradeTrailErrorBinding
 import com.syrerix.invest.ui.databinding.AccordionItemOrderTrailBinding
+import com.syrerix.invest.ui.databinding.AccordionItemTradeHistoryBinding
 import com.syrerix.invest.ui.databinding.AccordionItemTradesBinding
 import com.syrerix.invest.utils.AccessibilityDelegateUtil
 import com.syrerix.invest.utils.DateFormatUtil.toDateTime
@@ -82,6 +84,7 @@ class AccordionListAdapter(
             is TradeViewHolder                  -> holder.bind(position = position)
             is OrderTrailViewHolder             -> holder.bind(position, copyIconClickListener)
             is KeyValueViewHolder               -> holder.bind(position = position)
+            is TradeHistoryViewHolder           -> holder.bind(position = position)
             is ErrorOrderTradeAndTrailViewHolder-> holder.bind(position = position)
         }
     }
@@ -105,6 +108,11 @@ class AccordionListAdapter(
                 val binding = AccordionItemKeyValueBinding
                     .inflate(LayoutInflater.from(parent.context), parent, false)
                 return KeyValueViewHolder(binding)
+            }
+            TRADE_HISTORY -> {
+                val binding = AccordionItemTradeHistoryBinding
+                    .inflate(LayoutInflater.from(parent.context), parent, false)
+                return TradeHistoryViewHolder(binding)
             }
             TRADE_TRAIL_ERROR -> {
                 val binding = AccordionItemOrderTradeTrailErrorBinding
@@ -217,6 +225,28 @@ class AccordionListAdapter(
                     subHeader.visibility = visibility
                     subHeaderValue.visibility = visibility
                     subHeaderIcon.visibility = visibilityTrail
+                }
+            }
+        }
+    }
+
+    inner class TradeHistoryViewHolder(private val itemBinding: AccordionItemTradeHistoryBinding)
+        : RecyclerView.ViewHolder(itemBinding.root) {
+        fun bind(position: Int) {
+            list?.let {
+                val historyAccordion = it[position] as AccordionTradeHistory
+                itemBinding.run {
+                    tvTradeType.text     = historyAccordion.actionValue
+                    tvTime.text          = historyAccordion.time
+                    tvQty.text           = historyAccordion.qty
+                    tvQtyValue.text      = historyAccordion.qtyValue
+                    tvAmt.text           = historyAccordion.amount
+                    tvTotal.text         = historyAccordion.totalAmount
+                    tvTotalValue.text    = historyAccordion.totalAmountValue
+                    tvOperator.text      = historyAccordion.operator
+                    tvTradeType.setTextColor(ResourcesCompat.getColor(root.resources,
+                        if (historyAccordion.actionType == ActionType.BUY) R.color.sz_colour_support_positive
+                        else R.color.sz_colour_support_negative, null))
                 }
             }
         }

@@ -3,8 +3,14 @@ package com.syrerix.invest.ui.aslSelector
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.syrerix.invest.ui.R
+import com.syrerix.invest.ui.accordionMultipleViews.AccordionListAdapter
+import com.syrerix.invest.ui.accordionMultipleViews.AccordionTradeHistory
+import com.syrerix.invest.ui.accordionMultipleViews.ActionType
+import com.syrerix.invest.ui.accordionMultipleViews.CopyIconClickListener
+import com.syrerix.invest.ui.databinding.AccordionItemTradeHistoryBinding
 import com.syrerix.invest.ui.databinding.AslSelectorItemBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,5 +67,17 @@ class AslSelectorTest {
         row(0).root.performClick()
         row(1).closeButton.performClick()
         assertEquals(listOf("select Aadhaar", "close Aadhaar"), events)
+    }
+
+    @Test
+    fun accordionListDrawsATradeHistoryRow() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val adapter = AccordionListAdapter(
+            listOf(AccordionTradeHistory(ActionType.SELL, "Sell", "10:15", "5", "100.00", "500.00")),
+            object : CopyIconClickListener { override fun onCopyIconClick(position: Int) = Unit }
+        )
+        val holder = adapter.createViewHolder(FrameLayout(activity), adapter.getItemViewType(0))
+        adapter.bindViewHolder(holder, 0)
+        assertEquals("Sell", AccordionItemTradeHistoryBinding.bind(holder.itemView).tvTradeType.text.toString())
     }
 }
