@@ -200,8 +200,8 @@ class FloatingActionButton : LinearLayout {
         attrs: AttributeSet?
     ) : this(context, attrs, 0)
 
-    // Forces the height to the size for the current FabSize and, when there is no text, the width
-    // too, giving a circle.
+    // Forces the height to the size for the current FabSize and, when there is no text, the
+    // measured width too, giving a circle; the width is left free, so a text set later widens it.
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
 
@@ -218,7 +218,6 @@ class FloatingActionButton : LinearLayout {
         if (fabText.text?.isEmpty() != false) {
 
             width = size
-            layoutParams.width = size
         }
 
         this.setMeasuredDimension(width, layoutParams.height)

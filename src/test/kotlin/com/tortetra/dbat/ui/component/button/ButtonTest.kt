@@ -3,10 +3,12 @@ package com.tortetra.dbat.ui.component.button
 import android.app.Application
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
 import org.robolectric.RuntimeEnvironment
 import com.tortetra.dbat.ui.R
+import com.tortetra.dbat.ui.component.fab.FloatingActionButton
 import com.tortetra.dbat.ui.databinding.DatepickerDoneButtonBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -54,6 +56,18 @@ class ButtonTest {
             setText("More")
         }
         assertEquals("More", findText(textButton)?.text.toString())
+    }
+
+    @Test
+    fun fabWidensForATextSetAfterItWasMeasuredWithoutOne() {
+        val fab = FloatingActionButton(context, null)
+        val parent = FrameLayout(context).apply { addView(fab) }
+        val free = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        parent.measure(free, free)
+        val circle = fab.measuredWidth
+        fab.setText("Add scrips to the watchlist")
+        parent.measure(free, free)
+        assertTrue("${fab.measuredWidth} > $circle", fab.measuredWidth > circle)
     }
 
     private fun findText(view: View): TextView? = when (view) {
