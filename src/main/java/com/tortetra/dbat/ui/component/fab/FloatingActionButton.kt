@@ -107,8 +107,9 @@ class FloatingActionButton : LinearLayout {
     var fabTextColor: Int = 0
         set(value) {
             field = value
-            // Does not call refresh, so only the text color changes.
-            fabText.setTextColor(value)
+            // Does not call refresh, so only the text color changes; close mode keeps its own
+            // text color until it is turned off.
+            if (!isCloseMode) fabText.setTextColor(value)
         }
 
     /** Current floating action button size */
@@ -450,12 +451,13 @@ class FloatingActionButton : LinearLayout {
 
     /** Function to refresh the parameters change on the button */
     fun refresh() {
-        // Padding comes first, then background and icon, which depend only on the stored
-        // properties.
+        // Padding comes first, then background and icon from the stored properties, which close
+        // mode then covers again while it is on.
         applyPadding()
         applyElevation()
         applyBackground(fabColor, fabRippleColor)
         applyIcon(fabIcon, fabIconColor)
+        if (isCloseMode) isCloseMode = true
 
         /* The content description is built each time it is requested */
         accessibilityDelegate = AccessibilityDelegateFactory.create({

@@ -1,13 +1,18 @@
 package com.tortetra.dbat.ui.component.button
 
 import android.app.Application
+import android.graphics.BlendModeColorFilter
+import android.graphics.Color
+import android.graphics.drawable.LayerDrawable
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
+import androidx.core.content.ContextCompat
 import org.robolectric.RuntimeEnvironment
 import com.tortetra.dbat.ui.R
+import com.tortetra.dbat.ui.component.fab.FabSize
 import com.tortetra.dbat.ui.component.fab.FloatingActionButton
 import com.tortetra.dbat.ui.databinding.DatepickerDoneButtonBinding
 import org.junit.Assert.assertEquals
@@ -68,6 +73,19 @@ class ButtonTest {
         fab.setText("Add scrips to the watchlist")
         parent.measure(free, free)
         assertTrue("${fab.measuredWidth} > $circle", fab.measuredWidth > circle)
+    }
+
+    @Test
+    fun fabInCloseModeKeepsItsCloseLookWhenItsColoursOrSizeChange() {
+        val fab = FloatingActionButton(context, null).apply {
+            isCloseMode = true
+            fabColor = Color.RED
+            fabTextColor = Color.BLUE
+            fabSize = FabSize.FAB_SIZE_MINI
+        }
+        val background = (fab.background as LayerDrawable).getDrawable(0).colorFilter as BlendModeColorFilter
+        assertEquals(ContextCompat.getColor(context, R.color.sz_colour_surface_primary), background.color)
+        assertEquals(ContextCompat.getColor(context, R.color.sz_colour_typo_primary), fab.findViewById<TextView>(R.id.fabText).currentTextColor)
     }
 
     private fun findText(view: View): TextView? = when (view) {
