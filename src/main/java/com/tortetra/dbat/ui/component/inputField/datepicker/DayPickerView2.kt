@@ -106,7 +106,7 @@ class DayPickerView2(
         disabledDayColor = ContextCompat.getColor(context, secondaryColorRes)
         highlightTextColor = ContextCompat.getColor(context, selectedTextColorRes)
         selectedTextColor = ContextCompat.getColor(context, surfaceColorRes)
-        accentColor = controller.getMinYear()
+        accentColor = ContextCompat.getColor(context, R.color.datepicker_selector)
         dayNumberSize = res.getDimensionPixelSize(dayNumberSizeRes)
         monthTitleSize = res.getDimensionPixelSize(monthLabelSizeRes)
         monthDayLabelSize = res.getDimensionPixelSize(monthDayLabelSizeRes)

@@ -1,6 +1,11 @@
 package com.tortetra.dbat.ui.component.inputField.datepicker
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.appcompat.view.ContextThemeWrapper
 import com.tortetra.dbat.ui.R
 import android.os.Looper
@@ -15,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -76,5 +82,25 @@ class DatePickerTest {
         openDialog().requireView().findViewById<Button>(R.id.datepicker_clear_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("", picker.getInputView().text.toString())
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theDayViewDrawsItsCirclesInTheSelectorColour() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val picker = DatePicker(activity, null)
+        activity.setContentView(picker)
+        picker.setDefaultDate(Calendar.getInstance().apply { set(2023, Calendar.AUGUST, 15) })
+        picker.showDatePicker()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("javaClass") as DatePickerDialogFragment
+        fun days(view: View): DayPickerView2? = view as? DayPickerView2
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { days(g.getChildAt(it)) } }
+        val view = days(dialog.requireView())!!
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        assertTrue(ContextCompat.getColor(activity, R.color.datepicker_selector) in pixels)
     }
 }
