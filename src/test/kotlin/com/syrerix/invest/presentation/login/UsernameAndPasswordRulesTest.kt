@@ -15,12 +15,20 @@ import com.syrerix.invest.domain.login.model.CanLoginResponse
 import com.syrerix.invest.domain.login.usecase.ActivateUserUseCase
 import com.syrerix.invest.domain.login.usecase.CanLoginUseCase
 import com.syrerix.invest.domain.login.usecase.CreatePasswordUseCase
+import com.syrerix.invest.domain.login.usecase.ForgotCredentialUseCase
+import com.syrerix.invest.domain.login.usecase.GetUsernameValidateOtpUseCase
+import com.syrerix.invest.domain.login.usecase.LoginWithOtpGenerateUseCase
+import com.syrerix.invest.domain.login.usecase.OtpEntryUseCase
+import com.syrerix.invest.domain.login.usecase.UnlockAccountUseCase
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.infra.utils.AppDispatchers
 import com.syrerix.invest.infra.utils.SharedPrefs
 import com.syrerix.invest.presentation.App
 import com.syrerix.invest.presentation.landing.resetPassword.ResetPasswordState
 import com.syrerix.invest.presentation.landing.resetPassword.ResetPasswordViewModel
+import com.syrerix.invest.presentation.login.common.LoginAction
+import com.syrerix.invest.presentation.login.common.otpEntry.OtpEntryScreenParam
+import com.syrerix.invest.presentation.login.common.otpEntry.OtpEntryViewModel
 import com.syrerix.invest.presentation.login.createPassword.CreatePasswordViewModel
 import com.syrerix.invest.presentation.login.firstTimeLogin.username.UsernameLoginState
 import com.syrerix.invest.presentation.login.firstTimeLogin.username.UsernameLoginViewModel
@@ -47,8 +55,8 @@ import retrofit2.Response
 import java.lang.reflect.Proxy
 
 /**
- * Username login's routing on the can-login answer (job 5), the create- and reset-password rules (job 11) and the
- * activation's contact-details refusal.
+ * Username login's routing on the can-login answer (job 5), the OTP checks' retries, the create- and reset-password
+ * rules (job 11) and the activation's contact-details refusal.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -91,6 +99,32 @@ class UsernameAndPasswordRulesTest {
         answer = BaseResult.Error(LoginResponse(error = Error(null, "1001")))
         assertEquals(UsernameLoginState.ShowToast::class, next()::class)
         assertEquals(3, calls)
+    }
+
+    /** The OTP checks the screen for [action] asks of the server when every answer is invalid parameters (1001). */
+    private fun otpChecksOnCode1001(action: LoginAction): List<String> {
+        FakeAndroidKeyStore.install()
+        val app = RuntimeEnvironment.getApplication()
+        val calls = mutableListOf<String>()
+        val login = repository<LoginRepository> { name ->
+            calls += name
+            flowOf(BaseResult.Error(LoginResponse(error = Error(null, "1001"))))
+        }
+        val viewModel = OtpEntryViewModel(
+            OtpEntryUseCase(login), LoginWithOtpGenerateUseCase(login), GetUsernameValidateOtpUseCase(login),
+            UnlockAccountUseCase(login), ForgotCredentialUseCase(login), CanLoginUseCase(login), AppDispatchers(),
+            CustomerProfileUseCase(repository<CustomerProfileRepository> { error("unexpected call $it") }),
+            SharedPrefs(app), Moshi.Builder().build(), app
+        )
+        viewModel.setOtpEntryParam(OtpEntryScreenParam(otpRefId = "ref", actionType = action))
+        viewModel.onOtpSubmitClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return calls
+    }
+
+    @Test
+    fun createUsernameOtpIsCheckedAgainByItsOwnCallOnCode1001() {
+        assertEquals(List(3) { "validateOtpForCreateUsername" }, otpChecksOnCode1001(LoginAction.CREATE_USERNAME))
     }
 
     @Test

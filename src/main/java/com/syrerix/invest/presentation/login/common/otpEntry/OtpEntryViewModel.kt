@@ -218,7 +218,7 @@ class OtpEntryViewModel(
         }
     }
 
-    private fun callValidateOtpApiActionCreateUsername() {
+    internal fun callValidateOtpApiActionCreateUsername() {
         hideKeyboard()
         val otpValidateCreateUsernameRequest = otpEntryParam?.let {
             ForgotCredentialValidateOtpRequest(

@@ -41,8 +41,8 @@ internal class OtpEntryViewModelCallValidateOtpApiActionCreateUsernameClosure1x3
                     when (error?.errorCode) {
                         ErrorCodes.INVALID_PARAMETERS -> {
                             // Counts 1001 failures across calls. The first two retry through the
-                            // login validate action; the third resets the counter to 0 and shows a
-                            // toast instead, so the next 1001 starts a fresh cycle of three.
+                            // create-username validate action; the third resets the counter to 0 and
+                            // shows a toast instead, so the next 1001 starts a fresh cycle of three.
                             apiAttempt += 1
                             if (apiAttempt == 3) {
                                 apiAttempt = 0
@@ -55,7 +55,7 @@ internal class OtpEntryViewModelCallValidateOtpApiActionCreateUsernameClosure1x3
                                         .toString()
                                 showToast(errorMessage)
                             } else {
-                                callValidateOtpApiActionLogin()
+                                callValidateOtpApiActionCreateUsername()
                             }
                         }
 
