@@ -128,6 +128,11 @@ class UsernameAndPasswordRulesTest {
     }
 
     @Test
+    fun forgotPasswordOtpIsCheckedAgainByItsOwnCallOnCode1001() {
+        assertEquals(List(3) { "validateOtpForForgotPassword" }, otpChecksOnCode1001(LoginAction.FORGOT_PASSWORD))
+    }
+
+    @Test
     fun createPasswordNeedsThePolicyAndAMatchingConfirmation() {
         mapOf(
             StringKey.PASSWORD_POLICY_CHECKER_LENGTH_MIN to "8", StringKey.PASSWORD_POLICY_CHECKER_LENGTH_MAX to "15",

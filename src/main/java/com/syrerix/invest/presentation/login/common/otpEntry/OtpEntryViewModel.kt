@@ -260,7 +260,7 @@ class OtpEntryViewModel(
         }
     }
 
-    private fun callValidateOtpApiActionForgotPassword() {
+    internal fun callValidateOtpApiActionForgotPassword() {
         hideKeyboard()
         val otpValidateForgotPasswordRequest = otpEntryParam?.let {
             ForgotCredentialValidateOtpRequest(

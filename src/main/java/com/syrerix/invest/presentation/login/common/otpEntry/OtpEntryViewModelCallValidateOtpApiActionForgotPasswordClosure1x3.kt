@@ -107,9 +107,7 @@ internal class OtpEntryViewModelCallValidateOtpApiActionForgotPasswordClosure1x3
                                         ?.let { getString(it) }.toString()
                                 )
                             } else {
-                                // The retry calls callValidateOtpApiActionLogin, not a
-                                // forgot-password call.
-                                callValidateOtpApiActionLogin()
+                                callValidateOtpApiActionForgotPassword()
                             }
                         }
                         ErrorCodes.MULTIPLE_USERS_EXISTS -> {
