@@ -2,6 +2,7 @@ package com.syrerix.invest.presentation.login
 
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
+import androidx.appcompat.widget.SwitchCompat
 import com.syrerix.invest.R
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.presentation.App
@@ -169,6 +170,21 @@ class LoginJobsTest {
         user.type(R.id.etPassword, "Demo@1234")
         user.tap(R.id.btnLogin)
         user.waitFor(R.id.HomeFragment)
+    }
+
+    /** Job 8: biometrics opted into at the password log-in (a finger on the prompt) lead home, the loader gone. */
+    @Test
+    fun job8_passwordLogInOptsIntoBiometrics() {
+        user.launch().logIn()
+        user.launch()
+        user.waitFor(R.id.SubsequentLoginFragment)
+        user.tap(user.views().filterIsInstance<SwitchCompat>().single())
+        user.type(R.id.etPassword, "Demo@1234")
+        user.tap(R.id.btnLogin)
+        user.touchFingerprint()
+        user.waitFor(R.id.HomeFragment)
+        // The profile load's loader, over the screen and taking its touches, is gone.
+        assertNull(user.view(R.id.lytProgressBar))
     }
 
     /** Job 8: on the password-only screen a too-short password shows the length error; clearing the field takes it away. */

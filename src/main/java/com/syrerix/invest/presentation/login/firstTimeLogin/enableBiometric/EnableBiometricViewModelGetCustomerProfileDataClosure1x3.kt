@@ -177,10 +177,11 @@ internal class EnableBiometricViewModelGetCustomerProfileDataClosure1x3(
                         }
                     } else {
                         withContext(appDispatchers.main) {
-                            // Same NRI check as the first-time-login branch, but here the result
-                            // is posted to state directly. The NRI screen takes priority over the
-                            // F&O disclosure, and the disclosure takes priority over skipping to
-                            // the dashboard.
+                            // Same NRI check as the first-time-login branch, but here the loader
+                            // is hidden and the result posted to state directly. The NRI screen
+                            // takes priority over the F&O disclosure, and the disclosure takes
+                            // priority over skipping to the dashboard.
+                            hideLoading()
                             if (sharedPrefs.isNriAccount() && sharedPrefs.getSelectedNriAccountType() <= 0) {
                                 state.value = EnableBiometricState.ShowNriScreen(
                                     isShowFnoRiskDisclosureScreen = result.data.data.segmentsEnabled.isShowFnoDisclosureScreen(),
