@@ -12,11 +12,9 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.fragment.app.FragmentManager
 import com.syrerix.invest.R
 import com.syrerix.invest.infra.StringKey
 import com.syrerix.invest.presentation.App
-import com.syrerix.invest.presentation.landing.quote.base.QuoteFragment
 import com.syrerix.invest.testing.AppUser
 import com.tortetra.dbat.ui.component.tabs.ScrollableTabs
 import org.junit.Assert.assertEquals
@@ -125,8 +123,6 @@ class QuoteJobsTest {
     fun job23_viewRecommendationsOpensTheResearchTab() {
         openReliance()
         user.waitForShown(user.text(StringKey.VIEW_RECOMMENDATIONS))
-        // Research shown for RELIANCE's call (the stub's call type, "BUY", is not one the quote's own check reads).
-        FragmentManager.findFragment<QuoteFragment>(user.view(R.id.quoteTabs)!!).viewModel.showTrendLineTab(true)
         user.waitUntil("the research tab") { user.views().firstOrNull { it.id == R.id.tv_tab_title && (it as TextView).text.toString() == user.text(StringKey.RESEARCH) } }
         user.tap(user.text(StringKey.VIEW_RECOMMENDATIONS))
         val tabs = user.view(R.id.quoteTabs) as ScrollableTabs
