@@ -77,7 +77,7 @@ class HoldingBookListAdapter(
                             ) || bundle.containsKey(
                                 CURRENT_VALUE
                             ) -> holder.bind(
-                                getItem(position), payloads, position
+                                getItem(position), mutableListOf(bundle), position
                             )
                         }
                     }

@@ -201,10 +201,10 @@ class HoldingBookListViewHolder(
 
     fun bind(item: HoldingListEntity, payloads: MutableList<Any>, position: Int) {
         if (payloads.isNotEmpty()) {
-            val bundle = Bundle().apply { payloads.forEach { putAll(it as Bundle) } }
-            // Payload keys must match the ones the adapter puts in the Bundle; the keys of every
-            // payload are read (quick updates merged into one rebind bring several), each cast to
-            // Bundle without a check.
+            val bundle = payloads[0] as Bundle
+            // Payload keys must match the ones the adapter puts in the Bundle; only the first
+            // payload is read (the adapter hands over one at a time), and it is cast to Bundle
+            // without a check.
             if (bundle.containsKey("ltp_change")) {
                 setLtpText(item, binding)
             }
