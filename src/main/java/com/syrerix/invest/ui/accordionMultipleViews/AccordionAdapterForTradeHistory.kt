@@ -54,29 +54,31 @@ class AccordionAdapterForTradeHistory() :
 
         fun bind(position: Int) {
             list.let {
-                val historyAccordion = it[position]
-                itemBinding.run {
-                    // Set on every bind so each row is reached as a single accessibility node.
-                    root.importantForAccessibility= View.IMPORTANT_FOR_ACCESSIBILITY_YES
-                    tvTradeType.text = historyAccordion.actionValue
-                    tvTime.text = historyAccordion.time
-                    tvQty.text = historyAccordion.qty
-                    tvQtyValue.text = historyAccordion.qtyValue
-                    tvAmt.text = historyAccordion.amount
-                    tvTotal.text = historyAccordion.totalAmount
-                    tvTotalValue.text = historyAccordion.totalAmountValue
-                    tvOperator.text = historyAccordion.operator
-                    // BUY gets the positive colour; every other action type gets the negative one.
-                    tvTradeType.setTextColor(
-                        ResourcesCompat.getColor(
-                            root.resources,
-                            if (historyAccordion.actionType == ActionType.BUY) R.color.sz_colour_support_positive
-                            else R.color.sz_colour_support_negative,
-                            null
-                        )
-                    )
-                }
+                itemBinding.showTrade(it[position])
             }
         }
     }
+}
+
+/** Shows one trade on a trade-history row; AccordionListAdapter's trade-history rows show theirs with it too. */
+internal fun AccordionItemTradeHistoryBinding.showTrade(historyAccordion: AccordionTradeHistory) {
+    // Set on every bind so each row is reached as a single accessibility node.
+    root.importantForAccessibility= View.IMPORTANT_FOR_ACCESSIBILITY_YES
+    tvTradeType.text = historyAccordion.actionValue
+    tvTime.text = historyAccordion.time
+    tvQty.text = historyAccordion.qty
+    tvQtyValue.text = historyAccordion.qtyValue
+    tvAmt.text = historyAccordion.amount
+    tvTotal.text = historyAccordion.totalAmount
+    tvTotalValue.text = historyAccordion.totalAmountValue
+    tvOperator.text = historyAccordion.operator
+    // BUY gets the positive colour; every other action type gets the negative one.
+    tvTradeType.setTextColor(
+        ResourcesCompat.getColor(
+            root.resources,
+            if (historyAccordion.actionType == ActionType.BUY) R.color.sz_colour_support_positive
+            else R.color.sz_colour_support_negative,
+            null
+        )
+    )
 }

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityNodeInfo
 
-import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.syrerix.invest.ui.R
@@ -234,20 +233,7 @@ class AccordionListAdapter(
         : RecyclerView.ViewHolder(itemBinding.root) {
         fun bind(position: Int) {
             list?.let {
-                val historyAccordion = it[position] as AccordionTradeHistory
-                itemBinding.run {
-                    tvTradeType.text     = historyAccordion.actionValue
-                    tvTime.text          = historyAccordion.time
-                    tvQty.text           = historyAccordion.qty
-                    tvQtyValue.text      = historyAccordion.qtyValue
-                    tvAmt.text           = historyAccordion.amount
-                    tvTotal.text         = historyAccordion.totalAmount
-                    tvTotalValue.text    = historyAccordion.totalAmountValue
-                    tvOperator.text      = historyAccordion.operator
-                    tvTradeType.setTextColor(ResourcesCompat.getColor(root.resources,
-                        if (historyAccordion.actionType == ActionType.BUY) R.color.sz_colour_support_positive
-                        else R.color.sz_colour_support_negative, null))
-                }
+                itemBinding.showTrade(it[position] as AccordionTradeHistory)
             }
         }
     }
