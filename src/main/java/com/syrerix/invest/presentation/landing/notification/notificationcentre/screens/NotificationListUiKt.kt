@@ -50,9 +50,9 @@ fun NotificationListUI(
             content = {
                 itemsIndexed(notificationCentreList) { index, item ->
                     NotificationCentreItemUI(
-                        notificationCentreResData = item,
-                        isLoading = isLoading,
-                        onCardClick = {
+                        item = item,
+                        showShimmer = isLoading,
+                        onClick = {
                         }
                     )
                     // For a list of size 3, dividers follow indices 0 and 1 only, and index 2 is
@@ -85,9 +85,9 @@ fun PreviewNotificationListUI() {
         LazyColumn {
             itemsIndexed(lazyList) { index, item ->
                 NotificationCentreItemUI(
-                    notificationCentreResData = item,
-                    isLoading = isLoading,
-                    onCardClick = {}
+                    item = item,
+                    showShimmer = isLoading,
+                    onClick = {}
                 )
                 // Same rule as the main list: no divider after the final item.
                 if (lazyList.size - 1 != index) {
