@@ -78,7 +78,7 @@ class ScripAlertListEmptyUIScripAlertListEmptyUIInlinedConstraintLayoutClosure(
             )
 
             AslButtonComposable(
-                text = addScripLabel,
+                buttonText = addScripLabel,
                 modifier = Modifier.padding(start = 0.dp, top = dimensionResource(id = com.syrerix.invest.R.dimen.sz_spacing_mild), end = 0.dp, bottom = 0.dp)
                     .wrapContentWidth()
                     .constrainAs(addScripBtn, ScripAlertListEmptyUIScripAlertListEmptyUIClosure1x3x1(descriptionLabel)),
