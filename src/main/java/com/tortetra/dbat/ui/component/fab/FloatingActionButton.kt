@@ -68,7 +68,7 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
         BindingMethod(
             type = FloatingActionButton::class,
             attribute = "floatingActionButton_isCloseMode",
-            method = "setIsCloseMode"
+            method = "setCloseMode"
         ),
         BindingMethod(
             type = FloatingActionButton::class,
