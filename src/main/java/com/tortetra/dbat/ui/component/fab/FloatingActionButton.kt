@@ -512,8 +512,8 @@ class FloatingActionButton : LinearLayout {
         // Throws IllegalArgumentException for any drawable other than a bitmap or vector.
         return when (drawable) {
             is BitmapDrawable -> {
-                // The filter is set on the drawable but the raw bitmap is returned, so the tint is
-                // not part of the returned bitmap.
+                // The filter is set on the drawable, which is then drawn into a new bitmap of the
+                // raw bitmap's size, so the tint is part of the returned bitmap.
                 drawable
                     .mutate()
                     .colorFilter = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -522,7 +522,16 @@ class FloatingActionButton : LinearLayout {
                     PorterDuffColorFilter(tintId, PorterDuff.Mode.SRC_IN)
                 }
 
-                drawable.bitmap
+                val bitmap = Bitmap.createBitmap(
+                    drawable.bitmap.width,
+                    drawable.bitmap.height,
+                    Bitmap.Config.ARGB_8888
+                )
+                val canvas = Canvas(bitmap)
+                drawable.setBounds(0, 0, canvas.width, canvas.height)
+                drawable.draw(canvas)
+
+                bitmap
             }
 
             is VectorDrawableCompat, is VectorDrawable -> {

@@ -1,12 +1,15 @@
 package com.tortetra.dbat.ui.component.button
 
 import android.app.Application
+import android.graphics.Bitmap
 import android.graphics.BlendModeColorFilter
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.LayerDrawable
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.core.content.ContextCompat
@@ -23,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -86,6 +90,18 @@ class ButtonTest {
         val background = (fab.background as LayerDrawable).getDrawable(0).colorFilter as BlendModeColorFilter
         assertEquals(ContextCompat.getColor(context, R.color.sz_colour_surface_primary), background.color)
         assertEquals(ContextCompat.getColor(context, R.color.sz_colour_typo_primary), fab.findViewById<TextView>(R.id.fabText).currentTextColor)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun fabTintsABitmapIconWithItsIconColour() {
+        val white = Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        val fab = FloatingActionButton(context, null).apply {
+            fabIconColor = Color.RED
+            fabIcon = BitmapDrawable(context.resources, white)
+        }
+        val shown = (fab.findViewById<ImageView>(R.id.fabIcon).drawable as BitmapDrawable).bitmap
+        assertEquals(Color.RED, shown.getPixel(shown.width / 2, shown.height / 2))
     }
 
     private fun findText(view: View): TextView? = when (view) {
