@@ -271,11 +271,11 @@ class AslAccordion @JvmOverloads constructor(
         sendAccessibilityEvent(AccessibilityEvent.TYPE_ANNOUNCEMENT)
     }
 
-    private fun setLeadingIconContentDescription(contentDescription: String) {
+    fun setLeadingIconContentDescription(contentDescription: String) {
         leadingIcon.setContentDescription(contentDescription)
     }
 
-    private fun setTrailingIcon(icon: Drawable) {
+    fun setTrailingIcon(icon: Drawable) {
         trailingIcon.setImageDrawable(icon)
     }
 
