@@ -160,7 +160,7 @@ class Seekbar @JvmOverloads constructor(
         endTextView.text = defaultEndText
     }
 
-    private fun setEndInfo(endInfo: CharSequence) {
+    fun setEndInfo(endInfo: CharSequence) {
         endInfoTextView.text = endInfo
     }
 
@@ -210,7 +210,7 @@ class Seekbar @JvmOverloads constructor(
         })
     }
 
-    private fun setStartInfo(startInfo: CharSequence) {
+    fun setStartInfo(startInfo: CharSequence) {
         startInfoTextView.text = startInfo
     }
 
