@@ -371,6 +371,10 @@ class AslAccordionMultipleViewsForTrade : LinearLayout {
             isLastPage = false
             currentPage = 1
             allItems = list
+            // The rows of an earlier list are dropped, so the new list's pages are not added
+            // after them.
+            accordionAdapter.list.clear()
+            accordionAdapter.notifyDataSetChanged()
             // Only the first page goes to the adapter here; later pages are added through
             // loadItems.
             loadItems(currentPage)

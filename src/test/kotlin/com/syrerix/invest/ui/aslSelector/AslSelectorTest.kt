@@ -9,6 +9,7 @@ import com.syrerix.invest.ui.R
 import com.syrerix.invest.ui.accordionMultipleViews.AccordionListAdapter
 import com.syrerix.invest.ui.accordionMultipleViews.AccordionTradeHistory
 import com.syrerix.invest.ui.accordionMultipleViews.ActionType
+import com.syrerix.invest.ui.accordionMultipleViews.AslAccordionMultipleViewsForTrade
 import com.syrerix.invest.ui.accordionMultipleViews.CopyIconClickListener
 import com.syrerix.invest.ui.databinding.AccordionItemTradeHistoryBinding
 import com.syrerix.invest.ui.databinding.AslSelectorItemBinding
@@ -79,5 +80,14 @@ class AslSelectorTest {
         val holder = adapter.createViewHolder(FrameLayout(activity), adapter.getItemViewType(0))
         adapter.bindViewHolder(holder, 0)
         assertEquals("Sell", AccordionItemTradeHistoryBinding.bind(holder.itemView).tvTradeType.text.toString())
+    }
+
+    @Test
+    fun tradeAccordionGivenANewListShowsOnlyItsRows() {
+        val accordion = AslAccordionMultipleViewsForTrade(Robolectric.buildActivity(Activity::class.java).setup().get())
+        val trade = AccordionTradeHistory(ActionType.BUY, "Buy", "10:15", "5", "100.00", "500.00")
+        accordion.setAccordionListForTrade(listOf(trade))
+        accordion.setAccordionListForTrade(listOf(trade.copy(time = "11:30")))
+        assertEquals(listOf("11:30"), accordion.accordionAdapter.list.map { it.time })
     }
 }
