@@ -262,11 +262,11 @@ class AslAccordionMultipleViewsForTrade : LinearLayout {
         setBackground(ContextCompat.getDrawable(rootView.context, bg))
     }
 
-    private fun setLeadingIcon(icon: Drawable) {
+    fun setLeadingIcon(icon: Drawable) {
         leadingIcon.setImageDrawable(icon)
     }
 
-    private fun setTrailingIcon(icon: Drawable) {
+    fun setTrailingIcon(icon: Drawable) {
         trailingIcon.setImageDrawable(icon)
     }
 
