@@ -366,20 +366,20 @@ class AslAccordionMultipleViews @JvmOverloads constructor(
         background = ContextCompat.getDrawable(rootView.context, bg)
     }
 
-    private fun setBottomNote(note: CharSequence) {
+    fun setBottomNote(note: CharSequence) {
         bottomNoteView.text = note
     }
 
-    private fun setBottomNoteVisibility(isVisible: Boolean) {
+    fun setBottomNoteVisibility(isVisible: Boolean) {
         bottomNoteView.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
-    private fun setEndBottomButtonText(text: String) {
+    fun setEndBottomButtonText(text: String) {
         endButton.setText(text)
     }
 
 
-    private fun setEndBottomButtonVisibility(isVisible: Boolean) {
+    fun setEndBottomButtonVisibility(isVisible: Boolean) {
         // divider and endButton are only bound for the default layout, so the fund statement
         // screen types must not reach them.
         if (screenType == ScreenType.FUND_STATEMENT || screenType == ScreenType.FUND_STATEMENT_HEADER) {
@@ -406,17 +406,17 @@ class AslAccordionMultipleViews @JvmOverloads constructor(
         if (isOpen) expand() else collapse()
     }
 
-    private fun setLeadingIcon(icon: Drawable) {
+    fun setLeadingIcon(icon: Drawable) {
         if (!::leadingIcon.isInitialized) return
         leadingIcon.setImageDrawable(icon)
 
     }
 
-    private fun setLinkVisibility(isVisible: Boolean) {
+    fun setLinkVisibility(isVisible: Boolean) {
         linkView.visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
-    private fun setTrailingIcon(icon: Drawable) {
+    fun setTrailingIcon(icon: Drawable) {
         trailingIcon.setImageDrawable(icon)
     }
 
