@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.onStart
 
 class MutualFundAllocationListDetailViewModel(
     private val mutualFundAllocationListUseCase: MutualFundAllocationListUseCase,
-    private val appDispatchers: AppDispatchers
+    internal val appDispatchers: AppDispatchers
 ) : BaseViewModel() {
 
     private val state =
