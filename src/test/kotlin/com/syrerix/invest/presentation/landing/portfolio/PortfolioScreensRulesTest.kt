@@ -1,6 +1,7 @@
 package com.syrerix.invest.presentation.landing.portfolio
 
 import android.app.Application
+import android.os.Bundle
 import android.os.Looper
 import android.os.Parcel
 import android.text.SpannableStringBuilder
@@ -12,6 +13,8 @@ import com.syrerix.invest.presentation.landing.pledgeScreen.history.PledgeHistor
 import com.syrerix.invest.presentation.landing.portfolio.collateral.CollateralViewModelSortAndFilterListLambdaInlinedSortedByClosure6x3
 import com.syrerix.invest.presentation.landing.portfolio.collateral.CollateralViewModelSortAndFilterListLambdaInlinedSortedByDescendingClosure6x3
 import com.syrerix.invest.presentation.landing.portfolio.dematTab.DematListUiData
+import com.syrerix.invest.presentation.landing.portfolio.holdingBook.base.EquityHoldingItem
+import com.syrerix.invest.presentation.landing.portfolio.holdingBook.base.EquityHoldingListDiffCallback
 import com.syrerix.invest.presentation.landing.portfolio.holdingBook.editPriceSheet.EditPriceViewModel
 import com.syrerix.invest.presentation.landing.portfolio.positionBook.PositionBookListAdapter
 import com.syrerix.invest.presentation.landing.portfolio.positionBook.PositionBookRecyclerViewData
@@ -23,6 +26,7 @@ import com.syrerix.invest.websocket.entity.StockEntity
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -89,6 +93,14 @@ class PortfolioScreensRulesTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertEquals(110.0, adapter.currentList[0].ltp, 0.0)
+    }
+
+    @Test
+    fun equityHoldingRowIsBoundWholeWhenItsQuantityChangesWithThePrice() {
+        // A partial sell (10 to 7 at 2,450) met by a tick: a price-only payload would keep the old quantity.
+        val before = EquityHoldingItem(scripId = "2885", holdingQty = "10", avgPrice = "2450", ltp = 2900.5, investedValue = 24500.0, currentValue = 29005.0)
+        val after = before.copy(holdingQty = "7", investedValue = 17150.0, ltp = 2910.0, currentValue = 20370.0)
+        assertFalse((EquityHoldingListDiffCallback.getChangePayload(before, after) as Bundle).containsKey(EquityHoldingListDiffCallback.LTP_CHANGE))
     }
 
     @Test

@@ -48,7 +48,8 @@ class EquityHoldingListAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         val bundle = payloads.lastOrNull() as? Bundle
         if (holder is EquityHoldingListViewHolder && bundle != null) {
-            // An empty bundle (no LTP change) rebinds the whole row from the current item.
+            // An empty bundle (no LTP change, or a changed quantity, average price or invested value)
+            // rebinds the whole row from the current item.
             if (bundle.containsKey(LTP_CHANGE)) {
                 holder.updateLTP(bundle.getDouble(LTP_CHANGE))
                 holder.updateCurrentValue(bundle.getDouble(CURRENT_VALUE))

@@ -28,18 +28,19 @@ object EquityHoldingListDiffCallback : DiffUtil.ItemCallback<EquityHoldingItem>(
     override fun areContentsTheSame(
         oldItem: EquityHoldingItem, newItem: EquityHoldingItem
     ): Boolean {
-        // Only price and P&L fields are compared; symbol, quantity, average price, invested value
-        // and badge changes do not count as a content change.
-        return oldItem.ltp == newItem.ltp && oldItem.todayPl == newItem.todayPl && oldItem.todayChangePercentage == newItem.todayChangePercentage && oldItem.currentValue == newItem.currentValue && oldItem.overallPl == newItem.overallPl && oldItem.overallChangePercentage == newItem.overallChangePercentage
+        // Price, P&L, quantity, average price and invested value are compared; symbol and badge
+        // changes do not count as a content change.
+        return oldItem.ltp == newItem.ltp && oldItem.todayPl == newItem.todayPl && oldItem.todayChangePercentage == newItem.todayChangePercentage && oldItem.currentValue == newItem.currentValue && oldItem.overallPl == newItem.overallPl && oldItem.overallChangePercentage == newItem.overallChangePercentage && oldItem.holdingQty == newItem.holdingQty && oldItem.avgPrice == newItem.avgPrice && oldItem.investedValue == newItem.investedValue
     }
 
-    // The payload is filled only when the LTP changed; otherwise an empty bundle is returned
+    // The payload is filled only when the LTP changed and the quantity, average price and
+    // invested value did not; otherwise an empty bundle is returned
     override fun getChangePayload(oldItem: EquityHoldingItem, newItem: EquityHoldingItem): Any {
         val payload = Bundle()
         // Payload keys are set only on an LTP change, so if the P&L or percentage strings change
-        // while the LTP stays equal, an empty bundle is returned and the binder must handle that
-        // case.
-        if (oldItem.ltp != newItem.ltp) {
+        // while the LTP stays equal, or the quantity, average price or invested value change, an
+        // empty bundle is returned and the binder must handle that case.
+        if (oldItem.ltp != newItem.ltp && oldItem.holdingQty == newItem.holdingQty && oldItem.avgPrice == newItem.avgPrice && oldItem.investedValue == newItem.investedValue) {
             payload.putDouble(LTP_CHANGE, newItem.ltp)
             payload.putDouble(TODAY_NET_CHANGE, newItem.todayPl)
             payload.putString(TODAY_NET_CHANGE_PERCENTAGE, newItem.todayChangePercentage)
