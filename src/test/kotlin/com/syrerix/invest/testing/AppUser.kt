@@ -168,16 +168,16 @@ class AppUser : TestRule {
 
     /**
      * The launcher InitialActivity, its splash (once a process), then LoginActivity's first screen (the login home's
-     * routing done). Again later, it is the user opening the app anew (a new task), the screen before left.
+     * routing done, unless not [routed]). Again later, it is the user opening the app anew (a new task), the screen before left.
      */
-    fun launch(): AppUser {
+    fun launch(routed: Boolean = true): AppUser {
         controller?.pause()?.stop()
         controller = Robolectric.buildActivity(InitialActivity::class.java).setup()
         task.apply { clear(); add(controller!!) }
         // A device tells the views that their window became visible; the splash's animation waits for it.
         activity.findViewById<View>(R.id.splash_animation)?.onVisibilityAggregated(true)
         waitUntil("LoginActivity started") { activity is LoginActivity }
-        waitUntil("the login home's routing") { destination != R.id.LoginHomeFragment }
+        if (routed) waitUntil("the login home's routing") { destination != R.id.LoginHomeFragment }
         return this
     }
 

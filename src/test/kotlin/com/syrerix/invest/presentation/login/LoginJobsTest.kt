@@ -73,6 +73,20 @@ class LoginJobsTest {
         assertTrue(user.activity.isFinishing)
     }
 
+    /**
+     * Job 2: a later start finds no scrip master and fetches it itself; the user leaves the app during the fetch and
+     * comes back to it: the fetch goes on to the first login, not to the blocker screen.
+     */
+    @Test
+    fun job2_leavingDuringALaterScripMasterFetchKeepsIt() {
+        user.launch()
+        File(user.app.filesDir, "security_master.db").delete()
+        user.launch(routed = false)
+        user.waitForView(R.id.downloadLayout)
+        user.leaveAndReturn()
+        user.waitFor(R.id.EmailMobileLoginFragment)
+    }
+
     /** Job 4: a short number keeps Next off; an unknown number gets the not-registered sheet; demo's number the password. */
     @Test
     fun job4_mobileLoginWithAShortThenUnknownNumber() {

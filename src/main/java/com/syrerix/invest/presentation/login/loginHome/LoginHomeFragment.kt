@@ -42,6 +42,7 @@ import com.syrerix.invest.presentation.login.common.biometricScan.BiometricScanP
 import com.syrerix.invest.presentation.login.subsequentLogin.login.SubsequentLoginParam
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -56,6 +57,10 @@ class LoginHomeFragment : Hilt_LoginHomeFragment() {
      * Only changed on the main thread, by the show and hide layout methods.
      */
     private var isDownloading = false
+    /**
+     * The fragment's own foreground download; while it is active it ends the overlay itself.
+     */
+    private var masterDownloadJob: Job? = null
     /**
      * Kept in one instance, because WorkManager returns a new LiveData on every call and
      * removeObservers reaches only the instance it is called on.
@@ -585,7 +590,7 @@ class LoginHomeFragment : Hilt_LoginHomeFragment() {
      */
     private fun blockUserAndDownloadMaster() {
         showMasterDownloadingLayout()
-        lifecycleScope.launch(Dispatchers.IO) {
+        masterDownloadJob = lifecycleScope.launch(Dispatchers.IO) {
             try {
                 AppLog.i("FromFragment DownloadFile")
                 AnalyticsHelper.sendSecurityMasterEvent(hashMapOf("Status" to "Download_Start", "From" to "Fragment"))
@@ -652,10 +657,11 @@ class LoginHomeFragment : Hilt_LoginHomeFragment() {
                     WorkInfo.State.ENQUEUED -> {
                         AppLog.i("FromFragment ENQUEUED")
                         // isDownloading is set by showMasterDownloadingLayout, so an ENQUEUED
-                        // update seen after a RUNNING update or after a foreground download has
-                        // started hides the layout instead of starting a second download.
+                        // update seen after a RUNNING update hides the layout instead of starting
+                        // a second download; while the fragment's own download runs, it is left
+                        // for that download to end.
                         if (isDownloading) {
-                            hideMasterIsDownloadingLayout()
+                            if (masterDownloadJob?.isActive != true) hideMasterIsDownloadingLayout()
                             AppLog.i("FromFragment already downloading in worker, don't download again")
                         } else {
                             AppLog.i("FromFragment Start downloading from activity")
