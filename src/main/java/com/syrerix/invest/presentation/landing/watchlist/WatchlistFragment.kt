@@ -109,18 +109,18 @@ class WatchlistFragment : Hilt_WatchlistFragment() {
                     setFragment(watchlistId)
                 }
                 // Marks the state handled so it is not replayed when collection restarts.
-                viewModel.onWatchlistStateHandled()
+                viewModel.onWatchlistStateHandled(state)
                 sharedViewModel.setNavigationBarVisibility(true)
 
             }
 
             is WatchlistState.StopPullToRefresh -> {
                 stopSwipeToRefreshIfRefreshing()
-                viewModel.onWatchlistStateHandled()
+                viewModel.onWatchlistStateHandled(state)
             }
 
             is WatchlistState.OnWatchlistChange -> {
-                viewModel.onWatchlistStateHandled()
+                viewModel.onWatchlistStateHandled(state)
                 handleWatchlistChange(state.watchlistEntity.toMutableList())
             }
 
@@ -137,7 +137,7 @@ class WatchlistFragment : Hilt_WatchlistFragment() {
                     viewModel.currentPosition.set(globalEntityList.size)
                     setFragment(MANAGE_WATCHLIST_ID)
                 }
-                viewModel.onStateChangeHandled()
+                viewModel.onStateChangeHandled(state)
 
             }
         }

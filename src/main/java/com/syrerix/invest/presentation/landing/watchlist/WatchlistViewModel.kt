@@ -87,12 +87,14 @@ class WatchlistViewModel(
         }
     }
 
-    fun onStateChangeHandled() {
-        state.value = WatchlistState.Init
+    // Only the handled state is reset: one set since then on io (the list from the database) is
+    // kept for the collector.
+    fun onStateChangeHandled(handled: WatchlistState) {
+        state.compareAndSet(handled, WatchlistState.Init)
     }
 
-    fun onWatchlistStateHandled() {
-        state.value = WatchlistState.Init
+    fun onWatchlistStateHandled(handled: WatchlistState) {
+        state.compareAndSet(handled, WatchlistState.Init)
     }
 
     fun stopPullToRefresh() {

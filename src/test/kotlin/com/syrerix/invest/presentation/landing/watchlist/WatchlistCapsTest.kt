@@ -55,8 +55,10 @@ class WatchlistCapsTest {
         App.configMap.clear()
     }
 
-    /** The page of watchlist "w2", fed with what WatchlistViewModel observes in Room, as WatchlistRvFragment does. */
-    private fun pageOfSecondList(): WatchlistRvViewModel = runBlocking {
+    private val now = AppDispatchers(IO = Dispatchers.Unconfined, Main = Dispatchers.Unconfined)
+
+    /** The watchlist screen's view model over three lists kept in Room, observing them, and the first change it gives. */
+    private fun watchlists() = runBlocking {
         useCase.addAllToWatchList(listOf(
             WatchlistEntity("w1", setOf(stock("1")), "Top picks", isPredefined = true, watchListSequenceNumber = 0),
             WatchlistEntity("w2", setOf(stock("2"), stock("3")), "Mine", watchListSequenceNumber = 1),
@@ -65,15 +67,29 @@ class WatchlistCapsTest {
         val landing = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LandingRepository::class.java)) { _, m, _ ->
             error("unexpected call ${m.name}")
         } as LandingRepository
-        val now = AppDispatchers(IO = Dispatchers.Unconfined, Main = Dispatchers.Unconfined)
         val watchlists = WatchlistViewModel(GetUserWatchlistDataUseCase(landing), useCase, now,
             SharedPrefs(RuntimeEnvironment.getApplication()))
         watchlists.observeWatchlistChange()
-        val change = withTimeout(10_000) { watchlists.mState.first { it is WatchlistState.OnWatchlistChange } }
-        WatchlistRvViewModel(useCase, now).apply {
+        watchlists to withTimeout(10_000) { watchlists.mState.first { it is WatchlistState.OnWatchlistChange } }
+    }
+
+    /** The page of watchlist "w2", fed with what WatchlistViewModel observes in Room, as WatchlistRvFragment does. */
+    private fun pageOfSecondList(): WatchlistRvViewModel {
+        val change = watchlists().second
+        return WatchlistRvViewModel(useCase, now).apply {
             watchlistId = "w2"
             handleWatchlistChange((change as WatchlistState.OnWatchlistChange).watchlistEntity)
         }
+    }
+
+    /** The lists stored again while the screen still handles the first change (as a load's rows come on io) are kept for it. */
+    @Test
+    fun aChangeSetWhileTheScreenHandlesAnEarlierOneIsKept() = runBlocking {
+        val (watchlists, first) = watchlists()
+        useCase.addAllToWatchList(listOf(WatchlistEntity("w4", emptySet(), "Pharma", watchListSequenceNumber = 3)))
+        val second = withTimeout(10_000) { watchlists.mState.first { it is WatchlistState.OnWatchlistChange && it != first } }
+        watchlists.onWatchlistStateHandled(first)
+        assertEquals(second, watchlists.mState.value)
     }
 
     @Test
